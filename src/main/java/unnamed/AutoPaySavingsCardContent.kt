@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 /**
  * Draws text on a flap. The vertical offset flips sign with position, and radius sets its size.
  */
-class AutoPaySavingsCardContent(
+internal class AutoPaySavingsCardContent(
     val text: String,
     val textStyle: TextStyle,
     val position: FlapPosition,
@@ -36,8 +36,8 @@ class AutoPaySavingsCardContent(
                         // The shift is the converted radius divided by 2 and then by 2 again. TOP
                         // moves the text down by that amount and BOTTOM moves it up by the same
                         // amount.
-                        FlapPosition.TOP -> it.absoluteOffset(x = 0.dp, y = (androidx.compose.ui.unit.h.a(radius) / 2 / 2).dp)
-                        FlapPosition.BOTTOM -> it.absoluteOffset(x = 0.dp, y = (androidx.compose.ui.unit.h.a(radius) / 2 / -2).dp)
+                        FlapPosition.TOP -> it.absoluteOffset(x = 0.dp, y = (androidx.compose.ui.unit.DpSize(radius).height.value / 2 / 2).dp)
+                        FlapPosition.BOTTOM -> it.absoluteOffset(x = 0.dp, y = (androidx.compose.ui.unit.DpSize(radius).height.value / 2 / -2).dp)
                     }
                 }
                 .absoluteOffset(x = 0.dp, y = (-1).dp),

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.airbnb.lottie.compose.i;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LottieProgressProvider implements Function0 {
     public final int id;
-    public final i animationState;
+    public final LottieAnimationState animationState;
 
-    public LottieProgressProvider(i iVar, int i) {
+    public LottieProgressProvider(LottieAnimationState iVar, int i) {
         this.id = i;
         this.animationState = iVar;
     }
@@ -23,15 +23,15 @@ public final class LottieProgressProvider implements Function0 {
         // return a float progress, so moving an id between groups changes which reading it gets.
         switch (this.id) {
             case 0:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 1:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 2:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 3:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 4:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 5:
                 // getValue must hold a Number here, or the cast throws.
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
@@ -42,11 +42,11 @@ public final class LottieProgressProvider implements Function0 {
             case 8:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 9:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 10:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 11:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 12:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 13:
@@ -54,33 +54,33 @@ public final class LottieProgressProvider implements Function0 {
             case 14:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 15:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 16:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 17:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 18:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 19:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 20:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 21:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 22:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 23:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 24:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 25:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 26:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 27:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             case 28:
-                return Float.valueOf(this.animationState.i());
+                return Float.valueOf(this.animationState.getProgress());
             default:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
         }

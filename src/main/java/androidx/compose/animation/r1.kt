@@ -1,23 +1,23 @@
 package androidx.compose.animation
 
-import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.node.k0
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class r1(
-    val u: k0,
+    val u: ContentDrawScope,
     val t: Int,
-) : Function1<d_2, Unit> {
+) : Function1<DrawScope, Unit> {
     /**
      * Both branches make the same single call on u, so t does not change what is drawn.
      */
-    override fun invoke(drawScope: d_2) {
+    override fun invoke(drawScope: DrawScope) {
         when (t) {
             0 -> {
-                u.a()
+                u.drawContent()
             }
 
             else -> {
-                u.a()
+                u.drawContent()
             }
         }
     }

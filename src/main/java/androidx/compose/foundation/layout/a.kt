@@ -5,25 +5,25 @@ import androidx.compose.ui.unit.LayoutDirection
 // Insets that add the values of [a] and [b] on every side.
 class a(
     @JvmField val a: g2,
-    @JvmField val b: x2,
-) : x2 {
+    @JvmField val b: WindowInsets,
+) : WindowInsets {
 
     /**
      * Each side is the sum of both insets, e.g. 8 px from a plus 4 px from b gives 12 px.
      */
-    override fun a(density: androidx.compose.ui.unit.Density): Int = this.a.a(density) +
-        this.b.a(density)
+    override fun getTop(density: androidx.compose.ui.unit.Density): Int = this.a.getTop(density) +
+        this.b.getTop(density)
 
     /**
      * The same direction goes to both insets, so start and end resolve alike in each.
      */
-    override fun b(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.b(density, direction) + this.b.b(density, direction)
+    override fun getRight(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.getRight(density, direction) + this.b.getRight(density, direction)
 
-    override fun c(density: androidx.compose.ui.unit.Density): Int = this.a.c(density) +
-        this.b.c(density)
+    override fun getBottom(density: androidx.compose.ui.unit.Density): Int = this.a.getBottom(density) +
+        this.b.getBottom(density)
 
-    override fun d(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.d(density, direction) +
-        this.b.d(density, direction)
+    override fun getLeft(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int = this.a.getLeft(density, direction) +
+        this.b.getLeft(density, direction)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,23 +2,23 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.LayoutDirection
 
-class g2(@JvmField val a: d2) : x2 {
+class g2(@JvmField val a: PaddingValues) : WindowInsets {
 
     /**
      * Each side is read from a and converted through density.j0. Left and right depend on the
      * layout direction, while top and bottom do not.
      */
-    override fun a(density: androidx.compose.ui.unit.Density): Int =
-        density.j0(a.d())
+    override fun getTop(density: androidx.compose.ui.unit.Density): Int =
+        with(density) { a.calculateTopPadding().roundToPx() }
 
-    override fun b(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
-        density.j0(a.c(direction))
+    override fun getRight(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
+        with(density) { a.calculateRightPadding(direction).roundToPx() }
 
-    override fun c(density: androidx.compose.ui.unit.Density): Int =
-        density.j0(a.a())
+    override fun getBottom(density: androidx.compose.ui.unit.Density): Int =
+        with(density) { a.calculateBottomPadding().roundToPx() }
 
-    override fun d(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
-        density.j0(a.b(direction))
+    override fun getLeft(density: androidx.compose.ui.unit.Density, direction: LayoutDirection): Int =
+        with(density) { a.calculateLeftPadding(direction).roundToPx() }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -35,15 +35,15 @@ class g2(@JvmField val a: d2) : x2 {
         // Ltr is used so that left is b and right is c, which gives a fixed printed order
         // regardless of the current direction.
         val ltr = LayoutDirection.Ltr
-        val left = a.b(ltr)
-        val top = a.d()
-        val right = a.c(ltr)
-        val bottom = a.a()
+        val left = a.calculateLeftPadding(ltr)
+        val top = a.calculateTopPadding()
+        val right = a.calculateRightPadding(ltr)
+        val bottom = a.calculateBottomPadding()
         return "PaddingValues(" +
-            androidx.compose.ui.unit.f.c(left) + ", " +
-            androidx.compose.ui.unit.f.c(top) + ", " +
-            androidx.compose.ui.unit.f.c(right) + ", " +
-            androidx.compose.ui.unit.f.c(bottom) +
+            left.toString() + ", " +
+            top.toString() + ", " +
+            right.toString() + ", " +
+            bottom.toString() +
             ")"
     }
 }

@@ -3,10 +3,10 @@ package androidx.compose.foundation.layout
 /**
  * Reports the insets read from the modifier local to [b] whenever they change.
  */
-class h0(@JvmField val b: (x2?) -> Unit) : androidx.compose.ui.modifier.c {
+class h0(@JvmField val b: (WindowInsets?) -> Unit) : androidx.compose.ui.modifier.ModifierLocalConsumer {
 
     @JvmField
-    var c_2: x2? = null
+    var c_2: WindowInsets? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -16,10 +16,10 @@ class h0(@JvmField val b: (x2?) -> Unit) : androidx.compose.ui.modifier.c {
         return other.b === b
     }
 
-    override fun h(scope: androidx.compose.ui.modifier.g_2) {
+    override fun onModifierLocalsUpdated(scope: androidx.compose.ui.modifier.ModifierLocalReadScope) {
         // b runs only when the read insets differ from the last value seen. This includes the
         // first change from null, but not a repeated equal value.
-        val insets = scope.A(c.d) as x2?
+        val insets = with(scope) { ModifierLocalConsumedWindowInsets.current }
         if (insets != c_2) {
             c_2 = insets
             b(insets)

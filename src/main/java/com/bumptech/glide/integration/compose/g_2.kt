@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 /**
  * Shows the content given for the current state, else draws the painter.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 internal class g_2(
   val t: (@Composable () -> Unit)?,
   val u: (@Composable () -> Unit)?,
@@ -22,16 +23,16 @@ internal class g_2(
 ) {
 
   @Composable
-  fun v.invoke() {
+  fun GlideSubcompositionScope.invoke() {
     // The first matching slot wins; a null slot falls through to drawing the painter, as do all
     // other states.
-    if (a == z && t != null) {
+    if (state == RequestState.Loading && t != null) {
       t.invoke()
-    } else if (a == y && u != null) {
+    } else if (state == RequestState.Failure && u != null) {
       u.invoke()
     } else {
       Image(
-        painter = b,
+        painter = painter,
         contentDescription = v,
         modifier = w,
         alignment = x,

@@ -14,22 +14,22 @@ class CurvedBottomShape : Shape {
         density: Density
     ): Outline {
         val curveHeight = size.height * .1f
-        return Outline.Generic(androidx.compose.ui.graphics.m.a().apply {
+        return Outline.Generic(androidx.compose.ui.graphics.Path().apply {
             // The curve starts and ends at 10% of the height, with its control point at the same
             // distance above the top edge.
-            g(0f, curveHeight)
+            moveTo(0f, curveHeight)
             // A height of 200 gives ends at y 20 and a control point at y -20, so the apex sits at
             // y 0.
-            i(
+            quadraticTo(
                 size.width / 2,
                 -curveHeight,
                 size.width,
                 curveHeight
             )
 
-            f(size.width, size.height)
-            f(0f, size.height)
-            b()
+            lineTo(size.width, size.height)
+            lineTo(0f, size.height)
+            close()
         })
     }
 }

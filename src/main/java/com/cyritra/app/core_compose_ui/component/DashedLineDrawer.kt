@@ -1,7 +1,12 @@
 package com.cyritra.app.core_compose_ui.component
 
 import android.graphics.DashPathEffect
-import androidx.compose.ui.graphics.drawscope.d_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toComposePathEffect
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws a dashed line from the top-left corner of the canvas, either down the left edge
@@ -13,92 +18,80 @@ class DashedLineDrawer(
     private val strokeWidth: Float,
     private val color: Long,
     private val variant: Int,
-) : (d_2) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(scope: d_2) {
+    override fun invoke(scope: DrawScope) {
         when (variant) {
             0 -> {
                 // Vertical line down the left edge
-                val dashPath = androidx.compose.ui.graphics.j(
-                    DashPathEffect(floatArrayOf(scope.U(dashLength), scope.U(gapLength)), 0f),
-                )
+                val dashPath =
+                    DashPathEffect(floatArrayOf(scope.run { dashLength.dp.toPx() }, scope.run { gapLength.dp.toPx() }), 0f).toComposePathEffect()
                 // (0,0) packed as an Offset: the x bits go in the high word and the y bits in the
                 // low word.
-                val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
+                val start = Offset(0f, 0f)
                 // The low 32 bits of the draw size hold the height as raw float bits.
-                val height = scope.d().let { java.lang.Float.intBitsToFloat(it.toInt()) }
-                val end = (0f.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-                androidx.compose.foundation.layout.f0.q(
-                    scope,
-                    color,
+                val height = scope.size.height
+                val end = Offset(0f, height)
+                scope.drawLine(
+                    Color(color.toULong()),
                     start,
                     end,
-                    scope.U(strokeWidth),
-                    0,
+                    scope.run { strokeWidth.dp.toPx() },
+                    StrokeCap.Butt,
                     dashPath,
-                    464,
                 )
             }
 
             1 -> {
                 // Horizontal line along the top edge
-                val dashPath = androidx.compose.ui.graphics.j(
-                    DashPathEffect(floatArrayOf(scope.U(dashLength), scope.U(gapLength)), 0f),
-                )
-                val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
+                val dashPath =
+                    DashPathEffect(floatArrayOf(scope.run { dashLength.dp.toPx() }, scope.run { gapLength.dp.toPx() }), 0f).toComposePathEffect()
+                val start = Offset(0f, 0f)
                 // The high 32 bits of the draw size hold the width.
-                val width = java.lang.Float.intBitsToFloat(scope.d().let { (it shr 32).toInt() })
-                val end = (width.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
-                androidx.compose.foundation.layout.f0.q(
-                    scope,
-                    color,
+                val width = scope.size.width
+                val end = Offset(width, 0f)
+                scope.drawLine(
+                    Color(color.toULong()),
                     start,
                     end,
-                    scope.U(strokeWidth),
-                    0,
+                    scope.run { strokeWidth.dp.toPx() },
+                    StrokeCap.Butt,
                     dashPath,
-                    464,
                 )
             }
 
             // Same drawing as variant 0; both values give a vertical line.
             2 -> {
                 // Vertical line down the left edge
-                val dashPath = androidx.compose.ui.graphics.j(
-                    DashPathEffect(floatArrayOf(scope.U(dashLength), scope.U(gapLength)), 0f),
-                )
-                val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
-                val height = scope.d().let { java.lang.Float.intBitsToFloat(it.toInt()) }
-                val end = (0f.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-                androidx.compose.foundation.layout.f0.q(
-                    scope,
-                    color,
+                val dashPath =
+                    DashPathEffect(floatArrayOf(scope.run { dashLength.dp.toPx() }, scope.run { gapLength.dp.toPx() }), 0f).toComposePathEffect()
+                val start = Offset(0f, 0f)
+                val height = scope.size.height
+                val end = Offset(0f, height)
+                scope.drawLine(
+                    Color(color.toULong()),
                     start,
                     end,
-                    scope.U(strokeWidth),
-                    0,
+                    scope.run { strokeWidth.dp.toPx() },
+                    StrokeCap.Butt,
                     dashPath,
-                    464,
                 )
             }
 
             else -> {
                 // Horizontal line along the top edge
-                val dashPath = androidx.compose.ui.graphics.j(
-                    DashPathEffect(floatArrayOf(scope.U(dashLength), scope.U(gapLength)), 0f),
-                )
-                val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
-                val width = java.lang.Float.intBitsToFloat(scope.d().let { (it shr 32).toInt() })
-                val end = (width.toRawBits().toLong() shl 32) or (0xffffffffL and 0f.toRawBits().toLong())
-                androidx.compose.foundation.layout.f0.q(
-                    scope,
-                    color,
+                val dashPath =
+                    DashPathEffect(floatArrayOf(scope.run { dashLength.dp.toPx() }, scope.run { gapLength.dp.toPx() }), 0f).toComposePathEffect()
+                val start = Offset(0f, 0f)
+                val width = scope.size.width
+                val end = Offset(width, 0f)
+                scope.drawLine(
+                    Color(color.toULong()),
                     start,
                     end,
-                    scope.U(strokeWidth),
-                    0,
+                    scope.run { strokeWidth.dp.toPx() },
+                    StrokeCap.Butt,
                     dashPath,
-                    464,
                 )
             }
         }

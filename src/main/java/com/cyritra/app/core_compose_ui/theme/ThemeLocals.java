@@ -2,10 +2,8 @@ package com.cyritra.app.core_compose_ui.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import com.cyritra.app.core_compose_ui.component.streak.StreakLambda;
-
 public abstract class ThemeLocals {
-    public static final StreakLambda defaultStreakStyle = new StreakLambda(1);
+    public static final DefaultColorsLocal defaultStreakStyle = new DefaultColorsLocal();
 
     /**
      * Arguments follow the AppColors constructor order, not the field declaration order. This

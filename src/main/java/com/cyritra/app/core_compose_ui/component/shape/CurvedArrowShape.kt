@@ -1,10 +1,12 @@
 package com.cyritra.app.core_compose_ui.component.shape
 
-import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.m
-import androidx.compose.ui.graphics.n0
-import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
 
@@ -16,30 +18,30 @@ class CurvedArrowShape(
     private val curveSharpness: Float,
     private val arrowPosition: Float,
     private val tipRadius: Float,
-) : y0 {
+) : Shape {
 
-    override fun a(
-        l: Long,
+    override fun createOutline(
+        size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
-    ): g0 {
+    ): Outline {
         /* ------------------------------------------------------------------
          * 1. Pre-compute all needed lengths in **pixels**
          * ------------------------------------------------------------------ */
-        val r = density.U(cornerRadius).coerceAtLeast(0f) // body corner radius
+        val r = density.run { cornerRadius.dp.toPx() }.coerceAtLeast(0f) // body corner radius
 
-        val wArr = density.U(arrowWidth).coerceAtLeast(0f) // arrow width at its base
-        val hBody = density.U(bodyHeight).coerceAtLeast(0f) // top of the body (arrow height)
+        val wArr = density.run { arrowWidth.dp.toPx() }.coerceAtLeast(0f) // arrow width at its base
+        val hBody = density.run { bodyHeight.dp.toPx() }.coerceAtLeast(0f) // top of the body (arrow height)
 
         // The size is packed as two float bit patterns: width in the high 32 bits, height in the
         // low 32.
-        val w = Float.fromBits((l shr 32).toInt()) // total width
-        val h = Float.fromBits((l and 0xffffffffL).toInt()) // total height
+        val w = size.width // total width
+        val h = size.height // total height
 
         /* Rounded body below the arrow */
-        val body = _COROUTINE.a.l(
+        val body = RoundRect(
             0f, hBody, w, h,
-            (r.toRawBits().toLong() shl 32) or (r.toRawBits().toLong() and 0xffffffffL)
+            CornerRadius(r, r)
         )
 
         /* Horizontal position of the tip and the arrow's base points */
@@ -63,29 +65,29 @@ class CurvedArrowShape(
         /* ------------------------------------------------------------------
          * 2. Build the outline
          * -------------------------------------------------------------------*/
-        val path = m.a()
-        f0.g(path, body)
+        val path = Path()
+        path.addRoundRect(body)
         // Since sharpness is clamped at 0, this branch runs only for curveSharpness at or below 0.
         if (sharpness <= 0f) {
             /* Straight sides up to the rounded tip */
-            path.g(rootLeft, hBody)
-            path.f(tipLeft, tipY)
-            path.j(tipX, 0f, tipRight, tipY)
-            path.f(rootRight, hBody)
+            path.moveTo(rootLeft, hBody)
+            path.lineTo(tipLeft, tipY)
+            path.quadraticTo(tipX, 0f, tipRight, tipY)
+            path.lineTo(rootRight, hBody)
         } else {
             /* Curved sides up to the rounded tip */
-            path.g(rootLeft, hBody)
+            path.moveTo(rootLeft, hBody)
             val shoulder = wArr * 0.2f
             val midY = hBody - depth * 0.5f
             // Cubic from the left base to the tip's left edge, pulled toward the base by baseInset
             // and outward by a shoulder of 20% of wArr.
-            path.c(rootLeft + baseInset, hBody, tipLeft - shoulder, midY, tipLeft, tipY)
-            path.j(tipX, 0f, tipRight, tipY)
-            path.c(tipRight + shoulder, midY, rootRight - baseInset, hBody, rootRight, hBody)
+            path.cubicTo(rootLeft + baseInset, hBody, tipLeft - shoulder, midY, tipLeft, tipY)
+            path.quadraticTo(tipX, 0f, tipRight, tipY)
+            path.cubicTo(tipRight + shoulder, midY, rootRight - baseInset, hBody, rootRight, hBody)
         }
 
         /* Close path & finish */
-        path.b()
-        return n0(path)
+        path.close()
+        return Outline.Generic(path)
     }
 }

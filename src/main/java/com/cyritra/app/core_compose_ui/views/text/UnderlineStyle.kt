@@ -1,11 +1,12 @@
 package com.cyritra.app.core_compose_ui.views.text
 
-import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.geometry.e_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.m
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws a decoration for one rectangle. Kind 0 is Wavy; every other kind, including Straight's 1,
@@ -21,7 +22,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
      * bound carries two packed Longs. Each one unpacks to a Float pair: the high 32 bits come
      * first, then the low 32 bits. color is passed straight to the draw call.
      */
-    override fun draw(drawScope: DrawScope, bound: e_2, color: Long) {
+    override fun draw(drawScope: DrawScope, bound: Rect, color: Long) {
 
         when (kind) {
 
@@ -29,9 +30,9 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
 
                 // The width comes from the high halves of bound.b() and bound.a(). Only the width
                 // sets the wave's size, so the bound's height has no effect here.
-                val rectWidth = Float.fromBits((bound.b() shr 32).toInt()) - Float.fromBits((bound.a() shr 32).toInt())
-                val startX = Float.fromBits((bound.a() shr 32).toInt())
-                val startY = Float.fromBits((bound.a() and 0xffffffffL).toInt())
+                val rectWidth = bound.right - bound.left
+                val startX = bound.left
+                val startY = bound.top
                 // The wave is laid out on a 41-unit-wide grid and scaled to fit. A width of 82
                 // gives scale 2, so the tip at 40.5 lands at startX + 81 and the first point at
                 // startX + 0.31, startY + 7.26. Vertical offsets scale by the same factor, so
@@ -46,15 +47,15 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                 // The outline runs out to x 40.5 and returns to its start, forming a thin filled
                 // shape rather than a stroked line. Endpoints stay between 1.9 and 5.2 units below
                 // startY, while one control point of Curve 12 has a negative offset.
-                val path = m.a().apply {
+                val path = Path().apply {
 
                     // Start the path at the initial point
-                    g(firstX, firstY)
+                    moveTo(firstX, firstY)
 
                     // Draw wavy underline
 
                     // Curve 1
-                    c(
+                    cubicTo(
                         startX + 0.00829381f * scale,
                         startY + 3.84821f * scale, // Control point 1
                         startX + -0.0443373f * scale,
@@ -64,7 +65,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 2
-                    c(
+                    cubicTo(
                         startX + 0.0707258f * scale,
                         startY + 4.63401f * scale, // Control point 1
                         startX + 0.233707f * scale,
@@ -74,7 +75,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 3
-                    c(
+                    cubicTo(
                         startX + 0.692529f * scale,
                         startY + 5.15459f * scale, // Control point 1
                         startX + 0.968638f * scale,
@@ -84,7 +85,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 4
-                    c(
+                    cubicTo(
                         startX + 1.48644f * scale,
                         startY + 5.09036f * scale, // Control point 1
                         startX + 1.70693f * scale,
@@ -94,7 +95,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 5
-                    c(
+                    cubicTo(
                         startX + 1.74749f * scale,
                         startY + 4.83303f * scale, // Control point 1
                         startX + 1.82379f * scale,
@@ -104,7 +105,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 6
-                    c(
+                    cubicTo(
                         startX + 1.87692f * scale,
                         startY + 4.678f * scale,   // Control point 1
                         startX + 1.90673f * scale,
@@ -114,7 +115,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 7
-                    c(
+                    cubicTo(
                         startX + 2.04503f * scale,
                         startY + 4.53707f * scale, // Control point 1
                         startX + 2.1536f * scale,
@@ -124,7 +125,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 8
-                    c(
+                    cubicTo(
                         startX + 2.49857f * scale,
                         startY + 4.23926f * scale, // Control point 1
                         startX + 2.78144f * scale,
@@ -134,7 +135,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 9
-                    c(
+                    cubicTo(
                         startX + 13.9989f * scale,
                         startY + 0.304286f * scale, // Control point 1
                         startX + 26.6079f * scale,
@@ -144,7 +145,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 10
-                    c(
+                    cubicTo(
                         startX + 39.1397f * scale,
                         startY + 2.06877f * scale, // Control point 1
                         startX + 39.8139f * scale,
@@ -154,7 +155,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 11
-                    c(
+                    cubicTo(
                         startX + 39.8171f * scale,
                         startY + 2.0823f * scale, // Control point 1
                         startX + 39.1459f * scale,
@@ -164,7 +165,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 12
-                    c(
+                    cubicTo(
                         startX + 26.5428f * scale,
                         startY + 0.812308f * scale, // Control point 1
                         startX + 14.4725f * scale,
@@ -174,7 +175,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 13
-                    c(
+                    cubicTo(
                         startX + 1.96887f * scale,
                         startY + 2.35462f * scale, // Control point 1
                         startX + 1.60609f * scale,
@@ -184,7 +185,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 14
-                    c(
+                    cubicTo(
                         startX + 1.10064f * scale,
                         startY + 2.80736f * scale, // Control point 1
                         startX + 0.928044f * scale,
@@ -194,7 +195,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 15
-                    c(
+                    cubicTo(
                         startX + 0.661671f * scale,
                         startY + 3.11136f * scale, // Control point 1
                         startX + 0.598029f * scale,
@@ -204,7 +205,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 16
-                    c(
+                    cubicTo(
                         startX + 0.446023f * scale,
                         startY + 3.29522f * scale, // Control point 1
                         startX + 0.403696f * scale,
@@ -214,7 +215,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Curve 17
-                    c(
+                    cubicTo(
                         startX + 0.298925f * scale,
                         startY + 3.44667f * scale, // Control point 1
                         startX + 0.267833f * scale,
@@ -224,19 +225,19 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
 
                     // Close the path
-                    b()
+                    close()
                 }
 
                 // The path is filled, not stroked, because it is a closed outline.
-                f0.t(drawScope, path, color, 0f, Fill, 52)
+                drawScope.drawPath(path, Color(color.toULong()), style = Fill)
             }
 
             else -> {
                 // Both corners are unpacked in full; unlike the wavy case, endY is used here.
-                val startX = Float.fromBits((bound.a() shr 32).toInt())
-                val startY = Float.fromBits((bound.a() and 0xffffffffL).toInt())
-                val endX = Float.fromBits((bound.b() shr 32).toInt())
-                val endY = Float.fromBits((bound.b() and 0xffffffffL).toInt())
+                val startX = bound.left
+                val startY = bound.top
+                val endX = bound.right
+                val endY = bound.bottom
                 val rectWidth = endX - startX
                 // Example: startX 0 and endX 100 give segmentWidth 25. The control points are then
                 // (125, startY) and (100, endY), and the curve ends at (75, endY + 8).
@@ -244,9 +245,9 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
 
                 // The curve is left open and drawn as a stroke. The 8 added to endY is a fixed
                 // offset that does not scale with the width.
-                val path = m.a().apply {
-                    g(startX, startY)
-                    c(
+                val path = Path().apply {
+                    moveTo(startX, startY)
+                    cubicTo(
                         endX + segmentWidth,
                         startY,
                         endX,
@@ -256,7 +257,7 @@ class UnderlineStyle(private val kind: Int) : TextDrawer {
                     )
                 }
 
-                f0.t(drawScope, path, color, 0f, Stroke(drawScope.U(2)), 52)
+                drawScope.drawPath(path, Color(color.toULong()), style = Stroke(drawScope.run { 2.dp.toPx() }))
             }
         }
     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.SubmitCancellationUseCase
@@ -13,9 +12,10 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsInte
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsPlanUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsRewardUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
+import com.cyritra.app.feature_savings_common.shared.util.now
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.datetime.b0
+import kotlinx.datetime.LocalDateTime
 import javax.inject.Inject
 
 /**
@@ -69,6 +69,6 @@ internal class APPreCancellationV8ViewModelAndroid @Inject constructor(
     init {
         // Set once per ViewModel instance during construction; nothing in this class updates it
         // later.
-        calendarUtil.currentDateTime = q.j(b0.Companion)
+        calendarUtil.currentDateTime = LocalDateTime.now()
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateScreenState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderStatusUiState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -16,7 +16,7 @@ internal class FestiveMandateViewModelBase(
     /**
      * Starts with both nullable fields null and the flag false until a load updates it.
      */
-    protected val uiState = MutableStateFlow(FestiveMandateScreenState(null, false, null))
+    internal val uiState = MutableStateFlow(FestiveMandateOrderStatusUiState(null, false, null))
     /**
      * Read-only view for observers; all writes go through uiState.
      */

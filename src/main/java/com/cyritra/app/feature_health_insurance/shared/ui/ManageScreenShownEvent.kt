@@ -3,4 +3,4 @@ package com.cyritra.app.feature_health_insurance.shared.ui
 /**
  * Analytics values may be null, but keys may not.
  */
-data class ManageScreenShownEvent(val analyticsData: Map<String, String?>): InsuranceComposablesKt()
+data class ManageScreenShownEvent(val analyticsData: Map<String, String?>): InsuranceViewModelEvents()

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.break_savings.PreCancellationConfirmationResponse
-import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationConfirmationUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.GetCancellationConfirmationUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * cancellation flow.
  */
 class PreCancellationViewModel(
-    val fetchPreCancellationConfirmationUseCase: FetchPreCancellationConfirmationUseCase,
+    val fetchPreCancellationConfirmationUseCase: GetCancellationConfirmationUseCase,
     val disableUserSavingsUseCase: DisableUserSavingsUseCase,
     val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     coroutineScope: kotlinx.coroutines.CoroutineScope?,
@@ -42,14 +42,14 @@ class PreCancellationViewModel(
                 // A selection event without an item changes nothing.
                 val selectedItem = event.item ?: return
                 val updatedItems = uiState.toCommonStateFlow().value
-                    .preCancellationConfirmationResponse?.details?.items?.map {
+                    .preCancellationConfirmationResponse?.cancellationConfirmationScreen?.pauseDetails?.map {
                         // Marks only items whose key matches the selected one, so at most one key
                         // stays selected after each tap.
-                        it.copy(isSelected = it.key == selectedItem.key)
+                        it.copy(isSelected = it.duration == selectedItem.duration)
                     }
                 val updatedDetails = uiState.toCommonStateFlow().value
-                    .preCancellationConfirmationResponse?.details?.copy(
-                        items = updatedItems
+                    .preCancellationConfirmationResponse?.cancellationConfirmationScreen?.copy(
+                        pauseDetails = updatedItems
                     )
                 // If no response has loaded yet the state keeps a null response instead of an
                 // empty one.
@@ -60,7 +60,7 @@ class PreCancellationViewModel(
                                 // Builds a fresh response holding only the updated details; any
                                 // other response fields take their defaults.
                                 PreCancellationConfirmationResponse(
-                                    details = updatedDetails,
+                                    cancellationConfirmationScreen = updatedDetails,
                                 )
                             } else {
                                 null
@@ -85,9 +85,9 @@ class PreCancellationViewModel(
                 analyticsApi.trackEventWithRestriction(
                     "DSCancellation_StopDSpopup_Clicked",
                     mapOf(
-                        "is_Permanently_Cancel_flow" to (event.pauseDetails?.key == "DISABLE"),
+                        "is_Permanently_Cancel_flow" to (event.pauseDetails?.duration == "DISABLE"),
                         "Stop Type" to "Day",
-                        "No_of_days" to (event.pauseDetails?.key ?: ""),
+                        "No_of_days" to (event.pauseDetails?.duration ?: ""),
                         "Button" to event.buttonType,
                         "feature_flow" to getStepUpEventName()
                     )
@@ -98,7 +98,7 @@ class PreCancellationViewModel(
 
     fun getStepUpEventName(): String {
         // A missing response or details counts as not step-up.
-        val isStepUp = uiState.value.preCancellationConfirmationResponse?.details?.isStepUp == true
+        val isStepUp = uiState.value.preCancellationConfirmationResponse?.cancellationConfirmationScreen?.autoStepUpActive == true
         val eventName =
             if (isStepUp) {
                 "StepUp_UpdateDailySavings"

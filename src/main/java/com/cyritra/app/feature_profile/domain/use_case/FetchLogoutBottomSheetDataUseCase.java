@@ -1,7 +1,12 @@
 package com.cyritra.app.feature_profile.domain.use_case;
 
+import com.cyritra.app.feature_profile.domain.model.LogoutBottomSheetData;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no methods, so implementing it adds no members to a class.
+ * Loads the logout confirmation sheet's content.
  */
 public interface FetchLogoutBottomSheetDataUseCase {
+    Flow<RestClientResult<LogoutBottomSheetData>> fetchLogoutBottomSheetData();
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_common.shared.util
 
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil.Companion.indexOfFirstSelected
 import kotlinx.datetime.LocalDate
@@ -19,8 +18,8 @@ class CalendarDaysSuspendLambda(
 
         // This replaces the shared navigator's currentDateTime, so getWeekCount below reads the
         // shifted month.
-        navigator.currentDateTime = q.y(navigator.currentDateTime, monthOffset)
-        navigator.currentDateTime = q.t(navigator.currentDateTime)
+        navigator.currentDateTime = navigator.currentDateTime.withMonthIndex(monthOffset)
+        navigator.currentDateTime = navigator.currentDateTime.atStartOfMonth()
 
         val dayOfWeek = LocalDate(navigator.currentDateTime.year, navigator.currentDateTime.month, 1).dayOfWeek
 

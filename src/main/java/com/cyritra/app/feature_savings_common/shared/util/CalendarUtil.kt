@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_common.shared.util
 
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.core_base.util.datetime.LocalYearMonth
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import java.time.Month
@@ -44,8 +43,8 @@ class CalendarUtil {
      */
     fun isBeforeMonthStart(monthOffset: Int, timeStamp: Long): Boolean {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
-        currentDateTime = q.t(currentDateTime)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
+        currentDateTime = currentDateTime.atStartOfMonth()
         val monthStart = currentDateTime.date
         val shiftedDate =
             LocalDateTime(
@@ -59,7 +58,7 @@ class CalendarUtil {
 
     fun isAfterMonthEnd(monthOffset: Int, timeStamp: Long): Boolean {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
         val shiftedDateTime = currentDateTime
         val lastDay = LocalYearMonth(
             shiftedDateTime.date.year, shiftedDateTime.date.month
@@ -75,7 +74,7 @@ class CalendarUtil {
 
     fun getMonthName(monthOffset: Int, format: String = "MMMM"): String {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
 
         // This is the enum constant name in upper case, e.g. "MARCH".
         return currentDateTime.month.name
@@ -83,7 +82,7 @@ class CalendarUtil {
 
     fun formatMonthYear(monthOffset: Int, format: String = "MMMM"): String {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
 
         // Gives the upper-case month name, a space, then the year.
         return (currentDateTime.month.name + " " + currentDateTime.year.toString())
@@ -110,7 +109,7 @@ class CalendarUtil {
 
     fun getLastDateOfMonth(monthOffset: Int):String {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
         val date = currentDateTime
 
         val lastDate = LocalYearMonth(date.year,date.month).toLocalDate()
@@ -121,7 +120,7 @@ class CalendarUtil {
 
     fun getFirstDateOfMonth(monthOffset: Int): String {
 
-        currentDateTime = q.y(currentDateTime, monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
 
         val firstDate = LocalDate(currentDateTime.year, currentDateTime.month, 1)
 
@@ -133,15 +132,15 @@ class CalendarUtil {
     // Moves to the first month of the next year or the last month of the previous year
     fun shiftYear(increment: Boolean) {
         currentDateTime = when (increment) {
-            true -> q.y(q.C(currentDateTime, currentDateTime.year + 1), 0)
-            false -> q.y(q.C(currentDateTime, currentDateTime.year - 1), 11)
+            true -> currentDateTime.withYear(currentDateTime.year + 1).withMonthIndex(0)
+            false -> currentDateTime.withYear(currentDateTime.year - 1).withMonthIndex(11)
         }
     }
 
 
     fun getMonthIndex(): Int {
         // Keeps the date and replaces the time of day
-        currentDateTime = LocalDateTime(currentDateTime.date, q.j(LocalDateTime.Companion).time)
+        currentDateTime = LocalDateTime(currentDateTime.date, LocalDateTime.now().time)
         // Zero-based, so JANUARY is 0 and DECEMBER is 11.
         return Month.values().indexOf(currentDateTime.month)
 

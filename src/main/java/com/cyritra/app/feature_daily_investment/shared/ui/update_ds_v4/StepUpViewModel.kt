@@ -23,14 +23,14 @@ class StepUpViewModel constructor(
         // A null stepUpData gives an empty pill list, so the event is still sent with blank or
         // default values.
         val stepUpPills = stepUpData?.bottomSheetStepUpPillsList.orEmpty()
-        val selectedPill = stepUpPills.find { it.preSelected.orFalse() }
+        val selectedPill = stepUpPills.find { it.isPreSelected.orFalse() }
 
         // Only the first pill counts as step up; with no preselected pill, indexOf(null) is -1 and
         // the state is "Non Step Up".
         val isStepUp = stepUpPills.indexOf(selectedPill) == 0
         val state = if (isStepUp) "Step Up" else "Non Step Up"
         val cta = selectedPill?.updateCta?.text.orEmpty()
-        val amount: Int = selectedPill?.barGraphData?.barPriceAmountData?.firstOrNull().orZero()
+        val amount: Int = selectedPill?.barGraphData?.barPriceAmountData?.firstOrNull()?.toIntOrNull().orZero()
         // The same state string fills OptionSelected, graphState and State.
         analyticsApi.trackEventWithRestriction(
             eventName = "APStepUp_BSClicked",

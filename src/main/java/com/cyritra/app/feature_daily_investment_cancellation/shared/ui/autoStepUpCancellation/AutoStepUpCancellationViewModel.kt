@@ -55,7 +55,7 @@ class AutoStepUpCancellationViewModel(
                             )
                         }
                     },
-                    onError = { errorMessage ->
+                    onError = { errorMessage, _ ->
                         _uiState.update {
                             // Keeps any earlier config response and clears only the loading flag.
                             it.copy(
@@ -83,7 +83,7 @@ class AutoStepUpCancellationViewModel(
     ) {
         // A missing daily amount is sent as 0f, so the event always carries both properties.
         analyticsApi.trackEventWithRestriction(
-            eventName = "APStepUp_CancelBSClicked", propertiesMap = mapOf<String, Any>(
+            eventName = "APStepUp_CancelBSClicked", properties = mapOf<String, Any>(
                 "dailySavingsAmount" to (dailyAmount ?: 0f),
                 "click_type" to clickType
             )

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FestiveMandateOrderStatusViewModelAndroid @Inject constructor(
+internal class FestiveMandateOrderStatusViewModelAndroid @Inject constructor(
     private val fetchMandatePaymentStatusContentUseCase: FetchSipMandateUseCase,
     private val analyticsApi: AnalyticsApi,
 ) : ViewModel() {

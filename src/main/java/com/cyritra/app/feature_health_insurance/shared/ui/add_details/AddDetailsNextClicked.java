@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.add_details;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
-public final class AddDetailsNextClicked extends InsuranceComposablesKt {
+public final class AddDetailsNextClicked extends InsuranceViewModelEvents {
 
     public static final AddDetailsNextClicked INSTANCE = new AddDetailsNextClicked();
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_health_insurance.shared.ui.add_details
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchAddDetailsScreenStaticDataUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchIncompleteProposalUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.InitiateInsurancePlanUseCase
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ class AddDetailsViewModel(
     )
     val state = _state.toCommonStateFlow()
 
-    fun onEvent(event: InsuranceComposablesKt) {
+    fun onEvent(event: InsuranceViewModelEvents) {
         when (event) {
             is OnMaximumAgeChanged -> {
                 this._state.update {

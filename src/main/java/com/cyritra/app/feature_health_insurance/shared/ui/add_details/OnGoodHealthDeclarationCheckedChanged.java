@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.add_details;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
 /**
  * Value event carrying the checkbox state; two instances with the same flag are equal.
  */
-public final class OnGoodHealthDeclarationCheckedChanged extends InsuranceComposablesKt {
+public final class OnGoodHealthDeclarationCheckedChanged extends InsuranceViewModelEvents {
     public final boolean isChecked;
 
     public OnGoodHealthDeclarationCheckedChanged(boolean isChecked) {

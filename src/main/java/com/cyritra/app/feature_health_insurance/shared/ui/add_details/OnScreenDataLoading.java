@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.add_details;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
 /**
  * Value event for the loading flag; equal flags give equal events and equal hashes.
  */
-public final class OnScreenDataLoading extends InsuranceComposablesKt {
+public final class OnScreenDataLoading extends InsuranceViewModelEvents {
     public final boolean isScreenLoading;
 
     public OnScreenDataLoading(boolean isScreenLoading) {

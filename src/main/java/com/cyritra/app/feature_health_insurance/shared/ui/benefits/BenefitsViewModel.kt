@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.benefits
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchBenefitsDetailsUseCase
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class BenefitsViewModel(
 
     val state = _state.toCommonStateFlow()
 
-    fun onEvent(event: InsuranceComposablesKt) {
+    fun onEvent(event: InsuranceViewModelEvents) {
         when (event) {
             is OnCardExpanded -> {
                 // The item is flipped in place and the same list instance is copied back, so the

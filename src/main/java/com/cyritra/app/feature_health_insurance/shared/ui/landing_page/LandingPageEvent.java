@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.landing_page;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
-public final class LandingPageEvent extends InsuranceComposablesKt {
+public final class LandingPageEvent extends InsuranceViewModelEvents {
 
     /**
      * Two distinct instances with no fields; since equals is not overridden they differ only by

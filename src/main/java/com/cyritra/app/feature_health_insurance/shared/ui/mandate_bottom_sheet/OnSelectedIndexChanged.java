@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.mandate_bottom_sheet;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
 /**
  * Value event for a chosen index; the index is not range checked here, so negatives pass through.
  */
-public final class OnSelectedIndexChanged extends InsuranceComposablesKt {
+public final class OnSelectedIndexChanged extends InsuranceViewModelEvents {
     public final int index;
 
     public OnSelectedIndexChanged(int index) {

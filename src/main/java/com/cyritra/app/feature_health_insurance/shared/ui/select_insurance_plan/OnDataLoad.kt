@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 
 /**
@@ -11,4 +11,4 @@ data class OnDataLoad(
     val orderId: String,
     val mandateUpiApp: UpiApp?,
     val oneTimeUpiApp: com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp?,
-) : InsuranceComposablesKt()
+) : InsuranceViewModelEvents()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumOption
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents
 
 /**
  * Carries the chosen plan index and that plan's option list, from which the selected subscription
@@ -10,4 +10,4 @@ import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
 data class OnPlanSelection(
     val planSelected: Int,
     val premiumOptionList: List<PremiumOption?>
-) : InsuranceComposablesKt()
+) : InsuranceViewModelEvents()

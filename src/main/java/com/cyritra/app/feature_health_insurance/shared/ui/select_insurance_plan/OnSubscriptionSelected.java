@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
 /**
  * Value event carrying a subscription choice as a raw int; no range check is applied.
  */
-public final class OnSubscriptionSelected extends InsuranceComposablesKt {
+public final class OnSubscriptionSelected extends InsuranceViewModelEvents {
     public final int subscriptionSelected;
 
     public OnSubscriptionSelected(int subscriptionSelected) {

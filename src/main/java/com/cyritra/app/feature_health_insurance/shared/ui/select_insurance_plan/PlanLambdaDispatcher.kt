@@ -71,7 +71,7 @@ class PlanLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             val drawScope = o as DrawScope
             // The line sits at y equal to the height, so half the stroke falls outside the bounds.
             drawScope.drawLine(
-                color = Color(Color.White.toULong()),
+                color = Color(Color.White.value),
                 start = Offset(x = 0.0f, y = drawScope.size.height),
                 end = Offset(x = drawScope.size.width, y = drawScope.size.height),
                 strokeWidth = with(drawScope) { 1.dp.toPx() }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan;
 
-import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt;
+import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceViewModelEvents;
 
-public final class SelectInsurancePlanConfirmed extends InsuranceComposablesKt {
+public final class SelectInsurancePlanConfirmed extends InsuranceViewModelEvents {
 
     public static final SelectInsurancePlanConfirmed INSTANCE = new SelectInsurancePlanConfirmed();
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
  * Sends one analytics event per button tapped on the deregister bottom sheet.
  */
 internal class DeregisterAnalyticsTracker(
-    private val jarUpiAnalytics: JarUpiAnalytics
+    val jarUpiAnalytics: JarUpiAnalytics
 ) {
     /**
      * The button label is sent unchanged as the "Button" property.

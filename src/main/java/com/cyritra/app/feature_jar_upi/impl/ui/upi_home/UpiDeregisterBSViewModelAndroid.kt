@@ -17,9 +17,9 @@ internal class UpiDeregisterBSViewModelAndroid @Inject constructor(
      * Built once on first access and then reused for every read of instance.
      */
     private val sharedViewModel by lazy {
-        UpiDeregisterBSViewModel(jarUpiAnalytics)
+        DeregisterAnalyticsTracker(jarUpiAnalytics)
     }
 
-    val instance: UpiDeregisterBSViewModel
+    val instance: DeregisterAnalyticsTracker
         get() = sharedViewModel
 }

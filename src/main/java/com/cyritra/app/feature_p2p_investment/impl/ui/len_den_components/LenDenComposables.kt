@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.textStyleLabelSmall
+import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.withDebugLabel
 import com.cyritra.app.core_ui.R
@@ -44,7 +44,7 @@ private class LenDenComposables(
                 Text(
                     text = label,
                     modifier = Modifier.padding(16.dp),
-                    style = textStyleLabelSmall.copy(
+                    style = AppTypography.textStyleLabelSmall.copy(
                         color = colorResource(R.color.color_bg_information_state),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold

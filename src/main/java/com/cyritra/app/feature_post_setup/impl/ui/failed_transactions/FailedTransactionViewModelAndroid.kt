@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FailedTransactionViewModelAndroid @Inject constructor(
+internal class FailedTransactionViewModelAndroid @Inject constructor(
   private val calendarUtil: CalendarUtil,
   private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
   private val initiateFailedPaymentsUseCase: InitiateFailedPaymentsUseCase,
@@ -25,7 +25,7 @@ class FailedTransactionViewModelAndroid @Inject constructor(
   val instance by lazy {
     FailedTransactionsViewModel(
       calendarUtil = calendarUtil,
-      fetchPostSetupCalendarDataUseCase = fetchPostSetupCalenderDataUseCase,
+      fetchPostSetupCalenderDataUseCase = fetchPostSetupCalenderDataUseCase,
       initiateFailedPaymentsUseCase = initiateFailedPaymentsUseCase,
       analyticsApi = analyticsApi,
       viewModelScope = viewModelScope,

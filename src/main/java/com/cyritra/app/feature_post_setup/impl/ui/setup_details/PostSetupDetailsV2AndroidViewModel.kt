@@ -2,7 +2,6 @@ package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchDailyInvestmentSettingsDataUseCase
@@ -12,9 +11,10 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUser
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchJourneyNarrativeMandateDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
+import com.cyritra.app.feature_savings_common.shared.util.now
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.datetime.b0
+import kotlinx.datetime.LocalDateTime
 import javax.inject.Inject
 
 @HiltViewModel
@@ -61,6 +61,6 @@ class PostSetupDetailsV2AndroidViewModel @Inject constructor(
         // Runs once per ViewModel instance, before any screen data is loaded, so the calendar's
         // reference date is fixed for the whole session of this screen rather than recomputed on
         // each load.
-        calendarUtil.referenceDate = q.j(b0.Companion)
+        calendarUtil.currentDateTime = LocalDateTime.now()
     }
 }

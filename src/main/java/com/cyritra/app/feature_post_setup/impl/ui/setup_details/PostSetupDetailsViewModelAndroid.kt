@@ -14,6 +14,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUser
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
+import com.cyritra.app.feature_savings_common.shared.util.now
 import com.cyritra.app.feature_settings.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -57,7 +58,7 @@ class PostSetupDetailsViewModelAndroid @Inject constructor(
 
     init {
         // Runs once per ViewModel instance, before any presenter exists.
-        calendarUtil.locale = com.google.android.play.core.splitinstall.q.j(kotlinx.datetime.b0.Companion)
+        calendarUtil.currentDateTime = kotlinx.datetime.LocalDateTime.now()
     }
 
     companion object{

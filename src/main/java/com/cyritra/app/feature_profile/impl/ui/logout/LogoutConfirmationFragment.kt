@@ -40,7 +40,7 @@ internal class LogoutConfirmationFragment :
     override fun setupView() {
         // The fetch is started once per setupView, while collection below restarts on every return
         // to STARTED.
-        viewModel.fetchLogoutData()
+        viewModel.fetchLogoutBottomSheetData()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every outcome except loading calls notifyHostActivity, so the host hears back on

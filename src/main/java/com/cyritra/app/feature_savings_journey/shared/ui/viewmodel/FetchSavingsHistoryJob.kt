@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import kotlinx.coroutines.flow.update
 
 internal suspend fun FetchSavingsHistoryJob(
     viewModel: SavingsHistoryViewModel,
@@ -11,12 +12,14 @@ internal suspend fun FetchSavingsHistoryJob(
     // Each emission of the history flow goes to exactly one handler: loading, error message or the
     // fetched data.
     history.collectWithHandlers(
-        onLoading = { com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.ShowLoadingLambda() },
+        onLoading = { ShowLoadingLambda(viewModel)() },
         onError = { errorMessage, _ ->
-            com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.MultiCaseSuspendLambda(errorMessage)
+            // Loading ends and the message goes out on the events flow.
+            viewModel.mutableState.update { it.copy(isLoading = false) }
+            viewModel.events.emit(errorMessage)
         },
         onSuccess = {
-            com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.SavingsHistoryLambda(it)
+            SavingsHistoryLambda(viewModel)(it.data)
         }
     )
 }

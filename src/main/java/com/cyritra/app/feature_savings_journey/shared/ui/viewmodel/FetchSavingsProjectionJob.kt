@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import kotlinx.coroutines.flow.update
 
 internal suspend fun FetchSavingsProjectionJob(
     viewModel: SavingsProjectionViewModel,
@@ -13,10 +14,12 @@ internal suspend fun FetchSavingsProjectionJob(
     projection.collectWithHandlers(
         onLoading = { ResetLoadingStateAction(viewModel) },
         onError = { errorMessage, _ ->
-            com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.MultiCaseSuspendLambda(errorMessage)
+            // Loading ends and the message goes out on the events flow.
+            viewModel.mutableState.update { it.copy(isLoading = false) }
+            viewModel.events.emit(errorMessage)
         },
         onSuccess = {
-            UpdateProjectionSheetAction(it, viewModel)
+            UpdateProjectionSheetAction(it.data, viewModel)
         }
     )
 }

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsHistoryBottomSheetDataUseCase
-import com.cyritra.app.feature_savings_journey.shared.ui.SavingsHistoryUiState
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsHistoryBottomSheetUiState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,13 +19,13 @@ internal class SavingsHistoryViewModel(
     private val analyticsApi: AnalyticsApi,
     val savingsHistoryBottomSheetDataUseCase: FetchSavingsHistoryBottomSheetDataUseCase,
 ) {
-    val mutableState = MutableStateFlow(SavingsHistoryUiState(false, null))
+    val mutableState = MutableStateFlow(SavingsHistoryBottomSheetUiState(false, null))
     val uiState = mutableState.toCommonStateFlow()
 
     /**
      * A default SharedFlow has no replay or buffer, so events emitted with no collector are lost.
      */
-    private val events = MutableSharedFlow<SavingsHistoryUiEvents>()
+    internal val events = MutableSharedFlow<String>()
     val eventsFlow = events.toCommonFlow()
 
     /**

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsProjectionBottomSheetDataUseCase
-import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionUiState
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionBottomSheetUiState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +22,10 @@ internal class SavingsProjectionViewModel(
     /**
      * Starts with loading off and no data until the first fetch emits.
      */
-    val mutableState = MutableStateFlow(SavingsProjectionUiState(false, null))
+    val mutableState = MutableStateFlow(SavingsProjectionBottomSheetUiState(false, null))
     val uiState = mutableState.toCommonStateFlow()
 
-    private val events = MutableSharedFlow<SavingsProjectionUiEvents>()
+    internal val events = MutableSharedFlow<String>()
     val eventsFlow = events.toCommonFlow()
 
     /**

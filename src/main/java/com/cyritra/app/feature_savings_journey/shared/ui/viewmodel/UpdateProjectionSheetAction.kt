@@ -4,7 +4,7 @@ import com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_she
 import kotlinx.coroutines.flow.update
 
 internal suspend fun UpdateProjectionSheetAction(
-        data: FutureSavingsProjectionBottomSheetDataModel,
+        data: FutureSavingsProjectionBottomSheetDataModel?,
         viewModel: SavingsProjectionViewModel,
     ) {
         // One atomic update clears loading and stores the data, so collectors never see one

@@ -28,7 +28,7 @@ class SpinLevelsAndroidViewModel @Inject constructor(
         SpinLevelsViewModel(
             coroutineScope = viewModelScope,
             analyticsApi = analyticsApi,
-            fetchSpinStaticSpinLevelEducationDataUseCase = fetchSpinLevelEducationStaticDataUseCase,
+            fetchSpinLevelEducationStaticDataUseCase = fetchSpinLevelEducationStaticDataUseCase,
             fetchScreenLevelsScreenDataUseCase = fetchScreenLevelsScreenDataUseCase
         )
     }

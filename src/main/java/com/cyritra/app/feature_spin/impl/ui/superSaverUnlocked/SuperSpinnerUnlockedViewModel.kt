@@ -34,8 +34,8 @@ class SuperSpinnerUnlockedViewModel @Inject constructor(
         // Waits for the first emission of the mark-shown flow, so the screen is recorded as shown
         // before any effect is sent.
         markSuperSpinnerScreenShownUseCase.markSuperSpinnerScreenShown().first()
-        val introPageModel = intent.args.introPageModel
-        val popUpCard = introPageModel.superSpinPopUpCard
+        val introPageModel = intent.args.superSpinnerUnlockedData
+        val popUpCard = introPageModel.supperSpinnerUnlockedData
         // A null pop-up card throws here, and no effect is sent.
         _superSpinnerUploadedScreenSideEffect.send(Initialized(popUpCard!!))
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui.spin_reward_summary
 
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.collectMapped
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_spin.shared.ui.spin_reward_summary
 
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.DsSetupSpinsEventData
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction

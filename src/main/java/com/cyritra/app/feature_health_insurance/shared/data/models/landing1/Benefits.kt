@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_health_insurance.shared.data.models.landing1
 
+import com.cyritra.app.feature_health_insurance.shared.data.models.landing.BenefitsDetails
 import kotlinx.serialization.Serializable
 
 /**

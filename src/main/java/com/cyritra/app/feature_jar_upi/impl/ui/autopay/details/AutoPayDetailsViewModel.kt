@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
 import com.cyritra.app.base.util.orZero
-import com.google.android.play.core.splitinstall.AutoPayDetailsViewEvent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.JarUpiBankAccountByVpaUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.JarUpiMandateDetailsUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.JarUpiManageMandateUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,9 +14,9 @@ import kotlinx.coroutines.launch
 
 class AutoPayDetailsViewModel(
     private val jarUpiAnalytics: JarUpiAnalytics,
-    private val getMandateDetailsUseCase: JarUpiMandateDetailsUseCase,
-    private val getManageMandateUseCase: JarUpiManageMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: JarUpiBankAccountByVpaUseCase,
+    private val getMandateDetailsUseCase: GetMandateDetailsUseCase,
+    private val getManageMandateUseCase: ManageMandateUseCase,
+    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
     val viewModelScope: CoroutineScope,
 ) {
 
@@ -88,7 +87,7 @@ class AutoPayDetailsViewModel(
             "max_mandate" to (data?.maximumMandateAmount.orEmpty()),
             "Button" to ctaText,
         )
-        jarUpiAnalytics.trackEventWithEventName("Clicked_Autopay_Info_UPI", params)
+        jarUpiAnalytics.logEvent("Clicked_Autopay_Info_UPI", params)
     }
 
 }

@@ -18,4 +18,5 @@ data class JarUpiPauseAutoPayUiState(
 
     val error: String?,
     val showError: Boolean,
+    val customDate: String? = null,
 )

@@ -5,4 +5,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseCo
 /**
  * Event for a user-chosen custom pause; the view model marks the selection as custom.
  */
-data class OnCustomPauseOptionSelected(val pauseConfig: PauseConfig): PauseAutoPayComposables()
+data class OnCustomPauseOptionSelected(val pauseConfig: PauseConfig): PauseAutoPayEvent()

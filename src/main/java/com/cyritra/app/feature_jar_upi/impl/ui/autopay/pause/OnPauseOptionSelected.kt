@@ -5,4 +5,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseCo
 /**
  * Event for a preset pause option; the view model clears the custom flag on selection.
  */
-data class OnPauseOptionSelected(val pauseConfig: PauseConfig): PauseAutoPayComposables()
+data class OnPauseOptionSelected(val pauseConfig: PauseConfig): PauseAutoPayEvent()

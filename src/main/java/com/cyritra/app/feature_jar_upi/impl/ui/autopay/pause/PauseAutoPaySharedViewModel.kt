@@ -37,7 +37,7 @@ class PauseAutoPaySharedViewModel(
     /**
      * Both events replace the selection; only the custom flag differs.
      */
-    fun onEvent(events: PauseAutoPayComposables) {
+    fun onEvent(events: PauseAutoPayEvent) {
         when (events) {
             is OnPauseOptionSelected -> updateSelectedOption(events.pauseConfig, false)
             is OnCustomPauseOptionSelected -> updateSelectedOption(events.pauseConfig, true)
@@ -57,5 +57,5 @@ class PauseAutoPaySharedViewModel(
         }
     }
 
-
+    fun updatePauseState(block: JarUpiPauseAutoPayUiState.() -> JarUpiPauseAutoPayUiState) = uiState.update(block)
 }

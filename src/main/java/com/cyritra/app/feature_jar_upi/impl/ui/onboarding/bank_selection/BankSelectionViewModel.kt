@@ -8,6 +8,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccount
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankProvidersUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProvidersResponse
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -103,4 +104,14 @@ class BankSelectionViewModel(
         )
     }
 
+    /**
+     * Narrows the available banks to names containing the query, ignoring case; an empty query
+     * restores the full list. Nothing changes before the providers have loaded.
+     */
+    private fun filterProviders(query: String) {
+        providers?.available?.let { available ->
+            val filtered = if (query.isNotEmpty()) available.filter { it.name?.contains(query, ignoreCase = true) ?: false } else available
+            state.update { it.copy(available = filtered.toPersistentList()) }
+        }
+    }
 }

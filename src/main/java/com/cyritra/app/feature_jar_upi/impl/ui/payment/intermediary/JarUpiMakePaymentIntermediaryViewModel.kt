@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
@@ -25,7 +24,7 @@ class JarUpiMakePaymentIntermediaryViewModel(
     val transactionStatusUseCase: TransactionStatusUseCase,
     val manageCollectRequestUseCase: ManageCollectRequestUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics,
-    viewModelScope: CloseableCoroutineScope
+    viewModelScope: CoroutineScope
 ) {
 
     /**

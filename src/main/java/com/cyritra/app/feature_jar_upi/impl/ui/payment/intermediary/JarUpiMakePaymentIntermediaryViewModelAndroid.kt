@@ -41,7 +41,7 @@ class JarUpiMakePaymentIntermediaryViewModelAndroid @Inject constructor(
             transactionStatusUseCase = transactionStatusUseCase,
             manageCollectRequestUseCase = manageCollectRequestUseCase,
             jarUpiAnalytics = jarUpiAnalytics,
-            delegate = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionError
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,7 +13,7 @@ import javax.inject.Inject
 @HiltViewModel
 class JarUpiTransactionViewModelAndroid @Inject constructor(
     private val validateVPAUseCase: ValidateVpaUseCase,
-    private val transactionStatusUseCase: TransactionError,
+    private val transactionStatusUseCase: TransactionStatusUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val upiLiteBalanceUseCase: LiteBalanceUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics,

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet
 
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiAnalytics
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonForwardingStateFlow
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetCollectRequestDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
@@ -13,7 +14,7 @@ class ApproveBottomSheetViewModel constructor(
     manageCollectRequestUseCase: ManageCollectRequestUseCase,
     private val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val analyticsApi: UpiAnalytics,
+    private val analyticsApi: JarUpiAnalytics,
     internal val coroutineScope: CoroutineScope
 ) {
 
@@ -21,8 +22,12 @@ class ApproveBottomSheetViewModel constructor(
      * Exposed so helpers such as SelectAccountCoroutine can write state directly; views should
      * read uiState instead.
      */
-    val mutableUiState = MutableStateFlow(ApproveCollectRequestUiState())
-    val uiState = mutableUiState.toCommonForwardingStateFlow()
+    val mutableUiState = MutableStateFlow(
+        JarUpiApproveCollectRequestBottomSheetUiState(
+            data = null, userAccounts = null, selectedBankAccount = null, showError = false, errorMessage = null, isLoading = false,
+        )
+    )
+    val uiState = mutableUiState.toCommonStateFlow()
 
     internal var selectedAccount: AccountDetails2? = null
 
@@ -35,10 +40,10 @@ class ApproveBottomSheetViewModel constructor(
         // request are shown right then.
         analyticsApi.trackEvent(
             eventName = "payment_request_bs_clicked_upi",
-            properties = mapOf(
+            params = mapOf(
                 "cta" to ctaText,
                 "amount" to uiState.value.data?.amount.toString(),
-                "merchant_name" to (mutableUiState.value.data?.merchantName ?: ""),
+                "merchant_name" to (mutableUiState.value.data?.payeeName ?: ""),
                 "bank_name" to (mutableUiState.value.selectedBankAccount?.accountProviderName ?: ""),
             )
         )

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * State of the approve bottom sheet; data stays null until the collect request details load.
  */
-internal data class JarUpiApproveCollectRequestBottomSheetUiState(
+data class JarUpiApproveCollectRequestBottomSheetUiState(
     val data: CollectRequestDetailsResponse?,
     val isPaymentDone: Boolean = false,
     val transactionId: String? = null,

@@ -3,21 +3,22 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_she
 import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
 
-import kotlinx.coroutines.flow.s;
-import kotlinx.coroutines.flow.z1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DeclineCollectRequestViewModel {
     /**
      * Both flags start false.
      */
-    public final z1 uiState = s.c(new DeclineUiState(false, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new DeclineUiState(false, false));
     public final ForwardingStateFlow observableState = CommonFlowsKt.toCommonStateFlow(this.uiState);
 
-    public DeclineCollectRequestViewModel(androidx.lifecycle.viewmodel.internal.a savedStateHandle) {
+    public DeclineCollectRequestViewModel(CoroutineScope savedStateHandle) {
     }
 
     public final void toggleBlockUser() {
-        z1 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         DeclineUiState value = (DeclineUiState) uiState.getValue();
         // Builds a new value with only isBlockUser flipped; the state flow emits only when the new
         // value differs from the old one.
@@ -25,15 +26,15 @@ public final class DeclineCollectRequestViewModel {
         uiState.getClass();
         // A null expected value makes this an unconditional set, so two callers toggling at once
         // can lose an update.
-        uiState.l(null, declineUiState);
+        uiState.setValue(declineUiState);
     }
 
     public final void toggleMarkAsSpam() {
-        z1 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         DeclineUiState value = (DeclineUiState) uiState.getValue();
         // Only isMarkAsSpam is flipped; isBlockUser is carried over unchanged.
         DeclineUiState declineUiState = new DeclineUiState(value.isBlockUser, !((DeclineUiState) uiState.getValue()).isMarkAsSpam);
         uiState.getClass();
-        uiState.l(null, declineUiState);
+        uiState.setValue(declineUiState);
     }
 }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Decline sheet state holding two independent flags. Equality and hash use both.
  */
@@ -37,7 +35,7 @@ public final class DeclineUiState {
         StringBuilder builder = new StringBuilder("JarUpiDeclineCollectRequestUiState(isBlockUser=");
         builder.append(this.isBlockUser);
         builder.append(", isMarkAsSpam=");
-        return n0.M(builder, this.isMarkAsSpam, ')');
+        return builder.append(this.isMarkAsSpam).append(')').toString();
     }
 
     public DeclineUiState(boolean isBlockUser, boolean isMarkAsSpam) {

@@ -17,7 +17,7 @@ internal class JarUpiSettingMoreOptionsBottomSheetViewModelAndroid @Inject const
      * Built once on first access and kept for the life of this view model.
      */
     private val sharedViewModel by lazy {
-        SharedMoreOptionsViewModel(
+        MoreOptionsBottomSheetTracker(
             jarUpiAnalytics = jarUpiAnalytics,
         )
     }

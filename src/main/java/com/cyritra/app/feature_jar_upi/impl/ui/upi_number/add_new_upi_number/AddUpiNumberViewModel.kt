@@ -16,7 +16,7 @@ class AddUpiNumberViewModel constructor(
     internal val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
     val prefsApi: PreferencesApi,
     jarUpiAnalytics: JarUpiAnalytics,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a?,
+    viewModelScope: CoroutineScope?,
 ) {
 
     /**
@@ -24,7 +24,7 @@ class AddUpiNumberViewModel constructor(
      */
     private val viewModelScope: CoroutineScope? = viewModelScope
 
-    val uiState = MutableStateFlow(AddNewUpiNumberUiState())
+    val uiState = MutableStateFlow(TpapAddNewUpiNumberUiState(false, false, false, null, null, null, null))
     /**
      * These texts describe the rules that UpiNumberValidator enforces, so both must change
      * together.

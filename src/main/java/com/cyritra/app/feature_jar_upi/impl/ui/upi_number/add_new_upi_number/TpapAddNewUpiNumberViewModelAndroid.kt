@@ -2,8 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.core_preferences.api.PrefsApi
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiAnalytics
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberAvailabilityStatusUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,8 +17,8 @@ import javax.inject.Inject
 class TpapAddNewUpiNumberViewModelAndroid @Inject constructor(
     private val createUpiNumberUseCase: CreateUpiNumberUseCase,
     private val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
-    private val prefsApi: PrefsApi,
-    private val upiAnalytics: UpiAnalytics
+    private val prefsApi: PreferencesApi,
+    private val upiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 
     /**

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.ChangeUpiNumberBankAccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.ReclaimUpiNumberUseCase
@@ -17,7 +16,7 @@ class LinkToOtherBankViewModel(
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val reclaimUpiNumberUseCase: ReclaimUpiNumberUseCase,
     val changeUpiNumberBankAccountUseCase: ChangeUpiNumberBankAccountUseCase,
-    coroutineScope: CloseableCoroutineScope,
+    coroutineScope: CoroutineScope,
 ) {
 
     val scope: CoroutineScope = coroutineScope
@@ -28,8 +27,10 @@ class LinkToOtherBankViewModel(
      */
     val uiState = MutableStateFlow(
         LinkToOtherBankUiState(
-            accounts = persistentListOf(),
+            banks = persistentListOf(),
             isLoading = false,
+            errorMessage = null,
+            isUpiNumberBankAccountChanged = false,
         )
     )
 

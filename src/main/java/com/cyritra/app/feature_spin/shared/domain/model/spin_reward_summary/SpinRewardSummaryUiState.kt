@@ -5,6 +5,6 @@ package com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary
  * yet.
  */
 data class SpinRewardSummaryUiState(
-    val isLoading: Boolean,
-    val spinsRewardSummaryResponse: SpinsRewardSummaryResponse?
+    val isLoading: Boolean = false,
+    val spinsRewardSummaryResponse: SpinsRewardSummaryResponse? = null
 )

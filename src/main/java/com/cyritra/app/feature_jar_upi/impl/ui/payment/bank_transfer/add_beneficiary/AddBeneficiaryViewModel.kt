@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary
 
-import androidx.compose.material3.tb
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardCollectionsTo
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
-import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiaryFetchUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiaryManagementUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.AddBeneficiaryUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.ValidateIfscUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -17,13 +16,17 @@ import kotlinx.coroutines.launch
  * per-field errors.
  */
 class AddBeneficiaryViewModel(
-    internal val addBeneficiaryUseCase: BeneficiaryManagementUseCase,
-    private val validateIfscUseCase: BeneficiaryFetchUseCase,
+    internal val addBeneficiaryUseCase: AddBeneficiaryUseCase,
+    private val validateIfscUseCase: ValidateIfscUseCase,
     internal val jarUpiAnalytics: JarUpiAnalytics,
-    private val coroutineScope: CloseableCoroutineScope,
+    private val coroutineScope: CoroutineScope,
 ) {
-    internal val uiState = MutableStateFlow(JarUpiAddBeneficiaryUiState())
-    val stateFlow: ForwardingStateFlow<JarUpiAddBeneficiaryUiState> = uiState.forwardCollectionsTo()
+    internal val uiState = MutableStateFlow(
+        JarUpiAddBeneficiaryUiState(
+            "", null, "", null, "", 11, false, "", IfscCodeProgressStatus.NONE, "", false, false, null, false, null
+        )
+    )
+    val stateFlow: ForwardingStateFlow<JarUpiAddBeneficiaryUiState> = uiState.toCommonStateFlow()
 
     /**
      * Clears only the general error banner; per-field errors are left as they are.
@@ -109,17 +112,19 @@ class AddBeneficiaryViewModel(
                     // Validates whatever IFSC code is stored now; success marks it verified and
                     // sets the branch, using "" when absent.
                     validateIfscUseCase.invoke(uiState.value.ifscCode).collectWithHandlers(
-                        doOnLoading = {
+                        onLoading = {
                             uiState.value = uiState.value.copy(ifscCodeStatus = IfscCodeProgressStatus.IN_PROGRESS)
                         },
-                        doOnSuccess = {
+                        onSuccess = {
                             uiState.value = uiState.value.copy(
                                 ifscCodeStatus = IfscCodeProgressStatus.VERIFIED,
-                                isIfscVerified = true,
+                                isIfscCodeVerificationDone = true,
                                 branchName = it?.branch ?: ""
                             )
                         },
-                        doOnError = tb(this@AddBeneficiaryViewModel, null, 25)
+                        onError = { _, _ ->
+                            uiState.value = uiState.value.copy(ifscCodeStatus = IfscCodeProgressStatus.FAILED)
+                        }
                     )
                 }
             }

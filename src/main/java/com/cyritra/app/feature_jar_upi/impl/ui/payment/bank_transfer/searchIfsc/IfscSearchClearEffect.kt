@@ -6,6 +6,6 @@ class IfscSearchClearEffect(private val store: SearchIfscBankListViewModel) {
         val queryState = store.queryState
         val clearedText = ""
         // Sets the query text to empty so the search field is cleared.
-        queryState.l(null, clearedText)
+        queryState.value = clearedText
     }
 }

@@ -6,6 +6,6 @@ class IfscSearchPresetEffect(private val store: SearchIfscBankListViewModel) {
         val queryState = store.queryState
         val presetQuery = "SBI1122100"
         // Writes a fixed query into the search field through the same call the clear effect uses.
-        queryState.l(null, presetQuery)
+        queryState.value = presetQuery
     }
 }

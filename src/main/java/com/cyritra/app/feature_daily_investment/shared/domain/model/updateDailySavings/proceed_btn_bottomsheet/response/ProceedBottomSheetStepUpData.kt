@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class ProceedBottomSheetStepUpData(
     val header: Header? = null,
     @SerialName("bottomSheetStepUpPillsList")
-    val proceedBottomSheetStepUpPills: List<ProceedBottomSheetStepUpPills>? = null,
+    val bottomSheetStepUpPillsList: List<ProceedBottomSheetStepUpPills>? = null,
     val footer: FooterData? = null,
     val maxMandateAmount: Int? = null,
     val paymentTransitionScreenData: PaymentTransitionScreenData? = null,
@@ -26,7 +26,7 @@ data class ProceedBottomSheetStepUpData(
         proceedBottomSheetStepUpPills: List<ProceedBottomSheetStepUpPills>?
     ) = ProceedBottomSheetStepUpData(
         header = this.header,
-        proceedBottomSheetStepUpPills = proceedBottomSheetStepUpPills,
+        bottomSheetStepUpPillsList = proceedBottomSheetStepUpPills,
         footer = this.footer,
         maxMandateAmount = this.maxMandateAmount,
         paymentTransitionScreenData = this.paymentTransitionScreenData,

@@ -27,6 +27,6 @@ data class ProceedBottomSheetStepUpPills(
     internal val isPreSelected: Boolean? = null,
     val barGraphData: GraphData? = null,
     val footer: Footer? = null,
-    private val updateCta: Cta2? = null,
+    internal val updateCta: Cta2? = null,
     val isPrimary: Boolean = false
 )

@@ -12,5 +12,5 @@ data class ProceedBottomSheetV2Data(
     internal val title: String? = null,
     internal val variant: String? = null,
     @SerialName(value = "proceedBottomSheetV2PillsList")
-    val pills: List<ProceedBottomSheetStepUpPills>? = null
+    val pills: List<ProceedBottomSheetV2Pills>? = null
 )

@@ -1,0 +1,12 @@
+package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import kotlinx.serialization.Serializable
+
+/**
+ * Bank accounts found at the chosen provider; null until the provider has been asked.
+ */
+@Serializable
+data class BankAccountsResponse(
+    val accounts: List<PspBankAccount>? = null
+)
