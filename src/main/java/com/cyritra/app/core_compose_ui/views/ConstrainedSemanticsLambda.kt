@@ -1,15 +1,15 @@
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.b0
-import androidx.constraintlayout.compose.d0
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Wraps a semantics call as a function object so it can be passed where a
  * SemanticsPropertyReceiver lambda is expected.
  */
 class ConstrainedSemanticsLambda(
-    @JvmField val constrainedSemantics: b0,
+    @JvmField val constrainedSemantics: DesignInfoProvider,
     @JvmField val variant: Int
 ) : (SemanticsPropertyReceiver) -> Unit {
 
@@ -17,6 +17,6 @@ class ConstrainedSemanticsLambda(
      * Applies constrainedSemantics to the receiver; variant is not read here.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        d0.a(receiver, constrainedSemantics)
+        receiver.designInfoProvider = constrainedSemantics
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_r
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.GrowthNarrativeRewardUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.NarrativeRewardMarker
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.WithdrawPopupShown
-import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetGrowthNarrativeRewardDetailsUseCase
+import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchGrowthNarrativeRewardDetailsUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PostClaimSpinsActionUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class GrowthNarrativeRewardViewModel(
-    internal val fetchGrowthNarrativeRewardDetailsUseCase: GetGrowthNarrativeRewardDetailsUseCase,
+    internal val fetchGrowthNarrativeRewardDetailsUseCase: FetchGrowthNarrativeRewardDetailsUseCase,
     private val postClaimSpinsActionUseCase: PostClaimSpinsActionUseCase,
     private val analytics: AnalyticsApi,
     prefsApi: PreferencesApi,

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.BottomPrimaryCta
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class AutoPayBottomSheetResponse(
     val autoPaySavings: AutoPaySavings? = null,
-    val dailySavingsButton: DailySavingsButton? = null,
+    val dailySavingsButton: BottomPrimaryCta? = null,
     val footer: AutoPayBottomSheeetFooterData? = null,
     val header: String? = null,
     val manualBuy: ManualBuy? = null,
@@ -14,7 +15,7 @@ data class AutoPayBottomSheetResponse(
     val preSelectionOption: OptionType? = null,
     val autoPayType: String? = null,
     val firstOption: String? = null,
-    val nudgeContainer: NudgeContainer2? = null,
+    val nudgeContainer: NudgeContainerAutoOayBottomSheet? = null,
     val upsellV2BottomSheetData: UpsellV2BottomSheetData? = null,
     val dailySavings: String? = null,
     val buyGoldBottomSheetVersion: String? = null,

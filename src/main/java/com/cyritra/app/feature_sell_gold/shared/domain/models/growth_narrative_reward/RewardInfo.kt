@@ -13,8 +13,8 @@ data class RewardInfo(
     val media: Media? = null,
     val description: String? = null,
     val footer: String? = null,
-    val primaryCta: Cta2? = null,
-    val secondaryCta: Cta2? = null,
+    val primaryCta: Cta? = null,
+    val secondaryCta: Cta? = null,
     val backgroundColor: String? = null,
     val spinsCount: Int? = null,
 )
