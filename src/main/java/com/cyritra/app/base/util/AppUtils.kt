@@ -48,6 +48,13 @@ object AppUtils {
     @JvmStatic
     fun toFloatOrZero(value: String?): Float = value?.trim()?.toFloatOrNull() ?: 0f
 
+    /** The number in the text, or null (parseFloat: 0) when it is not one. */
+    @JvmStatic
+    fun parseFloatOrNull(value: String?): Float? = value?.toFloatOrNull()
+
+    @JvmStatic
+    fun parseFloat(value: String?): Float = parseFloatOrNull(value) ?: 0f
+
     /**
      * Reads an amount typed by the user; grouping commas and the rupee sign are ignored, and text
      * that is not a number gives 0.

@@ -18,4 +18,8 @@ class BitmapUtils {
             null
         }
     }
+
+    /** Decodes a Base64 image string on the Default pool; null when it is not a decodable image. */
+    suspend fun decodeStringToBitmap(bitmapString: String): Bitmap? =
+        withContext(Dispatchers.Default) { with(DecodeBitmapFunction(bitmapString)) { invoke() } }
 }

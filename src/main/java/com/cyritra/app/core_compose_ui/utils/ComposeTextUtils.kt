@@ -843,6 +843,11 @@ fun getHtmlAnnotatedString(value: String?): AnnotatedString {
     return (value ?: "").getSpannedText().toAnnotatedString()
 }
 
+/** Server text pieces (HTML allowed) one after another, as the TextData list form joins them. */
+fun List<String>.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
+    this@toAnnotatedString.forEach { append(getHtmlAnnotatedString(it)) }
+}
+
 @Composable
 fun getComposeTextStyle(textDataCompose: TextDataCompose?): TextStyle {
     val textColor = textDataCompose?.fontColor

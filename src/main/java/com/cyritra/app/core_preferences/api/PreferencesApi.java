@@ -12,6 +12,8 @@ public interface PreferencesApi {
 
     void setOnboardingV2State(String value);
 
+    void setOnboardingSource(String source);
+
     void setRefreshToken(String token);
 
     void setUserLifeCycleMandate(String value);

@@ -8,6 +8,10 @@ public interface RetainedPrefsApi {
 
     String getSelectedLanguageName();
 
+    String getSelectedLanguage();
+
+    String getPhoneNumber();
+
     int getBiometricFailedCount();
 
     String getLauncherVariantName();

@@ -76,6 +76,10 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
         PreferenceHelper.put(onboardingPrefs, "ONBOARDING_V2_STATE", value, String::class)
     }
 
+    override fun setOnboardingSource(source: String) {
+        PreferenceHelper.put(onboardingPrefs, "ONBOARDING_SOURCE", source, String::class)
+    }
+
     override fun setRefreshToken(token: String) {
         PreferenceHelper.put(authPrefs, "REFRESH_TOKEN", token, String::class)
     }

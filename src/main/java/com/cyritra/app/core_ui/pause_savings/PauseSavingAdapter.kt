@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.core_ui.util.ItemDiffCallback
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder.Companion.getString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.databinding.DurationBinding
 import com.cyritra.app.feature_user_api.domain.model.PauseSavingOptionWrapper
@@ -27,7 +28,7 @@ class PauseSavingAdapter(
             val option = item.pauseSavingOption
             tvNumDuration.text = "${option.timeValue}"
             tvDurationHeader.text =
-                holder.asText(StringResource(option.durationType.durationRes.resourceId))
+                holder.getString(StringResource(option.durationType.durationRes.resourceId))
             // Selected state drives the cell's look, so it must be rebound on every bind.
             root.isSelected = item.isSelected
         }

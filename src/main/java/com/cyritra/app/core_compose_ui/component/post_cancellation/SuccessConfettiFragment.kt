@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.data.success_confetti.SuccessConfettiData
+import com.cyritra.app.core_compose_ui.data.success_confetti.SuccessConfettiArgumentsData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,8 +23,8 @@ class SuccessConfettiFragment : Hilt_SuccessConfettiFragment() {
     /**
      * Decoded once, on first access during composition, after Hilt has injected the serializer.
      */
-    private val successConfettiData: SuccessConfettiData by lazy {
-        serializer.decodeFromString<SuccessConfettiData>(args.successConfettiArgumentsData)
+    private val successConfettiData: SuccessConfettiArgumentsData by lazy {
+        serializer.decodeFromString<SuccessConfettiArgumentsData>(args.successConfettiArgumentsData)
     }
 
     @Composable

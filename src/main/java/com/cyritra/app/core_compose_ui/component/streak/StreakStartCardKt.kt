@@ -27,7 +27,7 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 
 @Composable
@@ -39,23 +39,23 @@ fun StreakStartCard(
     Box(modifier = modifier) {
         Column(
             modifier = Modifier
-                .padding(top = 92.toScaledDp())
+                .padding(top = 92.scaledDp)
                 .clip(streakCardShape)
-                .height(320.toScaledDp())
+                .height(320.scaledDp)
                 .background(colorResource(id = R.color.color_blue_700)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The 68-unit gap keeps the title clear of the overhanging image's lower part.
-            Spacer(modifier = Modifier.size(68.toScaledDp()))
+            Spacer(modifier = Modifier.size(68.scaledDp))
             // A null card, or missing text, shows an empty string instead of failing, so the
             // layout keeps its height.
             Text(text = card?.title ?: "", color = Color.White, style = AppTypography.textStyleHeadlineSmall)
-            Spacer(modifier = Modifier.size(8.toScaledDp()))
-            Text(text = card?.subTitle ?: "", modifier = Modifier.padding(bottom = 20.toScaledDp()), color = Color.White, style = AppTypography.textStyleCaption)
+            Spacer(modifier = Modifier.size(8.scaledDp))
+            Text(text = card?.subTitle ?: "", modifier = Modifier.padding(bottom = 20.scaledDp), color = Color.White, style = AppTypography.textStyleCaption)
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 DashedDivider(
                     modifier = Modifier.fillMaxWidth(),
-                    thickness = 3.toScaledDp(),
+                    thickness = 3.scaledDp,
                     color = Color.White.copy(alpha = 0.3f)
                 )
                 // The Row overlaps the dashed divider because the Box centres both on the same
@@ -64,8 +64,8 @@ fun StreakStartCard(
                     // Half circles on both edges form the ticket notches
                     Spacer(
                         modifier = Modifier
-                            .size(15.toScaledDp())
-                            .offset(x = (-8).toScaledDp())
+                            .size(15.scaledDp)
+                            .offset(x = (-8).scaledDp)
                             .background(colorResource(id = R.color.color_bg), CircleShape)
                             .clip(CircleShape)
                     )
@@ -73,8 +73,8 @@ fun StreakStartCard(
                     Spacer(modifier = Modifier.weight(1f))
                     Spacer(
                         modifier = Modifier
-                            .size(15.toScaledDp())
-                            .offset(x = 8.toScaledDp())
+                            .size(15.scaledDp)
+                            .offset(x = 8.scaledDp)
                             .clip(CircleShape)
                             .background(colorResource(id = R.color.color_bg), CircleShape)
                     )
@@ -86,18 +86,18 @@ fun StreakStartCard(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(start = 24.toScaledDp(), top = 20.toScaledDp(), end = 24.toScaledDp()),
-                    horizontalArrangement = Arrangement.spacedBy(12.toScaledDp()),
+                        .padding(start = 24.scaledDp, top = 20.scaledDp, end = 24.scaledDp),
+                    horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    JarImage(card.scratchCard?.image, null, Modifier.size(40.toScaledDp()))
-                    Column(verticalArrangement = Arrangement.spacedBy(4.toScaledDp())) {
+                    JarImage(card.scratchCard?.image, null, Modifier.size(40.scaledDp))
+                    Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
                         Text(text = card.scratchCard?.title ?: "", color = Color.White, style = AppTypography.textStyleTitleMedium)
                         Row(
-                            horizontalArrangement = Arrangement.spacedBy(4.toScaledDp()),
+                            horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            JarImage(card.scratchCard?.subTitle?.icon, null, Modifier.size(14.toScaledDp()))
+                            JarImage(card.scratchCard?.subTitle?.icon, null, Modifier.size(14.scaledDp))
                             Text(
                                 text = card.scratchCard?.subTitle?.text.toAnnotatedString(),
                                 color = Color.White,
@@ -109,7 +109,7 @@ fun StreakStartCard(
                 JarPrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 24.toScaledDp(), vertical = 16.toScaledDp()),
+                        .padding(horizontal = 24.scaledDp, vertical = 16.scaledDp),
                     text = card.scratchCard?.cta?.text ?: "",
                     onClick = { onCtaClick(card.scratchCard?.cta) },
                     buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
@@ -117,7 +117,7 @@ fun StreakStartCard(
             } else {
                 // With a null card this button still shows, with empty text, and clicking it calls
                 // onCtaClick with null.
-                Button(onClick = { onCtaClick(card?.cta) }, modifier = Modifier.padding(vertical = 8.toScaledDp())) {
+                Button(onClick = { onCtaClick(card?.cta) }, modifier = Modifier.padding(vertical = 8.scaledDp)) {
                     Text(text = card?.cta?.text ?: "")
                 }
             }
@@ -129,8 +129,8 @@ fun StreakStartCard(
             card?.image,
             null,
             Modifier
-                .padding(bottom = 4.toScaledDp())
-                .size(124.toScaledDp())
+                .padding(bottom = 4.scaledDp)
+                .size(124.scaledDp)
                 .align(Alignment.TopCenter)
         )
     }

@@ -22,12 +22,12 @@ class WebPdfViewerFragment :
 
     val viewModel by navArgs<PdfViewerViewModel>()
 
-    override fun getInflater() = WebPdfViewerBindingInflater.INFLATER
+    override val inflater = WebPdfViewerBindingInflater.INFLATER
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         binding.webView.setBackgroundColor(Color.WHITE)
         // Set before any load, so the first page already goes through this client.
-        binding.webView.setWebViewClient(DispatchingWebViewClient(this))
+        binding.webView.setWebViewClient(DispatchingWebViewClient(this, 0))
         initializeWebView()
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSheetState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateLandingScreenUiState
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateLandingDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -12,7 +12,7 @@ internal class FestiveMandateLandingViewModel(
     internal val analyticsApi: AnalyticsApi,
     internal val viewModelScope: CoroutineScope,
 ) {
-    internal val uiState = MutableStateFlow(FestiveMandateSheetState(null, false, null))
+    internal val uiState = MutableStateFlow(FestiveMandateLandingScreenUiState(null, false, null))
     /**
      * Event goes through the restricted tracker, which may limit how often it is sent.
      */

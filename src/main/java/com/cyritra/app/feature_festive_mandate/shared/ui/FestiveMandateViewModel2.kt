@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState2
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.TransactionListScreenUiState
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.stateIn
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class FestiveMandateViewModel2(private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
-	val transactionListStateFlow: MutableStateFlow<FestiveMandateUiState2> = MutableStateFlow(FestiveMandateUiState2(null,null,false, null))
+	val transactionListStateFlow: MutableStateFlow<TransactionListScreenUiState> = MutableStateFlow(TransactionListScreenUiState(null,null,false, null))
 
-	val uiState: ForwardingStateFlow<FestiveMandateUiState2> = transactionListStateFlow.toCommonStateFlow()
+	val uiState: ForwardingStateFlow<TransactionListScreenUiState> = transactionListStateFlow.toCommonStateFlow()
 
 	/**
 	 * Index 0 is fetched as page 1, so the first request and any later request for index 1 ask for

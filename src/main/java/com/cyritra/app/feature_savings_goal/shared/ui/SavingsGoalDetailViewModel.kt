@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_goal.shared.ui
 
-import com.fasterxml.jackson.databind.d_2
+import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.*
@@ -82,7 +82,7 @@ class SavingsGoalDetailViewModel(
 
                 trackCtaClicked(
                     cta = "amount_tile",
-                    amount = d_2.C(event.range.amount),
+                    amount = ComposeUtils.formatHtml(event.range.amount),
                 )
             }
 
@@ -169,7 +169,7 @@ class SavingsGoalDetailViewModel(
                     "cta_shown" to (firstMilestoneCta ?: ""),
                     "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
                     "goalselected" to uiState.value.selectedGoal.orEmpty(),
-                    "days" to d_2.C(uiState.value.savingsGoalDetailResponse?.transitionInfo?.footerText),
+                    "days" to ComposeUtils.formatHtml(uiState.value.savingsGoalDetailResponse?.transitionInfo?.footerText),
                     "amount_entry_type" to if (uiState.value.selectedAmountRange?.isRecommended == true) "recommended"
                     else if (uiState.value.customAmount != null) "custom"
                     else "NA",
@@ -312,15 +312,15 @@ class SavingsGoalDetailViewModel(
         ).plus(if (uiState.value.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.AmountSelection) {
             mapOf(
                 "amount_shown" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.map {
-                    d_2.C(it.amount)
+                    ComposeUtils.formatHtml(it.amount)
                 } ?: emptyList()),
                 "recommended_amount_position" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
                     ?.plus(1)).orZero(),
-                "recommendedAmount" to d_2.C(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
+                "recommendedAmount" to ComposeUtils.formatHtml(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
                 "current_goal_amount" to (amount
                     ?: uiState.value.customAmount
-                    ?: d_2.C(uiState.value.targetAmount))
+                    ?: ComposeUtils.formatHtml(uiState.value.targetAmount))
             )
         } else {
             mapOf(
@@ -363,11 +363,11 @@ class SavingsGoalDetailViewModel(
         ).plus(if (uiState.value.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.AmountSelection) {
             mapOf(
                 "amount_shown" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.map {
-                    d_2.C(it.amount)
+                    ComposeUtils.formatHtml(it.amount)
                 } ?: emptyList()),
                 "recommended_amount_position" to (uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.indexOfFirst { it.isRecommended == true }
                     ?.plus(1)).orZero(),
-                "recommendedAmount" to d_2.C(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
+                "recommendedAmount" to ComposeUtils.formatHtml(uiState.value.savingsGoalSelectionResponse?.selectionData?.recommendedAmounts?.find { it.isRecommended == true }?.amount),
                 "goalselected" to uiState.value.selectedGoal.orEmpty(),
             )
         } else {
@@ -377,7 +377,7 @@ class SavingsGoalDetailViewModel(
                 "invested_value" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.investedAmount.orZero(),
                 "current_goal_amount" to uiState.value.savingsGoalDetailResponse?.milestoneInfo?.targetAmount.orZero(),
                 "current_step" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.indexOfFirst { it.isPreSelected ?: false }?.takeIf { it >= 0 }?.plus(1)).orZero(),
-                "card_title" to d_2.C(uiState.value.savingsGoalDetailResponse?.calendarInfo?.transactionsData?.footerNudge?.description),
+                "card_title" to ComposeUtils.formatHtml(uiState.value.savingsGoalDetailResponse?.calendarInfo?.transactionsData?.footerNudge?.description),
                 "CardType" to (uiState.value.savingsGoalDetailResponse?.milestoneInfo?.milestones?.find { it.isPreSelected ?: false }?.status?.name ?: ""),
             )
         })

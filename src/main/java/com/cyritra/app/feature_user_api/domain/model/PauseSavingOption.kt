@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_user_api.domain.model
 
+import com.cyritra.app.feature_user_api.shared.UserApiStrings
+import dev.icerock.moko.resources.StringResource
+
 /**
  * How long savings are paused; callers send the constant's name to the server
  * (updateSavingsPauseDuration). Only the constants the callers name are listed.
@@ -17,8 +20,8 @@ enum class PauseSavingOption(val timeValue: Int, val durationType: DurationType)
     MONTH(30, DurationType.DAYS)
 }
 
-/** The unit a pause option's timeValue counts in. */
-enum class DurationType(val value: String) {
-    DAYS("days"),
-    WEEKS("weeks")
+/** The unit a pause option's timeValue counts in; durationRes is its label on the duration cell. */
+enum class DurationType(val value: String, val durationRes: StringResource) {
+    DAYS("days", UserApiStrings.days),
+    WEEKS("weeks", UserApiStrings.weeks)
 }

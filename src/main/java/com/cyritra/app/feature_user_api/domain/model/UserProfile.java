@@ -12,13 +12,13 @@ public final class UserProfile {
     @NotNull
     public static final SerializerHolderIvory Companion = new SerializerHolderIvory();
     public final Boolean boolValue;
-    public final String stringValue;
+    public final String pauseDuration;
     public final Integer intValue;
     public final Long longValue;
 
     // Each bit of seen0 marks a field that was present; absent fields stay null.
-    public UserProfile(int seen0, Boolean boolValue, String stringValue, Integer intValue, Long longValue) {
-        // Bit values are 1 for boolValue, 2 for stringValue, 4 for intValue and 8 for longValue.
+    public UserProfile(int seen0, Boolean boolValue, String pauseDuration, Integer intValue, Long longValue) {
+        // Bit values are 1 for boolValue, 2 for pauseDuration, 4 for intValue and 8 for longValue.
         // For example, seen0 = 5 keeps boolValue and intValue and nulls the other two. Arguments
         // whose bit is unset are discarded. Higher bits are ignored.
         if ((seen0 & 1) == 0) {
@@ -28,9 +28,9 @@ public final class UserProfile {
         }
 
         if ((seen0 & 2) == 0) {
-            this.stringValue = null;
+            this.pauseDuration = null;
         } else {
-            this.stringValue = stringValue;
+            this.pauseDuration = pauseDuration;
         }
 
         if ((seen0 & 4) == 0) {

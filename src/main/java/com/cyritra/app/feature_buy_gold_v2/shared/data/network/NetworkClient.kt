@@ -9,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonElement
@@ -105,7 +106,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
                         // quotes and a missing key becomes "null".
                         reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
-                            httpResponse.call.request.url.g,
+                            httpResponse.call.request.url.toString(),
                             httpResponse.body<JsonElement>().jsonObject["success"].toString(),
                             httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
@@ -189,7 +190,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
             if (request.status == HttpStatusCode.OK) {
                 val response = request.body<ApiResponseWrapper<BuyGoldBottomSheetV2Data>>()
                 if (response.success) RestClientResult(
-                    status = RestClientResult.Status.SUCCESS, response = response
+                    status = RestClientResult.Status.SUCCESS, data = response
                 )
                 else {
                     // A 200 response whose body reports failure is reported, then still returned as a success
@@ -207,7 +208,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
                         params
                     )
                     RestClientResult(
-                        status = RestClientResult.Status.SUCCESS, response = response
+                        status = RestClientResult.Status.SUCCESS, data = response
                     )
                 }
             } else {
@@ -216,7 +217,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
                 createUnknownError(request)
             }
         } catch (e: Exception) {
-            e.handleErrorWithResponse(request = httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -306,7 +307,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
 
     suspend fun fetchBackBottomsheet(
         pillsDataRequest: BuyGoldV2PillsDataRequest?,
-    ): RestClientResult<BuyGoldMainFlowAbandonResponse> {
+    ): RestClientResult<ApiResponseWrapper<BuyGoldMainFlowAbandonResponse>> {
         // Declared outside the try so the catch path can still hand any received response to
         // handleErrorWithResponse; it stays null if the request itself throws.
         var response: HttpResponse? = null
@@ -349,7 +350,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
         return handleErrorWithResponse(exception, response)
     }
 
-    suspend fun performAction(context: String, actionable: Boolean): RestClientResult<ApiResponseWrapper<Boolean?>> {
+    suspend fun performAction(context: String?, actionable: Boolean): RestClientResult<ApiResponseWrapper<Boolean?>> {
         // Declared outside the try so the catch can pass it on; it stays null when the request
         // itself throws.
         var response: HttpResponse? = null
@@ -377,7 +378,7 @@ internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResul
                         response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
-                return apiResponse.toSuccessRestClientResult()
+                return RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
             } else {
                 return createUnknownError(response)
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
 
 import com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource
-import com.cyritra.app.feature_buy_gold_v2.shared.data.network.BuyGoldNetworkDataSource
+import com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
  * buyGoldV2DataSource, and extensions cannot reach private members.
  */
 class BuyGoldRepository(
-    val buyGoldV2DataSource: BuyGoldNetworkDataSource,
+    internal val buyGoldV2DataSource: NetworkClient,
     val buyGoldLocalDataSource: BuyGoldLocalDataSource,
     val serializer: JsonSerializer
 ) {

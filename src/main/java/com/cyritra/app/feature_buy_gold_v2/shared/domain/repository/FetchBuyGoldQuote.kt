@@ -13,5 +13,5 @@ suspend fun BuyGoldRepository.fetchBuyGoldQuote(
     source: String?,
     buyGoldMode: BuyGoldMode
 ) = LoadingStatusFlow {
-    buyGoldV2DataSource.fetchBuyGoldQuote(amount, couponCode, source, buyGoldMode)
+    buyGoldV2DataSource.getAutoPayBottomSheet(amount, couponCode, source, buyGoldMode)
 }

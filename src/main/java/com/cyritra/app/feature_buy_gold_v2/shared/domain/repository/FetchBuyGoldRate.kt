@@ -6,5 +6,5 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
  * A null amount is forwarded as is, with no defaulting here.
  */
 suspend fun BuyGoldRepository.fetchBuyGoldRate(amount: Float?) = LoadingStatusFlow {
-    buyGoldV2DataSource.fetchBuyGoldRate(amount)
+    buyGoldV2DataSource.getRecurringDashboard(amount)
 }

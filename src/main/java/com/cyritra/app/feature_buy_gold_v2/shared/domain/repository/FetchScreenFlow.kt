@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
 
+import com.cyritra.app.feature_buy_gold_v2.shared.data.network.ContextBannerFetcher
+
 /**
  * The three values are forwarded in this order, so swapping arguments changes the request.
  */
@@ -11,5 +13,5 @@ class FetchScreenFlow(
 ) {
     // The data source retries this request up to 3 times with exponential backoff
     suspend operator fun invoke() =
-        repository.buyGoldV2DataSource.fetchContextBanner(primaryValue, secondaryValue, tertiaryValue)
+        ContextBannerFetcher(primaryValue, repository.buyGoldV2DataSource, secondaryValue, tertiaryValue)
 }

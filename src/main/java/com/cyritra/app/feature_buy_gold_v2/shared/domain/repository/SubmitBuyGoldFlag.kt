@@ -7,5 +7,5 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
  */
 suspend fun BuyGoldRepository.sendUserAction(action: String?, isEnabled: Boolean) =
     LoadingStatusFlow {
-        buyGoldV2DataSource.sendUserAction(action, isEnabled)
+        buyGoldV2DataSource.performAction(action, isEnabled)
     }

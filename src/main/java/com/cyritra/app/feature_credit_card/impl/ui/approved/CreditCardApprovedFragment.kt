@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiColors
@@ -116,7 +116,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             // Fixed top gap, scaled to the screen.
-            Spacer(Modifier.height(40.toScaledDp()))
+            Spacer(Modifier.height(40.scaledDp))
             CreditCardScreens.LuckyBanner(
                 response = response
             )

@@ -25,8 +25,8 @@ internal class GoldVolumeSelectionViewModelAndroid @Inject constructor(
         GoldSelectionViewModel(
             fetchDigiGoldLeaseSelectedPlanUseCase = fetchDigiGoldLeaseSelectedPlanUseCase,
             fetchDigiGoldLeasePlansUseCase = fetchDigiGoldLeasePlansUseCase,
-            analyticsApi = analyticsApi,
-            coroutineScope = coroutineScope,
+            analytics = analyticsApi,
+            scope = coroutineScope,
         )
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.FetchDigiGoldLeasePlanDetailsUseCase
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.GetLeaseDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.FetchDigiGoldLeaseTransactionListUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LeaseDetailViewModelAndroid @Inject constructor(
-    private val fetchDigiGoldLeasePlanDetailsUseCase : FetchDigiGoldLeasePlanDetailsUseCase,
+    private val fetchDigiGoldLeasePlanDetailsUseCase : GetLeaseDetailsUseCase,
     private val fetchDigiGoldLeaseTransactionListUseCase : FetchDigiGoldLeaseTransactionListUseCase,
     private val analyticsApi : AnalyticsApi
 ) : ViewModel() {

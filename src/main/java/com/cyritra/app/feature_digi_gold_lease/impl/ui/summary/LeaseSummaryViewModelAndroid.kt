@@ -44,7 +44,7 @@ class LeaseSummaryViewModelAndroid @Inject constructor(
             buyGoldUseCase = buyGoldUseCase,
             deviceUtils = deviceUtils,
             analyticsApi = analyticsApi,
-            appScope = coroutineScope
+            coroutineScope = coroutineScope
         )
     }
 

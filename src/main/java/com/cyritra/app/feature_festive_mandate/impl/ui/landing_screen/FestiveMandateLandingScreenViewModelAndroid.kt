@@ -22,7 +22,7 @@ internal class FestiveMandateLandingScreenViewModelAndroid @Inject constructor(
         FestiveMandateLandingViewModel(
             fetchFestiveMandateLandingDataUseCase = fetchFestiveMandateLandingDataUseCase,
             analyticsApi = analyticsApi,
-            androidViewModelScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFes
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSettingsOptionsUseCase
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateTransactionDetailsUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.SendFestiveMandateSurveyResponseUseCase
 import com.cyritra.app.feature_festive_mandate.shared.ui.FestiveMandatePostSetupViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -18,9 +18,9 @@ import javax.inject.Inject
  * model can be built with the Android view model scope.
  */
 @HiltViewModel
-class FestiveMandatePostSetupViewModelAndroid @Inject constructor(
+internal class FestiveMandatePostSetupViewModelAndroid @Inject constructor(
     private val festiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,
-    private val fetchFestiveMandateTransactionDetailsUseCase: FetchFestiveMandateTransactionDetailsUseCase,
+    private val fetchFestiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,
     private val disableFestiveMandateUseCase: DisableFestiveMandateUseCase,
     private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,
     private val sendFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,

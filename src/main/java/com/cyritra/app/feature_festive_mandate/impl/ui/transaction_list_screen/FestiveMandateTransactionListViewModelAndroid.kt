@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.EtaUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.ui.FestiveMandateViewModel2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -17,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 internal class FestiveMandateTransactionListViewModelAndroid @Inject constructor(
     private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,
-    private val festiveMandateTransactionDetailsUseCase: EtaUseCase,
+    private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,
     private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-data class FestiveMandateCTADataResponse(
+data class FestiveMandateCtaDataResponse(
     val text: String? = null,
     val backgroundColor: String? = null,
     val deeplink: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class FestiveMandateCancellationDetails(
+data class FestiveMandateCancelDetails(
     val title: String? = null,
     val reasonList: List<String>? = null,
     val footerText: String? = null,

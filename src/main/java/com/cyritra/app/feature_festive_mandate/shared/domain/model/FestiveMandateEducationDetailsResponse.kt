@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FestiveMandateEducationDetailsResponse(
     val title: String? = null,
-    val educationInfoList: List<FestiveMandateEducationInfo>? = null
+    val educationInfoList: List<FestiveMandateEducationInfoResponse>? = null
 )

@@ -10,5 +10,5 @@ data class FestiveMandateFestiveDetailsResponse(
     val backgroundImageUrl: String? = null,
     val primaryText: String? = null,
     val secondaryText: String? = null,
-    val upcomingFestiveDetails: List<FestiveItem>? = null
+    val upcomingFestiveDetails: List<FestiveMandateUpcomingFestivalResponse>? = null
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  * Encoded by FestiveMandateLandingScreenResponseSerializer, so adding, removing or reordering a
  * property also needs the same change in its descriptor, serialize and deserialize.
  */
-@Serializable(with = FestiveMandateLandingScreenResponseSerializer::class)
+@Serializable
 data class FestiveMandateLandingScreenResponse(
     val festiveDetails: FestiveMandateFestiveDetailsResponse? = null,
-    val educationDetails: FestiveMandateDetailData? = null,
+    val educationDetails: FestiveMandateEducationDetailsResponse? = null,
     val footerAssetDetails: Infographic? = null,
     val footerText: String? = null,
     val footerCtaDetails: FestiveMandateCtaDataResponse? = null

@@ -18,7 +18,7 @@ internal data class FestiveMandatePostSetupResponse(
     val footSectionAssetUrl: String? = null,
     val textDataList: List<TextData>? = null,
     val surveyDetails: FestiveMandateSurveyOptionResponse? = null,
-    val upcomingFestiveDetails: List<FestiveItem>? = null,
+    val upcomingFestiveDetails: List<FestiveMandateUpcomingFestivalResponse>? = null,
     val subscriptionAmount: Float? = null,
     val subscriptionStatus: UserFestiveSavingsStatusEnum? = null,
     val resumeCtaDetails: FestiveMandateCtaDataResponse? = null

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransactionListScreenUiState(
-    val transactionListScreenData: TransactionListScreenData? = null,
-    val festiveMandateTransactionDetailsResponse: FestiveMandateTransactionDetailsResponse? = null,
+    val transactionListScreenData: FestiveMandateTransactionListScreenDataResponse? = null,
+    val festiveMandateTransactionDetailsResponse: FestiveMandateTransactionDetailsListResponse? = null,
     val isLoading: Boolean = false,
     val error: String? = null
 )

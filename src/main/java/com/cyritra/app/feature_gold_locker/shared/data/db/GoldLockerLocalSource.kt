@@ -15,7 +15,7 @@ class GoldLockerLocalSource(database: CacheDatabaseImpl) {
     private val database: CacheDatabase = database.queries
 
     suspend fun loadById(key: String) = withContext(Dispatchers.IO) {
-        database.fetchCacheQuery(key).executeAsList()
+        database.fetchCacheQuery(key).executeAsOneOrNull()
     }
 
     suspend fun loadByKeyPair(key1: String, key2: String) = withContext(Dispatchers.IO) {

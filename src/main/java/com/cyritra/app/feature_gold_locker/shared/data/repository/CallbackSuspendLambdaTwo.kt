@@ -35,10 +35,10 @@ internal class CallbackSuspendLambdaTwo(
      * The cast to ApiResponse<T?> is unchecked, so a payload of the wrong type fails only while
      * encoding. The nullable serializer lets a null payload encode.
      */
-    private suspend fun <T> storeState(key: String, value: ApiResponse<*>, serializer: KSerializer<T>) {
+    private suspend fun <T : Any> storeState(key: String, value: ApiResponse<*>, serializer: KSerializer<T>) {
         @Suppress("UNCHECKED_CAST")
         val str = NetworkFlowUtils.json.encodeToString(ApiResponse.serializer(serializer.nullable), value as ApiResponse<T?>)
         // Nothing is stored if encoding throws, because the write happens only after str is built.
-        state.localDataSource.loadByKeyPair(key = key, keyPair = str)
+        state.localDataSource.loadByKeyPair(key1 = key, key2 = str)
     }
 }

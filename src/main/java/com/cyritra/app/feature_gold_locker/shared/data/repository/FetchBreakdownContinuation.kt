@@ -9,4 +9,4 @@ internal suspend fun fetchBreakdown(
     repository: GoldLockerRepository,
     contentType: BreakdownContentType,
 ) =
-    repository.dataSource.fetchSavingsBreakdown(contentType = contentType)
+    repository.dataSource.fetchSavingsBreakdown(type = contentType)

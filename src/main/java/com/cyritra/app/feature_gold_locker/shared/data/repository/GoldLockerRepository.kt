@@ -24,7 +24,7 @@ class GoldLockerRepository(
     suspend fun streamItems(
         heroCardIndex: Int,
     ) = buildRetryFlow(
-            remoteFetch = dataSource.fetchRewardClaimPrompt(rewardIndex = heroCardIndex),
+            remoteFetch = dataSource.fetchClaimRewardDetails(day = heroCardIndex),
             persist = {
             },
             loadCached = {
@@ -90,7 +90,7 @@ class GoldLockerRepository(
             },
             loadCached = { key ->
                 // The cached row's payload, or null when nothing is stored for the key
-                localDataSource.loadById(key)?.value
+                localDataSource.loadById(key)?.value_
             },
             decode = { json ->
                 serializer.decodeFromString<ApiResponse<StreakProgressResponse?>>(json)

@@ -9,5 +9,5 @@ internal class LoadCachedRecordLambda(repository: GoldLockerRepository) {
     /**
      * Yields null when loadById finds nothing for id.
      */
-    public suspend operator fun invoke(id: String): String? = state.localDataSource.loadById(id)?.value
+    public suspend operator fun invoke(id: String): String? = state.localDataSource.loadById(id)?.value_
 }

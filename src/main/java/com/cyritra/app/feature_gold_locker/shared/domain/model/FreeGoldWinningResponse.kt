@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FreeGoldWinningResponse(
     val headerData: HeaderData? = null,
-    val winningsBody: GoldLockerItem? = null,
+    val winningsBody: TransactionSection? = null,
     val footerData: FooterData? = null
 )

@@ -22,7 +22,7 @@ data class LockerDetailsResponse(
     val savingsOptionBottomSheet: SavingsOptionBsData? = null,
     val lockerDetailsCardType: String? = null,
 
-    val gamesInfo: LockerSpins?=null,
+    val gamesInfo: GamesInfo?=null,
     val dsSetupCard: DsSetupCard? = null,
     val activeSavings: ActiveSavings? = null,
     val transactionSection: TransactionSection? = null,
@@ -37,7 +37,7 @@ data class LockerDetailsResponse(
     val showFooterBanner: Boolean? = null,
     val updateMandateGoalBasedNarrativeCard: CarouselContent? = null,
     val savingsJourneyLockerCard: SavingsJourneyLockerCard? = null,
-    val diwaliBanner: LockerBanner? = null,
+    val diwaliBanner: DiwaliDynamicBanner? = null,
     val contactUsCtaResponse: ContactUsCtaResponse? = null,
     val lockerBgLottie: String? = null,
     val goldLeaseSavingsInfo: GoldLeaseSavingsInfo? = null

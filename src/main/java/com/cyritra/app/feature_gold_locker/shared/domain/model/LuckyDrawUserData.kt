@@ -13,10 +13,10 @@ data class LuckyDrawUserData(
     val luckyDrawCardType: LuckyDrawCardType? = null,
 
     @SerialName("luckyDrawProgressCard")
-    val luckyDrawProgressCard: ProgressCardInfo? = null,
+    val luckyDrawProgressCard: LuckyDrawProgressCard? = null,
 
     @SerialName("luckyDrawTerminalCard")
-    val luckyDrawTerminalCard: CardInfo? = null,
+    val luckyDrawTerminalCard: LuckyDrawTerminalCard? = null,
 
     @SerialName("successfulReferrals")
     val successfulReferrals: Int? = null

@@ -25,7 +25,7 @@ internal class FreeGoldViewModel(
         // FetchFreeGoldWinningUseCaseImpl fails the cast inside the coroutine.
         coroutineScope.launch {
             // The winnings are read straight from the implementation's repository.
-            (fetchFreeGoldWinningUseCase as FetchFreeGoldWinningUseCaseImpl).repository.fetchFreeGoldWinning().collect { result ->
+            (fetchFreeGoldWinningUseCase as FetchFreeGoldWinningUseCaseImpl).repository.streamSummary().collect { result ->
                 _state.value = result
             }
         }

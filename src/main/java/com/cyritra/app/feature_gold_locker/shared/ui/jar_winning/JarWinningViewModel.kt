@@ -29,7 +29,7 @@ class JarWinningViewModel(
         // FetchJarWinningUseCaseImpl fails the cast inside the coroutine.
         coroutineScope.launch {
             // The winnings are read straight from the implementation's repository.
-            (fetchJarWinningUseCase as FetchJarWinningUseCaseImpl).repository.fetchJarWinning().collect { result ->
+            (fetchJarWinningUseCase as FetchJarWinningUseCaseImpl).repository.streamHistory().collect { result ->
                 _state.value = result
             }
         }
@@ -44,8 +44,8 @@ class JarWinningViewModel(
             "Locker_WinningsScreenClicked",
             mapOf(
                 "CTA" to cta,
-                "available_winnings" to (state.value.data?.data?.header?.availableWinnings ?: ""),
-                "warning_text" to (state.value.data?.data?.header?.winningsExpiry?.text ?: ""),
+                "available_winnings" to (state.value.data?.data?.winningsHeader?.availableWinnings ?: ""),
+                "warning_text" to (state.value.data?.data?.winningsHeader?.winningsExpiry?.text ?: ""),
             )
         )
     }

@@ -35,7 +35,7 @@ internal class SetupGoldSipV2ViewModelAndroid @Inject constructor(
             updateGoldSipDetailsUseCase = updateGoldSipDetailsUseCase,
             analyticsApi = analyticsApi,
             prefsApi = prefsApi,
-            viewModelScope = this.viewModelScope
+            coroutineScope = this.viewModelScope
         )
     }
 

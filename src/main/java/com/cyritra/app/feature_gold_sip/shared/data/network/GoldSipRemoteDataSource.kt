@@ -23,10 +23,10 @@ internal class GoldSipRemoteDataSource(
 ) : NetworkResult() {
 
     /**
-     * Each call is wrapped in safeApiCallWithResponse, so callers get a RestClientResult rather
+     * Each call is wrapped in safeApiCall, so callers get a RestClientResult rather
      * than a raw HttpResponse.
      */
-    suspend fun disableGoldSip(): RestClientResult<ApiResponseWrapper<UserGoldSipDetails>> = safeApiCallWithResponse {
+    suspend fun disableGoldSip(): RestClientResult<ApiResponseWrapper<UserGoldSipDetails>> = safeApiCall {
         client.request {
             // The path is relative, so the host comes from the client's configuration.
             url("v1/api/user/settings/disableGoldSip")
@@ -36,7 +36,7 @@ internal class GoldSipRemoteDataSource(
 
     suspend fun postCancellation(
         savingsType : String?
-    ): RestClientResult<ApiResponseWrapper<GoldSipPostCancellationData>> = safeApiCallWithResponse {
+    ): RestClientResult<ApiResponseWrapper<GoldSipPostCancellationData>> = safeApiCall {
         client.request {
             url("v1/api/sip/postCancellation")
             addHeaderIfPresent("savingsType", savingsType)
@@ -45,7 +45,7 @@ internal class GoldSipRemoteDataSource(
     }
 
     suspend fun postSetupPreCancellation(): RestClientResult<ApiResponseWrapper<GoldSipPreCancellationBottomSheetsData>>? =
-        safeApiCallWithResponse {
+        safeApiCall {
             client.request {
                 method = HttpMethod.Get
                 url("v1/api/sip/postSetup/preCancellation")
@@ -57,7 +57,7 @@ internal class GoldSipRemoteDataSource(
      * callers must handle null data, not just failure.
      */
     suspend fun getPreCancellationMandateDetails(): RestClientResult<ApiResponseWrapper<GoldSipPreCancellationMandateDetailsData?>> =
-        safeApiCallWithResponse {
+        safeApiCall {
             client.request {
                 method = HttpMethod.Get
                 url("v1/api/sip/postSetup/mandateDetails")
@@ -68,7 +68,7 @@ internal class GoldSipRemoteDataSource(
      * As with mandate details, a successful result may carry null static data.
      */
     suspend fun getPreCancellationStaticData(): RestClientResult<ApiResponseWrapper<GoldSipPreCancellationStaticData?>> =
-        safeApiCallWithResponse {
+        safeApiCall {
             client.request {
                 method = HttpMethod.Get
                 url("v1/api/sip/postSetup/static")
@@ -78,7 +78,7 @@ internal class GoldSipRemoteDataSource(
     suspend fun getSetupContent(
         savingsType: String,
         coinsEarningOfferId: String?
-    ): RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>> = safeApiCallWithResponse {
+    ): RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>> = safeApiCall {
         client.request {
             url("v1/api/sip/content")
             addHeaderIfPresent("savingsType", savingsType)
@@ -90,7 +90,7 @@ internal class GoldSipRemoteDataSource(
     }
 
     suspend fun getGoldSipSetupInfo(subscriptionType: String): RestClientResult<ApiResponseWrapper<GoldSipSetupInfo>> =
-        safeApiCallWithResponse {
+        safeApiCall {
             client.request {
                 url("v1/api/user/settings/getGoldSipSetupInfo")
                 addHeaderIfPresent("subscriptionType", subscriptionType)
@@ -100,7 +100,7 @@ internal class GoldSipRemoteDataSource(
 
     suspend fun updateGoldSip(
         sipRequest: SipRequest
-    ): RestClientResult<ApiResponseWrapper<UserGoldSipDetails>> = safeApiCallWithResponse {
+    ): RestClientResult<ApiResponseWrapper<UserGoldSipDetails>> = safeApiCall {
         client.request {
             method = HttpMethod.Post
             url("v1/api/user/settings/updateGoldSip")

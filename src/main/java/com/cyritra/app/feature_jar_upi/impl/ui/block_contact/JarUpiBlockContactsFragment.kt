@@ -45,7 +45,7 @@ import com.cyritra.app.core_compose_ui.component.Button
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.defaultTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
@@ -107,7 +107,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onContactSelected(jarUpiUser, shouldRemoveItem) }
-                .padding(vertical = 8.toScaledDp())
+                .padding(vertical = 8.scaledDp)
         ) {
             val divider = createRef()
             HorizontalDivider(
@@ -127,9 +127,9 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
         ) {
             JarImage(
                 "https://cdn.savings.example/tpap/frontend/Frame 1410103877.webp",
-                modifier = Modifier.size(100.toScaledDp())
+                modifier = Modifier.size(100.scaledDp)
             )
-            Spacer(modifier = Modifier.height(24.toScaledDp()))
+            Spacer(modifier = Modifier.height(24.scaledDp))
             Text(
                 text = this@JarUpiBlockContactsFragment.getCustomString(
                     this@JarUpiBlockContactsFragment.requireContext(),
@@ -138,7 +138,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 color = Color.White,
                 style = jarTypography().heading
             )
-            Spacer(modifier = Modifier.height(8.toScaledDp()))
+            Spacer(modifier = Modifier.height(8.scaledDp))
             Text(
                 text = this@JarUpiBlockContactsFragment.getCustomString(
                     this@JarUpiBlockContactsFragment.requireContext(),
@@ -159,7 +159,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
         Button(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = 12.toScaledDp()),
+                .padding(bottom = 12.scaledDp),
             text = ctaText,
             onClick = { onCtaClick() },
             enabled = enabled
@@ -184,8 +184,8 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 modifier = Modifier
                     .fillMaxSize()
                     .statusBarsPadding()
-                    .padding(horizontal = 16.toScaledDp()),
-                verticalArrangement = Arrangement.spacedBy(16.toScaledDp())
+                    .padding(horizontal = 16.scaledDp),
+                verticalArrangement = Arrangement.spacedBy(16.scaledDp)
             ) {
                 Box {
                     UpiComponents.JarUpiToolbar(

@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case;
 
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.AbandonScreenBottomSheetResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Loads the DS abandon screen content for the given mandate amount.
  */
 public interface FetchDSAbandonScreenUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<AbandonScreenBottomSheetResponse>>> invoke(Integer mandateAmount);
 }

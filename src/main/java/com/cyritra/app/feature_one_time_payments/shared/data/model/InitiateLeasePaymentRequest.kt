@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  * request.
  */
 @Serializable
-data class InitiateLeasePaymentRequest(
+data class PaymentDetails2(
     val amountToPay: Float? = null,
     val jarVolumeUsed: Float? = null,
     val totalLeaseVolume: Float? = null,
-    val leaseBuyGoldRequestData: LeaseBuyGoldRequestData? = null,
+    val leaseBuyGoldRequestData: GoldPaymentInfo? = null,
     val assetLeaseConfigId : String? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * flowType to BUY_GOLD_SCREEN.
  */
 @Serializable
-data class LeaseBuyGoldRequestData(
+data class GoldPaymentInfo(
     val amount: Float? = null,
     val volume: Float? = null,
 

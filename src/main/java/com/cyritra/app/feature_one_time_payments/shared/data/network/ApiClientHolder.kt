@@ -215,7 +215,7 @@ class ApiClientHolder constructor(internal val httpClient: HttpClient) : Network
     }
 
 
-    suspend fun getOrderStatus(orderType: DynamicCardsOrderType, orderId: String): RestClientResult<ApiResponseWrapper<Unit?>> {
+    suspend fun getOrderStatus(orderType: DynamicCardsOrderType, orderId: String?): RestClientResult<ApiResponseWrapper<JsonElement?>> {
         var response: HttpResponse? = null
         return try {
             val requestBuilder = HttpRequestBuilder().apply {
@@ -229,9 +229,8 @@ class ApiClientHolder constructor(internal val httpClient: HttpClient) : Network
             response = HttpStatement(requestBuilder, httpClient).execute()
             when (response.status) {
                 HttpStatusCode.OK -> {
-                    // The payload is Unit?, so only the wrapper's success flag and message carry
-                    // information for order status.
-                    val result = response.body<ApiResponseWrapper<Unit?>>()
+                    // The payload is the raw card list; callers decode it.
+                    val result = response.body<ApiResponseWrapper<JsonElement?>>()
                     if (!result.success) {
                         val successFlag = response.body<JsonElement>().jsonObject["success"].toString()
                         val failureMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.DynamicCardsO
  */
 suspend fun DynamicCardsRepository.fetchDynamicCardsFlow(
     orderType: DynamicCardsOrderType,
-    orderId: String
-) = apiClientHolder.getOrderStatus(orderType, orderId)
+    orderId: String?
+) = paymentDataSource.getOrderStatus(orderType, orderId)

@@ -8,6 +8,6 @@ class FetchQuizById constructor(
      * Each invocation calls getQuizMetadata again with the triviaId bound at construction.
      */
     suspend operator fun invoke() = repository.dataSource.getQuizMetadata(
-        triviaId = triviaId
+        challengeId = triviaId
     )
 }

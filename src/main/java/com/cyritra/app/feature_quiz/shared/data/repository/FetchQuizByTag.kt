@@ -8,6 +8,6 @@ class FetchQuizByTag constructor(
      * Forwards the constructor's tag unchanged to getChallenges on every invocation.
      */
     internal suspend operator fun invoke() = repository.dataSource.getChallenges(
-        tag = tag
+        challengeDate = tag
     )
 }

@@ -8,6 +8,6 @@ class LeaderBoardRepositoryFetchById constructor(
      * leagueId is bound at construction, so one instance serves only one league.
      */
     internal suspend operator fun invoke() = repository.dataSource.getLeagueDetails(
-        leagueId = leagueId
+        tournamentId = leagueId
     )
 }

@@ -106,7 +106,7 @@ class JarQuizLandingViewModel(
                 paramMap["coupon_shown"] = if (state.value.landingStaticData?.couponData == null) "no" else "yes"
                 val rankCard = state.value.landingStaticData?.rankHeader?.rankCard
                 paramMap["score"] = rankCard?.score.orZero().toString()
-                paramMap["rank"] = com.fasterxml.jackson.databind.d_2.C(rankCard?.rank)
+                paramMap["rank"] = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(rankCard?.rank)
                 paramMap["CTA"] = text.orEmpty()
 
                 analyticsApi.trackEventWithRestriction("Quiz_Landing_Page_Shown", paramMap)

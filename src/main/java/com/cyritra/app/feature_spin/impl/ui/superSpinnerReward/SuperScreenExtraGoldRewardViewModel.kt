@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl.ui.superSpinnerReward
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.fasterxml.jackson.databind.d_2
+import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ContractAction
 import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ContractEvent
@@ -39,7 +39,7 @@ class SuperScreenExtraGoldRewardViewModel @Inject constructor(
         sideEffect.send(Initialized(superSpinnerReward))
         // orEmpty turns a null amount into an empty string. The rupee sign is removed so
         // RewardValue carries only the formatted number.
-        val extraValue = d_2.C(superSpinnerReward.extraGoldInRupees.orEmpty()).replace("₹", "")
+        val extraValue = ComposeUtils.formatHtml(superSpinnerReward.extraGoldInRupees.orEmpty()).replace("₹", "")
         analyticsApi.trackEventWithRestriction(
             "SpinClaimed",
             mapOf(

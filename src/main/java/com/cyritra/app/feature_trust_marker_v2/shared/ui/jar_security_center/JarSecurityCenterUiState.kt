@@ -12,19 +12,19 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.ja
  * player should be shown with that data, null means hidden.
  */
 internal data class JarSecurityCenterUiState(
-    val isLoading: Boolean,
-    val errorMessage: String?,
-    val jarSecurityLandingScreenData: JarSecurityLandingScreenData?,
-    val handleBackPressWhenNoAbandonBS: Boolean,
-    val showCertificateBottomSheet: JarSecurityCertificateItemData?,
-    val showAbandonBottomSheet: JarSecurityAbandonBottomSheetData?,
-    val isAbandonViewCardBottomSheetShownOnce: Boolean,
-    val isAbandonDownloadCardBottomSheetShownOnce: Boolean,
-    val showMembershipCardBottomSheet: JarSecurityMembershipCardDetailsData?,
-    val showMembershipCardPdfView: JarSecurityMembershipCardDetailsData?,
-    val showVideoPlayer: String?,
-    val showIntroScreenCertificate: JarSecurityIntroSectionData?,
-    val introShownOnce: Boolean,
-    val isFlowTypeExecuted: Boolean,
-    val fromScreen: String?
+    val isLoading: Boolean = false,
+    val errorMessage: String? = null,
+    val jarSecurityLandingScreenData: JarSecurityLandingScreenData? = null,
+    val handleBackPressWhenNoAbandonBS: Boolean = false,
+    val showCertificateBottomSheet: JarSecurityCertificateItemData? = null,
+    val showAbandonBottomSheet: JarSecurityAbandonBottomSheetData? = null,
+    val isAbandonViewCardBottomSheetShownOnce: Boolean = false,
+    val isAbandonDownloadCardBottomSheetShownOnce: Boolean = false,
+    val showMembershipCardBottomSheet: JarSecurityMembershipCardDetailsData? = null,
+    val showMembershipCardPdfView: JarSecurityMembershipCardDetailsData? = null,
+    val showVideoPlayer: String? = null,
+    val showIntroScreenCertificate: JarSecurityIntroSectionData? = null,
+    val introShownOnce: Boolean = false,
+    val isFlowTypeExecuted: Boolean = false,
+    val fromScreen: String? = null
 )

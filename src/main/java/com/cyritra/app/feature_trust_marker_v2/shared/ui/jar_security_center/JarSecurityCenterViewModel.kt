@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 
-import com.fasterxml.jackson.databind.d_2
+import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetType
 import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.FetchJarSecurityAbandonBottomSheetDataUseCase
@@ -75,7 +75,7 @@ internal class JarSecurityCenterViewModel(
             )
             // Null member age text becomes an empty string before conversion.
             put(
-                "savingsSince", d_2.C(_uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.memberAgeText?.text.orEmpty())
+                "savingsSince", ComposeUtils.formatHtml(_uiState.value.jarSecurityLandingScreenData?.membershipCardDetails?.membershipCard?.memberAgeText?.text.orEmpty())
             )
         }
     }
@@ -86,7 +86,7 @@ internal class JarSecurityCenterViewModel(
      */
     fun trackAnalyticsEvent(jarSecurityAnalyticsPayload: AnalyticsEvent) {
         when(jarSecurityAnalyticsPayload){
-            is JarSecurityCenterAction -> {
+            SendShownEvent -> {
                 analyticsApi.trackEventWithRestriction(
                     eventName = "SavingsCard_HomeScreenShown",
                     properties = buildAnalyticsProperties()

@@ -58,7 +58,7 @@ import com.cyritra.app.core_compose_ui.theme.gradientStartColor
 import com.cyritra.app.core_compose_ui.theme.primaryTextColor
 import com.cyritra.app.core_compose_ui.theme.pulseColor
 import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_one_time_payments_common.shared.CardData
 import kotlinx.collections.immutable.ImmutableList
@@ -70,7 +70,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
     Box(
         modifier = Modifier
-            .padding(16.toScaledDp())
+            .padding(16.scaledDp)
             .fillMaxWidth()
             .background(
                 brush = Brush.verticalGradient(
@@ -79,10 +79,10 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         data?.background?.colors?.getOrNull(1)?.let { m.P(Color.White, it) } ?: gradientEndColor
                     )
                 ),
-                shape = RoundedCornerShape(16.toScaledDp())
+                shape = RoundedCornerShape(16.scaledDp)
             )
             .border(
-                width = 1.toScaledDp(),
+                width = 1.scaledDp,
                 brush = Brush.horizontalGradient(
                     listOf(
                         Color.White.copy(alpha = 0.2f),
@@ -90,14 +90,14 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         Color.White.copy(alpha = 0.2f)
                     )
                 ),
-                shape = RoundedCornerShape(16.toScaledDp())
+                shape = RoundedCornerShape(16.scaledDp)
             )
-            .clip(RoundedCornerShape(16.toScaledDp()))
+            .clip(RoundedCornerShape(16.scaledDp))
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 16.toScaledDp())
+                .padding(start = 16.scaledDp)
         ) {
             // This Box and the Column share the outer Box without a Row, so the 120-unit image
             // overlaps the texts when they are long enough to reach it.
@@ -119,9 +119,9 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         )
                         ColoredCircle(
                             modifier = Modifier
-                                .padding(end = 55.toScaledDp())
+                                .padding(end = 55.scaledDp)
                                 .align(Alignment.CenterEnd)
-                                .size(10.toScaledDp()),
+                                .size(10.scaledDp),
                             color = pulseColor,
                             alpha = glowAlpha
                         )
@@ -145,9 +145,9 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         // ripples spread out from the dot.
                         Canvas(
                             modifier = Modifier
-                                .padding(end = 65.toScaledDp())
+                                .padding(end = 65.scaledDp)
                                 .align(Alignment.CenterEnd)
-                                .size(20.toScaledDp())
+                                .size(20.scaledDp)
                         ) {
                             // Each ripple grows from zero to the half of the smaller canvas side
                             // while its alpha falls from 1 to 0, so at progress 0.25 a 20-unit
@@ -165,29 +165,29 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                         // painted over them wherever they overlap.
                         RemoteImage(
                             model = data.infographic?.url,
-                            modifier = Modifier.size(120.toScaledDp())
+                            modifier = Modifier.size(120.scaledDp)
                         )
                     } else {
                         RemoteImage(
                             model = data.infographic?.url,
-                            modifier = Modifier.size(120.toScaledDp())
+                            modifier = Modifier.size(120.scaledDp)
                         )
                     }
                 }
             }
             Column(
-                modifier = Modifier.padding(top = 14.toScaledDp(), bottom = 13.toScaledDp())
+                modifier = Modifier.padding(top = 14.scaledDp, bottom = 13.scaledDp)
             ) {
                 Text(
                     text = data?.text.orEmpty(),
                     style = appTypography().titleTextStyle.copy(color = primaryTextColor)
                 )
-                Spacer(modifier = Modifier.height(5.toScaledDp()))
+                Spacer(modifier = Modifier.height(5.scaledDp))
                 Text(
                     text = data?.subText.orEmpty(),
                     style = appTypography().subtitleTextStyle.copy(color = secondaryTextColor)
                 )
-                Spacer(modifier = Modifier.height(8.toScaledDp()))
+                Spacer(modifier = Modifier.height(8.scaledDp))
                 PrimaryButton(
                     buttonText = data?.cta?.text.orEmpty(),
                     onClick = { onCtaClicked() },
@@ -273,7 +273,7 @@ fun transactionStatusRow(rotation: Float, onCardClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(end = 16.toScaledDp(), bottom = 25.toScaledDp()),
+            .padding(end = 16.scaledDp, bottom = 25.scaledDp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(

@@ -1,16 +1,19 @@
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
-import com.cyritra.app.feature_gold_locker.shared.domain.model.LazySerializerFactory
 import kotlin.LazyThreadSafetyMode
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
-@Serializable(with = BackgroundDataSerializer::class)
+@Serializable
 data class BackgroundData(
     val backgroundColor: String? = null,
     val backgroundImage: String? = null,
     val backgroundType: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val gradientPalette: ImmutableList<String>? = null,
 ) {
     // Bit n of seenIndices is set when element n was present in the input; absent elements stay null.
@@ -35,7 +38,7 @@ data class BackgroundData(
         @JvmField
         val serializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(
             null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(6)) as Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>
+            lazy(LazyThreadSafetyMode.PUBLICATION) { NetworkResponseSerializer(String.serializer().nullable) } as Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import com.cyritra.app.core_compose_ui.theme.cardBorderColor
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import kotlin.Unit
 
 /**
@@ -29,7 +29,7 @@ internal class RoundedCardBorderDrawer(
         val triangleWidth = size.width - offsetX
 
         // Returns a Dp value, so the caller converts it to pixels with toPx.
-        fun dp(value: Number) = toScaledDp(value, unit)
+        fun dp(value: Number) = ComposeTextUtils.scaledDp(value, unit)
 
         val path = Path().apply {
             moveTo(cornerRadius, 0f)

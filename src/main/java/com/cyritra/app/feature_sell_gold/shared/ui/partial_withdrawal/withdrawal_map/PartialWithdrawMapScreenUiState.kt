@@ -7,11 +7,11 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.P
  * whether the Lottie animation has played.
  */
 data class PartialWithdrawMapScreenUiState(
-    val isLoading: Boolean,
-    val partialWithdrawalAlertMapResponse: PartialWithdrawalAlertMapResponse?,
-    val audioDuration: Int,
-    val isAudioMuted: Boolean,
-    val isAudioPaused: Boolean,
-    val isCTAEnable: Boolean,
-    val isLottiePlayed: Boolean
+    val isLoading: Boolean = true,
+    val partialWithdrawalAlertMapResponse: PartialWithdrawalAlertMapResponse? = null,
+    val audioDuration: Int = 0,
+    val isAudioMuted: Boolean = false,
+    val isAudioPaused: Boolean = false,
+    val isCTAEnable: Boolean = false,
+    val isLottiePlayed: Boolean = false
 )

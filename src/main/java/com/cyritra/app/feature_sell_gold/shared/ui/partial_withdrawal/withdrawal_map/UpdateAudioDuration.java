@@ -3,7 +3,6 @@ package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawa
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event carrying an audio duration; instances are equal by duration alone, and no range is
@@ -29,6 +28,6 @@ public final class UpdateAudioDuration extends WithdrawalMapEvent {
 
     @NotNull
     public String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("UpdateAudioDuration(duration="), this.duration, ')');
+        return new StringBuilder("UpdateAudioDuration(duration=").append(this.duration).append(')').toString();
     }
 }

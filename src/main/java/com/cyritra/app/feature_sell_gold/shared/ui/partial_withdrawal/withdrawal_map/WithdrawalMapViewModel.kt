@@ -34,7 +34,7 @@ class WithdrawalMapViewModel(
                     mutableState.update {
                         it.copy(
                             isLoading = false,
-                            screenData = data
+                            partialWithdrawalAlertMapResponse = data
                         )
                     }
                 },
@@ -62,8 +62,8 @@ class WithdrawalMapViewModel(
             // These events change no state here and send no analytics.
             WithdrawalMapOne,
             WithdrawalMapThree,
-            is OnPrimaryButtonClick,
-            is OnSecondaryButtonClick -> {}
+            is PrimaryButton,
+            is SecondaryButton -> {}
             WithdrawalMapTwo -> {
                 mutableState.update { it.copy(
                     isLottiePlayed = true
