@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Passes false as the first copy parameter positionally.
  */
 suspend fun UserVpaViewModel.ClearLoadingFlag() {
-    _state.update {
+    state.update {
         it.copy(false)
     }
 }

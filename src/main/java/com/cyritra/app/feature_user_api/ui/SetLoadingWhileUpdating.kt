@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Only the loading flag changes while the saved list refreshes.
  */
 suspend fun UserVpaViewModel.SetLoadingWhileUpdating() {
-    _state.update {
+    state.update {
         it.copy(isLoading = true)
     }
 }

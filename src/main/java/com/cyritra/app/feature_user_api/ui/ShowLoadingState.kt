@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Sets only the loading flag, leaving all other state untouched.
  */
 suspend fun UserVpaViewModel.ShowLoadingState() {
-    _state.update {
+    state.update {
         it.copy(isLoading = true)
     }
 }

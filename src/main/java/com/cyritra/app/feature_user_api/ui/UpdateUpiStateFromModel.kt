@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
  * Replaces the saved entries with the fetched result and ends loading.
  */
 suspend fun UserVpaViewModel.UpdateUpiStateFromModel(res: UpiAccountsInfo) {
-    _state.update {
+    state.update {
         it.copy(
             isLoading = false,
-            savedVpas = res,
+            upiAccountsInfo = res,
         )
     }
 }

@@ -32,7 +32,7 @@ class UserVpaViewModel(
     /**
      * Starts with nothing loaded, no sheet shown and every optional field null.
      */
-    val state: MutableStateFlow<ManageUpiIdState> = MutableStateFlow(ManageUpiIdState(
+    internal val state: MutableStateFlow<ManageUpiIdState> = MutableStateFlow(ManageUpiIdState(
         isLoading = false,
         upiId = null,
         showSaveOrDeleteButton = false,
@@ -55,8 +55,8 @@ class UserVpaViewModel(
         analyticsApi.postEvent(
             "ManageUPI_ScreenClicked",
             mapOf(
-                "UpiListSize" to state.value.upiAccountsInfo?.upiAccounts?.size.toString(),
-                "IsPrimaryUpiIdShown" to (state.value.upiAccountsInfo?.upiAccounts?.any { it.upiIdType == "PRIMARY" } ?: false),
+                "UpiListSize" to state.value.upiAccountsInfo?.payoutSavedVpas?.size.toString(),
+                "IsPrimaryUpiIdShown" to (state.value.upiAccountsInfo?.payoutSavedVpas?.any { it.isPrimaryUpi == true } ?: false),
                 "cta" to cta
             )
         )

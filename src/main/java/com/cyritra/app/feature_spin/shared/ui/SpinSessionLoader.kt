@@ -3,6 +3,7 @@ package com.cyritra.app.feature_spin.shared.ui
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchTutorialSource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchHelperTutorialUseCase
+import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 
@@ -19,7 +20,7 @@ internal suspend fun loadSpinSession(owner: SpinViewModel) {
                 null
             )
         ).let { source ->
-            source as Flow<RestClientResult<SpinLevelEducationScreenResponse>>
+            source as Flow<RestClientResult<LevelEducationModel>>
         }.collect(action)
     }
 }

@@ -26,7 +26,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBa
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldAbandonData
+import com.cyritra.app.feature_buy_gold_v2.shared.data.model.BuyGoldAbandonData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponActions
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponViewModel
 import com.cyritra.app.feature_coupon_api.domain.model.CouponApplyMode

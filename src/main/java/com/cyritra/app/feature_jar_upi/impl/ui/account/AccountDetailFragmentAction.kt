@@ -25,7 +25,7 @@ class AccountDetailFragmentAction(
             }
             2 -> {
                 // Only errorMessage is reset to null; the rest of the state is kept.
-                fragment.viewModel._state.update { it.copy(errorMessage = null) }
+                fragment.viewModel.state.update { it.copy(errorMessage = null) }
                 Unit
             }
             3 -> {

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.ChangeMpinUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.ChangePrimaryBankUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountAddUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountRefreshUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountUnlinkUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBalanceUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.RemoveAccountUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.ResetMpinUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.MandateAccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumbersListUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.user_action.UpdateUserActionUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.user_action.UserActionRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.update
  * launch their coroutines in coroutineScope.
  */
 class AccountDetailViewModel(
-    val getUserBalanceUseCase: GetUserBalanceUseCase,
-    val removeAccountUseCase: RemoveAccountUseCase,
-    val resetMpinUseCase: ResetMpinUseCase,
-    val changeMpinUseCase: ChangeMpinUseCase,
-    val upiNumbersListUseCase: UpiNumbersListUseCase,
-    val changePrimaryBankUseCase: ChangePrimaryBankUseCase,
+    val userBalanceUseCase: AccountUseCase,
+    val removeAccountUseCase: MandateAccountUseCase,
+    val resetMpinUseCase: AccountUnlinkUseCase,
+    val changeMpinUseCase: AccountAddUseCase,
+    val upiNumbersListUseCase: UpiNumberUseCase,
+    val changePrimaryBankUseCase: AccountRefreshUseCase,
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val jarUpiAnalytics: JarUpiAnalytics,
-    val getBankAccountsByProviderUseCase: GetBankAccountsByProviderUseCase,
-    val updateUserActionUseCase: UpdateUserActionUseCase,
+    val bankAccountsByProviderUseCase: GetBankAccountsByProviderUseCase,
+    val userActionUseCase: UserActionRequest,
     val coroutineScope: CoroutineScope
 ) {
 
@@ -37,11 +37,11 @@ class AccountDetailViewModel(
      * Coroutines and actions in this package write this state directly through update {}, which
      * applies each copy atomically so concurrent changes are not lost.
      */
-    val _state = MutableStateFlow(JarUpiAccountDetailState())
+    val state = MutableStateFlow(JarUpiAccountDetailState())
 
     fun setLoading(showLoading: Boolean) {
-        // Only showLoading changes; every other state field is kept.
-        _state.update { it.copy(showLoading = showLoading) }
+        // Only isLoading changes; every other state field is kept.
+        state.update { it.copy(isLoading = showLoading) }
     }
 
     /**
@@ -53,7 +53,7 @@ class AccountDetailViewModel(
             "Clicked_BankAccountScreen",
             mapOf(
                 "ctaText" to cta,
-                "bank_name" to (_state.asStateFlow().value.userPspBankAccount?.accountProviderName ?: "")
+                "bank_name" to (state.asStateFlow().value.userPspBankAccount?.accountProviderName ?: "")
             )
         )
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  */
 internal class AccountRemovedMessageCoroutine(private val viewModel: AccountDetailViewModel) : suspend (TpapRemoveAccountResponse) -> Unit {
     override suspend fun invoke(p1: TpapRemoveAccountResponse) {
-        viewModel.uiStateFlow.update {
-            it.copy(isLoading = false, accountRemoved = null, toastMessage = "Account removed successfully!")
+        viewModel.state.update {
+            it.copy(isLoading = false, accountRemoved = true, toastMessage = "Account removed successfully!")
         }
     }
 }

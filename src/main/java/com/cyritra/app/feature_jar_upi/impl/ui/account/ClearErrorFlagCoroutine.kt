@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
  */
 internal class ClearErrorFlagCoroutine(private val viewModel: AccountDetailViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.uiStateFlow.update { it.copy(isLoading = true) }
+        viewModel.state.update { it.copy(isLoading = true) }
     }
 }

@@ -39,7 +39,7 @@ class JarUpiAccountDetailViewModelAndroid @Inject constructor(
      */
     private val viewModel by lazy<AccountDetailViewModel> {
         AccountDetailViewModel(
-            getUserBalanceUseCase = getUserBalanceUseCase,
+            userBalanceUseCase = getUserBalanceUseCase,
             removeAccountUseCase = removeAccountUseCase,
             resetMpinUseCase = resetMpinUseCase,
             changeMpinUseCase = changeMpinUseCase,
@@ -47,8 +47,8 @@ class JarUpiAccountDetailViewModelAndroid @Inject constructor(
             changePrimaryBankUseCase = changePrimaryBankUseCase,
             getTpapUserAccountsUseCase = getTpapUserAccountsUseCase,
             jarUpiAnalytics = jarUpiAnalytics,
-            getBankAccountsByProviderUseCase = getBankAccountsByProviderUseCase,
-            updateUserActionUseCase = updateUserActionUseCase,
+            bankAccountsByProviderUseCase = getBankAccountsByProviderUseCase,
+            userActionUseCase = updateUserActionUseCase,
             coroutineScope = viewModelScope
         )
     }

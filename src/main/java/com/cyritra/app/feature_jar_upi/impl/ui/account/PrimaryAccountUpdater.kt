@@ -14,7 +14,7 @@ class PrimaryAccountUpdater(
 
             val pspBankAccountModel = oldValue.userPspBankAccount
             val pspBankAccount = pspBankAccountModel?.copy(
-                isPrimaryAccount = true
+                primaryAccount = true
             )
             val newValue = oldValue.copy(
                 isLoading = false,

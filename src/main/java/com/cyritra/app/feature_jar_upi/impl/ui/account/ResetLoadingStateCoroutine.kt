@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 internal class ResetLoadingStateCoroutine(private val viewModel: AccountDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiStateFlow.update {
+        viewModel.state.update {
             it.copy(
                 toastMessage = null
             )

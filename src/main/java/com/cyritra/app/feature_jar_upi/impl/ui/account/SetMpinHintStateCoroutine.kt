@@ -12,6 +12,6 @@ class SetMpinHintStateCoroutine(
     val mpinAllowedLength: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._state.update { it.copy(mpinAllowedLength = mpinAllowedLength) }
+        viewModel.state.update { it.copy(mpinAllowedLength = mpinAllowedLength) }
     }
 }

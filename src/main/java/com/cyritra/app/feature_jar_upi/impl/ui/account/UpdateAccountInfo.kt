@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountBalance
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapUserBalance
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
 private suspend fun UpdateAccountInfo(
-    accountInfo: UpiAccountBalance?,
+    accountInfo: TpapUserBalance?,
     viewModel: AccountDetailViewModel,
     account: PspBankAccount,
 ) {
@@ -17,7 +17,7 @@ private suspend fun UpdateAccountInfo(
     if (accountInfo?.ledgerBalance != null) {
         ledgerBalance = "₹${accountInfo.ledgerBalance}"
     }
-    val userBalance = UpiAccountBalance(balance = balance, ledgerBalance = ledgerBalance)
+    val userBalance = TpapUserBalance(balance = balance, ledgerBalance = ledgerBalance)
     viewModel.state.update {
         // The ledger balance is shown only for CREDIT and CREDITLINE account types; other types
         // keep it hidden.

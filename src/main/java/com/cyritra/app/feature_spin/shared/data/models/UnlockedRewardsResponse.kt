@@ -13,7 +13,7 @@ data class UnlockedRewardsResponse(
     val backgroundImage: String? = null,
     val cta: Cta? = null,
     val header: String? = null,
-    val rewardImages: List<RewardImageIconResponse>? = null,
+    val rewardImages: List<RewardImage>? = null,
     val title: String? = null,
     val ribbonImage: String? = null,
 )

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_spin.shared.domain.model.GameModelRequest
 import com.cyritra.app.feature_spin.shared.domain.model.GameResult
 import com.cyritra.app.feature_spin.shared.domain.model.IntroPageModel
 import com.cyritra.app.feature_spin.shared.domain.model.RewardPopupResponse
-import com.cyritra.app.feature_spin.shared.domain.model.SpinLevelEducationScreenResponse
+import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.app.feature_spin.shared.domain.model.SpinSessionStartResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_spin.shared.domain.model.SuperSpinnerExtraGoldReward
@@ -264,7 +264,7 @@ class SpinOutcomeDataSource constructor(
         }
     }
 
-    suspend fun fetchEducationPage(eventContext: String?): RestClientResult<ApiResponseWrapper<SpinLevelEducationScreenResponse?>> {
+    suspend fun fetchEducationPage(eventContext: String?): RestClientResult<ApiResponseWrapper<LevelEducationModel?>> {
         // Declared outside the try so the catch can pass along the response when one arrived; it
         // stays null if the request itself threw.
         var response: HttpResponse? = null
@@ -274,7 +274,7 @@ class SpinOutcomeDataSource constructor(
             }
             when (response.status) {
                 HttpStatusCode.OK -> {
-                    val data = response.body<ApiResponseWrapper<SpinLevelEducationScreenResponse?>>()
+                    val data = response.body<ApiResponseWrapper<LevelEducationModel?>>()
                     // A body flagged as unsuccessful is reported, but still returned as a success result
                     if (!data.success) {
                         reportException(

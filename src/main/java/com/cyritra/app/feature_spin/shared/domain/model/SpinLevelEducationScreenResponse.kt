@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an empty object decodes into an instance with nothing set.
  */
-@Serializable public data class SpinLevelEducationScreenResponse(
+@Serializable public data class LevelEducationModel(
      public val headerImage: String? = null,
      public val backgroundImage: String? = null,
      public val title: String? = null,

@@ -2,11 +2,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 
 import com.cyritra.internal.library.jar_core_kmm_flow.lifecycleAwareStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectCommonLatestStateFlow
-import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.CreateUpiNumberUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.LinkUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.ReclaimUpiNumberUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberError
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberUseCase2
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberAvailabilityStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.CreateUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.update
  */
 internal class LinkUpiNumberViewModel(
     private val createUpiNumberUseCase: CreateUpiNumberUseCase,
-    private val portUpiNumberUseCase: LinkUpiNumberUseCase,
-    private val upiNumbersListUseCase: UpiNumberUseCase2,
+    private val portUpiNumberUseCase: PortUpiNumberUseCase,
+    private val upiNumbersListUseCase: UpiNumberUseCase,
     private val reclaimUpiNumberUseCase: ReclaimUpiNumberUseCase,
-    private val upiNumberAvailabilityStatusUseCase: UpiNumberError,
+    private val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
     private val viewModelScope: CoroutineScope
 ) {
 
@@ -35,7 +35,7 @@ internal class LinkUpiNumberViewModel(
         MutableStateFlow(TpapLinkUpiNumberBottomSheetUiState())
     val uiState = _uiState.lifecycleAwareStateFlow()
 
-    suspend fun createUpiNumber(upiNumber: String, upiId: String) = createUpiNumberUseCase(
+    suspend fun createUpiNumber(upiNumber: String, upiId: String) = createUpiNumberUseCase.createUpiNumber(
         CreateUpiNumberRequest(
             upiNumber = upiNumber,
             userPaymentMethodId = upiId

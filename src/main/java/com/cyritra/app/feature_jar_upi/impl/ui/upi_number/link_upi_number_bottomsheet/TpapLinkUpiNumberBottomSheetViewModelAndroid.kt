@@ -27,16 +27,16 @@ class TpapLinkUpiNumberBottomSheetViewModelAndroid @Inject constructor(
      * same shared instance.
      */
     private val sharedViewModel by lazy {
-        TpapLinkUpiNumberBottomSheetViewModel(
+        LinkUpiNumberViewModel(
             createUpiNumberUseCase = createUpiNumberUseCase,
             portUpiNumberUseCase = portUpiNumberUseCase,
             upiNumbersListUseCase = upiNumbersListUseCase,
             reclaimUpiNumberUseCase = reclaimUpiNumberUseCase,
             upiNumberAvailabilityStatusUseCase = upiNumberAvailabilityStatusUseCase,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 
-    val instance: TpapLinkUpiNumberBottomSheetViewModel
+    internal val instance: LinkUpiNumberViewModel
         get() = sharedViewModel
 }

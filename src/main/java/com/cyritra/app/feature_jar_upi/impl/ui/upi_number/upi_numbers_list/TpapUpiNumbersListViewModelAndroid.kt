@@ -28,21 +28,21 @@ class TpapUpiNumbersListViewModelAndroid @Inject constructor(
      * viewModelScope; its coroutines are cancelled when this ViewModel is cleared.
      */
     private val sharedViewModel by lazy {
-        TpapUpiNumbersListViewModel(
+        UpiNumbersListViewModel(
             upiNumberAvailabilityStatusUseCase = upiNumberAvailabilityStatusUseCase,
-            upiNumberUseCase = upiNumbersListUseCase,
+            upiNumbersListUseCase = upiNumbersListUseCase,
             portUpiNumberUseCase = portUpiNumberUseCase,
             reclaimUpiNumberUseCase = reclaimUpiNumberUseCase,
             createUpiNumberUseCase = createUpiNumberUseCase,
             deregisterUpiNumberUseCase = deregisterUpiNumberUseCase,
-            jarUpiAnalytics = jarUpiAnalytics,
-            scope = viewModelScope,
+            upiAnalytics = jarUpiAnalytics,
+            coroutineScope = viewModelScope,
         )
     }
 
     /**
      * Each read returns the same lazily created instance, never a new one.
      */
-    val instance: TpapUpiNumbersListViewModel
+    val instance: UpiNumbersListViewModel
         get() = sharedViewModel
 }

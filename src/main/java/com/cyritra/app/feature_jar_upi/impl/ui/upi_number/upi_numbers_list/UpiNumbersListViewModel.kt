@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
@@ -29,7 +28,7 @@ class UpiNumbersListViewModel(
     val createUpiNumberUseCase: CreateUpiNumberUseCase,
     val deregisterUpiNumberUseCase: DeregisterUpiNumberUseCase,
     private val upiAnalytics: JarUpiAnalytics,
-    coroutineScope: a
+    coroutineScope: CoroutineScope
 ) {
 
     private val scope: CoroutineScope = coroutineScope
