@@ -8,8 +8,6 @@ public interface RetainedPrefsApi {
 
     String getSelectedLanguageName();
 
-    String getSelectedLanguage();
-
     String getPhoneNumber();
 
     int getBiometricFailedCount();

@@ -21,9 +21,6 @@ class AppPreferenceStore(preferenceApi: SettingsPair) :
         PreferenceHelper.getOrNull(this, "SELECTED_LANGUAGE_NAME", String::class)?.takeIf { it.isNotBlank() }
             ?: "English"
 
-    /** The selected language's code ("" when unset), as matched against a language option's code. */
-    override fun getSelectedLanguage(): String = getSelectedLanguageCode()
-
     /** Null until the signed-in user's number is stored under "PHONE_NUMBER". */
     override fun getPhoneNumber(): String? =
         PreferenceHelper.getOrNull(this, "PHONE_NUMBER", String::class)
