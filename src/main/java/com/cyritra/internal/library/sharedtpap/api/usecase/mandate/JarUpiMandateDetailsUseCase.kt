@@ -1,4 +1,0 @@
-package com.cyritra.internal.library.sharedtpap.api.usecase.mandate
-
-/** Declares no members, so implementing it adds no methods to a class. */
-interface JarUpiMandateDetailsUseCase
