@@ -266,7 +266,10 @@ def check(args):
     """--check NAME PATH...: compiles the listed files with those under PATH..., printing every error."""
     name, paths = args[0], [os.path.join(SRC, p) if not os.path.isabs(p) else p for p in args[1:]]
     jars, _ = classpath()
-    cp = [os.path.join(T, "classes")] + jars
+    # the project's own classes (target/proj-classes, without the unpacked AARs' classes, where a
+    # copy was made) are the friends: a library's internal members stay out of reach, as in the build
+    friend = os.path.join(T, "proj-classes") if os.path.isdir(os.path.join(T, "proj-classes")) else os.path.join(T, "classes")
+    cp = [friend, os.path.join(T, "classes")] + jars
     given = {os.path.join(d, f) for p in paths for d, _, fs in ([(os.path.dirname(p), 0, [os.path.basename(p)])] if os.path.isfile(p) else os.walk(p))
                         for f in fs if f.endswith((".kt", ".java"))}
     # by default only the given files, against the listed files as the last build left them in
@@ -274,7 +277,7 @@ def check(args):
     files = listed() | given if os.environ.get("CHECK_ALL") else given
     out = os.path.join(T, "check-" + name)
     sh(["rm", "-rf", out])
-    ok, bad = kotlin(files, cp, out, show=True, friend=os.path.join(T, "classes"))   # the listed files' internals
+    ok, bad = kotlin(files, cp, out, show=True, friend=friend)   # the listed files' internals
     print(f"kotlin: {len(files)} files, {len(bad)} with errors")
     if ok:
         java = {f for f in files if f.endswith(".java")}
