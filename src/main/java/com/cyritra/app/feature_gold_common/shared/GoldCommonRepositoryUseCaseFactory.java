@@ -29,17 +29,17 @@ public final class GoldCommonRepositoryUseCaseFactory implements Function0 {
                 final GoldServiceHolder owner = scope;
                 // This cast throws ClassCastException if priceApi holds anything other than an
                 // InAppReviewDataSource.
-                final InAppReviewDataSource value = (InAppReviewDataSource) owner.priceApi.getValue();
+                final InAppReviewDataSource value = (InAppReviewDataSource) owner.getPriceApi().getValue();
                 return new RateUsRepository(value);
             }
             case 1 -> {
                 final GoldServiceHolder owner2 = scope;
-                final RateUsRepository value2 = (RateUsRepository) owner2.priceRepository.getValue();
+                final RateUsRepository value2 = (RateUsRepository) owner2.getPriceRepository().getValue();
                 return new AppRatingRepositoryHolder(value2);
             }
             default -> {
                 final GoldServiceHolder owner3 = scope;
-                final RateUsRepository value3 = (RateUsRepository) owner3.priceRepository.getValue();
+                final RateUsRepository value3 = (RateUsRepository) owner3.getPriceRepository().getValue();
                 return new UpdateUserRatingUseCaseImpl(value3);
             }
         }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl
 import com.cyritra.app.base.util.parseBoolean
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_spin.SpinIds
-import com.cyritra.app.feature_spin.shared.domain.model.SpinSessionStartResponse
+import com.cyritra.app.feature_spin.shared.domain.model.FlowContext
 import com.cyritra.app.feature_spin.shared.domain.model.SpinToWinResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
     // updated.
     val isExhausted = res.isExhausted.parseBoolean()
     val flowContext =
-        fragment.gameViewModel.superSpinStateFlow.flow.value?.flowContext == SpinSessionStartResponse.FlowContext.SUMMARY
+        fragment.gameViewModel.superSpinStateFlow.flow.value?.flowContext == FlowContext.SUMMARY
     if (isExhausted) {
         // The lifecycle mandate is recorded on exhaustion even when the flow is not summary.
         fragment.prefsApi.setUserLifeCycleMandate("SPINS_EXHAUSTED_SCREEN")

@@ -2,22 +2,22 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
-import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
-import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
+import com.cyritra.app.feature_gold_common.shared.data.model.AmountSelectedForUpsell
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
-import com.cyritra.app.feature_gold_common.shared.data.model.UpsellAmountEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldUpsellEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import easypay.appinvoke.entity.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -31,7 +31,7 @@ class AbandonBottomSheetViewModel(
 ) {
 
     private val _statusFlow = MutableStateFlow<RestClientResult<Unit>?>(RestClientResult(RestClientResult.Status.NONE))
-    private val _uiStateFlow = MutableStateFlow<BuyGoldAutoPayState?>(null)
+    internal val _uiStateFlow = MutableStateFlow<BuyGoldToApBottomSheetData?>(null)
     /**
      * Read-only view of _uiStateFlow. All state changes go through _uiStateFlow so that collectors
      * see one source.
@@ -49,7 +49,7 @@ class AbandonBottomSheetViewModel(
     fun getFrequencyLabel(): String {
         return when (autoPayBottomSheetResponse?.preSelectionOption) {
             OptionType.DS -> "daily"
-            OptionType.WEEKLY -> "weekly"
+            OptionType.WEEKLY_SIP -> "weekly"
             OptionType.ONE_TIME -> "one-time"
             else -> ""
         }
@@ -65,22 +65,22 @@ class AbandonBottomSheetViewModel(
 
         // An UPSELL_V2 sheet is reported as a single combined option, and the manual and autopay
         // checks are skipped.
-        if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.UPSELL_V2) {
+        if (autoPayBottomSheetResponse?.autoPayOptionType == OptionType.UPSELL_V2) {
             optionsShown.add("upsell_manual")
         } else {
             // The order of the labels follows which card is shown first. Autopay savings that are
             // not DS are always labelled weekly.
-            if (autoPayBottomSheetResponse?.getFirstOptionType() == OptionType.ONE_TIME) {
+            if (autoPayBottomSheetResponse?.firstOptionType == OptionType.ONE_TIME) {
                 if (autoPayBottomSheetResponse?.manualBuy != null)
                     optionsShown.add("one-time")
                 if (autoPayBottomSheetResponse?.autoPaySavings != null) {
-                    if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.DS)
+                    if (autoPayBottomSheetResponse?.autoPayOptionType == OptionType.DS)
                         optionsShown.add("daily")
                     else optionsShown.add("weekly")
                 }
             } else {
                 if (autoPayBottomSheetResponse?.autoPaySavings != null) {
-                    if (autoPayBottomSheetResponse?.getAutoPayOptionType() == OptionType.DS)
+                    if (autoPayBottomSheetResponse?.autoPayOptionType == OptionType.DS)
                         optionsShown.add("daily")
                     else optionsShown.add("weekly")
                 }
@@ -98,9 +98,9 @@ class AbandonBottomSheetViewModel(
      * NoSuchElementException. A null options list gives nulls or empty strings instead.
      */
     private fun buildAnalyticsMap(): Map<String, Any?> {
-        val options = uiStateFlow.value?.options
+        val options = uiStateFlow.value?.upsellAmountList
         val selectedUpsellOption = options?.first { it.amountType == AmountType.SELECTED_AMOUNT }
-        val upsellBottomsheetData = options?.firstOrNull()?.autoPayBottomSheetResponse?.upsellV2BottomSheetData
+        val upsellBottomsheetData = options?.firstOrNull()?.apBottomSheetData?.upsellV2BottomSheetData
         val extraAmount = (options?.first { it.amountType == AmountType.SELECTED_AMOUNT }?.amount).orZero()
         val upsellAmount = (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount).orZero()
         // toString() on a null value gives the text "null", so the event carries "null" rather
@@ -109,10 +109,10 @@ class AbandonBottomSheetViewModel(
         // Filled only for the milestone variant. Every other variant, and a missing variant, gives
         // an empty string.
         val goldcoinTarget =
-            options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.resolveUpsellV2Variant()
+            options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amountData?.resolveUpsellV2Variant()
                 ?.let { variantType ->
                     if (variantType == UpsellV2VariantType.UPSELL_V2_MILESTONE) {
-                        (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.milestone?.target).orZero().toString()
+                        (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amountData?.upsellV2MileStone?.targetPrice).orZero().toString()
                     } else ""
                 } ?: ""
 
@@ -124,15 +124,15 @@ class AbandonBottomSheetViewModel(
             "upsell_amount" to upsellAmount,
             "card_state" to cardState.toString(),
             "Amount" to extraAmount.toString(),
-            "TopLabelTitle" to upsellBottomsheetData?.topLabels?.firstOrNull()?.text.orEmpty(),
+            "TopLabelTitle" to upsellBottomsheetData?.header?.firstOrNull().orEmpty(),
             "userInvestedAmt" to user_invested,
             "milestone_target" to goldcoinTarget,
-            "Coupon" to (options?.first { it.isSelected }?.coupon?.code ?: ""),
-            "coupon_code" to selectedUpsellOption?.coupon?.couponCode.orEmpty(),
-            "couponCodeOfferAmt" to selectedUpsellOption?.offerAmount.orZero().toString(),
-            "ExtraGold" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.offerAmount.toString()),
-            "CouponApplied" to (selectedUpsellOption?.isApplied == true),
-            "txn_date" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.upsellDetails?.prevTxn?.subTitle?.firstOrNull()?.text.orEmpty()),
+            "Coupon" to (options?.first { it.isSelected }?.couponCode?.code ?: ""),
+            "coupon_code" to selectedUpsellOption?.couponCode?.couponCode.orEmpty(),
+            "couponCodeOfferAmt" to selectedUpsellOption?.rewardAmount.orZero().toString(),
+            "ExtraGold" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.rewardAmount.toString()),
+            "CouponApplied" to (selectedUpsellOption?.isCouponApplied == true),
+            "txn_date" to (options?.first { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amountData?.upsellV2PrevTxn?.subTitle?.firstOrNull().orEmpty()),
             "category_type" to (upsellBottomsheetData?.analyticsData?.upsellV2Cohort.orEmpty()),
             "inactive_days_count" to (upsellBottomsheetData?.analyticsData?.userInactiveDays.toString()),
             "hvtStatus" to (upsellBottomsheetData?.analyticsData?.userHtvCohortType.orEmpty()),
@@ -140,12 +140,12 @@ class AbandonBottomSheetViewModel(
         )
     }
 
-    fun onEvent(event: d_2) {
+    fun onEvent(event: BuyGoldUpsellEvent) {
         when (event) {
-            is AnalyticsEvent -> {
+            is SendAnalyticsEvent -> {
                 // Sources other than these two are ignored and send no event.
-                when (val eventOutcome = event.source) {
-                    BuyGoldSource.UPSELL_CLICKED -> {
+                when (val eventOutcome = event.eventType) {
+                    BuyGoldSource.UPSELL_V2 -> {
                         // The "+" lets these keys replace any keys of the same name in the base
                         // map.
                         val clickTypeMap =
@@ -156,7 +156,7 @@ class AbandonBottomSheetViewModel(
                         )
                     }
 
-                    BuyGoldSource.UPSELL_SHOWN -> {
+                    BuyGoldSource.UPSELL_V2_AMOUNT -> {
                       analyticsApi.trackEventWithRestriction(
                             "BuyGold_UpsellPromptShown",
                             buildAnalyticsMap()
@@ -165,7 +165,7 @@ class AbandonBottomSheetViewModel(
                 }
             }
 
-            is UpsellAmountEvent -> {
+            is AmountSelectedForUpsell -> {
                 // A null amount leaves the state unchanged.
                 event.amount?.let {
                     val selectedAmount = it.toDouble()
@@ -173,9 +173,9 @@ class AbandonBottomSheetViewModel(
                     // selection stays exclusive. When there are no options, the function returns
                     // before the state update.
                     val updatedOptions =
-                        uiStateFlow.value?.options?.map { option ->
+                        uiStateFlow.value?.upsellAmountList?.map { option ->
                             option.copy(
-                                isSelected = (option.upsellDetails?.amount == selectedAmount),
+                                isSelected = (option.amountData?.amount == selectedAmount),
                             )
                         } ?: return
 
@@ -183,15 +183,15 @@ class AbandonBottomSheetViewModel(
                     // changes to the other fields are kept. A null state stays null.
                     _uiStateFlow.update {
                         if (it != null) {
-                            BuyGoldAutoPayState(
-                                upiApp = it.upiApp,
-                                isAutoPayEnabled = it.isAutoPayEnabled,
-                                paymentMethodsInfo = it.paymentMethodsInfo,
+                            BuyGoldToApBottomSheetData(
+                                lastUsedUpiApp = it.lastUsedUpiApp,
+                                shouldShowUpiSelection = it.shouldShowUpiSelection,
+                                buyGoldPaymentMethodsInfo = it.buyGoldPaymentMethodsInfo,
                                 amount = it.amount,
-                                selectedText = it.selectedText,
+                                couponCodeId = it.couponCodeId,
                                 autoPayBottomSheetResponse = it.autoPayBottomSheetResponse,
-                                options = updatedOptions.asPersistentList(),
-                                recentPaymentMethod = it.recentPaymentMethod
+                                upsellAmountList = updatedOptions.toPersistentList(),
+                                recentlyUsedPaymentAppsResponse = it.recentlyUsedPaymentAppsResponse
                             )
                         } else {
                             null

@@ -8,4 +8,6 @@ import com.cyritra.app.feature_check_bankstatement.domain.repository.BankStateme
  */
 internal class BankStatementRepositoryImpl(
     private val remoteDataSource: BankStatementApi
-) : BankStatementRepository
+) : BankStatementRepository {
+    override suspend fun getCurrentScreen() = remoteDataSource.getCurrentScreen()
+}

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.ui.landing_page
 
-import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetBankStatementCurrentScreenUseCaseImpl
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetBankStatementCurrentScreenUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BankStatementLandingPageViewModel(
-    private val getBankStatementCurrentScreenUseCase: GetBankStatementCurrentScreenUseCaseImpl,
+    private val getBankStatementCurrentScreenUseCase: GetBankStatementCurrentScreenUseCase,
     analyticsApi: AnalyticsApi,
     viewModelScope: CoroutineScope
 ) {
@@ -38,7 +38,7 @@ class BankStatementLandingPageViewModel(
                         // A null response or a null screen is stored as an empty screen type,
                         // while the error flag is still cleared.
                         it.copy(
-                            screenType = currentScreenResponse?.screen
+                            screenType = currentScreenResponse?.currentScreen
                                 ?: "",
                             showLoader = false,
                             showError = false

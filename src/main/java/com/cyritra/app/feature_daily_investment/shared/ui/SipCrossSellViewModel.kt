@@ -38,13 +38,13 @@ class SipCrossSellViewModel(
                     // Only success is handled; on failure the state keeps its initial values and
                     // no shown event is logged.
                     fetchDSAbandonScreenUseCase(recommendedAmount).collectWithHandlers(
-                        onSuccess = {
+                        onSuccess = { response ->
                             _uiState.update {
-                                // Inside onSuccess, this refers to the loaded model.
-                                it.copy(abandonScreenModel = this, fromScreen = fromScreen)
+                                // The loaded model is the response's data.
+                                it.copy(abandonScreenBottomSheetResponse = response.data, fromScreen = fromScreen)
                             }
 
-                            val lifecycle = prefsApi.getUserLifeCycle()
+                            val lifecycle = prefsApi.getCurrentUserLifeCyclePrefs()
                                 ?.let { if (it == "TRANSACTION_TAB_V2") "TransactionsTab" else it }.orEmpty()
 
                             analyticsApi.trackEventWithRestriction(
@@ -62,7 +62,7 @@ class SipCrossSellViewModel(
 
             is OnButtonsClick -> {
                 val buttonType = event.buttonType
-                val lifecycle = prefsApi.getUserLifeCycle()
+                val lifecycle = prefsApi.getCurrentUserLifeCyclePrefs()
                     ?.let { if (it == "TRANSACTION_TAB_V2") "TransactionsTab" else it }.orEmpty()
 
                 analyticsApi.trackEventWithRestriction(

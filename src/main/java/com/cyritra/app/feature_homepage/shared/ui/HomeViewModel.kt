@@ -103,7 +103,7 @@ class HomeViewModel(
         val instantLoanCardData = getInstantLoanOfferCardData()
         // Falls back to 0 when the card or its metadata or amount is missing, so callers always
         // get a number.
-        return instantLoanCardData?.metaData?.amount ?: 0f
+        return instantLoanCardData?.metadata?.amount ?: 0f
     }
 
     fun onInstantLoanCta(
@@ -115,9 +115,9 @@ class HomeViewModel(
         // them can pair values from different lists.
         val activeLoanAmount = getInstantLoanAmount()
         val instantLoanCardData = getInstantLoanOfferCardData()
-        val screenName = instantLoanCardData?.metaData?.screenName
+        val screenName = instantLoanCardData?.metadata?.screenName
         // Delegated to the loan offer use case through the class delegation in the header.
-        handleLoanAction(
+        track(
             action,
             activeLoanAmount,
             ctaTex,
@@ -170,7 +170,7 @@ class HomeViewModel(
     }
 
     fun onBottomNavMenuSelected(bottomNavMenuItem: BottomNavMenuType) {
-        homeState.update { it.copy(selectedBottomNavMenu = bottomNavMenuItem) }
+        homeState.update { it.copy(selectedTab = bottomNavMenuItem) }
     }
 
     fun setBottomSheetVisibility(isVisible: Boolean) {
@@ -181,10 +181,10 @@ class HomeViewModel(
     fun requestPostCancellationBottomSheet() {
         // Checking both flags makes the request fire at most once, and not at all after the sheet
         // was shown.
-        if (!postCancellationState.value.isShown && !postCancellationState.value.isRequested) {
+        if (!postCancellationState.value.isAlreadyShown && !postCancellationState.value.isApiAlreadyCalled) {
             // The requested flag is set before launching, so a second call made while the fetch
             // runs is ignored.
-            postCancellationState.update { it.copy(isRequested = true) }
+            postCancellationState.update { PostCancellationVisibilityData(it.isAlreadyShown, true) }
             backgroundScope.launch {
                 postCancellationHomeFeedBsUseCase.postCancellationHomeFeedBs()
             }

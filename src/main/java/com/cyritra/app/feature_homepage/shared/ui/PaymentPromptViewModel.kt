@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.BottomScreenShownEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.ButtonClickEvent
@@ -11,6 +10,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.Payme
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * analytics events.
  */
 internal class PaymentPromptViewModel(
-    savedStateHandle: a?,
+    viewModelScope: CoroutineScope,
     private val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,
 ) {
@@ -28,7 +28,7 @@ internal class PaymentPromptViewModel(
      * The initial state is built with null; only BottomScreenShownEvent changes it afterwards.
      */
     private val mutableState = MutableStateFlow(PaymentPromptState(null))
-    val state = mutableState.toCommonStateFlow()
+    val uiState = mutableState.toCommonStateFlow()
 
     fun onEvent(event: PaymentPromptMarker) {
         when (event) {

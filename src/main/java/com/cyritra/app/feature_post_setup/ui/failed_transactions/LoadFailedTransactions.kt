@@ -15,7 +15,7 @@ internal class LoadFailedTransactions(
      */
     suspend operator fun invoke(calendarMonthData: CalendarMonthData?) {
         viewModel.currentCalendar = calendarMonthData
-        val calendarDays = calendarMonthData?.days ?: return
+        val calendarDays = calendarMonthData?.calendarInfo ?: return
         // Cleared before loading so selections never carry over from another month.
         viewModel.selectedTransactions.clear()
         val calendarInfoList = viewModel.calendarUtil.loadCalendarDays(month, calendarDays, false)

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
  */
 internal suspend fun BreakSavingsFlowCollector(viewModel: PreCancellationViewModel) {
 
-    viewModel.disableSavingsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collectResponse(
+    viewModel.disableUserSavingsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collectResponse(
         loading = { SetLoadingTrueCollector(viewModel) },
         success = { UpdateSavingsDetailsCollector(viewModel, it) },
         apiError = { message, _ -> EmitButtonClickCollector(viewModel, message) },

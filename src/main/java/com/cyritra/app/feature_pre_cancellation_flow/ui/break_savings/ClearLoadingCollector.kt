@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
  * Clears loading whatever the outcome; other fields stay unchanged.
  */
 internal fun ClearLoadingCollector(viewModel: PreCancellationViewModel) {
-    viewModel._uiState.update { currentState -> currentState.copy(isLoading = false) }
+    viewModel.uiState.update { currentState -> currentState.copy(isLoading = false) }
 }

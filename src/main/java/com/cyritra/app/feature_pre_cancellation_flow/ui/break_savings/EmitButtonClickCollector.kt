@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
  * Clears loading first so the UI is not left busy while the message event is handled.
  */
 internal suspend fun EmitButtonClickCollector(viewModel: PreCancellationViewModel, it: String) {
-    viewModel._uiState.update { currentState -> currentState.copy(isLoading = false) }
-    viewModel._sharedEvents.emit(it)
+    viewModel.uiState.update { currentState -> currentState.copy(isLoading = false) }
+    viewModel._events.emit(it)
 }

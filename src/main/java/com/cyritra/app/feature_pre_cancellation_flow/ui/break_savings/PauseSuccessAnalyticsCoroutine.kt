@@ -20,7 +20,7 @@ internal class PauseSuccessAnalyticsCoroutine(private val viewModel: PreCancella
         )
         // Stores the profile and clears loading in one update, so the screen never shows the new
         // data still loading.
-        viewModel.uiState.update { it.copy(isLoading = false, userSavingsDetails = savingsData) }
+        viewModel.uiState.update { it.copy(isLoading = false, pauseSavingsResponse = savingsData) }
     }
 
 }

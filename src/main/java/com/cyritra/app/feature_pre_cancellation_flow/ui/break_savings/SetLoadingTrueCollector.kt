@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
  * Marks the screen busy while the request is in flight.
  */
 internal fun SetLoadingTrueCollector(viewModel: PreCancellationViewModel) {
-    viewModel._uiState.update { currentState -> currentState.copy(isLoading = true) }
+    viewModel.uiState.update { currentState -> currentState.copy(isLoading = true) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
  * Sets loading to true through an atomic update on the state flow.
  */
 internal fun SetLoadingTrueEffect(viewModel: PreCancellationViewModel) {
-    viewModel._uiState.update { currentState -> currentState.copy(isLoading = true) }
+    viewModel.uiState.update { currentState -> currentState.copy(isLoading = true) }
 }

@@ -10,5 +10,5 @@ internal fun UpdateSavingsDetailsCollector(
     viewModel: PreCancellationViewModel,
     it: UserSavingsDetails
 ) {
-    viewModel._uiState.update { currentState -> currentState.copy(isLoading = false, userSavingsDetails = it) }
+    viewModel.uiState.update { currentState -> currentState.copy(isLoading = false, userSavingsDetails = it) }
 }

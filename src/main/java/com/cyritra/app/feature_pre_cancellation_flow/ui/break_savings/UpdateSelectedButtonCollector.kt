@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * while still loading.
  */
 internal fun UpdateSelectedButtonCollector(viewModel: PreCancellationViewModel, it: PreCancellationConfirmationResponse) {
-    viewModel._uiState.update { currentState ->
+    viewModel.uiState.update { currentState ->
         currentState.copy(isLoading = false, preCancellationConfirmationResponse = it)
     }
 }

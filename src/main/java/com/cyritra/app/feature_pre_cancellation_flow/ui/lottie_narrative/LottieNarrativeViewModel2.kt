@@ -88,9 +88,9 @@ class LottieNarrativeViewModel(
      * --> Observe UI events using a SharedFlow's `collect` method.
      * --> Handle specific events and delegate actions to appropriate methods within the ViewModel.
      * */
-    private suspend fun observeEventsCoroutine() = eventFlow.collect(
-        action = { event -> handleEvent(event) }
-    )
+    private suspend fun observeEventsCoroutine() {
+        eventFlow.collect { event -> handleEvent(event) }
+    }
 
     /**
      * An absent variant, content or text list yields an empty string, so analytics always get a
@@ -118,12 +118,12 @@ class LottieNarrativeViewModel(
                // update retries the copy if another update races with it, so concurrent events
                // cannot overwrite each other's fields.
                _uiState.update {
-                   it.copy(isMuted = event.isMuted)
+                   it.copy(isMuted = event.volume == 0f)
                }
             }
             is ChangeAudioState -> {
                _uiState.update {
-                   it.copy(currentAudioState = event.audioState)
+                   it.copy(currentAudioState = event.currentAudioState)
                }
             }
             is VisibilityEventLottie -> {

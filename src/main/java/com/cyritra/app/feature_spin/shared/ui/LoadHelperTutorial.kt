@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  *
  * Flow steps:
  * 1. Requests the "HELPER_TUTORIAL" data through the repository behind `FetchHelperTutorialUseCase`.
- * 2. Executes [NetworkFlowUtils.collectResult] to turn the result states into UI state updates.
+ * 2. Executes [NetworkFlowUtils.collectUnwrapped] to turn the result states into UI state updates.
  */
 class LoadHelperTutorial(private val viewModel: SpinLevelsViewModel) {
     suspend operator fun invoke() {
@@ -18,10 +18,10 @@ class LoadHelperTutorial(private val viewModel: SpinLevelsViewModel) {
             viewModel.fetchSpinLevelEducationStaticDataUseCase as FetchHelperTutorialUseCase
         // The three callbacks run in the order loading, success, error, so the loading flag set
         // first is cleared by either of the later two.
-        NetworkFlowUtils.collectResult(
-            LoadingStatusFlow(
-                FetchTutorialSource(fetchSpinLevelEducationStaticDataUseCase.repository, "HELPER_TUTORIAL")
-            ),
+        NetworkFlowUtils.collectUnwrapped(
+            LoadingStatusFlow {
+                fetchSpinLevelEducationStaticDataUseCase.repository.FetchTutorialSource("HELPER_TUTORIAL")
+            },
             MarkSpinsLoading(viewModel)::invoke,
             UpdateSelectedSpinState(viewModel)::invoke,
             SetSpinMessage(viewModel)::invoke

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
 class MarkSpinsLoading(private val viewModel: SpinLevelsViewModel) {
     suspend operator fun invoke() {
         // Sets only isLoading; every other field of the state is kept by copy.
-        viewModel.uiState.update { it.copy(isLoading = true) }
+        viewModel.mutableState.update { it.copy(isLoading = true) }
     }
 }

@@ -16,7 +16,7 @@ class RefreshSpinStateLoop(
         }
 
         // Cooldown duration plus a two-second buffer
-        val wait = (viewModel.uiState.value.cooldown?.durationMillis ?: 0L) + 2000
+        val wait = (viewModel.uiState.value.cooldown?.delay ?: 0L) + 2000
 
         delay(wait)
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 class SetSpinMessage(
     private val viewModel: SpinLevelsViewModel
 ) {
-    suspend operator fun invoke(message: String, extra: String) {
+    suspend operator fun invoke(message: String, extra: String?) {
         // extra is ignored; only message is stored, and loading is cleared in the same update.
-        viewModel.uiState.update { it.copy(isLoading = false, message = message) }
+        viewModel.mutableState.update { it.copy(isLoading = false, message = message) }
     }
 }

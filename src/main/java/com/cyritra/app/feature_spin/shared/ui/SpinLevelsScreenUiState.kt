@@ -8,12 +8,12 @@ import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 /**
  * No defaults, so every construction names all seven fields; response fields may be null.
  */
-data class SpinLevelsScreenUiState(
+data class SpinLevellingUiState(
     val isLoading: Boolean,
-    val error : String?,
-    val spinLevelsScreenResponse: SpinLevelInfo?,
+    val message : String?,
+    val levelInfo: SpinLevelInfo?,
     val showUnlockRewardsAlertDialog : Boolean,
     val unlockedRewardsResponse : UnlockedRewardsResponse?,
-    val spinLevelEducationScreenResponse: LevelEducationModel?,
-    val progressPageDialogueBoxResponse: ProgressPageDialogueBoxResponse?,
+    val selectedLevelTutorial: LevelEducationModel?,
+    val cooldown: ProgressPageDialogueBoxResponse?,
 )

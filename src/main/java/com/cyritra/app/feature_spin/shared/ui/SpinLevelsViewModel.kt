@@ -4,7 +4,8 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchScreenLevelsScreenDataUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinLevelEducationStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.app.feature_spin.shared.data.models.toSpinLevelInfo
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +24,8 @@ class SpinLevelsViewModel(
      * Falls back to a Main-dispatcher scope when no scope is passed; lazy, so it is created on
      * first use in init.
      */
-    private val scope: CoroutineScope by lazy { coroutineScope ?: CoroutineScope(Dispatchers.Main) }
+    val lazyScope: Lazy<CoroutineScope> = lazy { coroutineScope ?: CoroutineScope(Dispatchers.Main) }
+    private val scope: CoroutineScope by lazyScope
 
     /**
      * Starts with isLoading false and every other field null or false.
@@ -35,9 +37,9 @@ class SpinLevelsViewModel(
 
     init {
         // Tutorial observer runs in its own coroutine so it does not wait on the data fetch below.
-        scope.launch { scope.launchTutorialObserver(viewModel = this@SpinLevelsViewModel) }
+        scope.launch { LaunchTutorialObserver(viewModel = this@SpinLevelsViewModel)(scope) }
         scope.launch {
-            fetchScreenLevelsScreenDataUseCase.invoke().collectResult(
+            fetchScreenLevelsScreenDataUseCase.invoke().collectUnwrapped(
                 onLoading = {
                     mutableState.update {
                         it.copy(
@@ -45,7 +47,8 @@ class SpinLevelsViewModel(
                         )
                     }
                 },
-                onSuccess = { levelInfo ->
+                onSuccess = { response ->
+                    val levelInfo = response?.toSpinLevelInfo()
                     mutableState.update {
                         // cooldown is copied out of levelInfo so it can be cleared later without
                         // touching levelInfo.
@@ -56,7 +59,7 @@ class SpinLevelsViewModel(
                         )
                     }
                     // Cooldown duration plus a two-second buffer
-                    delay((uiState.value.cooldown?.durationMillis ?: 0L) + 2000)
+                    delay((uiState.value.cooldown?.delay ?: 0L) + 2000)
                     mutableState.update {
                         // Runs after the cooldown plus 2000 ms, for example 3000 ms cooldown
                         // clears after 5000 ms; onSuccess stays suspended until then.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 class UpdateSelectedSpinState(
     private val viewModel: SpinLevelsViewModel
 ) {
-    suspend operator fun invoke(payload: LevelEducationModel) {
+    suspend operator fun invoke(payload: LevelEducationModel?) {
         // Both fields change in one atomic update, so observers never see the tutorial while still
         // loading.
-        viewModel.uiState.update { it.copy(isLoading = false, selectedLevelTutorial = payload) }
+        viewModel.mutableState.update { it.copy(isLoading = false, selectedLevelTutorial = payload) }
     }
 }

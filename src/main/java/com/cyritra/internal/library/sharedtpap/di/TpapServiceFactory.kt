@@ -50,17 +50,17 @@ class TpapServiceFactory(
         // Most branches take the shared repository from module.getTpapRepository() plus
         // module.pspSdkManager. Ids 0 and 13 are the only ones that skip getTpapRepository().
         return when (id) {
-            // This is the only branch that reads module.client.
-            0 -> NetworkDataSource(module.client)
+            // This is the only branch that reads module.httpClient.
+            0 -> NetworkDataSource(module.httpClient)
 
             1 -> RequestMoneyUseCase(
-                mRepository = module.getTpapRepository(),
-                mSdkManager = module.pspSdkManager
+                tpapRepository = module.getTpapRepository(),
+                pspSdkManager = module.pspSdkManager
             )
 
             2 -> RequestMoneyDetailsUseCase(
-                mRepository = module.getTpapRepository(),
-                mSdkManager = module.pspSdkManager
+                tpapRepository = module.getTpapRepository(),
+                pspSdkManager = module.pspSdkManager
             )
 
             3 -> MandateFetchUseCase(

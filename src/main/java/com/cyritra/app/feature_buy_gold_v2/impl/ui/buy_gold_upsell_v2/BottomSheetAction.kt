@@ -4,7 +4,7 @@ import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import com.cyritra.app.core_base.util.buildPaymentOptionsRoute
-import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
@@ -67,7 +67,7 @@ class BottomSheetAction(
                 )
                 // The analytics event is sent after navigation is requested, so it is logged even
                 // if navigation does nothing.
-                sheet.sheetViewModel.onEvent(AnalyticsEvent(
+                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "UPI_app"
                 ))
                 Unit
@@ -86,7 +86,7 @@ class BottomSheetAction(
                         null
                     )
                 )
-                sheet.sheetViewModel.onEvent(AnalyticsEvent(
+                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "UPI_app"
                 ))
                 Unit
@@ -95,7 +95,7 @@ class BottomSheetAction(
                 // The close event is logged after dismiss, so it still runs when the sheet is
                 // already closing.
                 sheet.dismiss()
-                sheet.sheetViewModel.onEvent(AnalyticsEvent(
+                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(
                     BuyGoldSource.UPSELL_V2, "cross_button"
                 ))
                 Unit

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2
 
 import com.cyritra.app.base.util.getAppIconDrawable
-import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
-import com.cyritra.app.feature_gold_common.shared.data.model.UpsellAmountEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.AmountSelectedForUpsell
 
 class BottomSheetCallback(
     private val sheet: BuyGoldUpsellV2BottomSheet,
@@ -22,8 +22,8 @@ class BottomSheetCallback(
             else -> {
                 // A null amount is still forwarded, so the amount event must accept null.
                 val amount = value as Double?
-                sheet.sheetViewModel.onEvent(AnalyticsEvent(BuyGoldSource.UPSELL_V2, "upsell_manual"))
-                sheet.sheetViewModel.onEvent(UpsellAmountEvent(amount))
+                sheet.sheetViewModel.onEvent(SendAnalyticsEvent(BuyGoldSource.UPSELL_V2, "upsell_manual"))
+                sheet.sheetViewModel.onEvent(AmountSelectedForUpsell(amount))
                 Unit
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
 import com.cyritra.app.base.util.orZero
@@ -14,7 +14,7 @@ class UpsellPriceCollector(
 
     fun collect() {
         // Logs the amount screen event before handing the amount to the callback.
-        val event = AnalyticsEvent(BuyGoldSource.UPSELL_V2_AMOUNT, null)
+        val event = SendAnalyticsEvent(BuyGoldSource.UPSELL_V2_AMOUNT, null)
         sheet.sheetViewModel.onEvent(event)
         // Passes the amount of the selected option, or zero when there is none
         callback((state.value?.amountOptions?.first { it.isSelected }?.amountDetails?.amount).orZero())

@@ -10,6 +10,6 @@ data class BuyGoldBreakDownV3ScreenData(
     val freeGoldText: String?,
     val ctaText: String,
     val youGetText: String?,
-    val breakDownLabelsData: BuyGoldBreakdown,
+    val breakDownLabelsData: InstantSaveOptionsResponse,
     val selectedUpiApp: UpiApp?,
 )

@@ -16,8 +16,8 @@ class ClickTypeHandler(
         // its parameters allow it.
         onClickCallback(
             clickType,
-            handler.bottomSheetData.totalFrequency.orZero(),
-            handler.bottomSheetData.variantFrequency.orZero()
+            handler.bottomSheetData?.totalFrequency.orZero(),
+            handler.bottomSheetData?.variantFrequency.orZero()
         )
     }
 }

@@ -29,13 +29,13 @@ public final class CouponSubmitAction implements Function0 {
             case 0:
                 // The amount is converted through e_2.R before submission; the coupon may be
                 // whatever bestCouponCode holds, including null.
-                Float amount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.userSelectedGoldAmount);
-                CouponCode bestCoupon = this.source.bestCouponCode;
+                Float amount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.getUserSelectedGoldAmount());
+                CouponCode bestCoupon = this.source.getBestCouponCode();
                 this.onSubmit.invoke(amount, bestCoupon);
                 return Unit.INSTANCE;
             default:
-                Float otherAmount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.userSelectedGoldAmount);
-                CouponCode otherBestCoupon = this.source.bestCouponCode;
+                Float otherAmount = com.cyritra.app.base.util.AppExtensionsKt.orZero(this.source.getUserSelectedGoldAmount());
+                CouponCode otherBestCoupon = this.source.getBestCouponCode();
                 this.onSubmit.invoke(otherAmount, otherBestCoupon);
                 return Unit.INSTANCE;
         }

@@ -34,10 +34,10 @@ public final class SliderValueHandler implements Function2 {
         switch (i) {
             case 0:
                 MutableFloatState state = this.sliderState;
-                state.k(floatValue);
+                state.setFloatValue(floatValue);
                 // The value reported is read back from the state after the write, not the raw
                 // argument, so any adjustment the state applies is what the callback sees.
-                Float value = state.i();
+                Float value = state.getFloatValue();
                 this.onFloatChanged.invoke(value);
                 if (booleanValue) {
                     this.onPillsTagged.invoke("pills");
@@ -45,8 +45,8 @@ public final class SliderValueHandler implements Function2 {
                 return Unit.INSTANCE;
             default:
                 MutableFloatState otherState = this.sliderState;
-                otherState.k(floatValue);
-                Float otherValue = otherState.i();
+                otherState.setFloatValue(floatValue);
+                Float otherValue = otherState.getFloatValue();
                 this.onFloatChanged.invoke(otherValue);
                 if (booleanValue) {
                     this.onPillsTagged.invoke("pills");

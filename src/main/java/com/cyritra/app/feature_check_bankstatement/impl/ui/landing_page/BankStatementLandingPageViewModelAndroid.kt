@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetBankStatementCurrentScreenUseCaseImpl
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetBankStatementCurrentScreenUseCase
 import com.cyritra.app.feature_check_bankstatement.ui.landing_page.BankStatementLandingPageViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
@@ -12,7 +13,7 @@ import javax.inject.Inject
  */
 @Suppress("CanBeParameter")
 internal class BankStatementLandingPageViewModelAndroid @Inject constructor(
-    val getBankStatementCurrentScreenUseCase: GetBankStatementCurrentScreenUseCaseImpl,
+    val getBankStatementCurrentScreenUseCase: GetBankStatementCurrentScreenUseCase,
     analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
@@ -20,5 +21,5 @@ internal class BankStatementLandingPageViewModelAndroid @Inject constructor(
      * The shared page state is made on first read and kept for the ViewModel's lifetime, so
      * recreated fragments reuse it.
      */
-    val screenState = lazy { BankStatementLandingPageViewModel(getBankStatementCurrentScreenUseCase, analyticsApi) }
+    val screenState = lazy { BankStatementLandingPageViewModel(getBankStatementCurrentScreenUseCase, analyticsApi, viewModelScope) }
 }

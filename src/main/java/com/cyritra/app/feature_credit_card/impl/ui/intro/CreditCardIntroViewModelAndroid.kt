@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter
 import com.cyritra.app.feature_credit_card.shared.ui.intro.IntroViewModel
@@ -12,8 +13,8 @@ internal class CreditCardIntroViewModelAndroid constructor(
 ) : ViewModel() {
 
     /**
-     * Built on first access by CtaClickHandler acting as the lazy initializer, then kept for the
+     * Built on first access (as CtaClickHandler case 0 builds it), then kept for the
      * view model's lifetime.
      */
-    val analyticsLazy: IntroViewModel by lazy(CtaClickHandler(0, this, analyticsApi))
+    val analyticsLazy: IntroViewModel by lazy { IntroViewModel(creditCardAcknowledgementUseCase, analyticsApi, viewModelScope) }
 }

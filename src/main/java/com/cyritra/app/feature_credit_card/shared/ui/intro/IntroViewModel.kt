@@ -64,7 +64,7 @@ internal class IntroViewModel(
         )
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_CreditCardScreenLaunched",
-            map = map
+            properties = map
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CheckCreditScoreViewModel
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditReportStaticContentUseCase
 import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsUseCase
@@ -22,12 +24,13 @@ internal class CreditReportUserDetailsViewModelAndroid(
      * lifetime, with arguments passed in this order.
      */
     val userDetailsStateLazy = lazy {
-        CreditReportUserDetailsStore(
+        CheckCreditScoreViewModel(
             fetchCreditReportStaticContentUseCase,
             fetchExperianReportUseCase,
             fetchRealTimeCreditDetailsUseCase,
             prefsApi,
-            analyticsApi
+            analyticsApi,
+            viewModelScope
         )
     }
 }

@@ -72,7 +72,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel2
-import com.cyritra.app.feature_user_api.domain.model.UserProfile
+import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -665,9 +665,9 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         dailySavingViewModel.fetchStaticContent("UPDATE_MANDATE_ABANDON_SCREEN")
     }
 
-    internal fun startInitiatePayment(userProfile: UserProfile) {
+    internal fun startInitiatePayment(userProfile: UserProfile2) {
         // valueOf throws for an unknown name. A null workflow type falls back to PENNY_DROP.
-        val workflowType = userProfile.mandateWorkflowType?.let { MandateWorkflowType.valueOf(it) }
+        val workflowType = userProfile.authWorkflowType?.let { MandateWorkflowType.valueOf(it) }
             ?: MandateWorkflowType.PENNY_DROP
         // Cancelling first means that, of rapid repeated triggers, only the latest launches
         // mandate setup.

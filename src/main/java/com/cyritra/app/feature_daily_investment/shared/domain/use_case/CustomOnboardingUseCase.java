@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.use_case;
 
+import com.cyritra.app.core_base.domain.model.custom_onboarding.CustomOnboardingResp;
+import com.cyritra.app.core_base.util.BaseConstants;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so code holding this type can only pass it on or cast it.
+ * Fetches the custom onboarding content of the given type for the user's phone number.
  */
 public interface CustomOnboardingUseCase {
+    Flow<RestClientResult<CustomOnboardingResp>> invoke(BaseConstants.StaticContentType contentType, String phoneNumber);
 }

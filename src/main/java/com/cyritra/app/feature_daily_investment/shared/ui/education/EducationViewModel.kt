@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment.shared.ui.education
 
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducationResp
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchDSEducationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
@@ -23,7 +24,7 @@ class EducationViewModel(
 
     val coroutineScope: CoroutineScope = coroutineScope
 
-    val educationState = MutableStateFlow<RestClientResult<EducationScreenModel>?>(
+    val educationState = MutableStateFlow<RestClientResult<DailySavingEducationResp>?>(
         RestClientResult.none()
     )
     val stepsState = MutableStateFlow<RestClientResult<List<DailySavingEducation>>?>(

@@ -3,13 +3,14 @@ package com.cyritra.app.feature_digi_gold_lease.shared.ui.landing
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.LandingRefreshUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.LandingUseCase
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreSharedFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ class LandingViewModel(
     private val mutableEffects = MutableSharedFlow<OnError>()
     val uiState
         get() = mutableUiState.toCommonStateFlow()
-    val effects = mutableEffects.asCoreSharedFlow()
+    val effects = mutableEffects.toCommonFlow()
 
     fun onEvent(event: LandingEvent) {
         when (event) {
@@ -43,7 +44,9 @@ class LandingViewModel(
                 mutableUiState.update { currentState -> currentState.copy(fromScreen = event.fromScreen) }
                 // Runs alongside the FAQ fetch, and only this fetch drives isLoading.
                 scope.launch {
-                    fetchDigiGoldLeaseLandingUseCase.invoke().collect(
+                    fetchDigiGoldLeaseLandingUseCase.invoke().onCompletion {
+                        setLoading(false)
+                    }.collect(
                         onLoading = { setLoading(true) },
                         onSuccess = { landingResponse ->
                             landingResponse?.let {
@@ -55,9 +58,6 @@ class LandingViewModel(
                         onError = { message, _ ->
                             setLoading(false)
                             mutableEffects.emit(OnError(message))
-                        },
-                        onTerminate = {
-                            setLoading(false)
                         }
                     )
                 }

@@ -11,7 +11,7 @@ public final class OnFaqQuestionClicked implements LandingEvent {
     }
 
     public final String toString() {
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnFaqQuestionClicked(position="), this.position, ')');
+        return "OnFaqQuestionClicked(position=" + this.position + ')';
     }
 
     public final boolean equals(Object obj) {

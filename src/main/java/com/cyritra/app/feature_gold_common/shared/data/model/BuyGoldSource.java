@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_common.shared.data.model;
 
-public final class BuyGoldSource extends io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a {
+public enum BuyGoldSource {
     /**
-     * FIRST and SECOND are distinct instances, so compare them by reference.
+     * UPSELL_V2 and UPSELL_V2_AMOUNT are distinct constants, so compare them by reference.
      */
-    public static final BuyGoldSource FIRST = new BuyGoldSource();
-    public static final BuyGoldSource SECOND = new BuyGoldSource();
+    UPSELL_V2,
+    UPSELL_V2_AMOUNT
 }

@@ -1,13 +1,10 @@
 package com.cyritra.app.feature_gold_common.shared.data.model
 
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponseSerializer
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponseSerializer
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
-import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiAppSerializer
 import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentMethodsInfo
-import com.cyritra.app.feature_user_api.domain.model.PaymentMethodsInfoSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,19 +13,17 @@ import kotlinx.serialization.Serializable
  * Serial names equal the property names. No property has a default, so every key, including the
  * nullable ones, must be present when decoding. Missing keys such as amount or
  * autoPayBottomSheetResponse make decoding fail. UpiApp, payment info, autopay and recent payments
- * use custom serializers.
+ * use their own serializers.
  */
 @Serializable
 @SerialName("com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData")
 data class BuyGoldToApBottomSheetData(
-    @Serializable(with = UpiAppSerializer::class)
     @SerialName("lastUsedUpiApp")
     val lastUsedUpiApp: UpiApp?,
 
     @SerialName("shouldShowUpiSelection")
     val shouldShowUpiSelection: Boolean,
 
-    @Serializable(with = PaymentMethodsInfoSerializer::class)
     @SerialName("buyGoldPaymentMethodsInfo")
     val buyGoldPaymentMethodsInfo: BuyGoldPaymentMethodsInfo?,
 
@@ -38,14 +33,12 @@ data class BuyGoldToApBottomSheetData(
     @SerialName("couponCodeId")
     val couponCodeId: String?,
 
-    @Serializable(with = AutoPayBottomSheetResponseSerializer::class)
     @SerialName("autoPayBottomSheetResponse")
     val autoPayBottomSheetResponse: AutoPayBottomSheetResponse,
 
     @SerialName("upsellAmountList")
-    val upsellAmountList: ImmutableList?,
+    val upsellAmountList: ImmutableList<AmountOption>?,
 
-    @Serializable(with = RecentlyUsedPaymentAppsResponseSerializer::class)
     @SerialName("recentlyUsedPaymentAppsResponse")
-    val recentlyUsedPaymentAppsResponse: RecentPaymentMethod?
+    val recentlyUsedPaymentAppsResponse: RecentlyUsedPaymentAppsResponse?
 )

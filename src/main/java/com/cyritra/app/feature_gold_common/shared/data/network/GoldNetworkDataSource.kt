@@ -53,7 +53,7 @@ class GoldNetworkDataSource(private val client: HttpClient) : NetworkResult() {
                         httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
-                newDataResponseObject(apiResponse)
+                RestClientResult.success(apiResponse)
             } else {
                 createUnknownError(httpResponse)
             }
@@ -79,7 +79,7 @@ class GoldNetworkDataSource(private val client: HttpClient) : NetworkResult() {
                         httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
-                newDataResponseObject(apiResponse)
+                RestClientResult.success(apiResponse)
             } else {
                 createUnknownError(httpResponse)
             }
@@ -108,7 +108,7 @@ class GoldNetworkDataSource(private val client: HttpClient) : NetworkResult() {
                         httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
-                newDataResponseObject(apiResponse)
+                RestClientResult.success(apiResponse)
             } else {
                 createUnknownError(httpResponse)
             }

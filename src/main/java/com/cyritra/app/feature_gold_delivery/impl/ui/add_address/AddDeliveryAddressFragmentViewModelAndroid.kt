@@ -17,7 +17,7 @@ class AddDeliveryAddressFragmentViewModelAndroid @Inject constructor(
       * view model is cleared, not when the view is destroyed.
       */
      val storeItemViewModel by lazy {
-        AddAddressViewModel(addDeliveryAddressUseCase, analyticsApi, viewModelScope)
+        AddAddressViewModel(addDeliveryAddressUseCase, viewModelScope, analyticsApi)
     }
 
 

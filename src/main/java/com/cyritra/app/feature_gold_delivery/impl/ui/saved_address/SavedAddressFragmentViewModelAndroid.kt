@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteAddressUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetSavedAddressUseCase
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.AddressSelectionViewModel
@@ -23,6 +24,7 @@ internal class SavedAddressFragmentViewModelAndroid constructor(
         AddressSelectionViewModel(
             getSavedAddressUseCase,
             deleteAddressUseCase,
+            viewModelScope,
             analyticsApi
         )
     }

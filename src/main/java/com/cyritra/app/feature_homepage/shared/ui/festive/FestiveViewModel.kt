@@ -328,7 +328,7 @@ class FestiveViewModel(
                     "days_left" to (festiveHeaderSectionResponse?.banners?.firstOrNull()?.remainingDays.orZeroInt()),
                     "screen_title" to (festiveHeaderSectionResponse?.currentTheme ?: ""),
                     "fromScreen" to fromScreen,
-                    "cta_text" to event.clickType.name,
+                    "cta_text" to event.clickType.eventName,
                 )
                 when (val clickType = event.clickType) {
                     is BackClicked -> {

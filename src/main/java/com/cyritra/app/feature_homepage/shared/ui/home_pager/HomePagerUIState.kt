@@ -2,6 +2,7 @@ package com.cyritra.app.feature_homepage.shared.ui.home_pager
 
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavItemModel
+import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavMenuItem
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedIntroVideoResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_upi.JarUpiIntroVideoPopupIconResponse
@@ -11,8 +12,8 @@ import kotlinx.collections.immutable.ImmutableList
  * Nullable fields mean the data was not received, and hasUnlockedRewards stays null until known
  * rather than defaulting to false.
  */
-data class HomePagerUIState(
-    val list: ImmutableList<*>,
+data class HomePagerUiState(
+    val list: ImmutableList<BottomNavMenuItem>,
     val homeFeedVariantType: HomeFeedVariantType?,
     val selectedTab: BottomNavMenuType,
     val showLoanOfferPopup: Boolean,

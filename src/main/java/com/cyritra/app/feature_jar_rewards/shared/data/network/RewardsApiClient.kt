@@ -17,6 +17,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 
 /**
@@ -25,6 +26,10 @@ import io.ktor.http.HttpMethod
  * injected client sets.
  */
 internal class RewardsApiClient(private val httpClient: HttpClient) : NetworkResult() {
+
+    /** Runs the request through safeApiCall, decoding the body as the API wrapper around T. */
+    private suspend inline fun <reified T> fetch(noinline call: suspend () -> HttpResponse): RestClientResult<ApiResponseWrapper<T?>> =
+        safeApiCall(call)
 
     suspend fun fetchRewardsLanding(flowContext: String?) = fetch<RewardsLandingDtoResponse> {
         httpClient.request {

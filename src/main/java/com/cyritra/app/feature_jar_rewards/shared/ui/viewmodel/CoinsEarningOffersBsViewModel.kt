@@ -73,7 +73,7 @@ class CoinsEarningOffersBsViewModel(
                                         )
                                     },
                                     optionsList = data.optionsList?.map { options ->
-                                        options?.let {
+                                        options.let {
                                             // A null option maps to a null item instead of being
                                             // dropped, so positions match the response; a null
                                             // optionsList stays null, not empty.
@@ -105,7 +105,7 @@ class CoinsEarningOffersBsViewModel(
                                             else -> EarningOffersBsVariant.LIST
                                         }
                                     },
-                                    snackBar = data.errorStateSnackBar?.let {
+                                    snackBar = data.snackBar?.let {
                                         // description here is filled from the response's text
                                         // field, while the snack bar fields are copied one to one.
                                         ErrorStateSnackBarData(
@@ -129,7 +129,7 @@ class CoinsEarningOffersBsViewModel(
                         )
                     }
                 },
-                onError = {
+                onError = { _, _ ->
                     _uiStateFlow.update {
                         // Errors just end loading: earlier data stays, and no error flag or event
                         // is produced.

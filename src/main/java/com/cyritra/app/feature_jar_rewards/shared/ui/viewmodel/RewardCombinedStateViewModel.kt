@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardsDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardClickedDetailsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardRedemptionDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.AnalyticsEvent
@@ -22,6 +22,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCt
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,8 +78,8 @@ class RewardCombinedStateViewModel constructor(
                 // emission arrives last sets the details.
                 viewModelScope.launch {
                     rewardClickedDetailsDataUseCase.invoke(rewardId).collect { jarRewardsDetails ->
-                        if (jarRewardsDetails.statusCode == 200) {
-                            mutableUiState.update { it.copy(jarRewardsDetailsData = jarRewardsDetails.data) }
+                        if (jarRewardsDetails.status == RestClientResult.Status.SUCCESS) {
+                            mutableUiState.update { it.copy(jarRewardsDetailsData = jarRewardsDetails.data?.data) }
                         } else {
                             // Any status other than 200 clears loading, flow type, the redeem
                             // callback and redemption data, but leaves jarRewardsDetailsData from
@@ -94,10 +95,10 @@ class RewardCombinedStateViewModel constructor(
                     // A status other than 200 leaves the state untouched; success also returns
                     // dragProgress to 0.
                     rewardRedemptionDataUseCase.invoke(rewardId).collect { jarRewardResponse ->
-                        if (jarRewardResponse.statusCode == 200) {
+                        if (jarRewardResponse.status == RestClientResult.Status.SUCCESS) {
                             mutableUiState.update {
                                 it.copy(
-                                    rewardRedemptionData = jarRewardResponse.data,
+                                    rewardRedemptionData = jarRewardResponse.data?.data,
                                     dragProgress = 0f
                                 )
                             }
@@ -159,7 +160,7 @@ class RewardCombinedStateViewModel constructor(
             is RewardsBonusScreenClicked -> {
                 analyticsApi.trackEventWithRestriction(
                     "Rewards_BonusScreenClicked", mapOf(
-                        Pair("CTA", onEvent.cta),
+                        Pair("CTA", onEvent.ctaType),
                         Pair("CoinsUsed", getCoinsUsed()),
                         Pair("Status", onEvent.status),
                         Pair("rewardWon", getRewardAmount()),
@@ -299,7 +300,7 @@ class RewardCombinedStateViewModel constructor(
          * One entry per reward in input order; a null reward type is kept, so positions line up
          * with the other lists.
          */
-        private fun getRewardTypes(list: List<RewardDetails>): ArrayList<JarRewardType?> {
+        private fun getRewardTypes(list: List<JarRewardsDetailsData>): ArrayList<JarRewardType?> {
             val mutableList = ArrayList<JarRewardType?>(list.size)
             list.forEach { details ->
                 mutableList.add(details.rewardType)
@@ -310,7 +311,7 @@ class RewardCombinedStateViewModel constructor(
          * Same rule as getRewardAmount applied per reward; a missing value becomes an empty string
          * so the list stays the same length as the input.
          */
-        private fun getRewardNames(list: List<RewardDetails>): ArrayList<String> {
+        private fun getRewardNames(list: List<JarRewardsDetailsData>): ArrayList<String> {
             val rewardNames = ArrayList<String>(list.size)
             list.forEach {
                 rewardNames.add(
@@ -327,7 +328,7 @@ class RewardCombinedStateViewModel constructor(
         /**
          * One required-coins value per reward in input order, null where it is absent.
          */
-        private fun getRewardCodes(list: List<RewardDetails>): ArrayList<String?> {
+        private fun getRewardCodes(list: List<JarRewardsDetailsData>): ArrayList<String?> {
             val mutableList = ArrayList<String?>(list.size)
             list.forEach { details ->
                 mutableList.add(details.requiredCoinsDetailsData?.coins)

@@ -1,7 +1,12 @@
 package com.cyritra.app.feature_kyc.shared.domain.use_case;
 
+import com.cyritra.app.core_base.shared.data.dto.KycVerificationType;
+import kotlin.coroutines.Continuation;
+
 /**
- * Marker type with no members; implementations need to provide nothing here.
+ * Manual (PAN) KYC requests.
  */
 public interface PostManualKycRequestUseCase {
+    /** Suspends: verifies the PAN for the given verification type; true when it is verified. */
+    Object verifyPan(String pan, KycVerificationType kycVerificationType, boolean isRetrigger, Continuation<? super Boolean> continuation);
 }

@@ -1,4 +1,10 @@
 package com.cyritra.app.feature_lending_common.shared.domain.usecase;
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlin.coroutines.Continuation;
+
 public interface SavePanDetailsUseCase {
+    /** Suspends: saves the report's PAN details for the lending flow. */
+    Object savePanDetails(CreditReportPAN creditReportPAN, Continuation<? super RestClientResult<String>> continuation);
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_common.shared.ui.verifyPan
 
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
@@ -15,6 +14,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchPanDataCommonUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,7 +76,7 @@ class VerifyPanViewModel(
                         // An empty field shows no error state.
                         pan.isEmpty() -> uiState.update { it.copy(isPanError = false) }
 
-                        n0.D(pan) -> uiState.update {
+                        pan.hasSpecialCharacters() -> uiState.update {
                             it.copy(
                                 verifyPanErrorRes = LendingStrings.panCannotHaveSpecialCharacter
                             )
@@ -149,6 +149,23 @@ class VerifyPanViewModel(
         PanVerificationFlow(creditReportPAN = creditReportPAN)
     }
 
+    /**
+     * A credit-report PAN is saved as it is; a typed PAN goes to manual KYC verification, and a
+     * failed check counts as an attempt.
+     */
+    private suspend fun PanVerificationFlow(
+        panInput: String = "",
+        kycVerificationType: KycVerificationType = KycVerificationType.MANUAL,
+        creditReportPAN: CreditReportPAN? = null
+    ) {
+        if (creditReportPAN != null) {
+            val result = savePanDetailsCommonUseCase.savePanDetails(creditReportPAN)
+            if (result.status == RestClientResult.Status.ERROR) errorEvents.emit(ErrorEvent(result.message))
+        } else if (!postManualKycRequestUseCase.verifyPan(panInput, kycVerificationType, false)) {
+            onAttemptFailed()
+        }
+    }
+
     fun clearPanInput() {
         uiState.update { it.copy(pan = "") }
     }
@@ -187,7 +204,7 @@ class VerifyPanViewModel(
     private fun trackEvent(action: String, screenName: String, errorType: String = "", overrideScreenName: Boolean = false) {
         analyticsApi.trackEventWithRestriction(
             if (isConfirmYourPan) "Lending_ConfirmYourPan" else "Lending_PanManualEntry",
-            eventData = mapOf(
+            mapOf(
                 "action" to action,
                 "screen_name" to if (overrideScreenName) if (isPanConfirmation) "pan_confirmation_screen" else "pan_screen" else screenName,
                 "error_type" to errorType,
@@ -197,3 +214,6 @@ class VerifyPanViewModel(
     }
 
 }
+
+/** Anything but letters, digits and spaces, e.g. the '[' or '^' the input filter lets through. */
+private fun String.hasSpecialCharacters() = any { !it.isLetterOrDigit() && !it.isWhitespace() }

@@ -5,4 +5,4 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.repository
  */
 suspend fun DynamicCardsRepository.cancelPayment(
     orderId: String
-) = apiClientHolder.cancelPayment(orderId)
+) = paymentDataSource.cancelPayment(orderId)

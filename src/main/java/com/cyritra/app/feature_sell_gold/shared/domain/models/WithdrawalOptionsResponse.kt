@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
+import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowthData
 import kotlinx.serialization.Serializable
 
@@ -30,13 +31,13 @@ data class WithdrawalOptionsResponse(
             index = index,
             title = item?.title?.getOrNull(0)?.text.orEmpty(),
             description = item?.description?.getOrNull(0)?.text.orEmpty(),
-            mediaUrl = item?.infographic?.url.orEmpty(),
-            footerMediaUrl = item?.footerMediaUrl.orEmpty(),
+            heroImageUrl = item?.infographic?.url.orEmpty(),
+            footerImageUrl = item?.footerMediaUrl.orEmpty(),
             deeplink = item?.deeplink.orEmpty(),
-            badgeText = item?.badge,
+            headerTag = item?.badge,
             infographic = item?.infographic,
-            footerInfo = item?.footerInfo,
-            isAvailable = item?.isAvailable.isTrue()
+            footerData = item?.footerInfo,
+            isActive = item?.isAvailable.isTrue()
         )
     }
 

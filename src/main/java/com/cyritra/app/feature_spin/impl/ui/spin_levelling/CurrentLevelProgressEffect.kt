@@ -14,7 +14,7 @@ class CurrentLevelProgressEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val spinLevelInfo = uiState.spinLevelInfo
+        val spinLevelInfo = uiState.levelInfo
         var progress: Float? = null
         if (spinLevelInfo != null) {
             val levels = spinLevelInfo.levels
@@ -28,13 +28,13 @@ class CurrentLevelProgressEffect(
                     }
                 }
                 if (currentLevel != null) {
-                    progress = currentLevel.progress
+                    progress = currentLevel.trackProgress
                 }
             }
         }
         // A missing info object, a missing levels list or a missing current level all leave
         // progress null, which R resolves before it is stored.
         val resolvedProgress = progress.orZero()
-        progressState.k(resolvedProgress)
+        progressState.floatValue = resolvedProgress
     }
 }

@@ -1,15 +1,13 @@
 package com.cyritra.app.feature_spin.shared.data.models
 
-import com.cyritra.app.feature_spin.impl.custom.SpinLazyProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlin.LazyThreadSafetyMode
 
 /**
  * This is a plain class, not a data class, so toString, equals and hashCode are written by hand. A
  * new property must be added to all three and to the serializer's descriptor, arrays and branches.
  */
-@Serializable(with = SpinLevelResponseSerializer::class)
+@Serializable
 class SpinLevel(
     @SerialName("level")
     val level: Int? = null,
@@ -90,26 +88,4 @@ class SpinLevel(
         31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (level?.hashCode() ?: 0) + (levelBackgroundImage?.hashCode() ?: 0)) + (decorationBackgroundImage?.hashCode() ?: 0)) + (progressColors?.hashCode() ?: 0)) +
                 (completedLevelTooltip?.hashCode() ?: 0)) + (currentLevelTooltip?.hashCode() ?: 0)) + (socialProofTooltip?.hashCode() ?: 0)) +
                 (status?.hashCode() ?: 0)) + (title?.hashCode() ?: 0)) + (trackProgress?.hashCode() ?: 0)) + (upcomingLevelTooltip?.hashCode() ?: 0)) + (unlockingReward?.hashCode() ?: 0)
-
-    /**
-     * Slots line up with descriptor indices. Only 3, 7 and 8 hold Lazy entries, and the serializer
-     * dereferences them with !!.
-     */
-    companion object {
-        @JvmField
-        val lazySerializers = arrayOf<Lazy<Any?>?>(
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SpinLazyProvider(14)),
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SpinLazyProvider(15)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SpinLazyProvider(16)),
-            null,
-            null,
-            null
-        )
-    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * "rewardsEarnedOptions" are the JSON keys.
  */
 @Serializable
-internal data class SpinLevelsHeaderSectionResponse(
+data class SpinLevelsHeaderSectionResponse(
     val helpIcon: String? = null,
     @SerialName("progressBar")
     val spinLevelProgressBarResponse: SpinLevelProgressBarResponse? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null when its key is absent.
  */
 @Serializable
-internal data class SpinLevelsScreenResponse(
+data class SpinLevelsScreenResponse(
     @SerialName("headerSection")
     val spinLevelsHeaderSectionResponse: SpinLevelsHeaderSectionResponse? = null,
     @SerialName("steps")

@@ -29,11 +29,8 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.content.EmptyContent
-import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.u
 import kotlinx.serialization.json.jsonObject
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 
@@ -44,24 +41,24 @@ class SpinOutcomeDataSource constructor(
     private val httpClient: HttpClient,
 ) : NetworkResult() {
 
-    suspend fun getExtraGoldSpinnerOutcome(d1: u?): RestClientResult<ApiResponseWrapper<SuperSpinnerExtraGoldReward>> {
+    suspend fun getExtraGoldSpinnerOutcome(d1: JsonObject?): RestClientResult<ApiResponseWrapper<SuperSpinnerExtraGoldReward>> {
         // Declared outside the try so the catch block can pass on whatever response arrived; it
         // stays null if the request itself threw.
         var response: HttpResponse? = null
         return try {
             response = httpClient.request {
-                method = HttpMethod.c
+                method = HttpMethod.Post
                 url("/v1/api/games/spin/outcome/extraGold")
                 setBody(d1)
             }
-            if (response.status == HttpStatusCode.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val result = response.body<ApiResponseWrapper<SuperSpinnerExtraGoldReward>>()
                 // A 200 response may still carry an unsuccessful payload; report it before returning it
                 if (!result.success) {
                     // Each field is read as raw JSON text, so a missing key is reported as "null".
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.toString(),
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -99,8 +96,7 @@ class SpinOutcomeDataSource constructor(
                 method = HttpMethod.Post
                 url(endPoint)
                 // A null request body is sent as empty content instead of JSON.
-                body = requestBody ?: EmptyContent
-                bodyType = typeInfo<JsonObject>()
+                if (requestBody != null) setBody(requestBody)
             }
             httpResponse = r
             // Only 200 counts as success; any other status, including other 2xx codes, becomes an
@@ -194,7 +190,7 @@ class SpinOutcomeDataSource constructor(
 
     suspend fun fetchSpinOutcome2(
         context: JsonObject?,
-        contextFlowType: SpinsContextFlowType = SpinsContextFlowType.NORMAL
+        contextFlowType: SpinsContextFlowType = SpinsContextFlowType.SPINS
     ): RestClientResult<ApiResponseWrapper<RewardPopupResponse?>> {
         // Declared outside the try so the catch can pass the response to the error handler; it
         // stays null if the post itself throws.
@@ -216,10 +212,11 @@ class SpinOutcomeDataSource constructor(
                 // success result.
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
-                    exception.reportException(
+                    reportException(
+                        exception,
                         requestUrl = response.call.request.url.encodedPath,
-                        status = response.body<JsonElement>().jsonObject["success"].toString(),
-                        success = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult.success(apiResponse)
@@ -308,7 +305,7 @@ class SpinOutcomeDataSource constructor(
             }
             if (httpResponse.status != HttpStatusCode.OK) {
                 // Non-OK responses return here without their body being parsed.
-                return handleNonOkResponse(httpResponse)
+                return createUnknownError(httpResponse)
             }
             val apiResponse = httpResponse.body<ApiResponseWrapper<SpinLevelsScreenResponse?>>()
             if (!apiResponse.success) {
@@ -338,10 +335,10 @@ class SpinOutcomeDataSource constructor(
         // itself threw.
         var response: HttpResponse? = null
         try {
-            // FREE_SPINS sends a GET with no body, so gameModelRequest is ignored there. Every
+            // QUESTS sends a GET with no body, so gameModelRequest is ignored there. Every
             // other flow POSTs it, even when it is null.
             response = when (spinsContextFlowType) {
-                SpinsContextFlowType.FREE_SPINS -> httpClient.get {
+                SpinsContextFlowType.QUESTS -> httpClient.get {
                     url("v1/api/quest/spinGame/spin")
                 }
 
@@ -388,7 +385,7 @@ class SpinOutcomeDataSource constructor(
                 HttpStatusCode.OK -> {
                     val response = httpResponse.body<ApiResponseWrapper<SpinsRewardSummaryResponse?>>()
                     if (response.success) {
-                        RestClientResult.Success(body = response)
+                        RestClientResult.success(response)
                     } else {
                         // HTTP 200 but the body reports failure: report it, then still hand back the body
                         val exception = Exception("API FAILED WITH SUCCESS CODE")
@@ -398,7 +395,7 @@ class SpinOutcomeDataSource constructor(
                         val statusCode = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                         val message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                         reportException(exception, endpoint, statusCode, message)
-                        RestClientResult.Success(body = response)
+                        RestClientResult.success(response)
                     }
                 }
                 else -> {
@@ -414,7 +411,7 @@ class SpinOutcomeDataSource constructor(
     }
 
     // Fetches the "use winnings" popup from the network and maps the response to a RestClientResult.
-    suspend fun fetchUseWinningPopup(): RestClientResult {
+    suspend fun fetchUseWinningPopup(): RestClientResult<ApiResponse<UseWinningPopupCta>> {
         val response = try {
             httpClient.get("v1/api/games/useWinnings/popup")
         } catch (e: Exception) {
@@ -524,7 +521,7 @@ class SpinOutcomeDataSource constructor(
     } catch (e: Exception) {
         // Catches failures before any response exists, such as connection errors, so no response
         // is passed.
-        handleErrorWithResponse(e)
+        handleErrorWithResponse(e, null)
     }
 
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_spin.shared.data.repository
 
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
-import kotlinx.serialization.json.u
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Payload and contextType are forwarded untouched. Nothing is checked here.
  */
 suspend fun SpinRepository.FetchSpinDetailsSource(
-    payload: u, contextType: SpinsContextFlowType
+    payload: JsonObject, contextType: SpinsContextFlowType
 ) = spinDataSource.fetchSpinOutcome(payload, contextType)

@@ -5,4 +5,5 @@ import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 /**
  * Declares no members; callers reach it only through IFetchHelperTutorialUseCase.
  */
-class FetchHelperTutorialUseCase(private val repositoryExternal: SpinRepository) : IFetchHelperTutorialUseCase
+class FetchHelperTutorialUseCase(val repository: SpinRepository) : IFetchHelperTutorialUseCase,
+    FetchSpinLevelEducationStaticDataUseCase

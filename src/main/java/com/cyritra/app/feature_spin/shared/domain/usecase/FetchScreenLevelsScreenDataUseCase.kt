@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Loads the spin levels (progress) screen.
  */
-internal interface FetchScreenLevelsScreenDataUseCase {
+interface FetchScreenLevelsScreenDataUseCase {
 
     suspend operator fun invoke(): Flow<RestClientResult<ApiResponseWrapper<SpinLevelsScreenResponse?>>>
 }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_credit_report.shared.api.impl.CreditReportStaticC
 import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.CreditDetailsEvent
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.FormEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.PanFieldChangedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchExperianReportUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -82,7 +82,7 @@ internal class CheckCreditScoreViewModel(
      * On a retry with a PAN already verified, only the name is needed; otherwise the current PAN
      * must also pass isValidPan.
      */
-    fun onFormEvent(event: FormEvent, isRetry: Boolean) {
+    fun onFormEvent(event: LendingEvent, isRetry: Boolean) {
 
         if (event is CreditDetailsEvent) {
             val isEnabled = if (isRetry) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score
 
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportRetryDetails
-import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenDetails
 
 /**
  * Screen state for the credit report flow. Fields without defaults must be supplied on first
@@ -24,7 +24,7 @@ data class CreditDetailsReportNotFoundUiState(
     val isCheckScoreButtonEnabled: Boolean,
     val isRetryButtonEnabled: Boolean,
     val showOtpScreen: Boolean = false,
-    val creditReportScreenData: CreditReportScreenData?,
+    val creditReportScreenData: CreditReportScreenDetails?,
     val creditReportRetryDetails: CreditReportRetryDetails?,
     val retryScreen: Boolean,
     val isNamePrefilled: Boolean,

@@ -5,4 +5,4 @@ import com.cyritra.app.core_base.domain.model.custom_onboarding.CustomOnboarding
 /**
  * Both fields are nullable, so readers must handle missing screen data.
  */
-data class DSPreSetupState(val fromScreen: String?, val dsPreSetupScreenData : CustomOnboardingResp?)
+data class DSPreSetupState(val videoUrl: String?, val onboarding: CustomOnboardingResp?)

@@ -10,5 +10,5 @@ data class EmptyPlanData(
     val emptyPlanIconUrl: String? = null,
     val description: String? = null,
     val title: String? = null,
-    val emptyPlanCta: ClearErrorEvent? = null,
+    val emptyPlanCta: PrimaryCta? = null,
 )

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selecti
 import kotlinx.serialization.Serializable
 
 /**
- * Serialization goes through JewellerDetailsSerializer and not a plugin-generated one. Adding,
- * removing or reordering a property therefore means updating that serializer too.
+ * Serialized by the plugin-generated serializer (JewellerDetailsSerializer.kt repeats it by hand
+ * on internal kotlinx API and is not compiled); every property is optional.
  */
-@Serializable(with = JewellerDetailsSerializer::class)
+@Serializable
 data class JewellerDetails(
     val jewellerIcon: String? = null,
     val jewellerName: String? = null,

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LeasePlansResponse(
     @SerialName("primarytitle") val primaryTitle: String? = null,
-    @SerialName("planoptions") val leasePlanOptionsList: List<LeasePlanOption>? = null,
-    @SerialName("primarycta") val primaryCta: LeasePlanCta? = null
+    @SerialName("planoptions") val leasePlanOptionsList: List<LeasePlanItem>? = null,
+    @SerialName("primarycta") val primaryCta: PrimaryCta? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable(with = LeaseTenureDataSerializer::class)
+@Serializable
 data class LeaseTenureData(
     val title: String? = null,
     val description: List<TextStylingData>? = null,

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * The custom serializer and this companion's childSerializers must stay in step: adding a property
- * needs a new descriptor element, a new array slot and new serialize and deserialize branches.
+ * Serialized by the plugin-generated serializer (LeaseTransactionListResponseSerializer.kt repeats
+ * it by hand on internal kotlinx API and is not compiled); childSerializers keeps the list slot.
  */
-@Serializable(with = LeaseTransactionListResponseSerializer::class)
+@Serializable
 data class LeaseTransactionListResponse(
     val header: String? = null,
     val title: String? = null,

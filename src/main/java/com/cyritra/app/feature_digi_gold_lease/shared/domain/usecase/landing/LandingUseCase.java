@@ -1,7 +1,14 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing;
 
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing.LeaseFaqsResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no methods, so it serves only as a type for landing use cases.
+ * Loads the lease FAQs shown on the landing screen; the landing view model calls invoke() when the
+ * screen launches.
  */
 public interface LandingUseCase {
+    Flow<RestClientResult<LeaseFaqsResponse>> invoke();
 }

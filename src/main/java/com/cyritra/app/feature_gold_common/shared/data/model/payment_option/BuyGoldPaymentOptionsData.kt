@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_common.shared.data.model.payment_option
 
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ class BuyGoldPaymentOptionsData(
     val ctaText: String?,
     val buyAmount: Float? = null,
     val kycBottomSheetPayload: KycBottomSheetPayload? = null,
-    val recentlyUsedPaymentAppsResponse: RecentPaymentMethod?,
+    val recentlyUsedPaymentAppsResponse: RecentlyUsedPaymentAppsResponse?,
     val selectedUpiAppPackageName: String?
 ) {
     /**

@@ -16,10 +16,8 @@ data class InAppRatingScreenDetailsResponse(
     @SerialName("lottie")
     val lottie: String? = null,
     @SerialName("preFilledResponses")
-    @Serializable(with = JuspaySafeListSerializer::class)
     val preFilledResponses: ImmutableList<String>? = null,
     @SerialName("ratingEmojiList")
-    @Serializable(with = JuspaySafeListSerializer::class)
     val ratingEmojiList: ImmutableList<String>? = null,
     @SerialName("secondaryTitle")
     val secondaryTitle: String? = null,

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_gold_common.shared.data.model.rate_us
  */
 internal data class RateUsDialogUiState(
     val inAppRatingScreenDetailsResponse: InAppRatingScreenDetailsResponse?,
-    val ratingSuccessScreenDetailsResponse: RatingStepState?,
+    val ratingSuccessScreenDetailsResponse: RatingSuccessScreenDetailsResponse?,
     val userRating: Int?,
     val jarInAppReviewDataResponse: JarInAppReviewDataResponse?
 )

@@ -20,11 +20,11 @@ class AddressSelectionViewModel(
     private val selectedAddressIndex = MutableStateFlow(-1)
 
     private val addressesState =
-        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow<RestClientResult<Any>>(RestClientResult(RestClientResult.Status.NONE))
     /**
      * Public and mutable, so code outside this class can set the order state; it starts at NONE
      * until an order is placed.
      */
     val placeOrderState =
-        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow<RestClientResult<Any>>(RestClientResult(RestClientResult.Status.NONE))
 }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive
 
-import app.constraints.BasePayload
-
 /**
  * The event name is the coupon's CTA text, or empty when the coupon, its cta or its text is null.
  */

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive
 
-import app.constraints.BasePayload
-
 /**
  * Action carrying the click payload as a BasePayload.
  */

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive
 
-import app.constraints.BasePayload
-
 /**
  * Unlike the flash-sale payload, the event name here is always a fixed string.
  */

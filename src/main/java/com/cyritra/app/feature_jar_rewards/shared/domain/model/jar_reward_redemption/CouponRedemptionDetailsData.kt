@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption
 
-import com.cyritra.internal.library.jar_core_network.api.util.ImmutableListSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CouponRedemptionDetailsData(
-    @Serializable(with = ImmutableListSerializer::class)
+    @Serializable(with = NetworkResponseSerializer::class)
     val steps: ImmutableList<CouponRedemptionStepData?>? = null,
     val title: String? = null
 )

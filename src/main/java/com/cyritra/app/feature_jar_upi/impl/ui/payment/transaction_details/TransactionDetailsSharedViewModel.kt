@@ -52,7 +52,7 @@ internal class TransactionDetailsSharedViewModel(
         fun trackScreenShown(sharedViewModel: TransactionDetailsSharedViewModel) {
             with(sharedViewModel) {
                 uiState.value.data.let {
-                    val transactionDetailsOverview = it?.overview
+                    val transactionDetailsOverview = it?.overView
                     // Only the exact string "DEBIT" counts as sent. Any other or missing type is
                     // reported as received.
                     val isDebit = transactionDetailsOverview?.transactionType == "DEBIT"
@@ -82,7 +82,7 @@ internal class TransactionDetailsSharedViewModel(
     fun trackClick(clickType: String) {
         val uiState = uiState.value
         val data = uiState.data
-        val transactionDetailsData = data?.overview
+        val transactionDetailsData = data?.overView
         jarUpiAnalytics.logEvent(
             "Transaction_Details_Screen_UPI",
             mapOf(

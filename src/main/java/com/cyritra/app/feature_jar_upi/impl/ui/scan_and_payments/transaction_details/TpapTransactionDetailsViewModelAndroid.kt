@@ -31,7 +31,7 @@ internal class TpapTransactionDetailsViewModelAndroid @Inject constructor(
         raiseComplaintUseCase = raiseComplaintUseCase,
         validateVPAUseCase = validateVPAUseCase,
         jarUpiAnalytics = jarUpiAnalytics,
-        coroutineScope = viewModelScope
+        scope = viewModelScope
     )
 
     /**
@@ -51,7 +51,7 @@ internal class TpapTransactionDetailsViewModelAndroid @Inject constructor(
     fun decodeStringToBitmap(bitmapString: String) {
         viewModelScope.launch {
             bitmapUtils.decodeStringToBitmap(bitmapString)?.let { bitmap ->
-                sharedViewModel.uiState.update { it.copy(payeeProfileIcon = bitmap) }
+                sharedViewModel.state.update { it.copy(payeeProfileBitmap = bitmap) }
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class ComplaintListLoader(
@@ -17,7 +16,15 @@ internal class ComplaintListLoader(
             vm.getComplaintListUseCase(),
             ToggleErrorStateJob(vm, isRefreshingList),
             ComplaintStateUpdater(vm, isRefreshingList),
-            PayToContactStateUpdater(vm)
+            { message, _ ->
+                // A failed load clears both progress flags and shows the message.
+                vm.state.value = vm.state.value.copy(
+                    isLoading = false,
+                    isRefreshing = false,
+                    errorMessage = message,
+                    showError = true
+                )
+            }
         )
     }
 }

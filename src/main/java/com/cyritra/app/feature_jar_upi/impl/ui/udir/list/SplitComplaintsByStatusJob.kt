@@ -2,19 +2,19 @@ package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
 import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.RaisedComplaintsResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintListData
 
 /**
  * Splits the fetched complaints into pending and completed lists and
  * publishes them in the UI state.
  */
 internal class SplitComplaintsByStatusJob(
-    private val viewModel: JarUpiRaisedComplainsViewModel,
-    private val complaints: RaisedComplaintsResponse,
+    private val viewModel: ComplaintListViewModel,
+    private val complaints: ComplaintListData,
 ) {
 
     suspend operator fun invoke() {
-        val state = viewModel.uiState
+        val state = viewModel.state
         val currentState = state.value
         // Every status other than PENDING counts as completed, so a new status lands in the
         // completed tab.

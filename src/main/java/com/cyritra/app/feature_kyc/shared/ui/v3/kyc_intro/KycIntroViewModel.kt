@@ -32,7 +32,7 @@ class KycIntroViewModel(
      * Starts idle with camera verification and no static info, so getFlowVersionTag reports "v3"
      * until static info is loaded.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         KycDocumentGuideUiState(
             isLoading = false,
             kycVerificationType = KycVerificationType.CAMERA,
@@ -54,7 +54,7 @@ class KycIntroViewModel(
     val progress get() = _progress.asStateFlow()
 
     private val _audioState = MutableStateFlow(AudioState.INITIAL)
-    val audioState get() = _audioState.asStateFlow()
+    internal val audioState get() = _audioState.asStateFlow()
 
     /**
      * Holds the audio URL from the last UpdateAudioUrl; null until one arrives.
@@ -74,14 +74,14 @@ class KycIntroViewModel(
                 activeJob?.cancel()
                 activeJob = scope.launch {
                     postKycOcrRequestUseCase.postKycDocument(
-                        kycDocumentType = event.kycDocType,
-                        file = event.fileBytes,
-                        docId = event.docId,
-                        kycVerificationType = event.verificationType,
-                        kycVerificationFlowContext = event.kycVerificationFlowContext,
-                        ocrRequest = event.ocrDetails
+                        event.kycDocType,
+                        event.fileBytes,
+                        event.amount,
+                        event.verificationType,
+                        event.kycVerificationFlowContext,
+                        event.ocrDetails
                     ).collectWithHandlers(
-                        successHandler = { documentVerificationStatusResponse ->
+                        onSuccess = { documentVerificationStatusResponse ->
                             _state.update {
                                 // Loading ends and the status response is stored together with the
                                 // navigation flag, so observers never see navigation without its
@@ -89,11 +89,11 @@ class KycIntroViewModel(
                                 it.copy(
                                     isLoading = false,
                                     shouldNavigateToStatusScreen = true,
-                                    documentVerificationStatusResponse = documentVerificationStatusResponse
+                                    documentVerificationStatusResponse = documentVerificationStatusResponse.data
                                 )
                             }
                         },
-                        failureHandler = handleKycFailure()
+                        onError = handleKycFailure()
                     )
                 }
             }
@@ -127,6 +127,14 @@ class KycIntroViewModel(
                 _audioState.value = event.audioState
             }
         }
+    }
+
+    /**
+     * Ends loading and hands the error to apiResult, which the screen observes for upload errors.
+     */
+    private fun handleKycFailure(): suspend (String, String?) -> Unit = { errorMessage, errorCode ->
+        _state.update { it.copy(isLoading = false) }
+        _apiResult.value = RestClientResult.error(errorMessage, errorCode)
     }
 
     fun trackUploadDocumentClicked(

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.launch
 
 /**
@@ -16,8 +16,8 @@ fun KycIntroViewModel.kycVerificationLoader(
     fetchStaticKycVerificationInfoDataUseCase.fetchVerificationInfoV2(
         docType,
         verificationType
-    ).collectWithHandlers(
-        setLoadingState(this@kycVerificationLoader),
-        setStaticInfo(this@kycVerificationLoader),
+    ).collectUnwrapped(
+        { setLoadingStateLambda(_state) },
+        { setStaticInfoLambda(_state, it) },
     )
 }

@@ -11,6 +11,6 @@ class PanErrorStatesFragmentViewModelAndroid(
      * The shared view model is built only on first access and is tied to viewModelScope, so its
      * coroutines end when this ViewModel is cleared.
      */
-    val lazyUiState =
-        lazy { PanErrorStatesFragmentViewModel(analyticsApi, viewModelScope) }
+    internal val lazyUiState =
+        lazy { PanErrorStatesAnalytics(viewModelScope, analyticsApi) }
 }

@@ -19,8 +19,8 @@ data class SaverCard(
     val description: String? = null,
 
     @SerialName("cta")
-    val cta: Cta2? = null,
+    val cta: Cta? = null,
 
     @SerialName("secondaryCTA")
-    val secondaryCTA: Cta2? = null,
+    val secondaryCTA: Cta? = null,
 )

@@ -14,6 +14,6 @@ data class GratificationScreen(
     val message: ImmutableList<String>? = null,
     @SerialName("backgroundAsset") val backgroundImage: String? = null,
     val confettiLottie: String? = null,
-    val primaryCta: SavingsGrowthCta2? = null,
-    val secondaryCta: SavingsGrowthCta2? = null
+    val primaryCta: SavingsGrowthCta? = null,
+    val secondaryCta: SavingsGrowthCta? = null
 )

@@ -24,8 +24,8 @@ internal suspend fun WithdrawalAmountSelectionViewModel.loadInitialData(
             mutableUiState.update { it.copy(isLoading = false, partialCashWithdrawalResponse = response) }
 
             val additionalEventParams = mutableMapOf(
-                "recommendedAmount" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.firstOrNull { it.recommended.orFalse() }?.amount ?: "NA"),
-                "recommended_amount_position" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.indexOfFirst { it.recommended.orFalse() }?.plus(1) ?: "NA"),
+                "recommendedAmount" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.firstOrNull { it?.recommended.orFalse() }?.amount ?: "NA"),
+                "recommended_amount_position" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.indexOfFirst { it?.recommended.orFalse() }?.plus(1) ?: "NA"),
                 "Tile 1" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(0)?.amount ?: "NA"),
                 "Tile 2" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(1)?.amount ?: "NA"),
                 "Tile 3" to (mutableUiState.value.partialCashWithdrawalResponse?.options?.options?.getOrNull(2)?.amount ?: "NA"),

@@ -58,7 +58,7 @@ class WithdrawalAmountSelectionViewModel(
                 // Loading runs in the given scope, so the entered amount and percentages are
                 // already in the state before it finishes.
                 viewModelScope.launch {
-                    LoadInitialData(event.enteredAmount,
+                    loadInitialData(event.enteredAmount,
                         event.withdrawalPercentage,
                         event.percentageSelection)
                 }
@@ -108,7 +108,7 @@ class WithdrawalAmountSelectionViewModel(
                 // If the response has not loaded, the maximum falls back to 0, so any non-empty
                 // amount counts as over the limit.
                 if (!event.amount.isNullOrEmpty()
-                        && (event.amount.toFloatOrNull() ?: 0f) > (mutableUiState.value.partialCashWithdrawalResponse?.maxWithdrawalAmount ?: 0f)
+                        && (event.amount.toFloatOrNull() ?: 0f) > (mutableUiState.value.partialCashWithdrawalResponse?.availableToWithdrawAmount ?: 0f)
                 ) {
                     showErrorMessage(
                         amountGreaterThanCurrent = true,
@@ -121,14 +121,14 @@ class WithdrawalAmountSelectionViewModel(
                 val confirmAmountEdText = event.amount.orEmpty()
                 // This is a text match against the Float's toString, so "500" does not match a
                 // maximum of 500.0; only "500.0" shows the full amount alert.
-                if ((confirmAmountEdText == mutableUiState.value.partialCashWithdrawalResponse?.maxWithdrawalAmount.toString()) && confirmAmountEdText.isNotEmpty()) {
+                if ((confirmAmountEdText == mutableUiState.value.partialCashWithdrawalResponse?.availableToWithdrawAmount.toString()) && confirmAmountEdText.isNotEmpty()) {
                     mutableUiState.update {
                         it.copy(
                             amountGreaterThanCurrent = false,
                             enableButton = true,
                             shouldShowConfirmErrorMessage = true,
-                            confirmAmountErrorIcon = it.partialCashWithdrawalResponse?.fullAmountAlert?.icon.orEmpty(),
-                            confirmAmountErrorMessage = it.partialCashWithdrawalResponse?.fullAmountAlert?.message.orEmpty()
+                            confirmAmountErrorIcon = it.partialCashWithdrawalResponse?.confirmAmountError?.startIconUrl.orEmpty(),
+                            confirmAmountErrorMessage = it.partialCashWithdrawalResponse?.confirmAmountError?.text.orEmpty()
                         )
                     }
                 } else {
@@ -200,15 +200,15 @@ class WithdrawalAmountSelectionViewModel(
             it.copy(
                 shouldShowError = true,
                 errorMessage = when (amountGreaterThanCurrent) {
-                    false -> it.partialCashWithdrawalResponse?.minAmountError?.message.orEmpty()
+                    false -> it.partialCashWithdrawalResponse?.minAmountError?.text.orEmpty()
                     // The maximum amount is added to the end of the message, for example "Max is "
                     // plus 500.0 gives "Max is 500.0". If nothing has loaded, the text "null" is
                     // added instead.
-                    true -> "${it.partialCashWithdrawalResponse?.maxAmountError?.message.orEmpty()}${it.partialCashWithdrawalResponse?.maxWithdrawalAmount}"
+                    true -> "${it.partialCashWithdrawalResponse?.maxAmountError?.text.orEmpty()}${it.partialCashWithdrawalResponse?.availableToWithdrawAmount}"
                 },
                 errorIcon = when (amountGreaterThanCurrent) {
-                    false -> it.partialCashWithdrawalResponse?.minAmountError?.icon.orEmpty()
-                    true -> it.partialCashWithdrawalResponse?.maxAmountError?.icon.orEmpty()
+                    false -> it.partialCashWithdrawalResponse?.minAmountError?.startIconUrl.orEmpty()
+                    true -> it.partialCashWithdrawalResponse?.maxAmountError?.startIconUrl.orEmpty()
                 },
                 enableButton = enableButton,
                 amountGreaterThanCurrent = amountGreaterThanCurrent

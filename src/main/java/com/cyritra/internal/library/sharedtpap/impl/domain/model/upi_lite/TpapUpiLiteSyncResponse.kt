@@ -3,6 +3,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite
 /**
  * Holds only the status string; not annotated for serialization, so built in code.
  */
-internal data class TpapUpiLiteSyncResponse(
+data class TpapUpiLiteSyncResponse(
     val upiLiteStatus: String?,
 )
