@@ -23,4 +23,6 @@ public interface RemoteConfigApi {
     float getMinimumGoldBuyAmount();
 
     boolean shouldHandleNekDownloadsUiVisibility();
+
+    int getOnboardingVideoExperimentSplit();
 }

@@ -64,4 +64,10 @@ class RemoteConfigApiImpl(
         param = RemoteConfigParam.SHOULD_HANDLE_NEK_DOWNLOADS_UI_VISIBILITY,
         kClass = Boolean::class
     ) as Boolean
+
+    /** The percentage (0-100) of users put into the onboarding video experiment's test group. */
+    override fun getOnboardingVideoExperimentSplit() = read(
+        param = RemoteConfigParam.ONBOARDING_VIDEO_EXPERIMENT_SPLIT,
+        kClass = Int::class
+    ) as Int
 }

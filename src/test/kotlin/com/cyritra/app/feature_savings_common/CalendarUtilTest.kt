@@ -24,10 +24,10 @@ class CalendarUtilTest {
     @Test
     fun monthIndexSelectsTheShownMonthAndClampsTheDay() {
         val calendar = calendar(2024, 1, 31)
-        assertEquals("1-2-2024", calendar.getFirstDateOfMonth(1))
-        assertEquals("29-2-2024", calendar.getLastDateOfMonth(1))
+        assertEquals("1-2-2024", calendar.getStartDate(1))
+        assertEquals("29-2-2024", calendar.getEndDate(1))
         assertEquals(29, calendar.currentDateTime.dayOfMonth)
-        assertEquals("FEBRUARY 2024", calendar.formatMonthYear(1))
+        assertEquals("FEBRUARY 2024", calendar.getYearAndMonthText(1))
     }
 
     @Test
@@ -42,9 +42,9 @@ class CalendarUtilTest {
     @Test
     fun shiftingTheYearLandsOnDecemberOrJanuary() {
         val calendar = calendar(2025, 1, 10)
-        calendar.shiftYear(false)
-        assertEquals("1-12-2024", calendar.getFirstDateOfMonth(calendar.getMonthIndex()))
-        calendar.shiftYear(true)
-        assertEquals("1-1-2025", calendar.getFirstDateOfMonth(calendar.getMonthIndex()))
+        calendar.updateYear(false)
+        assertEquals("1-12-2024", calendar.getStartDate(calendar.getCurrentMonthIndex()))
+        calendar.updateYear(true)
+        assertEquals("1-1-2025", calendar.getStartDate(calendar.getCurrentMonthIndex()))
     }
 }

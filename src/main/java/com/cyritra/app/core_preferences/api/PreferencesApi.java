@@ -33,4 +33,14 @@ public interface PreferencesApi {
     void setAppInstanceId(String id);
 
     String getCurrentUserLifeCyclePrefs();
+
+    boolean isUserLoggedIn();
+
+    boolean isFeatureFlagOn();
+
+    boolean getBooleanOrDefault(String key, boolean defaultValue);
+
+    void putBoolean(String key, boolean value);
+
+    void setOnboardingV2ScreenContext(String screenContext);
 }

@@ -29,4 +29,10 @@ public interface RetainedPrefsApi {
     void setJarShieldEnabled(boolean value);
 
     void setLauncherVariantName(String launcherVariant);
+
+    void setOnboardingVideoExperimentEnabled(boolean value);
+
+    void setSelectedLanguageCode(String code);
+
+    void setSelectedLanguageName(String name);
 }

@@ -63,4 +63,17 @@ class AppPreferenceStore(preferenceApi: SettingsPair) :
     override fun setLauncherVariantName(launcherVariant: String) {
         PreferenceHelper.put(this, "LAUNCHER_VARIANT_NAME", launcherVariant, String::class)
     }
+
+    /** Written under the key isOnboardingVideoExperimentSplit reads. */
+    override fun setOnboardingVideoExperimentEnabled(value: Boolean) {
+        PreferenceHelper.put(this, "ONBOARDING_VIDEO_EXPERIMENT_SPLIT", value, Boolean::class)
+    }
+
+    override fun setSelectedLanguageCode(code: String) {
+        PreferenceHelper.put(this, "SELECTED_LANGUAGE_CODE", code, String::class)
+    }
+
+    override fun setSelectedLanguageName(name: String) {
+        PreferenceHelper.put(this, "SELECTED_LANGUAGE_NAME", name, String::class)
+    }
 }

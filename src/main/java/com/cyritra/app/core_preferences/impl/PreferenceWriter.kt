@@ -142,4 +142,21 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun clearUserSession() {
         listOf("ACCESS_TOKEN", "REFRESH_TOKEN", "USER_KEY").forEach { authPrefs.preferenceApi.settings.remove(it) }
     }
+
+    /** Logged in while an access token is stored, as UserPreferenceStore.isLoggedIn reads it. */
+    override fun isUserLoggedIn(): Boolean = authPrefs.isLoggedIn()
+
+    override fun isFeatureFlagOn(): Boolean =
+        PreferenceHelper.get(featurePrefs, "IS_FEATURE_FLAG_ON", true, Boolean::class)
+
+    override fun getBooleanOrDefault(key: String, defaultValue: Boolean): Boolean =
+        PreferenceHelper.get(this, key, defaultValue, Boolean::class)
+
+    override fun putBoolean(key: String, value: Boolean) {
+        PreferenceHelper.put(this, key, value, Boolean::class)
+    }
+
+    override fun setOnboardingV2ScreenContext(screenContext: String) {
+        PreferenceHelper.put(onboardingPrefs, "ONBOARDING_V2_SCREEN_CONTEXT", screenContext, String::class)
+    }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_coupon_api.util
 
 import com.cyritra.app.core_base.util.TimeUtils
 import com.cyritra.app.feature_coupon_api.CouponApiStrings
+import dev.icerock.moko.resources.StringResource
 
 class CouponExpiryUtil(
     private val timeUtils: TimeUtils
@@ -15,7 +16,7 @@ class CouponExpiryUtil(
         return if (difference < 0) 0L else difference
     }
 
-    fun formatRemainingTime(expiryTimestamp: Long, convertToString: (key: String, args: Array<out Any?>) -> String?): String {
+    fun formatRemainingTime(expiryTimestamp: Long, convertToString: (key: StringResource, args: Array<out Any?>) -> String?): String {
         val remainingTimeMillis = getRemainingTime(expiryTimestamp)
 
         // Whole days only, at 86,400,000 ms per day; for example 36 hours left gives 1 and 23

@@ -14,7 +14,7 @@ internal class RecentPaymentAppCollector
      */
     constructor (private val paymentManagerImpl: PaymentManagerImpl, private val channel: ProducerScope<RestClientResult<Pair<UpiApp, RecentPaymentMethod>>>) : suspend (RecentPaymentMethod?) -> Unit {
     override suspend fun invoke(recentPayment: RecentPaymentMethod?) {
-        val recent = recentPayment?.paymentApps?.firstOrNull()
+        val recent = recentPayment?.upiApps?.firstOrNull()
 
         if (recent != null) {
             // The !! cannot fail here, because a non-null recent means recentPayment was non-null.

@@ -1,7 +1,21 @@
 package com.cyritra.app.feature_coupon_api.domain.use_case;
 
+import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponResponse;
+import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.JarCouponResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no methods, so implementers take on no obligations beyond the type.
+ * Coupon fetches for the offers list and the coupon details page.
  */
 public interface FetchCouponCodeUseCase {
+
+    /** Coupon with the given id, as network results. */
+    Flow<RestClientResult<JarCouponResponse>> executeCoupon(String couponId);
+
+    /** Jar coupons section of the offers list. */
+    Flow<JarCouponResponse> fetchCouponCodeFlow();
+
+    /** Brand coupons of the offers list. */
+    Flow<BrandCouponResponse> fetchAdditionalCoupons();
 }

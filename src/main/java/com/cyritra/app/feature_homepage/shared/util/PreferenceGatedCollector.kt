@@ -13,7 +13,7 @@ class PreferenceGatedCollector(
         if (!viewModel.prefs.shouldFetchUserMetaData()) return
 
         // forwards the user meta data results through a channel flow and stores each one
-        val userMetaDataFlow = viewModel.userMetaDataUseCase.fetchUserMetaData()
+        val userMetaDataFlow = viewModel.fetchUserMetaDataUseCase.fetchUserMetaData()
         channelFlow {
             userMetaDataFlow.collect { send(it) }
             // awaitClose keeps the flow open after the upstream finishes. This call then returns

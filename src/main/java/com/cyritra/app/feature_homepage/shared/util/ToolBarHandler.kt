@@ -48,7 +48,7 @@ class ToolBarHandler(
 
     init {
         // prefs must be a PreferenceWriter, or this cast throws during construction.
-        if ((prefs as PreferenceWriter).userPreferences.isUserLoggedIn()) {
+        if ((prefs as PreferenceWriter).userPreferences.isLoggedIn()) {
             loadGoldTrendTab()
             loadNotificationTab()
         }

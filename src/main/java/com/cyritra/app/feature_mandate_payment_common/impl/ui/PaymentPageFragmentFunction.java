@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment_common.impl.ui;
 
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel2;
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel;
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.InstalledUpiAppsLoader;
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.ObserveRecentPaymentSuspend;
 
@@ -30,13 +30,13 @@ public final class PaymentPageFragmentFunction implements Function0 {
             // Both loaders are handed the same scope and view model, and the recent-payment
             // observer is set up before withDefaults$default runs.
             case 0:
-                MandatePaymentPageViewModel2 viewModel = this.this$0.getViewModel();
+                MandatePaymentPageViewModel viewModel = this.this$0.getViewModel();
                 InstalledUpiAppsLoader installedUpiAppsLoader = new InstalledUpiAppsLoader(viewModel, null);
                 CoroutineScope scope = viewModel.scope;
                 g0.E(scope, null, null, installedUpiAppsLoader, 3);
                 viewModel.deviceUtils.getClass();
                 g0.E(scope, null, null, new ObserveRecentPaymentSuspend(viewModel, null), 3);
-                MandatePaymentPageViewModel2.withDefaults$default(viewModel, null, null, null, null, null, 63);
+                MandatePaymentPageViewModel.withDefaults$default(viewModel, null, null, null, null, null, 63);
                 return Unit.INSTANCE;
             case 1:
                 return PaymentPageFragmentViewModelCore.createViewModel(this.this$0);

@@ -4,7 +4,9 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentDetailsScreenDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class InvestmentDetailsViewModel(
@@ -13,19 +15,19 @@ class InvestmentDetailsViewModel(
     private val viewModelScope: CoroutineScope
 ) {
 
-    private val _state = MutableStateFlow(InvestmentDetailsUiState())
+    private val _state = MutableStateFlow(InvestmentDetailsScreenUiState())
     val state = _state.toCommonStateFlow()
 
 
     fun onEvent(event: InvestmentUiEvent) {
         when (event) {
-            is FetchInvestmentDetailsEvent -> {
+            is LoadInvestmentDetails -> {
                 viewModelScope.launch {
                     fetchInvestmentDetails(event.investmentId)
                 }
             }
 
-            is AnalyticsEventWrapper -> {
+            is AnalyticsEvent2 -> {
                 // Values are read from whatever details are in state when the event arrives;
                 // before a fetch completes they are all empty or "null".
                 val data =
@@ -40,14 +42,14 @@ class InvestmentDetailsViewModel(
                     state.value.investmentDetailsResponse?.card?.data?.dateTxn?.value.toString()
                 val maturityDate =
                     state.value.investmentDetailsResponse?.card?.data?.dateMaturity?.value.toString()
-                val p2pAnalyticsEvent = event.p2pAnalyticsEvent
+                val p2pAnalyticsEvent = event.event
                 // Only the click event reports click type and its data; the page view event sends
                 // the shared card fields alone.
                 when (p2pAnalyticsEvent) {
                     is InvestmentDetailsClicked -> {
                         analyticsApi.trackEventWithRestriction(
-                            eventType = p2pAnalyticsEvent.event,
-                            eventProperties = mapOf(
+                            eventName = p2pAnalyticsEvent.eventName,
+                            properties = mapOf(
                                 "status" to data,
                                 "data" to p2pAnalyticsEvent.data.toString(),
                                 "click_type" to p2pAnalyticsEvent.clickType,
@@ -59,10 +61,10 @@ class InvestmentDetailsViewModel(
                         )
                     }
 
-                    is InvestmentPageViewed -> {
+                    is InvDetailsShownEvent -> {
                         analyticsApi.trackEventWithRestriction(
-                            eventType = p2pAnalyticsEvent.event,
-                            eventProperties = mapOf(
+                            eventName = p2pAnalyticsEvent.eventName,
+                            properties = mapOf(
                                 "status" to data,
                                 "investment_value" to investmentVal,
                                 "maturity_value" to maturityValue,
@@ -74,5 +76,19 @@ class InvestmentDetailsViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * A success replaces the details and clears the error; a failure keeps the old details.
+     */
+    private suspend fun fetchInvestmentDetails(investmentId: String) {
+        fetchInvestmentDetailsScreenDataUseCase(investmentId).collectUnwrapped(
+            onSuccess = { data ->
+                _state.update { it.copy(errorMessage = null, investmentDetailsResponse = data) }
+            },
+            onError = { errorMessage, _ ->
+                _state.update { it.copy(errorMessage = errorMessage) }
+            }
+        )
     }
 }

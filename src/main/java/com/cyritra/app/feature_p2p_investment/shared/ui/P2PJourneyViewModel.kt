@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
@@ -11,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.JourneyEvent
 
-class P2PJourneyViewModel(val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase, val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase, coroutineScope: CloseableCoroutineScope) {
+class P2PJourneyViewModel(val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase, val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase, coroutineScope: CoroutineScope) {
 
     val scope: CoroutineScope = coroutineScope
 
@@ -40,7 +40,7 @@ class P2PJourneyViewModel(val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PIn
                 scope.launch {
                     // Each start launches a new collection, so repeated starts emit duplicate
                     // results on eventFlow.
-                    fetchP2PInvestmentJourneyStatusUseCase.fetchP2PInvestmentJourneyStatus().collect { result ->
+                    fetchP2PInvestmentJourneyStatusUseCase.observeDetails().collect { result ->
                         eventFlow.emit(result)
                     }
                 }

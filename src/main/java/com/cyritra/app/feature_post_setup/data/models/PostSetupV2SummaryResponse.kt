@@ -3,7 +3,7 @@ package com.cyritra.app.feature_post_setup.data.models
 import com.cyritra.app.core_base.domain.model.CardLibraryInfo
 import com.cyritra.app.feature_savings_common.shared.data.models.MandateSummarySectionResponse
 import com.cyritra.app.feature_savings_common.shared.data.models.RoundOffDetailsResponse
-import com.cyritra.app.feature_savings_common.shared.data.models.SipAlertDto
+import com.cyritra.app.feature_savings_common.shared.data.models.GratificationSectionResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,7 +17,7 @@ data class PostSetupV2SummaryResponse(
     val mandateSummarySectionResponse: MandateSummarySectionResponse? = null,
     @SerialName("updateSection")
     val updateSectionData: CardLibraryInfo? = null,
-    val gratificationSection: SipAlertDto? = null,
+    val gratificationSection: GratificationSectionResponse? = null,
     val footer: List<String>? = null,
     val roundOffDetails: RoundOffDetailsResponse? = null
 )

@@ -18,7 +18,7 @@ internal suspend fun CalendarDataUpdateCoroutine(calendarItem: CalendarMonthData
         val sectionTitle = calendarItem.sectionTile
         // Day cells are built on Dispatchers.Default, and this coroutine resumes with the finished
         // list.
-        val days = withContext(Dispatchers.Default, CalendarDaysSuspendLambda(calendarUtil, monthIndex, calendarItem.calendarInfo, false, null))
+        val days = calendarUtil.loadCalendarDays(monthIndex, calendarItem.calendarInfo, false)
         val calendarDays = asPersistentList(days)
         val userGoalDetails = calendarItem.userGoalDetails
         val yearAndMonthText = calendarUtil.getYearAndMonthText(state.value.monthIndex)

@@ -35,7 +35,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
     if (calendarData != null) {
         val monthIndex = presenter.currentMonthIndex
         // Day cells are built on Dispatchers.Default before any list entry is added.
-        val days = withContext(Dispatchers.Default, CalendarDaysSuspendLambda(calendarUtil, monthIndex, calendarData.calendarInfo, false, null))
+        val days = calendarUtil.loadCalendarDays(monthIndex, calendarData.calendarInfo, false)
         val calendarDays = asPersistentList(days)
         val ladderData = calendarData.ladderData
         CalendarMonthData(calendarData.successInfo, calendarData.failureInfo, calendarData.pendingInfo, calendarDays, ladderData)
@@ -54,7 +54,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         val dayGroupOrder = userData?.dayGroupOrder ?: 20
         val stateInfo = StateInfoDetails(calendarUtil.getYearAndMonthText(presenter.currentMonthIndex), calendarData.successInfo, calendarData.failureInfo, calendarData.pendingInfo)
         presenter.monthlyCalendarSummary = CalendarDayGroupItem(dayGroupOrder, stateInfo)
-        presenter.calenderMonth = calendarUtil.getMonthLabel(presenter.currentMonthIndex)
+        presenter.calenderMonth = calendarUtil.getMonthName(presenter.currentMonthIndex)
         // The list receives copies, not the objects held on the presenter.
         list.add(presenter.calendarData!!.copy())
         list.add(presenter.monthlyCalendarSummary!!.copy())

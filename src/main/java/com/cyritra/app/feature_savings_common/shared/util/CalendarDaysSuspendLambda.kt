@@ -37,7 +37,7 @@ class CalendarDaysSuspendLambda(
             lastSelected++
             if (showOutOfMonth || firstSelectedIndex >= 7) {
                 emptySlots.add(
-                    FeaturePostSetUpCalendarInfo(id = "-${lastSelected}")
+                    FeaturePostSetUpCalendarInfo(uniqueId = "-${lastSelected}")
                 )
             }
         }
@@ -78,7 +78,7 @@ class CalendarDaysSuspendLambda(
             if (lastSelected >= navigator.getWeekCount() * 7) {
                 remainingCount--
             }
-            emptySlots.add(FeaturePostSetUpCalendarInfo(id = "-${lastSelected}"))
+            emptySlots.add(FeaturePostSetUpCalendarInfo(uniqueId = "-${lastSelected}"))
         }
 
         return emptySlots

@@ -3,6 +3,8 @@ package com.cyritra.app.feature_savings_common.shared.util
 import com.cyritra.app.core_base.util.datetime.LocalYearMonth
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import java.time.Month
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -80,7 +82,7 @@ class CalendarUtil {
         return currentDateTime.month.name
     }
 
-    fun formatMonthYear(monthOffset: Int, format: String = "MMMM"): String {
+    fun getYearAndMonthText(monthOffset: Int, format: String = "MMMM"): String {
 
         currentDateTime = currentDateTime.withMonthIndex(monthOffset)
 
@@ -107,9 +109,9 @@ class CalendarUtil {
         return weeks
     }
 
-    fun getLastDateOfMonth(monthOffset: Int):String {
+    fun getEndDate(month: Int):String {
 
-        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(month)
         val date = currentDateTime
 
         val lastDate = LocalYearMonth(date.year,date.month).toLocalDate()
@@ -118,9 +120,9 @@ class CalendarUtil {
         return "${lastDate.dayOfMonth}-${lastDate.monthNumber}-${lastDate.year}"
     }
 
-    fun getFirstDateOfMonth(monthOffset: Int): String {
+    fun getStartDate(month: Int): String {
 
-        currentDateTime = currentDateTime.withMonthIndex(monthOffset)
+        currentDateTime = currentDateTime.withMonthIndex(month)
 
         val firstDate = LocalDate(currentDateTime.year, currentDateTime.month, 1)
 
@@ -130,21 +132,29 @@ class CalendarUtil {
     }
 
     // Moves to the first month of the next year or the last month of the previous year
-    fun shiftYear(increment: Boolean) {
-        currentDateTime = when (increment) {
+    fun updateYear(isNext: Boolean) {
+        currentDateTime = when (isNext) {
             true -> currentDateTime.withYear(currentDateTime.year + 1).withMonthIndex(0)
             false -> currentDateTime.withYear(currentDateTime.year - 1).withMonthIndex(11)
         }
     }
 
 
-    fun getMonthIndex(): Int {
+    fun getCurrentMonthIndex(): Int {
         // Keeps the date and replaces the time of day
         currentDateTime = LocalDateTime(currentDateTime.date, LocalDateTime.now().time)
         // Zero-based, so JANUARY is 0 and DECEMBER is 11.
         return Month.values().indexOf(currentDateTime.month)
 
     }
+
+    /** Builds the month's day grid (see [CalendarDaysSuspendLambda]) off the main thread. */
+    suspend fun loadCalendarDays(
+        month: Int,
+        calendarDays: List<FeaturePostSetUpCalendarInfo>,
+        showOutOfMonth: Boolean
+    ): List<FeaturePostSetUpCalendarInfo> =
+        withContext(Dispatchers.Default) { CalendarDaysSuspendLambda(this@CalendarUtil, month, calendarDays, showOutOfMonth)() }
 
     enum class DsCancellationVersion{
         V3

@@ -67,7 +67,7 @@ class CompletePaymentFragmentViewModel(
 
     val messageText = MutableLiveData<String>()
 
-    val singleEvent = LiveDataEvent()
+    val singleEvent = LiveDataEvent<Any?>()
 
     fun setLoading(isLoading: Boolean) {
         mutableLoading.value = isLoading

@@ -34,4 +34,7 @@ interface AnalyticsApi {
     /** A one-entry map from key and value. */
     fun trackEventWithProperty(eventName: String, key: String, value: Any?) =
         postEvent(eventName, mapOf(key to value))
+
+    /** Sets each key/value pair as a user property on the analytics services. */
+    fun addUserProperties(properties: List<Pair<String, Any?>>)
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class KycLoader(private val viewModel: LeaseKycViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.fetchLeaseKycFormDataUseCase.fetchFlow().collectNetworkFlow(
-            loading = FormDataLoadingHandler(viewModel),
-            success = DobStateUpdater(viewModel)
+            onStart = FormDataLoadingHandler(viewModel),
+            onSuccess = DobStateUpdater(viewModel)
         )
     }
 }

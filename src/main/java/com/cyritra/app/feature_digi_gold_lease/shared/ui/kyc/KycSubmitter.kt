@@ -28,9 +28,9 @@ internal class KycSubmitter(private val viewModel: LeaseKycViewModel) : suspend 
             postManualKycRequestUseCase.postKycVerificationRequest(
                 documentInfo,
                 KycVerificationFlowContext.GOLD_LEASE
-            ).collectNetworkFlow(loading = ShowLoadingSheet(this),
-                success = KycResultHandler(this),
-                failure = ShowSheetEmitLambda(this, loading = false)
+            ).collectNetworkFlow(onStart = ShowLoadingSheet(this),
+                onSuccess = KycResultHandler(this),
+                onError = ShowSheetEmitLambda(this, loading = false)
             )
         }
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CardLibraryInfo
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationRecommendedSavingResponse
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.feature_savings_common.shared.data.models.MandateSummarySectionResponse
-import com.cyritra.app.feature_savings_common.shared.data.models.SipAlertDto
+import com.cyritra.app.feature_savings_common.shared.data.models.GratificationSectionResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,16 +16,16 @@ data class GoldSipPreCancellationStaticData(
     @SerialName("headerBarInfo")
     val headerBarInfo: GoldSipPreCancellationHeaderBar? = null,
     @SerialName("currentSavingsDetails")
-    val currentSavingsDetails: CurrentSavingsDetails? = null,
+    val currentSavingsDetails: GoldSipPreCancellationCurrentSavingDetails? = null,
     @SerialName("recommendedSavingsDetails")
-    val recommendedSavingsDetails: CardLibraryInfo? = null,
+    val recommendedSavingsDetails: GoldSipPreCancellationRecommendedSavingResponse? = null,
     @SerialName("setupInstructionDetails")
-    val setupInstructionDetails: SetupInstructionDetails? = null,
+    val setupInstructionDetails: GoldSipPreCancellationInstructionsData? = null,
     @SerialName("pauseDetailsBanner")
-    val pauseDetailsBanner: PauseDetailsBanner? = null,
+    val pauseDetailsBanner: GoldSipPreCancellationPauseBannerData? = null,
     val savingsType: String? = null,
     val mandateSummarySectionResponse: MandateSummarySectionResponse? = null,
-    val gratificationSection: SipAlertDto? = null
+    val gratificationSection: GratificationSectionResponse? = null
 ) {
     companion object
 

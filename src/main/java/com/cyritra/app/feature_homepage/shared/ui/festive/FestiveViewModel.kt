@@ -186,7 +186,7 @@ class FestiveViewModel(
                                             // and every later opening sees true.
                                             saleCoupon.copy(showPostSaveCouponPopupData = preferences.getBooleanOrDefault(
                                                 offerType ?: "",
-                                                default = false
+                                                false
                                             ))
                                         } else saleCoupon
                                     })

@@ -23,12 +23,12 @@ class GenericLendingKycLoadingViewModel : ViewModel() {
      * dismissLoading later reads for its wait and flags.
      */
     fun postCompletion(completionDelay: Long, from: String, shouldShowSuccess: Boolean) {
-        completionLiveData.postValue(ProgressDismiss(completionDelay, from, shouldShowSuccess))
+        completionLiveData.postValue(ProgressDismiss(completionDelay, shouldShowSuccess, from))
     }
 
     fun postSuccess(successTitle: String) {
         // The success animation URL is fixed; only the title changes between calls.
         val lottieUrl = "https://cdn.example/LottieFiles/Lending_Kyc/small_check.json"
-        successLiveData.postValue(ProgressSuccess(successLottieUrl = lottieUrl, successTitle = successTitle))
+        successLiveData.postValue(ProgressSuccess(title = successTitle, lottieUrl = lottieUrl))
     }
 }

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class FlowCollectionSuspendLambda(
-    val viewModel: MandatePaymentPageViewModel2
+    val viewModel: MandatePaymentPageViewModel
 ) {
 
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCou
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import com.cyritra.app.base.util.orZero
 
-internal suspend fun MandatePaymentPageViewModel2.MandateCouponsLoader(
+internal suspend fun MandatePaymentPageViewModel.MandateCouponsLoader(
     upiApps: String?,
 ) {
     val installedUpiApps = getInstalledUpiPackages()

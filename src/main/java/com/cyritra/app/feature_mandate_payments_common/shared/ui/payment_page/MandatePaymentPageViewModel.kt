@@ -15,7 +15,7 @@ import com.cyritra.app.feature_mandate_payment_common.impl.ui.FetchInstalledUpiA
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.MandateAmountDetails
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnBannerSwiped
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnHeaderBannerSwipe
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnScreenShown
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpdateSelectedUpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpiAppSelect
@@ -109,7 +109,7 @@ class MandatePaymentPageViewModel(
                     ?: ""),
                 "FeatureFlow" to (paymentPageHeaderDetail?.featureFlow ?: ""),
                 "MandateAmount" to (initiateMandatePaymentRequest?.mandateAmount.orZeroFloat()),
-                "bankName" to (_uiState.value.preferredBank?.bankName
+                "bankName" to (_uiState.value.preferredBankData?.bankName
                     ?: ""),
                 "screen_name" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.screenName
                     ?: ""),
@@ -179,7 +179,7 @@ class MandatePaymentPageViewModel(
                 "Variant_amounts" to (metaData?.variantAmounts ?: ""),
                 "DailySavingAmountSource" to metaData?.dailySavingAmountSource.orZeroFloat(),
                 "Breakdown_Shown" to false,
-                "bankName" to (_uiState.value.preferredBank?.bankName ?: ""),
+                "bankName" to (_uiState.value.preferredBankData?.bankName ?: ""),
                 "fromScreen" to (metaData?.fromScreen ?: ""),
                 "variant" to (metaData?.variant ?: ""),
                 "fromHomefeedNudge" to paymentPageHeaderDetail?.fromHomefeedNudge.orFalse(),
@@ -256,7 +256,7 @@ class MandatePaymentPageViewModel(
             onSuccess = { recentlyUsedPayments ->
                 _uiState.update {
                     it.copy(
-                        recentlyUsedPaymentList = recentlyUsedPayments
+                        recentPaymentMethod = recentlyUsedPayments
                     )
                 }
             },
@@ -289,7 +289,7 @@ class MandatePaymentPageViewModel(
                     it.copy(
                         paymentPageHeaderDetail = event.paymentPageHeaderDetail,
                         initiateMandatePaymentRequest = event.initiateMandatePaymentRequest,
-                        isMockPaymentEnabled = mockPayment.isMockPaymentEnabled(),
+                        isPaymentMockingFlow = mockPayment.isMockPaymentEnabled(),
                         isInitiatingMandate = false,
                     )
                 }
@@ -300,7 +300,7 @@ class MandatePaymentPageViewModel(
                 // OnUpiAppSelect.
                 _uiState.update {
                     it.copy(
-                        selectedUpiAppName = event.upiApp.appName,
+                        selectedMandateUpiAppName = event.upiApp.appName,
                         selectedUpiAppPackageName = event.upiApp.packageName,
                     )
                 }
@@ -308,7 +308,7 @@ class MandatePaymentPageViewModel(
 
             is OnUpiAppSelect -> {
                 _uiState.update {
-                    it.copy(selectedUpiAppPosition = event.position)
+                    it.copy(selectedUpiAppIndex = event.selectedIndex)
                 }
                 // This reads the state after the position update above, but the event only carries
                 // the app name, not the position.
@@ -320,7 +320,7 @@ class MandatePaymentPageViewModel(
                 )
             }
 
-            is OnBannerSwiped -> {
+            is OnHeaderBannerSwipe -> {
                 analyticsApi.postEvent(
                     "OnboardingDS_BannerSwipe",
                     mapOf(
@@ -332,7 +332,7 @@ class MandatePaymentPageViewModel(
                             ?: ""),
                         "BestAmount" to _uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.bestAmount.orZeroInt(),
                         "variant" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.variant ?: ""),
-                        "bannerType" to "${event.bannerType}_${event.position + 1}",
+                        "bannerType" to "${event.mediaType}_${event.bannerIndex + 1}",
                     )
                 )
             }

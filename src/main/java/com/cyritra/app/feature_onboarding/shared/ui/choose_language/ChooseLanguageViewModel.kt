@@ -101,7 +101,7 @@ class ChooseLanguageViewModel(
                     retainedPrefsApi.setOnboardingVideoExperimentEnabled(isVideoExperimentEnabled)
                     // This reads back the stored flag rather than the local value, so the logged
                     // group follows whatever the preference holds after the write.
-                    if (retainedPrefsApi.isOnboardingVideoExperimentEnabled()) {
+                    if (retainedPrefsApi.isOnboardingVideoExperimentSplit()) {
                         logFeatureExperiment("Test")
                         // Only the Test group has its onboarding screen context forced to
                         // ENTER_NUMBER. Control leaves the existing value unchanged.

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.domain.OrderStatusUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.SelectTenureViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -18,7 +19,8 @@ class SelectTenureAndroidViewModel @Inject constructor(
     val screenState = lazy {
         SelectTenureViewModel(
             fetchSelectTenureScreenDataUseCase = fetchSelectTenureScreenDataUseCase,
-            analyticsHandler = analyticsApi,
+            analyticsApi = analyticsApi,
+            coroutineScope = viewModelScope,
         )
     }
 }

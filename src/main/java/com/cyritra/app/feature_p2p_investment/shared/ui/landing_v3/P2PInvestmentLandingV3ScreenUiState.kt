@@ -6,7 +6,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.P2PInvestme
  * Whole screen state; landingResponseV3 stays null until the first successful fetch, and
  * errorMessage stays set until a ResetLoadingEvent clears it.
  */
-internal data class P2PInvestmentLandingV3ScreenUiState(
+data class P2PInvestmentLandingV3ScreenUiState(
     val isLoading: Boolean,
     val errorMessage: String?,
     val landingResponseV3: P2PInvestmentLandingV3ScreenData?

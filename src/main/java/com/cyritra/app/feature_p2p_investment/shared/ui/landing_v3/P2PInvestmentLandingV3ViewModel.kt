@@ -6,7 +6,8 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PLandingV3ScreenDataUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
-import com.cyritra.internal.library.jar_core_network.api.util.collect
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenEvent
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ class P2PInvestmentLandingV3ViewModel(
                             "page_name" to "Version 3",
                                 "from_screen" to lendingEvent.fromScreen,
                                 "click_type" to lendingEvent.clickType,
-                                "cta_text" to (uiStateFlow.uiStateFlow.value.landingResponseV3?.cta
+                                "cta_text" to (uiStateFlow.value.landingResponseV3?.cta
                                     ?: "")
                             ).plus(lendingEvent.faqType?.let { mapOf("faq_type" to it) } ?: emptyMap())
                         }
@@ -63,10 +64,12 @@ class P2PInvestmentLandingV3ViewModel(
                             mapOf(
                                 "from_screen" to lendingEvent.fromScreen,
                                 "page_name" to "Version 3",
-                                "cta_text" to (uiStateFlow.uiStateFlow.value.landingResponseV3?.cta
+                                "cta_text" to (uiStateFlow.value.landingResponseV3?.cta
                                     ?: "")
                             )
                         }
+
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                 // Tracking goes through trackEventWithRestriction rather than the plain track
@@ -82,7 +85,7 @@ class P2PInvestmentLandingV3ViewModel(
      */
     private fun fetchData() {
         scope.launch {
-            fetchP2PLandingV3ScreenDataUseCase().collect(
+            fetchP2PLandingV3ScreenDataUseCase().collectUnwrapped(
                 onLoading = {
                     _uiState.update {
                         it.copy(

@@ -42,7 +42,7 @@ class PaymentBottomSheetViewModel(private val analyticsApi: AnalyticsApi) {
         // always carries the same keys; extraParams is added last and overrides any key with the
         // same name.
         analyticsApi.trackEventWithRestriction(
-            event = eventName,
+            eventName = eventName,
             properties = mapOf(
                 "available_upi" to (availableUpi ?: ""),
                 "click_type" to clickType,
@@ -62,7 +62,7 @@ class PaymentBottomSheetViewModel(private val analyticsApi: AnalyticsApi) {
     ) {
         // Unlike trackPaymentEvent, this sends no click type, CTA text or extraParams.
         analyticsApi.trackEventWithRestriction(
-            event = eventName.eventName,
+            eventName = eventName.eventName,
             properties = mapOf(
                 "available_upi" to (availableUpi ?: ""),
                 "Investment_value" to (investmentValue ?: ""),

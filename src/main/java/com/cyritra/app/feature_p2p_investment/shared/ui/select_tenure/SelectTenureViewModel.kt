@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forward
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSelectTenureScreenDataUseCase
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_p2p_investment.shared.domain.OrderStatusUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SelectTenureViewModel constructor(
-    private val fetchSelectTenureScreenDataUseCase: FetchSelectTenureScreenDataUseCase,
+    private val fetchSelectTenureScreenDataUseCase: OrderStatusUseCase,
     private val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope
 ) {
@@ -21,7 +21,7 @@ class SelectTenureViewModel constructor(
      * Starts fully empty, so observers see a null response until the first fetch finishes.
      */
     private val uiState = MutableStateFlow(SelectTenureScreenUiState(null, null, null))
-    val uiStateFlow = uiState.forward()
+    val uiStateFlow = uiState.toCommonStateFlow()
 
     /**
      * Only the two event types below are tracked; any other LendingEventBase throws instead of
@@ -34,7 +34,7 @@ class SelectTenureViewModel constructor(
 
             is InvestmentTenureScreenClicked -> analyticsApi.trackEventWithRestriction(
                 eventName = event.eventName,
-                eventParams = mapOf(
+                properties = mapOf(
                     "click_type" to event.clickType,
                     "tenure_selected" to event.tenureSelected
                 ),
@@ -54,8 +54,8 @@ class SelectTenureViewModel constructor(
                 // Runs in the injected scope, so the fetch lives as long as that scope, not as
                 // long as this class.
                 fetchSelectTenureScreenDataUseCase.invoke(
-                    FetchSelectTenureScreenDataUseCase.Params(forceRefresh = event.forceRefresh)
-                ).collectResult(
+                    OrderStatusUseCase.Params(forceRefresh = event.forceRefresh)
+                ).collectUnwrapped(
                     onSuccess = { apiResponse ->
                         // Preselect the checked tenure option, or the first one if none is checked
                         val tenureIndexSelected = apiResponse?.tenureOptions?.indexOfFirst {
@@ -75,7 +75,7 @@ class SelectTenureViewModel constructor(
                             )
                         }
                     },
-                    errorBlock = { msg, _ ->
+                    onError = { msg, _ ->
                         uiState.update {
                             // Only the message is stored; the previous response and selection are
                             // kept.

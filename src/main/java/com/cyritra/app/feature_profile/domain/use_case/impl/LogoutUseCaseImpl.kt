@@ -55,7 +55,7 @@ internal class LogoutUseCaseImpl constructor(
             setAdsCampaignType(adsCampaignType)
             setAdsCampaignId(adsCampaignId)
         }
-        retainedPrefsApi.setOnboardingVideoExperimentFlow(false)
+        retainedPrefsApi.setOnboardingVideoExperimentEnabled(false)
         with(prefsApi) {
             setUpiOnboardingDone(false)
             setOnboardingV2State("SelectNumber")

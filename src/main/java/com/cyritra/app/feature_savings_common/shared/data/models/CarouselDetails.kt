@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CarouselDetails(
     @SerialName("imagesList")
-    val imagesList: ImmutableList<GoldGramModel>? = null,
+    val imagesList: ImmutableList<String>? = null,
     @SerialName("carouselTitle")
     val carouselTitle: String? = null,
 )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
-import com.cyritra.app.core_base.domain.model.CardLibraryInfo
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationRecommendedSavingResponse
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,20 +13,24 @@ data class DSPreCancellationV8Response(
     val savingsPaused: Boolean? = null,
     val currentMandateAmount: Double? = null,
     val dailyTrackerDetails: DailyTrackerResponse? = null,
-    val resumeText: List<Text>? = null,
+    @SerialName("resumeSavingsInfoTexts")
+    val resumeText: List<String>? = null,
     val educationDetails: EducationDetails? = null,
     val headerBarInfo: HeaderBarInfo? = null,
     val cancellationLandingPageDetails: CancellationLandingPageDetails? = null,
     val journeyNarrativeDetails: CancellationContent? = null,
     val footer: List<Text>? = null,
-    val updateMandateSectionDetailsResponse: SavingsDataPayload? = null,
-    val updateSectionData: CardLibraryInfo? = null,
+    @SerialName("updateMandateSection")
+    val updateMandateSectionDetailsResponse: UpdateMandateSectionDetailsResponse? = null,
+    @SerialName("updateSection")
+    val updateSectionData: GoldSipPreCancellationRecommendedSavingResponse? = null,
     val testimonialMediaUrl: String? = null,
     val carouselDetails: CarouselDetails? = null,
+    @SerialName("manageSavingsSection")
     val manageSavingsSectionResponse: ManageSavingsSectionResponse? = null,
-    val userProgressCard: SavingsPaymentResponse? = null,
+    val userProgressCard: UserProgressCard? = null,
     val userMandateDetails: UserMandateDetails? = null,
-    val reStartBsDetails: SavingsDataModel? = null,
+    val reStartBsDetails: RestartMandateBottomSheetResponse? = null,
     val pauseCtaInfo: PauseCtaInfo? = null,
     val footerImageUrls: List<String>? = null
 )

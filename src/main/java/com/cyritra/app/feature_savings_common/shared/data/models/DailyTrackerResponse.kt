@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class DailyTrackerResponse(
     val backgroundImageUrl: String? = null,
     val ctaDetails: CtaData? = null,
-    val dailyTrackerInfoList: List<DailyTrackerData?>? = null,
+    val dailyTrackerInfoList: List<DailySavingTrackInfo?>? = null,
     val primaryText: String? = null,
     val secondaryText: String? = null
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GratificationSectionResponse(
     val gratificationIndicatorUrl: String? = null,
-    val gratificationPopupResponse: SipCtaDto? = null
+    val gratificationPopupResponse: GratificationPopupResponse? = null
 )

@@ -14,5 +14,5 @@ data class PauseCtaInfo(
     val pauseCtaDescription: String? = null,
     val pauseCtaDisabledTitle: String? = null,
     val pauseCtaDisabledImageUrl: String? = null,
-    val pauseDisabledToastDetails: SavingsDataModel? = null
+    val pauseDisabledToastDetails: RestartMandateBottomSheetResponse? = null
 )

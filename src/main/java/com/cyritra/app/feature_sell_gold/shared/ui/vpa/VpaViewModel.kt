@@ -10,7 +10,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawalPrecisionDetailsUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.WithdrawalOptionsUseCase
-import com.cyritra.app.feature_settings.domain.model.VerifyVpaResponse
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
 import com.cyritra.app.feature_settings.domain.use_case.AddNewUpiIdUseCase
 import com.cyritra.app.feature_settings.domain.use_case.FetchVpaChipUseCase
 import com.cyritra.app.feature_settings.domain.use_case.VerifyUpiUseCase
@@ -50,8 +50,8 @@ class VpaViewModel(
 
     val sellPriceFlow = MutableStateFlow<Float?>(null)
     val fetchStatusFlow = MutableStateFlow<RestClientResult<UpiAccountsInfo>>(RestClientResult(RestClientResult.Status.NONE))
-    val verifyStatusFlow = MutableStateFlow<RestClientResult<VerifyVpaResponse>>(RestClientResult(RestClientResult.Status.NONE))
-    val addUpiStatusFlow = MutableStateFlow<RestClientResult<VerifyVpaResponse>>(RestClientResult(RestClientResult.Status.NONE))
+    val verifyStatusFlow = MutableStateFlow<RestClientResult<VerifyUpiResponse>>(RestClientResult(RestClientResult.Status.NONE))
+    val addUpiStatusFlow = MutableStateFlow<RestClientResult<VerifyUpiResponse>>(RestClientResult(RestClientResult.Status.NONE))
     val buyStatusFlow = MutableStateFlow<RestClientResult<Unit>>(RestClientResult(RestClientResult.Status.NONE))
 
     /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.onboarding
 
-import com.cyritra.app.base.data.event.OnBoardingCompletedEvent
+import com.cyritra.app.base.data.event.OnboardingCompletedEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -8,6 +8,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class OnBoardingEventPosterLambda {
     suspend fun post() {
-        EventBus.getDefault().post(OnBoardingCompletedEvent())
+        EventBus.getDefault().post(OnboardingCompletedEvent())
     }
 }

@@ -11,4 +11,14 @@ public final class ApiResponseFactory {
     public static RestClientResult empty() {
         return new RestClientResult(RestClientResult.Status.NONE, null, null, null, null);
     }
+
+    /** No result yet: status NONE and nothing else set. */
+    public static <T> RestClientResult<T> none() {
+        return new RestClientResult<T>(RestClientResult.Status.NONE, null, null, null, null);
+    }
+
+    /** The value a state holds before its first request: the same as none(). */
+    public static <T> RestClientResult<T> initial() {
+        return none();
+    }
 }

@@ -5,6 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest as collectLatestValue
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.serialization.json.Json
 
 /**
@@ -118,6 +119,22 @@ object NetworkFlowUtils {
         onFailure: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
         onSuccessWithNullData: suspend () -> Unit = {},
     ) = flow.collectUnwrapped(onLoading, onSuccess, onError, onFailure, onSuccessWithNullData)
+
+    suspend fun <T> collectNetworkFlow(
+        flow: Flow<RestClientResult<ApiResponseWrapper<T>>>,
+        onLoading: suspend () -> Unit = {},
+        onSuccess: suspend (T) -> Unit = {},
+        onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    ) = flow.collectUnwrapped(onLoading, onSuccess, onError)
+
+    /** As collectUnwrapped; onEnd runs once collection ends, however it ends. */
+    suspend fun <T> handleFlow(
+        flow: Flow<RestClientResult<ApiResponseWrapper<T>>>,
+        onLoading: suspend () -> Unit = {},
+        onSuccess: suspend (T) -> Unit = {},
+        onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+        onEnd: suspend () -> Unit = {},
+    ) = flow.onCompletion { onEnd() }.collectUnwrapped(onLoading, onSuccess, onError)
 }
 
 /** The same instance as NetworkFlowUtils.json. */

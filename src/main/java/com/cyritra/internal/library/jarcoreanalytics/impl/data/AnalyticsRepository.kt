@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserProperty
 import co.touchlab.kermit.platformLogWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,6 +59,13 @@ class AnalyticsRepository(
         // Returns at once; the event is built and queued later in a coroutine on coroutineScope.
         coroutineScope.launch {
             SendEventWithPropertiesAndMetadata(event, values as Map<String, Any>, b, restriction)
+        }
+    }
+
+    override fun addUserProperties(properties: List<Pair<String, Any?>>) {
+        // Queued like every other event; the services receive the pairs through setUserProperties.
+        coroutineScope.launch {
+            eventChannel.send(AnalyticsEventUserProperty(properties))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.orFalse
         // The event carries only the enabled flag of the coupon response, which may be null when
         // the response is absent.
         val event = OnJarCouponTabShownEventTrigger(
-            coupon.jarCouponResponse?.isEnabled.orFalse()
+            specialCouponAvailable = coupon.jarCouponResponse?.isEnabled.orFalse()
         )
         invoke(event)
     }

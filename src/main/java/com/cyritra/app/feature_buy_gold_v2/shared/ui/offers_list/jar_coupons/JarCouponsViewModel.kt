@@ -26,7 +26,7 @@ class JarCouponsViewModel (
         // Brand and coupon code may be null and are passed into the parameter map as null values.
         analyticsApi.trackEvent(
             eventName = "ClickedButtonRewardsSection",
-            eventParams = mapOf(
+            properties = mapOf(
                 "Tab" to "Nimbus",
                 "CTA" to cta,
                 "Screen" to "Offer List",

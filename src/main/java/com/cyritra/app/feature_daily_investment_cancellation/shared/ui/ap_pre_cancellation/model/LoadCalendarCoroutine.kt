@@ -28,7 +28,7 @@ internal class LoadCalendarCoroutine(private val viewModel: PreCancellationViewM
         // Loading raises the loader, success clears the loader and error flags, and errors go to
         // the text updater.
         NetworkFlowUtils.collectNetworkFlow(
-            networkFlow = dataFlow,
+            flow = dataFlow,
             onLoading = LoadingStateUpdater(viewModel),
             onSuccess = ErrorStateUpdater(viewModel),
             onError = PreCancellationTextUpdater(viewModel)

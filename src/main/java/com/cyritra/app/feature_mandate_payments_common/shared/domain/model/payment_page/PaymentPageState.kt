@@ -32,5 +32,5 @@ data class PaymentPageState(
     val isPaymentMockingFlow: Boolean,
     val selectedMandateUpiAppName: String?,
     val selectedMandateUpiAppPackageName: String?,
-    val recentlyUsedPaymentAppsResponse: RecentPaymentMethod?
+    val recentPaymentMethod: RecentPaymentMethod?
 )

@@ -15,9 +15,9 @@ class CollectAgeStateAction(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.state.toCommonFlow()
             .collectNetworkFlow(
-                doOnLoading = FragmentBaseSetupAction(fragment),
-                doOnSuccess = UserLoadedHandler(fragment),
-                doOnError = n1(fragment, null, 14)
+                onStart = FragmentBaseSetupAction(fragment),
+                onSuccess = UserLoadedHandler(fragment),
+                onError = n1(fragment, null, 14)
             )
     }
 }

@@ -14,14 +14,14 @@ class FetchBeneficiaryList(private val viewModel: JarUpiBankTransferViewModel) {
         // Loading is shown through ShowLoadingState, the list goes to BeneficiaryListUpdater, and
         // errors go to UiMessageUpdater, which also clears loading.
         NetworkFlowUtils.collectNetworkFlow(
-            taskFlow = LoadingStatusFlow(
+            flow = LoadingStatusFlow(
                 FetchCoroutine(
                     (viewModel.getBeneficiaryListUseCase as BeneficiarySyncUseCaseImpl).tpapRepository
                 )
             ),
-            event = ShowLoadingState(viewModel),
-            listener = BeneficiaryListUpdater(viewModel),
-            uiMessage = UiMessageUpdater(viewModel)
+            onLoading = ShowLoadingState(viewModel),
+            onSuccess = BeneficiaryListUpdater(viewModel),
+            onError = UiMessageUpdater(viewModel)
         )
     }
 }
