@@ -1,5 +1,7 @@
 package com.cyritra.app.core_preferences.api;
 
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper;
+
 /**
  * Writes of the user's session and onboarding state.
  */
@@ -43,4 +45,7 @@ public interface PreferencesApi {
     void putBoolean(String key, boolean value);
 
     void setOnboardingV2ScreenContext(String screenContext);
+
+    /** The store of per-session flags (read with PreferenceHelper.get/put). */
+    PreferenceHelper getSessionPrefs();
 }

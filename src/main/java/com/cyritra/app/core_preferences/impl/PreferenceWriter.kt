@@ -17,6 +17,7 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     val onboardingPrefs = UserPreferenceStore(preferenceApi)
     val settingsPrefs = UserPreferenceStore(preferenceApi)
     val appPrefs = UserPreferenceStore(preferenceApi)
+    @get:JvmName("sessionPrefsStore")
     val sessionPrefs = UserPreferenceStore(preferenceApi)
     val cachePrefs = UserPreferenceStore(preferenceApi)
     val featurePrefs = UserPreferenceStore(preferenceApi)
@@ -159,4 +160,6 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun setOnboardingV2ScreenContext(screenContext: String) {
         PreferenceHelper.put(onboardingPrefs, "ONBOARDING_V2_SCREEN_CONTEXT", screenContext, String::class)
     }
+
+    override fun getSessionPrefs(): PreferenceHelper = sessionPrefs
 }

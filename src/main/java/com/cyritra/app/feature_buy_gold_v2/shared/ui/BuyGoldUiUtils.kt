@@ -83,10 +83,6 @@ fun fetchGoldPriceByType(
     type: GoldPriceType,
 ) = useCase.invoke(type)
 
-suspend fun fetchDailyInvestmentDetails(
-    useCase: UpdateSavingPauseDurationUseCase, isDeleted: Boolean, pauseDuration: String, savingsType: SavingsType
-) = useCase.updateSavingPauseDuration(isDeleted, pauseDuration, savingsType)
-
 fun fetchSavingsWithAmount(useCase: UpdateDailyInvestmentStatusUseCase, amount: Float?) =
     useCase.fetchSavingsWithAmount(amount)
 

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListEvent
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.PageChangedEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnPageChange
 
 /**
  * Reports the pager's current page as a page change event.
@@ -19,8 +19,8 @@ internal class OffersListEventEmitter(
      */
     suspend fun emit() {
         onEvent(
-            PageChangedEvent(
-                pageIndex = pagerState.currentPage
+            OnPageChange(
+                pagerState.currentPage
             )
         )
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.paging.PagingData
-import androidx.slidingpanelayout.widget.d_2
+import androidx.paging.Pager
 
 import com.cyritra.app.core_base.util.TimeUtils
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponInfo
@@ -15,16 +15,16 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferL
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandCouponTabShown
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandCouponTabShownEventTrigger
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandCouponsRefresh
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandCouponRefresh
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandEmptyScreenCtaClick
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnExternalBrandCouponItemClick
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnInternalBrandCouponItemClick
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponItemClick
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponTabShown
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponTabShownEventTrigger
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponsRefresh
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponRefresh
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnOtherBrandCouponItemClick
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnPageChanged
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnPageChange
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -48,20 +48,20 @@ class OffersListViewModel(
     internal val scope: CoroutineScope,
 ) {
 
-    var slidingPanel: d_2? = null
+    var slidingPanel: Pager<Int, BrandCouponInfo>? = null
 
     internal val mutableState = MutableStateFlow(
         OfferListState(
             jarCouponState = JarCouponState(
-                isLoading = false,
+                isRefreshing = false,
                 jarCouponResponse = null
             ),
             brandCouponState = BrandCouponState(
-                isLoading = false,
+                isRefreshing = false,
                 brandCouponResponse = null
             ),
             selectedPageIndex = 0,
-            specialCoupon = null
+            source = null
         )
     )
 
@@ -85,10 +85,10 @@ class OffersListViewModel(
             is OnJarCouponTabShownEventTrigger -> {
                 analytics.postEvent(
                     eventName = "Shown_Rewards section",
-                    params = mapOf(
+                    properties = mapOf(
                         "Tab" to "Jar",
                         "fromScreen" to "source",
-                        "UserLifeCycle" to (preferences as PreferenceWriter).lifeCyclePrefs.getUserLifeCycle().toString(),
+                        "UserLifeCycle" to (preferences as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().toString(),
                         "specialCouponAvailable" to event.specialCouponAvailable
                     )
                 )
@@ -103,15 +103,15 @@ class OffersListViewModel(
                 }
             }
 
-            is OnPageChanged -> {
+            is OnPageChange -> {
                 mutableState.update {
                     it.copy(
-                        selectedPageIndex = event.pageIndex
+                        selectedPageIndex = event.currentPage
                     )
                 }
             }
 
-            is OnJarCouponsRefresh -> {
+            is OnJarCouponRefresh -> {
                 // Unlike the brand refresh, earlier Jar loads are not cancelled here, so
                 // overlapping loads can each update the state.
                 scope.launch {
@@ -119,7 +119,7 @@ class OffersListViewModel(
                 }
             }
 
-            is OnBrandCouponsRefresh -> {
+            is OnBrandCouponRefresh -> {
                 couponJob?.cancel()
                 couponJob = scope.launch {
                     loadBrandCoupons()
@@ -133,7 +133,7 @@ class OffersListViewModel(
                 val couponCode = event.couponCode ?: ""
                 analytics.postEvent(
                     eventName = "ClickedButtonRewardsSection",
-                    params = mapOf(
+                    properties = mapOf(
                         "Tab" to "Jar",
                         "CTA" to " Jar coupon",
                         "Screen" to "Offer List",
@@ -151,7 +151,7 @@ class OffersListViewModel(
             is OnInternalBrandCouponItemClick -> {
                 analytics.postEvent(
                     eventName = "ClickedButtonRewardsSection",
-                    params = mapOf("is_lending" to true)
+                    properties = mapOf("is_lending" to true)
                 )
             }
 
@@ -162,7 +162,7 @@ class OffersListViewModel(
             is OnExternalBrandCouponItemClick -> {
                 analytics.postEvent(
                     eventName = "ClickedButtonRewardsSection",
-                    params = mapOf("is_lending" to false)
+                    properties = mapOf("is_lending" to false)
                 )
             }
 
@@ -184,11 +184,11 @@ class OffersListViewModel(
                     } ?: 0
                     analytics.postEvent(
                         eventName = "Shown_Rewards section",
-                        params = mapOf(
+                        properties = mapOf(
                             "Tab" to "Other Brand",
                             "lending_offer_enabled" to true,
                             "lending_active_offers_count" to activeOffersCount,
-                            "UserLifecycle" to (preferences as PreferenceWriter).lifeCyclePrefs.getUserLifeCycle().toString()
+                            "UserLifecycle" to (preferences as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().toString()
                         )
                     )
                 }
@@ -202,7 +202,7 @@ class OffersListViewModel(
     fun postClickedRewardsEvent(cta: String) {
         analytics.postEvent(
             eventName = "ClickedButtonRewardsSection",
-            params = mapOf(
+            properties = mapOf(
                 "CTA" to cta,
                 "Screen" to "Offer List"
             )
@@ -215,7 +215,7 @@ class OffersListViewModel(
         mutableState.update {
             it.copy(
                 jarCouponState = it.jarCouponState.copy(
-                    isLoading = true,
+                    isRefreshing = true,
                     jarCouponResponse = null
                 )
             )
@@ -226,7 +226,7 @@ class OffersListViewModel(
             mutableState.update {
                 it.copy(
                     jarCouponState = it.jarCouponState.copy(
-                        isLoading = false,
+                        isRefreshing = false,
                         jarCouponResponse = result
                     )
                 )
@@ -239,7 +239,7 @@ class OffersListViewModel(
         mutableState.update {
             it.copy(
                 brandCouponState = it.brandCouponState.copy(
-                    isLoading = true,
+                    isRefreshing = true,
                     brandCouponResponse = null
                 )
             )
@@ -248,7 +248,7 @@ class OffersListViewModel(
             mutableState.update {
                 it.copy(
                     brandCouponState = it.brandCouponState.copy(
-                        isLoading = false,
+                        isRefreshing = false,
                         brandCouponResponse = result
                     )
                 )

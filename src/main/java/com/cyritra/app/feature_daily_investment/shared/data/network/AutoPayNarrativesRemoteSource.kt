@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment.shared.data.network
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_user_api.domain.model.PauseSavingResponse
+import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -94,7 +95,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
         pause: Boolean,
         pauseDuration: String?,
         savingsType: SavingsType
-    ): RestClientResult<ApiResponseWrapper<PauseSavingResponse?>> {
+    ): RestClientResult<ApiResponseWrapper<UserProfile?>> {
         // Declared outside the try so the outer catch can pass along whatever response exists; it
         // is still null if building or sending the request threw.
         var response: HttpResponse? = null
@@ -113,7 +114,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
             // createUnknownError.
             return if (response.status == HttpStatusCode.OK) {
                 try {
-                    val apiResponse = response.body<ApiResponseWrapper<PauseSavingResponse?>>()
+                    val apiResponse = response.body<ApiResponseWrapper<UserProfile?>>()
                     if (apiResponse.success) {
                         RestClientResult.success(apiResponse)
                     } else {

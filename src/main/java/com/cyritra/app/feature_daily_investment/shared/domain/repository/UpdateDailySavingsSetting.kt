@@ -5,7 +5,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 class UpdateDailySavingsSetting(
     private val repository: DailySavingsRepository,
     private val enabled: Boolean,
-    private val tag: String,
+    private val tag: String?,
     private val savingsType: SavingsType
 ) {
     /**

@@ -60,7 +60,7 @@ class JarUpiPayToUpiIdViewModel @Inject constructor(
     }
 
     fun sendShownPayToUpiIdScreenEvent() {
-        jarUpiAnalytics.logEvent("Shown_PaytoUPIIDScreen", emptyMap())
+        jarUpiAnalytics.logEvent("Shown_PaytoUPIIDScreen", emptyMap<String, Any>())
     }
 
     fun sendClickedPayToUpiIdScreenEvent(itemPosition: Int = 0, search: Boolean? = null, clickType: String? = null) {

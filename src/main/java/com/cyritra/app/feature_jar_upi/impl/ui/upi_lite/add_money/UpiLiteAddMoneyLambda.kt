@@ -160,7 +160,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val header = androidx.compose.ui.text.platform.c(tpapLinkUpiNumberToBankBottomSheet, 12)
                 // Emitted in this order: the header, one item per bank, then the footer.
                 androidx.compose.foundation.lazy.d_2.f(lazyColumn, androidx.compose.runtime.internal.composableLambdaInstance(941615141, true, header))
-                val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).banks
+                val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).accounts
                 val size = banks.size
                 val contentType = ImmutableListIndexLambda(5, banks)
                 val itemContent = MeterSavingsColumnLambda2(banks, tpapLinkUpiNumberToBankBottomSheet, 10)

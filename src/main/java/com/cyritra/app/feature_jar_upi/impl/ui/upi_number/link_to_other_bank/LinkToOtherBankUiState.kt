@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 data class LinkToOtherBankUiState(
-    val banks: kotlinx.collections.immutable.ImmutableList<PspBankAccount>,
+    val accounts: kotlinx.collections.immutable.ImmutableList<PspBankAccount>,
     val isLoading: Boolean,
     val errorMessage: String?,
     val isUpiNumberBankAccountChanged: Boolean,
@@ -13,6 +13,6 @@ data class LinkToOtherBankUiState(
      * logs and debug output show that label.
      */
     override fun toString(): String =
-        "TpapLinkUpiNumberToBankScreenData(banks=" + banks + ", isLoading=" + isLoading +
+        "TpapLinkUpiNumberToBankScreenData(accounts=" + accounts + ", isLoading=" + isLoading +
             ", errorMessage=" + errorMessage + ", isUpiNumberBankAccountChanged=" + isUpiNumberBankAccountChanged + ")"
 }

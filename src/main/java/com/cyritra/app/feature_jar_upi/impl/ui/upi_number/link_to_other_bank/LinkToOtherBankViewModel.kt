@@ -27,7 +27,7 @@ class LinkToOtherBankViewModel(
      */
     val uiState = MutableStateFlow(
         LinkToOtherBankUiState(
-            banks = persistentListOf(),
+            accounts = persistentListOf(),
             isLoading = false,
             errorMessage = null,
             isUpiNumberBankAccountChanged = false,

@@ -49,7 +49,7 @@ internal class LoadUpiNumberAccounts(
                     )
                 }
             },
-            onError = StepTransitionHandler(viewModel, null, 1)
+            onError = { message, _ -> StepTransitionHandler(viewModel).handle(message) }
         )
     }
 }

@@ -1,0 +1,24 @@
+package com.cyritra.internal.library.sharedtpap.impl.util
+
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.json
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
+
+/**
+ * Makes the call only when collected: LOADING first, then the response body read as an
+ * ApiResponseWrapper of T, or ERROR with the message of a failed call or an unreadable body.
+ */
+internal fun <T> apiResultFlow(
+    serializer: KSerializer<T>,
+    call: suspend () -> Result<String?>,
+): Flow<RestClientResult<ApiResponseWrapper<T>>> = flow {
+    emit(RestClientResult.loading())
+    call().mapCatching { body -> json.decodeFromString(ApiResponseWrapper.serializer(serializer), body.orEmpty()) }
+        .fold(
+            onSuccess = { emit(RestClientResult.success(it)) },
+            onFailure = { emit(RestClientResult.error(it.message)) }
+        )
+}
