@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
  * @property fetchFeatureViewUseCase Use case for fetching feature flag data related to the HomeScreen.
  */
 class HomepageFeatureManager internal constructor(
-    private val prefs: PreferencesApi,
+    internal val prefs: PreferencesApi,
     private val deviceUtils: DeviceUtils,
     scope: CoroutineScope? = null,
-    private val fetchFeatureViewUseCase: FeatureFlagUseCase
+    internal val fetchFeatureViewUseCase: FeatureFlagUseCase
 ) {
 
     /**
@@ -38,7 +38,7 @@ class HomepageFeatureManager internal constructor(
     private var fetchJob: Job? = null
 
     private val stateOne = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
-    private val stateTwo = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
+    internal val stateTwo = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     private val stateThree = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     private val stateFour = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     private val stateFive = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())

@@ -11,7 +11,7 @@ import dev.icerock.moko.resources.StringResource
  */
 data class SettingPageItem(
     val order: Int,
-    val titleRes: StringResource = PostSetupStrings.postSetupSettingTitle,
+    val titleRes: StringResource = PostSetupStrings.quickActions,
     val postSetupQuickActionList: PostSetupQuickActionList
 ): CalendarDataItem {
     override fun getDayCount() = order

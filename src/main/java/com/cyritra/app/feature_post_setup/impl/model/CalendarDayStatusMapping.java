@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.model;
 
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus;
+
 public abstract class CalendarDayStatusMapping {
     /**
      * Indexed by CalendarDayStatus ordinal. The values 1 to 12 are branch labels, not ordinals,

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_post_setup.ui.failed_transactions
 
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
-
 internal class InitiateFailedPayments(
     private val viewModel: FailedTransactionsViewModel,
     private val amount: Float,
@@ -14,6 +12,6 @@ internal class InitiateFailedPayments(
      */
     suspend operator fun invoke() {
         viewModel.initiateFailedPaymentsUseCase.initiateFailedPayments(amount, transactionList)
-            .collect(TaggedEventCollector(viewModel, 20))
+            .collect { viewModel._failedTransactionsFlow.emit(it) }
     }
 }

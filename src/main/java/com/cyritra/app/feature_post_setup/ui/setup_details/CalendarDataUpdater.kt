@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import androidx.compose.ui.tooling.data.f
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayItem
+import com.cyritra.app.feature_post_setup.domain.model.StateAmountInfoPageItem
+import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsPageItem
 import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus
-import com.cyritra.app.feature_post_setup.domain.model.CalendarHeaderItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarMonthItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarWeekItem
+import com.cyritra.app.feature_post_setup.domain.model.BottomSectionPageItem
+import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
+import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
@@ -27,14 +26,14 @@ internal class CalendarDataUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         val updatedList = calendarDays.map {
             when (it) {
-                is CalendarDayItem -> {
+                is SetupDetailsPageItem -> {
                     it.copy()
                 }
                 is CalendarViewPageItem -> {
                     // The page item is always reset to collapsed.
                     it.copy(isCalendarExpanded = false)
                 }
-                is CalendarDayGroupItem -> {
+                is StateAmountInfoPageItem -> {
                     // The info objects are copied before isSelected is set, so the flags are
                     // changed on the copies rather than on the objects held by calendarDays.
                     val newStateInfoDetails = StateInfoDetails(
@@ -64,13 +63,13 @@ internal class CalendarDataUpdater(
                         }
                     }
                 }
-                is CalendarMonthItem -> {
+                is SettingPageItem -> {
                     it.copy()
                 }
-                is CalendarWeekItem -> {
+                is PostSetupFaqPageItem -> {
                     it.copy()
                 }
-                is CalendarHeaderItem -> {
+                is BottomSectionPageItem -> {
                     it.copy()
                 }
                 else -> it
@@ -78,7 +77,7 @@ internal class CalendarDataUpdater(
         }
 
         // order the copied items before publishing them
-        val sortedUpdatedList = updatedList.sortedWith(f(26))
+        val sortedUpdatedList = updatedList.sortedBy { it.dayCount }
 
         // Emission suspends until collectors of navigationEvents accept the value.
         stateHolder.navigationEvents.emit(

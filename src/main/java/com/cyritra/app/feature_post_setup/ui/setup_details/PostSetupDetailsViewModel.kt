@@ -3,7 +3,7 @@ package com.cyritra.app.feature_post_setup.ui.setup_details
 import com.cyritra.app.core_base.domain.model.ScreenData
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
+import com.cyritra.app.feature_post_setup.domain.model.StateAmountInfoPageItem
 import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsModel
 import com.cyritra.app.feature_post_setup.domain.model.PostSetupUserData
 import com.cyritra.app.feature_post_setup.domain.model.setting.ManageSettingsResponse
@@ -51,7 +51,7 @@ class PostSetupDetailsViewModel(
 ) {
     var userSetupData: SetupDetailsModel? = null
     var calendarData: CalendarViewPageItem? = null
-    var monthlyCalendarSummary: CalendarDayGroupItem? = null
+    var monthlyCalendarSummary: StateAmountInfoPageItem? = null
     var isRefreshing: Boolean = false
     var isSavingPaused: Boolean = false
 
@@ -146,12 +146,12 @@ class PostSetupDetailsViewModel(
     fun getScreenProperties(postSetupScreenState: String) =
         userSetupState.value.data?.data.let { data ->
             mapOf(
-                "cal_month_success_days_count" to (monthlyCalendarSummary?.calendarSummary?.successInfo?.daysCount ?: 0),
-                "cal_month_success_amount" to (monthlyCalendarSummary?.calendarSummary?.successInfo?.amount ?: 0f),
-                "cal_month_failed_days_count" to (monthlyCalendarSummary?.calendarSummary?.failureInfo?.daysCount ?: 0),
-                "cal_month_failed_amount" to (monthlyCalendarSummary?.calendarSummary?.failureInfo?.amount ?: 0f),
-                "cal_month_inprogress_days_count" to (monthlyCalendarSummary?.calendarSummary?.pendingInfo?.daysCount ?: 0),
-                "cal_month_inprogress_amount" to (monthlyCalendarSummary?.calendarSummary?.pendingInfo?.amount ?: 0f),
+                "cal_month_success_days_count" to (monthlyCalendarSummary?.stateInfoDetails?.successInfo?.daysCount ?: 0),
+                "cal_month_success_amount" to (monthlyCalendarSummary?.stateInfoDetails?.successInfo?.amount ?: 0f),
+                "cal_month_failed_days_count" to (monthlyCalendarSummary?.stateInfoDetails?.failureInfo?.daysCount ?: 0),
+                "cal_month_failed_amount" to (monthlyCalendarSummary?.stateInfoDetails?.failureInfo?.amount ?: 0f),
+                "cal_month_inprogress_days_count" to (monthlyCalendarSummary?.stateInfoDetails?.pendingInfo?.daysCount ?: 0),
+                "cal_month_inprogress_amount" to (monthlyCalendarSummary?.stateInfoDetails?.pendingInfo?.amount ?: 0f),
                 "current_month" to currentMonth,
                 "calender_month" to calenderMonth,
                 "current_date" to currentDate,

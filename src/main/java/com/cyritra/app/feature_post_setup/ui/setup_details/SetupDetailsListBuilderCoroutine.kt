@@ -3,11 +3,11 @@ package com.cyritra.app.feature_post_setup.ui.setup_details
 import androidx.compose.ui.tooling.data.f
 import com.cyritra.app.core_base.domain.model.GenericFaqList
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayGroupItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarDayItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarHeaderItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarMonthItem
-import com.cyritra.app.feature_post_setup.domain.model.CalendarWeekItem
+import com.cyritra.app.feature_post_setup.domain.model.StateAmountInfoPageItem
+import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsPageItem
+import com.cyritra.app.feature_post_setup.domain.model.BottomSectionPageItem
+import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
+import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
 import com.cyritra.app.feature_post_setup.domain.model.UserPostSetupData
 import com.cyritra.app.feature_post_setup.domain.model.setting.PostSetupQuickActionList
 import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
@@ -30,7 +30,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
     if (userData != null) {
         // Fallback orders place sections when the setup data gives none: day 10, view page 20, day
         // group 20, month 40, week 50, header 100.
-        list.add(CalendarDayItem(userData.dayOrder ?: 10, userData))
+        list.add(SetupDetailsPageItem(userData.dayOrder ?: 10, userData))
     }
     if (calendarData != null) {
         val monthIndex = presenter.currentMonthIndex
@@ -53,7 +53,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         presenter.calendarData = CalendarViewPageItem(viewPageOrder, calendarDays, savingOperations, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, null, null, null, null)
         val dayGroupOrder = userData?.dayGroupOrder ?: 20
         val stateInfo = StateInfoDetails(calendarUtil.getYearAndMonthText(presenter.currentMonthIndex), calendarData.successInfo, calendarData.failureInfo, calendarData.pendingInfo)
-        presenter.monthlyCalendarSummary = CalendarDayGroupItem(dayGroupOrder, stateInfo)
+        presenter.monthlyCalendarSummary = StateAmountInfoPageItem(dayGroupOrder, stateInfo)
         presenter.calenderMonth = calendarUtil.getMonthName(presenter.currentMonthIndex)
         // The list receives copies, not the objects held on the presenter.
         list.add(presenter.calendarData!!.copy())
@@ -63,7 +63,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         val data = presenter.userSetupState.value.data?.data
         val monthOrder = data?.monthOrder ?: 40
         val xDaysCapital = PostSetupStrings.xDaysCapital
-        list.add(CalendarMonthItem(monthOrder, setting))
+        list.add(SettingPageItem(monthOrder, postSetupQuickActionList = setting))
     }
     // The header is added only together with the FAQ section, so without FAQs no header item
     // appears.
@@ -71,20 +71,20 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         val weekData = presenter.userSetupState.value.data?.data
         val weekOrder = weekData?.weekOrder ?: 50
         val xDaysCapital = PostSetupStrings.xDaysCapital
-        val faqList = genericFaqs.genericFaqs
-        list.add(CalendarWeekItem(weekOrder, faqList))
+        val faqList = genericFaqs.genericFAQs
+        list.add(PostSetupFaqPageItem(weekOrder, faq = faqList))
         val headerData = presenter.userSetupState.value.data?.data
         val headerOrder = headerData?.headerOrder ?: 100
-        list.add(CalendarHeaderItem(headerOrder))
+        list.add(BottomSectionPageItem(headerOrder))
     }
     // Each known section type is copied again; any other item passes through unchanged.
     val mutableList = list.map { calendarDataItem: CalendarDataItem ->
         when (calendarDataItem) {
-            is CalendarDayGroupItem -> (calendarDataItem as CalendarDayGroupItem).copy()
-            is CalendarMonthItem -> (calendarDataItem as CalendarMonthItem).copy()
-            is CalendarDayItem -> (calendarDataItem as CalendarDayItem).copy()
-            is CalendarWeekItem -> (calendarDataItem as CalendarWeekItem).copy()
-            is CalendarHeaderItem -> (calendarDataItem as CalendarHeaderItem).copy()
+            is StateAmountInfoPageItem -> (calendarDataItem as StateAmountInfoPageItem).copy()
+            is SettingPageItem -> (calendarDataItem as SettingPageItem).copy()
+            is SetupDetailsPageItem -> (calendarDataItem as SetupDetailsPageItem).copy()
+            is PostSetupFaqPageItem -> (calendarDataItem as PostSetupFaqPageItem).copy()
+            is BottomSectionPageItem -> (calendarDataItem as BottomSectionPageItem).copy()
             is CalendarViewPageItem -> (calendarDataItem as CalendarViewPageItem).copy()
             else -> calendarDataItem
         }

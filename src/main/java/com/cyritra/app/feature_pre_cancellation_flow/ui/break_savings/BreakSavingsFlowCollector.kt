@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.break_savings
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
  * Loads daily-savings details: loading sets busy, success stores details, an API error emits its
@@ -9,10 +9,11 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
  */
 internal suspend fun BreakSavingsFlowCollector(viewModel: PreCancellationViewModel) {
 
-    viewModel.disableUserSavingsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collectResponse(
-        loading = { SetLoadingTrueCollector(viewModel) },
-        success = { UpdateSavingsDetailsCollector(viewModel, it) },
-        apiError = { message, _ -> EmitButtonClickCollector(viewModel, message) },
-        anyFinally = { ClearLoadingCollector(viewModel) },
+    NetworkFlowUtils.handleFlow(
+        viewModel.disableUserSavingsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS),
+        onLoading = { SetLoadingTrueCollector(viewModel) },
+        onSuccess = { UpdateSavingsDetailsCollector(viewModel, it) },
+        onError = { message, _ -> EmitButtonClickCollector(viewModel, message) },
+        onEnd = { ClearLoadingCollector(viewModel) },
     )
 }

@@ -8,7 +8,7 @@ import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.feature.home.ui.activity.alias.animationDuration
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.getCalendarDayStatus
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.drawEdgeGradient
-import com.cyritra.app.feature_post_setup.impl.model.CalendarDayStatus
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.select_concerns.SelectConcernData
 import com.cyritra.app.feature_profile.impl.ui.utils.ProfileUiDefaults
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDayData

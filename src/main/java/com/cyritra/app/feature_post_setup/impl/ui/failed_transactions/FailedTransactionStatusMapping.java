@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.failed_transactions;
 
-import com.cyritra.app.feature_post_setup.impl.model.CalendarDayStatus;
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus;
 
 public abstract class FailedTransactionStatusMapping {
     public static final int[] $SwitchMap$com$jar$app$feature_post_setup$impl$model$CalendarDayStatus;

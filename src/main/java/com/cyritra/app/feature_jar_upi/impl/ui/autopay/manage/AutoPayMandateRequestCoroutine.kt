@@ -13,11 +13,11 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
     val reqBody = selectedMandate?.let { mandate ->
             PspManagePendingMandateRequest(
                 mandateId = mandate.mandateId,
-                upiPin = viewModel.selectedBankAccount,
+                selectedBankAccount = viewModel.selectedBankAccount,
                 umn = mandate.uniqueMandateNumber,
-                merchantVpa = mandate.payeeVpa,
+                payeeVpa = mandate.payeeVpa,
                 amount = java.lang.String.valueOf(mandate.amount),
-                isApproved = false,
+                approve = false,
                 txnId = mandate.txnId,
                 purposeCode = mandate.purposeCode
             )

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.onEachNetworkState
 import kotlinx.coroutines.CoroutineScope
 
 class BankAccountByVpaLoader(
-    private val viewModel: JarUpiManageAutoPayViewModel,
+    private val viewModel: ManageAutoPayViewModel,
     private val userVpa: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ class BankAccountByVpaLoader(
                 onSuccess = PrimaryBankAccountLoader(
                     viewModel = viewModel
                 ),
-                onFailure = AutoPayErrorMessageCoroutine(viewModel, 2)
+                onFailure = { error, _ -> AutoPayErrorMessageCoroutine(viewModel, error, 2) }
             )
     }
 }

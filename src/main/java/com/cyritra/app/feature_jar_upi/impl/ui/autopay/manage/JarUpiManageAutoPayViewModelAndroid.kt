@@ -25,7 +25,7 @@ class JarUpiManageAutoPayViewModelAndroid @Inject constructor(
      * cancelled when this ViewModel is cleared.
      */
     private val sharedViewModel by lazy {
-        JarUpiManageAutoPayViewModel(
+        ManageAutoPayViewModel(
             jarUpiAnalytics,
             getMandatesUseCase,
             getPendingMandatesUseCase,
@@ -39,5 +39,5 @@ class JarUpiManageAutoPayViewModelAndroid @Inject constructor(
      * Callers must use this method rather than building their own shared view model, or they would
      * get a separate state holder.
      */
-    fun getInstance(): JarUpiManageAutoPayViewModel = sharedViewModel
+    fun getInstance(): ManageAutoPayViewModel = sharedViewModel
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 import kotlinx.coroutines.flow.update
 
 class LoadingStateUpdater(
-    private val viewModel: JarUpiManageAutoPayViewModel,
+    private val viewModel: ManageAutoPayViewModel,
     private val isRefreshing: Boolean,
 ) : suspend () -> Unit {
     /**
@@ -11,7 +11,7 @@ class LoadingStateUpdater(
      * in progress.
      */
     override suspend operator fun invoke() {
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 isRefreshing = isRefreshing
             )

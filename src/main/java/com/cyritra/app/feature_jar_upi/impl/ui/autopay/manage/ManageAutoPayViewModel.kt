@@ -4,13 +4,15 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.app.feature_contact_sync_common.shared.ContactSyncPagingLambda
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,14 +21,14 @@ import kotlinx.coroutines.launch
 
 class ManageAutoPayViewModel(
     private val jarUpiAnalytics: JarUpiAnalytics,
-    private val getMandatesUseCase: GetMandatesUseCase,
-    private val getPendingMandatesUseCase: GetPendingMandatesUseCase,
+    val getMandatesUseCase: GetMandatesUseCase,
+    val getPendingMandatesUseCase: GetPendingMandatesUseCase,
     val managePendingMandateUseCase: ManagePendingMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     val coroutineScope: CoroutineScope
 ) {
-    private val _uiState = MutableStateFlow(value = ManageAutoPayUiState())
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(value = ManageAutoPayUiState())
+    val uiStateFlow = uiState.asStateFlow()
 
     var selectedMandate: TPAPMandateResponse? = null
 
@@ -46,34 +48,28 @@ class ManageAutoPayViewModel(
             initialLoadSize = 20
         ),
         initialKey = 0,
-        pagingSourceFactory = { MandatesCollector(getMandatesUseCase, status) }
+        pagingSourceFactory = { MultiplatformPagingSource(0, ContactSyncPagingLambda(4, this, status)) }
     ).flow
         .cachedIn(coroutineScope)
 
     fun refreshMandates(withLoading: Boolean) {
-        coroutineScope.launch {
-            if (withLoading) {
-                _uiState.update { it.copy(isRefreshing = true) }
-            }
-        }
+        coroutineScope.launch(block = MandatesCollector(this, withLoading))
     }
 
     fun onEvent(events: ManageAutoPayEvent) {
         when (events) {
-            is ManageAutoPayEvent.OnMandateSelectedForDecline -> {
+            is OnMandateSelectedForDecline -> {
                 selectedMandate = events.mandateItem
                 val payerVpa = events.mandateItem.payerVpa
-                coroutineScope.launch {
-                    selectedBankAccount = getUserBankAccountByVpaUseCase.getUserBankAccountByVpa(payerVpa)
-                }
+                coroutineScope.launch(block = BankAccountByVpaLoader(this, payerVpa))
             }
 
-            is ManageAutoPayEvent.DismissError -> {
-                _uiState.update { it.copy(error = null, showError = false) }
+            is DismissError -> {
+                uiState.update { it.copy(error = null, showError = false) }
             }
 
-            is ManageAutoPayEvent.ToggleRefreshing -> {
-                _uiState.update { it.copy(isRefreshing = events.isRefreshing) }
+            is ToggleRefreshing -> {
+                uiState.update { it.copy(isRefreshing = events.isRefreshing) }
             }
         }
     }

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.onEachNetworkState
 import kotlinx.coroutines.CoroutineScope
 
 class MandatesCollector(
-    private val viewModel: JarUpiManageAutoPayViewModel,
+    private val viewModel: ManageAutoPayViewModel,
     private val isRefreshing: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -21,7 +21,7 @@ class MandatesCollector(
                 onSuccess = MandatesStateUpdater(
                     viewModel = viewModel
                 ),
-                onFailure = AutoPayErrorMessageCoroutine(viewModel, 1)
+                onFailure = { error, _ -> AutoPayErrorMessageCoroutine(viewModel, error, 1) }
             )
     }
 }

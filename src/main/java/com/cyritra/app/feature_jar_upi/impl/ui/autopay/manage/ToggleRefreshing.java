@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Event that switches the refreshing indicator on or off.
  */
@@ -34,6 +32,6 @@ public final class ToggleRefreshing implements ManageAutoPayEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("ToggleRefreshing(isRefreshing="), this.isRefreshing, ')');
+        return new StringBuilder("ToggleRefreshing(isRefreshing=").append(this.isRefreshing).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt3;
-import com.cyritra.app.feature_post_setup.impl.model.CalendarDayStatus;
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus;
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.addDecoration
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.databinding.FaqListBinding
-import com.cyritra.app.feature_post_setup.domain.model.CalendarWeekItem
+import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.adapter.ItemAdapter
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.FaqViewHolder
@@ -18,7 +18,7 @@ import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
 
 /**
- * Binds CalendarWeekItem rows into FaqViewHolder. onFaqClicked is passed once, when the holder is
+ * Binds PostSetupFaqPageItem rows into FaqViewHolder. onFaqClicked is passed once, when the holder is
  * created.
  */
 class SetupTitleDelegate(
@@ -26,7 +26,7 @@ class SetupTitleDelegate(
 ) : AdapterDelegate<List<CalendarDataItem>>() {
 
     override fun isForViewType(items: List<CalendarDataItem>, position: Int): Boolean {
-        return items[position] is CalendarWeekItem
+        return items[position] is PostSetupFaqPageItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -50,7 +50,7 @@ class SetupTitleDelegate(
         payloads: MutableList<Any>
     ) {
         // Any other holder or item type leaves the view unbound.
-        val item = items[position] as? CalendarWeekItem
+        val item = items[position] as? PostSetupFaqPageItem
         if (holder is FaqViewHolder && item != null) {
             holder.binding.apply {
                 tvFaq.text = StringDesc.Resource(PostSetupStrings.faqs).toString(root.context)

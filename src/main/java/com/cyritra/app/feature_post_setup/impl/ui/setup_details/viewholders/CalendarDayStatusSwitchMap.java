@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders;
 
-import com.cyritra.app.feature_post_setup.impl.model.CalendarDayStatus;
+import com.cyritra.app.feature_post_setup.domain.model.CalendarDayStatus;
 
 /**
  * Lookup table from CalendarDayStatus ordinals to switch case numbers.
