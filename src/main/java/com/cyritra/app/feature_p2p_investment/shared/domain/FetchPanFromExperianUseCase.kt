@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.ExperianRepository
+import com.cyritra.app.feature_p2p_investment.shared.data.FetchPanFromExperianLambda
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
@@ -10,5 +11,5 @@ class FetchPanFromExperianUseCase(
     val repository: ExperianRepository,
 ) {
 
-    fun fetchPanFromExperian() = LoadingStatusFlow { repository.remoteDataSource.fetchPanDetails() }
+    fun fetchPanFromExperian() = LoadingStatusFlow { FetchPanFromExperianLambda(repository)() }
 }

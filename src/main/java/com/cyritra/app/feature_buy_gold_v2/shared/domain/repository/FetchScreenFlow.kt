@@ -11,7 +11,6 @@ class FetchScreenFlow(
     private val secondaryValue: String,
     private val tertiaryValue: String
 ) {
-    // The data source retries this request up to 3 times with exponential backoff
     suspend operator fun invoke() =
         ContextBannerFetcher(primaryValue, repository.buyGoldV2DataSource, secondaryValue, tertiaryValue)
 }

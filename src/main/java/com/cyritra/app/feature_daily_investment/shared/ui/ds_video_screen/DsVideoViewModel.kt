@@ -93,7 +93,7 @@ class DsVideoViewModel(val fetchCustomOnboardingUseCase: CustomOnboardingUseCase
             properties = mapOf<String, Any>(
                 "category" to "Pre_DSSetup_Onb",
                 "success_percentage" to successPercentage.value,
-                "languageSelected" to retainedPrefsApi.getSelectedLanguageCode(),
+                "languageSelected" to retainedPrefsApi.getSelectedLanguageName(),
                 "action" to type
             ),
         )

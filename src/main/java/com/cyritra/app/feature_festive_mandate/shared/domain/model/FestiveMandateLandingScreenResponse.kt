@@ -4,8 +4,8 @@ import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import kotlinx.serialization.Serializable
 
 /**
- * Encoded by FestiveMandateLandingScreenResponseSerializer, so adding, removing or reordering a
- * property also needs the same change in its descriptor, serialize and deserialize.
+ * Serialized by the plugin-generated serializer (FestiveMandateLandingScreenResponseSerializer.kt
+ * repeats it by hand and is not compiled).
  */
 @Serializable
 data class FestiveMandateLandingScreenResponse(

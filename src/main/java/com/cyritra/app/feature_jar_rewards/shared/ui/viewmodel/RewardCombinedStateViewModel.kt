@@ -81,7 +81,7 @@ class RewardCombinedStateViewModel constructor(
                         if (jarRewardsDetails.status == RestClientResult.Status.SUCCESS) {
                             mutableUiState.update { it.copy(jarRewardsDetailsData = jarRewardsDetails.data?.data) }
                         } else {
-                            // Any status other than 200 clears loading, flow type, the redeem
+                            // Any status other than SUCCESS clears loading, flow type, the redeem
                             // callback and redemption data, but leaves jarRewardsDetailsData from
                             // an earlier reward in place.
                             resetState()
@@ -92,7 +92,7 @@ class RewardCombinedStateViewModel constructor(
 
             is DismissEvent -> {
                 viewModelScope.launch {
-                    // A status other than 200 leaves the state untouched; success also returns
+                    // A status other than SUCCESS leaves the state untouched; success also returns
                     // dragProgress to 0.
                     rewardRedemptionDataUseCase.invoke(rewardId).collect { jarRewardResponse ->
                         if (jarRewardResponse.status == RestClientResult.Status.SUCCESS) {

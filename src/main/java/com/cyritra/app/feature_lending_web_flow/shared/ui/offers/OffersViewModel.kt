@@ -4,7 +4,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingStatusUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingUseCase
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.wrapAsForwardingFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,14 +25,14 @@ internal class OffersViewModel(
      * dropped.
      */
     private val offersSource = MutableSharedFlow<Any>()
-    val offersFlow = offersSource.wrapAsForwardingFlow()
+    val offersFlow = offersSource.toCommonFlow()
 
     /**
      * Kept separate from offersSource so retry signals reach collectors independently of offer
      * results.
      */
     private val retrySource = MutableSharedFlow<Any>()
-    val retryFlow = retrySource.wrapAsForwardingFlow()
+    val retryFlow = retrySource.toCommonFlow()
 
     /**
      * Mutable screen state, null until filled in; readers must handle each field being absent.

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_spin.shared.data.models
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * This is a plain class, not a data class, so toString, equals and hashCode are written by hand. A
- * new property must be added to all three and to the serializer's descriptor, arrays and branches.
+ * new property must be added to all three.
  */
 @Serializable
 class SpinLevel(
@@ -26,7 +27,7 @@ class SpinLevel(
     @SerialName("status")
     val status: LevelStatus? = null,
     @SerialName("title")
-    val title: List<String>? = null,
+    val title: List<TextData>? = null,
     @SerialName("trackProgress")
     val trackProgress: Float? = null,
     @SerialName("upcomingLevelTooltip")

@@ -14,7 +14,7 @@ public final class ApiResponseFactory {
 
     /** No result yet: status NONE and nothing else set. */
     public static <T> RestClientResult<T> none() {
-        return new RestClientResult<T>(RestClientResult.Status.NONE, null, null, null, null);
+        return RestClientResult.Companion.none();
     }
 
     /** The value a state holds before its first request: the same as none(). */

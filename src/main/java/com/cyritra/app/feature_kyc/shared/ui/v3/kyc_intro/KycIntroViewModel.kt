@@ -98,8 +98,7 @@ class KycIntroViewModel(
                 }
             }
             is ShouldShowProgressBar -> {
-                // Only sets loading on; it is cleared by the upload success handler, so a failed
-                // upload leaves loading on unless handleKycFailure clears it.
+                // Only sets loading on; the upload's success or failure handler clears it.
                 _state.update {
                     it.copy(isLoading = true)
                 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.onEach
 object FlowBuilders {
 
     /**
-     * Network-first flow with a stored fallback. A successful network result is emitted and then
-     * handed to saveResponse. When the network fails, getDbEntity tells whether a stored copy
+     * Network-first flow with a stored fallback. A successful network result is handed to
+     * saveResponse, then emitted. When the network fails, getDbEntity tells whether a stored copy
      * exists; only then is getCachedResponse read and emitted as SUCCESS with isFromCache = true.
      */
     fun <T> transformResultFlow(
