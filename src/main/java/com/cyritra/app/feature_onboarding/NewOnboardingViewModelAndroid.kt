@@ -52,7 +52,7 @@ internal class NewOnboardingViewModelAndroid @Inject constructor(
      * cancelled when this ViewModel is cleared.
      */
     private val viewModel by lazy {
-        // Arguments after the named upiAppsUtilProvider are positional, so their order must match
+        // Arguments after the named getMandateReadyUpiAppsPackageName are positional, so their order must match
         // the OnboardingViewModel constructor. Note fetchIsNewUserUseCase precedes
         // fetchSupportedLanguagesUseCase here, unlike the constructor above.
         OnboardingViewModel(
@@ -69,7 +69,7 @@ internal class NewOnboardingViewModelAndroid @Inject constructor(
             deviceUtils,
             analyticsHandler,
             remoteConfigApi,
-            upiAppsUtilProvider = upiAppsUtil::getUpiApps,
+            getMandateReadyUpiAppsPackageName = upiAppsUtil::getUpiApps,
             updateUserDeviceDetailsUseCase,
             clearKtorClientTokensUseCase,
             postEventMetaDataUseCase,

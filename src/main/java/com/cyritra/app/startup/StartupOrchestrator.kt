@@ -4,19 +4,29 @@ import android.app.Application
 import androidx.compose.foundation.a1
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
 import com.cyritra.app.core_utils.data.StartupInitializer
+import com.cyritra.app.core_utils.startup.AnalyticsTask
+import com.cyritra.app.core_utils.startup.AppConfigTask
+import com.cyritra.app.core_utils.startup.PlayServicesPatchTask
+import com.cyritra.app.core_utils.startup.PlutoTask
 import com.cyritra.app.core_utils.startup.StartupTask
+import com.cyritra.app.core_utils.startup.TordaZaInit
 import com.cyritra.app.startup.analytics.AppsFlyerInitializer
 import com.cyritra.app.startup.analytics.NudgeInitializer
+import com.cyritra.app.startup.analytics.TordaZaInitializer
+import com.cyritra.app.startup.analytics.UserRepositoryInitializer
 import com.cyritra.app.startup.initializers.AsyncStartupInitializers
 import com.cyritra.app.startup.initializers.CleverTapInitializer
 import com.cyritra.app.startup.initializers.CoroutineStartupInitializer
 import com.cyritra.app.startup.initializers.CriticalStartupInitializers
 import com.cyritra.app.startup.initializers.DeferredStartupInitializers
+import com.cyritra.app.startup.initializers.EmptyInitializer
 import com.cyritra.app.startup.initializers.LanguageInitializer
 import com.cyritra.app.startup.initializers.LifecycleObserverInitializer
 import com.cyritra.app.startup.initializers.LoggerInitializer
 import com.cyritra.app.startup.initializers.PerformanceInitializer
+import com.cyritra.app.startup.initializers.PlayServicesPatchInitializer
 import com.cyritra.app.startup.initializers.ReceiversInitializer
+import com.cyritra.app.startup.initializers.RemoteConfigDefaultsInitializer
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -70,16 +80,15 @@ class StartupOrchestrator @Inject constructor(
     fun start(application: Application, delayMs: Long) {
         appScope.launch {
             delay(delayMs)
-            @Suppress("UNCHECKED_CAST")
-            val registerDeferredTasks = FunctionRefAdapter(
-                1,
-                manager.deferred,
-                DeferredStartupInitializers::class.java,
-                "registerTasks",
-                "registerTasks(Lcom/cyritra/app/core_utils/data/StartupInitializer;)Lcom/cyritra/app/core_utils/data/StartupInitializer;",
-                0,
-                0
-            ) as StartupInitializer.() -> StartupInitializer
+            val registerDeferredTasks: StartupInitializer.() -> StartupInitializer = {
+                val deferredStartup = manager.deferred
+                addTask(AppConfigTask, task = a1(2, deferredStartup.config, RemoteConfigDefaultsInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 13))
+                addTask(AnalyticsTask, task = a1(2, deferredStartup.analytics, UserRepositoryInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 14))
+                addTask(TordaZaInit.INSTANCE, dependsOn = listOf(AnalyticsTask), task = a1(2, deferredStartup.tordaZa, TordaZaInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 15))
+                addTask(PlayServicesPatchTask, task = a1(2, deferredStartup.playServicesPatch, PlayServicesPatchInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 16))
+                addTask(PlutoTask, task = a1(2, deferredStartup.pluto, EmptyInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 17))
+                this
+            }
             manager.launch(DEFERRED_PHASE, PHASE_TIMEOUT_MS, application, registerDeferredTasks)
         }
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.core_base.util
 
 import android.content.Context
+import android.os.Build
 import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,12 @@ class DeviceUtils(val context: Context) {
         var str = Settings.Secure.getString(context.getContentResolver(), "android_id") ?: ""
         return str
     }
+
+    /** The device's model name, e.g. "Pixel 7". */
+    fun getDeviceName(): String = Build.MODEL
+
+    /** The Settings.Secure android id, or null when the system has none. */
+    fun getSecureId(): String? = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
 
     companion object {
         suspend fun fetchAndroidVersionName(): String {

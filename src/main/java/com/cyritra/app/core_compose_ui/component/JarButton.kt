@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.theme.JarColors
 
 /** Height of a button of this size. */
-private fun ButtonHeight.toDp(): Dp = when (this) {
+internal fun ButtonHeight.toDp(): Dp = when (this) {
     ButtonHeight.PRIMARY_HEIGHT -> 48.dp
     ButtonHeight.ONE_THIRD_HEIGHT -> 40.dp
     ButtonHeight.HALF_HEIGHT -> 32.dp

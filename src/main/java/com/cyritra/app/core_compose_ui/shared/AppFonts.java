@@ -1,23 +1,21 @@
 package com.cyritra.app.core_compose_ui.shared;
 
-import androidx.compose.animation.core.l2;
+import dev.icerock.moko.resources.FontResource;
 
 public abstract class AppFonts {
 
-    public static final l2 interRegular;
+    public static final FontResource interRegular;
 
-    public static final l2 interBold;
+    public static final FontResource interBold;
 
-    public static final l2 interMedium;
+    public static final FontResource interMedium;
 
     static {
-        // All three fonts share this second argument, so changing it changes each of them.
-        int i = 5;
-        l2 l2Var = new l2(FontResourceIds.inter, i);
+        FontResource l2Var = new FontResource(FontResourceIds.inter);
 
         interRegular = l2Var;
-        interBold = new l2(FontResourceIds.inter_bold, i);
+        interBold = new FontResource(FontResourceIds.inter_bold);
 
-        interMedium = new l2(FontResourceIds.inter_medium, i);
+        interMedium = new FontResource(FontResourceIds.inter_medium);
     }
 }

@@ -843,6 +843,9 @@ fun getHtmlAnnotatedString(value: String?): AnnotatedString {
     return (value ?: "").getSpannedText().toAnnotatedString()
 }
 
+/** Server text (HTML allowed) as an AnnotatedString; null gives an empty one. */
+fun String?.toAnnotatedString(): AnnotatedString = getHtmlAnnotatedString(this)
+
 /** Server text pieces (HTML allowed) one after another, as the TextData list form joins them. */
 fun List<String>.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
     this@toAnnotatedString.forEach { append(getHtmlAnnotatedString(it)) }

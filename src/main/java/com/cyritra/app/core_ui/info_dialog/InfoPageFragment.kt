@@ -6,17 +6,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.core_base.domain.model.InfoPage
 import com.cyritra.app.core_ui.databinding.InfoItemsBinding
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 
 class InfoPageFragment : BaseFragment<InfoItemsBinding>() {
 
-    override fun setupViews(savedInstanceState: Bundle?)  {
+    override fun onViewReady(savedInstanceState: Bundle?)  {
         // infoPage comes from the "InfoPage" argument. Without it the title and list stay empty.
         binding.tvTitle.text = infoPage?.title
         binding.rvInfoItems.layoutManager = LinearLayoutManager(context)
-        AppUtils.addDecoration(binding.rvInfoItems, itemDecoration)
+        binding.rvInfoItems.addItemDecorationIfNoneAdded(itemDecoration)
         // A new adapter is built each time setupViews runs, so the items are submitted again
         // whenever the view is recreated.
         infoItemAdapter = InfoItemAdapter(InfoItemAdapter.DIFF_CALLBACK)
@@ -30,7 +31,6 @@ class InfoPageFragment : BaseFragment<InfoItemsBinding>() {
     private val itemDecoration = SpacingItemDecoration(
         AppUtils.dpToPx(0),
         AppUtils.dpToPx(11),
-        0,
         true
     )
 
@@ -39,10 +39,10 @@ class InfoPageFragment : BaseFragment<InfoItemsBinding>() {
 
     private var infoItemAdapter: InfoItemAdapter? = null
 
-    override fun setupObservers() {
+    fun setupObservers() {
 
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InfoItemsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> InfoItemsBinding =
         InfoItemsBinding::inflate
 }

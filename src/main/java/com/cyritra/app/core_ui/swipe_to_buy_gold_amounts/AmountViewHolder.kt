@@ -17,11 +17,10 @@ class AmountViewHolder(
      */
     init {
         binding.root.setOnClickListener(
-            SwipeClickListener(
+            AmountClickListener(
                 this,
                 onSelectedAmount,
-                buyGoldAmountAdapter,
-                0
+                buyGoldAmountAdapter
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_new_year.ui
 
-import com.cyritra.app.feature_new_year.domain.model.NewYearCardModel
+import com.cyritra.app.feature_new_year.domain.model.Cta
 
 /**
  * The lottie fields are non-null: the view model stores empty strings when data is missing or the
@@ -17,7 +17,7 @@ data class NewYearScreenState(
     val bgAudio: String?,
     val errorMessage: String?,
     val isLoading: Boolean,
-    val cta: NewYearCardModel?,
+    val cta: Cta?,
     val showTapToRevealCard: Boolean,
     val tapToStart: String?
 ) {

@@ -2,10 +2,9 @@ package com.cyritra.app.feature_new_year.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_new_year.domain.usecases.NewYearUseCase
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,10 +27,10 @@ internal class NewYearViewModel(
      */
     var currentCardIndex = 0
 
-    fun onEvent(eventType: FlowBuilders) {
+    fun onEvent(eventType: NewYearUiEvent) {
         when (eventType) {
             is LoadData -> coroutineScope.launch {
-                fetchNewYearDataUseCase.getNewYearData(eventType.context).collectResult(
+                fetchNewYearDataUseCase.getNewYearData(eventType.context).collectUnwrapped(
                     onLoading = {
                         state.update { it.copy(isLoading = true) }
                     },

@@ -29,6 +29,6 @@ class UserUpdateViewModel(
      * handled.
      */
     suspend fun updateUser(user: User?) {
-        updateUserUseCase.updateUserFlow(user).collect(TaggedEventCollector(this, 28))
+        updateUserUseCase.getUserFlowForUser(user).collect(TaggedEventCollector(this, 28))
     }
 }

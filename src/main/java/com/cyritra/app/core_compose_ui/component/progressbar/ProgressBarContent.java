@@ -43,7 +43,7 @@ public final class ProgressBarContent implements Function2 {
         long trackColor = this.trackColor;
         int defaults = this.defaults;
         Modifier modifier = this.modifier;
-        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.r(modifier, this.durationMillis, this.onComplete, this.progressColor, trackColor, composer, updatedChanged, defaults);
+        TimedProgressBarKt.TimedProgressBar(modifier, this.durationMillis, this.onComplete, this.progressColor, trackColor, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

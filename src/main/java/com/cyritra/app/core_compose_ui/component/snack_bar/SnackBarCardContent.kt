@@ -26,7 +26,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
+import com.cyritra.app.core_compose_ui.component.progressbar.TimedProgressBar
 
 /**
  * Card body of the snack bar: an optional 42dp icon or Lottie animation, the message, then a 4dp
@@ -86,7 +86,7 @@ internal fun SnackBarCardContent(
             )
         }
         // Bar under the content that runs for durationMillis and then calls onAction
-        b.r(
+        TimedProgressBar(
             Modifier
                 .fillMaxWidth()
                 .height(4.scaledDp),

@@ -25,6 +25,7 @@ import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.DashedDivider
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
+import com.cyritra.app.core_compose_ui.component.toDp
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -40,7 +41,7 @@ fun StreakStartCard(
         Column(
             modifier = Modifier
                 .padding(top = 92.scaledDp)
-                .clip(streakCardShape)
+                .clip(StreakShape.BannerShape)
                 .height(320.scaledDp)
                 .background(colorResource(id = R.color.color_blue_700)),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -90,14 +91,14 @@ fun StreakStartCard(
                     horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    JarImage(card.scratchCard?.image, null, Modifier.size(40.scaledDp))
+                    JarImage(card.scratchCard?.iconUrl, null, Modifier.size(40.scaledDp))
                     Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
                         Text(text = card.scratchCard?.title ?: "", color = Color.White, style = AppTypography.textStyleTitleMedium)
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            JarImage(card.scratchCard?.subTitle?.icon, null, Modifier.size(14.scaledDp))
+                            JarImage(card.scratchCard?.subTitle?.iconUrl, null, Modifier.size(14.scaledDp))
                             Text(
                                 text = card.scratchCard?.subTitle?.text.toAnnotatedString(),
                                 color = Color.White,
@@ -112,7 +113,7 @@ fun StreakStartCard(
                         .padding(horizontal = 24.scaledDp, vertical = 16.scaledDp),
                     text = card.scratchCard?.cta?.text ?: "",
                     onClick = { onCtaClick(card.scratchCard?.cta) },
-                    buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
+                    buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT.toDp()
                 )
             } else {
                 // With a null card this button still shows, with empty text, and clicking it calls
@@ -126,7 +127,7 @@ fun StreakStartCard(
         // card; the Column's 92-unit top padding lets the image overhang the card edge, ending 32
         // units below the card's top.
         JarImage(
-            card?.image,
+            card?.iconUrl,
             null,
             Modifier
                 .padding(bottom = 4.scaledDp)

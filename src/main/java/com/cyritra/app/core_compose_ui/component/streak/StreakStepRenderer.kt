@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.colorResource
-import com.cyritra.app.core_base.domain.model.scaledSpacing
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
-import com.cyritra.app.core_compose_ui.component.AppButton
+import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
@@ -45,10 +46,10 @@ fun renderStep(
             .background(color = colorResource(id = R.color.color_purple_900), shape = RectangleShape)
             .padding(12.scaledDp)
             .fillMaxWidth(),
-        verticalArrangement = scaledSpacing(8)
+        verticalArrangement = Arrangement.spacedBy(8.scaledDp)
     ) {
         Text(
-            text = toAnnotatedString(scratchCardView?.header),
+            text = scratchCardView?.header.toAnnotatedString(),
             style = appTypography().headerStyle,
             color = colorResource(id = R.color.color_stroke_active)
         )
@@ -58,13 +59,13 @@ fun renderStep(
                 enabled = scratchCardView?.expiry != null,
                 onClick = onScratchCardClick
             ),
-            iconUrl = scratchCardView?.iconUrl.orEmpty(),
+            imageUrl = scratchCardView?.iconUrl.orEmpty(),
             title = scratchCardView?.title.orEmpty(),
             subTitle = scratchCardView?.subTitle,
-            backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(
+            backgroundColor = parseColorOrDefault(
                 androidx.compose.ui.graphics.Color.Transparent,
                 scratchCardView?.backgroundColor
-            )
+            ).toArgb().toLong()
         )
         // The expiry row exists only when an expiry is present, which matches the card's clickable
         // state.
@@ -75,12 +76,12 @@ fun renderStep(
             ) {
                 // The icon is decorative, since the caption text next to it carries the meaning.
                 RemoteImage(
-                    assetUrl = it.iconUrl,
+                    model = it.iconUrl,
                     contentDescription = null,
                     modifier = Modifier.size(16.scaledDp)
                 )
                 Text(
-                    text = toAnnotatedString(it.text),
+                    text = it.text.toAnnotatedString(),
                     style = appTypography().captionStyle,
                     color = colorResource(id = R.color.color_red_300)
                 )
@@ -90,10 +91,10 @@ fun renderStep(
         // With no CTA the panel ends after the card. A null click handler leaves the button
         // visible but inert.
         cta?.let {
-            AppButton(
+            JarButton(
                 modifier= Modifier.fillMaxWidth(),
                 text = it.text.orEmpty(),
-                buttonClick = {
+                onClick = {
                     function?.invoke(it)
                 }
             )

@@ -1,15 +1,15 @@
 package com.cyritra.app.core_compose_ui.shared.themes
 
-import androidx.camera.core.impl.utils.q
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.l3
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
-import androidx.compose.ui.text.font.x
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.shared.AppFonts
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ResolveFont
 
-internal val LocalThemeDefaults = l3 {
+internal val LocalThemeDefaults = staticCompositionLocalOf {
     // Each evaluation builds a new style instead of sharing one instance.
     defaultTextStyle()
 }
@@ -19,24 +19,24 @@ internal val LocalThemeDefaults = l3 {
  * too.
  */
 internal fun defaultTextStyle() = TextStyle(
-    fontSize = q.B(14),
-    lineHeight = q.B(20),
-    fontWeight = h0.l,
+    fontSize = 14.sp,
+    lineHeight = 20.sp,
+    fontWeight = FontWeight.Normal,
 )
 
 // Null when none of the fonts could be resolved
 @Composable
-internal fun appFontFamily(): x? = listOfNotNull(
-    ResolveFont(
-        font = AppFonts.interRegular,
-        weight = h0.l,
+internal fun appFontFamily(): FontFamily? = listOfNotNull(
+    Font(
+        resId = AppFonts.interRegular.fontResourceId,
+        weight = FontWeight.Normal,
     ),
-    ResolveFont(
-        font = AppFonts.interBold,
-        weight = h0.o,
+    Font(
+        resId = AppFonts.interBold.fontResourceId,
+        weight = FontWeight.Bold,
     ),
-    ResolveFont(
-        font = AppFonts.interMedium,
-        weight = h0.m,
+    Font(
+        resId = AppFonts.interMedium.fontResourceId,
+        weight = FontWeight.Medium,
     ),
-).takeIf { it.isNotEmpty() }?.let { x(listOf(*it.toTypedArray())) }
+).takeIf { it.isNotEmpty() }?.let { FontFamily(listOf(*it.toTypedArray())) }

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
-import com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
+import com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Model
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +22,7 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
     private val serializer: JsonSerializer,
 ) : ViewModel() {
 
-    private var _autoPayBottomSheetV2Data: AutoPayBottomSheetV2Data? = null
+    private var _autoPayBottomSheetV2Data: AutoPayBottomSheetV2Model? = null
     /**
      * Shared flows created without replay or buffer, so emit suspends until a collector takes the
      * value and nothing is kept for a collector that subscribes later.
@@ -56,17 +56,17 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
     /**
      * A null state or section type is sent as an empty string so the event always has every key.
      */
-    fun sendAutoPayBottomSheetShownEvent(data: AutoPayBottomSheetV2Data) {
+    fun sendAutoPayBottomSheetShownEvent(data: AutoPayBottomSheetV2Model) {
         analyticsApi.postEvent(
             "Shown_AutopayBottomSheet",
             mapOf(
                 "FEATURE_EXPERIMENT" to "Test_AutopayBS",
-                "State" to (data.state ?: ""),
+                "State" to (data.bottomSheetType ?: ""),
                 "totalInvestedAmount" to lastVisitedInvestedAmount.orZero(),
                 "userInvestedAmt" to currentInvestedAmount.orZero(),
                 "goldPriceChange_triggered" to growthAmount.orZero(),
                 "userDay" to bottomSheetTriggerDay.orZero(),
-                "Type" to (data.spotlight?.sectionType?.name ?: ""),
+                "Type" to (data.spotlightSection?.spotlightType?.name ?: ""),
                 "week_day" to currentWeek.orZero()
             )
         )

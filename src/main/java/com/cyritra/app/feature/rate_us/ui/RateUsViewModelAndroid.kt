@@ -28,7 +28,7 @@ internal class RateUsViewModelAndroid @Inject constructor(
             analyticsApi = analyticsApi,
             updateUserRatingUseCase = updateUserRatingUseCase,
             postUserActionUseCase = postUserActionUseCase,
-            backgroundScope = viewModelScope,
+            viewModelScope = viewModelScope,
         )
     }
 

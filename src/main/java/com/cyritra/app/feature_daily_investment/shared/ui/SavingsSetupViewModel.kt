@@ -2,6 +2,9 @@ package com.cyritra.app.feature_daily_investment.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsDetails
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
@@ -42,14 +45,14 @@ class SavingsSetupViewModel(
      * Each response flow starts with an empty response, so collectors always have a defined first
      * value.
      */
-    private val _dailyInvestmentStatusResponse = MutableStateFlow(ApiResponseFactory.empty<UpdateDailyInvestmentStatusResponse>())
+    private val _dailyInvestmentStatusResponse = MutableStateFlow(ApiResponseFactory.none<DailyInvestmentStatus>())
 
-    private val _savingsSetupInfoResponse = MutableStateFlow(ApiResponseFactory.empty<GetSavingsSetupResponse>())
+    private val _savingsSetupInfoResponse = MutableStateFlow(ApiResponseFactory.none<SavingSetupInfo>())
 
-    private val _userProfileDetailsUiState = MutableStateFlow(ApiResponseFactory.empty<UpdateUserDetailsRequest>())
+    private val _userProfileDetailsUiState = MutableStateFlow(ApiResponseFactory.none<UpdateUserDetailsRequest>())
 
-    private val _weeklySipNarrative = MutableStateFlow(ApiResponseFactory.empty<GetWeeklySipNarrative>())
-    private val _dsDetails = MutableStateFlow(ApiResponseFactory.empty<GetDailySavingsDetails>())
+    private val _weeklySipNarrative = MutableStateFlow(ApiResponseFactory.none<GetWeeklySipNarrative>())
+    private val _dsDetails = MutableStateFlow(ApiResponseFactory.none<DailySavingsDetails>())
 
     /**
      * Calculator progress starts at zero.
@@ -57,7 +60,7 @@ class SavingsSetupViewModel(
     private val _returnCalculatorProgress = MutableStateFlow(0.0f)
 
     private val _loader =
-        MutableStateFlow(ApiResponseFactory.empty<Boolean>())
+        MutableStateFlow(ApiResponseFactory.none<Boolean>())
 
     /**
      * Tracks a click on the update button of the edit daily savings popup.

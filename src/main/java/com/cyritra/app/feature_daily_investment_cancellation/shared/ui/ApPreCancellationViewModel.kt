@@ -2,11 +2,12 @@ package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCurrentStatus
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DSPauseDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -24,18 +25,18 @@ class ApPreCancellationViewModel(
     private val analyticsHandler: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
-    private val _restResultState:MutableStateFlow<RestClientResult<ApiResponse<Unit>>> = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _restResultState:MutableStateFlow<RestClientResult<ApiResponse<UserProfile>>> = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
     /**
      * Exposes the mutable flow itself, so callers can also emit into it.
      */
-    val restResultState: MutableStateFlow<RestClientResult<ApiResponse<Unit>>>
+    val restResultState: MutableStateFlow<RestClientResult<ApiResponse<UserProfile>>>
         get() = _restResultState
 
 
     private val _daysDifferenceState = MutableStateFlow<Int?>(null)
     val daysDifferenceState = _daysDifferenceState.toCommonStateFlow()
 
-    private val _selectedOptionState = MutableStateFlow<CancellationCurrentStatus?>(null)
+    private val _selectedOptionState = MutableStateFlow<DSPauseDetails?>(null)
     val selectedOptionState = _selectedOptionState.toCommonStateFlow()
 
     private val _selectedIndexState = MutableStateFlow<Int?>(null)
@@ -123,7 +124,7 @@ class ApPreCancellationViewModel(
 
     fun updatePauseDuration(pauseDuration: String, method: String) {
         viewModelScope.launch {
-            updateSavingPauseDurationUseCase.updateDuration(true, pauseDuration, SavingsType.DAILY_SAVINGS).collectLatest {
+            updateSavingPauseDurationUseCase.updateSavingPauseDuration(true, pauseDuration, SavingsType.DAILY_SAVINGS).collectLatest {
                 // Analytics fires only for methods V3, V5 and V6, but every result from the use
                 // case is emitted whatever the method.
                 if (method == "V3" || method == "V5" || method == "V6") {

@@ -14,14 +14,14 @@ internal class AmountStateUpdater(
             val currentState = state.value
             val newState = currentState.copy(
                 festiveMandateSuggestedOptionsResponse = newResponse,
-                inputAmount = newResponse.prefillMandate.toDouble().roundToInt(),
+                inputAmount = (newResponse.prefillMandate ?: 0f).toDouble().roundToInt(),
                 showProgressBar = false
             )
             if (state.compareAndSet(currentState, newState)) break
         }
         // roundToInt rounds half up, e.g. 149.5 becomes 150; NaN throws. Runs only after the state
         // swap succeeds.
-        val prefill = newResponse.prefillMandate.toDouble().roundToInt()
+        val prefill = (newResponse.prefillMandate ?: 0f).toDouble().roundToInt()
         viewModel.updateSelectedAmount(prefill)
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandatePostSetupUiState
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.AlphaUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cyritra.app.base.util.orZero
 
-internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: DisableFestiveMandateUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
+internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: AlphaUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	/**
 	 * Every response field starts null, so tracking before the data loads reports status "NULL"
 	 * and an empty-list state.

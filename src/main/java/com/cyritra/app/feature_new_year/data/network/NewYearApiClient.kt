@@ -40,7 +40,7 @@ internal class NewYearApiClient(
             } else {
                 // The body reports a failure despite the OK status: report it, then still hand back the body
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
-                val url = response.call.request.url.g
+                val url = response.call.request.url.toString()
                 // toString keeps the JSON quoting of a string value, and a missing key becomes the
                 // text "null".
                 val success = response.body<JsonElement>().jsonObject["success"].toString()

@@ -21,7 +21,7 @@ internal class NewYearViewModelAndroid @Inject constructor(
         NewYearViewModel(
             fetchNewYearDataUseCase = fetchNewYearDataUseCase,
             analyticsApi = analyticsApi,
-            viewModelScope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 

@@ -5,8 +5,6 @@ import com.cyritra.app.core_network.domain.use_case.ClearKtorClientTokensUseCase
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
-import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.GetMandateReadyUpiAppsPackageName
-import com.cyritra.app.feature_onboarding.NewOnboardingViewModelAndroid
 import com.cyritra.app.feature_onboarding.shared.domain.model.AuthStatusResult
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchCustomOnboardingUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchIsNewUserUseCase
@@ -45,7 +43,7 @@ class OnboardingViewModel(
     val deviceUtils: DeviceUtils,
     analyticsApi: AnalyticsApi,
     val remoteConfigApi: RemoteConfigApi,
-    val getMandateReadyUpiAppsPackageName: GetMandateReadyUpiAppsPackageName,
+    val getMandateReadyUpiAppsPackageName: () -> List<String>,
     updateUserDeviceDetailsUseCase: UpdateUserDeviceDetailsUseCase,
     clearKtorClientTokensUseCase: ClearKtorClientTokensUseCase,
     postEventMetaDataUseCase: PostEventMetaDataUseCase,
@@ -90,7 +88,7 @@ class OnboardingViewModel(
                 remoteConfigApi.read(RemoteConfigParam.MANDATE_SUPPORTED_UPI_APPS, String::class).split(",")
             // Supported when any mandate-ready UPI app is in the remote-config list
             isMandateUpiSupported =
-                NewOnboardingViewModelAndroid.getMandateReadyUpiApps(getMandateReadyUpiAppsPackageName.mandatePaymentUtil)
+                getMandateReadyUpiAppsPackageName()
                     .intersect(supportedApps.toSet()).isNotEmpty()
         }
     }

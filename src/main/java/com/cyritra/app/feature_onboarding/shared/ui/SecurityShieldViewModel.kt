@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_onboarding.shared.ui
 
 import com.cyritra.app.core_base.util.DeviceUtils
-import com.cyritra.app.core_compose_ui.component.setJarShieldFlowCompleted
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_onboarding.shared.domain.model.AuthStatusResult
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.GetPhoneByDeviceUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ class SecurityShieldViewModel(
     /**
      * Starts at NONE so observers can tell that no request has run yet.
      */
-    internal val statusFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    internal val statusFlow = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     init {
         // Remember when the shield was first seen enabled
@@ -73,11 +74,11 @@ class SecurityShieldViewModel(
                 // Turning the shield off and marking its flow completed happen together, so the
                 // flow is not shown again after a shield event.
                 retainedPrefsApi.setJarShieldEnabled(false)
-                setJarShieldFlowCompleted(retainedPrefsApi)
+                BundleArgsHelper.setJarShieldFlowCompleted(retainedPrefsApi)
             }
             is RemoteConfigSentEvent ->{
                 // Resets the flag to false so the remote config event counts as not yet sent.
-                prefs.put("IS_REMOTE_CONFIG_EVENT_SENT", false)
+                PreferenceHelper.put(prefs as PreferenceHelper, "IS_REMOTE_CONFIG_EVENT_SENT", false, Boolean::class)
             }
         }
     }

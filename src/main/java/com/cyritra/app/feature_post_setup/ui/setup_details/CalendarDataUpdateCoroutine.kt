@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.app.feature_savings_common.shared.util.CalendarDaysSuspendLambda
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ internal suspend fun CalendarDataUpdateCoroutine(calendarItem: CalendarMonthData
         val footerData = calendarItem.footerData
         val ladderData = calendarItem.ladderData
         // The page is always given order 20 and no saving operations.
-        val viewPageItem = CalendarViewPageItem(20, calendarDays, null, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, userGoalDetails, legends, sectionTitle, footerData)
+        val viewPageItem = CalenderViewPageItem(20, calendarDays, null, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, userGoalDetails, legends, sectionTitle, footerData)
         // Compare-and-set retry: if another writer replaces the state between read and write, the
         // copy is rebuilt from the newer value so its other fields survive.
         do {

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_post_setup.domain.model.BottomSectionPageItem
 import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
 import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.StateInfoDetails
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -29,7 +29,7 @@ internal class CalendarDataUpdater(
                 is SetupDetailsPageItem -> {
                     it.copy()
                 }
-                is CalendarViewPageItem -> {
+                is CalenderViewPageItem -> {
                     // The page item is always reset to collapsed.
                     it.copy(isCalendarExpanded = false)
                 }

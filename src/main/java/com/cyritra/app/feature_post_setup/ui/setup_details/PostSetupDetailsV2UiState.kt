@@ -3,7 +3,7 @@ package com.cyritra.app.feature_post_setup.ui.setup_details
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_post_setup.domain.model.post_setup_details_v2.PostSetupDetailsV2
 import com.cyritra.app.feature_savings_common.shared.data.models.ManageSettingsResponse
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 
 /**
  * Immutable snapshot of the setup details screen; copy it to change a field. The month index,
@@ -15,7 +15,7 @@ data class PostSetupDetailsV2UiState(
     val calendarDataLoading: Boolean,
     val monthIndex: Int,
     val screenShownTimeInSeconds: Long?,
-    val calenderViewPageItem: CalendarViewPageItem?,
+    val calenderViewPageItem: CalenderViewPageItem?,
     val manageSettingsResponse: ManageSettingsResponse?,
     val screenData: PostSetupDetailsV2?,
     val isNextButtonClicked: Boolean,

@@ -12,7 +12,7 @@ import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupGenericF
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupQuickActionsUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupSavingOperationsUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupUserDataUseCase
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDataDetails
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
@@ -50,7 +50,7 @@ class PostSetupDetailsViewModel(
     private val viewModelScope: CoroutineScope
 ) {
     var userSetupData: SetupDetailsModel? = null
-    var calendarData: CalendarViewPageItem? = null
+    var calendarData: CalenderViewPageItem? = null
     var monthlyCalendarSummary: StateAmountInfoPageItem? = null
     var isRefreshing: Boolean = false
     var isSavingPaused: Boolean = false

@@ -12,7 +12,7 @@ import com.cyritra.app.feature_post_setup.domain.model.UserPostSetupData
 import com.cyritra.app.feature_post_setup.domain.model.setting.PostSetupQuickActionList
 import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarSavingOperations
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.StateInfoDetails
@@ -50,7 +50,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
         val endEpoch = endSetupData?.endDate.orZero()
         val isNextEnabled = calendarUtil.isAfterMonthEnd(presenter.currentMonthIndex, endEpoch)
         // The view page and summary are also stored on the presenter for later use.
-        presenter.calendarData = CalendarViewPageItem(viewPageOrder, calendarDays, savingOperations, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, null, null, null, null)
+        presenter.calendarData = CalenderViewPageItem(viewPageOrder, calendarDays, savingOperations, yearAndMonthText, isPreviousEnabled, isNextEnabled, ladderData, null, null, null, null)
         val dayGroupOrder = userData?.dayGroupOrder ?: 20
         val stateInfo = StateInfoDetails(calendarUtil.getYearAndMonthText(presenter.currentMonthIndex), calendarData.successInfo, calendarData.failureInfo, calendarData.pendingInfo)
         presenter.monthlyCalendarSummary = StateAmountInfoPageItem(dayGroupOrder, stateInfo)
@@ -85,7 +85,7 @@ internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupDat
             is SetupDetailsPageItem -> (calendarDataItem as SetupDetailsPageItem).copy()
             is PostSetupFaqPageItem -> (calendarDataItem as PostSetupFaqPageItem).copy()
             is BottomSectionPageItem -> (calendarDataItem as BottomSectionPageItem).copy()
-            is CalendarViewPageItem -> (calendarDataItem as CalendarViewPageItem).copy()
+            is CalenderViewPageItem -> (calendarDataItem as CalenderViewPageItem).copy()
             else -> calendarDataItem
         }
     }

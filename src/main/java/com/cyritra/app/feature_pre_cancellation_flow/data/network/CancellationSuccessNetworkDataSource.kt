@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.data.network
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.break_savings.PreCancellationConfirmationResponse
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.cancellation_success.CancellationSuccessLandingPageResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.cancellation_success.CancellationSuccessResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.ContinueSavingsResponse
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.ReducedSavingsBottomSheetDataResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.StopDsConfirmationBsResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.map_narrative.PreCancellationMapNarrativeResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.map_narrative.MapNarrativeContent
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.multi_trial_bottomsheet.MultiTrialBottomSheetResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.select_concerns.PreCancellationConcernsResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.transaction_issues.TransactionRelatedIssueResolutionResponse
@@ -79,7 +79,7 @@ class CancellationSuccessNetworkDataSource(
         }
     }
 
-    suspend fun fetchLandingPage(): RestClientResult<ApiResponseWrapper<CancellationSuccessLandingPageResponse>> {
+    suspend fun fetchLandingPage(): RestClientResult<ApiResponseWrapper<CancellationSuccessResponse>> {
         // Declared outside the try so the catch can pass on the response; it stays null if the
         // request itself threw.
         var response: HttpResponse? = null
@@ -90,7 +90,7 @@ class CancellationSuccessNetworkDataSource(
             // Only 200 counts; any other status, even another 2xx, goes to createUnknownError.
             if (response.status == HttpStatusCode.OK) {
                 val restClientResponse =
-                    response.body<ApiResponseWrapper<CancellationSuccessLandingPageResponse>>()
+                    response.body<ApiResponseWrapper<CancellationSuccessResponse>>()
                 if (!restClientResponse.success) {
                     // Report the failure but still hand the parsed body back as a success result
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
@@ -496,7 +496,7 @@ class CancellationSuccessNetworkDataSource(
     }
 
         // A response that is not marked successful is still returned as data, after being reported.
-        suspend fun fetchMapVariant(): RestClientResult<ApiResponseWrapper<PreCancellationMapNarrativeResponse>> {
+        suspend fun fetchMapVariant(): RestClientResult<ApiResponseWrapper<MapNarrativeContent>> {
             // Declared outside the try so the catch can hand it to the error handler; it stays
             // null when the request itself throws.
             var response: HttpResponse? = null
@@ -511,7 +511,7 @@ class CancellationSuccessNetworkDataSource(
                     return response.createUnknownError()
                 }
 
-                val result = response.body<ApiResponseWrapper<PreCancellationMapNarrativeResponse>>()
+                val result = response.body<ApiResponseWrapper<MapNarrativeContent>>()
                 if (result.success) {
                     RestClientResult.success(result)
                 } else {

@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases;
 
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Has no members, like the other use-case interfaces of this feature; GetPreCancellationStatusUseCaseImpl is bound as it.
+ * Streams the comic narrative screen's content: loading first, then the result.
  */
 public interface FetchComicNarrativeUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<PreCancellationComicNarrativeResponse>>> fetchPreCancellationComicNarrative();
 }

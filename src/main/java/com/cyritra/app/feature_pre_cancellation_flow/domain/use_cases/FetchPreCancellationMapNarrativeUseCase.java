@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases;
 
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.map_narrative.MapNarrativeContent;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Has no members, like the other use-case interfaces of this feature; FetchPreCancellationMapNarrativeUseCaseImpl is bound as it.
+ * Streams the map narrative screen's content: loading first, then the result.
  */
 public interface FetchPreCancellationMapNarrativeUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<MapNarrativeContent>>> execute();
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.observeEvents
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchCancellationSuccessLandingPageDataUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -25,7 +24,7 @@ class CancellationSuccessViewModel(
 
     init {
         // Events sent through eventFlow are observed from construction onward.
-        eventFlow.observeEvents()
+        coroutineScope.launch { eventFlow.collect { handleEvent(it) } }
 
         // Work runs in the injected scope, so the fetch stops when that scope is cancelled.
         coroutineScope.launch {
@@ -39,7 +38,7 @@ class CancellationSuccessViewModel(
                     onSuccess = { response ->
                         uiState.update {
                             // isLoading stays true after success; only an error sets it to false.
-                            it.copy(isLoading = true, cancellationSuccessLandingPageResponse = response)
+                            it.copy(isLoading = true, cancellationSuccessLandingPageResponse = response.data)
                         }
                     },
                     onError = { _, _ ->
@@ -59,10 +58,10 @@ class CancellationSuccessViewModel(
                 // The value is the tapped CTA's text, or an empty string when the CTA or its text
                 // is null.
                 trackEventWithRestriction(
-                    event = "DSCancellation_ExperimentScreenClicked",
+                    eventName = "DSCancellation_ExperimentScreenClicked",
                     properties = mapOf(
                         "experiment" to "New_cancellation_flow",
-                        "value" to (event.cta?.ctaText ?: "")
+                        "value" to (event.cta?.text ?: "")
                     ),
                     analyticsApi = analyticsApi
                 )
@@ -70,7 +69,7 @@ class CancellationSuccessViewModel(
 
             GoToHomeClick -> {
                 trackEventWithRestriction(
-                    event = "DSCancellation_ExperimentScreenClicked",
+                    eventName = "DSCancellation_ExperimentScreenClicked",
                     properties = mapOf(
                         "experiment" to "New_cancellation_flow",
                         "value" to "GoToHome"
@@ -86,7 +85,7 @@ class CancellationSuccessViewModel(
                 // empty or null. The mandate amount takes the first digit run of the first amount
                 // text, so "₹1,500" gives 1 and text with no digits gives null.
                 trackEventWithRestriction(
-                    event = if (uiState.value.cancellationSuccessLandingPageResponse?.details?.experimentEnabled == true) "DSCancellation_ExperimentScreenShown" else "Shown_Success_StopDailySavingsPopUp",
+                    eventName = if (uiState.value.cancellationSuccessLandingPageResponse?.details?.experimentEnabled == true) "DSCancellation_ExperimentScreenShown" else "Shown_Success_StopDailySavingsPopUp",
                     analyticsApi = analyticsApi,
                     properties = mapOf(
                         "experiment" to "New_cancellation_flow",

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.flowAsCommonFlow
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.joinTexts
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchChangeFrequencyUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchComicNarrativeUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.collect
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class ComicNarrativeViewModel(
      * before collection starts are not replayed later.
      */
     private val _events = MutableSharedFlow<ComicNarrativeEvent>()
-    val events = _events.flowAsCommonFlow()
+    val events = _events.toCommonFlow()
 
 
     /**
@@ -44,7 +45,7 @@ class ComicNarrativeViewModel(
      * analytics maps never carry a null reason.
      */
     fun getReasonText(): String =
-        (_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.header?.let { androidx.compose.ui.geometry.c.x(it) } ?: "")
+        (_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.header?.joinTexts() ?: "")
 
     init {
 
@@ -57,7 +58,7 @@ class ComicNarrativeViewModel(
             fetchPreCancellationComicNarrativeUseCase.fetchPreCancellationComicNarrative().collect(
                 onSuccess = { data ->
                     _state.update { state ->
-                        state.copy(preCancellationComicNarrativeResponse = data)
+                        state.copy(preCancellationComicNarrativeResponse = data.data)
                     }
                 }
             )
@@ -67,7 +68,7 @@ class ComicNarrativeViewModel(
             fetchContinueSavingsStaticDataUseCase().collect(
                 onSuccess = { data ->
                     _state.update { state ->
-                        state.copy(continueSavingsResponse = data)
+                        state.copy(continueSavingsResponse = data.data)
                     }
                 },
                 onError = { _, _ -> }
@@ -81,7 +82,7 @@ class ComicNarrativeViewModel(
                 onSuccess = { data ->
                     _state.update { state ->
                         state.copy(
-                            changeFrequencySSData = data,
+                            preCancellationChangeFrequencyResponse = data.data,
                             showFrequencylErrorView = false
                         )
                     }
@@ -113,7 +114,7 @@ class ComicNarrativeViewModel(
                 // Only the bottom-sheet flag changes here; no loading field is touched.
                 _state.update { state ->
                     state.copy(
-                        showChangeFrequencyBottomSheet = event.showChangeFrequencyBottomSheet
+                        showChangeFrequencyBottomSheet = event.show
                     )
                 }
             }
@@ -133,7 +134,7 @@ class ComicNarrativeViewModel(
             }
 
             is LottiePlayedEvent -> {
-                analyticsApi.trackEventWithRestriction("DSCancellation_LottiePlayed", mapOf("Type" to (androidx.compose.ui.geometry.c.x(_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.header) ?: "")))
+                analyticsApi.trackEventWithRestriction("DSCancellation_LottiePlayed", mapOf("Type" to (_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.header.joinTexts() ?: "")))
             }
 
             is SendClickedEvent -> {
@@ -152,7 +153,7 @@ class ComicNarrativeViewModel(
                 // Back navigation is tracked as "Lottie_Played" with the jar expert description as
                 // context, separate from the "DSCancellation_LottiePlayed" event sent by
                 // LottiePlayedEvent.
-                analyticsApi.trackEventWithRestriction("Lottie_Played",mapOf("reason" to getReasonText(), "context_shown" to (androidx.compose.ui.geometry.c.x(_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.jarExpert?.description)?:"")))
+                analyticsApi.trackEventWithRestriction("Lottie_Played",mapOf("reason" to getReasonText(), "context_shown" to (_state.value.preCancellationComicNarrativeResponse?.expenditureScreen?.jarExpert?.description.joinTexts()?:"")))
             }
 
             is DontSaveDailyBottomSheetShownEvent -> {

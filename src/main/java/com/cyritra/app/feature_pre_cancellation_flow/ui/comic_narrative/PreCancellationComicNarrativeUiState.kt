@@ -11,11 +11,12 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  * responses stay null until their fetch completes.
  */
 data class PreCancellationComicNarrativeUiState constructor(
-    val isLoading: Boolean,
-    val preCancellationComicNarrativeResponse: PreCancellationComicNarrativeResponse?,
-    val showContinueSavingsDialog: Boolean?,
-    val continueSavingsResponse:ContinueSavingsResponse?,
-    val preCancellationChangeFrequencyResponse: PreCancellationChangeFrequencyResponse?,
-    val showChangeFrequencyBottomSheet: Boolean?,
-    val currentAudioState: JarExpertAudioState,
+    val isLoading: Boolean = false,
+    val preCancellationComicNarrativeResponse: PreCancellationComicNarrativeResponse? = null,
+    val showContinueSavingsDialog: Boolean? = null,
+    val continueSavingsResponse:ContinueSavingsResponse? = null,
+    val preCancellationChangeFrequencyResponse: PreCancellationChangeFrequencyResponse? = null,
+    val showChangeFrequencyBottomSheet: Boolean? = null,
+    val currentAudioState: JarExpertAudioState = JarExpertAudioState.UN_MUTE_AUDIO,
+    val showFrequencylErrorView: Boolean? = null,
 )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.ContinueSavingsResponse
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.LottieVariant
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 
 /**
@@ -10,7 +10,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  */
 data class LottieNarrativeUiState(
     val isLoading: Boolean = false,
-    val lottieVariant: LottieVariant? = null,
+    val lottieVariant: PreCancellationLottieVariantResponse? = null,
     val showContinueSavingsDialog: Boolean? = null,
     val isMuted: Boolean = false,
     val continueSavingsResponse: ContinueSavingsResponse? = null,

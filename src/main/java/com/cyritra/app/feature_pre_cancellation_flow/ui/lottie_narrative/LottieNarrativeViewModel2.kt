@@ -97,7 +97,7 @@ class LottieNarrativeViewModel(
      * non-null "reason".
      */
     fun getJoinedLottieText(): String {
-        return uiState.value.lottieVariant?.lottieNarrativeContent?.lottieValueTextList?.joinText() ?: ""
+        return uiState.value.lottieVariant?.moneyNotGrowingScreen?.header?.joinText() ?: ""
     }
 
     /*
@@ -131,10 +131,10 @@ class LottieNarrativeViewModel(
                 // payload keys are always present.
                 analyticsApi.trackEventWithRestriction(
                     "DSCancellation_ExtensionScreenLaunched", mutableMapOf<String, Any?>().apply {
-                        put("variant", uiState.value.lottieVariant?.lottieVariant ?: "")
+                        put("variant", uiState.value.lottieVariant?.screenVariant ?: "")
                         put("reason", getJoinedLottieText())
                         put("volume", event.volume)
-                        put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                        put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                     }
                 )
 
@@ -145,9 +145,9 @@ class LottieNarrativeViewModel(
                 // fallback.
                 analyticsApi.trackEventWithRestriction(
                     "DSCancellation_LottiePlayed", mutableMapOf<String, Any?>().apply {
-                        val content = uiState.value.lottieVariant?.lottieNarrativeContent?.lottieValueTextList.joinText()
+                        val content = uiState.value.lottieVariant?.moneyNotGrowingScreen?.header.joinText()
                         put("Type", content ?: "")
-                        put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                        put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                     }
                 )
             }
@@ -158,8 +158,8 @@ class LottieNarrativeViewModel(
                     "DSCancellation_ExtensionScreenClicked", mutableMapOf<String, Any?>().apply {
                         put("reason", getJoinedLottieText())
                         put("Button", event.backType)
-                        put("variant", uiState.value.lottieVariant?.lottieVariant ?: "")
-                        put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                        put("variant", uiState.value.lottieVariant?.screenVariant ?: "")
+                        put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                     }
                 )
             }
@@ -170,15 +170,15 @@ class LottieNarrativeViewModel(
                 if (lottieVariant != null) {
                     // Without narrative content there is nothing to report, so no Lottie_Played
                     // event is sent at all.
-                    if(lottieVariant.lottieNarrativeContent == null) return
+                    if(lottieVariant.moneyNotGrowingScreen == null) return
                     analyticsApi.trackEventWithRestriction(
                         "Lottie_Played", mutableMapOf<String, Any?>().apply {
                             put("reason", getJoinedLottieText())
                             // The dismiss text is joined separately from the reason text, so the
                             // two fields can differ.
-                            val contextShown = uiState.value.lottieVariant?.lottieNarrativeContent?.dismissLottieContentItem?.dismissLottieText.joinText()
+                            val contextShown = uiState.value.lottieVariant?.moneyNotGrowingScreen?.infoHeader.joinText()
                             put("context_shown", contextShown ?: "")
-                            put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                            put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                         }
                     )
                 }
@@ -188,7 +188,7 @@ class LottieNarrativeViewModel(
                 analyticsApi.trackEventWithRestriction(
                     "DSCancellation_PopupShown", mutableMapOf<String, Any?>().apply {
                         put("Type", "Continue savings")
-                        put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                        put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                     }
                 )
             }
@@ -197,7 +197,7 @@ class LottieNarrativeViewModel(
                     "DSCancellation_PopupClicked", mutableMapOf<String, Any?>().apply {
                         put("Type", "Continue savings")
                         put("Button", event.backType)
-                        put("experimentVariant", uiState.value.lottieVariant?.narrativeExperimentVariant ?: "")
+                        put("experimentVariant", uiState.value.lottieVariant?.experimentVariant ?: "")
                     }
                 )
             }

@@ -6,12 +6,15 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationMapNarrativeUseCase
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -31,7 +34,7 @@ class MapNarrativeViewModel(
             isLoading = false,
             preCancellationMapNarrativeResponse = null,
             showContinueSavingsDialog = null,
-            continueSavingsModalResponse = null,
+            continueSavingsResponse = null,
             currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO
         )
     )
@@ -40,6 +43,8 @@ class MapNarrativeViewModel(
      * This flow keeps no replay, so an error emitted before anyone collects is not replayed to
      * later collectors.
      */
+    val uiState = _uiState.asStateFlow()
+
     private val _errorFlow = MutableSharedFlow<String>()
     val errorFlow = _errorFlow.toCommonFlow()
 
@@ -51,7 +56,13 @@ class MapNarrativeViewModel(
         // Both fetches run as separate coroutines, so neither waits for the other, and their
         // results can arrive in either order.
         viewModelScope.launch {
-            fetchPreCancellationMapNarrativeUseCase.execute().collectFlows(
+            fetchPreCancellationMapNarrativeUseCase.execute().onCompletion {
+                _uiState.update {
+                    // onFailure does not touch isLoading, so this handler is what clears the
+                    // spinner after an error.
+                    it.copy(isLoading = false)
+                }
+            }.collectFlows(
                 onLoading = {
                     _uiState.update {
                         // isLoading tracks only the narrative fetch. The static-data fetch below
@@ -63,19 +74,12 @@ class MapNarrativeViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            preCancellationMapNarrativeResponse = response
+                            preCancellationMapNarrativeResponse = response.data
                         )
                     }
                 },
-                onFailure = { errorMessage ->
+                onFailure = { errorMessage, _ ->
                     _errorFlow.emit(errorMessage)
-                },
-                onComplete = {
-                    _uiState.update {
-                        // onFailure does not touch isLoading, so this handler is what clears the
-                        // spinner after an error.
-                        it.copy(isLoading = false)
-                    }
                 }
             )
         }
@@ -85,8 +89,8 @@ class MapNarrativeViewModel(
             // share the same error stream as the narrative fetch.
             fetchContinueSavingsStaticDataUseCase().collectFlows(
                 onSuccess = { response ->
-                    _uiState.update { it.copy(continueSavingsModalResponse = response) }
-                }, onFailure = { errorMessage ->
+                    _uiState.update { it.copy(continueSavingsResponse = response.data) }
+                }, onFailure = { errorMessage, _ ->
                     _errorFlow.emit(errorMessage)
                 }
             )
@@ -98,9 +102,7 @@ class MapNarrativeViewModel(
      * therefore never receives null for "reason".
      */
     private fun getNarrativeText() =
-        _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts?.let {
-            androidx.compose.ui.geometry.c.x(it)
-        } ?: ""
+        _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts?.joinStrings() ?: ""
 
     /**
      * Analytics events read the current state, so events sent before the narrative loads carry
@@ -147,9 +149,7 @@ class MapNarrativeViewModel(
                     eventName = "Lottie_Played",
                     mapOf(
                         "reason" to getNarrativeText(),
-                        "context_shown" to (androidx.compose.ui.geometry.c.x(
-                            _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.response?.description
-                        ) ?: "")
+                        "context_shown" to (_uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.response?.description.joinStrings() ?: "")
                     )
                 )
             }
@@ -157,20 +157,17 @@ class MapNarrativeViewModel(
             is LottiePlayedEvent -> {
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_LottiePlayed",
-                    androidx.lifecycle.viewmodel.internal.b.s(
-                        "Type",
-                        androidx.compose.ui.geometry.c.x(
-                            _uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts
-                        ) ?: ""
+                    mapOf(
+                        "Type" to (_uiState.toCommonStateFlow().value.preCancellationMapNarrativeResponse?.details?.texts.joinStrings() ?: "")
                     )
                 )
             }
 
-            is MapNarrativeActionMapping -> {
+            is ContinueSavingsShownEvent -> {
                 // The popup type is a fixed label and does not depend on the narrative response.
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_PopupShown",
-                    androidx.lifecycle.viewmodel.internal.b.s("Type", "Continue savings")
+                    mapOf("Type" to "Continue savings")
                 )
             }
 

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues
 
-import androidx.compose.ui.geometry.x
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchTransactionRelatedIssueResolutionUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchTransactionRelatedIssuesUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,12 +47,12 @@ class TransactionIssuesViewModel(
      */
     fun getSelectedIssueReason() =
         (uiState.value.selectedOptionIndex?.let {
-            uiState.value.transactionRelatedIssuesResponse?.transactionIssueProblemResponses?.getOrNull(it)?.options
-        }).x() ?: ""
+            uiState.value.transactionRelatedIssuesResponse?.transactionIssueProblemResponses?.getOrNull(it)?.title
+        }).joinStrings() ?: ""
 
     fun onEvent(event: TransactionIssuesEvent) {
         when (event) {
-            is ReasonSelectedEvent -> _uiState.update { it.copy(selectedReason = event.reason) }
+            is ReasonSelectedEvent -> lastReason = event.reason
             is ClearErrorMessage -> _uiState.update { it.copy(errorMessage = null) }
             is OptionSelected -> {
                 // Reselecting the current option does nothing, so the resolution is not cleared
@@ -64,7 +65,7 @@ class TransactionIssuesViewModel(
                     val message = _uiState.value.selectedOptionIndex?.let {
                         _uiState.value.transactionRelatedIssuesResponse?.transactionIssueProblemResponses?.getOrNull(
                             it
-                        )?.message
+                        )?.problemType
                     }
                     // The message was captured above, so a later selection change does not alter
                     // what this launch submits.
@@ -74,17 +75,17 @@ class TransactionIssuesViewModel(
                 }
             }
 
-            is ChangeAudioState -> _uiState.update { it.copy(currentAudioState = event.audioState) }
+            is ChangeAudioState -> _uiState.update { it.copy(currentAudioState = event.currentAudioState) }
 
             is TransactionSendShownEvent -> {
                 // Missing response fields are sent as empty strings, so the analytics map never
                 // holds a null value.
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_ExtensionScreenLaunched",
-                    params = mapOf(
+                    properties = mapOf(
                         "variant" to (_uiState.value.transactionRelatedIssuesResponse?.screenVariant
                             ?: ""),
-                        "reason" to ((_uiState.value.transactionRelatedIssuesResponse?.toolbar).x()
+                        "reason" to ((_uiState.value.transactionRelatedIssuesResponse?.toolbar).joinStrings()
                             ?: ""),
                         "volume" to event.volume,
                     )
@@ -96,9 +97,9 @@ class TransactionIssuesViewModel(
                 // are empty until an option is chosen and its resolution loads.
                 analyticsApi.trackEventWithRestriction(
                     eventName = "Lottie_Played",
-                    params = mapOf(
+                    properties = mapOf(
                         "reason" to getSelectedIssueReason(),
-                        "context_shown" to ((uiState.value.resolutionData?.data?.description).x()
+                        "context_shown" to ((uiState.value.resolutionData?.replayText).joinStrings()
                             ?: "")
                     )
                 )
@@ -107,14 +108,14 @@ class TransactionIssuesViewModel(
             is SendClickedEvent -> {
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_ExtensionScreenClicked",
-                    params = mapOf(
-                        "reason" to ((_uiState.value.transactionRelatedIssuesResponse?.toolbar).x()
+                    properties = mapOf(
+                        "reason" to ((_uiState.value.transactionRelatedIssuesResponse?.toolbar).joinStrings()
                             ?: ""),
                         "Button" to event.buttonType,
                         "variant" to (_uiState.value.transactionRelatedIssuesResponse?.screenVariant
                             ?: ""),
                         "Option selected" to getSelectedIssueReason(),
-                        "Response" to ((_uiState.value.resolutionData?.data?.description).x()
+                        "Response" to ((_uiState.value.resolutionData?.replayText).joinStrings()
                             ?: "")
                     )
                 )
@@ -123,7 +124,7 @@ class TransactionIssuesViewModel(
             is PopupShownEvent -> {
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_PopupShown",
-                    params = mapOf(
+                    properties = mapOf(
                         "Type" to "Continue savings",
                     )
                 )
@@ -132,12 +133,44 @@ class TransactionIssuesViewModel(
             is PopupClickedEvent -> {
                 analyticsApi.trackEventWithRestriction(
                     eventName = "DSCancellation_PopupClicked",
-                    params = mapOf(
+                    properties = mapOf(
                         "Type" to "Continue savings",
                         "Button" to "GoToHome",
                     )
                 )
             }
         }
+    }
+
+    /**
+     * Loads the continue-savings data and the issue list; an error of either clears the loading
+     * flag and sets the error message.
+     */
+    private suspend fun loadTransactionIssues() {
+        scope.launch {
+            fetchContinueSavingsStaticDataUseCase().collectUnwrapped(
+                onSuccess = { response -> _uiState.update { it.copy(continueSavingsResponse = response) } },
+                onError = { message, _ -> _uiState.update { it.copy(isLoading = false, errorMessage = message) } }
+            )
+        }
+        fetchTransactionRelatedIssuesUseCase().collectUnwrapped(
+            onLoading = { _uiState.update { it.copy(isLoading = true) } },
+            onSuccess = { response ->
+                _uiState.update { it.copy(isLoading = false, transactionRelatedIssuesResponse = response) }
+            },
+            onError = { message, _ -> _uiState.update { it.copy(isLoading = false, errorMessage = message) } }
+        )
+    }
+
+    /**
+     * Fetches the resolution of the selected problem type; nothing is sent without one.
+     */
+    private suspend fun submitMessage(problemType: String?) {
+        if (problemType == null) return
+        fetchTransactionRelatedIssueResolutionUseCase(problemType).collectUnwrapped(
+            onLoading = { _uiState.update { it.copy(isLoading = true) } },
+            onSuccess = { resolution -> _uiState.update { it.copy(isLoading = false, resolutionData = resolution) } },
+            onError = { message, _ -> _uiState.update { it.copy(isLoading = false, errorMessage = message) } }
+        )
     }
 }

@@ -7,8 +7,8 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative
  * Screen state for the video narrative; null fields mean that data has not arrived yet.
  */
 internal data class PreCancellationVideoNarrativeUiState(
-    val isLoading: Boolean,
-    val preCancellationVideoVariantResponse: APPreCancellationVideoNarrativeResponse?,
-    val showContinueSavingsDialog : Boolean?,
-    val continueSavingsResponse: ContinueSavingsResponse?,
+    val isLoading: Boolean = false,
+    val preCancellationVideoVariantResponse: APPreCancellationVideoNarrativeResponse? = null,
+    val showContinueSavingsDialog : Boolean? = null,
+    val continueSavingsResponse: ContinueSavingsResponse? = null,
 )

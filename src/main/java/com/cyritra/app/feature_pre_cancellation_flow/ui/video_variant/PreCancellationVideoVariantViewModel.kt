@@ -3,7 +3,9 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationVideoVariantUseCase
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingFlow
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.joinTexts
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
  * Holds the screen state and turns UI events into analytics calls; both fetches start as soon as
  * the object is built.
  */
-internal class PreCancellationVideoVariantViewModel(
+internal class PreCancellationVideoNarrativeViewModel(
     private val fetchPreCancellationVideoVariantUseCase: FetchPreCancellationVideoVariantUseCase,
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
     coroutineScope: CoroutineScope?,
@@ -32,8 +34,8 @@ internal class PreCancellationVideoVariantViewModel(
      * With no replay and no buffer, emit suspends until a subscriber receives the event, and
      * nothing is stored for later subscribers.
      */
-    private val _eventChannel: MutableSharedFlow<PreCancellationVideoVariantEvent> = MutableSharedFlow()
-    val events = _eventChannel.asForwardingFlow()
+    private val _eventChannel: MutableSharedFlow<VideoNarrativeEvent> = MutableSharedFlow()
+    val events = _eventChannel.toCommonFlow()
 
     init {
         scope.launch {
@@ -42,7 +44,7 @@ internal class PreCancellationVideoVariantViewModel(
             fetchPreCancellationVideoVariantUseCase().collectLatest { videoNarrative ->
                 _uiState.update {
                     it.copy(
-                        preCancellationVideoVariantResponse = videoNarrative.data
+                        preCancellationVideoVariantResponse = videoNarrative.data?.data
                     )
                 }
             }
@@ -53,7 +55,7 @@ internal class PreCancellationVideoVariantViewModel(
             fetchContinueSavingsStaticDataUseCase().collectLatest { continueSavingsStaticData ->
                 _uiState.update {
                     it.copy(
-                        continueSavingsStaticDataResponse = continueSavingsStaticData
+                        continueSavingsResponse = continueSavingsStaticData.data?.data
                     )
                 }
             }
@@ -64,48 +66,48 @@ internal class PreCancellationVideoVariantViewModel(
      * Analytics values are read from the current state, so an event fired before the response
      * arrives sends empty strings for header, variant and reason.
      */
-    fun onEvent(event: PreCancellationVideoVariantEvent) {
+    fun onEvent(event: VideoNarrativeEvent) {
         when (event) {
-            is PreCancellationVideoVariantEvent.VideoPlayedEvent -> {
+            is SendWatchTimeEvent -> {
                 trackEventWithRestriction(
-                    analyticsHandler = analyticsApi,
-                    eventKey = "DSCancellation_VideoPlayed",
-                    params = mapOf<String, Any>(
+                    analyticsApi = analyticsApi,
+                    eventName = "DSCancellation_VideoPlayed",
+                    properties = mapOf<String, Any>(
                         "Type" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.header.joinStrings() ?: ""),
-                        "duration" to event.duration
+                        "duration" to event.watchTimeMillis
                     )
                 )
             }
-            is PreCancellationVideoVariantEvent.VideoSendShownEvent -> {
+            is VideoSendShownEvent -> {
                     trackEventWithRestriction(
-                        analyticsHandler = analyticsApi,
-                        eventKey = "DSCancellation_ExtensionScreenLaunched",
-                        params = mapOf<String, Any>(
+                        analyticsApi = analyticsApi,
+                        eventName = "DSCancellation_ExtensionScreenLaunched",
+                        properties = mapOf<String, Any>(
                             "variant" to (_uiState.value.preCancellationVideoVariantResponse?.screenVariant ?: "" ),
                             "reason" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.header.joinStrings() ?: ""),
                             "volume" to event.volume
                         )
                     )
             }
-            is PreCancellationVideoVariantEvent.PopupShownEvent -> {
+            is PopupShownEvent -> {
                 trackEventWithRestriction(
-                    analyticsHandler = analyticsApi,
-                    eventKey = "DSCancellation_PopupShown",
-                    params = mapOf<String, Any>(
+                    analyticsApi = analyticsApi,
+                    eventName = "DSCancellation_PopupShown",
+                    properties = mapOf<String, Any>(
                         "Type" to "Continue savings"
                     )
                 )
             }
 
-            is PreCancellationVideoVariantEvent.SendClickedEvent -> {
+            is SendClickedEvent -> {
                 trackExtensionScreenClicked(event.buttonType)
             }
 
-            is PreCancellationVideoVariantEvent.SendPopupClickedEvent -> {
+            is SendPopupClickedEvent -> {
                 trackEventWithRestriction(
-                    analyticsHandler = analyticsApi,
-                    eventKey = "DSCancellation_PopupClicked",
-                    params = mapOf(
+                    analyticsApi = analyticsApi,
+                    eventName = "DSCancellation_PopupClicked",
+                    properties = mapOf(
                         "Type" to "Continue savings",
                         "Button" to event.clickType
                     )
@@ -113,7 +115,7 @@ internal class PreCancellationVideoVariantViewModel(
             }
 
             // Only sets the flag to true; nothing here sets it back to false.
-            PreCancellationVideoVariantEvent.ContinueSavingsDialogEvent -> {
+            ShowContinueSavingsDialog -> {
                 _uiState.update{
                     it.copy(
                         showContinueSavingsDialog = true
@@ -122,28 +124,28 @@ internal class PreCancellationVideoVariantViewModel(
             }
 
             // Reports the same click event as SendClickedEvent, with the button fixed to "replay".
-            PreCancellationVideoVariantEvent.VideoVariantTwo -> {
+            VideoVariantTwo -> {
                 trackExtensionScreenClicked("replay")
             }
 
-            is PreCancellationVideoVariantEvent.LottiePlayedEvent -> {
+            is LottiePlayedEvent -> {
                 trackEventWithRestriction(
-                    analyticsHandler = analyticsApi,
-                    eventKey = "Lottie_Played",
-                    params = mapOf(
+                    analyticsApi = analyticsApi,
+                    eventName = "Lottie_Played",
+                    properties = mapOf(
                         "reason" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.header?.joinStrings()
                             ?: ""),
-                        "context_shown" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.jarExpert?.description.joinStrings()
+                        "context_shown" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.jarExpert?.description.joinTexts()
                             ?: ""),
                         )
                     )
             }
 
-            is PreCancellationVideoVariantEvent.VideoAppearEvent -> {
+            is VideoAppearEvent -> {
                 trackEventWithRestriction(
-                    analyticsHandler = analyticsApi,
-                    eventKey = "DSCancellation_LottiePlayed",
-                    params = mapOf("Type" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.header.joinStrings() ?: ""))
+                    analyticsApi = analyticsApi,
+                    eventName = "DSCancellation_LottiePlayed",
+                    properties = mapOf("Type" to (_uiState.value.preCancellationVideoVariantResponse?.lostMoneyVideoScreen?.header.joinStrings() ?: ""))
                 )
             }
 
@@ -158,9 +160,9 @@ internal class PreCancellationVideoVariantViewModel(
     private fun trackExtensionScreenClicked(buttonType: String) {
         val response = _uiState.value.preCancellationVideoVariantResponse
         trackEventWithRestriction(
-            analyticsHandler = analyticsApi,
-            eventKey = "DSCancellation_ExtensionScreenClicked",
-            params = mapOf(
+            analyticsApi = analyticsApi,
+            eventName = "DSCancellation_ExtensionScreenClicked",
+            properties = mapOf(
                 "reason" to (response?.lostMoneyVideoScreen?.header.joinStrings() ?: ""),
                 "Button" to buttonType,
                 "variant" to (response?.screenVariant ?: ""),

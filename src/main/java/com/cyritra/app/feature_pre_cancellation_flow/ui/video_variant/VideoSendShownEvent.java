@@ -4,7 +4,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant;
 /**
  * Volume event typed as KycFailureHandler; equality and hash code rely on the float bits.
  */
-public final class VideoSendShownEvent implements KycFailureHandler {
+public final class VideoSendShownEvent implements VideoNarrativeEvent {
     public final float volume;
 
     public VideoSendShownEvent(float f) {

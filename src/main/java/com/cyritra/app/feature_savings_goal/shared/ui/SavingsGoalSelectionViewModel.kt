@@ -2,7 +2,7 @@ package com.cyritra.app.feature_savings_goal.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.SavingsGoalSelectionUiState
-import com.cyritra.app.feature_savings_goal.shared.domain.use_case.FetchSavingGoalsDataUseCase
+import com.cyritra.app.feature_savings_goal.shared.domain.use_case.FetchSavingsGoalsUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,8 @@ import com.cyritra.app.base.util.orZero
  * Holds goal-selection state and reports click analytics; coroutines it starts run in the supplied
  * viewModelScope.
  */
-internal class SavingsGoalSelectionViewModel(
-    internal val fetchSavingGoalsDataUseCase: FetchSavingGoalsDataUseCase,
+class SavingsGoalSelectionViewModel(
+    internal val fetchSavingGoalsDataUseCase: FetchSavingsGoalsUseCase,
     internal val analytics: AnalyticsApi,
     internal val viewModelScope: CoroutineScope
 ) {

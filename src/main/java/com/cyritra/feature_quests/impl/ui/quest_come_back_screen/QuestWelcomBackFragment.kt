@@ -31,7 +31,7 @@ internal class QuestWelcomBackFragment : Hilt_QuestWelcomBackFragment<QuestWelco
     override fun onViewCreated(bundle: Bundle?) {
         // Runs on every view creation. The ViewModel outlives the view, so a recreated view
         // repeats this action.
-        viewModel.handleAction(Action.HomeFeedCollector)
+        viewModel.handleAction(QuestReviveAction.FetchStaticData)
         Glide.with(binding.middleCanvas)
             .load("https://cdn.savings.example/quest/quest_bg_fe_screen.png")
             .into(binding.middleCanvas)

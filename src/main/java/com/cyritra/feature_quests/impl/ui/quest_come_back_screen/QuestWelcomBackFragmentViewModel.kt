@@ -36,13 +36,10 @@ internal class QuestWelcomBackFragmentViewModel @Inject constructor(
     internal val _onClickSubmit = MutableSharedFlow<String>()
     val onClickSubmit: SharedFlow<String> = _onClickSubmit
 
-    fun handleAction(action: Action) {
+    fun handleAction(action: QuestReviveAction) {
         // Cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            when (action) {
-
-                Action.HomeFeedCollector -> ReviveDataLoader(action, this@QuestWelcomBackFragmentViewModel)
-            }
+            ReviveDataLoader(this@QuestWelcomBackFragmentViewModel).invoke(action)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.feature_quests.impl.ui.quest_come_back_screen
 
-import androidx.datastore.core.r
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 
 internal class ReviveDataLoader(private val viewModel: QuestWelcomBackFragmentViewModel) {
@@ -8,10 +7,14 @@ internal class ReviveDataLoader(private val viewModel: QuestWelcomBackFragmentVi
             when (action) {
                 QuestReviveAction.FetchStaticData -> {
                     viewModel.fetchReviveScreenStaticDataUseCase().apply {
-                        // KycStartedWaiter and ReviveStatusUpdater are the callbacks
+                        // LoadingEmitter and ReviveStatusUpdater are the callbacks
                         // collectNetworkFlow receives for the fetched flow, the latter publishing
                         // the static data on success.
-                        collectNetworkFlow(this, KycStartedWaiter(viewModel), ReviveStatusUpdater(viewModel), r(viewModel, null, 7))
+                        collectNetworkFlow(
+                            onStart = { LoadingEmitter(viewModel)() },
+                            onSuccess = { ReviveStatusUpdater(viewModel)(it) },
+                            onError = { _, _ -> viewModel._loading.emit(false) }
+                        )
                     }
                 }
                 // respond to the submit clicked action
@@ -20,7 +23,7 @@ internal class ReviveDataLoader(private val viewModel: QuestWelcomBackFragmentVi
                     // Before the static data has arrived, or when it has no submit button or
                     // action, an empty string is still emitted so every click reaches the
                     // collector.
-                    val submitButtonCtaAction = viewModel._questReviveStaticData.value?.submitButton?.ctaAction ?: ""
+                    val submitButtonCtaAction = viewModel._questReviveStaticData.value?.buttonCTA?.deeplink ?: ""
                     viewModel._onClickSubmit.emit(submitButtonCtaAction)
                 }
             }

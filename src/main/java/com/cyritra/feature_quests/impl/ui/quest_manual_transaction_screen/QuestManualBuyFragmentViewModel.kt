@@ -2,6 +2,7 @@ package com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyritra.feature_quests.shared.domain.model.QuestBuyGold
 import com.cyritra.feature_quests.shared.domain.use_case.FetchSwipeToBuyGoldUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -24,8 +25,8 @@ class QuestManualBuyFragmentViewModel @Inject constructor(
     /**
      * Starts as null, meaning no static response has been received yet.
      */
-    internal val _questBuyGoldStaticResponse: MutableStateFlow<FixedQuestResponse?> = MutableStateFlow(null)
-    val questBuyGoldStaticResponse: StateFlow<FixedQuestResponse?> get() = _questBuyGoldStaticResponse
+    internal val _questBuyGoldStaticResponse: MutableStateFlow<QuestBuyGold?> = MutableStateFlow(null)
+    val questBuyGoldStaticResponse: StateFlow<QuestBuyGold?> get() = _questBuyGoldStaticResponse
 
     /**
      * Shared flow with no replay, so a collector that subscribes after an emission misses that

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.LoadCreditScoreData
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.launch
@@ -30,11 +30,11 @@ class CheckCreditClickActions(
                 val fragment = target as CheckCreditUserDetailsFragment
                 val vm = fragment.getViewModel()
                 val source = fragment.creativeType
-                val details = payload as CreditDetailsUiState
+                val details = payload as CreditDetailsReportNotFoundUiState
                 val namePrefilled = details.isNamePrefilled
                 // Analytics reads the view model's current state rather than payload, so name and
                 // prefilled_name_changed reflect what is on screen at click time.
-                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsUiState
+                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsReportNotFoundUiState
                 vm.analyticsApi.trackEventWithRestriction(
                     eventName = "CreditReport_DetailsScreenLaunched",
                     properties = mapOf(
@@ -87,7 +87,7 @@ class CheckCreditClickActions(
                 var refreshType = true
                 val fragment = target as CheckCreditUserDetailsFragment
                 val vm = fragment.getViewModel()
-                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsUiState
+                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsReportNotFoundUiState
                 // A missing retry record counts as changed, because a non-null name never equals
                 // null.
                 val retryNamePrefilled = state.name != state.creditReportRetryDetails?.name
@@ -108,7 +108,7 @@ class CheckCreditClickActions(
                 val vm2 = fragment.getViewModel()
                 // The load uses payload while the analytics used the view model state, and the two
                 // can differ.
-                val request = payload as CreditDetailsUiState
+                val request = payload as CreditDetailsReportNotFoundUiState
                 val name = request.name.trim()
                 val pan = request.panNo.ifEmpty { null }
                 vm2.viewModelScope.launch {

@@ -11,11 +11,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_credit_report.CreditReportNavIds
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
 
 class CreditReportScreenContent(
     val fragment: CheckCreditUserDetailsFragment,
-    val uiStateProvider: MutableState<CreditDetailsUiState>,
+    val uiStateProvider: MutableState<CreditDetailsReportNotFoundUiState>,
     val expandedState: MutableState<Boolean>,
     val sourceState: MutableState<String>,
 ) {

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
 import kotlinx.coroutines.CoroutineScope
 
 class SingleStaticEventCoroutine(
     val fragment: CheckCreditUserDetailsFragment,
-    val state: CreditDetailsUiState,
+    val state: CreditDetailsReportNotFoundUiState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.education
 
-import coil3.network.g_2
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.feature_one_time_payments.shared.data.model.DynamicCardsOrderType
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -25,7 +24,7 @@ internal fun EducationViewModel.OrderStatusCollector() {
                     }?.forEach { card ->
                         if (card != null && card.showCard) list.add(card)
                     }
-                    g_2.y(list)
+                    list.sortBy { it.order }
                     // An error path also publishes an empty list, so the null initial value means
                     // only that nothing has arrived yet.
                     cardsState.value = list

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.sip_boost
 
-import androidx.work.impl.model.f
+import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_base.domain.model.weekly_boost.SipBoostContentContext
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnBottomSheetPrimaryCtaClick
@@ -57,7 +57,7 @@ class SipBoostViewModel(
                     updateSipBoostContent(
                         requestBody = SipBoostRequest(
                             subscriptionType = event.subscriptionType,
-                            parentSubscriptionId = event.parentSubscriptionId,
+                            parentSubscriptionOrderId = event.parentSubscriptionId,
                             parentSubscriptionType = event.parentSubscriptionType
                         )
                     )
@@ -78,7 +78,7 @@ class SipBoostViewModel(
                         requestBody = SipBoostRequest(
                             subscriptionType = event.subscriptionType,
                             context = event.context,
-                            parentSubscriptionId = event.parentSubscriptionId,
+                            parentSubscriptionOrderId = event.parentSubscriptionId,
                             parentSubscriptionType = event.parentSubscriptionType
 
                         )
@@ -115,7 +115,7 @@ class SipBoostViewModel(
                     onLoading = {
                         _stateFlow.update { it.copy(isLoading = true) }
                     },
-                    onData = { data ->
+                    onSuccess = { data ->
                         _stateFlow.update { it.copy(isLoading = false, sipBoostContentResponse = data) }
                         val event = if (requestBody.context == SipBoostContentContext.BOTTOM_SHEET) {
                             "DS_WeeklyBoostBSShown"
@@ -123,16 +123,16 @@ class SipBoostViewModel(
                             "DS_WeeklyBoostScreenShown"
                         }
                         val entryType = _stateFlow.value.fromScreen ?: ""
-                        trackEventWithRestriction(analyticsApi, event = event,
-                            additionalPropsMap = mapOf(
+                        trackEventWithRestriction(analyticsApi, eventName = event,
+                            properties = mapOf(
                                 "entry_type" to entryType,
-                                "mandateAmount" to f.E(_stateFlow.value.sipBoostContentResponse?.mandateAmount),
-                                "boostAmount" to f.E(_stateFlow.value.sipBoostContentResponse?.boostedAmount),
-                                "UserLifecycle" to (prefsApi.getUserLifecycle() ?: ""),
+                                "mandateAmount" to _stateFlow.value.sipBoostContentResponse?.mandateAmount.toFloatOrZero(),
+                                "boostAmount" to _stateFlow.value.sipBoostContentResponse?.boostedAmount.toFloatOrZero(),
+                                "UserLifecycle" to (prefsApi.getCurrentUserLifeCyclePrefs() ?: ""),
                                 "flow_type" to "DS+1"
                             ))
                     },
-                    onError = { error ->
+                    onError = { _, _ ->
                         _stateFlow.update { it.copy(isLoading = false) }
                     },
                     onSuccessWithNullData = {
@@ -149,13 +149,13 @@ class SipBoostViewModel(
         val entryType = _stateFlow.value.fromScreen ?: ""
         trackEventWithRestriction(
             analyticsApi,
-            event = event,
-            additionalPropsMap = mapOf(
+            eventName = event,
+            properties = mapOf(
                 "CTA" to buttonType,
                 "entry_type" to entryType,
-                "mandateAmount" to f.E(_stateFlow.value.sipBoostContentResponse?.mandateAmount),
-                "boostAmount" to f.E(_stateFlow.value.sipBoostContentResponse?.boostedAmount),
-                "UserLifecycle" to (prefsApi.getUserLifecycle() ?: ""),
+                "mandateAmount" to _stateFlow.value.sipBoostContentResponse?.mandateAmount.toFloatOrZero(),
+                "boostAmount" to _stateFlow.value.sipBoostContentResponse?.boostedAmount.toFloatOrZero(),
+                "UserLifecycle" to (prefsApi.getCurrentUserLifeCyclePrefs() ?: ""),
                 "flow_type" to "DS+1"
             )
         )

@@ -12,5 +12,5 @@ data class DailyInvestmentPauseDetails (
     val buttonText: String? = null,
     val calendarViewThreshold: String? = null,
     val subVersion: String? = null,
-    val pauseDetails: List<String>? = null
+    val pauseDetails: List<DSPauseDetails>? = null
 )

@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case;
 
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Has no members, like the other use-case interfaces of this feature; ResumeInvestmentUseCaseImpl is bound as it.
+ * Streams the daily-savings pause options: loading first, then the result.
  */
 public interface PauseDetailsUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<DailyInvestmentPauseDetails>>> fetchPauseDetails();
 }

@@ -20,7 +20,7 @@ class FetchLeaseStatusAction(
         leasePostOrderViewModel.fetchDigiGoldLeaseStatusUseCase.fetchDigiGoldLeaseStatus(
             paymentOrLeaseStatusRequest = PaymentOrLeaseStatusRequest(
                 orderId = leasePaymentStatusModel.orderId.orEmpty(),
-                checkType = if (leasePaymentStatusModel.orderType == "LEASE_ORDER")
+                leaseStatusCheckType = if (leasePaymentStatusModel.orderType == "LEASE_ORDER")
                     LeaseStatusCheckType.LEASE_ORDER
                 else
                     LeaseStatusCheckType.BUY_GOLD,
@@ -28,7 +28,7 @@ class FetchLeaseStatusAction(
             )
         ).collectLatest(
             ProcessingStateUpdater(leasePostOrderViewModel = leasePostOrderViewModel, leasePaymentStatusModel),
-            PostOrderStatusTracker(leasePostOrderViewModel, leasePaymentStatusModel),
+            { PostOrderStatusTracker(leasePostOrderViewModel, leasePaymentStatusModel).track(it.data) },
             LeaseStatusErrorHandler(leasePostOrderViewModel),
         )
     }

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order
 
-import androidx.work.impl.orFalse
-import com.bumptech.glide.orNullFloat
-import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.LeasePaymentStatusModel
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatus
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatusResponse
@@ -55,8 +54,8 @@ internal class PostOrderStatusTracker(
                     "interest" to (scheme?.interest ?: ""),
                     "provider" to (scheme?.provider ?: ""),
                     "earlyWithdrawal" to (scheme?.earlyWithdrawal ?: ""),
-                    "buyAmount" to scheme?.extraBuyAmount.orNullFloat(),
-                    "buyVolume" to scheme?.extraBuyVolume.orNullFloat()
+                    "buyAmount" to scheme?.extraBuyAmount.orZero(),
+                    "buyVolume" to scheme?.extraBuyVolume.orZero()
                 )
             )
 
@@ -74,13 +73,12 @@ internal class PostOrderStatusTracker(
                         "interest" to (scheme?.interest ?: ""),
                         "provider" to (scheme?.provider ?: ""),
                         "earlyWithdrawal" to (scheme?.earlyWithdrawal ?: ""),
-                        "buyAmount" to scheme?.extraBuyAmount.orNullFloat(),
-                        "buyVolume" to scheme?.extraBuyVolume.orNullFloat()
+                        "buyAmount" to scheme?.extraBuyAmount.orZero(),
+                        "buyVolume" to scheme?.extraBuyVolume.orZero()
                     )
                 )
-                // This cast throws if prefsApi is not a PreferenceWriter; a missing lifecycle
-                // state is reported as an empty string.
-                val lifeCycleState = (viewModel.prefsApi as PreferenceWriter).getLifeCycleState() ?: ""
+                // A missing lifecycle state is reported as an empty string.
+                val lifeCycleState = viewModel.prefsApi.getCurrentUserLifeCyclePrefs() ?: ""
                 // Only TRANSACTION_TAB_V2 is renamed for analytics, to TransactionsTab; any other
                 // value is passed on unchanged.
                 val userLifeCycle = if (lifeCycleState == "TRANSACTION_TAB_V2") "TransactionsTab" else lifeCycleState
@@ -96,8 +94,8 @@ internal class PostOrderStatusTracker(
                         "interest" to (scheme?.interest ?: ""),
                         "provider" to (scheme?.provider ?: ""),
                         "earlyWithdrawal" to (scheme?.earlyWithdrawal ?: ""),
-                        "buyAmount" to scheme?.extraBuyAmount.orNullFloat(),
-                        "buyVolume" to scheme?.extraBuyVolume.orNullFloat()
+                        "buyAmount" to scheme?.extraBuyAmount.orZero(),
+                        "buyVolume" to scheme?.extraBuyVolume.orZero()
                     )
                 )
             } else if (response?.paymentOrLeaseStatus?.name == "SUCCESS") {

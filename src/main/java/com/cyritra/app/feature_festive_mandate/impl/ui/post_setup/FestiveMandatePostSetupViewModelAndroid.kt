@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.AlphaUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSettingsOptionsUseCase
@@ -21,7 +21,7 @@ import javax.inject.Inject
 internal class FestiveMandatePostSetupViewModelAndroid @Inject constructor(
     private val festiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,
     private val fetchFestiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,
-    private val disableFestiveMandateUseCase: DisableFestiveMandateUseCase,
+    private val disableFestiveMandateUseCase: AlphaUseCase,
     private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,
     private val sendFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,
     private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,

@@ -2,10 +2,10 @@ package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSipUpdateUseCase
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateStaticDataUseCase
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSuggestedOptionsUseCase
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateTypeUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.BetaUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.PhiUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.PsiUseCase
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.ThetaUseCase
 import com.cyritra.app.feature_festive_mandate.shared.ui.FestiveMandateViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,10 +17,10 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class FestiveMandateSetupScreenViewModelAndroid @Inject constructor(
-    private val fetchFestiveMandateSuggestedOptionsUseCase: FetchFestiveMandateSuggestedOptionsUseCase,
-    private val fetchFestiveMandateStaticDataUseCase: FetchFestiveMandateStaticDataUseCase,
-    private val fetchFestiveMandateTypeUseCase: FetchFestiveMandateTypeUseCase,
-    private val fetchFestiveMandateSipUpdateUseCase: FetchFestiveMandateSipUpdateUseCase,
+    private val fetchFestiveMandateSuggestedOptionsUseCase: PsiUseCase,
+    private val fetchFestiveMandateStaticDataUseCase: PhiUseCase,
+    private val fetchFestiveMandateTypeUseCase: ThetaUseCase,
+    private val fetchFestiveMandateSipUpdateUseCase: BetaUseCase,
     private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.shared.ui.app_rating
 
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsDialogUiState
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsUpdate
-import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RatingStepState
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RatingSuccessScreenDetailsResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.UpdateJarInAppReviewData
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.UpdateUserSelectedRating
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
@@ -44,12 +44,12 @@ class AppRatingViewModel(
                                     div?.inputRatings?.contains(event.userRating ?: 0) == true
                                 }
 
-                                division?.inAppRatingScreenDetails
+                                division?.inAppRatingScreenDetailsResponse
                             } else {
-                                ratingData.inAppRatingScreenDetails
+                                ratingData.inAppRatingScreenDetailsResponse
                             }
                         }?.copy(
-                            fallbackOptions = currentState.jarInAppReviewDataResponse?.inAppRatingScreenDetails?.fallbackOptions
+                            fallbackOptions = currentState.jarInAppReviewDataResponse?.inAppRatingScreenDetailsResponse?.fallbackOptions
                         ),
                         ratingSuccessScreenDetailsResponse = currentState.jarInAppReviewDataResponse?.let { ratingData ->
                             val divisions = ratingData.screenDetailsDivisions
@@ -58,14 +58,14 @@ class AppRatingViewModel(
                                     div?.inputRatings?.contains(event.userRating ?: 0) == true
                                 }
 
-                                // With no matching division this still yields a RatingStepState,
-                                // just with null postRatingScreenDetails.
-                                RatingStepState(
-                                    postRatingScreenDetails = division?.postRatingScreenDetails
+                                // With no matching division this still yields a RatingSuccessScreenDetailsResponse,
+                                // just with null postRatingScreenDetailsResponse.
+                                RatingSuccessScreenDetailsResponse(
+                                    postRatingScreenDetailsResponse = division?.postRatingScreenDetailsResponse
                                 )
                             } else {
-                                RatingStepState(
-                                    defaultPostRatingScreenDetails = ratingData.inAppRatingSuccessScreenDetails
+                                RatingSuccessScreenDetailsResponse(
+                                    inAppRatingSuccessScreenDetailsResponse = ratingData.inAppRatingSuccessScreenDetailsResponse
                                 )
                             }
                         }, userRating = event.userRating
@@ -136,7 +136,7 @@ class AppRatingViewModel(
      * Every field starts null, so eligibility and screen details rely on defaults until review
      * data and a rating are posted.
      */
-    val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         RateUsDialogUiState(
             inAppRatingScreenDetailsResponse = null,
             userRating = null,

@@ -10,7 +10,7 @@ internal class UpdateUserRatingAction(
     suspend operator fun invoke() {
         // The flow is cold, so collect() is needed for the rating to be sent; emitted results are
         // discarded.
-        updateUserRatingUseCase.invoke(
+        updateUserRatingUseCase.execute(
             ratingInput
         ).collect()
 

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_homepage.shared.ui.app_rating_v3
 
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnFeedbackReasonSelected
-import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnRatingSelected
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnRatingChanged
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsEvent
-import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsUiState
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3UiState
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3State
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.UpdateCurrentUiState
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.rate_us.UpdateUserRatingUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,10 +23,10 @@ class RatingViewModel(
     val viewModelScope: CoroutineScope,
 ) {
     val uiState = MutableStateFlow(
-        RateUsUiState(
-            rating = 0,
-            state = RateUsV3State.RATE_US,
-            selectedOptions = emptyList<String>().asPersistentList()
+        RateUsV3UiState(
+            selectedStarPosition = 0,
+            currentRateUsV3State = RateUsV3State.RATE_US,
+            selectedFeedbackReasonList = emptyList<String>().toPersistentList()
         )
     )
 
@@ -34,13 +34,13 @@ class RatingViewModel(
      * Only a rating of 5 counts as positive on a scale where 0 means nothing chosen yet; 4 and
      * below are tracked as negative.
      */
-    fun isPositiveRating() = uiState.value.rating > 4
+    fun isPositiveRating() = uiState.value.selectedStarPosition > 4
 
     fun onUiEvent(uiEvent: RateUsEvent) {
         when (uiEvent) {
-            is OnRatingSelected -> uiState.update { it.copy(rating = uiEvent.rating) }
+            is OnRatingChanged -> uiState.update { it.copy(selectedStarPosition = uiEvent.selectedStarPosition) }
             is UpdateCurrentUiState -> {
-                uiState.update { state -> state.copy(state = uiEvent.newUiState) }
+                uiState.update { state -> state.copy(currentRateUsV3State = uiEvent.newUiState) }
                 if (uiEvent.newUiState == RateUsV3State.RATING_SUCCESS) trackRatingEvent(
                     variant = "thanks_note",
                     cardTitle = trackingRatingVariant(),
@@ -51,7 +51,7 @@ class RatingViewModel(
                 // when the question appears.
                 if (uiEvent.newUiState == RateUsV3State.RATING_FEEDBACK_QUESTION) trackRatingEvent(
                     variant = trackingRatingVariant(),
-                    optionsChosen = uiState.value.selectedOptions,
+                    optionsChosen = uiState.value.selectedFeedbackReasonList,
                     action = "shown",
                     clickType = null
                 )
@@ -62,17 +62,17 @@ class RatingViewModel(
                 uiState.update {
                     // Repeating a label removes it, so selecting the same reason twice leaves it
                     // unselected and duplicates never build up.
-                    val selectedOptions = if (it.selectedOptions.contains(uiEvent.feedbackLabel))
-                        it.selectedOptions - uiEvent.feedbackLabel
+                    val selectedOptions = if (it.selectedFeedbackReasonList.contains(uiEvent.feedbackLabel))
+                        it.selectedFeedbackReasonList - uiEvent.feedbackLabel
                     else
-                        it.selectedOptions + uiEvent.feedbackLabel
-                    it.copy(selectedOptions = selectedOptions.asPersistentList())
+                        it.selectedFeedbackReasonList + uiEvent.feedbackLabel
+                    it.copy(selectedFeedbackReasonList = selectedOptions.toPersistentList())
                 }
                 // Reads uiState after update, so the event records the options after the toggle,
                 // not before it.
                 trackRatingEvent(
                     variant = trackingRatingVariant(),
-                    optionsChosen = uiState.value.selectedOptions,
+                    optionsChosen = uiState.value.selectedFeedbackReasonList,
                     action = "clicked",
                     clickType = "options"
                 )
@@ -113,7 +113,7 @@ class RatingViewModel(
         // Only the "proceed" click also records the current rating as "count"; other CTA texts
         // send just the click type.
         val eventMap = if (ctaClickedText == "proceed") {
-            mapOf("click_type" to ctaClickedText, "count" to uiState.value.rating)
+            mapOf("click_type" to ctaClickedText, "count" to uiState.value.selectedStarPosition)
         } else {
             mapOf("click_type" to ctaClickedText)
         }

@@ -167,7 +167,7 @@ internal class NuxStoryViewModel(
 
     private fun callPostUserActionToFetchKnowMoreBs() {
         viewModelScope.launch {
-            postUserActionUseCase.submitContacts(UserActionType.NUX_VIDEO).collectLatest { }
+            postUserActionUseCase.execute(UserActionType.NUX_VIDEO).collectLatest { }
         }
     }
 

@@ -39,14 +39,14 @@ internal class RewardsLandingViewModel(
      * Private mutable flows are exposed only through the forwarding wrappers below, so consumers
      * cannot emit into them.
      */
-    private val mutableEvents = MutableSharedFlow<Event>()
+    private val mutableEvents = MutableSharedFlow<RewardsUiEvent>()
     val events = mutableEvents.toCommonFlow()
     internal val mutableUiState = MutableStateFlow(JarRewardsLandingUiState())
     val uiState = mutableUiState.toCommonStateFlow()
     /**
      * A null value means no dialog is shown.
      */
-    internal val mutableDialogState: MutableStateFlow<DialogState?> = MutableStateFlow(null)
+    internal val mutableDialogState: MutableStateFlow<String?> = MutableStateFlow(null)
     val dialogState = mutableDialogState.toCommonStateFlow()
     internal val mutableSideEffects = MutableSharedFlow<String>()
     val sideEffects = mutableSideEffects.toCommonFlow()
@@ -87,7 +87,7 @@ internal class RewardsLandingViewModel(
                     ?.rewardList
                 // Missing lists count as zero coupons
                 val totalCoupons = rewardList?.size.orZero()
-                val lockedCoupons = (rewardList?.count { it?.isLocked.orFalse() }).orZero()
+                val lockedCoupons = (rewardList?.count { it?.rewardIsLocked.orFalse() }).orZero()
                 // Redeemable is whatever is not locked, e.g. 5 coupons with 2 locked gives 3.
                 // Entries whose lock flag is null go through the same conversion as the rest
                 // before being counted.
@@ -100,7 +100,7 @@ internal class RewardsLandingViewModel(
                     ?.rewardList
                 val totalJewelleryCoupons = jewelleryRewardList?.size.orZero()
                 val lockedJewelleryCoupons = (jewelleryRewardList?.count { it?.rewardIsLocked.orFalse() }).orZero()
-                // Jewellery rewards use rewardIsLocked rather than isLocked, so the two lists are
+                // Jewellery rewards are in their own list, so the two lists are
                 // counted separately, e.g. 4 jewellery coupons with 4 locked gives 0 redeemable.
                 val redeemableJewelleryCoupons = totalJewelleryCoupons - lockedJewelleryCoupons
                 analyticsApi.trackEventWithRestriction(
@@ -127,7 +127,7 @@ internal class RewardsLandingViewModel(
                         // is out of range for the list.
                         val rewardList = (mutableUiState.value.rewardsLandingScreenData?.get(event.cardIndex)?.item as PointsForCashData).rewardList
                         val totalCoupons = rewardList?.size.orZero()
-                        val lockedCoupons = (rewardList?.count { it?.isLocked.orFalse() }).orZero()
+                        val lockedCoupons = (rewardList?.count { it?.rewardIsLocked.orFalse() }).orZero()
                         val redeemableCoupons = totalCoupons - lockedCoupons
                         analyticsApi.trackEventWithRestriction(
                             eventName = "Rewards_CardShown",

@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal class AccountDetailSectionLambda(
     private val fragment: JarUpiAccountDetailFragment,
-    private val uiState: JarUpiAccountDetailState,
+    private val uiState: TpapAccountDetailsUiState,
     private val mode: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override operator fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {

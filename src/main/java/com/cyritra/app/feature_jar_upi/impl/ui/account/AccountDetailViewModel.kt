@@ -37,7 +37,7 @@ class AccountDetailViewModel(
      * Coroutines and actions in this package write this state directly through update {}, which
      * applies each copy atomically so concurrent changes are not lost.
      */
-    val state = MutableStateFlow(JarUpiAccountDetailState())
+    val state = MutableStateFlow(TpapAccountDetailsUiState())
 
     fun setLoading(showLoading: Boolean) {
         // Only isLoading changes; every other state field is kept.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Opens the UPI PIN setup screen for the selected account once the OTP credentials flow is requested.
 internal class AccountNavigationLambda(
     private val fragment: JarUpiAccountDetailFragment,
-    private val uiState: MutableState<JarUpiAccountDetailState>
+    private val uiState: MutableState<TpapAccountDetailsUiState>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens unless the OTP credentials flow was requested.

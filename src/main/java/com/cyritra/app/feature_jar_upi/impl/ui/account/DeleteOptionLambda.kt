@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class DeleteOptionLambda(
     private val options: MutableList<JarUpiOptions>,
     private val fragment: JarUpiAccountDetailFragment,
-    private val uiState: MutableState<JarUpiAccountDetailState>
+    private val uiState: MutableState<TpapAccountDetailsUiState>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pspBankAccount = uiState.value.userPspBankAccount

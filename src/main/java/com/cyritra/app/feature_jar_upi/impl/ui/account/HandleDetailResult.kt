@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 private suspend fun HandleDetailResult(
     fragment: JarUpiAccountDetailFragment,
-    state: MutableState<JarUpiAccountDetailState>,
+    state: MutableState<TpapAccountDetailsUiState>,
 ) {
     // The loader shows only while the fragment is resumed; a paused fragment gets showBaseActivity
     // even if loading.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.y0
 
 private suspend fun SendRefreshResult(
     fragment: JarUpiAccountDetailFragment,
-    state: MutableState<JarUpiAccountDetailState>,
+    state: MutableState<TpapAccountDetailsUiState>,
 ) {
     // A refresh flag is posted under "JarUpiAccountsFragment_Key" only when the primary bank
     // changed; otherwise nothing is sent.

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_comm
 
 private suspend fun ShowDeleteBottomSheet(
     fragment: JarUpiAccountDetailFragment,
-    state: MutableState<JarUpiAccountDetailState>,
+    state: MutableState<TpapAccountDetailsUiState>,
 ) {
     // CREDIT_CARD mode switches the title and primary button to card wording; a null account
     // counts as not a credit card.

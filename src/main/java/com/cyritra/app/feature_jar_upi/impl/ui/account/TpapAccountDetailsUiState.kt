@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountBalance
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapUserBalance
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.collections.immutable.ImmutableList
 
@@ -11,20 +11,20 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class TpapAccountDetailsUiState 
 (
-    val isBalanceLoading :Boolean,
-    val isLoading: Boolean,
-    val openDeleteBottomSheet: Boolean,
-    val userPspBankAccount: PspBankAccount?,
-    val userBalance: UpiAccountBalance? ,
-    val mpinAllowedLength: String?,
-    val errorMessage: String?,
-    val toastMessage: String?,
-    val accountRemoved: Boolean,
-    val primaryBankChanged: Boolean,
-    val otpCredentials: OtpCredentialsDetails?,
-    val aadhaarLinkingSupported : Boolean,
-    val openOtpCredentialsFlow: Boolean,
-    val upiNumbers: ImmutableList?,
-    val isUpiNumbersLoading: Boolean,
-    val shouldShowLedgerBalance: Boolean
+    val isBalanceLoading :Boolean = false,
+    val isLoading: Boolean = false,
+    val openDeleteBottomSheet: Boolean = false,
+    val userPspBankAccount: PspBankAccount? = null,
+    val userBalance: TpapUserBalance? = null,
+    val mpinAllowedLength: String? = null,
+    val errorMessage: String? = null,
+    val toastMessage: String? = null,
+    val accountRemoved: Boolean = false,
+    val primaryBankChanged: Boolean = false,
+    val otpCredentials: OtpCredentialsDetails? = null,
+    val aadhaarLinkingSupported : Boolean = false,
+    val openOtpCredentialsFlow: Boolean = false,
+    val upiNumbers: ImmutableList<String>? = null,
+    val isUpiNumbersLoading: Boolean = false,
+    val shouldShowLedgerBalance: Boolean = false
 )

@@ -142,28 +142,24 @@ class VerifyPanViewModel(
     }
 
     private fun verifyPan(panInput: String, kycVerificationType: KycVerificationType) = coroutineScope.launch {
-        PanVerificationFlow(panInput = panInput, kycVerificationType = kycVerificationType)
+        verifyTypedPan(panInput, kycVerificationType)
     }
 
     private fun verifyFromAA(creditReportPAN: CreditReportPAN) = coroutineScope.launch {
-        PanVerificationFlow(creditReportPAN = creditReportPAN)
+        saveCreditReportPan(creditReportPAN)
     }
 
-    /**
-     * A credit-report PAN is saved as it is; a typed PAN goes to manual KYC verification, and a
-     * failed check counts as an attempt.
-     */
-    private suspend fun PanVerificationFlow(
-        panInput: String = "",
-        kycVerificationType: KycVerificationType = KycVerificationType.MANUAL,
-        creditReportPAN: CreditReportPAN? = null
-    ) {
-        if (creditReportPAN != null) {
-            val result = savePanDetailsCommonUseCase.savePanDetails(creditReportPAN)
-            if (result.status == RestClientResult.Status.ERROR) errorEvents.emit(ErrorEvent(result.message))
-        } else if (!postManualKycRequestUseCase.verifyPan(panInput, kycVerificationType, false)) {
+    /** A typed PAN goes to manual KYC verification; a failed check counts as an attempt. */
+    private suspend fun verifyTypedPan(panInput: String, kycVerificationType: KycVerificationType) {
+        if (!postManualKycRequestUseCase.verifyPan(panInput, kycVerificationType, false)) {
             onAttemptFailed()
         }
+    }
+
+    /** A credit-report PAN is saved as it is; a failed save is sent to errorEvents. */
+    private suspend fun saveCreditReportPan(creditReportPAN: CreditReportPAN) {
+        val result = savePanDetailsCommonUseCase.savePanDetails(creditReportPAN)
+        if (result.status == RestClientResult.Status.ERROR) errorEvents.emit(ErrorEvent(result.message))
     }
 
     fun clearPanInput() {

@@ -52,7 +52,7 @@ import com.cyritra.app.feature_quiz.shared.data.model.faq.QuizFaq
 import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league.LeaderBoardLeagueData
 import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_details.LeaderBoardLeagueDetailsData
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsDataModel
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingsData
 import com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionGraphData
@@ -117,7 +117,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             2 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                val pageItem = capturedSecond as CalendarViewPageItem
+                val pageItem = capturedSecond as CalenderViewPageItem
                 val onEvent = capturedThird as (Any?) -> Unit
                 CalendarGrid(capturedFirst as androidx.compose.ui.Modifier, pageItem, onEvent, composer, changedFlags)
                 Unit

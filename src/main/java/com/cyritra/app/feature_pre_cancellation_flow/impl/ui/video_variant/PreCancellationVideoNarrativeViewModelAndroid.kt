@@ -22,7 +22,7 @@ internal class PreCancellationVideoNarrativeViewModelAndroid @Inject constructor
      * Lazy so one instance is built per Android view model; viewModelScope ties its coroutines to
      * this view model being cleared.
      */
-    private val instance: PreCancellationVideoNarrativeViewModel by lazy {
+    private val viewModel: PreCancellationVideoNarrativeViewModel by lazy {
         PreCancellationVideoNarrativeViewModel(
             fetchPreCancellationVideoVariantUseCase,
             fetchContinueSavingsStaticDataUseCase,
@@ -34,5 +34,5 @@ internal class PreCancellationVideoNarrativeViewModelAndroid @Inject constructor
     /**
      * Always returns the same instance, so every caller shares one state.
      */
-    fun getInstance(): PreCancellationVideoNarrativeViewModel = instance
+    fun getInstance(): PreCancellationVideoNarrativeViewModel = viewModel
 }

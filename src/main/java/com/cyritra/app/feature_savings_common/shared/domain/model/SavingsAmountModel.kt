@@ -20,7 +20,7 @@ data class SavingsAmountModel(
     val updateAmountDetails: UpdateAmountDetails? = null,
     val dsWorking: DsWorking? = null,
     val apPreCancellationButtonCTA: SavingsMeta? = null,
-    val setUpDetails: SavingsBreakdown? = null,
+    val setUpDetails: SetUpDetails? = null,
     val editSavingsCta: SavingsMeta? = null,
     val stopSavingsCta: SavingsMeta? = null,
     val restartSavingsCta: SavingsMeta? = null,

@@ -11,6 +11,6 @@ data class SavingsDetails(
     val background: String? = null,
     val lottie: String? = null,
     val savedText: List<String>? = null,
-    val info: DailySavingsSnackBarData? = null,
+    val info: Info? = null,
     val order: Int? = null
 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount
 import androidx.compose.runtime.State
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.jvm.functions.Function4
@@ -44,7 +44,7 @@ object AmountEnteredHandler  {
             fragment.amountViewModel.enteredAmount = amount
             fragment.amountViewModel.clearAmountError()
             fragment.amountViewModel.updateAmount(amount, fragment::logStackTrace)
-            val sellPillsSelectionStrategy = fragment.amountViewModel.pillSelectionState.asStateFlow().value.pillSelection
+            val sellPillsSelectionStrategy = fragment.amountViewModel.pillSelectionState.asStateFlow().value.interactionType
             // Combine the previous interaction type with whether a suggestion pill was clicked
             val selection = when (sellPillsSelectionStrategy) {
                 "PILLS_ONLY" -> {
@@ -86,7 +86,7 @@ object AmountEnteredHandler  {
             val bannerHeader = isDynamicBanner.takeIf { it }?.let { dynamicBannerHeader } ?: "static_banner"
             // The new selection, pill position and whether a pill was clicked are written in one
             // update so they stay consistent.
-            fragment.amountViewModel.pillSelectionState.update { it.copy(ifRemoveAutoSelect = isChanged, position = position, pillSelection = selection) }
+            fragment.amountViewModel.pillSelectionState.update { it.copy(isPillClicked = isChanged, pillPosition = position, interactionType = selection) }
             val viewModel = fragment.amountViewModel
             val bannerType = fragment.amountViewModel.bannerStateFlow.asStateFlow().value.bannerType ?: ""
             val props = mapOf(

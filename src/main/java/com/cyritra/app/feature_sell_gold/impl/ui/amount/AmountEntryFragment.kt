@@ -21,7 +21,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_kyc.impl.data.KycApi
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
-import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountEntryViewModel
+import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,8 +49,8 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
      */
     internal val viewModelProvider by viewModels<AmountEntryViewModelAndroid>()
 
-    val viewModel: AmountEntryViewModel by lazy {
-        viewModelProvider.getInstance()
+    val amountViewModel: AmountViewModel by lazy {
+        viewModelProvider.instance
     }
 
     val args by navArgs<AmountEntryFragmentArgs>()
@@ -77,12 +77,12 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
 
     @Composable
     override fun RenderScreen() {
-        val goldPriceState = viewModel.goldPriceFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val withdrawableAmountState = viewModel.withdrawableAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val amountScreenDataState = viewModel.amountScreenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val kycDetailsState = viewModel.kycDetailsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val withdrawRequestState = viewModel.withdrawRequestFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val paymentOptionsState = viewModel.paymentOptionsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val goldPriceState = amountViewModel.goldPriceFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val withdrawableAmountState = amountViewModel.withdrawableAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val amountScreenDataState = amountViewModel.amountScreenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val kycDetailsState = amountViewModel.kycDetailsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val withdrawRequestState = amountViewModel.withdrawRequestFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val paymentOptionsState = amountViewModel.paymentOptionsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         var kycState by remember {
             mutableStateOf(false)
@@ -96,7 +96,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         }
 
         LaunchedEffect(amountScreenDataState.value.data?.data?.inputAmount?.defaultAmount) {
-            viewModel.onInputAmountFetched(amountScreenDataState.value.data?.data?.inputAmount)
+            amountViewModel.onInputAmountFetched(amountScreenDataState.value.data?.data?.inputAmount)
         }
 
         val isConnected by networkFlow.isConnectedFlow.collectAsStateWithLifecycle(false)
@@ -104,26 +104,26 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
             mutableStateOf(false)
         }
 
-        val minimumAmountState = viewModel.minimumAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val pillsUiState = viewModel.pillsUiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
-        val pillBannerState = viewModel.pillBannerStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val minimumAmountState = amountViewModel.minimumAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val pillsUiState = amountViewModel.pillsUiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val pillBannerState = amountViewModel.pillBannerStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Runs on every keystroke; it reads the screen data current at that moment, so validation
         // uses the latest server limits even though they are not a key here.
         LaunchedEffect(enteredAmount.value) {
-            viewModel.onAmountEntered(enteredAmount.value, amountScreenDataState.value.data?.data)
+            amountViewModel.onAmountEntered(enteredAmount.value, amountScreenDataState.value.data?.data)
         }
 
         // Re-evaluates the current entry when sell limits arrive or change, since the amount typed
         // before the limits loaded was checked against none.
         LaunchedEffect(amountScreenDataState.value.data?.data?.sellLimitDetails) {
-            viewModel.onSellLimitUpdated(
+            amountViewModel.onSellLimitUpdated(
                 amountScreenDataState.value.data?.data?.sellLimitDetails,
                 enteredAmount.value
             )
         }
 
-        val lockedAmountsState = viewModel.lockedAmountsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val lockedAmountsState = amountViewModel.lockedAmountsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // KYC is treated as ready only once a gold price id exists; a null price id switches it
         // back to false, which then flows into the sell and withdraw handlers.
@@ -134,7 +134,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         // Keyed on the sheet flag as well as the request status, so opening or closing the sheet
         // re-evaluates the same request result without a new network response.
         LaunchedEffect(isSheetVisible.value, withdrawRequestState.value.status) {
-            viewModel.onWithdrawRequestUpdated(
+            amountViewModel.onWithdrawRequestUpdated(
                 withdrawRequestState.value,
                 isSheetVisible.value,
                 enteredAmount.value
@@ -142,7 +142,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         }
 
         LaunchedEffect(amountScreenDataState.value.data?.data?.firstCoinCard) {
-            viewModel.onFirstCoinCardUpdated(amountScreenDataState.value.data?.data?.firstCoinCard)
+            amountViewModel.onFirstCoinCardUpdated(amountScreenDataState.value.data?.data?.firstCoinCard)
         }
 
         Box(
@@ -164,11 +164,11 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
                 pillBannerState.value.bannerState,
                 pillBannerState.value.isBannerVisible,
                 pillBannerState.value.bannerText ?: "",
-                { viewModel.onKycVerifyClicked(kycDetailsState.value.data?.data) },
-                { amount -> viewModel.onAmountChipSelected(amount) },
+                { amountViewModel.onKycVerifyClicked(kycDetailsState.value.data?.data) },
+                { amount -> amountViewModel.onAmountChipSelected(amount) },
                 { amount, volume, pillId, source, isLocked ->
                     isSheetVisible.value = true
-                    viewModel.onSellGoldClicked(
+                    amountViewModel.onSellGoldClicked(
                         amount,
                         volume,
                         pillId,
@@ -179,13 +179,13 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
                         kycState
                     )
                 },
-                { result -> viewModel.onWithdrawResultShown(result, withdrawRequestState.value) },
-                { viewModel.onHelpClicked() },
-                { title, description -> viewModel.onInfoClicked(title, description) },
-                { vpa, isSelected -> viewModel.onVpaSelected(vpa, isSelected) },
-                { action, source -> viewModel.onBannerClicked(action, source) },
+                { result -> amountViewModel.onWithdrawResultShown(result, withdrawRequestState.value) },
+                { amountViewModel.onHelpClicked() },
+                { title, description -> amountViewModel.onInfoClicked(title, description) },
+                { vpa, isSelected -> amountViewModel.onVpaSelected(vpa, isSelected) },
+                { action, source -> amountViewModel.onBannerClicked(action, source) },
                 { amount, volume, isValid, source ->
-                    viewModel.onAmountValidated(
+                    amountViewModel.onAmountValidated(
                         amount,
                         volume,
                         isValid,
@@ -196,23 +196,23 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
                     )
                 },
                 { amount -> enteredAmount.value = amount },
-                { viewModel.onLockedAmountInfoClicked() },
-                { deeplink -> viewModel.onDeeplinkClicked(deeplink) },
-                { viewModel.onSellConfirmed(goldPriceState.value.data, enteredAmount.value) },
-                { viewModel.onMaxAmountClicked(enteredAmount.value) },
-                { source, action -> viewModel.onKycActionClicked(source, action, kycDetailsState.value.data?.data) },
-                { pillId, position -> viewModel.onPillShown(pillId, position) },
-                { pillId, position -> viewModel.onPillClicked(pillId, position) },
-                { viewModel.onFaqClicked() },
-                { viewModel.onGoldPriceTimerFinished() },
-                { title, cta -> viewModel.onFirstCoinCardClicked(title, cta) },
+                { amountViewModel.onLockedAmountInfoClicked() },
+                { deeplink -> amountViewModel.onDeeplinkClicked(deeplink) },
+                { amountViewModel.onSellConfirmed(goldPriceState.value.data, enteredAmount.value) },
+                { amountViewModel.onMaxAmountClicked(enteredAmount.value) },
+                { source, action -> amountViewModel.onKycActionClicked(source, action, kycDetailsState.value.data?.data) },
+                { pillId, position -> amountViewModel.onPillShown(pillId, position) },
+                { pillId, position -> amountViewModel.onPillClicked(pillId, position) },
+                { amountViewModel.onFaqClicked() },
+                { amountViewModel.onGoldPriceTimerFinished() },
+                { title, cta -> amountViewModel.onFirstCoinCardClicked(title, cta) },
                 { pillId, amount, isSelected ->
-                    viewModel.onPillSelected(pillId, amount, isSelected, enteredAmount.value)
+                    amountViewModel.onPillSelected(pillId, amount, isSelected, enteredAmount.value)
                 },
                 {},
-                { title, description, cta -> viewModel.onInfoBottomSheetShown(title, description, cta) },
+                { title, description, cta -> amountViewModel.onInfoBottomSheetShown(title, description, cta) },
                 { amount, volume, paymentMode, vpa ->
-                    viewModel.onWithdrawClicked(
+                    amountViewModel.onWithdrawClicked(
                         amount,
                         volume,
                         paymentMode,
@@ -222,34 +222,34 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
                         kycDetailsState.value.data?.data
                     )
                 },
-                { isExpanded -> viewModel.onLockedAmountsExpanded(isExpanded) },
-                { viewModel.onProceedClicked(enteredAmount.value) },
-                { viewModel.onRetryClicked() },
-                { viewModel.onBottomSheetDismissed() },
-                { title, cta -> viewModel.onLockedAmountCtaClicked(title, cta) },
-                { source, action, amount, volume -> viewModel.onWithdrawalOptionClicked(source, action, amount, volume) },
-                { source, action, amount, volume -> viewModel.onWithdrawalOptionShown(source, action, amount, volume) },
-                { title, cta -> viewModel.onBannerShown(title, cta) },
-                { title, cta -> viewModel.onBannerDismissed(title, cta) },
-                { result -> viewModel.onWithdrawRetryClicked(result, withdrawRequestState.value) },
-                { source, action, amount, volume -> viewModel.onPaymentModeSelected(source, action, amount, volume) },
-                { isVisible -> viewModel.onKeyboardVisibilityChanged(isVisible) }
+                { isExpanded -> amountViewModel.onLockedAmountsExpanded(isExpanded) },
+                { amountViewModel.onProceedClicked(enteredAmount.value) },
+                { amountViewModel.onRetryClicked() },
+                { amountViewModel.onBottomSheetDismissed() },
+                { title, cta -> amountViewModel.onLockedAmountCtaClicked(title, cta) },
+                { source, action, amount, volume -> amountViewModel.onWithdrawalOptionClicked(source, action, amount, volume) },
+                { source, action, amount, volume -> amountViewModel.onWithdrawalOptionShown(source, action, amount, volume) },
+                { title, cta -> amountViewModel.onBannerShown(title, cta) },
+                { title, cta -> amountViewModel.onBannerDismissed(title, cta) },
+                { result -> amountViewModel.onWithdrawRetryClicked(result, withdrawRequestState.value) },
+                { source, action, amount, volume -> amountViewModel.onPaymentModeSelected(source, action, amount, volume) },
+                { isVisible -> amountViewModel.onKeyboardVisibilityChanged(isVisible) }
             )
 
             // Sits inside the Box so it restarts only when the load status changes, not on every
             // recomposition of the screen content.
             LaunchedEffect(amountScreenDataState.value.status) {
-                viewModel.onAmountScreenDataStatusChanged(amountScreenDataState.value.status)
+                amountViewModel.onAmountScreenDataStatusChanged(amountScreenDataState.value.status)
             }
         }
     }
 
     override fun setup(savedInstanceState: Bundle?) {
-        viewModel.fetchInitialData()
+        amountViewModel.fetchInitialData()
         // Each navigation event opens VPA selection with the emitted model; collection stops when
         // the UI scope is cancelled.
         uiScope().launch {
-            viewModel.navigationEventsFlow.collect { openVpaSelection(it) }
+            amountViewModel.navigationEventsFlow.collect { openVpaSelection(it) }
         }
         // Registered against the view lifecycle owner so the callback is removed when the view is
         // destroyed and not added twice after the view is recreated.

@@ -20,7 +20,7 @@ internal class AmountEntryFragmentCallbacks(
         when (kind) {
             0 -> return fragment.defaultViewModelProviderFactory
             1 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.amountViewModel
                 val plainText = UiLambdaDispatcher(11)
                 val buttonText = viewModel.sellGoldDetailsFlow.value.data?.data?.primaryCta?.text
                 // A missing CTA text becomes an empty string, so the click is still tracked before
@@ -34,7 +34,7 @@ internal class AmountEntryFragmentCallbacks(
                 return Unit
             }
             2 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.amountViewModel
                 // visiblePercent is null whenever withdrawal details or popupDetails are absent.
                 val visiblePercent =
                     viewModel.withdrawalDetailsFlow.value.data?.data?.popupDetails?.firstCoin?.visiblePercent
@@ -47,7 +47,7 @@ internal class AmountEntryFragmentCallbacks(
             }
             3 -> return fragment.viewModelProvider.instance
             4 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.amountViewModel
                 trackEventWithRestriction(
                     viewModel.analyticsApi,
                     "SellGold_Button_Clicked",
@@ -62,7 +62,7 @@ internal class AmountEntryFragmentCallbacks(
                 return Unit
             }
             5 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.amountViewModel
                 // count is null, not zero, when no locked amount data is present.
                 val count =
                     viewModel.lockedAmountsFlow.value.data?.data?.lockedAmountData?.items?.size
@@ -74,11 +74,11 @@ internal class AmountEntryFragmentCallbacks(
                 return Unit
             }
             6 -> {
-                fragment.viewModel.onBottomSheetClose("Cross")
+                fragment.amountViewModel.onBottomSheetClose("Cross")
                 return Unit
             }
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.amountViewModel
                 // Only the first precision option's amount is reported. With no options it is sent
                 // as an empty string.
                 val amount =

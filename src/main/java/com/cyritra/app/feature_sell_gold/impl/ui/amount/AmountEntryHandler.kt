@@ -24,7 +24,7 @@ class AmountEntryHandler(
     override fun invoke(message: String) {
         when (mode) {
             0 -> {
-                val viewModel = fragment.getAmountViewModel()
+                val viewModel = fragment.amountViewModel
                 // The message is converted through styled text before it is logged as
                 // error_message.
                 val sanitized = ComposeTextUtils.toStyledText(message).b
@@ -32,18 +32,18 @@ class AmountEntryHandler(
                 viewModel.analyticsApi.trackEventWithRestriction("Withdrawal_Error_MessageShown", properties)
             }
             1 -> {
-                val viewModel = fragment.getAmountViewModel()
+                val viewModel = fragment.amountViewModel
                 // update retries the copy if another writer changes the state at the same time, so
                 // the new pill is not lost.
                 viewModel.pillWithdrawalState.update { it.copy(selectedPill = message) }
             }
             2 -> {
-                fragment.getAmountViewModel().analyticsApi.trackEventWithFlag("SellGold_Button_Clicked", "FAQs")
+                fragment.amountViewModel.analyticsApi.trackEventWithFlag("SellGold_Button_Clicked", "FAQs")
                 // The message goes out with event code 62 after the click is tracked.
                 org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(62, null, message, null, null, null))
             }
             else -> {
-                val viewModel = fragment.getAmountViewModel()
+                val viewModel = fragment.amountViewModel
                 val plainText = UiLambdaDispatcher(8)
                 val kycDetailsFlow = viewModel.kycDetailsFlow
                 // The cast fails if the flow holds anything but a RestClientResult; a null payload
@@ -62,7 +62,7 @@ class AmountEntryHandler(
                     "fromScreen" to "withdrawal_screen"
                 )
                 viewModel.analyticsApi.trackEventWithRestriction("Withdrawal_IDVerificationBS_Shown", properties)
-                val statusViewModel = fragment.getAmountViewModel()
+                val statusViewModel = fragment.amountViewModel
                 // Collection runs in the view model scope, so it can outlast this call.
                 statusViewModel.coroutineScope.launch {
                     SellStatusCollector(statusViewModel, message)

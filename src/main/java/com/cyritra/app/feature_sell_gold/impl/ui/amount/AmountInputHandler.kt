@@ -30,14 +30,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
+                    fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
-                    .position.toString()
-                val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
+                val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                    .pillPosition.toString()
+                val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                     .interactionType
-                val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
+                val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
                     .pillType
                 val uiModel = AmountUiModel(
                     enteredAmount = enteredAmount,
@@ -53,8 +53,8 @@ class AmountInputHandler(
             else -> {
                 // Tracking and onProceedClicked run before the state is read, so anything they
                 // change in the view model flows is visible below.
-                fragment.getViewModel().trackButtonClick("Proceed")
-                fragment.getViewModel().onProceedClicked()
+                fragment.amountViewModel.trackButtonClick("Proceed")
+                fragment.amountViewModel.onProceedClicked()
                 // Unlike the type 0 branch, get(1) throws when the items list has fewer than two
                 // entries.
                 val amountText = sellOrderState.value.data?.data?.items?.get(1)?.amountText
@@ -62,14 +62,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
+                    fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
-                    .position.toString()
-                val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
+                val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                    .pillPosition.toString()
+                val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                     .interactionType
-                val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
+                val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
                     .pillType
                 fragment.proceedWithAmount(
                     AmountUiModel(

@@ -38,7 +38,7 @@ class AmountSubmitAction(
         // The view model is told of the submission only once UI state data exists; routing below
         // still runs either way.
         if (uiState != null) {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.amountViewModel
             val manualEntry = isManualEntry.value
             viewModel.onAmountSubmitted(
                 enteredAmount,
@@ -59,13 +59,13 @@ class AmountSubmitAction(
             val percentageSelection =
                 sellUiState.value.data?.data?.percentageOf(kotlin.text.z.f(enteredAmount)).toString()
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
-                .position.toString()
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                .pillPosition.toString()
             // Navigation is made from the fragment itself; the trailing values are passed
             // unchanged to that helper.
             fragment.navigateWithOptions(
@@ -87,13 +87,13 @@ class AmountSubmitAction(
             val screenName = fragment::class.simpleName
             val amountValue = AppUtils.toFloatOrZero(enteredAmount)
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
-                .position.toString()
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                .pillPosition.toString()
             val path =
                 "$deepLink/$screenName/$amountValue/$percentage/${verificationStatus.b}/$interactionType/$pillPosition"
             // The deep link is delivered through the default event bus, not by direct navigation.
@@ -101,14 +101,14 @@ class AmountSubmitAction(
         } else {
             val fromScreen = fragment.getArgs().fromScreen
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
-                .position.toString()
-            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
+                .pillPosition.toString()
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
+            val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
                 .pillType
             val uiModel = AmountUiModel(
                 enteredAmount = enteredAmount,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount
 import androidx.compose.runtime.State
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
 import androidx.compose.material3.SheetValue;
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant;
 
 // Lookup tables used by switch statements over bottom sheet types, sheet values and screen variants.
 public abstract class BottomSheetSwitchMappings {

@@ -13,8 +13,8 @@ private suspend fun AmountEntryFragment.LaunchOnDataEffect(
         with(this?.data as SellGoldUiState?) {
             // The loader starts in the view model's scope, so it is not cancelled with this
             // effect. It starts only when a first coin card is present.
-            if (this?.firstCoinCard != null) amountViewModel.scope.launch {
-                com.cyritra.app.feature_sell_gold.shared.ui.amount.BuyPriceLoader()
+            if (this?.firstCoinCard != null) amountViewModel.coroutineScope.launch {
+                com.cyritra.app.feature_sell_gold.shared.ui.amount.BuyPriceLoader(amountViewModel).run(this)
             }
         }
     }

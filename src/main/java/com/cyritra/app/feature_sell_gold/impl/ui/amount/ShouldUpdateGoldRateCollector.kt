@@ -13,7 +13,7 @@ suspend fun AmountEntryFragment.shouldUpdateGoldRateCollector(
 ) {
     if (shouldUpdateGoldRate) {
         val viewModel = amountViewModel
-        viewModel.scope.launch {
+        viewModel.coroutineScope.launch {
             viewModel.getSellGoldSellPrices(refreshAmountPrediction = true)
         }
 

@@ -9,6 +9,6 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun withdrawStatusEventCoroutine (withdrawStatusFragment: WithdrawStatusV2Fragment,
     ) {
-    withdrawStatusFragment.viewModel.onAction(LoadWithdrawStatusAction)
+    withdrawStatusFragment.viewModel.handleEvent(LoadWithdrawStatusAction)
     EventBus.getDefault().post(WithdrawStatusOpenedEvent)
 }

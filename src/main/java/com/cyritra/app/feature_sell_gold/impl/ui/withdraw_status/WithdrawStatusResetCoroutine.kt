@@ -11,6 +11,6 @@ suspend fun withdrawStatusResetCoroutine (withdrawStatusFragment: WithdrawStatus
     ) {
     // The load is requested before the bus post, so subscribers react after the reload has been
     // asked for.
-    withdrawStatusFragment.viewModel.onAction(LoadWithdrawStatusAction)
+    withdrawStatusFragment.viewModel.handleEvent(LoadWithdrawStatusAction)
     EventBus.getDefault().post(WithdrawStatusOpenedEvent)
 }

@@ -21,7 +21,6 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.util.GoogleRatingObserver
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_sell_gold.R
-import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.AddNewUpiId
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.BackClickedEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.ChangeWithdrawalOptionEvent
@@ -67,7 +66,7 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
 
     internal val viewModelDelegate by viewModels<WithdrawStatusV2ViewModelAndroid>()
     internal val viewModel by lazy { viewModelDelegate.instance }
-    private val defaultsViewModel: WithdrawStatusV2FragmentArgs by navArgs()
+    internal val defaultsViewModel: WithdrawStatusV2FragmentArgs by navArgs()
     private val savedArgs: WithdrawalArgs? by lazy { null }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,28 +78,27 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
         // navigation arguments.
         viewModel.handleEvent(
             OnLoadingInfoReceived(
-                loadingInfo = if (savedArgs != null) savedArgs?.loadingInfo else defaultsViewModel.loadingInfo
+                loadingInfo = if (savedArgs != null) savedArgs?.loadingInfo else defaultsViewModel.withdrawLoadingInfo
             )
         )
 
-        // Must follow the loading info event; withdrawRequest is always a fresh WithdrawRequest
-        // because the navigation arguments supply none.
+        // Must follow the loading info event; every argument comes from the navigation arguments
+        // while savedArgs is null.
         viewModel.handleEvent(
             OnArgsReceived(
-                showBackButton = savedArgs?.showBackButton ?: defaultsViewModel.showBackButton,
-                onBackPressedAction = savedArgs?.onBackPressedAction ?: defaultsViewModel.onBackPressedAction.orEmpty(),
-                flow = savedArgs?.flow ?: defaultsViewModel.flow.orEmpty(),
-                withdrawRequest = savedArgs?.withdrawRequest ?: WithdrawRequest(),
-                withdrawalDone = savedArgs?.withdrawalDone ?: defaultsViewModel.withdrawalDone,
+                isRetryFlow = savedArgs?.isRetryFlow ?: defaultsViewModel.isRetryFlow,
                 orderId = savedArgs?.orderId ?: defaultsViewModel.orderId,
-                actionUrl = savedArgs?.actionUrl ?: defaultsViewModel.actionUrl,
-                pollingUrl = savedArgs?.pollingUrl ?: defaultsViewModel.pollingUrl,
-                initialStatusUrl = savedArgs?.initialStatusUrl ?: defaultsViewModel.initialStatusUrl,
-                reloadQuotesOnBack = savedArgs?.reloadQuotesOnBack ?: defaultsViewModel.reloadQuotesOnBack,
+                vpa = savedArgs?.vpa ?: defaultsViewModel.vpa,
+                preSelected = savedArgs?.isPreSelected ?: defaultsViewModel.isVpaPreSelected,
                 fromScreen = savedArgs?.fromScreen ?: defaultsViewModel.fromScreen,
-                sellSource = savedArgs?.sellSource ?: defaultsViewModel.sellSource.orEmpty(),
-                flowFrom = savedArgs?.flow ?: defaultsViewModel.flow.orEmpty(),
-                retryApi = savedArgs?.retryApi
+                upiSelectionSource = savedArgs?.upiSelectionSource ?: defaultsViewModel.upiSelectionSource,
+                withdrawRequest = savedArgs?.withdrawRequest ?: defaultsViewModel.withdrawRequest,
+                withdrawalPercentage = savedArgs?.withdrawalPercentage ?: defaultsViewModel.withdrawalPercentage,
+                percentageSelection = savedArgs?.percentageSelection ?: defaultsViewModel.percentageSelection,
+                pillPosition = savedArgs?.pillPosition ?: defaultsViewModel.pillPosition,
+                isRecommendedAmount = savedArgs?.isRecommended ?: defaultsViewModel.isRecommended,
+                interactionType = savedArgs?.interactionType ?: defaultsViewModel.interactionType,
+                selectedBottomSheetPill = savedArgs?.selectedBottomSheetPill
             )
         )
     }

@@ -17,8 +17,8 @@ class WithdrawStatusV2LambdaProvider(
         0 -> fragment.defaultViewModelProviderFactory
         // Reading value forces the lazy ViewModel to be created, so this must not run before the
         // fragment can host it.
-        1 -> (fragment.viewModelDelegate.value as WithdrawStatusV2ViewModelAndroid).getInstance()
-        else -> fragment.defaults.withdrawalStatusArgs?.let {
+        1 -> fragment.viewModelDelegate.instance
+        else -> fragment.defaultsViewModel.withdrawalStatusArgs?.let {
             // Fails fast when the serializer has not been injected yet.
             fragment.serializer
             // The string arrives URL-encoded, so it is decoded before being parsed as JSON; a null

@@ -19,7 +19,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.locked_amounts.Loc
 import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.PartialCashWithdrawalResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.PartialWithdrawalAlertMapResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenUIResponse
-import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.WithdrawSavingsResponse
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.WithdrawSavingsData
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
 import com.cyritra.app.feature_sell_gold.shared.utils.GraphDurationUnit
 import com.cyritra.app.feature_sell_gold_common.shared.WithdrawalAcceptedResponse
@@ -614,7 +614,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
 
     // Fetches the user's sell-gold savings; a reply flagged as unsuccessful is reported
     // but still returned as a SUCCESS result.
-    suspend fun fetchSavings(): RestClientResult<ApiResponseWrapper<WithdrawSavingsResponse?>> {
+    suspend fun fetchSavings(): RestClientResult<ApiResponseWrapper<WithdrawSavingsData?>> {
         // Declared outside the try so the catch can pass along whatever response arrived; it is
         // still null if the request itself threw.
         var httpResponse: HttpResponse? = null
@@ -624,7 +624,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             when {
                 // Only 200 counts as a reply; any other status becomes an unknown error.
                 httpResponse.status == HttpStatusCode.OK -> {
-                    val response = httpResponse.body<ApiResponseWrapper<WithdrawSavingsResponse?>>()
+                    val response = httpResponse.body<ApiResponseWrapper<WithdrawSavingsData?>>()
                     if (response.success) {
                         RestClientResult(RestClientResult.Status.SUCCESS, response)
                     } else {

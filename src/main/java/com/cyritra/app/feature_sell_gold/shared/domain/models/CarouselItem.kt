@@ -11,7 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsResponse.CardResponse")
 data class CarouselItem(
-    val cardsType: WithdrawalOptionsResponse.CardResponse.CardType? = null,
+    @SerialName("cardsType")
+    val cardType: WithdrawalOptionsResponse.CardResponse.CardType? = null,
     @SerialName("backGroundImage")
     val backgroundImage: GoalIcon? = null,
     val deepLink: String? = null,
@@ -23,5 +24,6 @@ data class CarouselItem(
     val category: String? = null,
     val type: String? = null,
     val collection: List<String>? = null,
-    val code: String? = null,
+    @SerialName("code")
+    val sku: String? = null,
 )

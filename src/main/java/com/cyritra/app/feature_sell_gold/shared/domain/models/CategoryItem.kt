@@ -18,5 +18,6 @@ data class CategoryItem(
     val deeplink: String? = null,
     val badge: TextItem? = null,
     val footerInfo: List<TextItem>? = null,
-    val isAvailable: Boolean? = null
+    val isAvailable: Boolean? = null,
+    val name: String? = null
 )

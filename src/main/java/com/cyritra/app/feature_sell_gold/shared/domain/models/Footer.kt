@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Footer(
     val title: String? = null,
-    val primaryCta: Cta? = null,
-    val secondaryCta: Cta? = null,
+    val primaryCta: Cta2? = null,
+    val secondaryCta: Cta2? = null,
 )

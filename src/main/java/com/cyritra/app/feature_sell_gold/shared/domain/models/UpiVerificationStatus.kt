@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.feature_settings.domain.model.SettingsResponse
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
 import com.cyritra.app.feature_user_api.domain.model.FindUpiLink
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.app.feature_user_api.domain.model.FindUpiLink
  */
 data class UpiVerificationStatus(
     val isLoading: Boolean,
-    val verifyUpiResponse: SettingsResponse? = null,
+    val verifyUpiResponse: VerifyUpiResponse? = null,
     val isError: Boolean = false,
     val errorIconUrl: String? = null,
     val errorMessage: String = "",

@@ -41,7 +41,7 @@ data class VerificationPromptBottomSheet(
 	val deeplink: String? = null,
 
 	@SerialName("cta")
-	val cta: Cta? = null,
+	val cta: Cta2? = null,
 
 	@SerialName("audioUrl")
 	val audioUrl: String? = null,

@@ -14,7 +14,7 @@ internal class DelayedRefresh(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             it.copy(isLoading = false)
         }
         // True while retries remain; with the 5-per-call increment this allows about 12 polls.

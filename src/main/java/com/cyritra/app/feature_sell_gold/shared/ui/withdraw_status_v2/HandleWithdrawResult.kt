@@ -6,7 +6,7 @@ internal suspend fun WithdrawStatusViewModel.handleWithdrawResult(result: RetryP
     // A null result or a missing order id does not start polling.
     result?.withdrawalAcceptedResponse?.orderId?.let {
         pollWithdrawalStatus(
-            withdrawalId = it
+            referenceId = it
         )
     }
 }

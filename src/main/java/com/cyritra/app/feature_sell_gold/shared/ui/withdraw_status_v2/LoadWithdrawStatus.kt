@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import kotlinx.coroutines.flow.onCompletion
 
 internal suspend fun WithdrawStatusViewModel.loadWithdrawStatus(
     withdrawalId: String,
@@ -10,13 +11,11 @@ internal suspend fun WithdrawStatusViewModel.loadWithdrawStatus(
     // Plain errors report index 0 and API errors report index 1, so updateWithdrawStatus can tell
     // them apart.
     fetchWithdrawalFailureStatusCheckUseCase.fetchWithdrawalHistory(
-        withdrawalId = withdrawalId,
-        withdrawnValueInRupees = withdrawnValueInRupees,
-        withdrawnValueInGrams = withdrawnValueInGrams
-    ).collectFlow(
-        collector = { response -> handleStatusResponse(this, response) },
-        onError = { _, _ -> updateWithdrawStatus(0) },
-        onApiError = { _, _ -> updateWithdrawStatus(1) },
-        onTerminate = { resetWithdrawState() }
+        withdrawalId,
+        withdrawnValueInRupees,
+        withdrawnValueInGrams
+    ).onCompletion { resetWithdrawState() }.collectUnwrapped(
+        onSuccess = { response -> StatusResponseHandler(this)(response?.payoutStatusDetails) },
+        onError = { _, _ -> updateWithdrawStatus(0) }
     )
 }

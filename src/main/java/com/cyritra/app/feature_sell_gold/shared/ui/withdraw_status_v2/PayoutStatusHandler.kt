@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutStatusDetails
-import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponsePayoutStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.DurationUnit
@@ -20,20 +20,20 @@ internal class PayoutStatusHandler(
         payout?.let { status ->
             val payoutStatus = status.payoutStatus
             // While still pending (or failed but retryable), show the long-wait text and poll again
-            if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.PENDING && viewModel.retryAttempt < 60) {
-                viewModel.uiState.update { state ->
+            if (payoutStatus == WithdrawalStatusCheckResponsePayoutStatus.PENDING && viewModel.retryAttempt < 60) {
+                viewModel._uiState.update { state ->
                     val currentLoadingInfo = state.loadingInfo
-                    val loadingInfo = currentLoadingInfo?.copy(loadingMessage = currentLoadingInfo.longWaitMessage)
+                    val loadingInfo = currentLoadingInfo?.copy(subTitle = currentLoadingInfo.description)
                     state.copy(loadingInfo = loadingInfo)
                 }
                 // The 5 second wait keeps the loop from polling back to back; pollWithdrawalStatus
                 // starts the next request.
                 delay(5.toDuration(DurationUnit.SECONDS))
                 viewModel.pollWithdrawalStatus(referenceId = referenceId)
-            } else if (payoutStatus == WithdrawalStatusCheckResponse.PayoutStatus.FAILURE && status.retryable.orFalse() && viewModel.retryAttempt < 60) {
-                viewModel.uiState.update { state ->
+            } else if (payoutStatus == WithdrawalStatusCheckResponsePayoutStatus.FAILURE && status.retryable.orFalse() && viewModel.retryAttempt < 60) {
+                viewModel._uiState.update { state ->
                     val currentLoadingInfo = state.loadingInfo
-                    val loadingInfo = currentLoadingInfo?.copy(loadingMessage = currentLoadingInfo.longWaitMessage)
+                    val loadingInfo = currentLoadingInfo?.copy(subTitle = currentLoadingInfo.description)
                     state.copy(loadingInfo = loadingInfo)
                 }
                 delay(5.toDuration(DurationUnit.SECONDS))
@@ -41,10 +41,10 @@ internal class PayoutStatusHandler(
             } else {
                 // Reached for success, non-retryable failure, a null status, or any status once
                 // the attempt limit is hit.
-                viewModel.uiState.update { state ->
+                viewModel._uiState.update { state ->
                     state.copy(
                         isLoading = false,
-                        payoutStatus = status,
+                        payoutStatusDetails = status,
                         showPostSuccessScreen = true
                     )
                 }

@@ -19,7 +19,7 @@ internal class PollStatusDelay(
      * Loading is cleared before the wait so the screen does not spin during the 5 second pause.
      */
     override suspend fun invoke(message: String, details: Any?) {
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             it.copy(isLoading = false)
         }
         // True while retries remain, despite the name; at 60 or above no new poll is made.

@@ -22,7 +22,7 @@ class SettingsStatusLoader(
             flow,
             {
                 // Show the verification as in progress
-                viewModel.uiState.update {
+                viewModel._uiState.update {
                     // Replaces the whole verification status, so an error from an earlier attempt
                     // is cleared while loading.
                     it.copy(upiVerificationStatus = UpiVerificationStatus(isLoading = true))
@@ -44,7 +44,7 @@ class SettingsStatusLoader(
                 }
                 // A null vpaError clears any earlier error, leaving an empty title and message and
                 // a null icon.
-                viewModel.uiState.update {
+                viewModel._uiState.update {
                     val error = response.vpaError
                     it.copy(
                         upiVerificationStatus = UpiVerificationStatus(

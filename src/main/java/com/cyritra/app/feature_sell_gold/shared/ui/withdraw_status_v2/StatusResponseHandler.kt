@@ -13,8 +13,8 @@ internal class StatusResponseHandler(
      */
     override suspend fun invoke(status: PayoutStatusDetails?) {
         status?.let {
-            viewModel.uiState.update { state ->
-                state.copy(isLoading = false, payoutStatus = status)
+            viewModel._uiState.update { state ->
+                state.copy(isLoading = false, payoutStatusDetails = status)
             }
             // Null fields become empty strings so the analytics call always gets non-null values.
             val statusName = status.payoutStatus?.name

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiVerificationStatus
-import com.cyritra.app.feature_settings.domain.model.SettingsResponse
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import kotlinx.coroutines.flow.update
 
 internal class UpiAddedCollector(
     private val viewModel: WithdrawStatusViewModel,
-    private val settings: SettingsResponse?
+    private val settings: VerifyUpiResponse?
 ) : suspend (UserVpa?) -> Unit {
 
     /**
@@ -18,7 +18,7 @@ internal class UpiAddedCollector(
         if (value != null) {
             // An empty string is polled when no recommended UPI is set in the UI state.
             viewModel.pollWithdrawalStatus(referenceId = viewModel.uiState.value.recommendedUpi ?: "")
-            viewModel.uiState.update { it.copy(upiVerificationStatus = UpiVerificationStatus(false, settings)) }
+            viewModel._uiState.update { it.copy(upiVerificationStatus = UpiVerificationStatus(false, settings)) }
             viewModel.analyticsApi.trackEvent("Withdrawal_UPIAdded")
         }
     }

@@ -21,7 +21,7 @@ internal suspend fun WithdrawStatusViewModel.updateWithdrawStatus(stepIndex: Int
             _uiState.update { currentState ->
                 currentState.copy(
                     upiVerificationStatus = UpiVerificationStatus(
-                        isError = null,
+                        isError = false,
                         isLoading = false
                     )
                 )

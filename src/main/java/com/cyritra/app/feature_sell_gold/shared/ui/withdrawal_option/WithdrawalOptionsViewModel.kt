@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option
 
+import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem
@@ -114,8 +115,8 @@ class WithdrawalOptionsViewModel(
         // loads.
         val screenName = withdrawalOptionsResponse?.crossSellResponse?.let {
             when(it.cardResponses?.firstOrNull()?.cardType){
-                CardType.ProductImage -> "product_image_screen"
-                CardType.Sku ->  "sku_screen"
+                CardType.NEK_CATEGORIES -> "product_image_screen"
+                CardType.NEK_SKUS ->  "sku_screen"
                 else -> "default_test"
             }
         } ?: if(withdrawalOptionsResponse?.headerMediaResponse != null) "default_test" else "default"
@@ -150,7 +151,7 @@ class WithdrawalOptionsViewModel(
         val discountDesc = if (screenName == "sku_screen" && cardItem != null) cardItem.price?.drop(1).orEmpty() else "NA"
         val productTitle = if (screenName == "sku_screen" && cardItem != null) cardItem.title.orEmpty() else "NA"
         val progressValue = withdrawalOptionsResponse?.crossSellResponse?.progressBarResponse?.let {
-            it.percentage.toPercentage()
+            it.percentage.orZero()
         } ?: "NA"
 
         // Repeated keys keep the value of their last entry
@@ -179,7 +180,7 @@ class WithdrawalOptionsViewModel(
                 "progress_state" to progressValue,
                 "buttonText" to categoryDiscount,
                 "scrolled" to uiState.isNekCarouselScrolled,
-                "UserLifeCycle" to prefsApi.getUserLifeCycle().toString(),
+                "UserLifeCycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
             )
         )
     }

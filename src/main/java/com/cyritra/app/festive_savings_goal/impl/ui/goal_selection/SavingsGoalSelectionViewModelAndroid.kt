@@ -2,7 +2,7 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_savings_goal.shared.domain.use_case.FetchSavingGoalsDataUseCase
+import com.cyritra.app.feature_savings_goal.shared.domain.use_case.FetchSavingsGoalsUseCase
 import com.cyritra.app.feature_savings_goal.shared.ui.SavingsGoalSelectionViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SavingsGoalSelectionViewModelAndroid @Inject constructor(
-    fetchSavingGoalsDataUseCase : FetchSavingGoalsDataUseCase,
+    fetchSavingGoalsDataUseCase : FetchSavingsGoalsUseCase,
     analytics: AnalyticsApi
 ) : ViewModel() {
     /**

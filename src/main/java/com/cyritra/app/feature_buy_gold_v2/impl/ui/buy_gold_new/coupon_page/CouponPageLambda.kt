@@ -33,7 +33,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarLegendItem
 import com.cyritra.app.feature_transaction_common.ui.components.FailureSectionComponents
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection2
@@ -53,7 +53,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     val kind: Int
     /**
-     * Each kind stores a different type here: CouponListPageState for 0, CalendarViewPageItem for
+     * Each kind stores a different type here: CouponListPageState for 0, CalenderViewPageItem for
      * 1, TxnStatusSection2 for 2.
      */
     val source: Any?
@@ -177,7 +177,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val modifier = Modifier.Companion
                 // This cast is non-null, so a kind 1 instance built with a null source throws
                 // here.
-                val calendarItem = source as CalendarViewPageItem
+                val calendarItem = source as CalenderViewPageItem
                 // firstExtra holds the list of weekday labels. Its size sets how many equal-weight
                 // cells each header row gets.
                 val weekDays: State<*> = firstExtra as MutableState<*>
@@ -588,7 +588,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * CalendarDays.
      */
     constructor(
-        source: CalendarViewPageItem?,
+        source: CalenderViewPageItem?,
         onAction: Function1<*, *>?,
         firstExtra: MutableState<*>?,
         secondExtra: State<*>?,

@@ -33,7 +33,25 @@ internal class CheckCreditScoreViewModel(
     internal var attemptCount = 0
 
 
-    val uiState = MutableStateFlow(CreditDetailsUiState())
+    val uiState = MutableStateFlow(
+        CreditDetailsReportNotFoundUiState(
+            isLoading = false,
+            creditReportExist = null,
+            name = "",
+            consentFetched = false,
+            panNo = "",
+            isRedirecting = false,
+            isCheckScoreButtonEnabled = false,
+            isRetryButtonEnabled = false,
+            creditReportScreenData = null,
+            creditReportRetryDetails = null,
+            retryScreen = false,
+            isNamePrefilled = false,
+            isPanPrefilled = false,
+            isFetchingStaticContent = false,
+            isSomethingWentWrong = false
+        )
+    )
 
     fun trackFieldSelected(fieldName: String, dataOnField: String) {
         val map = mapOf(

@@ -3,7 +3,9 @@ package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScr
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_daily_investment.shared.domain.model.AbandonScreenBottomSheetResponse
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,8 +22,8 @@ class DailySavingsV2AbandonViewModel @Inject constructor(
      * No replay buffer: states emitted while nobody collects are dropped. Collect
      * bottomSheetDataFlow before calling fetchBottomSheetData.
      */
-    private val _bottomSheetDataFlow = MutableSharedFlow<LatestNewsUiState<DailySavingsV2ModalData>>()
-    val bottomSheetDataFlow: ForwardingFlow<LatestNewsUiState<DailySavingsV2ModalData>> get() = _bottomSheetDataFlow.toCommonFlow()
+    private val _bottomSheetDataFlow = MutableSharedFlow<RestClientResult<AbandonScreenBottomSheetResponse>>()
+    val bottomSheetDataFlow: ForwardingFlow<RestClientResult<AbandonScreenBottomSheetResponse>> get() = _bottomSheetDataFlow.toCommonFlow()
 
     /**
      * Each call starts another collection in viewModelScope and never cancels earlier ones, so

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.DsPauseStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.RewardDetails
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsPlanResponse
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 
 /**
  * Single immutable state for the auto-pay pre-cancellation screen; every field has a default, so
@@ -41,8 +41,8 @@ data class AutoPayCancellationState(
     val showTimerToast: Boolean? = null,
     val isUpdateDsCtaEnabled: Boolean = true,
     val showResumeSavingsSnackBar: Boolean = false,
-    val calenderViewPageItem: CalendarViewPageItem? = null,
-    val calendarInfoResponse: kotlinx.collections.immutable.ImmutableList<CalendarViewPageItem>? = null,
+    val calenderViewPageItem: CalenderViewPageItem? = null,
+    val calendarInfoResponse: kotlinx.collections.immutable.ImmutableList<CalenderViewPageItem>? = null,
     val calendarDataLoading: Boolean = false,
     val monthIndex: Int = -1,
     val isNextButtonClicked: Boolean = false,

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.PhiUseCase
  * Holds the festive mandate repository it uses, passed in at construction.
  */
 internal class PhiUseCaseImpl(
-    private val festiveMandateRepository: FestiveMandateRepository,
+    internal val repository: FestiveMandateRepository,
 ): PhiUseCase

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.PsiUseCase
  * Holds the festive mandate repository it uses, passed in at construction.
  */
 internal class PsiUseCaseImpl(
-    private val festiveMandateRepository: FestiveMandateRepository,
+    internal val repository: FestiveMandateRepository,
 ): PsiUseCase

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.ThetaUseCa
  * Takes its data through the shared festive mandate repository given at construction.
  */
 internal class ThetaUseCaseImpl(
-    private val festiveMandateRepository: FestiveMandateRepository,
+    internal val repository: FestiveMandateRepository,
 ): ThetaUseCase

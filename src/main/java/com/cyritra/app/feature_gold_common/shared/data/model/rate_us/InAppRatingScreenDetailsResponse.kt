@@ -37,4 +37,6 @@ data class InAppRatingScreenDetailsResponse(
     val starPreviewLottie: String? = null,
     @SerialName("previewText")
     val previewText: String? = null,
+    @SerialName("fallbackOptions")
+    val fallbackOptions: ImmutableList<String>? = null,
 )

@@ -15,7 +15,7 @@ public final class OnRatingChanged implements RateUsEvent {
 
     @Override
     public final String toString() {
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnRatingChanged(selectedStarPosition="), this.selectedStarPosition, ')');
+        return "OnRatingChanged(selectedStarPosition=" + this.selectedStarPosition + ")";
     }
 
     @Override

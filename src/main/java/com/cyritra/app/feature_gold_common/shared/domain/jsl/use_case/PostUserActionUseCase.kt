@@ -7,7 +7,7 @@ class PostUserActionUseCase(private val jslCommonRepository: JslCommonRepository
     /**
      * Always sends a null videoOffset, so video positions cannot be posted here.
      */
-    fun submitContacts(model: UserActionType) = jslCommonRepository.postUserAction(
-        model, null
+    fun execute(userActionType: UserActionType) = jslCommonRepository.postUserAction(
+        userActionType, null
     )
 }

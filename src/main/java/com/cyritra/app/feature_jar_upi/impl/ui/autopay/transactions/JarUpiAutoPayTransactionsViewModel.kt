@@ -43,7 +43,7 @@ class JarUpiAutoPayTransactionsViewModel @Inject constructor(
         id: String
     ) {
         viewModelScope.launch {
-            getTransactionsListUseCase.invoke(upiMandateId = id).collect {
+            getTransactionsListUseCase.invoke(id).collect {
                 // Loading only sets the flag; earlier data and error are kept, so a refetch does
                 // not blank a shown list.
                 it.onLoading {
@@ -59,7 +59,7 @@ class JarUpiAutoPayTransactionsViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            error = error.exception.message,
+                            error = error,
                             showError = true
                         )
                     }

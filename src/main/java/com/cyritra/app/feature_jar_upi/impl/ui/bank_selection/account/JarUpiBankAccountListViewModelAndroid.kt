@@ -21,13 +21,13 @@ internal class JarUpiBankAccountListViewModelAndroid @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The shared model is built once, on first access, by BankAccountListAction kind 5, which
-     * falls through to createViewModel with this wrapper as target.
+     * The shared model is built once, on first access, by createViewModel with this wrapper as
+     * target.
      */
-    private val viewModel by lazy(BankAccountListAction(this, 5))
+    private val viewModel by lazy { createViewModel(this) }
 
     /**
-     * The cast holds because kind 5 always returns an AccountLinkViewModel.
+     * The cast holds because createViewModel always returns an AccountLinkViewModel.
      */
     fun getInstance(): AccountLinkViewModel = viewModel as AccountLinkViewModel
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asFlow2
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
@@ -26,7 +26,7 @@ internal class AccountLinkViewModel(
     internal val viewModelScope: CoroutineScope
 ) {
     val _uiState = MutableStateFlow(UpiBankAccountsScreenData())
-    val uiState = _uiState.asFlow2()
+    val uiState = _uiState.toCommonStateFlow()
 
     /**
      * Set only after handleOtpDetails finishes, so callers can tell the OTP result was already
@@ -77,7 +77,7 @@ internal class AccountLinkViewModel(
                     }
 
                     trackBankAccountDetailsFetched(
-                        bankNames = pspBankProvider.name.uppercase(), totalBankAccount =
+                        bankNames = pspBankProvider.name.orEmpty().uppercase(), totalBankAccount =
                         if (data?.accounts.orEmpty().size > 1) "MULTIPLE_ACCOUNTS_ADDED" else "1"
                     )
                 },

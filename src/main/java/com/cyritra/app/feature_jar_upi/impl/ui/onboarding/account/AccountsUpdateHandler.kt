@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
 import kotlinx.coroutines.flow.update
 import com.cyritra.app.base.util.orZero
 
@@ -20,7 +20,7 @@ internal class AccountsUpdateHandler(private val viewModel: AccountLinkViewModel
         viewModel.uiState.update {
             it.copy(
                 isLoading = false,
-                accountsResponse = AccountsResponse2(
+                accountsResponse = BankAccountsResponse(
                     accounts = accountsValue?.accounts
                 ),
                 selectedAccount = accountsValue?.accounts?.firstOrNull { it.primaryAccount == true },

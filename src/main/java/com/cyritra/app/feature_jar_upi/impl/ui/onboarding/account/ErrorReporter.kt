@@ -13,7 +13,7 @@ internal class ErrorReporter(private val viewModel: AccountLinkViewModel) {
                 "errorMessage" to errorMessage
             )
         )
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             it.copy(
                 isLoading = false,
                 errorMessage = errorMessage

@@ -7,7 +7,7 @@ internal class LoadingStateReset(private val viewModel: AccountLinkViewModel) {
      * Keeps all other fields, unlike LoadingStateSetter, which rebuilds from the state holder.
      */
     fun reset() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         uiState.update {
             it.copy(
                 isLoading = true

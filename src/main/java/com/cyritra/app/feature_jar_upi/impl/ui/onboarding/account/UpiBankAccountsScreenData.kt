@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountsResponse2
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 
@@ -12,7 +12,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 data class UpiBankAccountsScreenData(
     val isLoading: Boolean = false,
     val selectedProvider: PspBankProvider? = null,
-    val accountsResponse: AccountsResponse2? = null,
+    val accountsResponse: BankAccountsResponse? = null,
     val selectedAccount: PspBankAccount? = null,
     val phoneNumber: String? = "",
     val errorMessage: String? = null,

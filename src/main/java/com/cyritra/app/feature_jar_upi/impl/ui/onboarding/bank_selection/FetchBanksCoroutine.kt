@@ -6,11 +6,11 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 
 internal suspend fun BankSelectionViewModel.FetchBanksCoroutine(provider: PspBankProvider) {
     // Cached accounts may be reused because forceRequest is false. Each callback only updates
-    // uiState.
-    bankAccountsByProviderUseCase.fetchAccounts(
-        provider = provider,
-        forceRequest = false,
-        vendorType = when (uiState.value.filter) {
+    // state.
+    getBankAccountsByProviderUseCase.fetchAccounts(
+        provider,
+        false,
+        when (state.value.selectedProviderFilter) {
             ProviderFilter.CREDIT_CARD -> "C"
             ProviderFilter.CREDIT_LINE -> "U"
             else -> null

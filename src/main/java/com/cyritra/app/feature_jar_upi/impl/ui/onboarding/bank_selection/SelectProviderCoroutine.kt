@@ -16,7 +16,7 @@ internal fun BankSelectionViewModel.selectProvider(provider: PspBankProvider) {
 
         // Fetching banks starts only after the selection is stored in state.
         viewModelScope.launch {
-            fetchBanks(provider)
+            FetchBanksCoroutine(provider)
         }
     }
 }

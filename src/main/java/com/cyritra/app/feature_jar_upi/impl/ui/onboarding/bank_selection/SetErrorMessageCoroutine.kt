@@ -6,5 +6,5 @@ internal suspend fun BankSelectionViewModel.SetErrorMessageCoroutine(
     errorMessage: String
 ) {
     // Clears loading and keeps the other fields unchanged.
-    uiState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
+    state.update { it.copy(isLoading = false, errorMessage = errorMessage) }
 }

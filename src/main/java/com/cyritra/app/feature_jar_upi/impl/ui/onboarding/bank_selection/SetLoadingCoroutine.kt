@@ -6,5 +6,5 @@ internal suspend fun BankSelectionViewModel.SetLoadingCoroutine(
     isLoading: Boolean
 ) {
     // Changes only the loading flag, and any error message stays as it is.
-    uiState.update { it.copy(isLoading = isLoading) }
+    state.update { it.copy(isLoading = isLoading) }
 }

@@ -2,5 +2,5 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
 
 internal suspend fun BankSelectionViewModel.SetNavigateToLoadingCoroutine() {
     // Sets the value directly instead of through update, so a concurrent update may be lost.
-    uiState.value = uiState.value.copy(isLoading = true)
+    state.value = state.value.copy(isLoading = true)
 }

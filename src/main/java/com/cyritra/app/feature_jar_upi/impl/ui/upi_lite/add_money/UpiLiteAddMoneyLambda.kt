@@ -105,7 +105,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.MultiTrialDsCancellationBottomSheetUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.SendClickEvent
 import com.cyritra.app.feature_savings_common.shared.data.models.ManageDeeplinkAction
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDayCell
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -437,7 +437,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             }
             22 -> {
                 val gridScope = p as androidx.compose.foundation.lazy.grid.i
-                val calendarInfo = (this.firstCapture as CalendarViewPageItem).calendarInfo
+                val calendarInfo = (this.firstCapture as CalenderViewPageItem).calendarInfo
                 val paymentOptionCallbacks = PaymentOptionCallbacks(2)
                 val size = calendarInfo.size
                 val itemSpan = androidx.compose.foundation.text.v0(26, paymentOptionCallbacks, calendarInfo)

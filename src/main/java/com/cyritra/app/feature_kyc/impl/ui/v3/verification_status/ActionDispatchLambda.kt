@@ -52,7 +52,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ConcernS
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.PreCancellationScreenConcernsUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.StopDailySavingsClickEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant.VideoNarrativeClickEvent
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.PostSetupDetailsCtaResponse
 import com.cyritra.app.feature_savings_common.shared.ui.CalendarItemSelectedEvent
 import com.cyritra.app.feature_user_api.domain.model.FeaturedNudge
@@ -189,7 +189,7 @@ public class ActionDispatchLambda(
             }
             13 -> {
                 val lambda = target as (CalendarItemSelectedEvent) -> Unit
-                val ctaDetails: PostSetupDetailsCtaResponse? = (payload as CalendarViewPageItem).userGoalDetailsResponse?.ctaDetails
+                val ctaDetails: PostSetupDetailsCtaResponse? = (payload as CalenderViewPageItem).userGoalDetailsResponse?.ctaDetails
                 lambda.invoke(CalendarItemSelectedEvent(ctaDetails))
             }
             14 -> {

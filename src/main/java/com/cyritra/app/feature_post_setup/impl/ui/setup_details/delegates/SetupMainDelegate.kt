@@ -15,13 +15,13 @@ import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaPr
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.CalendarImageLoadListener
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.viewholders.CalendarViewHolder
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 /**
- * Binds CalendarViewPageItem rows. The callbacks are handed to each CalendarViewHolder once, at
+ * Binds CalenderViewPageItem rows. The callbacks are handed to each CalendarViewHolder once, at
  * creation, and reused on every later bind.
  */
 class SetupMainDelegate(private val uiScope : CoroutineScope,
@@ -32,7 +32,7 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
 ) : AdapterDelegate<List<CalendarDataItem>>() {
 
     override fun isForViewType(items: List<CalendarDataItem>, position: Int): Boolean {
-        return items[position] is CalendarViewPageItem
+        return items[position] is CalenderViewPageItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -60,7 +60,7 @@ class SetupMainDelegate(private val uiScope : CoroutineScope,
         payloads: MutableList<Any>
     ) {
         // A mismatched holder or item type leaves the view untouched rather than throwing.
-        val item = items[position] as? CalendarViewPageItem
+        val item = items[position] as? CalenderViewPageItem
         if (holder is CalendarViewHolder && item != null) {
             // The item is kept on the holder, and the click lambdas below read it when clicked.
             // After a rebind they act on the newest item, not the one bound earlier.

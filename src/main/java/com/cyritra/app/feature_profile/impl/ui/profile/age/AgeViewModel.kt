@@ -3,7 +3,6 @@ package com.cyritra.app.feature_profile.impl.ui.profile.age
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +31,10 @@ class AgeViewModel(
 
     /**
      * Suspends until the flow completes; each emitted result replaces state, so only the last one
-     * remains. Assumes the use case is a UserFlowProviderFive.
+     * remains.
      */
     suspend fun updateUser(user: User?) {
-        (updateUserUseCase as UserFlowProviderFive).getUserFlowForUser(user).collect { result ->
+        updateUserUseCase.getUserFlowForUser(user).collect { result ->
             state.value = result
         }
     }

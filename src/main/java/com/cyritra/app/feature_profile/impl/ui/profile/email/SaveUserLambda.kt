@@ -29,7 +29,7 @@ class SaveUserLambda(
 
             // Tag 24 selects how TaggedEventCollector handles the update results for this view
             // model.
-            viewModel.updateUserUseCase.updateUser(user).collect(
+            viewModel.updateUserUseCase.getUserFlowForUser(user).collect(
                 TaggedEventCollector(viewModel, 24)
             )
         }

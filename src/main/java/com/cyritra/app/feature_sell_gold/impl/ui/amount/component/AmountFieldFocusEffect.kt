@@ -3,7 +3,6 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.r1
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.delay
@@ -31,7 +30,7 @@ suspend fun AmountFieldFocusEffect(
             focusRequester.requestFocus()
             // Show the keyboard shortly after the focus request
             delay(50L)
-            (keyboardController as r1?)?.a()
+            keyboardController?.show()
         }
     }
 }

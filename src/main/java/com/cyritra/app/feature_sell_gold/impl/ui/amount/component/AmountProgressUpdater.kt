@@ -20,8 +20,8 @@ suspend fun AmountProgressUpdater(
         // Percent is (amount - typed) / (target * conversionFactor) * 100, clamped to 0..100; with
         // amount 10, typed 4, target 12 and factor 1 it is 50.
         val target = goldPrice.target.orZero()
-        progressState.m((((amount.toFloat() - AppUtils.parseAmount(amountText).toFloat()) / (target * conversionFactor)) * 100).toInt().coerceIn(0, 100))
+        progressState.intValue = (((amount.toFloat() - AppUtils.parseAmount(amountText).toFloat()) / (target * conversionFactor)) * 100).toInt().coerceIn(0, 100)
     } else {
-        progressState.m(goldPrice.percentageCompleted.orZero())
+        progressState.intValue = goldPrice.percentageCompleted.orZero()
     }
 }

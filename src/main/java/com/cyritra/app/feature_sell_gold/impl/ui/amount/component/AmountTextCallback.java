@@ -31,13 +31,13 @@ public final class AmountTextCallback implements Function0 {
                 DeeplinkCta cta;
                 // A missing sheet, CTA or deeplink passes null to the callback rather than
                 // skipping the call.
-                this.onTextChanged.invoke((payoutStatusBottomSheet == null || (cta = payoutStatusBottomSheet.getPrimaryCta()) == null) ? null : cta.deeplink);
+                this.onTextChanged.invoke((payoutStatusBottomSheet == null || (cta = payoutStatusBottomSheet.getPrimaryCta()) == null) ? null : cta.getDeeplink());
                 return Unit.INSTANCE;
             }
             default: {
                 PayoutStatusBottomSheet payoutStatusBottomSheet = this.source;
                 DeeplinkCta cta;
-                this.onTextChanged.invoke((payoutStatusBottomSheet == null || (cta = payoutStatusBottomSheet.getSecondaryCta()) == null) ? null : cta.deeplink);
+                this.onTextChanged.invoke((payoutStatusBottomSheet == null || (cta = payoutStatusBottomSheet.getSecondaryCta()) == null) ? null : cta.getDeeplink());
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.feature_sell_gold.shared.domain.models.FirstCoinCard
 import kotlinx.coroutines.delay
 
@@ -20,6 +21,6 @@ suspend fun ButtonColorEffect(
     // enabled.
     buttonBgColor.value =
         if (text.isNotBlank() && isButtonEnabled && pillIndex.intValue != 100)
-            parseColor(Color.White, pillConfig.progressBarWarningColor)
-        else parseColor(Color.White, pillConfig.progressBarDefaultColor)
+            parseColorOrDefault(Color.White, pillConfig.progressBarWarningColor)
+        else parseColorOrDefault(Color.White, pillConfig.progressBarDefaultColor)
 }

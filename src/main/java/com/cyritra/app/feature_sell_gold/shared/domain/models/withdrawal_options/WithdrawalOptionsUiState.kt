@@ -7,7 +7,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsR
  * Screen state; showSavingsGrowth stays null until known, separate from false.
  */
 data class WithdrawalOptionsUiState(
-    val isLoading: Boolean,
+    val isLoading: Boolean = false,
     val showSavingsGrowth: Boolean? = null,
     val withdrawalOptionsResponse: WithdrawalOptionsResponse? = null,
     val selectedWithdrawalOption: WithdrawalModeItem? = null,

@@ -37,4 +37,6 @@ data class WithdrawStatusUiState(
     val shouldAutoplayFailureAudio: Boolean = true,
     val withdrawFailureStatus: WithdrawFailureStatus = WithdrawFailureStatus.NONE,
     val selectedBottomSheetPill: String? = null,
+    val payoutStatusDetails: PayoutStatusDetails? = null,
+    val showPostSuccessScreen: Boolean = false,
 )

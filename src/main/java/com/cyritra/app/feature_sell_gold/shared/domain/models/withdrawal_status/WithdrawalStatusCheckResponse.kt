@@ -4,8 +4,10 @@ import kotlinx.serialization.Serializable
 
 /**
  * The payout status of a sell order (v1/api/sellGold/withdrawalStatus and failureWithdrawalStatus).
- * No caller in the compiled set reads a field yet, so none is declared; unknown keys are skipped
- * when decoding.
+ * Only the fields its callers read are declared; unknown keys are skipped when decoding.
  */
 @Serializable
-class WithdrawalStatusCheckResponse
+class WithdrawalStatusCheckResponse(
+    val payoutStatus: WithdrawalStatusCheckResponsePayoutStatus? = null,
+    val payoutStatusDetails: PayoutStatusDetails? = null,
+)

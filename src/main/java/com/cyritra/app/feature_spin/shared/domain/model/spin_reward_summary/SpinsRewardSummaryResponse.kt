@@ -7,10 +7,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Uses the hand-written serializer so that the element indices below match the positions in
+ * The element indices below match the positions in
  * SpinsRewardSummaryResponse.lazySerializers.
  */
-@Serializable(with = SpinsRewardSummaryResponseSerializer::class)
+@Serializable
 data class SpinsRewardSummaryResponse(
     val jackpotCoupon: Coupon? = null,
     val partnerCoupon: Coupon? = null,

@@ -1,7 +1,13 @@
 package com.cyritra.internal.library.sharedtpap.api.usecase.transaction;
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsTabComponent;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * The transactions made under one autopay mandate; the flow reports loading, then the first
+ * transactions component of the response (null when there is none).
  */
 public interface FetchTransactionStatusUseCase {
+    Flow<RestClientResult<TransactionsTabComponent>> invoke(String upiMandateId);
 }

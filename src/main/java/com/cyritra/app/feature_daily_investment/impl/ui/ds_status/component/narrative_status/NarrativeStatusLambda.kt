@@ -83,7 +83,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailComposableSi
 import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailContent
 import com.cyritra.app.feature_jar_upi.impl.ui.account.AccountDetailItem
 import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailState
+import com.cyritra.app.feature_jar_upi.impl.ui.account.TpapAccountDetailsUiState
 import com.cyritra.app.feature_jar_upi.impl.ui.account.UpiAccountsListItems
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.ListItemGetter
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.BankSelectionComposableContent
@@ -811,7 +811,7 @@ class NarrativeStatusLambda(
             return Unit
             }
             24 -> {            val accountDetailState = p1 as LazyListScope
-            val accountState = owner as JarUpiAccountDetailState
+            val accountState = owner as TpapAccountDetailsUiState
             val mandateDetails = accountState.selectedAccount
             val fragment = arg as JarUpiAccountDetailFragment
             // The two account-detail rows appear only when an account is selected; the rows below

@@ -47,7 +47,7 @@ import com.cyritra.app.feature_profile.domain.model.ProfileSectionItem
 import com.cyritra.app.feature_round_off.shared.domain.model.PauseRoundOffOption
 import com.cyritra.app.feature_round_off.shared.domain.model.Transaction
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_sell_gold.shared.domain.models.QuickActionWithdrawStep
 import com.cyritra.app.feature_settings.domain.model.LanguageItem
@@ -531,7 +531,7 @@ class SuggestionDiffCallback(val viewType: Int) : DiffUtil.ItemCallback<Any>() {
                     oldItem is CalendarDayItem && newItem is CalendarDayItem -> {
                         oldItem == newItem
                     }
-                    oldItem is CalendarViewPageItem && newItem is CalendarViewPageItem -> {
+                    oldItem is CalenderViewPageItem && newItem is CalenderViewPageItem -> {
                         oldItem == newItem
                     }
                     oldItem is CalendarDayGroupItem && newItem is CalendarDayGroupItem -> {

@@ -15,5 +15,5 @@ data class PointsForCashData(
     val rewardDetailsToolbarIcon: String?,
     val maxOffersToShow: Int?,
     val trustMarkersBottomText: ImmutableList<TrustMarkerData>?,
-    val rewardList: ImmutableList<RewardsData>?,
+    val rewardList: ImmutableList<PointsForCashReward>?,
 )

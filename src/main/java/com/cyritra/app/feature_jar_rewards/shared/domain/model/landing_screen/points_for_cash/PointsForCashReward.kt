@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an object with no keys at all decodes to an all-null reward.
  */
-@Serializable(PointsForCashSerializer::class)
+@Serializable
 data class PointsForCashReward(
     val rewardTag: PointsForCashTag? = null,
     val rewardText: String? = null,

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash
 
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardSerializerSupplier
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.utils.RewardTagType
 import kotlinx.serialization.Serializable
 
-@Serializable(PointsForCashTagSerializer::class)
+@Serializable
 data class PointsForCashTag(
     val tagText: String? = null,
     val tagBackgroundColor: String? = null,
@@ -14,7 +13,7 @@ data class PointsForCashTag(
     val strokeColor: String? = null,
 ) {
     /**
-     * Indexed by element position in PointsForCashTagSerializer. Slot 4 must stay non-null.
+     * Indexed by element position. Slot 4 must stay non-null.
      * PUBLICATION mode lets threads race to initialize it, and they all end up using the first
      * value stored.
      */
@@ -26,7 +25,7 @@ data class PointsForCashTag(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, RewardSerializerSupplier(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<RewardTagType>() },
             null
         )
     }

@@ -4,9 +4,10 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import kotlinx.serialization.Serializable
 
 /**
- * Bank accounts found at the chosen provider; null until the provider has been asked.
+ * Bank accounts found at the chosen provider; null until the provider has been asked. A var, as
+ * the linking screen replaces it with the de-duplicated list.
  */
 @Serializable
 data class BankAccountsResponse(
-    val accounts: List<PspBankAccount>? = null
+    var accounts: List<PspBankAccount>? = null
 )

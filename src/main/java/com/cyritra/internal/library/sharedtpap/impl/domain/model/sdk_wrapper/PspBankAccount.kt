@@ -74,4 +74,8 @@ data class PspBankAccount(
 
     // This is an exact, case-sensitive match on mode. A null mode is never UPI Lite.
     fun isUpiLite() = mode == "UPI_LITE"
+
+    // One bank account: its reference, number and branch together, so a provider listing the
+    // same account twice yields one id.
+    fun getUniqueId() = "$accRefNumber|$accountNumber|$ifsc"
 }

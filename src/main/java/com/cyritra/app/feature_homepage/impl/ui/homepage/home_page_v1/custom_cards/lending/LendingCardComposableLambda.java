@@ -31,7 +31,7 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notificat
 import com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationComposablesKt;
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact;
 import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailFragment;
-import com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailState;
+import com.cyritra.app.feature_jar_upi.impl.ui.account.TpapAccountDetailsUiState;
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.JarUpiManageAutoPayFragment;
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.PagerPageAction;
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.ManageAutoPayUiState;
@@ -164,7 +164,7 @@ public final class LendingCardComposableLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((JarUpiAccountDetailFragment) obj5).LendingCard((Modifier) obj4, (JarUpiAccountDetailState) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((JarUpiAccountDetailFragment) obj5).LendingCard((Modifier) obj4, (TpapAccountDetailsUiState) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;

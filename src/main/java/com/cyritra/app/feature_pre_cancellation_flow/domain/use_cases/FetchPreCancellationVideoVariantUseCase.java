@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases;
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.APPreCancellationVideoNarrativeResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Streams the video narrative screen's content: loading first, then the result.
+ */
+public interface FetchPreCancellationVideoVariantUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<APPreCancellationVideoNarrativeResponse>>> invoke();
+}

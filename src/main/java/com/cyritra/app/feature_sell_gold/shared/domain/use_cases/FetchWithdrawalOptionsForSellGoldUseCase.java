@@ -1,7 +1,0 @@
-package com.cyritra.app.feature_sell_gold.shared.domain.use_cases;
-
-/**
- * Has no members, like the other use-case interfaces of this feature; GetSellGoldStatusUseCaseImpl is bound as it.
- */
-public interface FetchWithdrawalOptionsForSellGoldUseCase {
-}
