@@ -16,21 +16,19 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.LeasePlansErr
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnError
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactListUseCaseImpl
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.PendingInvitesUseCase
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.GetMandatesRequest
-import com.cyritra.internal.library.sharedtpap.impl.usecase.mandate.GetMandatesUseCaseImpl
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 
 import kotlinx.coroutines.flow.update
 
 /** Paging loaders; which fetcher runs is chosen by [caseIndex]. */
-class ContactSyncPagingLambda(
+class ContactSyncPagingLambda<V : Any>(
     private val caseIndex: Int,
     private val receiver: Any,
     private val arg2: Any? = null,
-) : suspend (Int, Int) -> Any {
+) : suspend (Int, Int) -> MultiplatformPagingResult<V> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(page: Int, pageSize: Int): MultiplatformPagingResult<*> = when (caseIndex) {
+    override suspend fun invoke(page: Int, pageSize: Int): MultiplatformPagingResult<V> = when (caseIndex) {
         0 -> fetchContacts(
             receiver as ContactSyncViewModel,
             arg2 as String,
@@ -57,13 +55,12 @@ class ContactSyncPagingLambda(
             pageSize,
         )
 
-        else -> fetchMandates(
-            receiver as ManageAutoPayViewModel,
+        else -> (receiver as ManageAutoPayViewModel).fetchMandates(
             arg2 as TpapMandateStatus,
             page,
             pageSize,
         )
-    }
+    } as MultiplatformPagingResult<V>
 
     private suspend fun fetchContacts(
         viewModel: ContactSyncViewModel,
@@ -83,7 +80,7 @@ class ContactSyncPagingLambda(
         val result = response.body?.data?.contacts ?: emptyList()
 
         return MultiplatformPagingResult(
-            currentItems = result.map { contact ->
+            items = result.map { contact ->
                 ServerContact(
                     id = contact.id,
                     friendCountryCode = contact.friendCountryCode,
@@ -116,7 +113,7 @@ class ContactSyncPagingLambda(
         val invites = response.body?.data?.invites ?: emptyList()
 
         return MultiplatformPagingResult(
-            currentItems = invites.map { invite ->
+            items = invites.map { invite ->
                 ContactsSyncPendingInvitesSentObject(
                     name = invite.name,
                     image = invite.image,
@@ -185,7 +182,7 @@ class ContactSyncPagingLambda(
         )
 
         return MultiplatformPagingResult(
-            currentItems = plans,
+            items = plans,
             currentKey = page,
             prevKey = { page - 1 },
             nextKey = { page + 1 },
@@ -218,30 +215,7 @@ class ContactSyncPagingLambda(
         }
 
         return MultiplatformPagingResult(
-            currentItems = plansResponse?.leasePlans.orEmpty(),
-            currentKey = page,
-            prevKey = { page - 1 },
-            nextKey = { page + 1 },
-        )
-    }
-
-    private suspend fun fetchMandates(
-        viewModel: ManageAutoPayViewModel,
-        filterType: TpapMandateStatus,
-        page: Int,
-        pageSize: Int,
-    ): MultiplatformPagingResult<*> {
-        val useCase = viewModel.getMandatesUseCase as GetMandatesUseCaseImpl
-        val response = useCase.tpapRepository.api.getMandates(
-            request = GetMandatesRequest(
-                filterType = filterType,
-                page = page,
-                pageSize = pageSize,
-            ),
-        )
-        // Errors are not reported here; a failed request just gives an empty page.
-        return MultiplatformPagingResult(
-            currentItems = response.body?.data?.mandates.orEmpty(),
+            items = plansResponse?.leasePlans.orEmpty(),
             currentKey = page,
             prevKey = { page - 1 },
             nextKey = { page + 1 },

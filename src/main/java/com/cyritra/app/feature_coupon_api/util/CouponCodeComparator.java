@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_coupon_api.util;
 
-import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
 
 import java.util.Comparator;
@@ -37,8 +36,8 @@ public final class CouponCodeComparator implements Comparator {
                // Reversed order: higher coupon value first
                CouponCode secondCode = (CouponCode) second;
                float amount = this.referenceAmount;
-               return ComparisonsKt.compareValues(HomeActivityComposables.getCouponValue(amount, secondCode),
-                       HomeActivityComposables.getCouponValue(amount, (CouponCode) first));
+               return ComparisonsKt.compareValues(CouponDiscountUtilsKt.getCouponDiscountAmount(amount, secondCode),
+                       CouponDiscountUtilsKt.getCouponDiscountAmount(amount, (CouponCode) first));
             }
       }
    }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_coupon_api.util
 
-import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponType
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
@@ -60,6 +59,7 @@ class CouponOrderUtil {
                 CouponState.REDEEMED -> 3
                 CouponState.MAX_LIMIT_REACHED -> 4
                 CouponState.CANCELLED -> 5
+                CouponState.INACTIVE -> 6
             }
         }
 
@@ -78,16 +78,16 @@ class CouponOrderUtil {
         // With a zero amount, the grouped list is returned without comparator ordering or a top
         // pick.
         return if (amount != 0.0f) {
-            val sortedType1Coupons = type1Coupons.sortedWith(CouponCodeComparator(amount, isApplicable = true))
-            val sortedType2Coupons = type2Coupons.sortedWith(CouponCodeComparator(amount, isApplicable = false))
+            val sortedType1Coupons = type1Coupons.sortedWith(CouponCodeComparator(amount, 1))
+            val sortedType2Coupons = type2Coupons.sortedWith(CouponCodeComparator(amount, 0))
 
             // The not-applicable-or-inactive group comes first here, so sortedList[0] is taken
             // from it whenever that group is non-empty.
             val sortedList = sortedType2Coupons.plus(sortedType1Coupons).toMutableList()
 
             if (sortedList.isNotEmpty()) {
-                val highestCouponValue = HomeActivityComposables.couponValue(amount, sortedList[0])
-                val selectedCouponValue = selectedCoupon?.let { HomeActivityComposables.couponValue(amount, it) }
+                val highestCouponValue = getCouponDiscountAmount(amount, sortedList[0])
+                val selectedCouponValue = selectedCoupon?.let { getCouponDiscountAmount(amount, it) }
                 var optimalSelectedCoupon =
                     if (highestCouponValue == selectedCouponValue) {
                         if (selectedCoupon?.isApplicable == true) {
@@ -105,8 +105,8 @@ class CouponOrderUtil {
                     } else {
                         sortedList.firstOrNull {
                             it.type == CouponType.WINNINGS && optimalSelectedCoupon?.let { optimal ->
-                                HomeActivityComposables.couponValue(amount, optimal)
-                            } == HomeActivityComposables.couponValue(amount, it) && it.state == CouponState.ACTIVE
+                                getCouponDiscountAmount(amount, optimal)
+                            } == getCouponDiscountAmount(amount, it) && it.state == CouponState.ACTIVE
                         } ?: optimalSelectedCoupon
                     }
 

@@ -9,7 +9,6 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchCouponCodeUseCase
 import com.cyritra.app.feature_coupon_api.util.CouponOrderUtil
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveOrderLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -44,15 +43,15 @@ class BuyGoldCouponViewModel(
     internal val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
     val couponListFlow = couponListState.asStateFlow().toCommonFlow()
 
-    override fun getApplicableCoupons(
+    override fun filterCouponCodes(
         purchaseAmount: Float,
         couponCodeList: ArrayList<CouponCode>,
         isCouponDisabled: Boolean
     ): List<CouponCode> {
-        return couponCodeUtil.filterCoupons(
-            investmentAmount = purchaseAmount,
+        return couponCodeUtil.processCouponCodes(
+            amount = purchaseAmount,
             couponCodeList = couponCodeList,
-            isCouponDisabled = isCouponDisabled
+            disableCoupons = isCouponDisabled
         )
     }
 
@@ -147,7 +146,7 @@ class BuyGoldCouponViewModel(
             "is_new_buy_gold_flow" to "old_flow",
             "Coupon_Title" to (appliedCoupon?.couponCodes?.joinToString(
                 separator = ",",
-                transform = FestiveOrderLambda(5)
+                transform = { it.description.orEmpty() }
             ) ?: ""),
             "text_cta_shown" to couponScreenVariantLabel,
         )
@@ -156,7 +155,7 @@ class BuyGoldCouponViewModel(
 
         analyticsApi.trackEventWithRestriction(
             eventName = "BuyGoldScreen_AllCoupons_Shown",
-            eventParams = eventParams
+            properties = eventParams
         )
     }
 

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.bumptech.glide.load.model.b
-import com.bumptech.glide.provider.c
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,12 +10,7 @@ class PagingFlowLauncher(private val owner: AuspiciousDatesViewModel) {
     suspend operator fun invoke() {
         val vmScope = owner.viewModelScope
         // Pages of 10 items, starting from key 0
-        val pagingData = c(
-            vmScope,
-            b(10, 10, 10),
-            0,
-            DatesRequestPaginatedUseCasePagingSource(owner, null, 0)
-        ).c_2
+        val pagingData = Pager(PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, DatesRequestPaginatedUseCasePagingSource(owner, null, 0)) }.flow
         val cachedData = SupportUiKt.cachedIn(pagingData, vmScope)
         val collector = PagingDataCollector(owner)
         // collectLatest cancels handling of an older snapshot when a newer one arrives; this

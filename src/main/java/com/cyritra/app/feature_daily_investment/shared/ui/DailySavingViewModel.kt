@@ -5,7 +5,7 @@ import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState.BottomSheetType
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.BottomSheetType
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingsUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
@@ -49,7 +49,8 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnMediaCarouselPageChange
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnMediaPlayedEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeComplete
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeIndexEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeIndexEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnUpiAppClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeMediaEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeReset
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeSkipConfirm
@@ -63,7 +64,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSliderProgressChanged
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSuggestedAmountChipsClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnUpiAppSelected
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnVideoClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnVideoStopped
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnViewBreakdownClick
 import com.cyritra.app.feature_daily_investment.shared.util.DailySavingConstants.DSAmountInputType
@@ -83,9 +83,16 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 
 // Daily savings view model: it holds the injected use cases, APIs and flows,
 // and builds the analytics event sent when the user starts investing.
+// Suggested amounts are the setup options, with the recommended subscription amount marked.
+private val SavingSetupInfo.suggestedAmounts: List<SavingSuggestedAmount>
+    get() = options.mapNotNull { it.toFloatOrNull() }.map { SavingSuggestedAmount(it, it == recommendedSubscriptionAmount) }
+
 class DailySavingViewModel(
     private val fetchDailyInvestmentOnboardingFragmentDataUseCase: DailySavingsUseCase,
     private val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
@@ -101,14 +108,14 @@ class DailySavingViewModel(
     private val retainedPrefsApi: RetainedPrefsApi,
     coroutineScope: CoroutineScope? = null,
 ) {
-    internal val preferences: PreferencesApi get() = prefsApi
+    internal val preferences: PreferenceWriter get() = prefsApi as PreferenceWriter
     internal val analyticsTracker: AnalyticsApi get() = analytics
     private val languagePreferences: RetainedPrefsApi get() = retainedPrefsApi
     internal val dailyInvestmentUseCase: DailySavingUseCase get() = fetchDSAbandonScreenUseCase
     private val prefs: PreferencesApi get() = prefsApi
 
     // Falls back to a main-thread scope when no scope is injected
-    private val viewModelScope = coroutineScope ?: CoroutineScope(Dispatchers.Main.immediate)
+    internal val coroutineScope = coroutineScope ?: CoroutineScope(Dispatchers.Main.immediate)
 
     internal val _uiState = MutableStateFlow(DailySavingState())
     /**
@@ -124,11 +131,11 @@ class DailySavingViewModel(
             if (_uiState.value.savingSetupInfoResponse?.suggestedAmounts != null) {
                 // map is used only for its side effect of filling the list. With no suggestions
                 // the list stays empty and Variant_amounts is sent as an empty string.
-                _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map { variantSuggestions.add(it.value.toString()) }
+                _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map { variantSuggestions.add(it.amount.toString()) }
             }
             // The recommended value is truncated to a whole number before comparing, so a
             // recommended 50.7 becomes "50" and an entered 50 counts as the recommended amount.
-            val bestAmount = _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isRecommended }?.value?.toInt()?.toString()
+            val bestAmount = _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.recommended }?.amount?.toInt()?.toString()
             // If there is no recommended amount and no entered amount, both sides are null and
             // this is true.
             val isRecommendedAmount = bestAmount?.toFloat() == _uiState.value.enteredAmount?.toFloat()
@@ -149,8 +156,8 @@ class DailySavingViewModel(
                 Variant_AMOUNTS to "${variantSuggestions.joinToString(",")}",
                 PageName to getScreenName(),
                 FROM_SCREEN to (if (_uiState.value.dailyInvestmentSetupScreenData?.fromOnboardingScreen == true) "Onboarding" else _uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
-                Best_AMOUNT to _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isRecommended }?.value?.toInt().toString(),
-                UpiApp to (if(_uiState.value.shouldShowOneStepDs) _uiState.value.mandateUpiId?.name.orEmpty() else "NA"),
+                Best_AMOUNT to _uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.recommended }?.amount?.toInt().toString(),
+                UpiApp to (if(_uiState.value.shouldShowOneStepDs) _uiState.value.mandateUpiId?.appName.orEmpty() else "NA"),
                 IS_ONESTEP_SETUP to false.toString(),
                 UserLifecycle to (when (_uiState.value.isSpinToDsExperiment) {
                     // UserLifecycle also takes the flow context during the experiment, so it
@@ -171,7 +178,7 @@ class DailySavingViewModel(
 
             analytics.trackEventWithRestriction(
                 StartInvestingClicked,
-                extraParams = extraParams
+                properties = extraParams
             )
         }
 
@@ -233,7 +240,7 @@ class DailySavingViewModel(
         }
     }
 
-    private val _flowHelper = ForwardingFlow.new()
+    private val _flowHelper = ForwardingFlow(_eventFlow)
 
     fun handleEvent(event: DailySavingEvent) {
         when (event) {
@@ -242,13 +249,13 @@ class DailySavingViewModel(
                     it.copy(
                         screenLaunched = true,
                         dailyInvestmentSetupScreenData = event.dailySavingsSetupScreenData,
-                        lifecycleFlag = preferences.getUserLifecycle().orEmpty(),
+                        userLifecycle = preferences.getUserLifecycle().orEmpty(),
                         shouldShowOneStepDs = setOf("SPINS_JACKPOT_DS_SETUP", "SPINS_SUMMARY_DS_SETUP").contains(event.dailySavingsSetupScreenData.dsFlowContext)
                     )
                 }
                 // The setup data is loaded after the state is marked launched, so its results land
                 // on state that already holds this screen data.
-                loadSetupData(event.dailySavingsSetupScreenData)
+                initScreen(event.dailySavingsSetupScreenData)
             }
 
             is OnAmountPillSelected -> {
@@ -257,7 +264,7 @@ class DailySavingViewModel(
                 // only an amount of 0 would then be marked recommended. This assigns to the
                 // current state object directly instead of going through update, so collectors of
                 // the state flow are not notified of this field by itself.
-                uiState.value.dsAmountInputType = if (event.amount == (uiState.value.savingSetupInfoResponse?.minAmount?.toInt() ?: 0)) {
+                uiState.value.dsAmountInputType = if (event.amount == (uiState.value.savingSetupInfoResponse?.sliderMinValue?.toInt() ?: 0)) {
                     DSAmountInputType.RECOMMENDED
                 } else DSAmountInputType.KEYBOARD
                 setAmountInRange(event.amount)
@@ -268,13 +275,13 @@ class DailySavingViewModel(
                 // Same rule as for pills, but any other amount is recorded as PILLS instead of
                 // KEYBOARD. The suggestion amount is truncated by toInt, so 150.9 is compared as
                 // 150.
-                uiState.value.dsAmountInputType = if (event.suggestion.amount.toInt() == (uiState.value.savingSetupInfoResponse?.minAmount?.toInt() ?: 0))
+                uiState.value.dsAmountInputType = if (event.savingSuggestedAmount.amount.toInt() == (uiState.value.savingSetupInfoResponse?.sliderMinValue?.toInt() ?: 0))
                     DSAmountInputType.RECOMMENDED
                 else
                     DSAmountInputType.PILLS
-                setAmountInRange(event.suggestion.amount.toInt())
-                selectSuggestedAmount(event.suggestion)
-                trackSuggestedAmountSelected(event.suggestion.amount)
+                setAmountInRange(event.savingSuggestedAmount.amount.toInt())
+                selectSuggestedAmount(event.savingSuggestedAmount)
+                sendClickAutoAmountEvent(event.savingSuggestedAmount.amount)
             }
 
             is OnSaveAmountClick -> {
@@ -287,30 +294,30 @@ class DailySavingViewModel(
             }
 
             is OnRecommendedMandateBsClick -> {
-                trackSaveMoreSheetClicked(event.source)
-                if (event.source == "Save More") {
+                trackSaveMoreSheetClicked(event.clickType)
+                if (event.clickType == "Save More") {
                     _uiState.update {
                         it.copy(
-                            enteredAmount = uiState.value.abandonScreenBottomSheetResponse?.saveMoreBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount,
-                            amount = SavingSuggestedAmount((uiState.value.abandonScreenBottomSheetResponse?.saveMoreBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount ?: 0).toFloat())
+                            enteredAmount = uiState.value.abandonScreenBottomSheetResponse?.dsSetupAmountPromotionBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount,
+                            selectedPill = SavingSuggestedAmount((uiState.value.abandonScreenBottomSheetResponse?.dsSetupAmountPromotionBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount ?: 0).toFloat())
                         )
                     }
                 }
                 // This runs after the update above, so the slider moves to the newly chosen
                 // amount.
                 updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
-                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                _uiState.update { it.copy(bottomSheetType = BottomSheetType.NONE) }
             }
 
             is OnNarrativeComplete -> {
-                onNarrativeCompleted()
+                _uiState.update { it.copy(showCtas = true) }
             }
 
             is OnUpiAppSelected -> {
                 _uiState.update {
                     it.copy(
-                        selectedUpiApp = event.app,
-                        shouldShowUpiSelection = uiState.value.dailyInvestmentSetupScreenData?.isFromOnboardingScreen() == false && event.app != null
+                        mandateUpiId = event.app,
+                        shouldShowUpiSelection = uiState.value.dailyInvestmentSetupScreenData?.fromOnboardingScreen == false && event.app != null
                     )
                 }
             }
@@ -322,12 +329,12 @@ class DailySavingViewModel(
             }
 
             is OnScreenResume -> {
-                onAmountEntryClosed()
+                _uiState.update { it.copy(isTyping = false) }
                 _uiState.update { it.copy(enterAmount = false) }
             }
 
             is OnBottomSheetRetry -> {
-                onAmountEntryClosed()
+                _uiState.update { it.copy(isTyping = false) }
                 updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
             }
 
@@ -345,15 +352,15 @@ class DailySavingViewModel(
 
             is OnDsNarrativeBackConfirm -> {
                 coroutineScope.launch {
-                    refreshNarrative()
+                    copyNarrirve()
                 }
-                trackNarrativeBackConfirmed()
+                trackDailySavingsCardClick()
             }
 
             is OnBreakdownClick -> {
                 trackStartInvestingClicked()
                 _uiState.update {
-                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = true)
+                    it.copy(bottomSheetType = BottomSheetType.BREAKDOWN, shouldShowUpiApps = true)
                 }
             }
 
@@ -367,13 +374,13 @@ class DailySavingViewModel(
                 // The refresh runs on the Default dispatcher, while the tracking and the UPI
                 // selection update above happen synchronously before it starts.
                 coroutineScope.launch(Dispatchers.Default) {
-                    refreshNarrative()
+                    copyNarrirve()
                 }
             }
 
             is OnBottomSheetDismissWithType -> {
                 if (uiState.value.shouldShowOneStepDs) {
-                    trackOneStepDsClicked(event.buttonSource)
+                    trackDailySavingsCardClicked2(event.buttonSource)
                 } else {
                     trackUpiAppMandateClicked(event.buttonSource)
                 }
@@ -383,14 +390,14 @@ class DailySavingViewModel(
                 if (uiState.value.shouldShowBreakdown) {
                     _uiState.update {
                         it.copy(
-                            showAbandonBottomSheet = BottomSheetType.NONE,
-                            showChangeUpiBs = false,
+                            bottomSheetType = BottomSheetType.NONE,
+                            shouldShowUpiApps = false,
                             isUpiSelectionUpdated = true,
                             selectedUpiAppIndex = 0
                         )
                     }
                 } else {
-                    _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                    _uiState.update { it.copy(bottomSheetType = BottomSheetType.NONE) }
                 }
             }
 
@@ -399,12 +406,12 @@ class DailySavingViewModel(
             }
 
             is MandatePaymentOptions -> {
-                _uiState.update { it.copy(mandatePaymentOptions = event.options) }
+                _uiState.update { it.copy(mandatePaymentOptions = event.dailySavingsMandatePaymentOption) }
             }
 
             is OnIntroLottiePlayed -> {
                 // A progress value of exactly 1 is not reported as video progress.
-                if (uiState.value.isAmountEnteredValid != 1f) trackVideoProgress(uiState.value.isAmountEnteredValid, event.source)
+                if (uiState.value.mediaProgress != 1f) trackFrequencySavingsStoryClicked(event.buttonType)
                 _uiState.update { it.copy(showIntroLottie = false) }
             }
 
@@ -413,51 +420,51 @@ class DailySavingViewModel(
                 // label there is tracked but leaves the video state unchanged, while outside
                 // replay mode every label hides the video.
                 if (uiState.value.showCtas && uiState.value.isReplay) {
-                    when (event.ctaLabel) {
+                    when (event.buttonType) {
                         "Replay" -> _uiState.update { it.copy(isVideoEnded = false) }
                         "DeviceBack", "Back", "Start_Daily_Saving" -> _uiState.update { it.copy(showVideo = false) }
                     }
                 } else {
                     _uiState.update { it.copy(showVideo = false) }
                 }
-                trackVideoPlayed(event.ctaLabel)
+                trackVideoPlayed(event.buttonType)
             }
 
-            is OnVideoClick -> {
+            is OnUpiAppClick -> {
                 _uiState.update {
                     it.copy(
-                        selectedUpiApp = UpiApp(
-                            uiState.value.upiApps.getOrNull(event.index)?.packageName.orEmpty(),
-                            uiState.value.upiApps.getOrNull(event.index)?.appName.orEmpty()
+                        mandateUpiId = UpiApp(
+                            uiState.value.mandatePaymentOptions.getOrNull(event.index)?.packageName.orEmpty(),
+                            uiState.value.mandatePaymentOptions.getOrNull(event.index)?.optionName.orEmpty()
                         ),
                         selectedUpiAppIndex = event.index
                     )
                 }
                 // This reads the state after the update above, so the tracked name is the newly
                 // selected app's name, or empty when the index was out of range.
-                trackUpiAppMandateClicked(uiState.value.selectedUpiApp?.appName.orEmpty())
+                trackUpiAppMandateClicked(uiState.value.mandateUpiId?.appName.orEmpty())
             }
 
             is OnViewBreakdownClick -> {
-                trackOneStepDsClicked("View_Breakdown")
+                trackDailySavingsCardClicked2("View_Breakdown")
                 _uiState.update {
-                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = false, showBreakdownBs = true)
+                    it.copy(bottomSheetType = BottomSheetType.BREAKDOWN, shouldShowUpiApps = false, shouldShowBreakdown = true)
                 }
             }
 
             is OnChangeUpiClick -> {
-                trackOneStepDsClicked("Change UPI")
+                trackDailySavingsCardClicked2("Change UPI")
                 _uiState.update {
-                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = true, showBreakdownBs = false)
+                    it.copy(bottomSheetType = BottomSheetType.BREAKDOWN, shouldShowUpiApps = true, shouldShowBreakdown = false)
                 }
             }
 
             is NarrativeShownEvent -> {
-                trackSavingsStoryShown(event.shown)
+                trackSavingsStoryShown(event.shownCtas)
             }
 
             is OnNarrativeSkipConfirm -> {
-                onSkipConfirmed()
+                trackSkipClicked()
             }
 
             is OnDsNarrativeSkipPrompt -> {
@@ -465,7 +472,7 @@ class DailySavingViewModel(
             }
 
             is DsNarrativeOutsideClick -> {
-                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                _uiState.update { it.copy(bottomSheetType = BottomSheetType.NONE) }
                 trackDailySavingsCardClicked("BS_Outside_Clicked")
             }
 
@@ -485,19 +492,16 @@ class DailySavingViewModel(
                 // Progress is compared after rounding, so a slider value of 2.4 against a stored 2
                 // causes no update and no tracking. Only a change of whole step, such as 2.4 to
                 // 2.6 (which rounds to 3), writes state and may fire a media-watched event.
-                if (uiState.value.isAmountEnteredValid.toInt() != event.value.roundToInt()) {
-                    _uiState.update { it.copy(isAmountEnteredValid = event.value.roundToInt().toFloat()) }
+                if (uiState.value.mediaProgress.toInt() != event.value.roundToInt()) {
+                    _uiState.update { it.copy(mediaProgress = event.value.roundToInt().toFloat()) }
                     // This reads the value written by the update just above, so this check always
                     // sees the new rounded progress. A rounded value of 0 never counts as a watch.
-                    if (uiState.value.isAmountEnteredValid != 0f) {
+                    if (uiState.value.mediaProgress != 0f) {
                         // Media entry matching the current mode decides whether the progress is a video watch
-                        val startInvestingMediaType = uiState.value.onboardingData?.mediaTypes?.find { media ->
-                            uiState.value.mode.name == media.modeName
-                        }
                         // If no media entry has a modeName equal to the current mode name, the
                         // lookup yields null and nothing is tracked.
-                        if (startInvestingMediaType?.infographic?.type == "VIDEO") {
-                            trackMediaWatched(uiState.value.isAmountEnteredValid.toInt(), "VIDEO")
+                        if (uiState.value.autoPayIntentState.mediaType == "VIDEO") {
+                            trackStartInvestingMedia(uiState.value.mediaProgress.toInt(), "VIDEO")
                         }
                     }
                 }
@@ -505,32 +509,32 @@ class DailySavingViewModel(
 
             is OnDoItLaterClick -> {
                 trackDailySavingsCardClicked("DO IT LATER")
-                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                _uiState.update { it.copy(bottomSheetType = BottomSheetType.NONE) }
             }
 
             is OnContinueSetupClick -> {
                 trackDailySavingsCardClicked("Continue Setup")
-                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                _uiState.update { it.copy(bottomSheetType = BottomSheetType.NONE) }
             }
 
-            is OnNarrativeIndexEvent -> {
+            is NarrativeIndexEvent -> {
                 selectIntroVideoLanguage(event.index)
             }
 
             is OnNarrativeReset -> {
-                copyNarrativeState()
+                copyNarrirve()
             }
 
             is DsNarrativeBackConfirm, NarrativeNoOp -> {
-                onNarrativeClosed()
+                _uiState.update { it.copy(showVideo = false) }
                 // Skipping the narrative goes straight to setup; otherwise the narrative is
                 // refreshed. Either way the close handling runs first, synchronously.
-                if (uiState.value.onboardingData?.shouldSkipNarrative == true) {
+                if (uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse == null) {
                     coroutineScope.launch {
-                        navigateToSetup()
+                        _uiState.update { it.copy(shouldNavigate = true) }
                     }
                 } else coroutineScope.launch {
-                    refreshNarrative()
+                    copyNarrirve()
                 }
             }
 
@@ -540,16 +544,16 @@ class DailySavingViewModel(
 
             is OnNarrativeMediaEvent -> {
                 trackLoaderLottieClicked(
-                    uiState.value.dailyInvestmentSetupScreenData?.source.orEmpty(),
-                    event.startProgress
+                    event.startProgress,
+                    event.button
                 )
             }
 
             is OnMediaCarouselPageChange -> {
                 _uiState.update {
-                    it.copy(mediaCarouselState = it.mediaCarouselState.copy(page = event.page, pageType = event.pageType))
+                    it.copy(autoPayIntentState = it.autoPayIntentState.copy(currentPageIndex = event.currentPageIndex, mediaType = event.mediaType))
                 }
-                onCarouselPageChanged()
+                trackBannerSwipe()
             }
 
             is OnVideoStopped -> {
@@ -557,13 +561,13 @@ class DailySavingViewModel(
             }
 
             is OnMediaPlayedEvent -> {
-                loadFirstPage(event.mediaType)
+                loadFirstPage(this, event.mediaType)
             }
 
             is OnScreenSkipEvent -> {
                 // A screen killed by the system is not tracked as an exit.
                 if (event.exitSource != "screen_killed") {
-                    trackScreenExit()
+                    trackVideoStopped(this)
                 }
                 // The flag is cleared only when the event carries a media type.
                 event.mediaType?.run {
@@ -577,7 +581,7 @@ class DailySavingViewModel(
         }
     }
 
-    internal val uiState = MutableStateFlow(DailySavingState())
+    internal val uiState = _uiState
 
     fun trackSavingsStoryShown(isRevert: Boolean) {
         val state = uiState.value
@@ -590,12 +594,12 @@ class DailySavingViewModel(
             "language" to languagePreferences.getSelectedLanguageName(),
             "state" to if (isRevert) "completed" else "start",
             "variant" to if (state.dailyInvestmentOnboardingFragmentData
-                    ?.breakdownInfo?.transitionData != null
+                    ?.transition != null
             ) "lottie" else "story",
             "volume_shown" to (state.dailyInvestmentOnboardingFragmentData
-                ?.breakdownInfo?.transitionData == null && !isRevert),
+                ?.transition == null && !isRevert),
             "replay_shown" to (state.dailyInvestmentOnboardingFragmentData
-                ?.breakdownInfo?.transitionData == null && isRevert),
+                ?.transition == null && isRevert),
             "cta_shown" to isRevert
         )
         analyticsTracker.trackEventWithRestriction("Shown_FrequencySavingsStory_Onboarding", properties)
@@ -625,14 +629,14 @@ class DailySavingViewModel(
                         "Normal"),
             "UserLifecycle" to userLifeCycle,
             "fromScreen" to uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty(),
-            "DailySavingAmountSource" to (uiState.value.savingSetupInfoResponse?.topAmount ?: 0f),
-            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isSelected }?.amount?.toInt() ?: 0).toString(),
+            "DailySavingAmountSource" to (uiState.value.savingSetupInfoResponse?.recommendedSubscriptionAmount ?: 0f),
+            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.recommended }?.amount?.toInt() ?: 0).toString(),
             "Variant_amounts" to (topAmountList.joinToString(",")),
             "Amount" to (uiState.value.enteredAmount ?: 0)
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "Clicked_DSSetupScreen",
+            eventName = "Clicked_DSSetupScreen",
             properties = properties
         )
 
@@ -642,23 +646,23 @@ class DailySavingViewModel(
         // Shown and clicked events share the base params and assetUrl. The URL is "" when no
         // promotion is loaded.
         val properties = getAnalyticsParams() + mapOf(
-            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.setupAmountPromotion?.assetUrl.orEmpty()),
+            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.dsSetupAmountPromotionBottomSheet?.image.orEmpty()),
             "button" to button
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "DSSaveMore_BSClicked",
+            eventName = "DSSaveMore_BSClicked",
             properties = properties
         )
     }
 
     fun trackSaveMoreSheetShown() {
         val properties = getAnalyticsParams() + mapOf(
-            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.setupAmountPromotion?.assetUrl.orEmpty())
+            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.dsSetupAmountPromotionBottomSheet?.image.orEmpty())
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "DSSaveMore_BSShown",
+            eventName = "DSSaveMore_BSShown",
             properties = properties
         )
     }
@@ -682,7 +686,7 @@ class DailySavingViewModel(
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "Clicked_DailySavings_Card",
+            eventName = "Clicked_DailySavings_Card",
             properties = properties
         )
 
@@ -705,7 +709,7 @@ class DailySavingViewModel(
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "Shown_DailySavings_Card",
+            eventName = "Shown_DailySavings_Card",
             properties = properties
         )
 
@@ -724,14 +728,14 @@ class DailySavingViewModel(
         val properties = mapOf(
             "PageName" to (getScreenName()),
             "Button Type" to ("Skip"),
-            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isSelected }?.amount?.toInt() ?: 0).toString(),
+            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.recommended }?.amount?.toInt() ?: 0).toString(),
             "pre_selected_amount" to (uiState.value.enteredAmount ?: 0),
             "UserLifecycle" to userLifeCycle,
             "fromScreen" to uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()
         )
 
         analyticsTracker.trackEventWithRestriction(
-            eventType = "Clicked_DailySavings_Card",
+            eventName = "Clicked_DailySavings_Card",
             properties = properties
         )
 
@@ -746,9 +750,9 @@ class DailySavingViewModel(
                 "Experiment" to "DS_Video",
                 "fromScreen" to fromScreen,
                 "screen_name" to "DS_Video",
-                "defaultLanguageShown" to getLanguageTitle(
-                    getDefaultLanguageIndex(_uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse) ?: 0),
-                "languageSelected" to (getSelectedLanguageTitle() ?: "")
+                "defaultLanguageShown" to getSuggestedTitle(
+                    countLeadingNonBlankDetails(_uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse) ?: 0),
+                "languageSelected" to (getSelectedTitle() ?: "")
             )
         )
     }
@@ -762,15 +766,15 @@ class DailySavingViewModel(
                 "flowContext" to flowContext,
                 "state" to "unmute",
                 "screen_name" to "DS_Video",
-                "defaultLanguageShown" to getLanguageTitle(getDefaultLanguageIndex(dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse)),
-                "languageSelected" to (getSelectedLanguageTitle() ?: ""),
+                "defaultLanguageShown" to getSuggestedTitle(countLeadingNonBlankDetails(dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse)),
+                "languageSelected" to (getSelectedTitle() ?: ""),
                 "FeatureFlow" to "SetupDailySaving"
             )
         )
     }
 
     fun selectSuggestedAmount(selectedAmount: SavingSuggestedAmount) {
-        val amount = selectedAmount.amountValue
+        val amount = selectedAmount.amount
         // Conversion to Int truncates any fractional part, so 49.9 is stored and range-checked as
         // 49.
         val intAmount = amount.toInt()
@@ -799,8 +803,8 @@ class DailySavingViewModel(
         // An index outside the options stores an empty code in preferences while the video state
         // still records that index.
         val selectedLanguage = _uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse?.languageOptions.orEmpty()
-            .getOrNull(index)?.title.orEmpty()
-        preferences.introVideoLanguageCode = selectedLanguage
+            .getOrNull(index).orEmpty()
+        PreferenceHelper.put(preferences.lifeCyclePrefs, "DAILY_SAVINGS_INTRO_VIDEO_LANGUAGE_CODE", selectedLanguage, String::class)
         _uiState.update {
             // Only the index changes; autoCloseLanguageChooser carries over from the current video
             // state.
@@ -817,10 +821,10 @@ class DailySavingViewModel(
             // Bounds are read from _uiState.value instead of the lambda's state, so under
             // concurrent updates they can come from a newer or older snapshot than the one being
             // copied.
-            val minAmount = _uiState.value.savingSetupInfoResponse?.minAmount?.toInt()
+            val minAmount = _uiState.value.savingSetupInfoResponse?.sliderMinValue?.toInt()
             val minSavingAmount = minAmount ?: 0
 
-            val maxAmount = _uiState.value.savingSetupInfoResponse?.maxAmount?.toInt()
+            val maxAmount = _uiState.value.savingSetupInfoResponse?.sliderMaxValue?.toInt()
             val maxSavingAmount = maxAmount ?: 0
             // A missing min or max falls back to 0; with no max, only an amount of 0 (or a
             // negative one when min is also missing) is in range.
@@ -836,7 +840,7 @@ class DailySavingViewModel(
             it.copy(sliderPosition = null)
         }
         coroutineScope.launch {
-            updateSliderPositionEffect(position)
+            _uiState.update { it.copy(sliderPosition = position) }
 
         }
     }
@@ -857,11 +861,14 @@ class DailySavingViewModel(
         // Both launches run concurrently, so narrative actions may be submitted before loading
         // finishes; a failed result leaves isLoading untouched.
         coroutineScope.launch {
-            val result =
-                dailyInvestmentUseCase.invoke()
-            result.onSuccess {
-                uiState.update { state ->
-                    state.copy(isLoading = false)
+            dailyInvestmentUseCase.fetchAbandonScreenData(
+                if (data.fromOnboardingScreen) "DAILY_SAVINGS_ABANDON_SCREEN_V2" else "DAILY_SAVINGS_ABANDON_SCREEN",
+                data.dsFlowContext
+            ).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    uiState.update { state ->
+                        state.copy(isLoading = false, abandonScreenBottomSheetResponse = result.data)
+                    }
                 }
             }
 
@@ -869,12 +876,22 @@ class DailySavingViewModel(
         coroutineScope.launch {
             submitNarrativePagerActions(
                 userSelectionV2Ab = data.version,
-                fromScreen = if (data.fromOnboardingScreen) "ONBOARDING" else data.source,
+                fromScreen = if (data.fromOnboardingScreen) "ONBOARDING" else data.fromScreen.orEmpty(),
                 hasCoinsOffer = data.coinsEarningOfferId != null,
                 intentData = data
             )
         }
 
+    }
+
+    private fun submitNarrativePagerActions(
+        userSelectionV2Ab: String?,
+        fromScreen: String,
+        hasCoinsOffer: Boolean,
+        intentData: DailyInvestmentSetupScreenData
+    ) {
+        _uiState.update { it.copy(dailyInvestmentSetupScreenData = intentData) }
+        sendShownDailySetupScreenEvent(if (hasCoinsOffer) intentData.coinsEarningOfferId.orEmpty() else "", fromScreen)
     }
 
     fun fetchNarrative() {
@@ -888,7 +905,7 @@ class DailySavingViewModel(
             Pair("mandateAmount",(uiState.value.enteredAmount) ?: 0),
             Pair("DailySavingAmountInputType",uiState.value.dsAmountInputType.name),
             Pair("fromScreen",uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
-            Pair("Pre_Selected_Amount",uiState.value.savingSetupInfoResponse?.suggestedAmount?.toInt() ?: 0),
+            Pair("Pre_Selected_Amount",uiState.value.savingSetupInfoResponse?.recommendedSubscriptionAmount?.toInt() ?: 0),
             Pair("Variant_amounts",uiState.value.savingSetupInfoResponse?.suggestedAmounts?.joinToString(",") { it.amount.toInt().toString() }.orEmpty()),
             Pair("Best_amount",uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt().toString())
         )
@@ -898,10 +915,9 @@ class DailySavingViewModel(
         val defaultAmount = uiState.value
             .dailyInvestmentOnboardingFragmentData
             ?.dsTrustNarrativeData
-            ?.bottomSheetData
-            ?.breakdownInfo
-            ?.defaultValue
-            ?.toFloat()
+            ?.summary
+            ?.value
+            ?.toFloatOrNull()
         // Percentage of the breakdown default value; for a default of 200 and percentage 15 this
         // gives 30.0. Without a default the result is always 0.
         return ((defaultAmount?:0F) / 100F)*percentage
@@ -912,7 +928,7 @@ class DailySavingViewModel(
             uiState.value
                 .dailyInvestmentOnboardingFragmentData
                 ?.languageBasedNarrativeResponse
-                ?.languageOptions?.getOrNull(it)?.title
+                ?.languageOptions?.getOrNull(it)
         }.orEmpty()
 
     fun getScreenName(): String {
@@ -929,9 +945,7 @@ class DailySavingViewModel(
             "DS_Intent_V2_SKIP_BS"
         } else {
             when (uiState.value.dailyInvestmentOnboardingFragmentData?.dailySavingSetupScreenVariants) {
-                DailySavingSetupScreenVariants.SETUP_SCREEN_V1, DailySavingSetupScreenVariants.SETUP_SCREEN_V2,
-                DailySavingSetupScreenVariants.SETUP_SCREEN_V3, DailySavingSetupScreenVariants.SETUP_SCREEN_V4,
-                    -> {
+                DailySavingSetupScreenVariants.SETUP_SCREEN_V2 -> {
                     // For the four listed variants the enum name itself is the screen name, e.g.
                     // "SETUP_SCREEN_V2".
                     uiState.value.dailyInvestmentOnboardingFragmentData?.dailySavingSetupScreenVariants?.name.orEmpty()
@@ -955,9 +969,8 @@ class DailySavingViewModel(
             .dailyInvestmentOnboardingFragmentData
             ?.languageBasedNarrativeResponse
             ?.languageOptions?.getOrNull(
-            uiState.value.languageSelection.index ?: 0
+            uiState.value.dsVideoState.selectedLanguageIndex ?: 0
         )
-            ?.title
     }
 
     fun getState() = uiState.toCommonStateFlow()
@@ -969,18 +982,18 @@ class DailySavingViewModel(
         if (uiState.value.shouldShowOneStepDs) {
             // A missing enteredAmount is passed on as 0, so proceedWithAmount must handle a zero
             // amount.
-            proceedWithAmount(uiState.value.enteredAmount?.toFloat() ?: 0F)
+            _uiState.update { it.copy(initiatePayment = true) }
         } else {
             uiState.update {
                 it.copy(
-                    selectedUpiApp = UpiApp(
+                    mandateUpiId = UpiApp(
                         packageName = uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.packageName.orEmpty(),
-                        title = uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.appName.orEmpty()
+                        appName = uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.optionName.orEmpty()
                     ),
                     bottomSheetType = BottomSheetType.NONE
                 )
             }
-            proceedWithAmount(uiState.value.enteredAmount?.toFloat() ?: 0F)
+            _uiState.update { it.copy(initiatePayment = true) }
         }
 
     }
@@ -991,10 +1004,10 @@ class DailySavingViewModel(
         val roundedPercentagePlayed = (percentagePlayed * 100).roundToInt() / 10 * 10
         // "TRANSACTION_TAB_V2" is reported as "TransactionsTab"; any other lifecycle passes
         // through, and a null lifecycle becomes an empty string.
-        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+            (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
         }
 
         val pairs = mapOf(
@@ -1008,16 +1021,16 @@ class DailySavingViewModel(
 
         analyticsTracker.trackEventWithRestriction(
             eventName = "DS_LoaderLottieClicked",
-            paramsMap = pairs
+            properties = pairs
         )
     }
 
     fun trackLoaderLottieShown() {
         val amountAsString: ArrayList<String> = ArrayList()
-        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
         // The amounts are collected but not sent with this event
         uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map {
-            amountAsString.add(it.value.toString())
+            amountAsString.add(it.amount.toString())
         }
         val pairs = mapOf(
             "PageName" to "DS_Trust_Narrative",
@@ -1027,7 +1040,7 @@ class DailySavingViewModel(
         )
         analyticsTracker.trackEventWithRestriction(
             eventName = "DS_LoaderLottieShown",
-            paramsMap = pairs
+            properties = pairs
         )
     }
 
@@ -1038,23 +1051,23 @@ class DailySavingViewModel(
         val roundedPercentagePlayed = (percentagePlayed * 100).roundToInt() / 10 * 10
         val params = mapOf(
             "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen ?: ""),
-            "language" to (languagePreferences as PreferenceWriter).getSelectedLanguageName(),
+            "language" to languagePreferences.getSelectedLanguageName(),
             "state" to if (uiState.value.showCtas) "completed" else "start",
-            "variant" to if (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.transitionScreenData != null) "lottie" else "story",
+            "variant" to if (uiState.value.dailyInvestmentOnboardingFragmentData?.transition != null) "lottie" else "story",
             "button" to button,
             "PercentagePlayed" to roundedPercentagePlayed.toString(),
             )
         analyticsTracker.trackEventWithRestriction(
             eventName = "Clicked_FrequencySavingsStory_Onboarding",
-            paramsMap = params
+            properties = params
         )
     }
 
     fun trackDailySavingsCardClicked2(buttonType: String) {
-        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+            (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
         }
         val state = uiState.value
 
@@ -1081,36 +1094,36 @@ class DailySavingViewModel(
         )
         analyticsTracker.trackEventWithRestriction(
             eventName = "Clicked_DailySavings_Card",
-            paramsMap = pairs,
+            properties = pairs,
         )
     }
 
     fun trackUpiAppMandateClicked(buttonType: String) {
-        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
         val variant = mutableListOf<String>()
         // Suggested amounts keep their response order and are sent comma-joined; with no response
         // or no amounts the value is an empty string.
         uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map {
-            variant.add(it.value.toString())
+            variant.add(it.amount.toString())
         }
         val params = mapOf(
             "PageName" to getScreenName(),
             "Button" to buttonType,
-            "Data" to (uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.name ?: ""),
+            "Data" to (uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.optionName ?: ""),
             "is_preselected" to (uiState.value.selectedUpiAppIndex == 0),
             "FeatureFlow" to "SetupDailySaving",
-            "pre_selected_upi" to uiState.value.mandatePaymentOptions.getOrNull(0)?.name.orEmpty(),
+            "pre_selected_upi" to uiState.value.mandatePaymentOptions.getOrNull(0)?.optionName.orEmpty(),
             "UserLifecycle" to userLifecycle,
             "mandateAmount" to uiState.value.enteredAmount.orZero(),
-            "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+            "PopularAmount" to uiState.value.savingSetupInfoResponse?.recommendedSubscriptionAmount.orZero(),
             "Variant_amounts" to variant.joinToString(","),
-            "BankName" to uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.bottomSheetData?.preferredBank?.bankName.orEmpty(),
-            "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.name ?: ""),
-            "BannerType" to "${uiState.value.autoPayIntentState.type}_${uiState.value.autoPayIntentState.index+1}",
+            "BankName" to "",
+            "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant ?: ""),
+            "BannerType" to "${uiState.value.autoPayIntentState.mediaType}_${uiState.value.autoPayIntentState.currentPageIndex+1}",
         )
         analyticsTracker.trackEventWithRestriction(
             eventName = "Clicked_UPIApp_MandatePaymentScreen",
-            paramsMap = params
+            properties = params
         )
     }
 
@@ -1118,17 +1131,16 @@ class DailySavingViewModel(
     fun countLeadingNonBlankDetails(
         details: LanguageComponentOptions?
     ): Int? = details?.languageOptions
-        ?.indexOfFirst { it.isBlank.orFalse() }
+        ?.indexOfFirst { it.isBlank() }
 
     fun sendShownDailySetupScreenEvent(applicableRewardPoints: String, fromScreen: String) {
-        uiState.update { it.reset() }
         uiState.value.run {
             val suggestedAmounts = arrayListOf<String>()
             // The map is used only for its side effect of filling the list. If there are no
             // suggested amounts, the list stays empty and "Variant_amounts" is sent as an empty
             // string.
             this.savingSetupInfoResponse?.suggestedAmounts?.map {
-                suggestedAmounts.add(it.amountValue.toString())
+                suggestedAmounts.add(it.amount.toString())
             }
 
             val isSpinToDsExperiment = this.isSpinToDsExperiment
@@ -1158,8 +1170,8 @@ class DailySavingViewModel(
                 "Pre_Selected_Amount" to this.enteredAmount?.toFloat().orZero(),
                 "fromScreen" to if (isSpinToDsExperiment) setupScreenData?.dsFlowContext.orEmpty() else if (setupScreenData?.fromOnboardingScreen.orFalse()) "Onboarding" else setupScreenData?.fromScreen.orEmpty(),
                 "Variant_amounts" to suggestedAmounts.joinToString(","),
-                "Best_amount" to this.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isRecommended }?.amountValue?.toInt().toString(),
-                "DailySavingAmountSource" to this.savingSetupInfoResponse?.defaultAmount.orZero(),
+                "Best_amount" to this.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.recommended }?.amount?.toInt().toString(),
+                "DailySavingAmountSource" to this.savingSetupInfoResponse?.recommendedSubscriptionAmount.orZero(),
                 "is_onestep_setup" to false.toString(),
                 "DsFlowContext" to setupScreenData?.dsFlowContext.orEmpty(),
                 "NarrativesFlowType" to setupScreenData?.narrativesFlowType.orEmpty(),
@@ -1170,21 +1182,21 @@ class DailySavingViewModel(
                 "ApplicableRewardPoints" to applicableRewardPoints,
                 "flowType" to if (shouldShowOneStepDs) "Zomato" else "Normal",
                 "variant" to this.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant.orEmpty(),
-                "BannerType" to "${this.autoPayIntentState.type}_${this.autoPayIntentState.index+1}",
+                "BannerType" to "${this.autoPayIntentState.mediaType}_${this.autoPayIntentState.currentPageIndex+1}",
                 "banner_shown" to (this.dailyInvestmentOnboardingFragmentData?.autopayIntentData != null),
                 "progressBar" to (this.dailyInvestmentOnboardingFragmentData?.progressBar != null)
             )
 
             // Only this event passes restrictToClever = true; the other two events use the
             // default.
-            analyticsTracker.trackEventWithRestriction("ShownDailySetupScreen", event, restrictToClever = true)
+            analyticsTracker.trackEventWithRestriction("ShownDailySetupScreen", event)
         }
     }
 
     fun sendClickAutoAmountEvent(amount: Float) = uiState.run {
         // This is false when nothing is recommended, because the null lookup never equals a
         // concrete amount.
-        val isRecommendedAmount = this.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.isRecommended }?.amountValue == amount
+        val isRecommendedAmount = this.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount == amount
 
         val event = mapOf(
             "PageName" to getScreenName(),
@@ -1209,7 +1221,7 @@ class DailySavingViewModel(
         val event = mapOf(
             "PageName" to screenName,
             "Button Type" to "Change UPI",
-            "Best_amount" to this.value.savingSetupInfoResponse?.defaultAmount.orZero().toString(),
+            "Best_amount" to this.value.savingSetupInfoResponse?.recommendedSubscriptionAmount.orZero().toString(),
             "pre_selected_amount" to this.value.enteredAmount.orZero(),
             "Action" to "Jar",
             "is_onestep_setup" to this.value.shouldShowOneStepDs.toString(),
@@ -1255,14 +1267,14 @@ class DailySavingViewModel(
                 "PageName" to getScreenName(),
                 "Best_amount" to uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt()
                     .toString(),
-                "DailySavingAmountSource" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+                "DailySavingAmountSource" to uiState.value.savingSetupInfoResponse?.recommendedSubscriptionAmount.orZero(),
                 "DsFlowContext" to (uiState.value.dailyInvestmentSetupScreenData?.dsFlowContext
                     ?: ""),
                 "UserLifecycle" to userLifecycle,
                 "flowType" to if(uiState.value.shouldShowOneStepDs) "Zomato" else "Normal",
                 "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant
                     ?: ""),
-                "BannerType" to "${uiState.value.autoPayIntentState.bannerType}_${uiState.value.autoPayIntentState.position + 1}",
+                "BannerType" to "${uiState.value.autoPayIntentState.mediaType}_${uiState.value.autoPayIntentState.currentPageIndex + 1}",
                 "banner_shown" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData != null)
             )
         )
@@ -1307,16 +1319,15 @@ class DailySavingViewModel(
                 "FeatureFlow" to "SetupDailySaving",
                 "pre_selected_upi" to (uiState.value.mandatePaymentOptions.getOrNull(
                     0
-                )?.appName.orEmpty()),
+                )?.optionName.orEmpty()),
                 "UpiApp" to uiState.value.mandatePaymentOptions.joinToString(
                     separator = ","
-                ) { it.appName },
+                ) { it.optionName },
                 "UserLifecycle" to userLifecycle,
                 "mandateAmount" to uiState.value.enteredAmount.orZero(),
-                "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+                "PopularAmount" to uiState.value.savingSetupInfoResponse?.recommendedSubscriptionAmount.orZero(),
                 "Variant_amounts" to variant.joinToString(","),
-                "BankName" to (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.mandateInfo?.bankAccount?.bankName
-                    ?: ""),
+                "BankName" to "",
                 "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant
                     ?: "")
             )

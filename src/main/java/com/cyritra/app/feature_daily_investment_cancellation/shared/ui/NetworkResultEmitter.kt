@@ -4,9 +4,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 internal class NetworkResultEmitter(
     private val viewModel: CancellationScreenViewModel
-) {
+) : suspend (RestClientResult<*>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         result: RestClientResult<*>
     ) {
         // Forwards any result, whatever its payload type, to the view model's response flow;

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
+import com.cyritra.app.core_base.domain.model.UserMetaData
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedIntroVideoResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.post_cancellation.PostCancellationVisibilityData
 import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHomeFeedMetaDataUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeStatusUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeFeedUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCaseAlpha
 import com.cyritra.app.feature_homepage.shared.domain.use_case.PostCancellationHomeFeedBsUseCase
@@ -17,6 +19,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateM
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -37,7 +40,7 @@ class HomeViewModel(
     private val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
     private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     private val updateAdSourceDataUseCase: ActiveAnalyticsUseCase,
-    private val fetchHomeFeedMetaDataUseCase: FetchHomeFeedMetaDataUseCase,
+    private val fetchHomeFeedMetaDataUseCase: GetHomeStatusUseCase,
     private val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
     private val fetchHomePageIntroVideoUseCase: GetHomeFeedUseCase,
     private val postCancellationHomeFeedBsUseCase: PostCancellationHomeFeedBsUseCase,
@@ -87,7 +90,7 @@ class HomeViewModel(
      * Stays at NONE until user metadata is requested, which tells "not asked yet" apart from
      * loading.
      */
-    private val userMetaState = MutableStateFlow(RestClientResult(Status.NONE))
+    private val userMetaState = MutableStateFlow(RestClientResult<ApiResponse<UserMetaData?>>(Status.NONE))
 
     private val homeEvents = MutableSharedFlow<Any>()
 
@@ -126,7 +129,7 @@ class HomeViewModel(
         )
     }
 
-    private val homeConfigResult = MutableStateFlow(RestClientResult(Status.NONE))
+    private val homeConfigResult = MutableStateFlow(RestClientResult<Any?>(Status.NONE))
 
     private val homeMetaDataResult = MutableStateFlow<Any?>(null)
 
@@ -136,9 +139,9 @@ class HomeViewModel(
      * Starts as LOADING, unlike the other results, so the intro video shows a loading state before
      * any fetch.
      */
-    private val introVideoDataResult = MutableStateFlow(RestClientResult(Status.LOADING))
+    private val introVideoDataResult = MutableStateFlow(RestClientResult<ApiResponse<HomeFeedIntroVideoResponse?>>(Status.LOADING))
 
-    private val savingsDetailsResult = MutableStateFlow(RestClientResult(Status.NONE))
+    private val savingsDetailsResult = MutableStateFlow(RestClientResult<Any?>(Status.NONE))
 
     /**
      * Neither shown nor requested at start; the request path relies on both flags being false.

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.FeatureFlagUseCas
 import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.JarResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 
 /**
@@ -39,11 +41,11 @@ class HomepageViewModel(
     private var refreshJob: Job? = null
 
     // Latest responses
-    private var profileResponse: ApiResponse? = null
-    private var walletResponse: ApiResponse? = null
-    private var bannerResponse: ApiResponse? = null
-    private var configResponse: ApiResponse? = null
-    private var offerResponse: ApiResponse? = null
+    private var profileResponse: JarResponse<Boolean?>? = null
+    private var walletResponse: JarResponse<Boolean?>? = null
+    private var bannerResponse: JarResponse<Boolean?>? = null
+    private var configResponse: JarResponse<Boolean?>? = null
+    private var offerResponse: JarResponse<Boolean?>? = null
 
 
     companion object {
@@ -76,9 +78,9 @@ class HomepageViewModel(
          * Returns the card's featureType only when the decoded card has showCard true; a missing
          * response, missing cardData, a null card or a hidden card all yield null.
          */
-        private fun extractMessage(response: ApiResponse?): String? {
+        private fun extractMessage(response: ApiResponse<JsonElement?>?): String? {
             val card =
-                response?.cardData?.let {
+                response?.data?.let {
                     NetworkFlowUtils.json.decodeFromJsonElement(
                         deserializer = LibraryCardData.serializer().nullable,
                         element = it

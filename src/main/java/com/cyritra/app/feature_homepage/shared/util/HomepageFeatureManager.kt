@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,7 +44,13 @@ class HomepageFeatureManager internal constructor(
     private val stateThree = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     private val stateFour = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     private val stateFive = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
-    private var lastFetchTime: Long? = 0L
+    var lastFetchTime: Long? = 0L
+
+    val profileFlow: StateFlow<JarResponse<Boolean?>?> = stateOne.asStateFlow()
+    val walletFlow: StateFlow<JarResponse<Boolean?>?> = stateTwo.asStateFlow()
+    val bannerFlow: StateFlow<JarResponse<Boolean?>?> = stateThree.asStateFlow()
+    val configFlow: StateFlow<JarResponse<Boolean?>?> = stateFour.asStateFlow()
+    val offerFlow: StateFlow<JarResponse<Boolean?>?> = stateFive.asStateFlow()
 
     // Restarts the ready cash loan tab flag fetch, cancelling any previous one
     fun refreshFeatureFlags() {

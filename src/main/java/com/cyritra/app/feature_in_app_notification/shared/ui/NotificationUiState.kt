@@ -1,11 +1,15 @@
 package com.cyritra.app.feature_in_app_notification.shared.ui
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.cachedIn
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_in_app_notification.shared.util.InAppBannerState
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class NotificationUiState(
     private val fetchNotificationUseCase: FetchNotificationUseCase,
     private val analytics: AnalyticsApi,
-    scope: androidx.lifecycle.viewmodel.internal.a
+    scope: CoroutineScope
 ) {
 
     /**
@@ -28,17 +32,13 @@ class NotificationUiState(
     )
     val stateFlow = uiState.toCommonStateFlow()
 
-    val notificationPager = com.bumptech.glide.provider.c(
-        scope,
-        com.bumptech.glide.load.model.b(10, 0, 10, 50),
-        0
-    ) { page -> fetchNotificationUseCase.fetchNotificationPage(page) }
+    val notificationPager = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0) { page -> fetchNotificationUseCase.fetchNotificationPage(page) } }
 
     /**
      * Caching in the scope lets several collectors share one paging stream instead of each
      * refetching pages.
      */
-    val notificationsFlow = notificationPager.c_2.cachedIn(scope).toCommonFlow()
+    val notificationsFlow = notificationPager.flow.cachedIn(scope).toCommonFlow()
 
     fun setShowNotification(show: Boolean) {
         uiState.update { it.copy(showNotification = show) }

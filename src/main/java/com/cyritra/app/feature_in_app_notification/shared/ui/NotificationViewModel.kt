@@ -56,7 +56,7 @@ class NotificationViewModel(
         get() = _uiState.toCommonStateFlow()
 
     var job: Job? = null
-    var panelHandle: androidx.slidingpanelayout.widget.d_2? = null
+    var panelHandle: androidx.paging.Pager<Int, TransactionLogResponse.Transaction.TransactionData>? = null
 
     fun startCollecting() {
         // Cancels the previous collection so a refresh or re-init never leaves two collectors

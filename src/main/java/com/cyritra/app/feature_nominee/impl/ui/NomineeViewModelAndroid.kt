@@ -3,6 +3,7 @@ package com.cyritra.app.feature_nominee.impl.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.feature_nominee.shared.data.usecase.AddOrUpdateNomineeUseCase
 import com.cyritra.app.feature_nominee.shared.data.usecase.FetchNomineeDetailsUseCase
 import com.cyritra.app.feature_nominee.shared.data.usecase.GetNomineeFormDataUseCase
@@ -25,9 +26,10 @@ class NomineeViewModelAndroid @Inject constructor(
      * when this ViewModel is cleared.
      */
     private val viewModel by lazy {
+        // The bound PreferencesApi is the app's PreferenceWriter, which is a PrefsApi.
         NomineeViewModel(
             fetchNomineeDetailsUseCase,
-            addOrUpdateNomineeUseCase, getNomineeFormDataUseCase, analyticsApi, prefsApi, viewModelScope
+            addOrUpdateNomineeUseCase, getNomineeFormDataUseCase, analyticsApi, prefsApi as PrefsApi, viewModelScope
         )
     }
 

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_nominee.shared.presentation
 
-import androidx.lifecycle.viewmodel.internal.a
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.feature_nominee.shared.data.usecase.AddOrUpdateNomineeUseCase
 import com.cyritra.app.feature_nominee.shared.data.usecase.FetchNomineeDetailsUseCase
@@ -9,9 +7,11 @@ import com.cyritra.app.feature_nominee.shared.data.usecase.GetNomineeFormDataUse
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
 import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.FetchNomineeDetailsState
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType
+import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,7 +35,7 @@ class NomineeViewModel(
     private val getNomineeFormDataUseCase: GetNomineeFormDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefsApi: PrefsApi,
-    private val coroutineScope: a,
+    private val coroutineScope: CoroutineScope,
 ) {
 
     private val _navigationEvents = MutableSharedFlow<NomineeNavigationEvent>()
@@ -45,7 +45,7 @@ class NomineeViewModel(
      * Starts with no details and not loading, so only the field and response states gate isLoading
      * at first.
      */
-    private val _formUiState = MutableStateFlow(NomineeUiState(null, false, false))
+    private val _formUiState = MutableStateFlow(NomineeUiState(false, false, null))
     val formUiState = _formUiState.toCommonStateFlow()
 
     private val _nomineeDetailsState =
@@ -55,16 +55,16 @@ class NomineeViewModel(
     private val _isUnderAge = MutableStateFlow(false)
     val isUnderAge = _isUnderAge.asStateFlow()
 
-    private val _fieldErrorState = MutableStateFlow(NomineeFormState())
+    private val _fieldErrorState = MutableStateFlow(AddNomineeUiState())
     val fieldErrorState = _fieldErrorState
         .onStart {
             // Runs on the first subscription and again each time sharing restarts after more than
             // five seconds with no subscribers, refetching the form data.
             _fieldErrorState.update {
-                it.copy(formData = getNomineeFormDataUseCase.getNomineeFormData(), isLoading = false)
+                it.copy(successResponse = getNomineeFormDataUseCase.getNomineeFormData(), isLoading = false)
             }
         }
-        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), NomineeFormState(isLoading = true))
+        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), AddNomineeUiState(isLoading = true))
         .toCommonStateFlow()
 
     private val _nomineeDetailsResponseState = MutableStateFlow(FetchNomineeDetailsState())
@@ -128,27 +128,27 @@ class NomineeViewModel(
             _isUnderAge.update { !isAdult }
         }
 
-        val fullName = nomineeDetails.name
+        val fullName = nomineeDetails.fullName
         // Reads _isUnderAge after the update above, so a date entered in this same call is already
         // taken into account.
         val isFormValid = !fullName.isNullOrBlank()
-                && nomineeDetails.relationType != NomineeRelationType.NONE
-                && y0.C(nomineeDetails.phoneNumber)
+                && nomineeDetails.nomineeRelationType != NomineeRelationType.NONE
+                && isValidPhoneNumber(nomineeDetails.phoneNumber)
                 && !dateOfBirth.isNullOrEmpty()
                 && !_isUnderAge.value
 
         _fieldErrorState.update { state ->
-            state.copy(isFormValid = isFormValid)
+            state.copy(isCtaEnabled = isFormValid)
         }
     }
 
     fun trackDetailsScreenClick(ctaClicked: String) {
         // Empty string when the details have not loaded or have no relation type.
         val eventProperties = mapOf(
-            "NomineeAdded" to (_nomineeDetailsResponseState.value.data?.nomineeDetails?.relationType?.name.orEmpty()),
+            "NomineeAdded" to (_nomineeDetailsResponseState.value.nomineeDetailsResponse?.nomineeDetails?.nomineeRelationType?.name.orEmpty()),
             "CTA" to ctaClicked
         )
-        analyticsApi.logEvent(
+        analyticsApi.postEvent(
             eventName = "Nominee_DetailsScreen_Clicked",
             properties = eventProperties
         )
@@ -160,9 +160,9 @@ class NomineeViewModel(
         val eventProperties = mapOf(
             "UserLifecycle" to userLifecyle,
             "CTA" to ctaClicked,
-            "NomineeAdded" to _nomineeDetailsState.value.relationType.name
+            "NomineeAdded" to _nomineeDetailsState.value.nomineeRelationType.name
         )
-        analyticsApi.logEvent(
+        analyticsApi.postEvent(
             eventName = "Nominee_HomeScreen_Clicked",
             properties = eventProperties
         )
@@ -179,7 +179,7 @@ class NomineeViewModel(
             "flow" to flow,
             "ErrorMessage" to errorMessage
         )
-        analyticsApi.logEvent(
+        analyticsApi.postEvent(
             eventName = "Nominee_IDVerificationSuccess",
             properties = eventProperties
         )

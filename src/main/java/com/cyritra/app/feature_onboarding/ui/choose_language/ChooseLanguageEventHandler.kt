@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.choose_language
 
 import com.cyritra.app.feature_onboarding.R
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent
+import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenClicked
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent2
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnBackPressLanguage
 
@@ -11,9 +11,9 @@ class ChooseLanguageEventHandler(
 
     override fun invoke(event: ChooseLanguageEvent2) {
         // The view model always receives the event first. Navigation follows only for a
-        // ChooseLanguageEvent that has a selected language.
+        // OnScreenClicked that has a selected language.
         f.viewModel.onEvent(event)
-        if (event is ChooseLanguageEvent) {
+        if (event is OnScreenClicked) {
             event.selectedLanguage?.let {
                 // Accept-Language is set to the chosen code before navigating, so later requests
                 // carry the new language.
@@ -39,6 +39,6 @@ class ErrorBackPressHandler(
 
     override fun invoke(error: Throwable) {
         // The Throwable is not inspected, so every failure maps to the same event.
-        onEvent(OnBackPressLanguage(isBackPressAtLangScreen = false))
+        onEvent(OnBackPressLanguage(false))
     }
 }

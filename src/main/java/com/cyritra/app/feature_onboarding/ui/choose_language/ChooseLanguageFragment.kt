@@ -80,10 +80,10 @@ class ChooseLanguageFragment : BaseComposeFragment() {
             // time; with no matching code it becomes null.
             if (args.fromScreen == "ONBOARDING_VIDEO") {
                 // Preselect the language stored in preferences
-                val selectedLanguage = viewModel.stateFlow.value.languageData?.languages?.firstOrNull {
+                val selectedLanguage = viewModel.stateFlow.value.chooseLanguageDetails?.languages?.firstOrNull {
                     it.code == (viewModel.userPreferences as UserPreferenceStore).getCurrentLanguageCode()
                 }
-                viewModel.stateFlow.update { it.copy(selectedLanguage = selectedLanguage) }
+                viewModel.stateFlow.update { it.copy(chosenLanguage = selectedLanguage) }
             }
 
             BackHandler { postEvent() }

@@ -11,7 +11,7 @@ class ChooseLanguageFragmentActions(
             // of sending an event.
             if (viewModel.stateFlow.value.isBottomSheetVisible || viewModel.stateFlow.value.isBottomSheetShownOnce)
                 activity?.finish()
-            else viewModel.onEvent(OnBackPressLanguage(isBackPressAtLangScreen = true))
+            else viewModel.onEvent(OnBackPressLanguage(true))
         }
     }
 }

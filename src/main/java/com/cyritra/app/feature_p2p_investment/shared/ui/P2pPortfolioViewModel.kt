@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
@@ -55,11 +58,7 @@ class P2pPortfolioViewModel(
 
     // Paged UPI apps list, starting from key 1
     val upiAppListFlow = SupportUiKt.cachedIn(
-            com.bumptech.glide.provider.c(
-                scope,
-                com.bumptech.glide.load.model.b(20, 0, 20, 50),
-                1
-            ) { _, _ ->
+            Pager(PagingConfig(pageSize = 20, initialLoadSize = 20), 1) { MultiplatformPagingSource(1) { _, _ ->
                 val payInAppsList = mutableListOf<UpiAppData>()
                 // Each page load calls the use case again with a fixed recent intent, and the
                 // paging key is never used to pick a page. A failure or a null app list gives an
@@ -74,7 +73,7 @@ class P2pPortfolioViewModel(
                 // The page is the possibly empty list of apps from one fetch. No filtering or
                 // de-duplication happens here.
                 payInAppsList
-            }.c_2,
+            } }.flow,
             scope
         ).toCommonFlow()
 

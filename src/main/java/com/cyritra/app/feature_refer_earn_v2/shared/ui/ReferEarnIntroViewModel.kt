@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_refer_earn_v2.shared.ui
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.cachedIn
-import com.bumptech.glide.load.model.b
-import com.bumptech.glide.provider.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
@@ -46,12 +47,7 @@ class ReferEarnIntroViewModel(
     fun getIntroState() = mutableIntroState.asStateFlow().toCommonStateFlow()
 
     // Paged referrals: page size 10, starting at key 0
-    val referralsState = c(
-        viewModelScope,
-        b(10, 0, 10, 50),
-        0,
-        { page: Int, pageSize: Int -> fetchReferralsUseCase(page, pageSize) }
-    ).c_2.cachedIn(viewModelScope).toCommonFlow()
+    val referralsState = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, { page: Int, pageSize: Int -> fetchReferralsUseCase(page, pageSize) }) }.flow.cachedIn(viewModelScope).toCommonFlow()
 
     /**
      * Each emission from the flow replaces introScreenData and keeps shareMessageDetails as it is.

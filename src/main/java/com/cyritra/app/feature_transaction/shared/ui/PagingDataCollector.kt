@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
@@ -25,16 +28,12 @@ internal suspend fun TransactionViewModel.loadTransactions(
     // Snapshots the tabs into a separate list so later changes to the caller's list do not alter
     // queries the pager already captured.
     val tabsList = withContext(Dispatchers.Default) { tabs?.toList() }
-    val pager = com.bumptech.glide.provider.c(
-        viewModelScope,
-        com.bumptech.glide.load.model.b(10, 10, 10),
-        0
-    ) { startIndex: Int, pageSize: Int ->
+    val pager = Pager(PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0) { startIndex: Int, pageSize: Int ->
         transactionPagingLambda(tabsList, monthRange, startIndex, pageSize)
-    }
+    } }
     // collectLatest drops handling of an older emission when a newer one arrives; cachedIn shares
     // loaded pages across collectors within the view model scope.
-    androidx.compose.material3.internal.f1(8, pager.c_2, this)
+    androidx.compose.material3.internal.f1(8, pager.flow, this)
         .cachedIn(viewModelScope)
         .collectLatest { collectPagingData(it) }
 }

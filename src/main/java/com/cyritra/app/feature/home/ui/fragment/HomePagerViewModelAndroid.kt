@@ -3,13 +3,13 @@ package com.cyritra.app.feature.home.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_homepage.shared.ui.HomeViewModel
-import com.cyritra.app.feature_homepage.shared.domain.use_case.ComputeBottomTabsUseCase
-import com.cyritra.app.feature_homepage.shared.domain.use_case.CaptureAppOpensUseCase
-import com.cyritra.app.feature_homepage.shared.domain.use_case.UpdateAdSourceDataUseCase
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHomeFeedMetaDataUseCase
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHomePageIntroVideoUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.PrefsFlowCollector
+import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCaseAlpha
+import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeStatusUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeFeedUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.PostCancellationHomeFeedBsUseCase
-import com.cyritra.app.feature_homepage.shared.util.LendingPrefetchHandler
+import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LoanOfferUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
@@ -27,18 +27,18 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class HomePagerViewModelAndroid @Inject constructor(
-    private val computeBottomTabsUseCase: ComputeBottomTabsUseCase,
-    private val captureAppOpensUseCase: CaptureAppOpensUseCase,
+    private val computeBottomTabsUseCase: PrefsFlowCollector,
+    private val captureAppOpensUseCase: HomeRepoUseCaseAlpha,
     private val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
     private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
-    private val updateAdSourceDataUseCase: UpdateAdSourceDataUseCase,
-    private val fetchHomeFeedMetaDataUseCase: FetchHomeFeedMetaDataUseCase,
-    private val fetchHomePageIntroVideoUseCase: FetchHomePageIntroVideoUseCase,
+    private val updateAdSourceDataUseCase: ActiveAnalyticsUseCase,
+    private val fetchHomeFeedMetaDataUseCase: GetHomeStatusUseCase,
+    private val fetchHomePageIntroVideoUseCase: GetHomeFeedUseCase,
     private val postCancellationHomeFeedBsUseCase: PostCancellationHomeFeedBsUseCase,
     private val deviceUtils: DeviceUtils,
     private val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,
-    private val lendingPrefetchHandler: LendingPrefetchHandler,
+    private val lendingPrefetchHandler: HomepageFeatureManager,
     private val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
     private val loanOfferUseCase: LoanOfferUseCase,
     private val serializer: JsonSerializer

@@ -89,9 +89,7 @@ internal class GoldInvestmentViewModelAndroid @Inject constructor(
         // shared model launches on it stop with the Android lifecycle rather than outliving the
         // screen. A fresh BuyGoldCouponViewModel is created here too, so coupon state is tied to
         // this one shared model and not reused across screens. Arguments are named, so the order
-        // of the constructor parameters above does not need to match. The parameter name
-        // rmeoteConfigApi is spelled as the shared constructor declares it; renaming it here alone
-        // would not compile.
+        // of the constructor parameters above does not need to match.
         BuyGoldViewModel(
             buyGoldUseCase = buyGoldUseCase,
             fetchContextBannerUseCase = fetchContextBannerUseCase,
@@ -100,7 +98,7 @@ internal class GoldInvestmentViewModelAndroid @Inject constructor(
             goldPriceFlow = goldPriceFlow,
             isAutoInvestResetRequiredUseCase = isAutoInvestResetRequiredUseCase,
             analyticsApi = analyticsApi,
-            rmeoteConfigApi = remoteConfigApi,
+            remoteConfigApi = remoteConfigApi,
             updateDailyInvestmentStatusUseCase = updateDailyInvestmentStatusUseCase,
             fetchUserSavingsDetailsUseCase = fetchUserSavingsDetailsUseCase,
             prefsApi = prefsApi,
@@ -109,7 +107,7 @@ internal class GoldInvestmentViewModelAndroid @Inject constructor(
             fetchEnabledPaymentMethodUseCase = fetchEnabledPaymentMethodUseCase,
             fetchApBuyGoldBottomSheetUseCase = fetchApBuyGoldBottomSheetUseCase,
             updateGoldSipDetailsUseCase = updateGoldSipDetailsUseCase,
-            buyGoldCouponViewModel = BuyGoldCouponViewModel(
+            buyGoldCouponHandlerImpl = BuyGoldCouponViewModel(
                 couponOrderUtil,
                 applyCouponUseCase,
                 fetchCouponCodeUseCase,
@@ -123,7 +121,7 @@ internal class GoldInvestmentViewModelAndroid @Inject constructor(
             sendUserActionUseCase = sendUserActionUseCase,
             deviceUtils = deviceUtils,
             couponExpiryUtil = couponExpiryUtil,
-            viewModelScope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 

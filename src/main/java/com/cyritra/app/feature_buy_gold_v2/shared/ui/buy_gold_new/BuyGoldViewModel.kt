@@ -17,10 +17,10 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdownR
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SuggestedAmountResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.BuyGoldFlowUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.BuyGoldRepositoryUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchApBuyGoldBottomSheetUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciousTimeUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldAbandonDataUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldLoadingTimerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTransactionLoaderUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
@@ -44,7 +44,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellInfo
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellOption
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
-import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceForIosUseCase
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
@@ -86,7 +86,7 @@ class BuyGoldViewModel(
     internal val analyticsApi: AnalyticsApi,
     internal val prefsApi: PreferencesApi,
     internal val remoteConfigApi: RemoteConfigApi,
-    fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceForIosUseCase,
+    fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceUseCase,
     fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
     fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     private val fetchApBuyGoldBottomSheetUseCase: FetchApBuyGoldBottomSheetUseCase,
@@ -95,7 +95,7 @@ class BuyGoldViewModel(
     fetchBuyGoldTransactionLoaderUseCase: FetchBuyGoldTransactionLoaderUseCase,
     internal val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
     private val fetchBuyGoldStaticDataUseCase: BuyGoldFlowUseCase,
-    fetchBuyGoldLoadingTimerUseCase: FetchBuyGoldLoadingTimerUseCase,
+    fetchBuyGoldLoadingTimerUseCase: BuyGoldRepositoryUseCase,
     internal val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
     internal val sendUserActionUseCase: SendUserActionUseCase,
     deviceUtils: DeviceUtils,
@@ -1171,9 +1171,9 @@ class BuyGoldViewModel(
         }
         // The last flag is true only in saver mode while an error message is showing, so sorting
         // can account for an amount that failed validation.
-        return getSortedCouponCodes(
-            couponCodes,
+        return filterCouponCodes(
             amount.orZero(),
+            ArrayList(couponCodes),
             !isSuperSaver && uiState.value.errorMessage != null
         )
     }

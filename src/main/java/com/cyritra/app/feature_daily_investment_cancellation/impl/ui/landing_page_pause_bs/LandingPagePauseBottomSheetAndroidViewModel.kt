@@ -13,8 +13,7 @@ import javax.inject.Inject
 
 /**
  * Constructor names do not match their types. fetchContinueSavingsStaticDataUseCase holds a
- * PauseDailyInvestmentUseCase, and fetchPauseDSBottomSheetDataUseCase is passed as
- * fetchDSSettingsUseCase.
+ * PauseDailyInvestmentUseCase, and fetchPauseDSBottomSheetDataUseCase a GetUserDailySavingsUseCase.
  */
 @HiltViewModel
 class LandingPagePauseBottomSheetAndroidViewModel @Inject constructor(
@@ -35,9 +34,9 @@ class LandingPagePauseBottomSheetAndroidViewModel @Inject constructor(
             fetchContinueSavingsStaticDataUseCase = fetchContinueSavingsStaticDataUseCase,
             fetchLandingPagePauseBottomSheetDataUseCase = fetchLandingPagePauseBottomSheetDataUseCase,
             updateSavingPauseDurationUseCase = updateSavingPauseDurationUseCase,
-            analyticsHandler = analyticsApi,
-            fetchDSSettingsUseCase = fetchPauseDSBottomSheetDataUseCase,
-            viewModelScope = viewModelScope
+            analyticsApi = analyticsApi,
+            fetchPauseDSBottomSheetDataUseCase = fetchPauseDSBottomSheetDataUseCase,
+            scope = viewModelScope
         )
     }
 

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,18 +14,13 @@ class CarouselLoader(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // pager feeding the transaction list
-        viewModel.pendingJob = com.bumptech.glide.provider.c(
-            viewModel.scope,
-            com.bumptech.glide.load.model.b(10, 10, 10),
-            0,
-            com.cyritra.app.feature_buy_gold_v2.shared.ui.a(viewModel, null, 2)
-        )
+        viewModel.pendingJob = Pager(PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, viewModel::fetchTransactions) }
         // Short pause after storing pendingJob before its flow is read through the non-null
         // assertion.
         delay(50)
         // Cached in the view model scope so recollection after configuration changes reuses loaded
         // pages; collectLatest drops a pending update when newer paging data arrives.
-        viewModel.pendingJob!!.c_2.cachedIn(viewModel.scope)
+        viewModel.pendingJob!!.flow.cachedIn(viewModel.scope)
             .collectLatest(TransactionListUpdater(viewModel))
     }
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 
-import androidx.compose.foundation.gestures.c2
-import com.cyritra.internal.library.jar_core_network.api.util.diffHandle
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 class LeaseDetailLoader(
     private val viewModel: LeaseDetailViewModel,
@@ -10,12 +10,12 @@ class LeaseDetailLoader(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A missing leaseId is sent as an empty string rather than skipping the request.
-        viewModel.fetchPlanDetailsUseCase.fetchPlanDetails(
-            leaseId = viewModel.uiState.value.leaseId.orEmpty()
-        ).diffHandle(
-            LoadingStateUpdater(viewModel),
-            ViewPlanDetailsTracker(viewModel),
-            c2(3, 15, null)
+        viewModel.fetchDigiGoldLeasePlanDetailsUseCase.fetchPlanDetails(
+            viewModel.uiState.value.leaseId.orEmpty()
+        ).collectUnwrapped(
+            onLoading = LoadingStateUpdater(viewModel),
+            onSuccess = ViewPlanDetailsTracker(viewModel),
+            onError = { error, _ -> viewModel.uiState.update { it.copy(isLoading = false, error = error) } }
         )
     }
 

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 import androidx.paging.PagingData
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.LeasePlanDetailsResponse
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.LeaseTransactionListResponse
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.LeaseTransactionsData
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomSheetType
 
 /**
@@ -12,7 +13,7 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomShee
 data class LeaseDetailUiState(
     val isLoading: Boolean,
     val leasePlanDetails: LeasePlanDetailsResponse?,
-    val transactionList: PagingData<LeaseTransactionListResponse>?,
+    val transactionList: PagingData<LeaseTransactionsData>?,
     val error: String? = null,
     val leaseId: String?,
     val leaseTransactionListResponse: LeaseTransactionListResponse?,

@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 
+import androidx.paging.Pager
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.LeaseTransactionsData
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.FetchDigiGoldLeaseTransactionListUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.GetLeaseDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomSheetType
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,12 +19,13 @@ import kotlinx.coroutines.launch
  * published on uiState.
  */
 class LeaseDetailViewModel(
-    private val fetchDigiGoldLeasePlanDetailsUseCase: GetLeaseDetailsUseCase,
+    val fetchDigiGoldLeasePlanDetailsUseCase: GetLeaseDetailsUseCase,
     private val fetchDigiGoldLeaseTransactionListUseCase: FetchDigiGoldLeaseTransactionListUseCase,
     val analyticsApi: AnalyticsApi,
     val scope: CoroutineScope,
 ) {
     private var loadJob: Job? = null
+    var pendingJob: Pager<Int, LeaseTransactionsData>? = null
     /**
      * Starts idle with no plan, transactions or lease id, and with no bottom sheet showing.
      */
@@ -30,6 +34,7 @@ class LeaseDetailViewModel(
             LeaseDetailUiState(
                 isLoading = false,
                 leasePlanDetails = null,
+                null,
                 null,
                 null,
                 null,
@@ -50,14 +55,14 @@ class LeaseDetailViewModel(
 
                 // This launch keeps no handle, so a repeated launch event is not cancelled and can
                 // run alongside the earlier one.
-                scope.launch { LeaseDetailLoader().loadDataAndPlans() }
+                scope.launch(block = LeaseDetailLoader(this))
                 // Only the carousel load is tracked; a repeated launch event cancels the previous
                 // carousel load before starting a new one.
                 loadJob?.cancel()
 
                 // Main.immediate starts the carousel load right away when already on the main
                 // thread, instead of queuing it.
-                loadJob = scope.launch(Dispatchers.Main.immediate) { CarouselLoader().loadData() }
+                loadJob = scope.launch(Dispatchers.Main.immediate, block = CarouselLoader(this))
             }
 
             is ShowLockInInfo -> {
@@ -133,6 +138,17 @@ class LeaseDetailViewModel(
 
             else -> {}
         }
+    }
+
+    suspend fun fetchTransactions(pageIndex: Int, pageSize: Int): MultiplatformPagingResult<LeaseTransactionsData> {
+        // A missing leaseId is sent as an empty string. The whole payload, even when null,
+        // then replaces leaseTransactionListResponse in the UI state before the items are paged.
+        val r = fetchDigiGoldLeaseTransactionListUseCase
+            .fetchLeaseTransactions(pageIndex, pageSize, uiState.value.leaseId ?: "")
+        // Keep the loaded details in the UI state before paging them
+        uiState.update { it.copy(leaseTransactionListResponse = r.data?.data) }
+        val items = r.data?.data?.leaseTransactionsDataList ?: emptyList()
+        return MultiplatformPagingResult(items, pageIndex, { pageIndex - 1 }, { pageIndex + 1 })
     }
 
     /**

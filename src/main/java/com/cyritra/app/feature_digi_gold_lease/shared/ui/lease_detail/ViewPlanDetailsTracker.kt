@@ -25,9 +25,9 @@ class ViewPlanDetailsTracker(
             mapOf(
                 "planID" to viewModel.uiState.value.leasePlanDetails?.planId.orEmpty(),
                 "tenure" to (viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(3)?.value
-                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }).orZero(),
+                        ?.toDoubleOrNull()).orZero(),
                 "interest" to (viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(2)?.value
-                        ?.let { com.fasterxml.jackson.annotation.n0.z(it) }).orZero(),
+                        ?.toDoubleOrNull()).orZero(),
                 "provider" to viewModel.uiState.value.leasePlanDetails?.jewellerName.orEmpty(),
                 "earlyWithdrawal" to viewModel.uiState.value.leasePlanDetails?.leaseDetailsLabelList?.getOrNull(4)?.value.orEmpty(),
                 "status" to viewModel.uiState.value.leasePlanDetails?.status.orEmpty(),

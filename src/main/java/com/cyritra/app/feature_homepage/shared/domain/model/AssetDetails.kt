@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class AssetDetails(
+data class AssetDetails(
     val type: String?=null,
     val url: String?=null,
     val thumbnail: String?=null,

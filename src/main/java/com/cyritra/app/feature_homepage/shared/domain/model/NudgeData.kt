@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NudgeData(
     val title: String? = null,
-    val asset: ImageInfo? = null,
-    val ctaData: FestiveQuickSaveData? = null,
+    val asset: AssetDetails? = null,
+    val ctaData: CtaData? = null,
     val backgroundColors: List<String>? = null,
     val flowContext: String? = null
 )

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.domain.use_case;
 
 /**
- * Declares no members, so implementing it requires no methods.
+ * The bottom tabs use case that HomeViewModel runs on start.
  */
 public interface PrefsFlowCollector {
+    void computeBottomTabs();
 }

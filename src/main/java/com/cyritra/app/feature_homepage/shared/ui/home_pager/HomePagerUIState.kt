@@ -26,4 +26,6 @@ data class HomePagerUiState(
     val notchText: String?,
     val nudgeData: BottomNavItemModel?,
     val hasUnlockedRewards: Boolean?,
+    val isDataDownloadingOnHome: Boolean = false,
+    val isBottomSheetVisible: Boolean = false,
 )

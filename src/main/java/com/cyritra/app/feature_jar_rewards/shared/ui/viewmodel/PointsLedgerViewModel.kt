@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.cachedIn
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.fasterxml.jackson.annotation.n0
+import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.coins_earning_offers.toCoinsEarningOffersData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CoinsBalanceDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CtaData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.Faq
@@ -56,7 +59,7 @@ internal class PointsLedgerViewModel(
                 onLoading = {
                     _uiState.update { it.copy(isLoading = true) }
                 },
-                onError = {
+                onError = { _, _ ->
                     _uiState.update { it.copy(isLoading = false) }
                 },
                 onSuccess = { coinsHistoryDataResponse ->
@@ -113,7 +116,7 @@ internal class PointsLedgerViewModel(
                                 // missing FAQ title from an empty one.
                                 FaqDetails(
                                     title = it.title.orEmpty(),
-                                    faqs = it.faqList?.map {
+                                    faqList = it.faqList?.map {
                                         // map keeps list positions, so a null FAQ entry stays null
                                         // in the list instead of being dropped.
                                         it?.let {
@@ -125,7 +128,7 @@ internal class PointsLedgerViewModel(
                                     }?.toPersistentList()
                                 )
                             },
-                            coinsEarningOffersDetailsData = it.coinsEarningOffersDetails?.let { n0.U(it) },
+                            coinsEarningOffersDetailsData = it.coinsEarningOffersDetails?.toCoinsEarningOffersData(),
                             historyTitle = it.historyTitle,
                             snackBar = it.snackBar?.let {
                                 ErrorStateSnackBarData(
@@ -149,14 +152,14 @@ internal class PointsLedgerViewModel(
      * the use case unchanged. cachedIn(ioScope) ties the cached pages to ioScope rather than to
      * any one collector.
      */
-    val pagedCoinsHistory = com.bumptech.glide.provider.c(
-        ioScope,
-        com.bumptech.glide.load.model.b(20, 0, 20, 50),
+    val pagedCoinsHistory = Pager(
+        PagingConfig(pageSize = 20, initialLoadSize = 20),
         0,
-        { currentKey: Int, size: Int ->
+    ) {
+        MultiplatformPagingSource(0) { currentKey: Int, size: Int ->
             coinsHistoryTransactionsDataUseCase.getCoinsHistoryTransactions(currentKey, size)
         }
-    ).c_2
+    }.flow
         .cachedIn(ioScope)
         .toCommonFlow()
 

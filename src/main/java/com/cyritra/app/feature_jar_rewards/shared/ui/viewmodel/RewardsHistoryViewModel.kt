@@ -1,6 +1,12 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_transactions.TransactionData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_transactions.CtaData as TransactionCtaData
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.CtaData
@@ -41,10 +47,10 @@ class RewardsHistoryViewModel(
     init {
         coroutineScope.launch {
             rewardsHistoryFiltersDataUseCase().collectWithHandlers(
-                startHandler = {
+                onLoading = {
                     uiState.update { it.copy(isLoading = true) }
                 },
-                successHandler = {
+                onSuccess = {
                     val dto = it.data
                     uiState.update {
                         it.copy(
@@ -65,9 +71,7 @@ class RewardsHistoryViewModel(
                                         )
                                     },
                                     filters = it.filters?.map {
-                                        // Null entries stay null in place rather than being
-                                        // dropped.
-                                        it?.let { FilterData(it.displayText, it.jarRewardsType) }
+                                        FilterData(it.displayText, it.jarRewardsType)
                                     }?.toPersistentList()
                                 )
                             }
@@ -77,22 +81,34 @@ class RewardsHistoryViewModel(
                         trackEvent(ScreenShownEvent)
                     }
                 },
-                errorHandler = { _, _ ->
+                onError = { _, _ ->
                     uiState.update { it.copy(isLoading = false) }
                 },
             )
         }
     }
 
-    private val transactionsPager = com.bumptech.glide.provider.c(
-        coroutineScope,
-        com.bumptech.glide.load.model.b(10, 0, 10, 50),
+    private val transactionsPager = Pager(
+        PagingConfig(pageSize = 10, initialLoadSize = 10),
         0,
-    ) { page, pageSize ->
-        val filter = uiState.value.jarRewardsType
-        rewardsHistoryTransactionsDataUseCase(page, filter ?: "", pageSize)
+    ) {
+        MultiplatformPagingSource(0) { page, pageSize ->
+            val filter = uiState.value.jarRewardsType
+            val response = rewardsHistoryTransactionsDataUseCase(page, filter ?: "", pageSize)
+            MultiplatformPagingResult(
+                items = response.data?.data?.transactions?.filterNotNull()?.map {
+                    TransactionData(
+                        it.couponCode, it.description, it.icon, it.status, it.title, it.transactionDate,
+                        it.ctaResponse?.let { TransactionCtaData(it.backgroundColor, it.deeplink, it.strokeColor, it.text, it.textColor) }
+                    )
+                }.orEmpty(),
+                currentKey = page,
+                prevKey = { page - 1 },
+                nextKey = { page + 1 },
+            )
+        }
     }
-    val transactions = transactionsPager.c_2.cachedIn(coroutineScope).toCommonFlow()
+    val transactions = transactionsPager.flow.cachedIn(coroutineScope).toCommonFlow()
 
     fun trackEvent(event: RewardsHistoryAnalyticsEvent) {
         when (event) {
@@ -102,7 +118,7 @@ class RewardsHistoryViewModel(
                     eventName,
                     mapOf<String, String>(
                         "TotalCoins" to (uiState.value.historyFiltersData?.toolbarData?.coinsBalance ?: ""),
-                        "header" to (uiState.value.historyFiltersData?.filters?.joinToString(separator = ", ") {it?.displayName ?: ""} ?: ""),
+                        "header" to (uiState.value.historyFiltersData?.filters?.joinToString(separator = ", ") {it.displayText ?: ""} ?: ""),
                     )
                 )
 
@@ -115,7 +131,7 @@ class RewardsHistoryViewModel(
                     mapOf<String, String>(
                         "TotalCoins" to (uiState.value.historyFiltersData?.toolbarData?.coinsBalance ?: ""),
                         "header" to (uiState.value.jarRewardsType ?: ""),
-                        "CTA" to cta,
+                        "CTA" to (cta ?: ""),
                     )
                 )
             }

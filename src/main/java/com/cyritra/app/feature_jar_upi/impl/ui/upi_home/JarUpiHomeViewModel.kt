@@ -1,23 +1,23 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.app.core_preferences.api.PrefsApi
+import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.notification.GetUpiNotificationListUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.notification.PostUpiNotificationActionUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.profile.DeregisterProfileUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.profile.GetProfileDetailsUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetCollectRequestDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase2
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.TpapProfileSdkUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.profile.TpapProfileFlowUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.CollectRequestDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteBalanceUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.GetUpiNumberBottomSheetDataUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberBottomSheetDataUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,22 +29,22 @@ import kotlinx.coroutines.launch
  * are started in the supplied viewModelScope, so their lifetime is tied to that scope.
  */
 class JarUpiHomeViewModel(
-    internal val getProfileDetailsUseCase: GetProfileDetailsUseCase,
+    internal val getProfileDetailsUseCase: TpapProfileFlowUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val getUserBalanceUseCase: GetUserBalanceUseCase,
-    internal val upiLiteBalanceUseCase: UpiLiteBalanceUseCase,
-    internal val deregisterProfileUseCase: DeregisterProfileUseCase,
-    internal val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
+    private val getUserBalanceUseCase: AccountUseCase,
+    internal val upiLiteBalanceUseCase: LiteBalanceUseCase,
+    internal val deregisterProfileUseCase: TpapProfileSdkUseCase,
+    internal val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
     internal val managePendingMandateUseCase: ManagePendingMandateUseCase,
     internal val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
-    internal val getUpiNotificationListUseCase: GetUpiNotificationListUseCase,
-    internal val postUpiNotificationActionUseCase: PostUpiNotificationActionUseCase,
+    internal val getUpiNotificationListUseCase: NotificationUseCase,
+    internal val postUpiNotificationActionUseCase: NotificationUseCase2,
     val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,
-    internal val getUpiNumberBottomSheetDataUseCase: GetUpiNumberBottomSheetDataUseCase,
+    internal val getUpiNumberBottomSheetDataUseCase: UpiNumberBottomSheetDataUseCase,
     internal val retainedPrefsApi: RetainedPrefsApi,
     internal val jarUpiAnalytics: JarUpiAnalytics,
-    internal val prefsApi: PrefsApi,
+    internal val prefsApi: PreferencesApi,
     private val remoteConfigApi: RemoteConfigApi,
     val viewModelScope: CoroutineScope,
     private val androidViewModel: JarUpiHomeViewModelAndroid
@@ -79,7 +79,7 @@ class JarUpiHomeViewModel(
         uiState.update { values ->
             values.copy(
                 isJarShieldEnabled = retainedPrefsApi.isJarShieldEnabled(),
-                shouldShowUpiHelp = remoteConfigApi.read<Boolean>(RemoteConfigParam.JAR_UPI_SHOULD_SHOW_UPI_HELP)
+                shouldShowUpiHelp = remoteConfigApi.read(RemoteConfigParam.JAR_UPI_SHOULD_SHOW_UPI_HELP, Boolean::class)
             )
         }
     }

@@ -8,13 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.palette.graphics.Palette
 import com.bumptech.glide.Glide
-import com.cyritra.app.base.util.getIndianFormattedAmount
-import com.cyritra.app.base.util.prependRupee
+import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandateDetailsUseCase
@@ -49,7 +48,7 @@ class JarUpiHomeViewModelAndroid @Inject constructor(
     private val deregisterProfileUseCase: TpapProfileSdkUseCase,
     private val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
     private val managePendingMandateUseCase: ManagePendingMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
     private val getUpiNotificationListUseCase: NotificationUseCase,
     private val postUpiNotificationActionUseCase: NotificationUseCase2,
@@ -121,7 +120,7 @@ class JarUpiHomeViewModelAndroid @Inject constructor(
         viewModelScope.launch {
             // Maps each bank logo to the hex code of its dominant color
             val logoColors = bankAccountList.orEmpty()
-                .mapNotNull { it.bankLogo }
+                .mapNotNull { it.bankIconLink }
                 .distinct()
                 .mapNotNull { logoUrl ->
                     val logoBitmap = withContext(Dispatchers.IO) {
@@ -145,12 +144,13 @@ class JarUpiHomeViewModelAndroid @Inject constructor(
     }
 
     /**
-     * Non-numeric or null input skips the Indian-grouping step and passes null to prependRupee.
+     * Non-numeric or null input skips the Indian-grouping step and shows "₹0", as the account
+     * balances do.
      */
     fun getFormattedAmount(amount: String?): String {
         return amount?.toFloatOrNull()?.let { price ->
-            price.getIndianFormattedAmount()
-        }.prependRupee()
+            price.getFormattedAmount()
+        }?.let { "₹$it" } ?: "₹0"
     }
 
     /**

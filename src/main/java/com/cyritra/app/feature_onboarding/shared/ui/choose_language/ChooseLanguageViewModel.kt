@@ -8,12 +8,11 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.On
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnBottomSheetClicked
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnBottomSheetShown
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnLanguageSelected
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnOkayClicked
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent
+import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenClicked
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent2
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageState
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenEvent
-import com.cyritra.app.feature_onboarding.shared.domain.model.Language
+import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenShown
+import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnboardingLanguageExperimentEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2BottomSheetUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2ContentUseCase
@@ -44,7 +43,7 @@ class ChooseLanguageViewModel(
      * Stays null until fetchSupportedLanguages fills it, so analytics posted before then send the
      * literal text "null" for LanguagesShown.
      */
-    var languagesShown: ArrayList<Language>? = null
+    var languagesShown: List<String>? = null
     val stateFlow = MutableStateFlow(ChooseLanguageState())
 
     /**
@@ -53,43 +52,43 @@ class ChooseLanguageViewModel(
      */
     init {
         coroutineScope.launch {
-            fetchOnboardingV2Content(OnboardingV2ScreenContext.ENTER_NUMBER)
+            OnboardingFlowCollector(this@ChooseLanguageViewModel, OnboardingV2ScreenContext.ENTER_NUMBER).invoke()
         }
         coroutineScope.launch {
-            fetchSupportedLanguages()
+            VideoOnboardingLoader(this@ChooseLanguageViewModel).invoke()
         }
     }
 
-    fun onEvent(event: ChooseLanguageEvent) {
+    fun onEvent(event: ChooseLanguageEvent2) {
         when (event) {
             is OnLanguageSelected -> {
-                val selectedLanguage = event.language
+                val selectedLanguage = event.selectedLanguage
                 analyticsApi.postEvent(
                     "Language_Selected_Onboarding",
-                    mapOf("languageSelected" to (selectedLanguage?.name ?: "")),
+                    mapOf("languageSelected" to (selectedLanguage?.language ?: "")),
                 )
             }
 
             is OnBackPressLanguage -> {
                 stateFlow.update { state ->
-                    state.copy(onBack = event.onBack)
+                    state.copy(isBottomSheetVisible = event.shouldShowBottomSheet)
                 }
             }
 
-            is ChooseLanguageEvent2 -> {
+            is OnScreenShown -> {
                 stateFlow.update { state ->
-                    state.copy(popEventLanguage = event.popEventLanguage)
+                    state.copy(fromScreen = event.fromScreen)
                 }
             }
 
-            is OnOkayClicked -> {
-                val languageSelected = event.language
+            is OnScreenClicked -> {
+                val languageSelected = event.selectedLanguage
                 val buttonClicked = event.buttonStatus
                 // With no language chosen, no experiment assignment or language is stored, but the
                 // okay click is still posted below with an empty languageSelected.
                 if (languageSelected != null) {
                     // The user joins the video experiment's test group when the random number falls within the configured split
-                    val randomNumber = Random(event.timestamp).nextInt(0, 100)
+                    val randomNumber = Random(event.nanoTime).nextInt(0, 100)
                     val isVideoExperimentEnabled =
                         if (remoteConfigApi.getOnboardingVideoExperimentSplit() != 0) {
                             // The range is inclusive at both ends, so a split of 10 admits 11
@@ -110,10 +109,10 @@ class ChooseLanguageViewModel(
                         logFeatureExperiment("Control")
                     }
                     retainedPrefsApi.setSelectedLanguageCode(languageSelected.code)
-                    retainedPrefsApi.setSelectedLanguageName(languageSelected.name)
+                    retainedPrefsApi.setSelectedLanguageName(languageSelected.language)
                     analyticsApi.addUserProperties(
                         listOf(
-                            "App_Language" to languageSelected.name
+                            "App_Language" to languageSelected.language
                         )
                     )
                 }
@@ -122,7 +121,7 @@ class ChooseLanguageViewModel(
                     mapOf(
                         "FromScreen" to "SplashScreen",
                         "LanguagesShown" to languagesShown.toString(),
-                        "languageSelected" to (languageSelected?.name ?: ""),
+                        "languageSelected" to (languageSelected?.language ?: ""),
                         "button_status" to buttonClicked
                     )
                 )
@@ -140,6 +139,9 @@ class ChooseLanguageViewModel(
             }
 
             is OnBottomSheetShown -> {
+                stateFlow.update { state ->
+                    state.copy(isBottomSheetShownOnce = true)
+                }
                 analyticsApi.postEvent(
                     "Shown_BottomScreen_Onboarding",
                     mapOf(
@@ -149,11 +151,11 @@ class ChooseLanguageViewModel(
                 )
             }
 
-            is OnScreenEvent -> {
-                // Each OnScreenEvent starts its own fetch, so repeated events can run
+            is OnboardingLanguageExperimentEvent -> {
+                // Each event posts from its own coroutine, so repeated events can run
                 // concurrently.
                 coroutineScope.launch {
-                    fetchOnboardingV2BottomSheet(event.screenContext)
+                    LanguagePillsExperimentTracker(this@ChooseLanguageViewModel, event.featurePayload).invoke()
                 }
             }
         }

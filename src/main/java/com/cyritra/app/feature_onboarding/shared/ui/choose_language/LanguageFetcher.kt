@@ -8,18 +8,19 @@ internal class LanguageFetcher(
     private val payload: String
 ) {
     suspend fun invoke() {
-        // The payload is sent as the country code, so the list returned depends on what the caller
+        // The payload is sent as the experiment type, so the list returned depends on what the caller
         // passes.
         val languageRequest = LanguageRequest(
             deviceId = viewModel.deviceUtils.getDeviceName(),
-            countryCode = payload,
+            experimentType = payload,
         )
         val flow = viewModel.fetchSupportedLanguageUseCase.invoke(languageRequest)
         with(NetworkFlowUtils) {
             // Loading is set on start and cleared only on success; other results leave the loading
             // flag as it is.
-            flow.processResult(
-                onStart = LoadingStateReset(viewModel),
+            collectUnwrapped(
+                flow,
+                onLoading = LoadingStateReset(viewModel),
                 onSuccess = LanguageListCollector(viewModel),
             )
         }

@@ -12,7 +12,8 @@ internal class OnboardingFlowCollector(
         // result is written to the state.
         val flow = viewModel.fetchOnboardingV2BottomSheetUseCase.invoke(screenContext)
         with(NetworkFlowUtils) {
-            flow.processResult(
+            collectUnwrapped(
+                flow,
                 onSuccess = ScreenContextCollector(viewModel)
             )
         }

@@ -13,7 +13,7 @@ internal class ScreenContextCollector(
     override suspend operator fun invoke(screenContext: OnboardingV2BottomSheetResponse) {
         with(viewModel) {
             stateFlow.update {
-                it.copy(bottomSheet = screenContext)
+                it.copy(bottomSheetResponse = screenContext)
             }
         }
     }

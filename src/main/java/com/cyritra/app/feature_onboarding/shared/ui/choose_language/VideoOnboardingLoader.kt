@@ -7,12 +7,13 @@ internal class VideoOnboardingLoader(private val viewModel: ChooseLanguageViewMo
     suspend fun invoke() {
         // Always asks for the onboarding video context, identifying the device by its device name.
         val flow = viewModel.fetchOnboardingV2ContentUseCase.invoke(
-            screenContext = OnboardingV2ScreenContext.ONBOARDING_VIDEO,
-            deviceId = viewModel.deviceUtils.getDeviceName()
+            OnboardingV2ScreenContext.ONBOARDING_VIDEO,
+            viewModel.deviceUtils.getDeviceName()
         )
 
         with(NetworkFlowUtils) {
-            flow.processResult(
+            collectUnwrapped(
+                flow,
                 onSuccess = LanguageStateCollector(viewModel),
             )
         }

@@ -17,11 +17,10 @@ class JarQuizLeaderBoardViewModelAndroid @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * This is built once, on first access, through flag 5 of LeaderBoardCallback, which calls
-     * createViewModel.
+     * This is built once, on first access, through createViewModel.
      */
     private val viewModel by lazy {
-        LeaderBoardCallback(this, 5).invoke() as JarQuizLeaderBoardViewModel
+        createViewModel(this)
     }
 
     fun getInstance() = viewModel

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_quiz.shared.presentation.leader_board
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.app.feature_quiz.shared.data.model.toData
 import com.cyritra.app.feature_quiz.shared.data.repository.FetchFaqContinuation
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.GetLeagueDetailsUseCase
@@ -59,7 +60,7 @@ class JarQuizLeaderBoardViewModel(
                 // The cast fails with ClassCastException unless the injected use case is
                 // FetchJarQuizFaqUseCaseImpl, so another implementation crashes this action.
                 val repository = (fetchJarQuizFaqUseCase as FetchJarQuizFaqUseCaseImpl).jarQuizRepository
-                val faqFlow = LoadingStatusFlow(FetchFaqContinuation(repository, null))
+                val faqFlow = LoadingStatusFlow { FetchFaqContinuation(repository)() }
                 // Forwards every FAQ result into a callback flow that stays open until cancelled
                 val faqResults = callbackFlow {
                     // Collection blocks here until faqFlow completes; awaitClose2 is reached only
@@ -70,7 +71,7 @@ class JarQuizLeaderBoardViewModel(
                 NetworkFlowUtils.handleFlow(
                     faqResults,
                     { _state.update { s -> s.copy(isLoading = true) } },
-                    { faq -> _state.update { s -> s.copy(showFaqSection = faq, isLoading = false) } },
+                    { faq -> _state.update { s -> s.copy(showFaqSection = faq?.toData(), isLoading = false) } },
                     { msg, _ -> _state.update { s -> s.copy(errorMessage = msg, isLoading = false) } }
                 ) { _state.update { s -> s.copy(isLoading = false) } }
             }

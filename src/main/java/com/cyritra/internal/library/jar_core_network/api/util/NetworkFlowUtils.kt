@@ -127,6 +127,14 @@ object NetworkFlowUtils {
         onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
     ) = flow.collectUnwrapped(onLoading, onSuccess, onError)
 
+    /** As collectResult, with the handlers named by state: errorState, loadingState, successState. */
+    suspend fun <T> collectWith(
+        flow: Flow<RestClientResult<T>>,
+        errorState: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+        loadingState: suspend () -> Unit = {},
+        successState: suspend (T) -> Unit,
+    ) = flow.collectResult(loadingState, successState, errorState)
+
     /** As collectUnwrapped; onEnd runs once collection ends, however it ends. */
     suspend fun <T> handleFlow(
         flow: Flow<RestClientResult<ApiResponseWrapper<T>>>,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchContinueSavingsStaticDataUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchLandingPagePauseBottomSheetDataUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPauseDSBottomSheetDataUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchSummaryUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.GetUserDailySavingsUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDailyInvestmentUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.LandingPagePauseBottomSheetUiState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.LandingPageBottomSheetType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.LandingPagePauseBottomSheetEvent
@@ -11,6 +11,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.util.OnConti
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.OnErrorMessageReceived
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.OnPauseDurationSelected
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.OnPauseSavingsClicked
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -22,10 +23,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PreCancellationViewModel(
-    private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
-    private val fetchLandingPagePauseBottomSheetDataUseCase: FetchLandingPagePauseBottomSheetDataUseCase,
+    private val fetchContinueSavingsStaticDataUseCase: PauseDailyInvestmentUseCase,
+    private val fetchLandingPagePauseBottomSheetDataUseCase: FetchSummaryUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
+    private val fetchPauseDSBottomSheetDataUseCase: GetUserDailySavingsUseCase,
     private val analyticsApi: AnalyticsApi,
     internal val scope: CoroutineScope,
 ) {
@@ -76,13 +77,13 @@ class PreCancellationViewModel(
                 if (selectedIndex != null) {
                     val response = _uiState.value.landingPagePauseBottomSheetResponse
                     if (response != null) {
-                        val options = response.options
+                        val options = response.pauseCards
                         if (options != null) {
                             // getOrNull keeps an index past the end of the options list from
                             // throwing; such an index just skips the update.
                             val option = options.getOrNull(selectedIndex.toInt())
                             if (option != null) {
-                                val text = option.optionText
+                                val text = option.pauseDuration
                                 if (text != null) {
                                     scope.launch {
                                         trackPauseOption(text)
@@ -99,11 +100,11 @@ class PreCancellationViewModel(
                 if (currentIndex != null) {
                     val response = _uiState.value.landingPagePauseBottomSheetResponse
                     if (response != null) {
-                        val options = response.options
+                        val options = response.pauseCards
                         if (options != null) {
                             val option = options.getOrNull(currentIndex.toInt())
                             if (option != null) {
-                                optionDeeplink = option.optionText
+                                optionDeeplink = option.pauseDuration
                             }
                         }
                     }
@@ -126,11 +127,11 @@ class PreCancellationViewModel(
                 if (selectedIndex != null) {
                     val response = _uiState.value.landingPagePauseBottomSheetResponse
                     if (response != null) {
-                        val options = response.options
+                        val options = response.pauseCards
                         if (options != null) {
                             val option = options.getOrNull(selectedIndex.toInt())
                             if (option != null) {
-                                optionDeeplink = option.optionText
+                                optionDeeplink = option.pauseDuration
                             }
                         }
                     }
@@ -179,7 +180,7 @@ class PreCancellationViewModel(
                 onSuccess = { data ->
                     if (data != null) {
                         _uiState.update {
-                            it.copy(pauseBottomSheetData = data.options)
+                            it.copy(popUpCardResponse = data.pauseDailySavingsBottomSheetResponse?.popupCard)
                         }
                     }
                 }
@@ -190,7 +191,7 @@ class PreCancellationViewModel(
      * The response is collected only to run the request; its result is ignored.
      */
     private suspend fun trackPauseOption(pauseDuration: String) {
-        updateSavingPauseDurationUseCase.updateSavingPauseDuration(pauseDuration)
-            .collectResponse()
+        updateSavingPauseDurationUseCase.updateSavingPauseDuration(true, pauseDuration, SavingsType.DAILY_SAVINGS)
+            .collectResponse(onSuccess = {})
     }
 }

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddItemToCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchListUseCase
@@ -41,12 +44,7 @@ class StoreItemListViewModel(
     private val refreshFlow = MutableSharedFlow<Any>()
 
     // Paged list: the pager's flow is mapped, cached in the scope and exposed as a shared flow
-    private val pagingFlow = com.bumptech.glide.provider.c(
-        coroutineScope,
-        com.bumptech.glide.load.model.b(10, 0, 10, 50),
-        0,
-        StoreItemListPageLoader(this, null, 1)
-    ).c_2?.let {
+    private val pagingFlow = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, StoreItemListPageLoader(this, null, 1)) }.flow?.let {
         SupportUiKt.cachedIn(MappedPagingFlow(it, this, 1), coroutineScope).toCommonFlow()
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class FaqDetailsDataResponse(
-    val faqList: ImmutableList<PointsLedgerScreenFaqListItem>? = null,
+    val faqList: ImmutableList<FaqDataResponse?>? = null,
     val title: String? = null,
 )

@@ -7,5 +7,5 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class FaqDetails(
     val title: String,
-    val faqList: ImmutableList<Faq>?
+    val faqList: ImmutableList<Faq?>?
 )

@@ -12,7 +12,7 @@ data class PointsLedgerData(
     val header: String?,
     val spiralBgImage: String?,
     val rewardsBgImage: String?,
-    val coinsBalanceDetails: CoinsBalanceDetailsData?,
+    val coinsBalanceDetailsData: CoinsBalanceDetailsData?,
     val warningData: WarningData?,
     val primaryCta: CtaData?,
     val historyTitle: String?,

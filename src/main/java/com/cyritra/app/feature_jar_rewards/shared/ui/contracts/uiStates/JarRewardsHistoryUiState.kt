@@ -7,9 +7,9 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_f
  * loading.
  */
 data class JarRewardsHistoryUiState(
-    val isLoading: Boolean,
-    val jarRewardsType: String?,
-    val historyFiltersData: RewardsHistoryFiltersData?,
+    val isLoading: Boolean = false,
+    val jarRewardsType: String? = null,
+    val historyFiltersData: RewardsHistoryFiltersData? = null,
     val isError: ErrorState? = null
 ) {
     /**

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
@@ -18,17 +18,35 @@ class AutoPayDeleteViewModel(
     private val analyticsApi: JarUpiAnalytics,
     val getMandateDetailsUseCase: GetMandateDetailsUseCase,
     internal val manageMandateUseCase: ManageMandateUseCase,
-    val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     internal val scope: CoroutineScope
 ) {
 
-    val stateFlow = MutableStateFlow(AutoPayDeleteUiState())
+    val stateFlow = MutableStateFlow(
+        JarUpiAutoPayDeleteUiState(
+            isLoading = false,
+            selectedBankAccount = null,
+            deleteMandateInProgress = false,
+            deletedSuccessfully = false,
+            selectedOption = null,
+            data = null,
+            showError = false,
+            error = ""
+        )
+    )
     val state = stateFlow.toCommonStateFlow()
+
+    /**
+     * Publishes this state as the screen's current state.
+     */
+    fun JarUpiAutoPayDeleteUiState.updateState() {
+        stateFlow.value = this
+    }
 
     fun trackDeleteConfirmClick(buttonText: String) {
         analyticsApi.trackEvent(
             eventName = "Confirm_AutopayDeleteBottomSheetClicked",
-            properties = mapOf(
+            params = mapOf(
                 "Button" to buttonText,
             )
         )
@@ -38,14 +56,14 @@ class AutoPayDeleteViewModel(
      * Builds a fresh callback on each call; only the message changes, so isLoading stays as it
      * was.
      */
-    fun TpapFailureHandler() = fun(it: Failure) {
-        stateFlow.value = state.value.copy(message = it.displayMessage)
+    fun TpapFailureHandler(): suspend (String, String?) -> Unit = { errorMessage, _ ->
+        stateFlow.value = state.value.copy(message = errorMessage)
     }
 
     /**
      * Events of any other subtype match no branch and are ignored.
      */
-    fun handleEvent(event: f1) {
+    fun handleEvent(event: AutoPayDeleteEvent) {
         when(event) {
             is GetDataById -> {
                 scope.launch { MandateDetailsLoader(event.id) }
@@ -63,9 +81,9 @@ class AutoPayDeleteViewModel(
     /**
      * Used for both loading stages and errors, so it always ends the loading state.
      */
-    fun TpapStageHandler() = fun(it: Stage) {
+    fun TpapStageHandler(): suspend (String, String?) -> Unit = { errorMessage, _ ->
         stateFlow.value = state.value.copy(
-            stages = it,
+            stages = errorMessage,
             isLoading = false
         )
     }
@@ -74,13 +92,13 @@ class AutoPayDeleteViewModel(
      * Stores the mandate first, then starts a second load that sets isLoading back to true until
      * the account arrives.
      */
-    fun TpapSuccessHandler() = fun(it: TPAPMandateResponse) {
+    fun TpapSuccessHandler(): suspend (TPAPMandateResponse?) -> Unit = {
         stateFlow.value = state.value.copy(
             data = it,
             isLoading = false,
         )
         scope.launch {
-            BankAccountByVpaLoader(it.payeeVpa)
+            BankAccountByVpaLoader(it?.payeeVpa.orEmpty())
         }
     }
 

@@ -1,15 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete;
 
-import com.fasterxml.jackson.databind.deser.std.f1;
-
 /**
  * Singleton action with no data; any two instances are equal.
  */
-public final class DismissError extends f1 {
+public final class DismissError extends AutoPayDeleteEvent {
     public static final DismissError INSTANCE = new DismissError();
 
     public DismissError() {
-        super(0);
     }
 
     @Override

@@ -4,8 +4,9 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMan
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
- * Only the two bottom-sheet flags have defaults, so every other field must be given whenever a
- * fresh state is built.
+ * Only the two bottom-sheet flags and the fields the shared view model's loaders fill in (stages,
+ * message, bankAccount) have defaults, so every other field must be given whenever a fresh state
+ * is built.
  */
 data class JarUpiAutoPayDeleteUiState(
     val isLoading: Boolean,
@@ -17,5 +18,8 @@ data class JarUpiAutoPayDeleteUiState(
     val isConfirmDeleteBottomSheetVisible: Boolean = false,
     val data: TPAPMandateResponse?,
     val showError: Boolean,
-    val error: String
+    val error: String,
+    val stages: String? = null,
+    val message: String? = null,
+    val bankAccount: PspBankAccount? = null
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
 
@@ -21,7 +21,7 @@ class JarUpiAutoPayDeleteViewModelAndroid @Inject constructor(
     private val analyticsApi: JarUpiAnalytics,
     private val getMandateDetailsUseCase: GetMandateDetailsUseCase,
     private val manageMandateUseCase: ManageMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase
+    private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase
 ) : ViewModel() {
 
     /**

@@ -8,10 +8,11 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAc
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandatesUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.GetMandatesRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import com.cyritra.app.feature_contact_sync_common.shared.ContactSyncPagingLambda
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,9 +49,30 @@ class ManageAutoPayViewModel(
             initialLoadSize = 20
         ),
         initialKey = 0,
-        pagingSourceFactory = { MultiplatformPagingSource(0, ContactSyncPagingLambda(4, this, status)) }
+        pagingSourceFactory = { MultiplatformPagingSource(0) { page, pageSize -> fetchMandates(status, page, pageSize) } }
     ).flow
         .cachedIn(coroutineScope)
+
+    suspend fun fetchMandates(
+        filterType: TpapMandateStatus,
+        page: Int,
+        pageSize: Int,
+    ): MultiplatformPagingResult<TPAPMandateResponse> {
+        val response = getMandatesUseCase(
+            request = GetMandatesRequest(
+                status = filterType,
+                pageNumber = page,
+                pageSize = pageSize,
+            ),
+        )
+        // Errors are not reported here; a failed request just gives an empty page.
+        return MultiplatformPagingResult(
+            items = response.data?.data?.items.orEmpty(),
+            currentKey = page,
+            prevKey = { page - 1 },
+            nextKey = { page + 1 },
+        )
+    }
 
     fun refreshMandates(withLoading: Boolean) {
         coroutineScope.launch(block = MandatesCollector(this, withLoading))

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetPendingCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class JarUpiManageRequestMoneyViewModelAndroid @Inject internal constructor(
     private val getPendingCollectRequestUseCase: GetPendingCollectRequestUseCase,
     private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
-    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     private val validateVPAUseCase: ValidateVpaUseCase,
     private val analyticsApi: JarUpiAnalytics
 ) : ViewModel() {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageCollectMoneyRequest
+import kotlinx.coroutines.flow.update
 
 internal class ManageCollectRequestCoroutine(
     private val viewModel: ManageRequestMoneyViewModel,
@@ -29,9 +29,17 @@ internal class ManageCollectRequestCoroutine(
                         collectRequestId = null,
                     )
                 ),
-                FlowErrorHandler(viewModel),
-                MarkLoadingAction(viewModel),
-                PayToContactStateUpdater(viewModel),
+                { errorMessage, _ ->
+                    viewModel.mutableUiState.update {
+                        it.copy(isLoading = false, showError = true, errorMessage = errorMessage)
+                    }
+                },
+                { markLoading(viewModel) },
+                {
+                    viewModel.mutableUiState.update {
+                        it.copy(isLoading = false, successFullyDeclined = true)
+                    }
+                },
             )
         }
     }

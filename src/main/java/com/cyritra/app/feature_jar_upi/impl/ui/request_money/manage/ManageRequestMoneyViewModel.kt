@@ -2,9 +2,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiAnalytics
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
-import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetUserBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetPendingCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class ManageRequestMoneyViewModel(
     val getPendingCollectRequestUseCase: GetPendingCollectRequestUseCase,
     val manageCollectRequestUseCase: ManageCollectRequestUseCase,
-    val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     validateVPAUseCase: ValidateVpaUseCase,
-    val analyticsApi: UpiAnalytics,
+    val analyticsApi: JarUpiAnalytics,
     val scope: CoroutineScope,
 )  {
 
@@ -33,7 +33,7 @@ class ManageRequestMoneyViewModel(
     val requestState = mutableRequestState.toCommonFlow()
 
     internal val mutableUiState = MutableStateFlow(
-        ManageRequestMoneyUiState(
+        JarUpiManageRequestMoneyUiState(
             isLoading = false,
             isRefreshing = false,
             validatedVpaResponse = null,
@@ -48,11 +48,11 @@ class ManageRequestMoneyViewModel(
             errorMessage = null
         )
     )
-    val uiState: ForwardingStateFlow<ManageRequestMoneyUiState> = mutableUiState.toCommonStateFlow()
+    internal val uiState: ForwardingStateFlow<JarUpiManageRequestMoneyUiState> = mutableUiState.toCommonStateFlow()
 
     var viewedTracked: Boolean? = false
         private set
-    var pendingRegistry: com.bumptech.glide.provider.c? = null
+    var pendingRegistry: androidx.paging.Pager<Int, CollectRequestItem>? = null
 
     fun setLoading(isLoading: Boolean) {
         mutableUiState.update { it.copy(isRefreshing = isLoading) }

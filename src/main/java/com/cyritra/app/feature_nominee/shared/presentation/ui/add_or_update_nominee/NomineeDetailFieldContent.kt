@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.bumptech.glide.D
 import com.bumptech.glide.E
-import com.fasterxml.jackson.annotation.y0
+import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
 import com.cyritra.app.core_compose_ui.shared.themes.LocalCustomTextStyle
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
@@ -82,7 +82,7 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
 ) {
     // Uses the same phone check as the view model's form validity, so the inline error and the
     // submit state agree.
-    val showError = !y0.C(nomineeDetails.phoneNumber) && isEnabled
+    val showError = !isValidPhoneNumber(nomineeDetails.phoneNumber) && isEnabled
     Row(
         modifier = withHeight(56, Modifier.fillMaxWidth())
     ) {

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 /**
  * Events raised by the choose-language screen.
  */
-sealed interface ChooseLanguageEvent
+sealed interface ChooseLanguageEvent : ChooseLanguageEvent2
 
 /**
  * selectedLanguage may be null. nanoTime and buttonStatus are passed in by the caller unchanged.

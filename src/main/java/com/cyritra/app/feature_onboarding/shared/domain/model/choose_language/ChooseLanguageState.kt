@@ -7,13 +7,13 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Onbo
  * isBottomSheetShownOnce is kept apart from isBottomSheetVisible, so hiding the sheet leaves the
  * shown-once flag as it was.
  */
-data class ChooseLanguageUiState(
-    val isLoading: Boolean,
-    val chooseLanguageDetails: ChooseLanguageResponse?,
-    val bottomSheetResponse: OnboardingV2BottomSheetResponse?,
-    val chosenLanguage: Language?,
-    val onboardingVideoUrl: String?,
-    val isBottomSheetVisible: Boolean,
-    val isBottomSheetShownOnce: Boolean,
-    val fromScreen: String?,
+data class ChooseLanguageState(
+    val isLoading: Boolean = false,
+    val chooseLanguageDetails: ChooseLanguageResponse? = null,
+    val bottomSheetResponse: OnboardingV2BottomSheetResponse? = null,
+    val chosenLanguage: Language? = null,
+    val onboardingVideoUrl: String? = null,
+    val isBottomSheetVisible: Boolean = false,
+    val isBottomSheetShownOnce: Boolean = false,
+    val fromScreen: String? = null,
 )

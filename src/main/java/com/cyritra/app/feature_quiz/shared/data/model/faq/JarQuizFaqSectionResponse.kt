@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Body of the quiz FAQ call: one optional FAQ section.
  */
-@Serializable(with = JarQuizFaqSectionResponseSerializer::class)
+@Serializable
 data class JarQuizFaqSectionResponse(
     val faqSection: JarQuizFaqDetailsResponse? = null
 ) {

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Domain form of the league details response. Every field stays nullable, so screens must handle a
  * missing header, player list, user rank or thumbnail.
  */
-internal data class JarQuizLeaderBoardLeagueDetailsData(
+data class JarQuizLeaderBoardLeagueDetailsData(
     val header: JarQuizLeaderboardHeaderData?,
     val players: ImmutableList<JarQuizPlayerData>?,
     val userRank: JarQuizPlayerData?,

@@ -1,4 +1,11 @@
 package com.cyritra.internal.library.sharedtpap.api.usecase.mandate
 
-/** Declares no members, so implementing it adds no methods to a class. */
-interface GetMandatesUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.GetMandatesRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateListResponse
+
+/** Loads one page of the user's mandates of one status. */
+interface GetMandatesUseCase {
+    suspend operator fun invoke(request: GetMandatesRequest): RestClientResult<ApiResponseWrapper<TPAPMandateListResponse?>>
+}

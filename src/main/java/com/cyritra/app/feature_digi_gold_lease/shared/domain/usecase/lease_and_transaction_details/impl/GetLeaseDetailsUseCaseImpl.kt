@@ -1,9 +1,13 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.impl
 
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details.GetLeaseDetailsUseCase
 
 /**
- * Has no members, so every GetLeaseDetailsUseCase member must have a default body.
+ * Fetches the plan details through the repository's data source, reporting LOADING first.
  */
-class GetLeaseDetailsUseCaseImpl(val digiGoldRepository: LeaseRepository): GetLeaseDetailsUseCase
+class GetLeaseDetailsUseCaseImpl(val digiGoldRepository: LeaseRepository): GetLeaseDetailsUseCase {
+    override fun fetchPlanDetails(leaseId: String) =
+        LoadingStatusFlow { digiGoldRepository.digiGoldDataSource.getPlanDetails(leaseId) }
+}

@@ -23,5 +23,5 @@ internal data class JarQuizDailyChallengesResponse(
     val jumpCtaText: String? = null,
 
     @SerialName("tournamentDays")
-    val tournamentDays: ImmutableList<JarQuizDayData>? = null
+    val tournamentDays: ImmutableList<JarQuizDayResponse>? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * MissingFieldException.
  */
 @Serializable
-data class JarQuizRankHeaderResponse(
-    val leaderboardHeader: LeaderboardHeaderResponse? = null,
+internal data class JarQuizRankHeaderResponse(
+    val leaderboardHeader: JarQuizLeaderboardHeaderResponse? = null,
     val rankCard: JarQuizRankCardResponse? = null
 )

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.score_card
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
-import com.cyritra.app.feature_quiz.impl.ui.landing.components.DefaultValueSupplier
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.serializer
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -46,8 +47,8 @@ data class JarQuizTotalScoreCardResponse(
         // Serializers of the two colour lists, created on first use; the other properties have none here
         @JvmField
         val lazySerializers: Array<Lazy<*>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueSupplier(11)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueSupplier(12)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { NetworkResponseSerializer(String.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { NetworkResponseSerializer(String.serializer()) },
             null, null, null, null
         )
     }

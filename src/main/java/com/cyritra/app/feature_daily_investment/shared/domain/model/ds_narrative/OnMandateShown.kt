@@ -1,0 +1,3 @@
+package com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
+
+object OnMandateShown : DailySavingEvent

@@ -1,0 +1,3 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
+
+object ShowLockInInfo : LeaseDetailEvent

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_nominee.shared.presentation
+
+/**
+ * Navigation events emitted by NomineeViewModel through navigationEvents.
+ */
+sealed interface NomineeNavigationEvent
