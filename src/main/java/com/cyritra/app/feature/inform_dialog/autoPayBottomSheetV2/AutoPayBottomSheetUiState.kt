@@ -5,22 +5,22 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.ReducedSavingsBottomSheetDataResponse
 
 /**
- * Most fields have no default and must be passed at construction; only pauseSavingsResponse,
- * pauseDays and isFailSheet may be left out, defaulting to null, null and false.
+ * Every field has a default, so AutoPayBottomSheetUiState() is the sheet's starting state: not
+ * loading, no error and nothing loaded yet.
  */
 data class AutoPayBottomSheetUiState(
-    val isLoading: Boolean,
-    val errorMessage: String?,
+    val isLoading: Boolean = false,
+    val errorMessage: String? = null,
     val pauseSavingsResponse: Any? = null,
-    val reducedSavingsBottomSheetDataResponse: ReducedSavingsBottomSheetDataResponse?,
-    val pauseSavingsBottomSheetResponse: PauseSavingsBottomSheetResponse?,
-    val showReduceDSSuccessDialog: Boolean?,
-    val showReduceSavingsBottomSheet: Boolean?,
-    val reduceDsAmount: Float?,
-    val postPaymentReward: PostPaymentReward?,
-    val selectedReduceDsPillIndex: Int?,
-    val showPauseDSSuccessDialog: Boolean?,
-    val showPauseSavingsBottomSheet: Boolean?,
+    val reducedSavingsBottomSheetDataResponse: ReducedSavingsBottomSheetDataResponse? = null,
+    val pauseSavingsBottomSheetResponse: PauseSavingsBottomSheetResponse? = null,
+    val showReduceDSSuccessDialog: Boolean? = null,
+    val showReduceSavingsBottomSheet: Boolean? = null,
+    val reduceDsAmount: Float? = null,
+    val postPaymentReward: PostPaymentReward? = null,
+    val selectedReduceDsPillIndex: Int? = null,
+    val showPauseDSSuccessDialog: Boolean? = null,
+    val showPauseSavingsBottomSheet: Boolean? = null,
     val pauseDays: Int? = null,
     val isFailSheet: Boolean = false
 )

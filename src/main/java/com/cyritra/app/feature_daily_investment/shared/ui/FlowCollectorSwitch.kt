@@ -110,13 +110,13 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 			  // EventBus and never casts target.
 			  2 -> { r as CancellationEvent
 	        when (r) {
-	            is HandelDeeplink -> EventBus.getDefault().post(AppEvent(62, null, r.link, null, null, null))
+	            is HandelDeeplink -> EventBus.getDefault().post(AppEvent(62, null, r.deeplink, null, null, null))
 	            // Any CancellationEvent not matched by these three cases falls through the when
 	            // and is ignored.
-	            CancellationAction.Close -> (t as PostCancellationFragment).popBackStack()
+	            CancellationAction.Cancel -> (t as PostCancellationFragment).popBackStack()
 	            // popUpTo with inclusive false keeps postCancellationFragment on the back stack
 	            // beneath the home pager.
-	            CancellationAction.NavigateToPaymentPreference -> with(t as PostCancellationFragment) {
+	            CancellationAction.Continue -> with(t as PostCancellationFragment) {
 	                navigateTo(
 	                    "android-app://com.cyritra.app/homePagerFragment/deepLink",
 	                    popUpTo = R.id.postCancellationFragment,

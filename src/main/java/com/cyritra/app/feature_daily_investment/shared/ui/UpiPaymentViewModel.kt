@@ -85,8 +85,8 @@ class UpiPaymentViewModel(
                 upiMethods.firstOrNull()?.let { firstUpiMethod ->
                     recommendedUpiApps.add(
                         MandateUpiApp(
-                            payerApp = firstUpiMethod.payerApp,
-                            isSelected = selectedUpiApp?.payerApp == firstUpiMethod.payerApp,
+                            payerApp = firstUpiMethod.packageName,
+                            isSelected = selectedUpiApp?.payerApp == firstUpiMethod.packageName,
                             headerType = MandatePaymentSectionHeaderType.RECOMMENDED
                         )
                     )
@@ -97,16 +97,16 @@ class UpiPaymentViewModel(
 
             // 2. Add other enabled UPI apps
             enabledMethods?.filterIsInstance<UpiPaymentMethod>()?.forEach { upiMethod ->
-                val isEnabled = upiAppStrings.contains(upiMethod.payerApp) &&
-                    newUpiApps.none { it.payerApp == upiMethod.payerApp }
+                val isEnabled = upiAppStrings.contains(upiMethod.packageName) &&
+                    newUpiApps.none { it.payerApp == upiMethod.packageName }
 
                 // For example, with enabled methods [A, B] and recent apps [B, C], A is
                 // recommended and only B is added here, since C has no enabled method.
                 if (isEnabled) {
                     regularUpiApps.add(
                         MandateUpiApp(
-                            payerApp = upiMethod.payerApp,
-                            isSelected = selectedUpiApp?.payerApp == upiMethod.payerApp,
+                            payerApp = upiMethod.packageName,
+                            isSelected = selectedUpiApp?.payerApp == upiMethod.packageName,
                             headerType = MandatePaymentSectionHeaderType.UPI_APPS
                         )
                     )

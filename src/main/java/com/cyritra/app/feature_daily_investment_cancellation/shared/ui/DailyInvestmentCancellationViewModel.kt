@@ -1,7 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Instruments
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PostCancellationFullData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPostCancellationDataUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.CancellationAction
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.CancellationActionEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.CancellationEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.DismissAction
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.HandelDeeplink
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.OnCtaClicked
@@ -37,20 +41,20 @@ class DailyInvestmentCancellationViewModel(
      * This is a rendezvous channel, so send suspends until a collector receives; that is why
      * sending happens inside a launched coroutine.
      */
-    private val eventChannel = Channel<CancellationAction>()
+    private val eventChannel = Channel<CancellationEvent>()
     /**
      * receiveAsFlow hands each event to exactly one collector, and an event is consumed once,
      * never replayed.
      */
     internal val eventFlow = eventChannel.receiveAsFlow()
-    fun dispatchAction(action: OnCtaClicked) {
+    fun dispatchAction(action: CancellationActionEvent) {
         // Launched so the caller never blocks, even when nobody is collecting eventFlow yet.
         viewModelScope.launch(Dispatchers.IO) {
             // A dismiss is sent without an analytics event; every other CTA is tracked before its
             // event is sent.
-            if(action == DismissAction){
-                eventChannel.send(CancellationAction.Dismiss)
-            } else {
+            if(action == DismissAction.INSTANCE){
+                eventChannel.send(CancellationAction.Cancel)
+            } else if (action is OnCtaClicked) {
                 analyticsApi.trackEventWithFlag("DSCancellation_ExperimentScreenClicked", action.ctaTitle)
                 // Without a deeplink the flow just continues; otherwise the deeplink is handed over
                 if (action.deeplink.isEmpty()) {

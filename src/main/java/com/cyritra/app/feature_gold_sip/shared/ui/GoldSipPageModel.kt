@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
-import com.cyritra.app.core_base.domain.model.InfoItem2
+import com.cyritra.app.core_base.domain.model.InfoItem
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsWrapper
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfoV2
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipSetupInfoV2UseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipTypeSetupInfoUseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardToUiState
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -34,29 +34,29 @@ internal class GoldSipPageModel(
     private val coroutineScope: CoroutineScope
 ) {
 
-    private val _setupInfoStateFlow: MutableStateFlow<RestClientResult> =
-        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _setupInfoStateFlow: MutableStateFlow<RestClientResult<*>> =
+        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
-    private val _itemStateFlow: MutableStateFlow<List<InfoItem2>> =
+    private val _itemStateFlow: MutableStateFlow<List<InfoItem>> =
         MutableStateFlow(emptyList())
 
-    private val _typeSetupStateFlow: MutableStateFlow<RestClientResult> =
-        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _typeSetupStateFlow: MutableStateFlow<RestClientResult<*>> =
+        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     private val _isLoadingStateFlow: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
 
-    private val _selectedPlanStateFlow = MutableStateFlow<InfoItem2?>(null)
+    private val _selectedPlanStateFlow = MutableStateFlow<InfoItem?>(null)
 
     private val _eventFlow: MutableSharedFlow<Any> =
         MutableSharedFlow()
 
     private val _screenState: MutableStateFlow<SetupGoldSipV2State> =
-        MutableStateFlow(SetupGoldSipV2State())
+        MutableStateFlow(SetupGoldSipV2State(null, null, null, null, null, null))
 
     var isProcessing = false
 
-    val screenState = _screenState.forwardToUiState()
+    val screenState = _screenState.toCommonStateFlow()
 
     /**
      * The two collectors run in separate coroutines, so one that suspends forever never blocks the
@@ -118,8 +118,8 @@ internal class GoldSipPageModel(
 
     fun canProceedWithApp(app: UpiApp?): Boolean {
         // Reads the current setup info. A null response or null data leaves the flag null.
-        val includePaymentInFooter = _setupInfoStateFlow.forwardToUiState().value.let {
-            (it.data as ApiResponse?)?.data as GoldSipDetailsWrapper?
+        val includePaymentInFooter = _setupInfoStateFlow.toCommonStateFlow().value.let {
+            (it.data as ApiResponse<*>?)?.data as GoldSipSetupInfoV2?
         }?.includePaymentInFooter
         // Always false when no app is chosen, whatever the footer flag says.
         return includePaymentInFooter.orFalse() && app != null

@@ -49,7 +49,7 @@ class GoldSipPreCancellationViewModel(
     internal val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
     internal val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a
+    viewModelScope: CoroutineScope
 ) {
     private val viewModelScope: CoroutineScope = viewModelScope
 
@@ -58,7 +58,7 @@ class GoldSipPreCancellationViewModel(
      * in.
      */
     internal val _uiStateFlow: MutableStateFlow<GoldSipPreCancellationUiState> = MutableStateFlow(
-        GoldSipPreCancellationUiState(null, null, false, null, null, false, false, false, null, null, null)
+        GoldSipPreCancellationUiState(null, null, false, null, null, false, false, true, false, null, null, null)
     )
     public val uiStateFlow: StateFlow<GoldSipPreCancellationUiState> = _uiStateFlow
 
@@ -103,14 +103,14 @@ class GoldSipPreCancellationViewModel(
             // field, so neither can show it again.
             GratificationClearedEvent -> _uiStateFlow.update {
                 it.copy(
-                    goldSipPreCancellationStaticData = it.goldSipPreCancellationStaticData?.copy(gratificationData = null),
-                    gratification = null
+                    goldSipPreCancellationStaticData = it.goldSipPreCancellationStaticData?.copy(gratificationSection = null),
+                    gratificationSection = null
                 )
             }
             BannerDismissAction -> _uiStateFlow.update { it.copy(isBannerDismissed = true) }
             ConfettiClickedEvent -> {
                 val _uiStateFlow = _uiStateFlow
-                _uiStateFlow.update { it.copy(gratification = null) }
+                _uiStateFlow.update { it.copy(gratificationSection = null) }
                 val map = mapOf("click_type" to "hero_saver_confetti")
                 val analyticsApi = analyticsApi
                 analyticsApi.trackEventWithRestriction(
@@ -130,7 +130,7 @@ class GoldSipPreCancellationViewModel(
 
             is GoldSipBannerVisibilityAction -> {
                 val _uiStateFlow = _uiStateFlow
-                _uiStateFlow.update { it.copy(isBannerVisible = sipPreCancellationEvent.isVisible) }
+                _uiStateFlow.update { it.copy(isVideoPlaying = sipPreCancellationEvent.isVideoPlaying) }
             }
 
             // These events are accepted on purpose and do nothing.
@@ -219,7 +219,7 @@ class GoldSipPreCancellationViewModel(
      */
     fun getFrequencyLabel(): String {
         val stateHolder = paymentStatusFlow.toCommonStateFlow();
-        val states = stateHolder.state.value;
+        val states = stateHolder.value;
         val data = states.data?.data
         val subscriptionType = data?.subscriptionType
 
@@ -232,7 +232,7 @@ class GoldSipPreCancellationViewModel(
      * Returns an empty string until the static data with a savings type has loaded.
      */
     fun getSubscriptionType(): String {
-        return uiStateFlow.toCommonStateFlow().value.goldSipPreCancellationStaticData?.savingsType?.name ?: ""
+        return uiStateFlow.toCommonStateFlow().value.goldSipPreCancellationStaticData?.getSavingsType()?.name ?: ""
     }
 
     /**

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipUiState
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipTypeSetupInfoUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardToUiState
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -30,7 +30,7 @@ internal class GoldSipSheetViewModel(
     internal val _autopayStateFlow = MutableStateFlow(GoldSipUiState())
     private val _typeSetupFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
-    val autopayState = _autopayStateFlow.forwardToUiState()
+    val autopayState = _autopayStateFlow.toCommonStateFlow()
 
     fun setSelectedIndex(frequency: Int) {
         // The argument is stored as currentScreenIndex; every other field is kept.

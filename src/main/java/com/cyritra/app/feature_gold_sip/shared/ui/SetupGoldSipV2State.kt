@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsWrapper
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfoV2
 
 /**
  * All fields but isLoading have no default and must be passed, even when null.
@@ -12,5 +12,5 @@ data class SetupGoldSipV2State(
     val playerState: Int?,
     val languageBasedNarrativeResponse: LanguageComponentOptions?,
     val selectedLanguageIndex: Int?,
-    val goldSipSetupInfoV2: GoldSipDetailsWrapper?,
+    val goldSipSetupInfoV2: GoldSipSetupInfoV2?,
 )

@@ -42,7 +42,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_transaction_common.ui.CategoryInfoCard
 import com.cyritra.app.feature_transaction_common.ui.TransactionIcon
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionCategoryInfo
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails2
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionScreenBanner
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionHeader
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionInfoRow
 
@@ -185,8 +185,8 @@ fun renderTransactionDetails(
 
 @Composable
 fun renderTransactionBanner(
-    transactionBannerData: TransactionDetails2,
-    onBannerClick: (TransactionDetails2) -> Unit,
+    transactionBannerData: TransactionScreenBanner,
+    onBannerClick: (TransactionScreenBanner) -> Unit,
 ) {
     Box(
         modifier = Modifier

@@ -16,6 +16,7 @@ data class UpiAccountsInfo(
     val deleteVpaBottomSheet: BottomSheetResponse? = null,
     val addVpaBottomSheet: BottomSheetResponse? = null,
     val media: Infographic? = null,
+    val vpaList: List<UserVpa> = emptyList(),
 ) {
     /**
      * Nested values and the list print through their own toString.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -17,6 +16,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.Finan
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.RewardLoaded
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ShowPauseDailyPopUpEvent
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
@@ -26,6 +26,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
@@ -38,7 +39,7 @@ class AutoPayBottomSheetViewModel(
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
-    viewModelInitDispatcher: a?
+    viewModelInitDispatcher: CoroutineScope?
 ) {
 
     companion object {
@@ -107,7 +108,7 @@ class AutoPayBottomSheetViewModel(
                 // The option is null when days match no pause option, and that null still goes to
                 // the update use case.
                 coroutineScope.launch {
-                    updateSavingPauseDurationUseCase(findPauseOptionByDays(event.days))
+                    updateSavingPauseDurationUseCase.updateSavingPauseDuration(true, findPauseOptionByDays(event.days)?.name, SavingsType.DAILY_SAVINGS).collect()
                 }
             }
 
@@ -146,7 +147,7 @@ class AutoPayBottomSheetViewModel(
             is AutoPayBottomSheetActionShown -> {
                 // A missing flow type is sent as an empty string so the map always holds the key.
                 val rewardType = event.flowType ?: ""
-                val rewards = postPaymentReward?.autopayBottomSheetV2?.rewardBottomSheets
+                val rewards = postPaymentReward?.autopayBottomSheetV2?.rewardBottomSheet
                 val eventParams = buildMap {
                     put("flow_type", rewardType)
                     put(
@@ -243,7 +244,7 @@ class AutoPayBottomSheetViewModel(
             }
 
             is AutopayBottomSheetActionClicked -> {
-                val rewards = postPaymentReward?.autopayBottomSheetV2?.rewardBottomSheets
+                val rewards = postPaymentReward?.autopayBottomSheetV2?.rewardBottomSheet
                 // An explicit reward type on the event wins; only when it is null are all loaded
                 // reward types joined instead.
                 val rewardType = event.rewardType

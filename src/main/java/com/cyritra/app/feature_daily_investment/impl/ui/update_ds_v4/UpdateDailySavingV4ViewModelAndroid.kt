@@ -13,7 +13,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateDsD
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateStepUpDataUseCase
 import com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2.UpdateDsViewModel
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentMethodItem
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.UpiAppPaymentPageItem
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageEvent
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
@@ -102,7 +102,7 @@ class UpdateDailySavingV4ViewModelAndroid @Inject constructor(
     }
 
     /**
-     * Only PaymentMethodItem events become UPI entries, in input order. Any other event is
+     * Only UpiAppPaymentPageItem events become UPI entries, in input order. Any other event is
      * skipped, so a list with none of them publishes an empty list.
      */
     suspend fun createPaymentOptionList(
@@ -111,7 +111,7 @@ class UpdateDailySavingV4ViewModelAndroid @Inject constructor(
     ) {
         val upiApps = paymentList.mapNotNull { paymentPageEvent ->
             when (paymentPageEvent) {
-                is PaymentMethodItem -> {
+                is UpiAppPaymentPageItem -> {
                     getUpiAppFromPackageName(paymentPageEvent.upiAppPackageName, context.packageManager)
                         .let { UpiApp(it.packageName, it.appName) }
                 }

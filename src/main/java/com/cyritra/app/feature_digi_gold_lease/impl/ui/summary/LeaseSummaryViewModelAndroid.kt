@@ -37,7 +37,7 @@ class LeaseSummaryViewModelAndroid @Inject constructor(
      */
     private val viewModel: LeaseSummaryViewModel by lazy {
         LeaseSummaryViewModel(
-            fetchDigiGolLeaseOrderSummaryUseCase = fetchDigiGolLeaseOrderSummaryUseCase,
+            fetchDigiGoldLeaseOrderSummaryUseCase = fetchDigiGolLeaseOrderSummaryUseCase,
             goldPriceFlow = goldPriceFlow,
             fetchCurrentGoldPriceUseCase = fetchCurrentGoldPriceUseCase,
             fetchInitiateGoldLeasePaymentUseCase = fetchInitiateGoldLeasePaymentUseCase,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.summary
 
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -12,7 +11,7 @@ class BuyGoldPriceLoader(
     suspend operator fun invoke() {
         // Fetches the BUY price. The first handler runs while loading, and the second receives the
         // fetched price.
-        BuyGoldUiUtils.fetchGoldPriceByType(viewModel.fetchCurrentGoldPriceUseCase, GoldPriceType.BUY).collectWithHandlers({
+        viewModel.fetchCurrentGoldPriceUseCase(GoldPriceType.BUY).collectWithHandlers({
             viewModel.uiState.update { it.copy(isLoading = true) }
         }, {
             viewModel.uiState.update { state ->

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.summary
 
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.summary.LeaseOrderSummaryRequest
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,12 +19,12 @@ class VolumeChangeHandler(
             // is built.
             viewModel.fetchDigiGoldLeaseOrderSummaryUseCase.fetchLeaseOrderSummary(
                 LeaseOrderSummaryRequest(
-                    planId = viewModel.uiState.asStateFlow().value.planId,
-                    totalVolume = viewModel.uiState.asStateFlow().value.totalVolume,
-                    volumeFromJar = viewModel.uiState.asStateFlow().value.volumeUsedFromJar,
-                    volumeToPurchase = volume
+                    leaseSchemeId = viewModel.uiState.asStateFlow().value.planId,
+                    totalLeaseVolume = viewModel.uiState.asStateFlow().value.totalVolume,
+                    jarVolumeUsed = viewModel.uiState.asStateFlow().value.volumeUsedFromJar,
+                    amountToPay = volume
                 )
-            ).collectWithHandlers({
+            ).collectUnwrapped({
                 viewModel.uiState.update { it.copy(isLoading = true) }
             }, {
                 // Error and completion below also clear isLoading, so a failed request never
@@ -34,7 +34,7 @@ class VolumeChangeHandler(
                 }
             }, { _, _ ->
                 viewModel.uiState.update { it.copy(isLoading = false) }
-            }, onComplete = {
+            }, onFailure = { _, _ ->
                 viewModel.uiState.update { it.copy(isLoading = false) }
             })
         }

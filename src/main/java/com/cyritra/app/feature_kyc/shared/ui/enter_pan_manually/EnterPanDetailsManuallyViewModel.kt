@@ -4,7 +4,10 @@ import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetailsResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponse
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
@@ -60,10 +63,10 @@ internal class EnterPanDetailsManuallyViewModel(
      * State flows start as ApiResponseFactory.none(), so observers see a "no result yet" value
      * before any request completes.
      */
-    val kycDetailsState = MutableStateFlow<RestClientResult<ApiResponse<KycVerificationDetailsDto>>>(ApiResponseFactory.none())
+    val kycDetailsState = MutableStateFlow<RestClientResult<ApiResponse<KycVerificationDetailsResponse>>>(ApiResponseFactory.none())
 
     val uploadTypeState = MutableStateFlow<RestClientResult<ApiResponse<
-            KycVerificationDocumentUploadScreenDetailsDto>>>(ApiResponseFactory.none())
+            KycVerificationUploadTypeResponse>>>(ApiResponseFactory.none())
 
     val reasonState = MutableStateFlow("")
 
@@ -71,7 +74,7 @@ internal class EnterPanDetailsManuallyViewModel(
 
     private val _landingPageState = MutableStateFlow<RestClientResult<ApiResponse<KycVerificationLandingPageResponse>>>(ApiResponseFactory.none())
 
-    private val _optionsState = MutableStateFlow<RestClientResult<ApiResponse<KycOptionDto>>>(ApiResponseFactory.none())
+    private val _optionsState = MutableStateFlow<RestClientResult<ApiResponse<KycVerificationOptionsResponse>>>(ApiResponseFactory.none())
 
     private val _documentInfoState = MutableStateFlow<RestClientResult<ApiResponse<DocumentInfoResponse>>>(ApiResponseFactory.none())
 
@@ -129,10 +132,10 @@ internal class EnterPanDetailsManuallyViewModel(
      * for any other enum value, events report "v3".
      */
     private val flowVersion: String
-        get() = when (_landingPageState.value.data?.data?.flowVersionEnum) {
-            KycFlowVersionEnum.V3 -> "v3"
-            KycFlowVersionEnum.V5 -> "v5"
-            KycFlowVersionEnum.V4 -> "v4"
+        get() = when (_landingPageState.value.data?.data?.getFlowVersionEnum()) {
+            KycFlowVersionEnum.KYC_FLOW_V1 -> "v3"
+            KycFlowVersionEnum.KYC_FLOW_V3 -> "v5"
+            KycFlowVersionEnum.KYC_FLOW_V2 -> "v4"
             else -> "v3"
         }
 
@@ -140,7 +143,7 @@ internal class EnterPanDetailsManuallyViewModel(
         viewModelScope.launch {
             // Runs inside viewModelScope, so the collector's work is bound to that scope and ends
             // when the scope is cancelled. It receives this view model as well.
-            SubmitDocumentCollector(documentInfoResponse, kycDocumentVerificationType, this@EnterPanDetailsManuallyViewModel, kycVerificationFlowContext)
+            submitDocumentBlock(documentInfoResponse, kycDocumentVerificationType, this@EnterPanDetailsManuallyViewModel, kycVerificationFlowContext)(this)
         }
     }
 

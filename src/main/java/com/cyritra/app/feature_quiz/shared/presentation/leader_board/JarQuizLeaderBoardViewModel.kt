@@ -26,6 +26,11 @@ class JarQuizLeaderBoardViewModel(
      */
     internal val _state = MutableStateFlow(JarQuizLeaderBoardState(null, null, null, null, false))
 
+    /**
+     * The name the state helpers read.
+     */
+    internal val state get() = _state
+
     fun onAction(action: LeaderBoardAction) {
         when (action) {
             is LeaderBoardLoadAction -> scope.launch {

@@ -1,7 +1,14 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.use_cases;
 
+import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Has no members, like the other use-case interfaces of this feature; GetSellGoldBalanceUseCaseImpl is bound as it.
  */
 public interface FetchWithdrawalPrecisionDetailsUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<WithdrawalPrecisionResponse>>> fetchWithdrawalPrecisionDetails(WithdrawalPrecisionRequest withdrawalPrecisionRequest);
 }

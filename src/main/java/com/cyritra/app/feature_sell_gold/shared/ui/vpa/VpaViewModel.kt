@@ -8,6 +8,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
+import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawalPrecisionDetailsUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.WithdrawalOptionsUseCase
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
@@ -16,7 +17,9 @@ import com.cyritra.app.feature_settings.domain.use_case.FetchVpaChipUseCase
 import com.cyritra.app.feature_settings.domain.use_case.VerifyUpiUseCase
 import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
+import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSavedVpaUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -52,12 +55,12 @@ class VpaViewModel(
     val fetchStatusFlow = MutableStateFlow<RestClientResult<UpiAccountsInfo>>(RestClientResult(RestClientResult.Status.NONE))
     val verifyStatusFlow = MutableStateFlow<RestClientResult<VerifyUpiResponse>>(RestClientResult(RestClientResult.Status.NONE))
     val addUpiStatusFlow = MutableStateFlow<RestClientResult<VerifyUpiResponse>>(RestClientResult(RestClientResult.Status.NONE))
-    val buyStatusFlow = MutableStateFlow<RestClientResult<Unit>>(RestClientResult(RestClientResult.Status.NONE))
+    val buyStatusFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<WithdrawalPrecisionResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
 
     /**
      * Starts with every field null until updateUiState runs.
      */
-    val uiStateFlow = MutableStateFlow(PostAuthenticateWithdrawalData(null, null, null, null, null))
+    internal val uiStateFlow = MutableStateFlow(PostAuthenticateWithdrawalData(null, null, null, null, null))
 
     init {
         // Requests a SELL-type price so the combined flow below has a sell price to publish.
@@ -66,8 +69,8 @@ class VpaViewModel(
         // The rate value is ignored; combining with rateFlow only makes each rate emission re-run
         // the block, so the cached response and sellPriceFlow follow the latest gold price.
         combine(goldPriceFlow.goldPriceFlow, goldPriceFlow.rateFlow) { goldPrice, _ ->
-            goldPriceResponse = goldPrice
-            sellPriceFlow.value = goldPrice?.price
+            goldPriceResponse = goldPrice as FetchCurrentGoldPriceResponse?
+            sellPriceFlow.value = goldPriceResponse?.price
         }.launchIn(coroutineScope)
 
         coroutineScope.launch {
@@ -81,7 +84,7 @@ class VpaViewModel(
     // Rebuilds the UI state from the current sell price and status, replacing the remaining values
     fun updateUiState(
         isVerified: Boolean? = null,
-        selectedVpa: UserVpa? = null,
+        selectedVpa: VpaDetails? = null,
         withdrawRequest: WithdrawRequest? = null
     ) {
         uiStateFlow.update {

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
 data class FailureSegment(
     val message: String? = null,
     val subTitle: String? = null,
-    val primaryCta: TransactionBankInfo? = null,
-    val secondaryCta: TransactionBankInfo? = null,
-    val tertiaryCta: CreateUserEvent? = null,
+    val primaryCta: TxnStatusSection.Cta? = null,
+    val secondaryCta: TxnStatusSection.Cta? = null,
+    val tertiaryCta: ContactUsButton? = null,
     val media: Infographic? = null,
     val backgroundColor: String? = null,
     val retryContent: RetryContent? = null,
-    val contactSupport: JackPotResponseV2Companion? = null,
+    val contactSupport: ContactSupport? = null,
 )

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class RetryContent(
     val nextRetryCountdown: Long? = null,
     val bodyText: String? = null,
-    val primaryCta: SetupDetailsPresenter? = null,
+    val primaryCta: PrimaryCta? = null,
     val media: Infographic? = null
 )

@@ -14,12 +14,21 @@ data class TxnStatusSection(
     val commonTxnRoutine: List<CommonTxnRoutine>?,
     val retryDeeplink : String? = null,
     val roundOffCount: Long,
-    val invoiceButton : CreateUserEvent? = null,
+    val invoiceButton : ContactUsButton? = null,
     val invoiceLink: String? = null,
     val invoiceAvailable: Boolean,
-    val saveButton : TransactionStatus2? = null,
+    val saveButton : SaveButton? = null,
     val saveButtonType: String? = null,
-    val cta: TransactionBankInfo? = null,
+    val cta: Cta? = null,
     val failureSegment: FailureSegment? = null,
     val loadingInfo: LoadingInfo? = null
-)
+) {
+    @Serializable
+    data class Cta(
+        val text: String? = null,
+        val deeplink: String? = null,
+        val enabled: Boolean? = null,
+        val vpa: String? = null,
+        val ctaType: CtaType? = null
+    )
+}

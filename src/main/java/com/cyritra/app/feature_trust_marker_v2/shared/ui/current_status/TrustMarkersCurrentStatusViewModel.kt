@@ -27,7 +27,7 @@ internal class TrustMarkersCurrentStatusViewModel(
                 // before any data has loaded.
                 sendAnalytics(uiState.value.data?.let { if (it.shieldInfo != null) 1 else 2 } ?: 0, stepName, null, false)
                 // An empty step order is sent when data or step info is missing.
-                val status = uiState.value.data?.stepInfo?.orderValue() ?: ""
+                val status = uiState.value.data?.stepInfo?.joinInfoTexts() ?: ""
                 val eventName = "Security_SuccessScreenShown"
                 val attributes = mapOf("type" to "full_page", "stepOrder" to status)
                 analyticsApi.trackEventWithRestriction(eventName, attributes)
@@ -59,7 +59,7 @@ internal class TrustMarkersCurrentStatusViewModel(
             }
         }
 
-        val cta = uiState.value.data?.ctaInfo?.label.orEmpty()
+        val cta = uiState.value.data?.ctaInfo?.text.orEmpty()
         val cardResolved = if (uiState.value.data?.ctaInfo != null) "SavingsCard_Is_Ready" else ""
         val eventAttributes = mapOf(
             "progress" to progress,

@@ -20,12 +20,10 @@ class PreCancellationRewardAnalytics(
         owner.uiState.value = owner.uiState.value.copy(rewardDetails = data)
         owner.uiEvents.emit(DismissEvent)
         // A missing rewardType is tracked as an empty string rather than skipped.
-        trackEventWithFlag(
-            owner.analyticsApi,
+        owner.analyticsApi.trackEventWithFlag(
             "AutoPayRewardModelShown",
             data.rewardType?.name.orEmpty(),
-            false,
-            12
+            false
         )
     }
 }

@@ -6,6 +6,6 @@ class ContactImageLoader(
 ) {
     suspend operator fun invoke() {
         // A null bitmap leaves the current contact image unchanged.
-        viewModel.bitmapUtils.loadBitmap(imageUrl)?.let(viewModel::setContactImageBitmap)
+        viewModel.bitmapUtils.decodeStringToBitmap(imageUrl)?.let { viewModel.contactImageBitmap = it }
     }
 }

@@ -8,6 +8,8 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.Request
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +31,7 @@ class JarUpiAmountEnterSharedViewModel(
      * field silently takes a wrong value.
      */
     val uiState = MutableStateFlow(
-        EnterAmountUiState(
+        JarUpiEnterAmountUiState(
             "", "Pay Now", "PAYING: ", "", "", "", "", null, 100000.0, true, true,
             null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, false,
             false, false, null, false,
@@ -39,14 +41,14 @@ class JarUpiAmountEnterSharedViewModel(
      * Read-only forwarding views are exposed while the mutable flows stay writable by the job
      * classes.
      */
-    internal val state = uiState.kmmForwardingFlowState()
+    internal val state = uiState.toCommonStateFlow()
 
     /**
      * With no replay or buffer, emit suspends until a collector takes each event, and events
      * emitted before any collector is present are lost.
      */
     val eventsFlow = MutableSharedFlow<PaymentEvent>()
-    val events = eventsFlow.kmmForwardingFlow()
+    val events = eventsFlow.toCommonFlow()
 
     var cachedItems: kotlinx.collections.immutable.ImmutableList<*>? = null
     var qrData: QRDataResponse? = null

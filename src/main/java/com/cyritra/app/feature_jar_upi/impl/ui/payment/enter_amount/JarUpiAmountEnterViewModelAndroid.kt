@@ -64,7 +64,7 @@ class JarUpiAmountEnterViewModelAndroid @Inject constructor(
      */
     fun decodeStringToBitmap(bitmapString: String) {
         viewModelScope.launch {
-            ContactImageLoader(this@JarUpiAmountEnterViewModelAndroid, bitmapString)
+            ContactImageLoader(this@JarUpiAmountEnterViewModelAndroid, bitmapString)()
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class KycVerificationLandingPageResponse(
     val docType: String? = null,
     val ocrFlowEligible: Boolean? = null,
-    val header: Header? = null,
+    val header: Header2? = null,
     val prompt: KycVerificationLandingPagePrompt? = null,
     val primaryCta: Cta? = null,
     val secondaryCta: Cta? = null,

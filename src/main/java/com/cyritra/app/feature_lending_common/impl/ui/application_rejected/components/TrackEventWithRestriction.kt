@@ -1,6 +1,9 @@
 package com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.SendEventWithCategoryFlag
+import kotlinx.coroutines.launch
 
 /**
  * The static form of AnalyticsApi.trackEventWithRestriction, with the api as first argument; the
@@ -20,3 +23,18 @@ fun AnalyticsApi.trackEventWithRestriction(
     properties: Map<String, Any?>,
     shouldPushOncePerSession: Boolean
 ) = postEvent(eventName, properties, shouldPushOncePerSession)
+
+/**
+ * A single-value event: the name with one value (a flag such as "allowed"), queued as an
+ * AnalyticsEventKeyValue on the repository behind the api, so it goes out through sendSingleValueEvent.
+ */
+fun AnalyticsApi.trackEventWithFlag(
+    eventName: String,
+    value: String,
+    shouldPushOncePerSession: Boolean = false
+) {
+    val repository = this as AnalyticsRepository
+    repository.coroutineScope.launch {
+        repository.SendEventWithCategoryFlag(eventName, value, shouldPushOncePerSession)
+    }
+}
