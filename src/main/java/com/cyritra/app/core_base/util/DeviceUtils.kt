@@ -20,8 +20,8 @@ class DeviceUtils(val context: Context) {
     /** The device's model name, e.g. "Pixel 7". */
     fun getDeviceName(): String = Build.MODEL
 
-    /** The Settings.Secure android id, or null when the system has none. */
-    fun getSecureId(): String? = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
+    /** The Settings.Secure android id, empty when the system has none. */
+    fun getSecureId(): String? = getAndroidId()
 
     companion object {
         suspend fun fetchAndroidVersionName(): String {

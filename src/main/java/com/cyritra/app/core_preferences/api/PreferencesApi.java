@@ -48,4 +48,12 @@ public interface PreferencesApi {
 
     /** The store of per-session flags (read with PreferenceHelper.get/put). */
     PreferenceHelper getSessionPrefs();
+
+    String getJarQuizReminderDate();
+
+    void setJarQuizReminderDate(String date);
+
+    boolean isJarQuizReminderSetStateShown();
+
+    void setJarQuizReminderSetStateShown(boolean value);
 }

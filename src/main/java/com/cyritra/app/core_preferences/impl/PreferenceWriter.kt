@@ -162,4 +162,18 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     }
 
     override fun getSessionPrefs(): PreferenceHelper = sessionPrefs
+
+    override fun getJarQuizReminderDate(): String? =
+        PreferenceHelper.getOrNull(prefsStore, "JAR_QUIZ_REMINDER_DATE", String::class)
+
+    override fun setJarQuizReminderDate(date: String) {
+        PreferenceHelper.put(prefsStore, "JAR_QUIZ_REMINDER_DATE", date, String::class)
+    }
+
+    override fun isJarQuizReminderSetStateShown(): Boolean =
+        PreferenceHelper.get(prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", false, Boolean::class)
+
+    override fun setJarQuizReminderSetStateShown(value: Boolean) {
+        PreferenceHelper.put(prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", value, Boolean::class)
+    }
 }

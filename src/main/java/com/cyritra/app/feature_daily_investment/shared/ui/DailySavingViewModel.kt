@@ -85,7 +85,6 @@ import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 
 // Daily savings view model: it holds the injected use cases, APIs and flows,
 // and builds the analytics event sent when the user starts investing.
@@ -800,11 +799,6 @@ class DailySavingViewModel(
     }
 
     fun selectIntroVideoLanguage(index: Int) {
-        // An index outside the options stores an empty code in preferences while the video state
-        // still records that index.
-        val selectedLanguage = _uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse?.languageOptions.orEmpty()
-            .getOrNull(index).orEmpty()
-        PreferenceHelper.put(preferences.lifeCyclePrefs, "DAILY_SAVINGS_INTRO_VIDEO_LANGUAGE_CODE", selectedLanguage, String::class)
         _uiState.update {
             // Only the index changes; autoCloseLanguageChooser carries over from the current video
             // state.
@@ -1004,10 +998,10 @@ class DailySavingViewModel(
         val roundedPercentagePlayed = (percentagePlayed * 100).roundToInt() / 10 * 10
         // "TRANSACTION_TAB_V2" is reported as "TransactionsTab"; any other lifecycle passes
         // through, and a null lifecycle becomes an empty string.
-        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
+            preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
         }
 
         val pairs = mapOf(
@@ -1027,7 +1021,7 @@ class DailySavingViewModel(
 
     fun trackLoaderLottieShown() {
         val amountAsString: ArrayList<String> = ArrayList()
-        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        val userLifecycle = if (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
         // The amounts are collected but not sent with this event
         uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map {
             amountAsString.add(it.amount.toString())
@@ -1064,10 +1058,10 @@ class DailySavingViewModel(
     }
 
     fun trackDailySavingsCardClicked2(buttonType: String) {
-        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
+            preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
         }
         val state = uiState.value
 
@@ -1099,7 +1093,7 @@ class DailySavingViewModel(
     }
 
     fun trackUpiAppMandateClicked(buttonType: String) {
-        val userLifecycle = if ((prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        val userLifecycle = if (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
         val variant = mutableListOf<String>()
         // Suggested amounts keep their response order and are sent comma-joined; with no response
         // or no amounts the value is an empty string.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 /**
  * isFailedBottomSheet and autoStepUpState have no default, so JSON lacking either key fails to
  * decode. The other fields fall back to null. Several property names differ from their keys, such
- * as updateDsSection for "update_section" and rewardBottomSheet for "bottom_sheet_list". Renaming
+ * as updateSection for "update_section" and rewardBottomSheet for "bottom_sheet_list". Renaming
  * a property leaves its wire key unchanged.
  */
 @Serializable
@@ -20,7 +20,7 @@ data class AutopayBottomSheetV2(
     @SerialName("title") val title: TextData? = null,
     @SerialName("saving_cards") val savingCards: ImmutableList<SavingsCard>? = null,
     @SerialName("primary_description") val primaryDescription: TextData? = null,
-    @SerialName("update_section") val updateDsSection: UpdateSection? = null,
+    @SerialName("update_section") val updateSection: UpdateSection? = null,
     @SerialName("rewards_text") val rewardsText: TextData? = null,
     @SerialName("rewards_section_cta") val rewardsSectionCta: AutoPayCta? = null,
     @SerialName("rewards_card_list") val rewardsCardList: RewardsCardList? = null,
@@ -29,4 +29,5 @@ data class AutopayBottomSheetV2(
     @SerialName("is_auto_step_up_enabled") val autoStepUpState: Boolean,
     @SerialName("failure_rate") val failureRate: String? = null,
     @SerialName("bottom_sheet_list") val rewardBottomSheet: ImmutableList<RewardBottomSheet>? = null,
+    val isReduction: Boolean = false,
 ) : Parcelable

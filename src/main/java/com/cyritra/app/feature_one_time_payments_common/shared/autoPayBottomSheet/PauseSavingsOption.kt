@@ -3,6 +3,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +15,6 @@ import kotlinx.serialization.Serializable
 class PauseSavingsOption(
     val savingsPercent: Int? = null,
     val label: TextData? = null,
-    val selected: Boolean
+    @SerialName("selected") val isSelected: Boolean,
+    val days: Int? = null
 ) : Parcelable

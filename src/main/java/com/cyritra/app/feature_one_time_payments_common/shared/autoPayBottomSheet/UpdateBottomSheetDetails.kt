@@ -2,6 +2,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class UpdateBottomSheetDetails(
-    val futureValueUpdateBottomSheet: FutureValueUpdateBottomSheet? = null,
-    val testimonialUpdateBottomSheet: TestimonialUpdateBottomSheet? = null,
+    @SerialName("futureValueUpdateBottomSheet") val futureValueUpdate: FutureValueUpdateBottomSheet? = null,
+    @SerialName("testimonialUpdateBottomSheet") val testimonialUpdate: TestimonialUpdateBottomSheet? = null,
     val pauseDsScreenDetails: PauseDsScreenDetails? = null
 ): Parcelable

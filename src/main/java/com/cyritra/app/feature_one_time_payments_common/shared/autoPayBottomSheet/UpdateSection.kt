@@ -3,6 +3,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,5 +17,7 @@ data class UpdateSection(
     val updateCta: AutoPayCta? = null,
     val amount: Long? = 0,
     val recommendedReduceAmount: Int? = 0,
-    val updateBottomSheetDetails: UpdateBottomSheetDetails? = null
+    @SerialName("updateBottomSheetDetails") val updateDetails: UpdateBottomSheetDetails? = null,
+    val suggestedAmount: Int? = null,
+    val differenceAmount: Int? = null
 ): Parcelable

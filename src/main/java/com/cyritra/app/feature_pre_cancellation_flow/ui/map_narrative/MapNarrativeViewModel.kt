@@ -39,12 +39,12 @@ class MapNarrativeViewModel(
         )
     )
 
+    val uiState = _uiState.asStateFlow()
+
     /**
      * This flow keeps no replay, so an error emitted before anyone collects is not replayed to
      * later collectors.
      */
-    val uiState = _uiState.asStateFlow()
-
     private val _errorFlow = MutableSharedFlow<String>()
     val errorFlow = _errorFlow.toCommonFlow()
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant;
 
 
 /**
- * Volume event typed as KycFailureHandler; equality and hash code rely on the float bits.
+ * Volume event of the video narrative screen; equality and hash code rely on the float bits.
  */
 public final class VideoSendShownEvent implements VideoNarrativeEvent {
     public final float volume;

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Marker type with no members; implementations need to provide nothing here.
+ * The UPI ids the user has saved for withdrawals.
  */
 public interface FetchUserSavedVpaUseCase {
     Flow<RestClientResult<UpiAccountsInfo>> fetchUserSavedVpas();

@@ -180,12 +180,12 @@ class AutoPayBottomSheetViewModel(
                     )
                     put(
                         "tenure_shown",
-                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.futureValueUpdate?.textData?.text
+                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.futureValueUpdate?.futureMonthsDurationText?.text
                             ?: ""
                     )
                     put(
                         "cards",
-                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.testimonialUpdate?.cards?.size.orZero()
+                        postPaymentReward?.autopayBottomSheetV2?.updateSection?.updateDetails?.testimonialUpdate?.testimonialAssets?.size.orZero()
                     )
                     // recommended_amount and reduction_suggestion are exclusive: the suggested
                     // amount goes into exactly one of them, chosen by isReduction, and the other

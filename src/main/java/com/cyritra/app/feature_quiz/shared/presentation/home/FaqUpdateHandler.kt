@@ -10,7 +10,7 @@ internal class FaqUpdateHandler(private val viewModel: JarQuizLandingViewModel) 
     suspend operator fun invoke(faqItem: JarQuizFaq?) {
         viewModel.state.update {
             it.copy(
-                faqItem = faqItem,
+                showFaqBottomSheet = faqItem,
                 isLoading = false,
             )
         }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizLandingDataUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.util.collect
-import kotlinx.coroutines.flow.channelFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.app.feature_quiz.shared.data.model.mapData
 
 /**
  * Loads landing data and routes loading, success, error and completion to their handlers.
@@ -11,14 +12,17 @@ internal class HomeDataLoader(private val viewModel: JarQuizLandingViewModel) {
     suspend operator fun invoke(isRefresh: Boolean) {
         // Throws ClassCastException unless landingDataUseCase is a
         // FetchJarQuizLandingDataUseCaseImpl.
-        val landingFlow = (viewModel.landingDataUseCase as FetchJarQuizLandingDataUseCaseImpl)
-            .jarQuizRepository.fetchLanding()
+        val landingFlow = (viewModel.fetchJarQuizLandingDataUseCase as FetchJarQuizLandingDataUseCaseImpl)
+            .jarQuizRepository.let { repository -> LoadingStatusFlow { repository.dataSource.getLandingStatic().mapData { it?.toData() } } }
         // onFinally runs after success or error, so the retry count grows by one per load.
-        channelFlow { ChannelCollector(landingFlow)(this) }.collect(
-            onLoading = { LandingLoadingHandler(viewModel)(isRefresh) },
-            onSuccess = { HomeStaticDataHandler(viewModel)(it) },
-            onError = { message, code -> LandingErrorHandler(viewModel)(message, code) },
-            onFinally = { IncrementRetryCount(viewModel)() },
-        )
+        try {
+            landingFlow.collectUnwrapped(
+                onLoading = QuizLoadingFlagUpdate(viewModel, isRefresh),
+                onSuccess = { HomeStaticDataHandler(viewModel)(it) },
+                onError = { message, code -> QuizStatusUpdate(viewModel, 2)(message, code) },
+            )
+        } finally {
+            IncrementRetryCount(viewModel)()
+        }
     }
 }

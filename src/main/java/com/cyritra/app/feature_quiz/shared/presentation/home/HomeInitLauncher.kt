@@ -16,20 +16,14 @@ class HomeInitLauncher(
         listOf(
             async<Unit> {
                 viewModel.coroutineScope.launch {
-                    ApPreCancellationViewModel(
-                        viewModel = viewModel,
-                        isInitData = true,
-                    )
+                    HomeDataLoader(viewModel)(isRefresh = false)
                 }
             },
             async<Unit> {
                 // The selected day is read before the job is launched
-                val selectedDay = viewModel._state.value.selectedDay?.date
+                val selectedDay = viewModel.state.value.selectedDay?.date
                 viewModel.coroutineScope.launch {
-                    LoadTransactionsAction(
-                        viewModel = viewModel,
-                        selectedDay = selectedDay,
-                    )
+                    selectedDay?.let { QuizHomeLoader(viewModel, it)(this) }
                 }
             },
         ).awaitAll()

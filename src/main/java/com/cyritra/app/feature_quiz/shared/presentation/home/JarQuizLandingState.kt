@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.DailyQuizChallengeData
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.JarQuizDailyQuizData
 import com.cyritra.app.feature_quiz.shared.data.model.faq.JarQuizFaq
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.LandingStaticData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.JarQuizLandingData
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDayData
 
 /**
@@ -13,8 +13,8 @@ internal data class JarQuizLandingState(
     val refreshApiCount: Int = 0,
     val isReminderSet: Boolean = false,
     val isReminderSetStateShown: Boolean = false,
-    val landingStaticData: LandingStaticData? = null,
-    val dailyQuizChallengeData: DailyQuizChallengeData? = null,
+    val landingStaticData: JarQuizLandingData? = null,
+    val dailyQuizChallengeData: JarQuizDailyQuizData? = null,
     val selectedDay: JarQuizDayData? = null,
     val errorMessage: String? = null,
     val showIntroLottieBottomSheet: String? = null,

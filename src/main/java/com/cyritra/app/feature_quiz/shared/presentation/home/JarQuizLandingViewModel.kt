@@ -20,9 +20,9 @@ import com.cyritra.app.base.util.orFalse
  * launches and analytics events, all on the injected scope.
  */
 class JarQuizLandingViewModel(
-    private val fetchJarQuizLandingDataUseCase: FetchJarQuizLandingDataUseCase,
-    private val fetchJarQuizDailyChallengeDataUseCase: FetchJarQuizDailyChallengeDataUseCase,
-    private val fetchJarQuizFaqUseCase: FetchJarQuizFaqUseCase,
+    internal val fetchJarQuizLandingDataUseCase: FetchJarQuizLandingDataUseCase,
+    internal val fetchJarQuizDailyChallengeDataUseCase: FetchJarQuizDailyChallengeDataUseCase,
+    internal val fetchJarQuizFaqUseCase: FetchJarQuizFaqUseCase,
     internal val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,
     internal val coroutineScope: CoroutineScope,
@@ -42,10 +42,10 @@ class JarQuizLandingViewModel(
                 // selected day is set before either finishes and their results can land in any
                 // order.
                 if (action.shouldRefreshStatic) {
-                    coroutineScope.launch { HomeDataLoader(this@JarQuizLandingViewModel, false) }
+                    coroutineScope.launch { HomeDataLoader(this@JarQuizLandingViewModel)(false) }
                 }
                 val selectedDate = action.selectedDay.date
-                coroutineScope.launch { QuizHomeLoader(this@JarQuizLandingViewModel, selectedDate) }
+                coroutineScope.launch { QuizHomeLoader(this@JarQuizLandingViewModel, selectedDate.orEmpty())(this) }
                 selectDay(action.selectedDay)
                 return
             }
@@ -53,21 +53,21 @@ class JarQuizLandingViewModel(
             RetryAction ->  {
                 // Resetting refreshApiCount before relaunching gives the retry a fresh count.
                 state.update { it.copy(refreshApiCount = 0) }
-                coroutineScope.launch { HomeInitLauncher(this@JarQuizLandingViewModel) }; }
+                coroutineScope.launch { with(HomeInitLauncher(this@JarQuizLandingViewModel)) { launchInit() } }; }
             SetReminderAction -> {
                 kotlin.run {
                     // Once a reminder is set, a tap is only logged with the secondary CTA text;
                     // the stored reminder date is never rewritten.
                     if (state.value.isReminderSet) {
                         val d = state.value.dailyQuizChallengeData
-                        val text = d?.footer?.secondaryCta?.text ?: ""
+                        val text = d?.footerResponse?.secondaryCtaDetails?.text ?: ""
                         trackEvent(SendClickEvent(text))
                         return@run
                     }
-                    val text = state.value.dailyQuizChallengeData?.footer?.primaryCta?.text ?: ""
+                    val text = state.value.dailyQuizChallengeData?.footerResponse?.ctaDetails?.text ?: ""
                     trackEvent(SendClickEvent(text))
                     val reminderDate =
-                        state.value.dailyQuizChallengeData?.footer?.reminderDate ?: ""
+                        state.value.dailyQuizChallengeData?.footerResponse?.redirectionDate ?: ""
                     // A missing footer stores an empty string as the reminder date while still
                     // marking the reminder as set.
                     prefsApi.jarQuizReminderDate = reminderDate
@@ -77,7 +77,7 @@ class JarQuizLandingViewModel(
             QuizHomeEventWrapper -> {  clearCachedLandingData() }
             QuizHomeFooter ->  {
                 trackEvent(SendClickEvent("Faq"))
-                coroutineScope.launch { HomeDataLoader2(this@JarQuizLandingViewModel) }
+                coroutineScope.launch { HomeDataLoader2(this@JarQuizLandingViewModel).load() }
             }
             ReminderStateShownAction -> {
                 prefsApi.isJarQuizReminderSetStateShown = true
@@ -95,15 +95,15 @@ class JarQuizLandingViewModel(
 
     private fun trackEvent(event: HomeEvent) {
         when (event) {
-            SendShownEvent -> {
+            SendShownEvent.instance -> {
                 val d = state.value.dailyQuizChallengeData
                 // CTA reported: primary text while no reminder is set, secondary text once set,
                 // and the challenge CTA only when there is no footer.
-                val text =  if (d?.footer != null && !state.value.isReminderSet)
-                    d.footer?.primaryCta?.text else if (d?.footer != null)
-                    d.footer?.secondaryCta?.text else  d?.challenge?.cta?.text
+                val text =  if (d?.footerResponse != null && !state.value.isReminderSet)
+                    d.footerResponse?.ctaDetails?.text else if (d?.footerResponse != null)
+                    d.footerResponse?.secondaryCtaDetails?.text else  d?.quizChallengeResponse?.ctaDetails?.text
                 val paramMap = buildEventParams()
-                paramMap["coupon_shown"] = if (state.value.landingStaticData?.couponData == null) "no" else "yes"
+                paramMap["coupon_shown"] = if (state.value.landingStaticData?.offersSection?.tournamentCouponCard == null) "no" else "yes"
                 val rankCard = state.value.landingStaticData?.rankHeader?.rankCard
                 paramMap["score"] = rankCard?.score.orZero().toString()
                 paramMap["rank"] = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(rankCard?.rank)
@@ -125,18 +125,18 @@ class JarQuizLandingViewModel(
     private fun buildEventParams(): LinkedHashMap<String, Any> {
         val type = state.value.tournamentCampaign.orEmpty()
         val flowContextValue = state.value.flowContext.orEmpty()
-        val challenge = state.value.dailyQuizChallengeData?.challenge
+        val challenge = state.value.dailyQuizChallengeData?.quizChallengeResponse
         // An unknown challenge state string maps to NO_STATE; no challenge gives an empty value.
         val quizState = challenge
             ?.let { quizChallenge ->
                 JarQuizState.entries
-                    .find { it.name == quizChallenge.state }
+                    .find { it.name == quizChallenge.quizState }
                     ?: JarQuizState.NO_STATE
             }
             ?.name
             .orEmpty()
         // A present coupon means the tournament is reported as "ended", otherwise "live".
-        val declaration = if (state.value.landingStaticData?.couponData == null) "live" else "ended"
+        val declaration = if (state.value.landingStaticData?.offersSection?.tournamentCouponCard == null) "live" else "ended"
         val dayTypeValue = state.value.selectedDay?.date.let { selectedDate ->
             val today = getTodayDate()
             when {
@@ -168,7 +168,7 @@ class JarQuizLandingViewModel(
      */
     internal fun getTodayDate(): String =
         state.value.landingStaticData
-            ?.dailyQuizChallenges
+            ?.tournamentChallenges
             ?.tournamentDays
             ?.firstOrNull { it.isCurrentDay.orFalse() }
             ?.date.orEmpty()

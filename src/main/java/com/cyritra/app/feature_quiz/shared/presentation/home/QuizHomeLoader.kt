@@ -4,6 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizDailyChallengeDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_quiz.shared.data.model.mapData
 import kotlinx.coroutines.flow.callbackFlow
 
 class QuizHomeLoader(private val viewModel: JarQuizLandingViewModel, private val quizType: String) :
@@ -12,14 +13,14 @@ class QuizHomeLoader(private val viewModel: JarQuizLandingViewModel, private val
         // The cast to the concrete implementation reaches its repository. Any other
         // DailyChallengeDataUseCase implementation throws ClassCastException here.
         val jarQuizDailyQuizUseCase =
-            viewModel.dailyChallengeDataUseCase as FetchJarQuizDailyChallengeDataUseCaseImpl
+            viewModel.fetchJarQuizDailyChallengeDataUseCase as FetchJarQuizDailyChallengeDataUseCaseImpl
         val repository = jarQuizDailyQuizUseCase.jarQuizRepository
-        val quizFlow = LoadingStatusFlow { repository.fetchDailyQuiz(quizType) }
+        val quizFlow = LoadingStatusFlow { repository.dataSource.getChallenges(quizType).mapData { it?.toData() } }
         // Errors use QuizStatusUpdate mode 0, so a failed fetch still clears the shimmer and bumps
         // refreshApiCount, as the success paths do.
         callbackFlow(QuizEventCollector(quizFlow)).collectUnwrapped(
-            onLoading = ShimmerUpdateLambda(viewModel),
-            onSuccess = DailyQuizStateUpdate(viewModel),
+            onLoading = viewModel.shimmerUpdateLambda(),
+            onSuccess = { data -> data?.let { DailyQuizStateUpdate(viewModel)(it) } },
             onError = QuizStatusUpdate(viewModel, 0),
             onSuccessWithNullData = QuizCounterIncrement(viewModel)
         )

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.update
  * clears loading without bumping refreshApiCount.
  */
 class QuizStatusUpdate(private val viewModel: JarQuizLandingViewModel, private val i: Int) :
-    suspend (String, String) -> Unit {
-    override suspend fun invoke(value: String, extra: String) {
+    suspend (String, String?) -> Unit {
+    override suspend fun invoke(value: String, extra: String?) {
         when (i) {
-            0 -> viewModel.state.update { it.copy(quizStatus = value, refreshApiCount = viewModel.state.value.refreshApiCount+1, showShimmer = false) }
-            1 -> viewModel.state.update { it.copy(quizStatus = value, refreshApiCount = viewModel.state.value.refreshApiCount+1, loading = false) }
-            else -> viewModel.state.update { it.copy(quizStatus = value, loading = false) }
+            0 -> viewModel.state.update { it.copy(errorMessage = value, refreshApiCount = viewModel.state.value.refreshApiCount+1, isShimmering = false) }
+            1 -> viewModel.state.update { it.copy(errorMessage = value, refreshApiCount = viewModel.state.value.refreshApiCount+1, isLoading = false) }
+            else -> viewModel.state.update { it.copy(errorMessage = value, isLoading = false) }
         }
     }
 }

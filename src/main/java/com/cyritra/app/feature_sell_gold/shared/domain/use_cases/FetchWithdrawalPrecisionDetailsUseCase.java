@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Has no members, like the other use-case interfaces of this feature; GetSellGoldBalanceUseCaseImpl is bound as it.
+ * Checks the withdrawal amount before selling; GetSellGoldBalanceUseCaseImpl is bound as it.
  */
 public interface FetchWithdrawalPrecisionDetailsUseCase {
     Flow<RestClientResult<ApiResponseWrapper<WithdrawalPrecisionResponse>>> fetchWithdrawalPrecisionDetails(WithdrawalPrecisionRequest withdrawalPrecisionRequest);

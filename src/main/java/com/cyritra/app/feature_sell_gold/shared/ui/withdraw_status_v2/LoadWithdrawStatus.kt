@@ -8,8 +8,6 @@ internal suspend fun WithdrawStatusViewModel.loadWithdrawStatus(
     withdrawnValueInRupees: Float,
     withdrawnValueInGrams: Float,
 ) {
-    // Plain errors report index 0 and API errors report index 1, so updateWithdrawStatus can tell
-    // them apart.
     fetchWithdrawalFailureStatusCheckUseCase.fetchWithdrawalHistory(
         withdrawalId,
         withdrawnValueInRupees,

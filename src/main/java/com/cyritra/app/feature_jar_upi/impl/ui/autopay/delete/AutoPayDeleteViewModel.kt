@@ -79,7 +79,7 @@ class AutoPayDeleteViewModel(
     }
 
     /**
-     * Used for both loading stages and errors, so it always ends the loading state.
+     * Records the error of a failed load as the stage; it always ends the loading state.
      */
     fun TpapStageHandler(): suspend (String, String?) -> Unit = { errorMessage, _ ->
         stateFlow.value = state.value.copy(

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 
 /**
  * Only the two bottom-sheet flags and the fields the shared view model's loaders fill in (stages,
- * message, bankAccount) have defaults, so every other field must be given whenever a fresh state
+ * message) have defaults, so every other field must be given whenever a fresh state
  * is built.
  */
 data class JarUpiAutoPayDeleteUiState(
@@ -21,5 +21,4 @@ data class JarUpiAutoPayDeleteUiState(
     val error: String,
     val stages: String? = null,
     val message: String? = null,
-    val bankAccount: PspBankAccount? = null
 )

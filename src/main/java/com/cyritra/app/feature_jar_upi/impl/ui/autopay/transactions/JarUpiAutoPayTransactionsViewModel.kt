@@ -43,7 +43,7 @@ class JarUpiAutoPayTransactionsViewModel @Inject constructor(
         id: String
     ) {
         viewModelScope.launch {
-            getTransactionsListUseCase.invoke(id).collect {
+            getTransactionsListUseCase.invoke(upiMandateId = id).collect {
                 // Loading only sets the flag; earlier data and error are kept, so a refetch does
                 // not blank a shown list.
                 it.onLoading {

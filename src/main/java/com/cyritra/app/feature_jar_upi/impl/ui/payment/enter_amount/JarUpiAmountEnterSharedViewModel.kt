@@ -65,9 +65,9 @@ class JarUpiAmountEnterSharedViewModel(
     /**
      * The network call runs on the IO dispatcher; results land through the state flow.
      */
-    fun fetchBalance(isDynamicQr: Boolean) {
+    fun fetchBalance(isDynamicKeyboardSupported: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            BalanceFetchJob(this@JarUpiAmountEnterSharedViewModel, isDynamicQr)()
+            BalanceFetchJob(this@JarUpiAmountEnterSharedViewModel, isDynamicKeyboardSupported)()
         }
     }
 
@@ -77,9 +77,9 @@ class JarUpiAmountEnterSharedViewModel(
         }
     }
 
-    fun onBeneficiarySelected(item: Beneficiary, title: String) {
+    fun onBeneficiarySelected(beneficiary: Beneficiary, paymentInitiationSource: String) {
         viewModelScope.launch {
-            BeneficiarySelectionJob(this@JarUpiAmountEnterSharedViewModel, item, title)()
+            BeneficiarySelectionJob(this@JarUpiAmountEnterSharedViewModel, beneficiary, paymentInitiationSource)()
         }
         // The balance fetch starts right after launching the selection job, without waiting for
         // it, so the two run concurrently and their state writes may land in either order.

@@ -8,7 +8,13 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceU
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountListState
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountInput
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Resolves which account to preselect when a UPI Lite account is present, using its current Lite
@@ -18,6 +24,9 @@ internal class TpapAccountUseCase2(
     val tpapRepository: TpapRepositoryImpl,
     private val liteBalanceUseCase: LiteBalanceUseCase
 ) : GetPaymentMethodsByFlowTypeUseCase {
+
+    override fun invoke(input: UpiEnterAmountInput): Flow<RestClientResult<ApiResponse<AccountListState>>> =
+        channelFlow(AccountsLoadingLambda(this, input))
 
     companion object {
         /**

@@ -199,11 +199,11 @@ public fun UpdateSavingsContent(
         val empty = Composer.Empty
         val updateSection: UpdateSection? = autopayBottomSheetV2.updateSection
         val testimonialSheet: TestimonialUpdateBottomSheet? =
-            updateSection?.updateBottomSheetDetails?.testimonialUpdateBottomSheet
+            updateSection?.updateDetails?.testimonialUpdate
         val futureValueSheet: FutureValueUpdateBottomSheet? =
-            updateSection?.updateBottomSheetDetails?.futureValueUpdateBottomSheet
+            updateSection?.updateDetails?.futureValueUpdate
         val pauseDetails: PauseDsScreenDetails? =
-            updateSection?.updateBottomSheetDetails?.pauseDsScreenDetails
+            updateSection?.updateDetails?.pauseDsScreenDetails
 
         // Pre-selects the option flagged as selected, falling back to the first one.
         var selectedIndexState = composerImpl.rememberedValue()
