@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_weekly_magic.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeHistoryWon
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeMetaData
@@ -10,10 +9,9 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyC
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicUseCaseImpl
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.OnWeeklyChallengeRewardDataChange
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyChallengeHistoryWonUiState
-import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyChallengeUiEvent
+import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyMagicHistoryWonEvent
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
-import com.cyritra.internal.library.jar_core_network.api.model.BaseResponse
-import com.cyritra.internal.library.jar_core_network.api.model.NoDataResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,11 +30,11 @@ class WeeklyMagicViewModel internal constructor(
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope,
 ) {
-    internal val detailState = MutableStateFlow(ApiResponseFactory.empty<BaseResponse<WeeklyChallengeDetail>>())
-    internal val metaDataState = MutableStateFlow(ApiResponseFactory.empty<BaseResponse<WeeklyChallengeMetaData>>())
-    private val rewardsState = MutableStateFlow(ApiResponseFactory.empty<BaseResponse<WeeklyChallengeHistoryWon>>())
-    internal val crossSellState = MutableStateFlow(ApiResponseFactory.empty<BaseResponse<NoDataResponse>>())
-    internal val loadingState = MutableStateFlow(ApiResponseFactory.empty<BaseResponse<NoDataResponse>>())
+    internal val detailState = MutableStateFlow(ApiResponseFactory.none<ApiResponse<WeeklyChallengeDetail>>())
+    internal val metaDataState = MutableStateFlow(ApiResponseFactory.none<ApiResponse<WeeklyChallengeMetaData?>>())
+    private val rewardsState = MutableStateFlow(ApiResponseFactory.none<ApiResponse<WeeklyChallengeHistoryWon>>())
+    internal val crossSellState = MutableStateFlow(ApiResponseFactory.none<ApiResponse<Unit>>())
+    internal val loadingState = MutableStateFlow(ApiResponseFactory.none<ApiResponse<Unit>>())
     private val mutableUiState = MutableStateFlow(WeeklyChallengeHistoryWonUiState())
 
     /**
@@ -53,17 +51,17 @@ class WeeklyMagicViewModel internal constructor(
         }
     }
 
-    internal fun onUiEvent(uiEvent: WeeklyChallengeUiEvent) {
+    internal fun onUiEvent(uiEvent: WeeklyMagicHistoryWonEvent) {
         when (uiEvent) {
             is OnWeeklyChallengeRewardDataChange -> {
                 // update retries its copy on contention, so concurrent events keep each other's
                 // fields.
                 mutableUiState.update {
                     it.copy(
-                        title = uiEvent.toolbarTitle,
-                        rewardCrossSell = uiEvent.weeklyChallengeDetail?.rewardCrossSell,
-                        isGoPreviousButtonVisible = !uiEvent.weeklyChallengeDetail?.prevChallengeId.isNullOrBlank(),
-                        isGoNextButtonVisible = !uiEvent.weeklyChallengeDetail?.nextChallengeId.isNullOrBlank()
+                        toolbarTitle = uiEvent.toolbarTitle,
+                        data = uiEvent.weeklyChallengeDetail?.rewardCrossSell,
+                        showLeftChevron = !uiEvent.weeklyChallengeDetail?.prevChallengeId.isNullOrBlank(),
+                        showRightChevron = !uiEvent.weeklyChallengeDetail?.nextChallengeId.isNullOrBlank()
                     )
                 }
             }

@@ -73,12 +73,12 @@ internal class SavingsApiService constructor(
                 RestClientResult.Status.SUCCESS,
                 body,
                 null,
-                isCached = false
+                isFromCache = false
             )
         } catch (e: Exception) {
             // This also covers failures while decoding the body, where the response is already
             // set.
-            reportException(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -263,7 +263,7 @@ internal class SavingsApiService constructor(
                         else -> {
                             // The body is read again as raw JSON to log the success flag and error
                             // message as text; a missing key is logged as "null".
-                            recordException(
+                            reportException(
                                 Exception("API FAILED WITH SUCCESS CODE"),
                                 response.request.url.toString(),
                                 response.body<JsonElement>().jsonObject["success"].toString(),

@@ -10,6 +10,12 @@ import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavi
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyDetailsUseCase
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyNudgesUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUiState
+import com.cyritra.app.feature_savings_journey.shared.data.landing_page.LandingMilestone
+import com.cyritra.app.feature_savings_journey.shared.data.landing_page.LandingPageData
+import com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsJourneyDetails
+import com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsJourneyDetailsDataModel
+import com.cyritra.app.core_base.shared.data.dto.savings_journey.SavingsJourneyMilestone
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.app.feature_savings_journey.shared.ui.domain.SavingsJourneyEvents
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +26,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SavingsJourneyHomeViewModel(
+internal class SavingsJourneyHomeViewModel(
     private val savingsJourneyDetailsUseCase: FetchSavingsJourneyDetailsUseCase,
     private val currentMonthProjectionUseCase: FetchCurrentMonthSavingsProjectionDataUseCase,
     private val savingsJourneyNudgesUseCase: FetchSavingsJourneyNudgesUseCase,
@@ -46,33 +52,34 @@ class SavingsJourneyHomeViewModel(
         // Each source runs in its own coroutine and writes only its own field through update, so
         // sections fill in independently and in any order.
         scope.launch {
-            savingsJourneyDetailsUseCase().collect { landingPage ->
+            savingsJourneyDetailsUseCase().collectUnwrapped(onSuccess = { details ->
+                val landingPage = details?.toLandingPageData()
                 mutableUiState.update { it.copy(landingPage = landingPage) }
-            }
+            })
         }
 
         scope.launch {
-            currentMonthProjectionUseCase().collect { currentSavings ->
+            currentMonthProjectionUseCase().collectUnwrapped(onSuccess = { currentSavings ->
                 mutableUiState.update { it.copy(currentSavings = currentSavings) }
-            }
+            })
         }
 
         scope.launch {
-            savingsJourneyNudgesUseCase().collect { nudges ->
+            savingsJourneyNudgesUseCase().collectUnwrapped(onSuccess = { nudges ->
                 mutableUiState.update { it.copy(nudges = nudges) }
-            }
+            })
         }
 
         scope.launch {
-            savingHistoryUseCase().collect { savingHistory ->
+            savingHistoryUseCase().collectUnwrapped(onSuccess = { savingHistory ->
                 mutableUiState.update { it.copy(savingHistory = savingHistory) }
-            }
+            })
         }
 
         scope.launch {
-            futureSavingsSectionUseCase().collect { futureSavingsSection ->
+            futureSavingsSectionUseCase().collectUnwrapped(onSuccess = { futureSavingsSection ->
                 mutableUiState.update { it.copy(futureSavingsSection = futureSavingsSection) }
-            }
+            })
         }
 
         // This collector listens to the ViewModel's own events flow, so FetchDetails only triggers
@@ -82,9 +89,10 @@ class SavingsJourneyHomeViewModel(
             // only the newest request writes landingPage; the first landingPage collector started
             // above keeps writing too.
             events.filterIsInstance<SavingsJourneyEvents.FetchDetails>().collectLatest {
-                savingsJourneyDetailsUseCase().collect { landingPage ->
+                savingsJourneyDetailsUseCase().collectUnwrapped(onSuccess = { details ->
+                    val landingPage = details?.toLandingPageData()
                     mutableUiState.update { it.copy(landingPage = landingPage) }
-                }
+                })
             }
         }
     }
@@ -115,7 +123,7 @@ class SavingsJourneyHomeViewModel(
 
     fun trackCardShown(cardType: String, entryType : String) {
         // Missing values are sent as empty strings so the map keeps its non-null Any values.
-        val currentSavings = uiState.value.currentSavings?.amount ?: ""
+        val currentSavings = uiState.value.currentSavings?.totalCreditInvestedValueThisMonth ?: ""
         val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue ?: ""
         val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
             it.type == MilestoneType.ACTIVE_MILESTONE
@@ -156,7 +164,7 @@ class SavingsJourneyHomeViewModel(
             else -> null
         }
         val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue.orEmpty()
-        val currentSavings = uiState.value.currentSavings?.amount.orEmpty()
+        val currentSavings = uiState.value.currentSavings?.totalCreditInvestedValueThisMonth.orEmpty()
         val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
             it.type == MilestoneType.ACTIVE_MILESTONE
         }?.goalAmount.orEmpty()
@@ -164,7 +172,7 @@ class SavingsJourneyHomeViewModel(
         // A null or out-of-range position gives a null amount, which toString sends as the text
         // "null".
         val amountShown = position?.let { pos ->
-            uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData?.yearlyGraphEntries?.getOrNull(pos)?.amount
+            uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData?.savingsGraphBarList?.getOrNull(pos)?.investedValue
         }
         val analyticsProperties = mapOf<String, Any>(
             "variant_name" to variantName.orEmpty(),
@@ -201,4 +209,20 @@ class SavingsJourneyHomeViewModel(
         )
         analyticsApi.trackEventWithRestriction(eventName = "SavingJourney_UpsheetClicked", properties = analyticsProperties)
     }
+
+    // The up sheet's milestone cards become the landing page milestones.
+    private fun SavingsJourneyDetailsDataModel.toLandingPageData() = LandingPageData(
+        savingsJourneyDetails = SavingsJourneyDetails(
+            milestones = upSheetData?.userSavingsMilestoneCardList?.filterIsInstance<SavingsJourneyMilestone>()?.map {
+                val type = MilestoneType.entries.find { type -> type.name == it.milestoneType } ?: MilestoneType.DEFAULT
+                LandingMilestone(
+                    type = type,
+                    milestoneType = it.milestoneType,
+                    goalAmount = it.milestoneValue,
+                    isLocked = type == MilestoneType.INACTIVE_MILESTONE
+                )
+            }
+        ),
+        savingsUsersInfo = userSavingsInfo
+    )
 }

@@ -25,11 +25,11 @@ internal fun WeeklyChallengeRestClient.fetchMetaData(
     try {
         val response = httpClient.get("v1/api/weeklyChallenges") {
             parameter("includeView", includeView)
-            priority(Priority.HIGH)
+            priority = Priority.HIGH
         }
         // Any status other than 200 becomes an error result, including other 2xx codes.
         if (response.status != HttpStatusCode.OK) {
-            trySend(ApiResponseValue(responseHandler.getErrorResult(response)))
+            trySend(ApiResponseValue(createUnknownError(response)))
         } else {
             val body = response.body<ApiResponseWrapper<WeeklyChallengeMetaData?>>()
             trySend(
@@ -41,7 +41,7 @@ internal fun WeeklyChallengeRestClient.fetchMetaData(
     } catch (e: Exception) {
         // Request and body-parsing exceptions become a handled result rather than failing the
         // flow.
-        trySend(responseHandler.mapException(e))
+        trySend(mapException(e))
     }
     // Keeps the channel open after the result until the collector cancels.
     awaitClose { }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonObject
  * Each call maps only HTTP 200 to a result built from the wrapper. Other statuses go to
  * createUnknownError, and thrown exceptions go to handleErrorWithResponse.
  */
-class WeeklyChallengeRestClient(private val httpClient: HttpClient) : NetworkResult() {
+class WeeklyChallengeRestClient(internal val httpClient: HttpClient) : NetworkResult() {
 
     /**
      * Fetches challenge details. The wrapper's data may be null even on success.

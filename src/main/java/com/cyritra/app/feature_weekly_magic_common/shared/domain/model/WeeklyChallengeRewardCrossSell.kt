@@ -2,32 +2,25 @@ package com.cyritra.app.feature_weekly_magic_common.shared.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.ImageListSerializerFactory
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class WeeklyChallengeRewardCrossSell(
-    @Serializable(with = ImageListSerializerFactory::class)
     val title: ImmutableList<Parcelable?>? = null,
     val rewardAmount: Int? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
     val banner: ImmutableList<Parcelable?>? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
     val backgroundGradient: ImmutableList<String?>? = null,
     val backgroundImage: String? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
     val socialProof: ImmutableList<SocialProof>? = null,
     val crossSellHeaderColor: String? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
-    val crossSellHeader: ImmutableList<Parcelable?>? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
+    val crossSellHeader: ImmutableList<WeeklyChallengeHighlightedText?>? = null,
     val crossSellDescription: ImmutableList<Parcelable?>? = null,
     val crossSellImage: String? = null,
     val crossSellCtaText: String? = null,
     val crossSellDeepLink: String? = null,
-    @Serializable(with = ImageListSerializerFactory::class)
     val profileImages: ImmutableList<String?>? = null
 ) : Parcelable {
     override fun describeContents() = 0
@@ -121,6 +114,31 @@ data class WeeklyChallengeRewardCrossSell(
 
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator<WeeklyChallengeRewardCrossSell>(15)
+        val CREATOR = object : Parcelable.Creator<WeeklyChallengeRewardCrossSell> {
+            // Reads the fields in the order writeToParcel wrote them.
+            override fun createFromParcel(parcel: Parcel) = with(parcel) {
+                WeeklyChallengeRewardCrossSell(
+                    readParcelableList(),
+                    if (readInt() == 0) null else readInt(),
+                    readParcelableList(),
+                    createStringArrayList()?.toImmutableList(),
+                    readString(),
+                    if (readInt() == 0) null else List(readInt()) { parcelableCreator<SocialProof>().createFromParcel(this) }.toImmutableList(),
+                    readString(),
+                    readParcelableList(),
+                    readParcelableList(),
+                    readString(),
+                    readString(),
+                    readString(),
+                    createStringArrayList()?.toImmutableList()
+                )
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<WeeklyChallengeRewardCrossSell>(size)
+        }
+
+        private fun <T : Parcelable> Parcel.readParcelableList(): ImmutableList<T?>? =
+            if (readInt() == 0) null
+            else List(readInt()) { readParcelable<T>(WeeklyChallengeRewardCrossSell::class.java.classLoader) }.toImmutableList()
     }
 }

@@ -6,5 +6,5 @@ import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.Weekly
  * Provides ChallengeUseCase, built on a WeeklyMagicRepository supplied at construction.
  */
 internal class WeeklyChallengeUseCaseImpl(
-    private val weeklyChallengeRepositoryExternal: WeeklyMagicRepository
+    val weeklyChallengeRepository: WeeklyMagicRepository
 ) : ChallengeUseCase

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_weekly_magic_common.shared.data.repository.Weekly
  * construction.
  */
 internal class WeeklyMagicInternalUseCaseImpl(
-    private val weeklyMagicRepositoryInternal: WeeklyMagicRepository
+    val weeklyMagicRepository: WeeklyMagicRepository
 ) : MarkWeeklyChallengeViewedUseCase

@@ -7,15 +7,14 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspGetUserBalanceRequest
 
 // Producer body of the balance enquiry flow
 class BalanceEnquiryFlowLambda(private val bankAccount: PspBankAccount, private val dependencies: TpapAccountUseCase3) {
-	suspend fun invoke(sendChannel: kotlinx.coroutines.channels.SendChannel<Any?>) {
+	suspend fun invoke(sendChannel: kotlinx.coroutines.channels.ProducerScope<Any?>) {
 		// emit the loading state
-		(sendChannel as kotlinx.coroutines.channels.w<Any?>).o(RestClientResult(Status.LOADING))
+		sendChannel.trySend(RestClientResult<Any?>(Status.LOADING))
 		// build request JSON
 		val storeHolder = (dependencies.pspSdkManager as UpiSdkApiHandler).store
 		// The first request goes out with no account number; the account number arrives in the
@@ -28,11 +27,11 @@ class BalanceEnquiryFlowLambda(private val bankAccount: PspBankAccount, private 
 		val onSuccessLambda = CheckBalanceSuspendLambda(dependencies, bankAccount, sendChannel)
 		// Repository failures go to the same channel as successes, so the collector gets either a
 		// result or an error.
-		val onFailure = ChannelFailureHandler(sendChannel, null, 5)
+		val onFailure = ChannelFailureHandler(sendChannel)
 		// A success hands the response to CheckBalanceSuspendLambda, which makes the SDK balance
 		// call on the same channel.
-		fetchWithCallbacks(repoFlow, onSuccessLambda, onFailure)
+		fetchWithCallbacks(repoFlow, onSuccessLambda::invoke, onFailure)
 		// keep the channel open until it is closed
-		sendChannel.awaitClose(FlowCompletionLambda(8))
+		sendChannel.awaitClose()
 	}
 }

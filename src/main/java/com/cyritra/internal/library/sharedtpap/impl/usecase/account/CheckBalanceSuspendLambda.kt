@@ -1,6 +1,9 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapUserBalance
+import com.cysazo.api.model.accountManagement.response.CheckBalanceMobileAppData
+import com.cysazo.network.response.UniversalSDKResponse
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -20,7 +23,13 @@ class CheckBalanceSuspendLambda(private val dependencies: TpapAccountUseCase3, p
 		val switchIterator = store.toCheckBalanceJson(request)
 		// The dispatcher gets the same request JSON and account number, so its result can be sent
 		// on the output channel.
-		val dispatchSlot = DispatchingLambda(outputChannel, dependencies, switchIterator, accountNo, 11)
+		val dispatchSlot: (UniversalSDKResponse) -> Unit = { response ->
+			val parsed = CheckBalanceMobileAppData().getParsedMobileAppData(response) as CheckBalanceMobileAppData
+			outputChannel.trySend(
+				if (response.success == "true") RestClientResult.success(TpapUserBalance(parsed.balance, parsed.ledgerBalance))
+				else RestClientResult.error<TpapUserBalance>(response.message, response.actCode)
+			)
+		}
 		(dependencies.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.checkBalance, switchIterator, dispatchSlot)
 	}
 }
