@@ -21,7 +21,7 @@ class DeviceUtils(val context: Context) {
     fun getDeviceName(): String = Build.MODEL
 
     /** The Settings.Secure android id, empty when the system has none. */
-    fun getSecureId(): String? = getAndroidId()
+    fun getSecureId(): String = getAndroidId()
 
     companion object {
         suspend fun fetchAndroidVersionName(): String {

@@ -163,8 +163,7 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
 
     override fun getSessionPrefs(): PreferenceHelper = sessionPrefs
 
-    override fun getJarQuizReminderDate(): String? =
-        PreferenceHelper.getOrNull(prefsStore, "JAR_QUIZ_REMINDER_DATE", String::class)
+    override fun getJarQuizReminderDate(): String = prefsStore.jarQuizReminderDate
 
     override fun setJarQuizReminderDate(date: String) {
         PreferenceHelper.put(prefsStore, "JAR_QUIZ_REMINDER_DATE", date, String::class)

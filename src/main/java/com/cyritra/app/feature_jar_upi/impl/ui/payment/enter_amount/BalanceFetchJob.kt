@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.update
  */
 class BalanceFetchJob(
     private val viewModel: JarUpiAmountEnterSharedViewModel,
-    private val isDynamicKeyboardSupported: Boolean,
 ) {
     suspend operator fun invoke() {
         val account = viewModel.uiState.value.selectedBankAccount ?: return

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.update
 class BeneficiarySelectionJob(
     private val viewModel: JarUpiAmountEnterSharedViewModel,
     private val beneficiary: Beneficiary,
-    private val paymentInitiationSource: String,
 ) {
     suspend operator fun invoke() {
         viewModel.vpa = beneficiary.accountProviderName

@@ -67,7 +67,7 @@ class JarUpiAmountEnterSharedViewModel(
      */
     fun fetchBalance(isDynamicKeyboardSupported: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            BalanceFetchJob(this@JarUpiAmountEnterSharedViewModel, isDynamicKeyboardSupported)()
+            BalanceFetchJob(this@JarUpiAmountEnterSharedViewModel)()
         }
     }
 
@@ -79,7 +79,7 @@ class JarUpiAmountEnterSharedViewModel(
 
     fun onBeneficiarySelected(beneficiary: Beneficiary, paymentInitiationSource: String) {
         viewModelScope.launch {
-            BeneficiarySelectionJob(this@JarUpiAmountEnterSharedViewModel, beneficiary, paymentInitiationSource)()
+            BeneficiarySelectionJob(this@JarUpiAmountEnterSharedViewModel, beneficiary)()
         }
         // The balance fetch starts right after launching the selection job, without waiting for
         // it, so the two run concurrently and their state writes may land in either order.
