@@ -22,8 +22,8 @@ public final class ActivityCImpl extends BaseHiltFragment {
     /**
      * Each call builds a new object from the application context.
      */
-    public final androidx.slidingpanelayout.widget.d_2 createSlidingPanel() {
-        return new androidx.slidingpanelayout.widget.d_2(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+    public final com.cyritra.app.core_utils.data.AppCoreUtils createSlidingPanel() {
+        return new com.cyritra.app.core_utils.data.AppCoreUtils(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
     }
 
     @Override

@@ -22,4 +22,8 @@ class BitmapUtils {
     /** Decodes a Base64 image string on the Default pool; null when it is not a decodable image. */
     suspend fun decodeStringToBitmap(bitmapString: String): Bitmap? =
         withContext(Dispatchers.Default) { with(DecodeBitmapFunction(bitmapString)) { invoke() } }
+
+    /** Encodes the bitmap as a PNG Base64 string on the Default pool; null when encoding fails. */
+    suspend fun convertBitmapToBase64(bitmap: Bitmap): String? =
+        withContext(Dispatchers.Default) { with(SaveBitmapCoroutine(bitmap)) { invoke() } }
 }

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds this fragment's dependency component, wraps its Context and injects
  * fields once per instance before the subclass uses them.
  */
-abstract class Hilt_AccountFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AccountFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -3,32 +3,30 @@ package com.cyritra.app.feature.force_update
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
-import com.cyritra.app.databinding.DialogForceUpdateBinding
+import com.cyritra.app.databinding.MandatoryUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceUpdateDialog : BaseBottomSheetDialogFragment<DialogForceUpdateBinding>() {
+class ForceUpdateDialog : Hilt_ForceUpdateDialog<MandatoryUpdateBinding>() {
 
     /**
      * Not draggable and no handle, so the sheet cannot be swiped away; the button is the way out.
      */
-    private val config = BottomSheetConfig(
-        isDraggable = false,
-        showHandleIcon = false
+    override val config = BottomSheetConfig(
+        isDraggable = false
     )
 
-    override fun getDialogConfig(): BottomSheetConfig {
-        return config
-    }
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MandatoryUpdateBinding
+        get() = MandatoryUpdateBinding::inflate
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogForceUpdateBinding
-        get() = DialogForceUpdateBinding::inflate
-
-    override fun setupListeners() {
+    override fun setupView() {
         // Debounced by 1000 ms so repeated taps within a second dispatch once.
-        binding.btnYes.setDebounceClickListener(1000L, ActionDispatcher(this, 11))
+        binding.btnYes.setDebounceClickListener(1000L) {
+            // The dialog may already be detached; then there is no context and the Play Store is not opened.
+            context?.let { AppUtils.openPlayStore(it) }
+        }
     }
 
     companion object {

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * host context so lookups resolve through that component, and fills the injected fields exactly
  * once.
  */
-abstract class Hilt_RateUsV3DialogFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RateUsV3DialogFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager fragmentComponentManager;
 

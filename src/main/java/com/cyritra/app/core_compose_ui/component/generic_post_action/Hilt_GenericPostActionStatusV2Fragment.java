@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Adds Hilt injection to GenericPostActionStatusV2Fragment. injectIfNeeded casts this to that
  * subclass, so only that subclass may extend this class.
  */
-abstract class Hilt_GenericPostActionStatusV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GenericPostActionStatusV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -1,5 +1,7 @@
 package com.cyritra.app.core_ui.generic_post_action.dialog
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.util.AppUtils
@@ -26,7 +28,8 @@ internal class GenericPostActionStatusDialog :
 
     companion object
 
-    override val inflater = DialogBindingInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreUiDialogGenericPostActionStatusBinding =
+        DialogBindingInflater
 
     override val config = BaseDialogFragment.defaultConfig
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for WebPdfViewerFragment. It builds its component lazily and sets preferencesApi on
  * the first attach.
  */
-abstract class Hilt_WebPdfViewerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WebPdfViewerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     /**
      * The field is volatile so the unlocked null check in componentManager() never sees a partly

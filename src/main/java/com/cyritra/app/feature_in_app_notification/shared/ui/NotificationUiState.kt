@@ -28,11 +28,11 @@ class NotificationUiState(
      * concurrent writers don't lose each other's fields.
      */
     val uiState = MutableStateFlow(
-        InAppBannerState(null, null, null, null)
+        InAppBannerState()
     )
     val stateFlow = uiState.toCommonStateFlow()
 
-    val notificationPager = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0) { page -> fetchNotificationUseCase.fetchNotificationPage(page) } }
+    val notificationPager = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0) { page, _ -> fetchNotificationUseCase.fetchNotificationPage(page) } }
 
     /**
      * Caching in the scope lets several collectors share one paging stream instead of each

@@ -14,7 +14,7 @@ class CollectFinancialProblemsAction(
     override suspend fun invoke(latestData: PauseSavingsBottomSheetResponse?) {
         // Loading is cleared in the same update that stores the data, so no snapshot shows the
         // data alongside a spinner.
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 isLoading = false,
                 pauseSavingsBottomSheetResponse = latestData

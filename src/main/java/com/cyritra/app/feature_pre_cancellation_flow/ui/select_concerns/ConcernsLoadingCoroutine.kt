@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -12,8 +12,8 @@ class ConcernsLoadingCoroutine(private val viewModel: SelectConcernViewModel) : 
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument goes unused; all state changes and launches go through the view
         // model.
-        viewModel.fetchPreCancellationConcernsUseCase.invoke().collectResult(
-            onLoad = { viewModel.uiState.update { it.copy(isLoading = true) } },
+        viewModel.fetchPreCancellationConcernsUseCase.invoke().collectUnwrapped(
+            onLoading = { viewModel.uiState.update { it.copy(isLoading = true) } },
             onSuccess = ConcernDataCollector(viewModel),
             onError = { error, shouldLog -> viewModel.uiState.update { it.copy(isLoading = false) } })
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -12,8 +12,8 @@ class FetchFinancialProblemsCoroutine(private val viewModel: SelectConcernViewMo
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // onLoad sets isLoading to true, and success or error clears it.
-        viewModel.fetchReduceDsBottomSheetDataUseCase.invoke().collectResult(
-            onLoad = SetLoadingTrueAfterFetch(viewModel),
+        viewModel.fetchReduceDsBottomSheetDataUseCase.invoke().collectUnwrapped(
+            onLoading = SetLoadingTrueAfterFetch(viewModel),
             onSuccess = ProcessFinancialProblemsLambda(viewModel),
             onError = { error, shouldLog -> viewModel.uiState.update { it.copy(isLoading = false) } })
     }

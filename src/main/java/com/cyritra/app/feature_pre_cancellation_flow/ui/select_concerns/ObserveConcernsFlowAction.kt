@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ObserveConcernsFlowAction(private val viewModel: SelectConcernViewModel, private val concernId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        NetworkFlowUtils.collectResponse(
+        NetworkFlowUtils.collectUnwrapped(
             viewModel.fetchPauseDsBottomSheetDataUseCase.fetchPauseDsBottomSheetData(concernId),
             SetLoadingTrueCollector(viewModel),
             CollectFinancialProblemsAction(viewModel),

@@ -13,27 +13,27 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  * are the only fields that have no null state.
  */
 data class PreCancellationScreenConcernsUiState(
-    val isLoading: Boolean?,
-    val selectedOptionIndex: Int?,
-    val showTalkToUsBottomSheet: Boolean?,
+    val isLoading: Boolean? = null,
+    val selectedOptionIndex: Int? = null,
+    val showTalkToUsBottomSheet: Boolean? = null,
     // Always null; kept so that toString, equals and hashCode cover it
     val showContinueSavingsDialog: Boolean? = null,
-    val preCancellationScreenData: PreCancellationConcernsResponse?,
-    val concernMessage: String?,
+    val preCancellationScreenData: PreCancellationConcernsResponse? = null,
+    val concernMessage: String? = null,
     // Always null; kept so that toString, equals and hashCode cover it
     val isSendMessageAttempted: Boolean? = null,
-    val selectedReduceDsPillIndex: Int?,
-    val reducedDsAmount: Float?,
+    val selectedReduceDsPillIndex: Int? = null,
+    val reducedDsAmount: Float? = null,
     // Always null; kept so that toString, equals and hashCode cover it
     val updateReduceAmount: Boolean? = null,
-    val selectedPauseCardIndex: Int?,
+    val selectedPauseCardIndex: Int? = null,
     val talkToUsSendBottomSheetType: TalkToUsSendBottomSheetType,
-    val talkToUsDataModelResponse: TalkToUsDataModelResponse?,
-    val pauseSavingsBottomSheetResponse: PauseSavingsBottomSheetResponse?,
-    val reducedSavingsBottomSheetDataResponse: ReducedSavingsBottomSheetDataResponse?,
-    val errorMessage: String?,
-    val currentAudioState: JarExpertAudioState?,
-    val greetingTitle: String?,
-    val greetingDescription: String?,
+    val talkToUsDataModelResponse: TalkToUsDataModelResponse? = null,
+    val pauseSavingsBottomSheetResponse: PauseSavingsBottomSheetResponse? = null,
+    val reducedSavingsBottomSheetDataResponse: ReducedSavingsBottomSheetDataResponse? = null,
+    val errorMessage: String? = null,
+    val currentAudioState: JarExpertAudioState? = null,
+    val greetingTitle: String? = null,
+    val greetingDescription: String? = null,
     val currentStep: SelectConcernScreenTransitionStep,
 )

@@ -16,13 +16,13 @@ class ProcessFinancialProblemsLambda(private val viewModel: SelectConcernViewMod
             it.copy(
                 isLoading = false,
                 // Put the reduced daily savings amount into the success popup texts
-                reducedSavingsBottomSheetData = response.copy(
+                reducedSavingsBottomSheetDataResponse = response.copy(
                     reduceDailySavingsBottomSheet = response.reduceDailySavingsBottomSheet?.let { sheet ->
                         sheet.copy(
-                            successPopupCard = sheet.successPopupCard?.let { card ->
+                            reduceSavingSuccessPopupCard = sheet.reduceSavingSuccessPopupCard?.let { card ->
                                 card.copy(
                                     amount = card.amount?.map { data ->
-                                        data.copy(text = data.text.replace("{0}", newValue = viewModel.uiState.value.reducedDsAmount?.toInt().toString()))
+                                        data.replace("{0}", newValue = viewModel.uiState.value.reducedDsAmount?.toInt().toString())
                                     }
                                 )
                             }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns
 
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPauseDSBottomSheetDataUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationConcernsUseCase
@@ -17,9 +18,9 @@ import com.cyritra.app.base.util.orZero
 
 class SelectConcernViewModel(
     internal val fetchPreCancellationConcernsUseCase: FetchPreCancellationConcernsUseCase,
-    private val fetchTalkToUSBottomSheetDataUseCase: FetchTalkToUsBottomSheetDataUseCase,
-    private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
-    private val fetchReduceDSBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
+    internal val fetchTalkToUsBottomSheetDataUseCase: FetchTalkToUsBottomSheetDataUseCase,
+    internal val fetchPauseDsBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
+    internal val fetchReduceDsBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
     internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     internal val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     internal val coroutineScope: CoroutineScope,
@@ -119,7 +120,7 @@ class SelectConcernViewModel(
             is ReduceDsAmount -> {
                 uiState.update {
                     it.copy(
-                        reducedDsAmount = event.amount?.let { amount -> kotlin.text.z.g(amount) }
+                        reducedDsAmount = event.amount?.let { amount -> amount.toFloatOrNull() }
                     )
                 }
             }
@@ -156,7 +157,7 @@ class SelectConcernViewModel(
                 // one.
                 val problemCard = uiState.value.preCancellationScreenData?.problemCards?.joinToString(
                     ","
-                ) { it.texts.firstOrNull()?.text.orEmpty() }
+                ) { it.title?.firstOrNull().orEmpty() }
                 analyticsApi.trackEventWithRestriction(
                     "DSCancellation_SurveryBSShown",
                     mapOf(
@@ -175,8 +176,8 @@ class SelectConcernViewModel(
                 analyticsApi.trackEventWithRestriction(
                     "Lottie_Played",
                     mapOf(
-                        "reason" to uiState.value.preCancellationScreenData?.toolbar?.let { androidx.compose.ui.geometry.c.x(it) }.orEmpty(),
-                        "context_shown" to uiState.value.preCancellationScreenData?.contextShown?.let { androidx.compose.ui.geometry.c.x(it) }.orEmpty()
+                        "reason" to uiState.value.preCancellationScreenData?.toolbar.joinStrings().orEmpty(),
+                        "context_shown" to uiState.value.preCancellationScreenData?.contextShown.joinStrings().orEmpty()
                     )
                 )
             }
@@ -216,7 +217,7 @@ class SelectConcernViewModel(
             "DSCancellation_SurveryBSClicked",
             mapOf(
                 "Option selected" to (uiState.value.preCancellationScreenData?.problemCards?.getOrNull(uiState.value.selectedOptionIndex.orZero())
-                    ?.texts?.getOrNull(0)?.text ?: ""),
+                    ?.title?.getOrNull(0) ?: ""),
                 "ButtonClicked" to volume
             )
         )
@@ -236,6 +237,17 @@ class SelectConcernViewModel(
             )
         )
     }
+
+    /**
+     * Second step of the fetch chain that starts after the concerns load.
+     */
+    suspend fun fetchFinancialProblemsBottomSheetData() = FetchFinancialProblemsCoroutine(this).invoke(coroutineScope)
+
+    /**
+     * Last step of the fetch chain. The talk-to-us request takes no parameters, so the amount is
+     * not sent.
+     */
+    suspend fun fetchTalkToUsBottomSheetData(reducedDsAmount: Float) = FetchTalkToUsSheetCoroutine(this).invoke(coroutineScope)
 
     /**
      * Only the audio state is replaced; all other screen state is kept.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  */
 class SetErrorMessageAction(private val caseIndex: Int, private val viewModel: SelectConcernViewModel) : suspend (String?, String?) -> Unit {
     override suspend fun invoke(message: String?, errorCode: String?) {
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             // A null message clears any earlier error.
             it.copy(
             isLoading = false,

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
  */
 class SetLoadingTrueCollector(private val viewModel: SelectConcernViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel._uiState.update { it.copy(isLoading = true) }
+        viewModel.uiState.update { it.copy(isLoading = true) }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  */
 class SetLoadingTrueOnceAction(private val viewModel: SelectConcernViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 isLoading = true
             )

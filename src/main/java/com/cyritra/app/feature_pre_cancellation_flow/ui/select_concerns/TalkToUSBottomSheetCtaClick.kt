@@ -5,4 +5,4 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 /**
  * Click on a bottom sheet CTA, carrying its details.
  */
-internal data class TalkToUSBottomSheetCtaClick(val cta: CtaDetails) : SelectConcernsEvent
+internal data class TalkToUsBottomSheetCtaClick(val cta: CtaDetails) : SelectConcernsEvent

@@ -22,17 +22,17 @@ import com.cyritra.app.base.util.orFalse
 
 class AnalyticsTracker(
     private val fetchUserGoldDetailsUseCase: FetchUserGoldDetailsUseCase,
-    private val fetchTransactionListingUseCase: FetchTransactionListingUseCase,
+    internal val fetchTransactionListingUseCase: FetchTransactionListingUseCase,
     private val fetchUserGoldBalanceUseCase: FetchUserGoldBalanceUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
     /**
      * Holds the latest filter load so a newer applyFilters call can cancel it.
      */
     private var job: Job? = null
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         TransactionUiState(true, true, null, null, null)
     )
     private val state = uiState.asStateFlow().toCommonStateFlow()
@@ -70,8 +70,8 @@ class AnalyticsTracker(
         job?.cancel()
         job = scope.launch(Dispatchers.IO) {
             loadTransactions(
-                filterKey = map,
-                dateRange = dateRange,
+                tabs = map.map { it.keyName },
+                monthRange = dateRange.first?.time to dateRange.second?.time,
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
+import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -15,14 +15,14 @@ import kotlinx.coroutines.withContext
  * Clears the transaction loading flag on every emitted page, so the flag stays true only until the
  * first emission.
  */
-internal suspend fun TransactionViewModel.collectPagingData(pagingData: PagingData<Transaction>) {
-    this.uiStateFlow.update {
+internal suspend fun AnalyticsTracker.collectPagingData(pagingData: PagingData<TransactionData>) {
+    this.uiState.update {
         it.copy(goldTransactionData = pagingData, isGoldTransactionDataLoading = false)
     }
 }
 
 // Builds the transaction pager and pushes every emitted page into the UI state
-internal suspend fun TransactionViewModel.loadTransactions(
+internal suspend fun AnalyticsTracker.loadTransactions(
     tabs: List<String>?, monthRange: Pair<Long?, Long?>?
 ) {
     // Snapshots the tabs into a separate list so later changes to the caller's list do not alter
@@ -33,7 +33,7 @@ internal suspend fun TransactionViewModel.loadTransactions(
     } }
     // collectLatest drops handling of an older emission when a newer one arrives; cachedIn shares
     // loaded pages across collectors within the view model scope.
-    androidx.compose.material3.internal.f1(8, pager.flow, this)
-        .cachedIn(viewModelScope)
+    pager.flow
+        .cachedIn(scope)
         .collectLatest { collectPagingData(it) }
 }

@@ -1,19 +1,19 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
-import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
-import com.cyritra.app.feature_transaction.shared.domain.model.TransactionQuery
+import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
+import com.cyritra.app.feature_transaction.shared.domain.model.TransactionListingRequest
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 
-suspend fun TransactionViewModel.transactionPagingLambda(
+internal suspend fun AnalyticsTracker.transactionPagingLambda(
     tabsList: List<String>?, monthRange: Pair<Long?, Long?>?, startIndex: Int, pageSize: Int
-): MultiplatformPagingResult<Transaction> {
+): MultiplatformPagingResult<TransactionData> {
     // A null or empty tab list both count as no tab filter.
     val isTabSpecific = tabsList?.isNotEmpty() == true
     // Filtering applies when tabs are selected or a month range is set
     val isDateRangeAvailable = isTabSpecific || monthRange != null
     val performFetch =
-        this.fetchTransactionsUseCase.fetchTransactions(
-            TransactionQuery(
+        this.fetchTransactionListingUseCase.fetchTransactions(
+            TransactionListingRequest(
                 isDateRangeAvailable,
                 tabsList,
                 monthRange?.first,

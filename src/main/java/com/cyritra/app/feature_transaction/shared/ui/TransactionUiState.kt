@@ -2,8 +2,8 @@ package com.cyritra.app.feature_transaction.shared.ui
 
 import androidx.paging.PagingData
 import com.cyritra.app.core_base.domain.model.GoldBalance
-import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
-import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetails
+import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
+import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetailsRes
 
 /**
  * Loading flags are tracked separately per source, so gold details and the transaction list can
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetails
 internal data class TransactionUiState(
     val isUserGoldDetailsDataLoading: Boolean,
     val isGoldTransactionDataLoading: Boolean,
-    val userGoldDetails: UserGoldDetails?,
+    val userGoldDetails: UserGoldDetailsRes?,
     val goldBalanceData: GoldBalance?,
-    val goldTransactionData: PagingData<Transaction>?
+    val goldTransactionData: PagingData<TransactionData>?
 )

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.data.event.DataModelEvent
-import com.cyritra.app.base.data.model.DefaultDataModel
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -21,11 +21,11 @@ internal class RoundOffDetectedFragment() : Hilt_RoundOffDetectedFragment() {
     private val args by navArgs<RoundOffDetectedFragmentArgs>()
 
     @Composable
-    override fun composeContent() {
+    override fun Content() {
         RoundOffDetectedContent(viewModel, null)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts loading for the order id carried in the navigation arguments.
         viewModel.handleAction(InitEvent(args))
         viewLifecycleOwner.lifecycleScope.launch {
@@ -48,7 +48,7 @@ internal class RoundOffDetectedFragment() : Hilt_RoundOffDetectedFragment() {
         }
     }
 
-    override fun postDataModelEvent() {
-        EventBus.getDefault().post(DataModelEvent(DefaultDataModel()))
+    override fun postFragmentEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 }

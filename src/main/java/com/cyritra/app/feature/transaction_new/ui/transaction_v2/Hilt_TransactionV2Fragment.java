@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds the fragment's component and injects its fields before the subclass uses
  * them.
  */
-abstract class Hilt_TransactionV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TransactionV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

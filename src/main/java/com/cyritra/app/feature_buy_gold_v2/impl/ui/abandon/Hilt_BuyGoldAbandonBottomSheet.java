@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the abandon sheet: it swaps in a component-aware context, inflater and ViewModel
  * factory, and injects once on attach.
  */
-abstract class Hilt_BuyGoldAbandonBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
+public abstract class Hilt_BuyGoldAbandonBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

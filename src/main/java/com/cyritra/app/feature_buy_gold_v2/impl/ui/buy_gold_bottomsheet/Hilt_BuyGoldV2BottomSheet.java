@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hilt base for the bottom sheet; injection runs once, on the first attach, before the subclass
  * uses its injected fields.
  */
-abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hilt base for the investment fragment; injection runs once, on the first attach, and fills every
  * field from the component.
  */
-abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;

@@ -39,11 +39,11 @@ class DailySavingsLearnMoreFragment : Hilt_DailySavingsLearnMoreFragment() {
     @Inject
     lateinit var cacheDataSourceFactory: CacheDataSource.Factory
 
-    override fun onSetup(savedInstanceState: Bundle?)=Unit
+    override fun onViewReady(savedInstanceState: Bundle?)=Unit
 
     @Composable
     override fun Content() {
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
+        val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
         if (uiState.isLoading.orFalse()) {
             showProgressBar()
         } else {

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires dependency injection into the fragment; subclasses get their fields set
  * once, on first attach.
  */
-abstract class Hilt_DailySavingsLearnMoreFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingsLearnMoreFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

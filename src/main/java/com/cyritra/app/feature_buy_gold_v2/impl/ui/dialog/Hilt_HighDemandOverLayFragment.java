@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for HighDemandOverLayFragment: builds the fragment's Hilt component once, wraps
  * its Context, and fills the serializer field on first attach.
  */
-abstract class Hilt_HighDemandOverLayFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HighDemandOverLayFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 

@@ -32,7 +32,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for BuyGoldManualToDsBottomSheetFragment: lazily builds its Hilt component, wraps
  * its Context, and injects app- and activity-scoped dependencies on first attach.
  */
-abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * the fragment component. The subclass must be OfferListPageFragment, because injection casts to
  * it.
  */
-abstract class Hilt_OfferListPageFragment extends BaseSharedComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OfferListPageFragment extends BaseSharedComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -35,7 +35,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that Hilt builds the fragment on. It lazily creates the fragment component, wraps the
  * context so that injection and inflation see it, and injects fields once on attach.
  */
-abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     /**

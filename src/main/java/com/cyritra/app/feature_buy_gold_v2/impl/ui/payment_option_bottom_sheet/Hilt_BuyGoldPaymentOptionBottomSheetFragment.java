@@ -24,7 +24,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
  * Hilt base for the bottom sheet. It builds the component lazily, wraps the Context and injects
  * the serializer on attach.
  */
-abstract class Hilt_BuyGoldPaymentOptionBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyGoldPaymentOptionBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public boolean isContextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean isInjected = false;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base class that wires dependency injection into the loader fragment; the concrete fragment's
  * fields are filled during attach, before any lifecycle method that reads them.
  */
-abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 

@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPayment
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_base.util.joinText
-import com.cyritra.app.core_base.util.orFalse
+import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi

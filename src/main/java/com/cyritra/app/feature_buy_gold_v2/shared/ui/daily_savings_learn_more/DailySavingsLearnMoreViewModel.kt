@@ -38,6 +38,11 @@ class DailySavingsLearnMoreViewModel(
         )
     }
 
+    /** Stores the navigation flow context; the launch and click events read it from the state. */
+    fun applyFlowContext(flowContext: String?) {
+        _uiState.update { it.copy(flowContext = flowContext) }
+    }
+
     fun onEvent(event: LearnMoreEvent) {
         when (event) {
             BackClicked -> {

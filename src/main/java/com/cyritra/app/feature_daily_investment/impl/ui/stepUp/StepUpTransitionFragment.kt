@@ -27,15 +27,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.fragment.navArgs
 
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.data.event.BackPressEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.LocalAppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.PaymentTransitionScreenData
+import com.cyritra.app.feature_daily_investment.shared.event.BackPressEvent
 import com.cyritra.app.feature_daily_investment.shared.event.NavigateToDestinationEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -68,13 +68,13 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
         )
         // jsonOrNull is used as a Json instance here; a body that does not match
         // PaymentTransitionScreenData throws from decodeFromString rather than yielding null.
-        networkUtils.jsonOrNull.decodeFromString(
+        networkUtils.decodeFromString(
             deserializer = PaymentTransitionScreenData.serializer(),
             string = decodedUrl
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) = Unit
+    override fun onViewReady(savedInstanceState: Bundle?) = Unit
 
     @Composable
     override fun Content() {
@@ -113,7 +113,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
             // primaryText is loaded as an image URL and drawn full-screen behind the column as the
             // background.
             JarImage(
-                imageUrl = data.primaryText,
+                imageUrl = data.bgImage,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize(),
@@ -127,7 +127,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
             ) {
                 // The icon and the caption are each optional; when null they are skipped, but the
                 // 12 dp spacer always remains.
-                data.imgUrl?.let { imgUrl ->
+                data.icon?.let { imgUrl ->
                     JarImage(
                         imageUrl = imgUrl,
                         contentDescription = null,
@@ -136,10 +136,10 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
                     )
                 }
                 Spacer(modifier = Modifier.height(12.scaledDp))
-                data.secondaryText?.let { secondaryText ->
+                data.text?.let { secondaryText ->
                     Text(
                         text = secondaryText,
-                        style = AppTypography.current.bB3.copy(
+                        style = LocalAppTypography.current.body3.copy(
                             color = colorResource(id = CoreUiR.color.color_btn_primary_text),
                             fontSize = 12.scaledSp,
                             fontWeight = FontWeight.SemiBold
@@ -161,7 +161,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
                         shape = RoundedCornerShape(24.scaledDp)
                     )
                     .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp),
-                style = AppTypography.current.bB4.copy(
+                style = LocalAppTypography.current.body4.copy(
                     color = colorResource(id = CoreUiR.color.color_D3CDE6),
                     fontSize = 12.scaledSp,
                     fontWeight = FontWeight.SemiBold
@@ -174,7 +174,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
      * Signals a back press through EventBus with an empty payload instead of handling it in this
      * fragment.
      */
-    override fun postUpdateEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(BackPressEvent(EventPayload()))
     }
 }

@@ -38,7 +38,7 @@ internal class CancelStepUpTransitionFragment :
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Keyed on Unit, so the event is sent on the first composition only and not on
         // recompositions.
         LaunchedEffect(Unit) {
@@ -46,7 +46,7 @@ internal class CancelStepUpTransitionFragment :
                 eventName = "CancelStepUpTransitionScreen",
                 properties = mapOf(
                     "feature_flow" to "StepUp_UpdateDailySavings",
-                    "dailySavingsAmount" to stepUpDetails.dailySavingsAmount.orZero()
+                    "dailySavingsAmount" to stepUpDetails.currentRecurringAmount.orZero()
                 ),
             )
         }
@@ -70,9 +70,14 @@ internal class CancelStepUpTransitionFragment :
      * Posts an ActionEvent with an empty payload on the default EventBus for whichever subscriber
      * handles it.
      */
-    override fun postDefaultEvent() {
+    override fun postFragmentEvent() {
         ActionEvent(EventPayload()).apply {
             EventBus.getDefault().post(this)
         }
+    }
+
+    /** Posts an ActionEvent whose payload type is the given string, for the host to act on. */
+    private fun postStringEvent(eventType: String) {
+        EventBus.getDefault().post(ActionEvent(EventPayload(eventType = eventType)))
     }
 }

@@ -16,7 +16,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.HandleDeeplink
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.LoadingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.NavigateEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickGoToHome
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickOnGoToHome
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickSavingsCalculator
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickTalkToExpert
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickTrackMySavings
@@ -27,8 +27,12 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SuperSpinnerDismissed
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.TalkToExpertEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateCtaEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayStepsItem
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.UpdateDailySavingCard
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayTransactionDetails
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.toAutoPaySteps
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.toTopBanner
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.toTrackYourSavingButtonData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.toUpdatedSuccessfullyItem
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardTo
@@ -40,7 +44,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsPlan
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsRewardUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +144,7 @@ class PreCancellationViewModel(
         analyticsApi.trackEventWithRestriction("ExperimentPopupClicked", eventTracking)
     }
 
-    private suspend fun onGoToHome(event: OnClickGoToHome){
+    private suspend fun onGoToHome(event: OnClickOnGoToHome){
         _effect.emit(value = NavigateEvent(deeplink = event.deeplink))
         val eventTracking = mapOf(
             "ExperimentTitle" to "GROWTH",
@@ -301,26 +304,25 @@ class PreCancellationViewModel(
 
     /**
      * listOfNotNull drops every section whose source field is null. AutoPayTransactionDetails is
-     * always built, so the list is never empty, and a missing transaction history gives a total
-     * count of 0.
+     * always built, so the list is never empty, and a missing footer gives it sort order 0.
      */
     private fun prepareAutoPayPreCancellationCardList(savings: SavingsAmountModel) =
         listOfNotNull(
-            savings.topBanner?.let { o0.K(it, savings.bannerInfo) },
-            savings.preCancellationItem?.let { o0.I(it, savings.trackSavingsButton) },
-            savings.trackSavingsButton?.let { o0.L(it) },
-            savings.updateAmountCard?.let { o0.G(it) },
-            savings.autoPaySteps?.let { AutoPayStepsItem(it) },
+            savings.savingsDetails?.let { it.toTopBanner(savings.growthDescription) },
+            savings.dsWorking?.let { it.toAutoPaySteps(savings.apPreCancellationButtonCTA) },
+            savings.apPreCancellationButtonCTA?.let { it.toTrackYourSavingButtonData() },
+            savings.updatedState?.let { it.toUpdatedSuccessfullyItem() },
+            savings.updateAmountDetails?.let { UpdateDailySavingCard(it) },
             AutoPayTransactionDetails(
-                savings.transactionDetails,
-                savings.primaryButton,
-                savings.secondaryButton,
-                savings.tertiaryButton,
-                savings.amount.toFloat(),
-                savings.transactionHistory?.transactions,
-                savings.transactionHistory?.totalCount ?: 0
+                setUpDetails = savings.setUpDetails,
+                editSavingsCta = savings.editSavingsCta,
+                stopSavingsCta = savings.stopSavingsCta,
+                restartSavingsCta = savings.restartSavingsCta,
+                mandateAmount = savings.savingAmount.toFloat(),
+                footer = savings.footer?.footer,
+                sortOrder = savings.footer?.order ?: 0
             )
-        ).sortedWith(androidx.compose.ui.tooling.data.f(21))
+        ).sortedBy { it.sortOrder }
 
     /**
      * Every intent gets its own coroutine on Dispatchers.IO. Two quick intents are not guaranteed
@@ -348,7 +350,7 @@ class PreCancellationViewModel(
                 onHandleDeeplink(intent)
             }
 
-            is OnClickGoToHome -> {
+            is OnClickOnGoToHome -> {
                 onGoToHome(intent)
             }
             is OnClickSavingsCalculator -> {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires the fragment into Hilt. It lazily creates the component manager, wraps the
  * host context so injected types resolve, and runs field injection once.
  */
-abstract class Hilt_JarWinningFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarWinningFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.model.EventPayload
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -22,13 +23,13 @@ class JarWinningFragment : Hilt_JarWinningFragment() {
      */
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {}
+    fun onPreCreate(savedInstanceState: Bundle?) {}
 
     @Composable
     override fun Content() {
         // Collection follows the lifecycle, so updates stop while the fragment is not at least
         // started.
-        val state = viewModel.jarWinningFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val state = viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         // Winnings stay null until loaded, and the screen is drawn with null data meanwhile.
         JarWinningScreen(
             winningsData = state.value.data?.data,
@@ -37,15 +38,18 @@ class JarWinningFragment : Hilt_JarWinningFragment() {
                 findNavController().popBackStack()
             },
             onEarnMoreClick = {
-                navigateTo(JarWinningFragmentDirections.actionGoldLockerFragmentToBackNavigation())
+                viewModel.trackCtaClicked("earn_more")
+                // A missing CTA still posts the event, with an empty deep link.
+                EventBus.getDefault().post(AppEvent(state.value.data?.data?.winningsHeader?.spinsCta?.deepLink.orEmpty(), "Locker_winnings_screen"))
             },
             onUseWinningsClick = {
-                navigateTo(JarWinningFragmentDirections.actionJarWinningFragmentToMoneyTransferFragment())
+                viewModel.trackCtaClicked("use_winnings")
+                EventBus.getDefault().post(AppEvent(state.value.data?.data?.winningsHeader?.buyGoldCta?.deepLink.orEmpty(), "Locker_winnings_screen"))
             }
         )
     }
 
-    override fun postInitialEvent() {
+    override fun postFragmentEvent() {
         // Posts an empty action payload on the default bus; any subscriber gets an event with no
         // fields set.
         EventBus.getDefault().post(ActionEvent(EventPayload()))

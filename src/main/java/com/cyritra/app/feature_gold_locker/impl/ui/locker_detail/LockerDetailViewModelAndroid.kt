@@ -43,7 +43,7 @@ internal class LockerDetailViewModelAndroid @Inject constructor(
             fetchClaimRewardDetailsUseCase = fetchClaimRewardDetailsUseCase,
             postUserActionUseCase = postUserActionUseCase,
             deviceUtils = deviceUtils,
-            analyticsApi = analyticsApi,
+            analytics = analyticsApi,
             coroutineScope = viewModelScope
         )
     }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun checkSavingsJob(self: LockerDetailViewModel) {
     // The flow is collected only to run the post; its emissions are discarded.
-    self.postUserActionUseCase.postUserAction(UserActionType.CHECK_SAVINGS).collect()
+    self.postUserActionUseCase.execute(UserActionType.CHECK_SAVINGS).collect()
 }

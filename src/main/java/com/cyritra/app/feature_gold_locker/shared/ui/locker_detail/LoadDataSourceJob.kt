@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun loadDataSourceJob(self: LockerDetailViewModel) {
     @Suppress("UNCHECKED_CAST")
     val impl = self.fetchLockerDetailUseCase as FetchLockerDetailUseCaseImpl
-    impl.repository.getLockerDetail().collect(LockerDetailCollector(1, self) as FlowCollector<Any?>)
+    impl.repository.streamPortfolio().collect(LockerDetailCollector(1, self) as FlowCollector<Any?>)
 }

@@ -8,5 +8,5 @@ internal suspend fun loadLockerDataJob(self: LockerDetailViewModel, id: Int) {
     // is read directly, bypassing the use case's own invoke.
     @Suppress("UNCHECKED_CAST")
     val impl = self.fetchClaimRewardDetailsUseCase as FetchClaimRewardDetailsUseCaseImpl
-    impl.repository.getLockerData(id).collect(LockerDetailCollector(0, self) as FlowCollector<Any?>)
+    impl.repository.streamItems(id).collect(LockerDetailCollector(0, self) as FlowCollector<Any?>)
 }

@@ -8,5 +8,5 @@ internal suspend fun loadStatusJob(self: LockerDetailViewModel) {
     // else branch, which writes streak progress.
     @Suppress("UNCHECKED_CAST")
     val impl = self.fetchStreakProgressDetailsUseCase as FetchStreakProgressDetailsUseCaseImpl
-    impl.repository.getStreakProgressDetails().collect(LockerDetailCollector(4, self) as FlowCollector<Any?>)
+    impl.repository.streamDetails().collect(LockerDetailCollector(4, self) as FlowCollector<Any?>)
 }

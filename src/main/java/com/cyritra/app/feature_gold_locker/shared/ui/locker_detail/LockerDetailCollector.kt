@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
 
+import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
+import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
+import com.cyritra.app.feature_gold_locker.shared.domain.model.RewardClaimPromptResponse
+import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,29 +22,30 @@ internal class LockerDetailCollector(
      * The kind picks the target state: 0 is claim reward, 1 is locker detail, 2 is claim prompt, 3
      * is savings breakdown, and any other value is streak progress.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: RestClientResult<Any?>) {
         when (kind) {
-            0 -> viewModel.claimRewardState.value = value
+            0 -> viewModel.claimRewardState.value = value as RestClientResult<ApiResponse<ClaimRewardDetailsResponse>>
             1 -> {
                 // A null isLoading counts as not loading, so the emission replaces the state
                 // as-is.
-                if (value.isLoading == true) {
+                if (value.status == RestClientResult.Status.LOADING) {
                     // Keep the previously loaded details visible while the loader is shown
                     val existing = (value.data as ApiResponse<*>?)?.data as LockerDetailsResponse?
                     viewModel.lockerDetailState.update {
                         // Only data is swapped; the other fields of the loading emission are kept,
                         // and isShowLoader is forced on.
-                        value.copy(data = ApiResponse(data = existing, isShowLoader = true))
+                        value.copy(data = ApiResponse(data = existing, success = true)) as RestClientResult<ApiResponse<LockerDetailsResponse>>
                     }
                 } else {
                     // Success and error emissions replace the whole locker detail state, including
                     // the data kept while loading.
-                    viewModel.lockerDetailState.update { value }
+                    viewModel.lockerDetailState.update { value as RestClientResult<ApiResponse<LockerDetailsResponse>> }
                 }
             }
-            2 -> viewModel.rewardClaimPromptState.value = value
-            3 -> viewModel.savingsBreakdownState.value = value
-            else -> viewModel.streakProgressState.value = value
+            2 -> viewModel.rewardClaimPromptState.value = value as RestClientResult<ApiResponse<RewardClaimPromptResponse>>
+            3 -> viewModel.savingsBreakdownState.value = value as RestClientResult<ApiResponse<SavingsBreakdownResponse>>
+            else -> viewModel.streakProgressState.value = value as RestClientResult<ApiResponse<StreakProgressResponse>>
         }
     }
 }

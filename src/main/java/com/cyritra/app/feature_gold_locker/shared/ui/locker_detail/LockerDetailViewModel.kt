@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.RewardClaimPromptResponse
-import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakDownResponse
+import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchClaimRewardDetailsUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchLockerDetailUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchRewardClaimPromptDetailsUseCase
@@ -17,7 +17,6 @@ import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchStreakPro
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import io.ktor.util.date.getTimeMillis
@@ -44,11 +43,11 @@ class LockerDetailViewModel(
      * Every state starts as loading, so a reader sees no data until a fetch replaces it. The
      * analytics methods below then send blank fields or return early.
      */
-    private val _lockerDetailState = MutableStateFlow<RestClientResult<ApiResponse<LockerDetailsResponse>>>(ApiResponseFactory.loading())
-    private val _savingsBreakdownState = MutableStateFlow<RestClientResult<ApiResponse<SavingsBreakDownResponse>>>(ApiResponseFactory.loading())
-    private val _streakProgressState = MutableStateFlow<RestClientResult<ApiResponse<StreakProgressResponse>>>(ApiResponseFactory.loading())
-    private val _rewardClaimPromptState = MutableStateFlow<RestClientResult<ApiResponse<RewardClaimPromptResponse>>>(ApiResponseFactory.loading())
-    private val _claimRewardState = MutableStateFlow<RestClientResult<ApiResponse<ClaimRewardDetailsResponse>>>(ApiResponseFactory.loading())
+    internal val lockerDetailState = MutableStateFlow<RestClientResult<ApiResponse<LockerDetailsResponse>>>(RestClientResult.loading())
+    internal val savingsBreakdownState = MutableStateFlow<RestClientResult<ApiResponse<SavingsBreakdownResponse>>>(RestClientResult.loading())
+    internal val streakProgressState = MutableStateFlow<RestClientResult<ApiResponse<StreakProgressResponse>>>(RestClientResult.loading())
+    internal val rewardClaimPromptState = MutableStateFlow<RestClientResult<ApiResponse<RewardClaimPromptResponse>>>(RestClientResult.loading())
+    internal val claimRewardState = MutableStateFlow<RestClientResult<ApiResponse<ClaimRewardDetailsResponse>>>(RestClientResult.loading())
 
     /**
      * A plain shared flow with no replay, so an event emitted while nothing collects is dropped.
@@ -61,9 +60,9 @@ class LockerDetailViewModel(
      */
     init {
         getTimeMillis()
-        coroutineScope.launch { EffectLoadDataSourceJob(this@LockerDetailViewModel) }
-        coroutineScope.launch { EffectLoadStatusJob(this@LockerDetailViewModel) }
-        coroutineScope.launch { ClaimRewardsDelayedEffectJob(this@LockerDetailViewModel) }
+        coroutineScope.launch { loadDataSourceJob(this@LockerDetailViewModel) }
+        coroutineScope.launch { loadStatusJob(this@LockerDetailViewModel) }
+        coroutineScope.launch { delayedLoadJob(this@LockerDetailViewModel) }
     }
 
 
@@ -93,7 +92,7 @@ class LockerDetailViewModel(
      * null.
      */
     private fun hasDetailedCards(): Boolean {
-        val current = _lockerDetailState.value.data?.data
+        val current = lockerDetailState.value.data?.data
         return current?.detailedCards?.isNotEmpty() ?: false
     }
 
@@ -101,7 +100,7 @@ class LockerDetailViewModel(
      * False unless the locker data has loaded with a non-empty trust marker pill list.
      */
     private fun hasPills(): Boolean {
-        val current = _lockerDetailState.value.data?.data
+        val current = lockerDetailState.value.data?.data
         return current?.trustMarker?.pills?.isNotEmpty() ?: false
     }
 
@@ -126,7 +125,7 @@ class LockerDetailViewModel(
     ) {
         // Nothing is logged until locker details have loaded, so clicks made during loading send
         // no event.
-        val data = _lockerDetailState.value.data?.data ?: return
+        val data = lockerDetailState.value.data?.data ?: return
         // The CTA is added as given and may be null, while the other text fields fall back to
         // empty strings.
         val map = mapOf("CTA" to cta) + mapOf(
@@ -149,13 +148,13 @@ class LockerDetailViewModel(
     fun logStreakDetailsClick(ctaText: String) {
         // Read on each call, so the event reflects the streak state at the moment of the click. It
         // is null before a successful fetch.
-        val data = _streakProgressState.toCommonStateFlow().value.data?.data
+        val data = streakProgressState.toCommonStateFlow().value.data?.data
         // The first step flagged as the current day is used. If none is flagged, the day-related
         // fields fall back below.
         val activeDay = data?.steps?.find { it.isCurrentDay == true }
         val map = mapOf(
             "CTA" to ctaText,
-            "free_gold_amount" to (_lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
             "streaks_active" to data?.streakActive.orFalse(),
             "streaks_completed" to data?.streakCompleted.orFalse(),
             // Without a current step, falls back to the value derived from the mega reward coupons
@@ -178,12 +177,12 @@ class LockerDetailViewModel(
         fromScreen: String,
         rewardType: String,
     ) {
-        val data = _streakProgressState.toCommonStateFlow().value.data?.data
+        val data = streakProgressState.toCommonStateFlow().value.data?.data
         val map = mapOf(
             "entry_type" to fromScreen,
             "reward_type" to rewardType,
             "reward_day" to rewardDay,
-            "free_gold_amount" to (_lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
             "winnings" to (data?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty()),
             "current_day" to (data?.steps?.find { it.isCurrentDay == true }?.step?.plus(1)).orZero()
         )

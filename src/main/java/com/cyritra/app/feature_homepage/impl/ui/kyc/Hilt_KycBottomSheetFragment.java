@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base that wraps the fragment context and injects fields once, on the first attach.
  */
-abstract class Hilt_KycBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_KycBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.repository
 
-class NotificationFetchCoroutine constructor(private val repository: NotificationRepository) {
+internal class NotificationFetchCoroutine constructor(private val repository: NotificationRepository) {
     /**
      * The return type is inferred from getInboxNotifications, so changing that call changes it.
      */

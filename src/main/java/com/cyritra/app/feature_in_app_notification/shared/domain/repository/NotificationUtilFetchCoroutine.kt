@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.repository
 
-class NotificationUtilFetchCoroutine constructor(private val repository: NotificationRepository) {
+internal class NotificationUtilFetchCoroutine constructor(private val repository: NotificationRepository) {
     /**
      * The return type is inferred from getNotificationDetails, so changing that call changes it.
      */

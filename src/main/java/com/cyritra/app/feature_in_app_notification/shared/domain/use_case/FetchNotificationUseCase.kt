@@ -2,8 +2,10 @@ package com.cyritra.app.feature_in_app_notification.shared.domain.use_case
 
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 import kotlinx.coroutines.flow.Flow
 
 interface FetchNotificationUseCase {
@@ -13,4 +15,6 @@ interface FetchNotificationUseCase {
     suspend fun fetchNotificationInbox(): Flow<RestClientResult<ApiResponseWrapper<NotificationInboxDTO>>>
 
     suspend fun updateNotificationCount(notificationCount: Long?)
+
+    suspend fun fetchNotificationPage(page: Int): MultiplatformPagingResult<TransactionNotification>
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.block_vpa.BlockVpaUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.unblock_vpa.UnblockVpaRequest
+import com.cyritra.internal.library.sharedtpap.api.usecase.unblock_vpa.UnblockVpaApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class JarUpiBlockContactsViewModelAndroid @Inject constructor(
     private val getBlockedVpaUseCase: BlockVpaUseCase,
-    private val postUnblockVpaUseCase: UnblockVpaRequest,
+    private val postUnblockVpaUseCase: UnblockVpaApi,
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
     /**

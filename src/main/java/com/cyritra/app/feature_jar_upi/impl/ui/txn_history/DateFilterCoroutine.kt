@@ -5,5 +5,5 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
 /**
  * Asks for the date filter group; the null and true arguments are passed unchanged.
  */
-internal suspend fun fetchDateFilters(viewModel: TpapTransactionsViewModel) =
+internal suspend fun fetchDateFilters(viewModel: TransactionsFilterViewModel) =
     viewModel.fetchFilters(null, true, MainFilterEnum.DATE)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
  * Suspends until both category and payment mode results are ready, then sends one event.
  */
 internal suspend fun trackFilterScreenShown(
-    viewModel: TpapTransactionsViewModel,
+    viewModel: TransactionsFilterViewModel,
     categoryDeferred: Deferred<Any?>,
     paymentModesDeferred: Deferred<Any?>,
     monthSelected: List<String>

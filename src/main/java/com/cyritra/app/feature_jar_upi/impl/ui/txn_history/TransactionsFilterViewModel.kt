@@ -70,9 +70,9 @@ internal class TransactionsFilterViewModel(
                             mainFilter = filter.mainFilter,
                             subFilters = filter.subFilters?.map { subFilter ->
                                 val isSelected =
-                                    if (subFilter == events.filterItem) !(subFilter.selected
-                                        ?: false) else subFilter.selected
-                                subFilter.copy(selected = isSelected)
+                                    if (subFilter == events.filterItem) !(subFilter.isSelected
+                                        ?: false) else subFilter.isSelected
+                                subFilter.copy(isSelected = isSelected)
                             }
                         )
                     } else filter
@@ -89,7 +89,7 @@ internal class TransactionsFilterViewModel(
                         InternalFilter(
                             mainFilter = filter.mainFilter,
                             subFilters = filter.subFilters?.map { subFilter ->
-                                subFilter.copy(selected = subFilter == events.selectedFilter)
+                                subFilter.copy(isSelected = subFilter == events.selectedFilter)
                             }
                         )
                     } else filter
@@ -134,7 +134,7 @@ internal class TransactionsFilterViewModel(
             InternalFilter(
                 mainFilter = filter.mainFilter,
                 subFilters = filter.subFilters?.map { subFilter ->
-                    subFilter.copy(selected = false)
+                    subFilter.copy(isSelected = false)
                 }
             )
         }
@@ -197,7 +197,7 @@ internal class TransactionsFilterViewModel(
         val uiState = filterState.value
         var count = 0
         uiState.data?.internalFilters?.map { internalFilter ->
-            if (internalFilter.subFilters?.any { it.selected == true } == true) count += internalFilter.subFilters.orEmpty().filter { it.selected == true }.size
+            if (internalFilter.subFilters?.any { it.isSelected == true } == true) count += internalFilter.subFilters.orEmpty().filter { it.isSelected == true }.size
         }
         if (uiState.startDate != null) count += 1
         return count
@@ -263,8 +263,8 @@ internal class TransactionsFilterViewModel(
                 InternalFilter(
                     mainFilter = filter.mainFilter,
                     subFilters = filter.subFilters?.map { subFilter ->
-                        if (subFilter.subFilter == SubFilterEnum.BANK_ACCOUNT) {
-                            subFilter.copy(selected = selectedBankList.isNotEmpty())
+                        if (subFilter.subFilterEnum == SubFilterEnum.BANK_ACCOUNT) {
+                            subFilter.copy(isSelected = selectedBankList.isNotEmpty())
                         } else subFilter
                     }
                 )

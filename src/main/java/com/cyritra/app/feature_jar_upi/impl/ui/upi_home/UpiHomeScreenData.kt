@@ -6,34 +6,34 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiN
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Screen state for the UPI home list; every section receives the whole object. Defaults are given
- * only for flags that start false and for upiLiteDetails, so the other fields, including nullable
- * ones, must be passed at each construction.
+ * Screen state for the UPI home list; every section receives the whole object. The view model
+ * starts from UpiHomeScreenData(), so every field has a default: flags false, texts empty, the
+ * rest null.
  */
 data class UpiHomeScreenData(
-    val isLoading: Boolean,
-    val isAccountsLoading: Boolean,
+    val isLoading: Boolean = false,
+    val isAccountsLoading: Boolean = false,
     val isUpiLiteDetailsLoading: Boolean = false,
-    val isDeRegistrationDone: Boolean,
+    val isDeRegistrationDone: Boolean = false,
     val upiLiteDetails: Any? = null,
-    val vpa: String,
-    val name: String,
+    val vpa: String = "",
+    val name: String = "",
     val alreadyFetchedUpiNumberBottomSheetData: Boolean = false,
-    val primaryBankAccount: PspBankAccount?,
-    val toastMessage: String?,
-    val pendingUpiNotificationLoading: Boolean,
-    val collectRequestSuccessfullyDeclined: Boolean,
-    val pendingUpiNotificationsResponse: ImmutableList<JarUpiNotificationItem>?,
-    val upiNumberBottomSheetData: UpiNumberBottomSheetDataResponse?,
-    val pendingUpiNotificationItem: JarUpiNotificationItem?,
-    val upiNumber: String?,
-    val bankAccounts: ImmutableList<PspBankAccount>?,
-    val rupayCreditAccounts: ImmutableList<PspBankAccount>?,
-    val creditLineAccounts: ImmutableList<PspBankAccount>?,
-    val upiLiteAccount: PspBankAccount?,
-    val upiLiteActivationType: String?,
-    val errorMessage: String?,
-    val upiLiteBalance: String?,
-    val isJarShieldEnabled: Boolean,
-    val shouldShowUpiHelp: Boolean,
+    val primaryBankAccount: PspBankAccount? = null,
+    val toastMessage: String? = null,
+    val pendingUpiNotificationLoading: Boolean = false,
+    val collectRequestSuccessfullyDeclined: Boolean = false,
+    val pendingUpiNotificationsResponse: ImmutableList<JarUpiNotificationItem>? = null,
+    val upiNumberBottomSheetData: UpiNumberBottomSheetDataResponse? = null,
+    val pendingUpiNotificationItem: JarUpiNotificationItem? = null,
+    val upiNumber: String? = null,
+    val bankAccounts: ImmutableList<PspBankAccount>? = null,
+    val rupayCreditAccounts: ImmutableList<PspBankAccount>? = null,
+    val creditLineAccounts: ImmutableList<PspBankAccount>? = null,
+    val upiLiteAccount: PspBankAccount? = null,
+    val upiLiteActivationType: String? = null,
+    val errorMessage: String? = null,
+    val upiLiteBalance: String? = null,
+    val isJarShieldEnabled: Boolean = false,
+    val shouldShowUpiHelp: Boolean = false,
 )

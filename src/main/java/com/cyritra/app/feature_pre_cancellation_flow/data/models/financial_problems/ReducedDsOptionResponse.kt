@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * text key maps to pillText, held as an immutable list.
  */
 @Serializable
-internal data class ReducedDsOptionResponse(
+data class ReducedDsOptionResponse(
     @SerialName("amount")
     val amount: Float? = null,
     @SerialName("text")

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the main-flow abandon sheet. It matches the other abandon base, but injection
  * lives in inject() and reads the JSON serializer.
  */
-abstract class Hilt_BuyGoldMainFlowAbandonBottomSheet extends BaseComposeBottomSheetDialogFragment
+public abstract class Hilt_BuyGoldMainFlowAbandonBottomSheet extends BaseComposeBottomSheetDialogFragment
     implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CouponCodeAppliedV3Fragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CouponCodeAppliedV3Fragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

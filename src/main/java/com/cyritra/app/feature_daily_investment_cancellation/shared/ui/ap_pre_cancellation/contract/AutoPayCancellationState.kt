@@ -1,7 +1,9 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract
 
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.ManageSavingsSectionResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayPreCancellationItem
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailySavingsSnackBarData
 import com.cyritra.app.feature_savings_common.shared.domain.model.DsPauseStatus
@@ -20,8 +22,8 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.
 data class AutoPayCancellationState(
     val dsPreCancellationV8Response: DSPreCancellationV8Response? = null,
     val isVideoPlaying: Boolean = false,
-    val manageSectionsResponse: DsManageSectionsResponse? = null,
-    val autoPayPreCancellationDashboardCards: List<AutoPayPreCancellationDashboardCard>? = null,
+    val manageSectionsResponse: ManageSavingsSectionResponse? = null,
+    val autoPayPreCancellationDashboardCards: List<AutoPayPreCancellationItem>? = null,
     val isDailySavingsPaused: Boolean = false,
     val amountSnackBarData: DailySavingsSnackBarData? = null,
     val rewardDetails: RewardDetails? = null,

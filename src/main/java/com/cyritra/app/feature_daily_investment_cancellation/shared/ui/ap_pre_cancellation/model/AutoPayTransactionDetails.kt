@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsBreakdown
+import com.cyritra.app.feature_savings_common.shared.domain.model.SetUpDetails
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta
  */
 data class AutoPayTransactionDetails(
     val title: String = "Setup Details",
-    val setUpDetails: SavingsBreakdown?,
+    val setUpDetails: SetUpDetails?,
     val editSavingsCta: SavingsMeta?,
     val stopSavingsCta: SavingsMeta?,
     val restartSavingsCta: SavingsMeta?,

@@ -17,4 +17,6 @@ internal class FetchNotificationUseCaseImpl(
 
     override suspend fun updateNotificationCount(notificationCount: Long?) =
         notificationRepository.updateNotificationCount(notificationCount)
+
+    override suspend fun fetchNotificationPage(page: Int) = notificationRepository.fetchNotificationPage(page)
 }

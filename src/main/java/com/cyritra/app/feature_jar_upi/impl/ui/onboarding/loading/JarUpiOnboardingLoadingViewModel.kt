@@ -60,10 +60,10 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
                 state = JarUpiLoadingState.LOADING,
                 flow = UpiOnboardingFlow.UPI_HOME,
                 linkingType = UpiLinkingType.ACCOUNT_LINK,
-                isMobileVerified = false,
-                accountGridData = null,
-                selectedProvider = null,
+                isOnboardingDone = false,
                 errorMessage = null,
+                smsStatusText = null,
+                tpapPaymentMethodFlowType = null,
 
                 )
         )
@@ -89,7 +89,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            initialLoadingCoroutine(this@JarUpiOnboardingLoadingViewModel)
+            ResetScreenDataCoroutine(this@JarUpiOnboardingLoadingViewModel)()
         }
     }
 
@@ -103,7 +103,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
         isSuccess: Boolean = false,
     ) {
         viewModelScope.launch {
-            sdkInitAnalyticsCoroutine(this@JarUpiOnboardingLoadingViewModel, time, mobile, isSuccess)
+            sdkInitAnalyticsCoroutine(time, mobile, isSuccess)
         }
     }
 
@@ -116,13 +116,13 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
 
     internal fun getProfileDetails(type: UserProfileFlowType) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchProfileDetails(this@JarUpiOnboardingLoadingViewModel, type)
+            FetchProfileDetails(this@JarUpiOnboardingLoadingViewModel, type)
         }
     }
 
     internal fun getProfileId(isAnalyticsToBeCalled: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadUserProfileFlow(this@JarUpiOnboardingLoadingViewModel, isAnalyticsToBeCalled = isAnalyticsToBeCalled)
+            LoadUserProfileFlow(this@JarUpiOnboardingLoadingViewModel, isAnalyticsToBeCalled)
         }
     }
 
@@ -132,10 +132,10 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      */
     internal fun activateAccount(type: TpapPaymentMethodFlowType) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchProfileIdCoroutine(this@JarUpiOnboardingLoadingViewModel)
+            fetchProfileIdCoroutine()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            activateAccountFlow(this@JarUpiOnboardingLoadingViewModel, type)
+            ActivateAccountFlow(this@JarUpiOnboardingLoadingViewModel, type)
         }
     }
 
@@ -153,10 +153,10 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
         isTransactionFlow: Boolean = false,
     ) {
         viewModelScope.launch {
-            linkAccountCoroutine(
+            LinkAccountCoroutine(
                 this@JarUpiOnboardingLoadingViewModel, screenType, linkingType, selectedProvider,
                 selectedBankAccount, checkAccountPes, otpCredentialsDetails, isTransactionFlow
-            )
+            )()
         }
     }
 
@@ -166,7 +166,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
     ) {
         // Runs on Main because the reclaim result updates screen state directly.
         viewModelScope.launch(Dispatchers.Main) {
-            reclaimAccountCoroutine(otpCredentialsDetails, this@JarUpiOnboardingLoadingViewModel, account)
+            reclaimAccountCoroutine(otpCredentialsDetails, account)
         }
     }
 
@@ -178,10 +178,10 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
         isTransactionFlow: Boolean,
     ) {
         viewModelScope.launch {
-            linkAccountWithProviderCoroutine(
-                this@JarUpiOnboardingLoadingViewModel, selectedProvider, selectedBankAccount,
-                checkAccountPes, otpCredentialsDetails, isTransactionFlow
-            )
+            LinkAccountCoroutine2(
+                this@JarUpiOnboardingLoadingViewModel, selectedProvider ?: return@launch, selectedBankAccount ?: return@launch,
+                checkAccountPes.orEmpty(), otpCredentialsDetails, isTransactionFlow
+            )()
         }
     }
 
@@ -190,15 +190,15 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
         // retry with another SIM cannot race an older attempt's events.
         initSDKJob?.cancel()
         initSDKJob = viewModelScope.launch {
-            deviceBindingCheck(this@JarUpiOnboardingLoadingViewModel, mobileNumber, simId)
+            DeviceBindingCheck(this@JarUpiOnboardingLoadingViewModel, mobileNumber, simId)()
         }
     }
 
     /**
      * The flow does nothing until collected; cycling starts only when the screen collects it.
      */
-    fun startCountdownTimer(): Flow<Any?> = flow {
-        messageCyclingCoroutine(this@JarUpiOnboardingLoadingViewModel)
+    fun startCountdownTimer(): Flow<Any?> = flow<Pair<Int, String>> {
+        messageCyclingCoroutine(this)
     }
 
     /**
@@ -206,8 +206,8 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      */
     fun sendOnboardingInitiatedEvent(isReclaim: Boolean, timeTaken: Long = -1) {
         jarUpiAnalytics.logEvent(
-            eventType = "Onboarding_Flow_Initiated_UPI",
-            properties = mapOf(
+            "Onboarding_Flow_Initiated_UPI",
+            mapOf(
                 "onboardingType" to if (isReclaim) "Reclaim" else "FirstTime",
                 "is_reclaim" to isReclaim,
                 "time_taken" to timeTaken,
@@ -221,8 +221,8 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      */
     fun sendMobileVerificationStatusEvent(success: Boolean, isAnalyticsToBeCalled: Boolean) {
         jarUpiAnalytics.logEvent(
-            eventType = "Mobile_verification_Status_Received_UPI",
-            properties = mapOf(
+            "Mobile_verification_Status_Received_UPI",
+            mapOf(
                 "success" to success,
                 "is_reclaim" to isReclaimFlow(),
                 "is_aadhaar_supported" to isAnalyticsToBeCalled,
@@ -233,8 +233,8 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
 
     fun sendShownSmsVerificationScreenEvent() {
         jarUpiAnalytics.logEvent(
-            eventType = "Shown_SMS_VerificationScreen",
-            properties = emptyMap()
+            "Shown_SMS_VerificationScreen",
+            emptyMap<String, Any>()
         )
     }
 }

@@ -7,8 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.BitmapUtils
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.feature_jar_upi.impl.data.send_money.PhoneContact
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetVpaByPhoneNumberUseCase
 import contacts.core.Contacts
 import contacts.core.entities.Contact
@@ -37,8 +38,8 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
 
     private var job: Job? = null
 
-    internal val _uiState: MutableStateFlow<TpapPayToContactUiState> = MutableStateFlow(
-        TpapPayToContactUiState(
+    internal val _uiState: MutableStateFlow<TpapPayToContactUiStateAndroid> = MutableStateFlow(
+        TpapPayToContactUiStateAndroid(
             recentContacts = persistentListOf(),
             allContacts = persistentListOf(),
             showFullScreenLoading = false,
@@ -50,9 +51,9 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
             showNoMatchingContactsMessage = false
         )
     )
-    val uiState: StateFlow<TpapPayToContactUiState> get() = _uiState
+    val uiState: StateFlow<TpapPayToContactUiStateAndroid> get() = _uiState
 
-    internal val contactsList: MutableList<PhoneContact> = ArrayList()
+    internal val contactsList: MutableList<JarUpiPhoneContact> = ArrayList()
 
     fun sendPayToContactsScreenShownEvent(hasContactPermission: Boolean) {
         jarUpiAnalytics.logEvent("Initiated_Pay_Contacts_UPI", mapOf("hasContactPermission" to hasContactPermission.toString()))
@@ -85,26 +86,26 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
     }
 
     // Keeps only Indian 10-digit numbers, one entry per phone number.
-    internal suspend fun getLocalContacts(contacts: List<Contact>): List<PhoneContact> {
-        val localContacts = ArrayList<PhoneContact>()
+    internal suspend fun getLocalContacts(contacts: List<Contact>): List<JarUpiPhoneContact> {
+        val localContacts = ArrayList<JarUpiPhoneContact>()
         for (contact in contacts) {
-            if (contact.k.orFalse()) {
+            if (contact.hasPhoneNumber.orFalse()) {
                 for (phone in contact.phoneList()) {
-                    val number = phone.i
+                    val number = phone.number
                     if (!number.isNullOrBlank()) {
                         try {
                             // Numbers with no country code are read as IN. For example "98765
                             // 43210" parses to country code 91 with national number 9876543210.
-                            val parsedNumber = phoneNumberUtil.parse(phone.i, "IN")
+                            val parsedNumber = phoneNumberUtil.parse(phone.number, "IN")
                             val nationalNumber = parsedNumber.nationalNumber.toString()
                             // Keeps only country code 91 with a 10-digit national number; a parse
                             // that yields any other length or code is dropped.
                             if (nationalNumber.length == 10 && parsedNumber.countryCode == 91) {
                                 localContacts.add(
-                                    PhoneContact(
-                                        contact.d ?: DEFAULT_CONTACT_NAME,
-                                        contact.i,
-                                        parsedNumber.nationalNumber.toString()
+                                    JarUpiPhoneContact(
+                                        name = contact.displayNamePrimary ?: DEFAULT_CONTACT_NAME,
+                                        photoUri = contact.photoUri,
+                                        phoneNumber = parsedNumber.nationalNumber.toString()
                                     )
                                 )
                             }
@@ -150,12 +151,12 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
 
             // Each value the use case emits replaces searchVpaResponse and hides the loader, so
             // the last emission wins.
-            getVpaByPhoneNumberUseCase.execute(phoneNumber).collect { response ->
+            getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(phoneNumber).collectResult(onSuccess = { response ->
                 _uiState.emit(_uiState.value.copy(
                     searchVpaResponse = response,
                     showFullScreenLoading = false
                 ))
-            }
+            })
         }
     }
 

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
 import kotlinx.collections.immutable.toPersistentList
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import kotlinx.coroutines.flow.update
 
 internal class UpdateAccountsCoroutine(
     private val viewModel: SelfTransferViewModel
-) : suspend (AccountDetails?) -> Unit {
+) : suspend (AccountDetails2?) -> Unit {
 
-    override suspend fun invoke(accountDetails: AccountDetails?) {
+    override suspend fun invoke(accountDetails: AccountDetails2?) {
         val bankAccounts = accountDetails?.accounts
         // Null when the details, the list or its entries are missing; then toAccount becomes null.
         val firstAccount = bankAccounts?.firstOrNull()

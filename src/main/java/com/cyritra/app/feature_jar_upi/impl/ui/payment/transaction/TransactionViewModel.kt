@@ -63,7 +63,7 @@ class TransactionViewModel(
         // Missing status and amount become empty strings so the analytics map never holds null.
         val transactionStatus = status.transactionStatus ?: ""
         val amount = status.transactionStatusOverView?.amount ?: ""
-        val bankName = state.capture.value.bankName
+        val bankName = state.value.bankName
         val isUpiLite = status.transactionStatusOverView?.transactionMode == "UPI_LITE"
         val screen = fromScreen ?: ""
         // Amount keeps only digits and dots, so "₹1,250.50" is sent as 1250.5; text that still
@@ -77,7 +77,7 @@ class TransactionViewModel(
                 "upiLite" to isUpiLite,
                 "selectionType" to selectionType,
                 "fromScreen" to screen,
-                "merchant_name" to (state.capture.value.validatedVpaResponse?.let {
+                "merchant_name" to (state.value.validatedVpaResponse?.let {
                     // The block yields Unit, not the merchant name, so a validated response sends
                     // Unit and only a null response sends "Not a Merchant".
                     it.merchantName

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.DateFilterSelected
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.UpdateSelectedDateRange
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.FilterItem
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilter
 
 private class TpapFilterSelectionHandler(
     private val fragment: TpapTransactionsFilterFragment,
@@ -14,7 +14,7 @@ private class TpapFilterSelectionHandler(
     override fun invoke(it: Any?): Any {
         when (mode) {
             0 -> {
-                val fi = it as FilterItem
+                val fi = it as SubFilter
                 fragment.viewModel.onEvent(DateFilterSelected(fi))
                 return Unit
             }

@@ -63,16 +63,12 @@ class UpiLiteReactivateViewModel(
                             val addFundsFlow = flow {
                                 addMoneyInUpiLite(useCase, request)
                             }
-                            // Both outcomes clear isLoading; only a failure writes an error
-                            // message.
+                            // Success marks UPI Lite as activated; a failure writes its
+                            // message as the error.
                             addFundsFlow.collect(
-                                onLoading = {},
-                                onSuccess = {
-                                    _uiState.update { state -> state.copy(isLoading = false) }
-                                },
-                                onError = { _, _ ->
-                                    _uiState.update { state -> state.copy(isLoading = false, errorMessage = "") }
-                                }
+                                onLoading = ReactivateUpiLiteNoOp,
+                                onSuccess = ClearErrorCollector(this@UpiLiteReactivateViewModel),
+                                onError = ErrorMessageUpdater(this@UpiLiteReactivateViewModel)
                             )
                         }
                     }

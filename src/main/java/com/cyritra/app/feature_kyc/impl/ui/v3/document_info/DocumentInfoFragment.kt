@@ -33,7 +33,7 @@ internal class DocumentInfoFragment : Hilt_DocumentInfoFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         FaqContentScreen(
             null,
             documentInfo = documentInfo,

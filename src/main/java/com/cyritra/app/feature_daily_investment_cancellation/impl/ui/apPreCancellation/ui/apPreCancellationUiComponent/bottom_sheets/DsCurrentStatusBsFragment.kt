@@ -14,10 +14,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.sdp
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.bottom_sheets.components.DsCurrentStatusBottomSheetContent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.bottom_sheets.components.DsCurrentStatusBsViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.ds_current_status_bottom_sheet.DsCurrentStatusBsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import easypay.appinvoke.entity.f
 
 @AndroidEntryPoint
 internal class DsCurrentStatusBsFragment : Hilt_DsCurrentStatusBsFragment() {
@@ -29,7 +29,7 @@ internal class DsCurrentStatusBsFragment : Hilt_DsCurrentStatusBsFragment() {
     private val viewModelState: DsCurrentStatusBsViewModel by lazy { viewModelLazy.getInstance() }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState by viewModelState.uiState.collectAsStateWithLifecycle()
         // Keyed on shouldAutoDismiss, so the effect reruns only when that flag changes; a true
         // value closes the sheet once per change rather than on every recomposition.
@@ -43,7 +43,7 @@ internal class DsCurrentStatusBsFragment : Hilt_DsCurrentStatusBsFragment() {
             contentAlignment = Alignment.TopStart,
             propagateMinConstraints = false
         ) {
-            f(
+            DsCurrentStatusBottomSheetContent(
                 Modifier
                     .background(
                         color = Color(0xFF221734),
@@ -65,7 +65,7 @@ internal class DsCurrentStatusBsFragment : Hilt_DsCurrentStatusBsFragment() {
      * The sheet cannot be cancelled by outside taps or back, so it closes only through the dismiss
      * callback or the auto-dismiss flag.
      */
-    override fun getSheetProperties(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             isHideable = true,
             skipCollapsed = true,

@@ -6,10 +6,10 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The default holds three status chips, all unselected, so no status filter applies at first.
  */
-internal data class JarUpiTransactionStatusUiState(
+internal data class TransactionStatusUiState(
     val transactionStatusList: ImmutableList<TransactionStatusFilter> = persistentListOf(
-        TransactionStatusFilter(name = "Successful", isSelected = false),
-        TransactionStatusFilter(name = "Failed", isSelected = false),
-        TransactionStatusFilter(name = "Pending", isSelected = false)
+        TransactionStatusFilter(value = "Successful", isSelected = false),
+        TransactionStatusFilter(value = "Failed", isSelected = false),
+        TransactionStatusFilter(value = "Pending", isSelected = false)
     )
 )
