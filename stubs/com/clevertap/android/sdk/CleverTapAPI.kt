@@ -14,6 +14,9 @@ class CleverTapAPI private constructor() {
     var ctPushAmpListener: CTPushAmpListener? = null
         private set
 
+    /** With no CleverTap backend no profile id is ever assigned. */
+    val cleverTapID: String? = null
+
     /** Nothing is shown here, so suspending in-app notifications only records the state. */
     fun suspendInAppNotifications() {
         inAppSuspended = true

@@ -12,7 +12,7 @@ internal suspend fun AnalyticsServiceProvider.updateAnalyticsIdentity() {
         val mAdditionalData = linkedMapOf<String, Any>()
         // Waits 500 ms before reading the analytics SDK ids.
         delay(500)
-        val cleverTapId = cleverTapAPI.getCleverTapID()
+        val cleverTapId = cleverTapAPI.cleverTapID
         val amplitudeID = amplitude.getDeviceId()
         val mixPanelID = mixpanelAPI.distinctId
         val userID = prefsApi.get().getStoredUserId()

@@ -806,6 +806,20 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider fcmTokenUpdateUseCaseProvider;
     // The use case SwitchingWorkerFactory hands the offline-notification rescheduling worker (index 755).
     public dagger.internal.Provider rescheduleOfflineNotificationUseCase;
+    // JarUpiAnalytics over the app's AnalyticsApi, for the UPI fragments and the sim-selection view model (index 756).
+    public dagger.internal.Provider jarUpiAnalyticsProvider;
+    // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
+    // them yet (no index names what they build), and nothing calls those methods.
+    public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
+        useCaseProvider07Binding, useCaseProvider08Binding, useCaseProvider09Binding, useCaseProvider10Binding, useCaseProvider11Binding, useCaseProvider12Binding,
+        useCaseProvider13Binding, useCaseProvider14Binding, useCaseProvider15Binding, useCaseProvider16Binding, useCaseProvider17Binding, useCaseProvider18Binding,
+        useCaseProvider19Binding, useCaseProvider20Binding, useCaseProvider21Binding, useCaseProvider22Binding, useCaseProvider23Binding, useCaseProvider24Binding,
+        useCaseProvider25Binding, useCaseProvider26Binding, useCaseProvider27Binding, useCaseProvider28Binding, useCaseProvider29Binding, useCaseProvider30Binding,
+        useCaseProvider31Binding, useCaseProvider32Binding, useCaseProvider33Binding, useCaseProvider34Binding, useCaseProvider35Binding, useCaseProvider36Binding,
+        useCaseProvider37Binding, useCaseProvider38Binding, useCaseProvider39Binding, useCaseProvider40Binding, useCaseProvider41Binding, useCaseProvider42Binding,
+        useCaseProvider43Binding, useCaseProvider44Binding, useCaseProvider45Binding, useCaseProvider46Binding, useCaseProvider47Binding, useCaseProvider48Binding,
+        useCaseProvider49Binding, useCaseProvider50Binding, useCaseProvider51Binding, useCaseProvider52Binding, useCaseProvider53Binding, useCaseProvider54Binding,
+        useCaseProvider55Binding, useCaseProvider56Binding, useCaseProvider57Binding, useCaseProvider58Binding;
 
     /**
      * Every field from index 0 to 746 is assigned exactly once here, directly or through the
@@ -1827,5 +1841,6 @@ public final class AppComponent extends SingletonComponentImpl {
       this.userRepository = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 753));
       this.fcmTokenUpdateUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 754));
       this.rescheduleOfflineNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 755));
+      this.jarUpiAnalyticsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 756));
     }
 }

@@ -102,6 +102,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new FeatureSupportRepository();
             case 752:
                 return new JsonConfigHolder(kotlinx.serialization.json.Json.Default);
+            case 756:
+                return new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
             default:
                 throw new AssertionError(this.index);
         }

@@ -42,9 +42,9 @@ class JarQuizLandingViewModelTest {
 
     private lateinit var server: BackendServer
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-    private val askedDates = mutableListOf<String?>()
+    private val askedDates = java.util.concurrent.CopyOnWriteArrayList<String?>()
     private val prefs = mutableMapOf<String, Any?>()
-    private val tracked = mutableListOf<Pair<String, Map<*, *>>>()
+    private val tracked = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<*, *>>>()
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -102,7 +102,8 @@ class JarQuizLandingViewModelTest {
         val vm = viewModel()
         vm.handleAction(OnDaySelected(JarQuizDayData("Day 3", "2026-12-14", true), shouldRefreshStatic = false))
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.state.value.refreshApiCount == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // A loaded day also reports a "calendar" click once its state is in.
+        while (tracked.none { it.second["click_type"] == "calendar" } && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         assertEquals(listOf<String?>("2026-12-14"), askedDates)
         val state = vm.state.value

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_compose_ui.component
 
+import com.cyritra.app.core_base.domain.model.InfoItem2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -107,7 +108,7 @@ fun TextComponent(
     modifier: Modifier?,
     selectedIndex: Int,
     animationDurationMillis: Long,
-    languageOptions: List<String>?,
+    languageOptions: List<InfoItem2>?,
     topOffset: Dp,
     autoClose: Boolean,
     onLanguageChange: () -> Unit,
@@ -127,7 +128,7 @@ fun TextComponent(
     ) {
         languageOptions.orEmpty().forEachIndexed { index, option ->
             Text(
-                text = option,
+                text = option.title.orEmpty(),
                 modifier = Modifier
                     .clickable { onLanguageClick(index) }
                     .padding(horizontal = 16.dp, vertical = 8.dp),

@@ -56,4 +56,7 @@ public interface PreferencesApi {
     boolean isJarQuizReminderSetStateShown();
 
     void setJarQuizReminderSetStateShown(boolean value);
+
+    /** The stored user id (USER_ID), or null. */
+    String getStoredUserId();
 }

@@ -175,4 +175,6 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun setJarQuizReminderSetStateShown(value: Boolean) {
         PreferenceHelper.put(prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", value, Boolean::class)
     }
+
+    override fun getStoredUserId(): String? = userPrefs.userId
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LanguageComponentOptions(
-    val languageOptions: List<String>? = null,
+    val languageOptions: List<InfoItem2>? = null,
     val autoCloseLanguageChooser: Boolean? = null,
     val animationDuration: Long = 0,
     val footer: String? = null,

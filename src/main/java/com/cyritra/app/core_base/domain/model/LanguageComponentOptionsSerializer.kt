@@ -31,7 +31,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
 
     override fun deserialize(decoder: Decoder): LanguageComponentOptions {
         val inp = decoder.beginStructure(descriptor)
-        var languageOptions: List<String>? = null
+        var languageOptions: List<InfoItem2>? = null
         // Named after what the flag does, but it is decoded from and encoded to the serial name
         // "autoPlay" at index 1. The index is what links them.
         var autoCloseLanguageChooser: Boolean? = null
@@ -48,7 +48,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 CompositeDecoder.DECODE_DONE -> done = true
                 0 -> {
                     languageOptions = inp.decodeNullableSerializableElement(
-                        descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>, languageOptions
+                        descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<InfoItem2>>, languageOptions
                     )
                     bit0 = bit0 or 0b1
                 }
@@ -101,7 +101,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 0
             ) || value.languageOptions != null
         ) out.encodeNullableSerializableElement(
-            descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>, value.languageOptions
+            descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<InfoItem2>>, value.languageOptions
         )
         if (out.shouldEncodeElementDefault(
                 descriptor,

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.data.generic_post_action.GenericPostActionStatusV2Data
 import com.cyritra.app.core_ui.generic_post_action.fragment.GenericPostActionStatusFragmentArgs
-import com.cyritra.app.core_ui.glide.GenericPostActionStatusV2Screen
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,7 +24,7 @@ class GenericPostActionStatusV2Fragment : Hilt_GenericPostActionStatusV2Fragment
      * args are only available after Hilt injection and attachment.
      */
     private val uiState = lazy {
-        jsonSerializer.decodeFromString<GenericPostActionStatusV2Data>(args.data)
+        jsonSerializer.decodeFromString<GenericPostActionStatusV2Data>(args.genericPostActionStatusData)
     }
 
     @Composable
@@ -39,7 +38,7 @@ class GenericPostActionStatusV2Fragment : Hilt_GenericPostActionStatusV2Fragment
                 Unit
             }
         }
-        GenericPostActionStatusV2Screen(null, state, onEvent)
+        GenericPostActionStatusV2Screen(state, onEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

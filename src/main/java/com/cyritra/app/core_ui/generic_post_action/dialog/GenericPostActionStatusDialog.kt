@@ -26,7 +26,7 @@ internal class GenericPostActionStatusDialog :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    companion object
+    // companion object
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreUiDialogGenericPostActionStatusBinding =
         DialogBindingInflater

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.airbnb.epoxy.u
-import com.cyritra.app.databinding.CellGoldBreakdownBinding
+import com.cyritra.app.databinding.KeyValueBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdown
 
 class UserGoldBreakdownAdapter(diffCallback: DiffUtil.ItemCallback<UserGoldBreakdown>) :
@@ -23,7 +23,7 @@ class UserGoldBreakdownAdapter(diffCallback: DiffUtil.ItemCallback<UserGoldBreak
         parent: ViewGroup,
         viewType: Int
     ): GoldBreakdownViewHolder {
-        val binding = CellGoldBreakdownBinding.inflate(
+        val binding = KeyValueBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return GoldBreakdownViewHolder(binding)

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import androidx.compose.ui.geometry.c
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentMethod
@@ -20,8 +19,8 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldUserConfig
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchApBuyGoldBottomSheetUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciousTimeUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldAbandonDataUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldLoadingTimerUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldStaticDataUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.BuyGoldRepositoryUseCase
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.BuyGoldFlowUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTransactionLoaderUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
@@ -30,7 +29,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponApplyMode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3PopupVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
-import com.cyritra.app.feature_gold_common.shared.data.GoldPriceFlow
+import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
 import com.cyritra.app.feature_gold_common.shared.data.model.BackButtonAbandonBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutopayUpsellAmountData
@@ -40,7 +39,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
-import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceForIosUseCase
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
@@ -79,27 +78,27 @@ class BuyGoldViewModel(
     val fetchContextBannerUseCase: FetchContextBannerUseCase,
     val fetchAuspiciousTimeUseCase: FetchAuspiciousTimeUseCase,
     val fetchSuggestedAmountUseCase: FetchSuggestedAmountUseCase,
-    val goldPriceFlow: GoldPriceFlow,
+    val goldPriceFlow: GoldPriceManager,
     val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
     val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     val analyticsApi: AnalyticsApi,
     val prefsApi: PrefsApi,
     val remoteConfigApi: RemoteConfigApi,
-    fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceForIosUseCase,
+    fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceUseCase,
     fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
     fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     val fetchApBuyGoldBottomSheetUseCase: FetchApBuyGoldBottomSheetUseCase,
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
-    viewModelScope: CloseableCoroutineScope,
-    val buyGoldCouponHandlerImpl: BuyGoldCouponHandlerImpl,
+    viewModelScope: CoroutineScope,
+    val buyGoldCouponHandlerImpl: BuyGoldCouponViewModel,
     val fetchBuyGoldTransactionLoaderUseCase: FetchBuyGoldTransactionLoaderUseCase,
     val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
-    val fetchBuyGoldStaticDataUseCase: FetchBuyGoldStaticDataUseCase,
-    val fetchBuyGoldLoadingTimerUseCase: FetchBuyGoldLoadingTimerUseCase,
+    val fetchBuyGoldStaticDataUseCase: BuyGoldFlowUseCase,
+    val fetchBuyGoldLoadingTimerUseCase: BuyGoldRepositoryUseCase,
     val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
     val deviceUtils: DeviceUtils
-) : BuyGoldCouponDelegate {
+) : BuyGoldCouponActions by buyGoldCouponHandlerImpl {
 
     var promptUpsellOptions: List<Any?>? = null
     var isPromptUpsellShown: Boolean = false

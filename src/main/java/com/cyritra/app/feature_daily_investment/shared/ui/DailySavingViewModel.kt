@@ -869,7 +869,6 @@ class DailySavingViewModel(
         }
         coroutineScope.launch {
             submitNarrativePagerActions(
-                userSelectionV2Ab = data.version,
                 fromScreen = if (data.fromOnboardingScreen) "ONBOARDING" else data.fromScreen.orEmpty(),
                 hasCoinsOffer = data.coinsEarningOfferId != null,
                 intentData = data
@@ -879,7 +878,6 @@ class DailySavingViewModel(
     }
 
     private fun submitNarrativePagerActions(
-        userSelectionV2Ab: String?,
         fromScreen: String,
         hasCoinsOffer: Boolean,
         intentData: DailyInvestmentSetupScreenData
@@ -922,7 +920,7 @@ class DailySavingViewModel(
             uiState.value
                 .dailyInvestmentOnboardingFragmentData
                 ?.languageBasedNarrativeResponse
-                ?.languageOptions?.getOrNull(it)
+                ?.languageOptions?.getOrNull(it)?.title
         }.orEmpty()
 
     fun getScreenName(): String {
@@ -964,7 +962,7 @@ class DailySavingViewModel(
             ?.languageBasedNarrativeResponse
             ?.languageOptions?.getOrNull(
             uiState.value.dsVideoState.selectedLanguageIndex ?: 0
-        )
+        )?.title
     }
 
     fun getState() = uiState.toCommonStateFlow()
@@ -1125,7 +1123,7 @@ class DailySavingViewModel(
     fun countLeadingNonBlankDetails(
         details: LanguageComponentOptions?
     ): Int? = details?.languageOptions
-        ?.indexOfFirst { it.isBlank() }
+        ?.indexOfFirst { it.isBlank == true }
 
     fun sendShownDailySetupScreenEvent(applicableRewardPoints: String, fromScreen: String) {
         uiState.value.run {

@@ -34,8 +34,8 @@ class FcmTokenUpdateUseCase constructor(
                         fcmToken,
                         fcmInstanceId
                     ).collectWithHandlers(
-                        onEmit = { PersistFcmTokenOnEmit(fcmToken!!, onSaveSuccess) },
-                        onStart = { PersistFcmTokenOnStart(fcmToken!!, onSaveSuccess) }
+                        onSuccess = { PersistFcmTokenOnEmit(fcmToken!!, onSaveSuccess) },
+                        onSuccessWithNullData = { PersistFcmTokenOnStart(fcmToken!!, onSaveSuccess) }
                     )
                 }
             }

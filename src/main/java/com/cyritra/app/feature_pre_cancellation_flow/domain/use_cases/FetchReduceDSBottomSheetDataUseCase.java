@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Has no members, like the other use-case interfaces of this feature; FinancialProblemsUseCaseImpl is bound as it.
+ * The reduce-savings sheet's data; FinancialProblemsUseCaseImpl is bound as it.
  */
 public interface FetchReduceDSBottomSheetDataUseCase {
     Flow<RestClientResult<ApiResponseWrapper<ReducedSavingsBottomSheetDataResponse>>> invoke();

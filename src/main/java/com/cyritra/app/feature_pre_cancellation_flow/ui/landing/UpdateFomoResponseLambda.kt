@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun UpdateFomoResponseLambda(
     it: ContinueSavingsResponse?,
-    viewModel: FomoLandingViewModel
+    viewModel: StopDailySavingsSliderVariantViewModel
 ) {
     // Only continueSavingsResponse changes. Any other field of the landing state keeps its value,
     // and a null response clears it.

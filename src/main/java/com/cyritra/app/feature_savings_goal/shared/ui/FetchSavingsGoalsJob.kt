@@ -17,10 +17,9 @@ class FetchSavingsGoalsJob(
         // Requires the view model's detail use case to be FetchSavingsGoalDetailUseCaseImpl; any
         // other implementation makes this cast throw.
         val flow = LoadingStatusFlow(FetchWithIdLambda((viewModel.fetchSavingsGoalDetailUseCase as FetchSavingsGoalDetailUseCaseImpl).repository, goalName, count))
-        collectWithHandlers(
-            flow,
+        flow.collectWithHandlers(
             onSuccess = { successData ->
-                successData?.let {
+                successData.data?.let { successData ->
                     // A null payload skips this update, so isLoading keeps its prior value.
                     viewModel.uiState.update {
                         it.copy(
@@ -32,7 +31,7 @@ class FetchSavingsGoalsJob(
                             } else {
                                 SavingsGoalDetailUiState.GoalType.NEW_GOAL
                             },
-                            isExistingGoal = successData.goalExists.orFalse()
+                            goalExists = successData.goalExists.orFalse()
                         )
                     }
                 }

@@ -15,15 +15,14 @@ class LoadSavingsGoalsJob(
         // Requires postSelectedSavingsGoalUseCase to be PostSelectedSavingsGoalUseCaseImpl; any
         // other implementation makes this cast throw.
         val flow = LoadingStatusFlow(FetchByKeyLambda((viewModel.postSelectedSavingsGoalUseCase as PostSelectedSavingsGoalUseCaseImpl).repository, goalName))
-        collectWithHandlers(
-            flow,
+        flow.collectWithHandlers(
             onLoading = {
                 viewModel.uiState.update {
                     it.copy(isLoading = true)
                 }
             },
             onSuccess = { successData ->
-                successData?.let {
+                successData.data?.let { successData ->
                     // find takes the first recommended range. If none is flagged, or amountInfo or
                     // targetRange is null, the selection is cleared to null.
                     viewModel.uiState.update {

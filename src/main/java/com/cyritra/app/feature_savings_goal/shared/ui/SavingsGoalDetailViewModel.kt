@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
 class SavingsGoalDetailViewModel(
-    private val postSelectedSavingsGoalUseCase: PostSelectedSavingsGoalUseCase,
-    private val fetchSavingsGoalDetailUseCase: FetchSavingsGoalDetailUseCase,
+    internal val postSelectedSavingsGoalUseCase: PostSelectedSavingsGoalUseCase,
+    internal val fetchSavingsGoalDetailUseCase: FetchSavingsGoalDetailUseCase,
     private val prefsApi: PreferencesApi,
     private val analytics: AnalyticsApi,
     private val scope: CoroutineScope,
@@ -34,12 +34,12 @@ class SavingsGoalDetailViewModel(
             savingsGoalDetailResponse = null,
             selectedAmountRange = null,
             contentSheetMode = SavingsGoalDetailUiState.ContentSheetMode.AmountSelection,
-            showGoalCompleteScreen = false,
+            shouldShowGoalCompleteScreen = false,
             goalType = SavingsGoalDetailUiState.GoalType.NEW_GOAL,
             goalExists = true
         )
     )
-    private val events = MutableSharedFlow<GoalDetailEvent>()
+    internal val events = MutableSharedFlow<String>()
 
     /**
      * Handles UI events by updating state, starting requests on scope, and tracking analytics.
@@ -152,7 +152,7 @@ class SavingsGoalDetailViewModel(
                 // already reports goalType EDIT_GOAL.
                 uiState.update {
                     it.copy(
-                        showGoalCompleteScreen = event.shouldShowGoalCompleteScreen,
+                        shouldShowGoalCompleteScreen = event.shouldShowGoalCompleteScreen,
                         goalType = SavingsGoalDetailUiState.GoalType.EDIT_GOAL
                     )
                 }
@@ -222,17 +222,15 @@ class SavingsGoalDetailViewModel(
 
     // Posts the chosen goal and keeps the returned amount options in the state
     private suspend fun postSelectedGoal(selectedGoal: String) {
-        val response = postSelectedSavingsGoalUseCase.postSelectedSavingsGoal(selectedGoal)
         // Concurrent calls overwrite each other. The response that completes last is the one kept.
-        uiState.update { it.copy(savingsGoalSelectionResponse = response) }
+        LoadSavingsGoalsJob(this, selectedGoal).run()
     }
 
     // Loads the goal progress for the chosen goal and amount and keeps it in the state
     private suspend fun postSelectedAmount(selectedGoal: String, step: Int) {
-        val response = fetchSavingsGoalDetailUseCase.fetchSavingsGoalDetail(selectedGoal, step)
         // Concurrent calls for different amounts overwrite each other. The response that completes
         // last is the one kept, whatever order the requests were made in.
-        uiState.update { it.copy(savingsGoalDetailResponse = response) }
+        FetchSavingsGoalsJob(this, selectedGoal, step).run()
     }
 
     /**

@@ -24,7 +24,7 @@ class AnalyticsTracker(
     private val fetchUserGoldDetailsUseCase: FetchUserGoldDetailsUseCase,
     internal val fetchTransactionListingUseCase: FetchTransactionListingUseCase,
     private val fetchUserGoldBalanceUseCase: FetchUserGoldBalanceUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     internal val scope: CoroutineScope
 ) {
     /**
@@ -36,13 +36,13 @@ class AnalyticsTracker(
         TransactionUiState(true, true, null, null, null)
     )
     private val state = uiState.asStateFlow().toCommonStateFlow()
-    private val pageType = "Gold"
+    internal val pageType = "Gold"
 
     private val eventChannel = MutableSharedFlow<Any>()
 
     private val events = eventChannel.toCommonFlow()
 
-    private val sessionId = com.google.android.play.core.appupdate.b.A()
+    private val sessionId = java.util.UUID.randomUUID().toString()
 
     // Previous day's date, formatted as "dd MMM yyyy"
     private val yesterdayDate: String = Calendar.getInstance().run {

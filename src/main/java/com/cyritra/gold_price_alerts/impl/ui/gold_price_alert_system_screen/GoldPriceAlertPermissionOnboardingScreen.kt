@@ -113,7 +113,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.GOLD_PRICE_ALERT_PERMISSION)))
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Sent on every setup; with the shared view model, a recreated view triggers Init again on
         // the same instance.
         viewModel.onEvent(OnboardingEvent.Init)

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the onboarding screen. It follows the same component, context and inflater rules
  * as the other generated fragments and also injects a JsonSerializer into networkUtil.
  */
-abstract class Hilt_GoldPriceAlertPermissionOnboardingScreen extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldPriceAlertPermissionOnboardingScreen extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the "don't show" bottom sheet. It injects a JsonSerializer into networkUtils the
  * first time the sheet is attached.
  */
-abstract class Hilt_GoldPriceDontShowBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldPriceDontShowBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 

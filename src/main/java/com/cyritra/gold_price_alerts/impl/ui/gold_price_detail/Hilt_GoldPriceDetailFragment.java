@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GoldPriceDetailFragment. It supplies the fragment's dependencies once on attach and
  * routes getContext and layout inflation through a wrapper that carries the fragment component.
  */
-abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -37,4 +37,13 @@ interface AnalyticsApi {
 
     /** Sets each key/value pair as a user property on the analytics services. */
     fun addUserProperties(properties: List<Pair<String, Any?>>)
+
+    /** Replaces the services that receive events. */
+    fun setEnabledServices(services: List<Any>)
+
+    /** Lets the services flush the events they hold. */
+    fun syncDeferredEvents()
+
+    /** Passes a new FCM token to the services. */
+    fun updateFcmToken(fcmToken: String)
 }

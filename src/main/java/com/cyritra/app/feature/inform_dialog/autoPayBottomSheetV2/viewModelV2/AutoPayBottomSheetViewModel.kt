@@ -116,7 +116,7 @@ class AutoPayBottomSheetViewModel(
                 // This fetch runs on its own coroutine, and its result is ignored here, so it
                 // doesn't delay the state update below.
                 coroutineScope.launch {
-                    fetchReduceDSBottomSheetDataUseCase()
+                    fetchReduceDSBottomSheetDataUseCase().collect()
                 }
                 // The amount goes into state before the status update finishes, so the UI shows
                 // the new amount even if that call later fails.
@@ -124,7 +124,7 @@ class AutoPayBottomSheetViewModel(
                     it.copy(reduceDsAmount = event.amount.toFloat())
                 }
                 coroutineScope.launch {
-                    updateDailyInvestmentStatusUseCase(event.amount.toFloat())
+                    updateDailyInvestmentStatusUseCase(event.amount.toFloat()).collect()
                 }
             }
 

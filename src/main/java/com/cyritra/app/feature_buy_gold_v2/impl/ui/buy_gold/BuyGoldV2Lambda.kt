@@ -77,7 +77,7 @@ class BuyGoldV2Lambda(
         }
       }
       13 -> return (fragment.buyGoldViewModelProvider.value as BuyGoldV2FragmentViewModelAndroid)
-          .instance
+          .getInstance()
       14 -> return fragment.flowContext.flowType.equals("ONBOARDING")
       15 -> return fragment.flowContext.flowType.equals("ONBOARDING_CROSS_SELL") ||
           fragment.flowContext.flowType.equals("WITHDRAW_NARRATIVE") ||

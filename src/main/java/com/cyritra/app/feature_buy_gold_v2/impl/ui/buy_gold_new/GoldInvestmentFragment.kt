@@ -176,7 +176,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
         val coroutineScope = rememberCoroutineScope()
         val offerSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -324,7 +324,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // setup can run again for a new view while this fragment instance survives. These guards
         // keep one orchestrator and coordinator per fragment instance, while the observers below
         // are attached to each new view lifecycle.

@@ -76,12 +76,11 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
     /**
      * Not cancelable, so the sheet closes only through the explicit dismiss calls.
      */
-    override val sheetConfig
-        get() = BottomSheetConfig(
-            cancelable = false
+    override fun getSheetConfig() = BottomSheetConfig(
+            isCancellable = false
         )
 
-    override fun updateSelectedVariant() {
+    override fun onSheetReady() {
         sheetViewModel.setAmount(buyGoldState)
 
         // first throws when no SUGGESTED_AMOUNT entry exists. A null state or null list skips it,
@@ -125,7 +124,7 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
 
         var selectedAmount by remember {
             // Starts at 0.0 until the amount section reports a selected amount.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.fasterxml.jackson.databind.annotation.m
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
@@ -19,7 +19,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.dialog.SendShownEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.datetime.u
+import kotlinx.datetime.Clock
 import kotlinx.serialization.decodeFromString
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
      * on that first read.
      */
     val timerLazy = lazy {
-        serializer.json.decodeFromString<BuyGoldLoadingTimer>(AppUtils.decodeString(navArgs.timerResponse))
+        serializer.decodeFromString<BuyGoldLoadingTimer>(AppUtils.decodeString(navArgs.timerResponse))
     }
 
     private val viewModelDelegate = viewModels<HighDemandOverLayFragmentViewModelAndroid>()
@@ -52,13 +52,13 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
     private fun getDialogViewModel() = sharedViewModelLazy.value
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Collection pauses while the lifecycle is below STARTED and resumes with the latest
         // state.
         val startWithState by getDialogViewModel().uiState.collectAsStateWithLifecycle()
-        n0.a {
+        BackHandler {
             // The click event is sent before the call that takes buyGoldV2Fragment.
-            getDialogViewModel().onEvent(SendClickEvent(navArgs.flowContext))
+            getDialogViewModel().onEvent(SendClickEvent(entryType = navArgs.flowContext))
             this@HighDemandOverLayFragment.findNavController().popBackStack(BuyGoldV2ResourceIds.buyGoldV2Fragment, true)
         }
         m.e(
@@ -68,12 +68,12 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
         )
     }
 
-    override fun createComposeConfig(): DialogFragmentConfig = DialogFragmentConfig(true)
+    override fun getDialogConfig(): DialogFragmentConfig = DialogFragmentConfig(true)
 
-    override fun startTimer() {
+    override fun onDialogReady() {
         // entryTimeMillis is set before the timer response is applied and before the shown event
         // is sent.
-        getDialogViewModel().entryTimeMillis = u(ComposeUtils.currentUtcInstant("instant(...)")).b()
+        getDialogViewModel().entryTimeMillis = Clock.System.now().toEpochMilliseconds()
         getDialogViewModel().setTimerResponse(timerLazy.value)
         getDialogViewModel().onEvent(SendShownEvent(navArgs.flowContext))
     }

@@ -76,15 +76,15 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
         serializer.decodeFromString<BuyGoldManualToDsScreenArgsData>(decodeUrl(argsProvider.screenArgs))
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
-            allowOpeningAsFullscreen = false,
+            shouldShowFullHeight = false,
             isCancellable = args.responseData?.context != PostOrderScreenBottomsheetContext.MANUAL_TO_UPDATE
         )
     }
 
     @Composable
-    override fun GetComposableUi() {
+    override fun Content() {
 
         // With no response data the sheet renders nothing and onScreenShown is never called.
         args.responseData?.let {
@@ -120,7 +120,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
         }
     }
 
-    override fun initData() {
+    override fun onSheetReady() {
         // The default amount is set before collectors start, so the state holds it before any
         // setup click.
         viewModel.setDefaultAmount(argsData = args)

@@ -24,7 +24,7 @@ class OfferListActionHandler(private val owner: OfferListPageFragment, private v
                 val json = owner.serializer.run { NetworkFlowUtils.json }
                 // The coupon JSON is encoded before it becomes one segment of the link path.
                 val encodedUri = AppUtils.encodeUrl(
-                    json.c(
+                    json.encodeToString(
                         BrandCouponInfo.serializer(),
                         scratchCardData
                     )

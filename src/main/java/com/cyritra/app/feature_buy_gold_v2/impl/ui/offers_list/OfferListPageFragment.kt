@@ -31,11 +31,11 @@ class OfferListPageFragment: Hilt_OfferListPageFragment() {
     @Inject
     lateinit var serializer: JsonSerializer
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         // Keyed on Unit, so the nav-arg source is written into the state once when this enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.stateController.update {
+            viewModel.mutableState.update {
                 it.copy(source = navArgs.source)
             }
         }
@@ -53,7 +53,7 @@ class OfferListPageFragment: Hilt_OfferListPageFragment() {
                 // The coupon is serialized to JSON and encoded before it is placed inside the
                 // scratch card link.
                 val encodedUri = AppUtils.encodeUrl(
-                    json.c(
+                    json.encodeToString(
                         BrandCouponInfo.serializer(),
                         scratchCardData
                     )

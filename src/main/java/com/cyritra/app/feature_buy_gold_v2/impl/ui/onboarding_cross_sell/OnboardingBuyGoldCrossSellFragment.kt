@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
+internal class OnboardingBuyGoldCrossSellFragment : Hilt_OnboardingBuyGoldCrossSellFragment() {
 
     private val viewModelLazy = viewModels<OnboardingBuyGoldCrossSellViewModelAndroid>()
 
@@ -32,11 +32,11 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
     }
 
     @Inject
-    lateinit var buyGoldV2Api: BuyGoldNavigator
+    lateinit var buyGoldNavigator: BuyGoldNavigator
 
     @Composable
     override fun Content() {
-        val buyGoldState1 = viewModel.value.buyGoldState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val buyGoldState1 = viewModel.value.stateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         val goldPrice = buyGoldState1.value.data?.goldPrice
 
         /*
@@ -55,7 +55,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
                     "Onb_LottiePlayed", mapOf("screen_name" to "growth_graph")
                 )
                 findNavController().popBackStack()
-                DynamicCardUtils.launchBuyGold(buyGoldV2Api)
+                DynamicCardUtils.launchBuyGold(buyGoldNavigator)
             }
         } else hideBaseActivity()
         // Back does not pop this screen. It logs the click and takes the same exit as the finished
@@ -68,7 +68,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
                 )
             )
             findNavController().popBackStack()
-            DynamicCardUtils.launchBuyGold(buyGoldV2Api)
+            DynamicCardUtils.launchBuyGold(buyGoldNavigator)
         }
 
         // Keyed on Unit, so the screen-shown event fires once per entry into composition, not on

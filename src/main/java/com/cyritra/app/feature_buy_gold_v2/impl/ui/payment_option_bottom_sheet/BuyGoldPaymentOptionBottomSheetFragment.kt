@@ -124,7 +124,7 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
         )
     }
 
-    override fun onClose() {
+    fun onClose() {
         dismiss()
     }
 

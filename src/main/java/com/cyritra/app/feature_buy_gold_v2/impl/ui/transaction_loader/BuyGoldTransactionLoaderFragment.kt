@@ -32,7 +32,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldTransactio
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
-import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
+class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment() {
 
     val argsViewModel by navArgs<BuyGoldTransactionLoaderFragmentArgs>()
     /**
@@ -73,7 +73,7 @@ class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
     lateinit var baseUtils: CoroutineDispatcherProvider
 
     @Inject
-    lateinit var paymentHelper: PaymentApi
+    lateinit var paymentHelper: PaymentApiTag
 
     @Inject
     lateinit var buyGoldApi: BuyGoldNavigator
@@ -90,7 +90,7 @@ class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
     internal var navigatingAway = false
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val state by screenViewModel.transactionLoaderDataFlow.collectAsStateWithLifecycle()
         val loaderState = state.data?.data
 
@@ -157,7 +157,7 @@ class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
     /**
      * Reads the flow's current value once; later updates are not reflected in this event.
      */
-    override fun trackLoaderShown(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val loaderViewModel = screenViewModel
         val screenData = amountRequest
         val isGraphVariant =
@@ -183,7 +183,7 @@ class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
         navigatingAway = false
     }
 
-    override fun postEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 

@@ -68,13 +68,13 @@ public abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeF
             ActivityCImpl activityCImpl = ((ActivityCImpl) buyGoldFragmentEntryPoint);
             // Singleton-scoped bindings come from the application component, shared across
             // activities.
-            buyGoldTransactionLoaderFragment.jsonSerializer = (JsonSerializer)activityCImpl.appComponent.jsonSerializer.get();
-            buyGoldTransactionLoaderFragment.dispatcherProvider = (CoroutineDispatcherProvider)activityCImpl.appComponent.baseUtil.get();
-            buyGoldTransactionLoaderFragment.coroutineScope = (CoroutineScope)activityCImpl.appComponent.provideCoroutineScopeProvider.get();
+            buyGoldTransactionLoaderFragment.serializer = (JsonSerializer)activityCImpl.appComponent.jsonSerializer.get();
+            buyGoldTransactionLoaderFragment.baseUtils = (CoroutineDispatcherProvider)activityCImpl.appComponent.baseUtil.get();
+            buyGoldTransactionLoaderFragment.appScope = (CoroutineScope)activityCImpl.appComponent.provideCoroutineScopeProvider.get();
             // These two come from the activity-retained component, so they survive configuration
             // changes of the hosting activity.
-            buyGoldTransactionLoaderFragment.paymentApiTag = (PaymentApiTag)activityCImpl.activityRetainedCImpl.paymentApiProvider.get();
-            buyGoldTransactionLoaderFragment.buyGoldNavigator = (BuyGoldNavigator)activityCImpl.activityRetainedCImpl.buyGoldNavigatorProvider.get();
+            buyGoldTransactionLoaderFragment.paymentHelper = (PaymentApiTag)activityCImpl.activityRetainedCImpl.paymentApiProvider.get();
+            buyGoldTransactionLoaderFragment.buyGoldApi = (BuyGoldNavigator)activityCImpl.activityRetainedCImpl.buyGoldNavigatorProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
-import com.cyritra.app.core_base.domain.model.buy_gold.BuyGoldPriceDetails
+import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
@@ -12,7 +12,7 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_buy_gold_v2.shared.MR
+import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdownResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SuggestedAmountResponse
@@ -121,14 +121,14 @@ class BuyGoldViewModel(
     private var isUpsellOptionsLoaded = false
 
     internal val cardState = MutableStateFlow(
-        BuyGoldScreenState(
+        GoldInvestmentState(
             contextBannerState = LoadingContextBanner,
-            saverAmount = 0,
-            couponScreenVariant = CouponScreenVariant.V1,
+            amount = 0,
+            couponVariant = CouponScreenVariant.V1,
             showCouponSheet = true,
             isBenefitsBottomSheet = true,
             abandonBottomSheetData = BuyGoldAbandonData(),
-            isSuperSaverEnabled = true,
+            isSuperSaverAvailable = true,
             isLoading = true,
         )
     )
@@ -186,8 +186,8 @@ class BuyGoldViewModel(
 
     // Picks the best-offer super saver coupon, or else the first one. The price is fetched only
     // when some coupon exists, so the Pair is (null, null) when there are no super saver coupons.
-    suspend fun fetchSuperSaverCouponPrice(amount: Int?): Pair<CouponCode?, BuyGoldPriceDetails?> {
-        var priceDetails: BuyGoldPriceDetails? = null
+    suspend fun fetchSuperSaverCouponPrice(amount: Int?): Pair<CouponCode?, GoldCalculationDetails?> {
+        var priceDetails: GoldCalculationDetails? = null
         val couponCodes = getCouponCodes(amount?.toFloat(), true)
         val couponCode = couponCodes?.firstOrNull { it.isBestOffer } ?: couponCodes?.firstOrNull()
         if (couponCode != null) {
@@ -217,7 +217,7 @@ class BuyGoldViewModel(
         }
 
         val saverPrice = cardState.value.currentGoldPriceData?.price
-        val superSaverPrice = superSaverPriceData?.goldPrice
+        val superSaverPrice = superSaverPriceData?.effectivePrice
         val upsellInfo = cardState.value.upsellBottomSheetData?.upsellInfo
         val currentAmount = cardState.value.upsellBottomSheetData?.amountDetails?.currentAmount
         val upsellAmountData = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount
@@ -229,7 +229,7 @@ class BuyGoldViewModel(
             ?: couponCodes?.firstOrNull()
 
         return mutableMapOf(
-            "screen" to cardState.value.mode?.name.orEmpty(),
+            "screen" to cardState.value.buyGoldMode?.name.orEmpty(),
             "options_shown" to "upsell_SSM, default",
             "Option selected" to "default",
             "saver_price" to saverPrice.orZero(),
@@ -259,15 +259,15 @@ class BuyGoldViewModel(
         if (!isValidAmount) {
             cardState.update {
                 it.copy(
-                    saverAmount = amount,
-                    saverPriceData = null,
+                    amount = amount,
+                    saverCalculatedGoldData = null,
                     couponCodes = couponCodes,
-                    couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                    couponListPageState = it.couponListPageState?.copy(couponList = couponCodes)
                 )
             }
             return
         }
-        val result = buyGoldUseCase.calculateBuyGoldDetails(
+        val result = buyGoldUseCase.fetchBuyGoldResult(
             amount?.toFloat().orZero(),
             null,
             fetchCurrentGoldPriceResponse
@@ -281,12 +281,12 @@ class BuyGoldViewModel(
                         buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
                     )
                     it.copy(
-                        saverAmount = amount,
-                        saverPriceData = priceData,
+                        amount = amount,
+                        saverCalculatedGoldData = priceData,
                         couponCodes = couponCodes,
-                        errorMessage = null,
+                        buyGoldAmountError = null,
                         amountNudgeText = amountNudgeText,
-                        couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                        couponListPageState = it.couponListPageState?.copy(couponList = couponCodes)
                     )
                 }
             }
@@ -294,17 +294,17 @@ class BuyGoldViewModel(
             else -> {
                 cardState.update {
                     it.copy(
-                        saverAmount = amount,
-                        saverPriceData = null,
+                        amount = amount,
+                        saverCalculatedGoldData = null,
                         couponCodes = couponCodes,
-                        errorMessage = result.message,
-                        couponListData = it.couponListData?.copy(couponCodes = couponCodes)
+                        buyGoldAmountError = result.message,
+                        couponListPageState = it.couponListPageState?.copy(couponList = couponCodes)
                     )
                 }
                 // The error is sent as a one-off action only when the result carries a message;
                 // the state update above happens either way.
                 result.message?.let {
-                    actionChannel.send(ShowErrorMessage(it))
+                    actionChannel.send(ShowErrorMessageAction(it))
                 }
             }
         }
@@ -325,16 +325,16 @@ class BuyGoldViewModel(
     // Returns null when no coupon list has loaded, or when no WINNINGS coupon is currently
     // selected.
     fun getWinningsCouponAmount(amount: Float): Float? {
-        val couponCodes = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes ?: return null
+        val couponCodes = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes ?: return null
         val winningsCoupon = couponCodes.firstOrNull { it.isSelected && it.type == "WINNINGS" }
         // Parses the display text as a number, so the text format must stay a plain numeric string
         // or toFloat throws.
         return winningsCoupon?.let { getCouponDiscountAmountText(amount, it) }?.toFloat()
     }
 
-    fun handleScreenEvent(event: BuyGoldScreenEvent) {
+    fun handleScreenEvent(event: BuyGoldClickEvent) {
         when (event) {
-            is SsmInterstitialClicked -> {
+            is SendSSMInterstitialDialogClickEvent -> {
                 analyticsApi.postEvent(
                     "SSM_interstitial_Screen_Clicked",
                     mapOf("click_type" to event.clickType)
@@ -350,18 +350,18 @@ class BuyGoldViewModel(
 
             SsmNotifyMeRequested -> {
                 coroutineScope.launch {
-                    fetchSaverPrice(uiState.value.saverAmount)
+                    fetchSaverPrice(uiState.value.amount)
                 }
             }
 
-            is BackBottomSheetClicked -> {
+            is SendAbandonBSClickEvent -> {
                 val couponTitle = cardState.value.abandonBottomSheetData.couponCode?.title.orEmpty()
                 val properties = mutableMapOf(
                     "click_type" to event.clickType.orEmpty(),
                     "BottomsheetVariant" to cardState.value.abandonBottomSheetData.abandonData?.variant.orEmpty(),
                     "Amount" to cardState.value.abandonBottomSheetData.amount.orZero(),
                     "auto_select_payment" to (cardState.value.autoSelectedPaymentMethod != null).toString(),
-                    "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+                    "recommended_upi" to cardState.value.recommendedUpiAppName.orEmpty(),
                     "Experiment" to getExperimentName(),
                     "hvtStatus" to buyGoldLoadState.value.data?.data?.saverData?.hvtStatus.orEmpty(),
                     "Coupon" to couponTitle,
@@ -372,7 +372,7 @@ class BuyGoldViewModel(
                 analyticsApi.postEvent("BG_BackBottomSheet_Clicked", properties)
             }
 
-            is BannerClicked -> {
+            is SendAppBarClickEvent -> {
                 analyticsApi.postEvent("Clicked_BuyGoldScreenBanner", mapOf("CTA" to "banner"))
             }
 
@@ -380,7 +380,7 @@ class BuyGoldViewModel(
                 analyticsApi.postEvent(
                     "BuyGold_AutoPayMethod_Click",
                     mapOf(
-                        "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+                        "recommended_upi" to cardState.value.recommendedUpiAppName.orEmpty(),
                         "Experiment" to getExperimentName()
                     )
                 )
@@ -392,27 +392,27 @@ class BuyGoldViewModel(
                     "Clicked_BackButton_BuyGoldScreen",
                     mapOf(
                         "fromScreen" to "buygold_screen",
-                        "screen" to cardState.value.mode?.name.orEmpty(),
-                        "lottie_status" to cardState.value.isLottieShown,
+                        "screen" to cardState.value.buyGoldMode?.name.orEmpty(),
+                        "lottie_status" to cardState.value.isBannerLottiePlayed,
                         "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
                         "time_spent" to currentTime - screenStartTime
                     )
                 )
             }
 
-            PayClicked -> {
+            is BuyGoldCtaTapped -> {
                 analyticsApi.postEvent(
                     "ClickedPay_BuyGoldScreen",
                     mutableMapOf(
                         "Experiment" to getExperimentName(),
                         "Amount" to selectedAmount.orZero(),
-                        "screen" to cardState.value.mode?.name.orEmpty()
+                        "screen" to cardState.value.buyGoldMode?.name.orEmpty()
                     )
                 )
             }
 
             ShowBreakdownClicked -> {
-                val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                val appliedCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
                     ?.firstOrNull { it.isSelected }
                 val isPayNowEnabled = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
                     ?.paymentCtaConfig?.isPayNowEnabled
@@ -423,7 +423,7 @@ class BuyGoldViewModel(
                         "Experiment" to getExperimentName(),
                         "Breakdown_variant" to if (isNewBreakdownVariant()) "New" else "Old",
                         "from_screen" to if (isPayNowEnabled.orFalse()) "PayNow" else "ViewBreakdown",
-                        "screen" to cardState.value.mode?.name.orEmpty()
+                        "screen" to cardState.value.buyGoldMode?.name.orEmpty()
                     )
                 )
             }
@@ -433,15 +433,15 @@ class BuyGoldViewModel(
             }
 
             CouponPopupShown -> {
-                val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                val appliedCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
                     ?.firstOrNull { it.isSelected }
-                val appliedCouponIndex = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+                val appliedCouponIndex = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
                     ?.indexOf(appliedCoupon)
                 analyticsApi.postEvent(
                     "BuyNow_CouponPopupShown",
                     mutableMapOf(
                         "coupon_title" to appliedCoupon?.title.orEmpty(),
-                        "is_user_winnings_applied" to if (appliedCoupon?.getCouponType() == CouponType.WINNINGS) "yes" else "no",
+                        "is_user_winnings_applied" to if (appliedCoupon?.getCouponTypeEnum() == CouponType.WINNINGS) "yes" else "no",
                         "position" to appliedCouponIndex.orZero() + 1,
                         "CouponStatus" to getCouponStatus(),
                         "coupon_type" to getCouponVariant(),
@@ -454,17 +454,17 @@ class BuyGoldViewModel(
 
             PayNowClicked -> trackPayNowClicked()
 
-            is NotifyMeClicked -> trackSsmScreenClicked("notifyme")
+            is SendSSMClickedEvent -> trackSsmScreenClicked("notifyme")
 
             SkipClicked -> {
                 analyticsApi.postEvent("BuyGoldScreen_SkipClicked")
             }
 
-            is SsmToggleClicked -> {
+            is SendToggleClickedEvent -> {
                 analyticsApi.postEvent(
                     "SSM_Toggle_Clicked",
                     mapOf(
-                        "CTA" to event.mode.name,
+                        "CTA" to event.buyGoldMode.name,
                         "click_type" to event.clickType,
                         "SSM_toggle_lock" to isSsmLocked,
                         "SSM_toggle_tag" to isSsmTagged,
@@ -499,7 +499,7 @@ class BuyGoldViewModel(
     // Switching mode always resets the amount-interaction tracking to NONE.
     fun setMode(mode: BuyGoldMode) {
         amountInteraction = BuyGoldUserInteractedAmountEntryComponent.NONE
-        cardState.update { it.copy(mode = mode) }
+        cardState.update { it.copy(buyGoldMode = mode) }
         when (mode) {
             BuyGoldMode.SUPER_SAVER -> {
                 // The tooltip count goes to a different preference depending on whether super
@@ -543,14 +543,14 @@ class BuyGoldViewModel(
         cardState.update {
             it.copy(
                 superSaverState = SuperSaverState.LOCKED,
-                showSsmTooltip = false,
+                showToolTip = false,
                 isSsmToggleTooltipVisible = false,
-                ssmLockedReason = reason
+                superSaverLockType = reason
             )
         }
     }
 
-    fun onAction(action: BuyGoldAction) {
+    fun onAction(action: BuyGoldUiEvent) {
         when (action) {
             is UpdateSsmNotifyReason -> {
                 cardState.update { it.copy(ssmNotifyReason = action.reason) }
@@ -586,11 +586,11 @@ class BuyGoldViewModel(
                 }
             }
 
-            ShowCouponList -> cardState.update { it.copy(couponListData = CouponListData(it.couponCodes)) }
+            ShowCouponList -> cardState.update { it.copy(couponListPageState = CouponListPageState(it.couponCodes)) }
 
-            DismissCouponList -> cardState.update { it.copy(couponListData = null) }
+            DismissCouponList -> cardState.update { it.copy(couponListPageState = null) }
 
-            is ChangeMode -> {
+            is OnBuyGoldModeChanged -> {
                 // The timer restarts on every mode change, so time_spent on back press measures
                 // time in the current mode.
                 screenStartTime = Clock.System.now().toEpochMilliseconds()
@@ -603,7 +603,7 @@ class BuyGoldViewModel(
                 // click limit, can be intercepted. The first time this happens with super saver
                 // unlocked, a pill event is emitted and the mode stays unchanged. Later attempts
                 // switch modes normally.
-                if (currentState.mode == BuyGoldMode.SUPER_SAVER &&
+                if (currentState.buyGoldMode == BuyGoldMode.SUPER_SAVER &&
                     toMode == BuyGoldMode.SAVER &&
                     saverClickCount < saverClickLimit
                 ) {
@@ -627,7 +627,7 @@ class BuyGoldViewModel(
 
                 // The notify screen event fires at most once, and only when super saver is
                 // disabled. It reads isSuperSaverEnabled after setMode has run.
-                if (toMode == BuyGoldMode.SUPER_SAVER && !isSsmNotifyShown && !cardState.value.isSuperSaverEnabled) {
+                if (toMode == BuyGoldMode.SUPER_SAVER && !isSsmNotifyShown && !cardState.value.isSuperSaverAvailable) {
                     isSsmNotifyShown = true
                     val params = mutableMapOf(
                         "reason" to cardState.value.ssmNotifyReason.orEmpty(),
@@ -652,15 +652,15 @@ class BuyGoldViewModel(
             // The pay event is posted before isUpsellSelected is set, so that event still sees the
             // upsell as not selected.
             ProceedWithUpsell -> {
-                onAction(OnScreenEvent(PayClicked))
+                onAction(HandleAnalytics(BuyGoldCtaTapped.instance))
                 cardState.update { it.copy(isUpsellSelected = true) }
             }
 
-            is UpdateUpsellAmount -> cardState.update { it.copy(upsellAmount = action.amount) }
+            is UpdateUpsellAmount -> cardState.update { it.copy(upsellBsSelectedAmount = action.amount) }
 
             is UpdatePayTimeAdData -> cardState.update { it.copy(payTimeAdData = action.data) }
 
-            is OnUpiAppSelected -> cardState.update { it.copy(selectedUpiApp = action.upiApp) }
+            is OnUpiAppChanged -> cardState.update { it.copy(selectedUpiApp = action.upiApp) }
 
             is SendUserAction -> {
                 val actionType = action.actionType
@@ -683,11 +683,11 @@ class BuyGoldViewModel(
 
             ResetSaveModeType -> cardState.update { it.copy(saveModeType = null) }
 
-            is UpdateSelectedUpiApp -> cardState.update { it.copy(selectedUpiApp = action.upiApp) }
+            is UpdateSelectedUpiApp -> cardState.update { it.copy(selectedUpiApp = action.selectedUpiApp) }
 
             DismissBenefitsBottomSheet -> cardState.update { it.copy(isBenefitsBottomSheet = false) }
 
-            is OnScreenEvent -> handleScreenEvent(action.event)
+            is HandleAnalytics -> handleScreenEvent(action.action)
 
             is OnContextBannerAction -> {
                 coroutineScope.launch {
@@ -695,9 +695,9 @@ class BuyGoldViewModel(
                 }
             }
 
-            is OnAmountInteraction -> updateAmountInteraction(action.isPillClicked)
+            is SetInteractionType -> updateAmountInteraction(action.isPrefillClicked)
 
-            is OnUpsellSliderAmountChanged -> {
+            is OnAbandonBottomSheetAmountChange -> {
                 action.amount?.let { updateUpsellSliderAmount(it.toFloat()) }
             }
         }
@@ -708,18 +708,18 @@ class BuyGoldViewModel(
     // unselected coupon applies it when the entered amount meets its minimum and the coupon is
     // enabled.
     fun onCouponCodeClicked(couponCode: CouponCode) {
-        val amount = if (uiState.value.mode == BuyGoldMode.SAVER) {
-            uiState.value.saverAmount.orZero().toFloat()
+        val amount = if (uiState.value.buyGoldMode == BuyGoldMode.SAVER) {
+            uiState.value.amount.orZero().toFloat()
         } else {
-            uiState.value.superSaverAmount.orZero().toFloat()
+            uiState.value.superSaveAmount.orZero().toFloat()
         }
         if (couponCode.isSelected) {
-            uiState.value.saverAmount?.let {
+            uiState.value.amount?.let {
                 onAmountUpdated(it.toFloat())
                 return
             }
         } else {
-            val enteredAmount = (if (uiState.value.mode == BuyGoldMode.SAVER) uiState.value.saverAmount else uiState.value.superSaverAmount).orZero()
+            val enteredAmount = (if (uiState.value.buyGoldMode == BuyGoldMode.SAVER) uiState.value.amount else uiState.value.superSaveAmount).orZero()
             val minimumAmount = couponCode.minimumAmount
             if (enteredAmount >= minimumAmount && couponCode.isEnabled) {
                 applyCoupon(couponCode, "Buy_Gold_Home_Screen", amount, "USER_APPLY")
@@ -728,7 +728,7 @@ class BuyGoldViewModel(
             // No message is emitted when the amount meets the minimum but the coupon is disabled,
             // so that tap is silently ignored.
             val errorMessage = if (selectedAmount.orZero() < minimumAmount) {
-                MR.strings.feature_buy_gold_v2_minimum_amount_not_met_for_coupon
+                BuyGoldStrings.minAmountCouponMessage
             } else {
                 null
             }
@@ -745,7 +745,7 @@ class BuyGoldViewModel(
     fun onAmountUpdated(amount: Float) {
         coroutineScope.launch {
             val (_, superSaverPriceData) = fetchSuperSaverCouponPrice(amount.toInt())
-            cardState.update { it.copy(superSaverPriceData = superSaverPriceData) }
+            cardState.update { it.copy(superSaverCalculatedGoldData = superSaverPriceData) }
         }
     }
 
@@ -757,10 +757,10 @@ class BuyGoldViewModel(
         val educationProperties = mapOf("combination" to combination, "count" to count, "cohort" to cohort)
             .takeIf { cardState.value.isEducationEnabled.orFalse() } ?: emptyMap()
 
-        val appliedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
-        val appliedCouponIndex = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.indexOf(appliedCoupon)
+        val appliedCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
+        val appliedCouponIndex = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.indexOf(appliedCoupon)
 
-        val upsellAmount = cardState.value.upsellAmount?.toFloat()
+        val upsellAmount = cardState.value.upsellBsSelectedAmount?.toFloat()
         // Both sides fall back to a float, so a null upsellAmount never equals a configured
         // amount. When no upsell amount is configured, the comparison is against 0.
         val upsellStatus = if (upsellAmount == cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount.orZero()) {
@@ -776,20 +776,20 @@ class BuyGoldViewModel(
             emptyMap()
         }
 
-        val userLifecycle = if (prefsApi.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if (prefsApi.getCurrentUserLifeCyclePrefs() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            prefsApi.getUserLifecycle().orEmpty()
+            prefsApi.getCurrentUserLifeCyclePrefs().orEmpty()
         }
 
-        val pillVariant = when (cardState.value.personalizedPillData?.getVariant()) {
+        val pillVariant = when (cardState.value.personalisedPillInfo?.findPersonalisedPillVariant()) {
             null -> "old_variant"
             PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
             PersonalizedPillVariant.ROTATION -> "rotation_pill"
         }
 
-        val amount = if (cardState.value.isUpsellSelected) cardState.value.upsellAmount else selectedAmount
-        val selectedCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
+        val amount = if (cardState.value.isUpsellSelected) cardState.value.upsellBsSelectedAmount else selectedAmount
+        val selectedCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
 
         val properties = mapOf(
             "coupon_type" to getCouponVariant(),
@@ -800,12 +800,12 @@ class BuyGoldViewModel(
             "coupon_title" to appliedCoupon?.title.orEmpty(),
             "coupon_code" to appliedCoupon?.couponCode.orEmpty(),
             "money_saved_by_coupon" to appliedCoupon?.let { getCouponDiscountAmount(selectedAmount.orZero().toFloat(), it) }.orZero(),
-            "coupon_discount_percentage" to appliedCoupon?.discountPercentage.orZero(),
-            "is_winnings_coupon" to if (appliedCoupon?.getCouponType() == CouponType.WINNINGS) "yes" else "no",
+            "coupon_discount_percentage" to appliedCoupon?.rewardPercentage.orZero(),
+            "is_winnings_coupon" to if (appliedCoupon?.getCouponTypeEnum() == CouponType.WINNINGS) "yes" else "no",
             "CouponCode" to appliedCoupon?.couponCode.orEmpty(),
             "entry_type" to cardState.value.entryType.orEmpty(),
             "auto_select_payment" to (cardState.value.paymentOfferData != null),
-            "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+            "recommended_upi" to cardState.value.recommendedUpiAppName.orEmpty(),
             "Experiment" to getExperimentName(),
             "Amount" to amount.orZero(),
             "UserLifecycle" to userLifecycle,
@@ -819,7 +819,7 @@ class BuyGoldViewModel(
             "BottomPanel_variant" to getBottomPanelVariant(),
             "coupon_applied" to if (selectedCoupon != null) "True" else "False",
             "from_screen" to fromScreen,
-            "screen" to cardState.value.mode?.name.orEmpty(),
+            "screen" to cardState.value.buyGoldMode?.name.orEmpty(),
             "interaction_type" to amountInteraction.name,
             "savings_type" to getSavingsType(),
             "selected_upi" to cardState.value.selectedUpiApp?.appName.orEmpty()
@@ -878,16 +878,16 @@ class BuyGoldViewModel(
     fun trackSsmScreenShown() {
         val sessionData = cardState.value.sessionData
 
-        val pillVariant = when (cardState.value.personalizedPillData?.getVariant()) {
+        val pillVariant = when (cardState.value.personalisedPillInfo?.findPersonalisedPillVariant()) {
             null -> "old_variant"
             PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
             PersonalizedPillVariant.ROTATION -> "rotation_pill"
         }
 
-        val userLifecycle = if (prefsApi.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+        val userLifecycle = if (prefsApi.getCurrentUserLifeCyclePrefs() == "TRANSACTION_TAB_V2") {
             "TransactionsTab"
         } else {
-            prefsApi.getUserLifecycle().orEmpty()
+            prefsApi.getCurrentUserLifeCyclePrefs().orEmpty()
         }
 
         val combination = sessionData?.educationData?.combination.orEmpty()
@@ -914,9 +914,9 @@ class BuyGoldViewModel(
         }
 
         val saverData = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
-        val bestOfferCoupon = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull()
+        val bestOfferCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull()
         val offerText = cardState.value.paymentOfferData?.offerText
-        val superSaverPrice = cardState.value.superSaverPriceData?.goldPrice
+        val superSaverPrice = cardState.value.superSaverCalculatedGoldData?.effectivePrice
 
         val properties = mapOf(
             "isEducationEnabled" to cardState.value.isEducationEnabled.orFalse(),
@@ -928,9 +928,9 @@ class BuyGoldViewModel(
             "prefillAmtContext" to saverData?.prefillAmountContext.orEmpty(),
             "weeklymagicmessageshown" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.weeklyMagicMessage.orEmpty(),
             "Best_Offer_Coupon_Title" to bestOfferCoupon?.title.orEmpty(),
-            "Best_Offer_Coupon_Status" to buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull()?.isEnabled.orFalse(),
+            "Best_Offer_Coupon_Status" to buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull()?.isEnabled.orFalse(),
             "auto_select_payment" to (cardState.value.autoSelectedPaymentMethod != null),
-            "recommended_upi" to cardState.value.recommendedUpiApp.orEmpty(),
+            "recommended_upi" to cardState.value.recommendedUpiAppName.orEmpty(),
             "Experiment" to getExperimentName(),
             "UserLifecycle" to userLifecycle,
             "tooltip_session" to (offerText != null && !offerText.isBlank() && prefsApi.getUpiOfferTooltipShownCount() < 2),
@@ -940,8 +940,8 @@ class BuyGoldViewModel(
             "inactive_days_count" to sessionData?.inactiveDaysCount.toString(),
             "live_gold_price" to fetchCurrentGoldPriceResponse?.price.orZero(),
             "variant" to pillVariant,
-            "logic" to cardState.value.personalizedPillData?.logic.orEmpty(),
-            "rank" to cardState.value.personalizedPillData?.rank.orEmpty(),
+            "logic" to cardState.value.personalisedPillInfo?.personalisedPillStrategy.orEmpty(),
+            "rank" to cardState.value.personalisedPillInfo?.personalisedPillRank.orEmpty(),
             "hvtStatus" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.hvtStatus.orEmpty(),
             "prevManualTxnAmt" to getPreSelectedAmount().orZero(),
             "sessionEntryType" to cardState.value.sessionEntryType?.name.orEmpty(),
@@ -964,7 +964,7 @@ class BuyGoldViewModel(
             "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
             "Notch_text" to cardState.value.superSaverStaticData?.notchData?.notchTexts?.joinToString(",") { it.text.orEmpty() }.orEmpty(),
             "SSM_price" to superSaverPrice.orZero(),
-            "gold_price_difference" to cardState.value.currentGoldPriceData?.price.orZero().toDouble() - cardState.value.superSaverPriceData?.goldPrice.orZero()
+            "gold_price_difference" to cardState.value.currentGoldPriceData?.price.orZero().toDouble() - cardState.value.superSaverCalculatedGoldData?.effectivePrice.orZero()
         ) + educationProperties
 
         analyticsApi.postEvent("Shown_SSM_Screen", properties)
@@ -993,16 +993,16 @@ class BuyGoldViewModel(
     val isManualTransactionStatusEligibleToShow: Boolean
         get() {
             val minimumAmount = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
-                ?.minimumValueDetails?.minimumAmount.orZero()
+                ?.minimumValueDetails?.amount.orZero()
             val minimumValueDetails = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
                 ?.minimumValueDetails
-            val isGoodStateVariant = minimumValueDetails?.getVariant() in listOf<BuyGoldMinimumValueVariant?>(
+            val isGoodStateVariant = minimumValueDetails?.findMinValueVariant() in listOf<BuyGoldMinimumValueVariant?>(
                 BuyGoldMinimumValueVariant.V2_GOOD_STATE_SCREEN_AFTER_TRANSACTION,
                 BuyGoldMinimumValueVariant.V2_GOOD_STATE_SCREEN_DEFAULT
             )
             return if (isGoodStateVariant) {
                 minimumAmount != 0f && !(selectedAmount.orZero() < minBuyValue) &&
-                        !(selectedAmount.orZero() > remoteConfigApi.getMaxGoldBuyLimit())
+                        !(selectedAmount.orZero() > remoteConfigApi.getMaximumGoldBuyAmount())
             } else {
                 selectedAmount.orZero() != 0 && minimumAmount != 0f && selectedAmount.orZero() < minimumAmount
             }
@@ -1030,18 +1030,18 @@ class BuyGoldViewModel(
             onAmountUpdated(amount.orZero().toFloat())
             cardState.update {
                 it.copy(
-                    saverAmount = amount.orZero(),
-                    errorMessage = "Please enter an amount greater than \u20b9" + (minBuyValue.roundToInt() - 1),
+                    amount = amount.orZero(),
+                    buyGoldAmountError = "Please enter an amount greater than \u20b9" + (minBuyValue.roundToInt() - 1),
                     isMinimumAmountError = true
                 )
             }
         } else {
-            if (!(amount.orZero() > remoteConfigApi.getMaxGoldBuyLimit())) {
+            if (!(amount.orZero() > remoteConfigApi.getMaximumGoldBuyAmount())) {
                 onAmountUpdated(amount.orZero().toFloat())
                 cardState.update {
                     it.copy(
-                        saverAmount = amount.orZero(),
-                        errorMessage = null,
+                        amount = amount.orZero(),
+                        buyGoldAmountError = null,
                         isMinimumAmountError = false
                     )
                 }
@@ -1050,8 +1050,8 @@ class BuyGoldViewModel(
             onAmountUpdated(amount.orZero().toFloat())
             cardState.update {
                 it.copy(
-                    saverAmount = amount.orZero(),
-                    errorMessage = "Please enter an amount less than \u20b9" + (remoteConfigApi.getMaxGoldBuyLimit().roundToInt() + 1),
+                    amount = amount.orZero(),
+                    buyGoldAmountError = "Please enter an amount less than \u20b9" + (remoteConfigApi.getMaximumGoldBuyAmount().roundToInt() + 1),
                     isMinimumAmountError = false
                 )
             }
@@ -1063,26 +1063,26 @@ class BuyGoldViewModel(
     // out-of-range amounts clear superSaverPriceData and set the error. A missing range makes both
     // bounds 0, so any positive amount fails.
     fun validateSuperSaverAmount(amount: Int?): Boolean {
-        val minimumAmount = uiState.value.superSaverAmountRange?.minimumAmount.orZero()
+        val minimumAmount = uiState.value.superSaverMinMaxAmount?.minimumAmount.orZero()
         if (amount.orZero() < minimumAmount) {
             cardState.update {
                 it.copy(
-                    superSaverAmount = amount,
-                    superSaverPriceData = null,
-                    superSaverErrorMessage = "Please enter an amount greater than \u20b9" +
-                            (uiState.value.superSaverAmountRange?.minimumAmount.orZero().roundToInt() - 1)
+                    superSaveAmount = amount,
+                    superSaverCalculatedGoldData = null,
+                    superSaverAmountError = "Please enter an amount greater than \u20b9" +
+                            (uiState.value.superSaverMinMaxAmount?.minimumAmount.orZero().roundToInt() - 1)
                 )
             }
         } else {
-            if (!(amount.orZero() > uiState.value.superSaverAmountRange?.maximumAmount.orZero())) {
+            if (!(amount.orZero() > uiState.value.superSaverMinMaxAmount?.maximumAmount.orZero())) {
                 return true
             }
             cardState.update {
                 it.copy(
-                    superSaverAmount = amount,
-                    superSaverPriceData = null,
-                    superSaverErrorMessage = "Please enter an amount less than \u20b9" +
-                            (uiState.value.superSaverAmountRange?.maximumAmount.orZero().roundToInt() + 1)
+                    superSaveAmount = amount,
+                    superSaverCalculatedGoldData = null,
+                    superSaverAmountError = "Please enter an amount less than \u20b9" +
+                            (uiState.value.superSaverMinMaxAmount?.maximumAmount.orZero().roundToInt() + 1)
                 )
             }
         }
@@ -1108,11 +1108,11 @@ class BuyGoldViewModel(
     // Cancels any earlier price fetch still in flight before starting a new one, so only the
     // latest call can write couponJob. A caller whose job was cancelled by a newer call still
     // returns from join, but gets null because the assignment inside never ran.
-    suspend fun fetchSuperSaverPriceData(amount: Float, couponDiscount: Float?): BuyGoldPriceDetails? {
+    suspend fun fetchSuperSaverPriceData(amount: Float, couponDiscount: Float?): GoldCalculationDetails? {
         couponJob?.cancel()
-        var priceDetails: BuyGoldPriceDetails? = null
+        var priceDetails: GoldCalculationDetails? = null
         val job = coroutineScope.launch {
-            priceDetails = buyGoldUseCase.calculateBuyGoldDetails(
+            priceDetails = buyGoldUseCase.fetchBuyGoldResult(
                 amount,
                 couponDiscount,
                 fetchCurrentGoldPriceResponse
@@ -1137,7 +1137,7 @@ class BuyGoldViewModel(
         // this option's amount. It is 0 when neither exists.
         var extraGold: Float? = null
         val appliedCoupon = couponCode
-            ?: buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes?.firstOrNull { it.isSelected }
+            ?: buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
         if (appliedCoupon != null) {
             extraGold = amountData.amount?.toFloat()
             extraGold = getCouponDiscountAmount(extraGold.orZero(), appliedCoupon)
@@ -1159,12 +1159,12 @@ class BuyGoldViewModel(
     // coupon. A null coupon list gives an empty list before sorting.
     fun getCouponCodes(amount: Float?, isSuperSaver: Boolean): List<CouponCode>? {
         val couponCodes = if (isSuperSaver) {
-            buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+            buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
                 ?.filter { it.tags != null && it.tags.contains("SUPER_SAVER") }
                 .orEmpty()
                 .toMutableList()
         } else {
-            buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+            buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
                 ?.filterNot { it.tags != null && it.tags.contains("SUPER_SAVER") }
                 .orEmpty()
                 .toMutableList()
@@ -1174,7 +1174,7 @@ class BuyGoldViewModel(
         return filterCouponCodes(
             amount.orZero(),
             ArrayList(couponCodes),
-            !isSuperSaver && uiState.value.errorMessage != null
+            !isSuperSaver && uiState.value.buyGoldAmountError != null
         )
     }
 
@@ -1216,14 +1216,14 @@ class BuyGoldViewModel(
     // Returns the amount for the active mode. Any mode other than SAVER, including a null mode,
     // reads superSaverAmount.
     val selectedAmount: Int?
-        get() = if (uiState.value.mode == BuyGoldMode.SAVER) {
-            uiState.value.saverAmount
+        get() = if (uiState.value.buyGoldMode == BuyGoldMode.SAVER) {
+            uiState.value.amount
         } else {
-            uiState.value.superSaverAmount
+            uiState.value.superSaveAmount
         }
 
     fun getCouponStatus(): String {
-        val coupons = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes ?: return ""
+        val coupons = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes ?: return ""
         coupons.firstOrNull { it.isSelected } ?: return ""
 
         // An unknown or null apply mode counts as USER_APPLY, so it reports "Manual". A result of
@@ -1236,13 +1236,13 @@ class BuyGoldViewModel(
 
     val couponValue: String
         get() {
-            val coupons = buyGoldCouponHandlerImpl.couponCodeListResponse?.couponCodes
+            val coupons = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
             return if (coupons?.any { it.isCouponApplied == true } == true) "True" else "False"
         }
 
     // The V3 coupon screen, or any coupon variant config present, reports "New".
     fun getCouponVariant(): String {
-        if (buyGoldCouponHandlerImpl.couponCodeListResponse?.getScreenVariant() != CouponScreenVariant.V3) {
+        if (buyGoldCouponHandlerImpl.appliedCoupon?.findCouponScreenVariant() != CouponScreenVariant.V3) {
             val couponVariantConfig = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.couponVariantConfig
             if (couponVariantConfig == null) {
                 return "Old"
@@ -1267,15 +1267,15 @@ class BuyGoldViewModel(
     }
 
     fun getScreenVariant(): String {
-        return buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.minimumValueDetails?.screenVariant.orEmpty()
+        return buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.minimumValueDetails?.variantForAnalytics.orEmpty()
     }
 
     // Fallback order: the minimum in minimumValueDetails, then the saver data minimum, then the
     // remote config minimum.
     val minBuyValue: Float
-        get() = buyGoldLoadState.value.data?.data?.saverData?.minimumValueDetails?.minimumAmount
+        get() = buyGoldLoadState.value.data?.data?.saverData?.minimumValueDetails?.amount
             ?: buyGoldLoadState.value.data?.data?.saverData?.minimumAmount
-            ?: remoteConfigApi.getMinGoldBuyLimit()
+            ?: remoteConfigApi.getMinimumGoldBuyAmount()
 
     fun getBottomPanelVariant(): String {
         val ctaType = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.paymentCtaConfig?.getCtaType()
@@ -1286,17 +1286,17 @@ class BuyGoldViewModel(
     // prefers the preselected suggestion, then the popular one. Once a suggestion list exists, the
     // result is that list's match, even when the match is null.
     fun getPreSelectedAmount(): Float? {
-        if (cardState.value.mode == BuyGoldMode.SUPER_SAVER) {
+        if (cardState.value.buyGoldMode == BuyGoldMode.SUPER_SAVER) {
             buyGoldLoadState.value.data?.data?.superSaverData?.popularAmount?.let { return it }
             buyGoldLoadState.value.data?.data?.superSaverData?.suggestedAmounts?.let { amounts ->
-                return amounts.firstOrNull { it.isPopular.orFalse() }?.amount
+                return amounts.firstOrNull { it.recommended.orFalse() }?.amount
             }
         } else {
             buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.suggestedAmounts
-                ?.firstOrNull { it.isPreSelected.orFalse() }
+                ?.firstOrNull { it.prefill.orFalse() }
                 ?.let { return it.amount }
             buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.suggestedAmounts?.let { amounts ->
-                return amounts.firstOrNull { it.isPopular.orFalse() }?.amount
+                return amounts.firstOrNull { it.recommended.orFalse() }?.amount
             }
         }
         return null
@@ -1304,7 +1304,7 @@ class BuyGoldViewModel(
 
     fun getSsmState(): String {
         // When super saver is disabled, the state is "FALLBACK" whatever superSaverState holds.
-        if (cardState.value.isSuperSaverEnabled) {
+        if (cardState.value.isSuperSaverAvailable) {
             return cardState.value.superSaverState?.name.orEmpty()
         }
         return "FALLBACK"
@@ -1314,7 +1314,7 @@ class BuyGoldViewModel(
         // "upsell_SSM" applies only when the selected upsell amount equals the sheet's upsell
         // amount. A changed amount counts as "upsell_Saver".
         if (cardState.value.upsellBottomSheetData?.getOptionType() == OptionType.UPSELL_SUPER_SAVER && cardState.value.isUpsellSelected) {
-            val upsellAmount = cardState.value.upsellAmount?.toFloat()
+            val upsellAmount = cardState.value.upsellBsSelectedAmount?.toFloat()
             val upsellOptionAmount = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount
             return if (upsellAmount == upsellOptionAmount.orZero()) "upsell_SSM" else "upsell_Saver"
         }
@@ -1322,7 +1322,7 @@ class BuyGoldViewModel(
     }
 
     fun getSuggestedAmounts(): List<SuggestedAmount>? {
-        return if (cardState.value.mode == BuyGoldMode.SUPER_SAVER) {
+        return if (cardState.value.buyGoldMode == BuyGoldMode.SUPER_SAVER) {
             buyGoldLoadState.value.data?.data?.superSaverData?.suggestedAmounts
         } else {
             buyGoldLoadState.value.data?.data?.saverData?.suggestedAmounts

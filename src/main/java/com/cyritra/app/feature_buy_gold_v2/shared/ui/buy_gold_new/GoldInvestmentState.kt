@@ -3,6 +3,9 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
+import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.data.model.BuyGoldAbandonData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType
@@ -87,4 +90,21 @@ data class GoldInvestmentState(
     val shouldShowToggle: Boolean = false,
     val recommendedUpiAppName: String? = null,
     val superSaverLockType: String? = null,
+    val showCouponSheet: Boolean = false,
+    val isBenefitsBottomSheet: Boolean = false,
+    val abandonBottomSheetData: BuyGoldAbandonData = BuyGoldAbandonData(),
+    val isLoading: Boolean = false,
+    val isUpsellSelected: Boolean = false,
+    val saveModeType: String? = null,
+    val currentGoldPriceData: FetchCurrentGoldPriceResponse? = null,
+    val autoSelectedPaymentMethod: RecentPaymentMethod? = null,
+    val entryType: String? = null,
+    val moneySavedByCoupon: Float? = null,
+    val isKnowMoreVisible: Boolean = false,
+    val showKnowMoreSheet: Boolean = false,
+    val ssmNotifyReason: String? = null,
+    val isSsmToggleTooltipVisible: Boolean = false,
+    val showMakeManualPaymentSheet: Boolean = false,
+    val amountNudgeText: String? = null,
+    val isMinimumAmountError: Boolean = false,
 )

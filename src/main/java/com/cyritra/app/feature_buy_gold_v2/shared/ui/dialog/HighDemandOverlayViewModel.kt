@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.datetime.Clock
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTimer
 
 /**
  * Sends the overlay's analytics events; uiState also holds the countdown seconds that
@@ -15,9 +18,15 @@ class HighDemandOverlayViewModel(
     private val analyticsApi: AnalyticsApi
 ) {
 
-    private var entryTime: Long? = null
+    var entryTimeMillis: Long? = null
 
     val uiState = MutableStateFlow(HighDemandOverLayUiState())
+
+    /** Shows the timer response and counts its timer down in uiState. */
+    fun setTimerResponse(timerResponse: BuyGoldLoadingTimer) {
+        uiState.update { it.copy(buyGoldTimerResponse = timerResponse) }
+        scope.launch { TimerCountdownJob(timerResponse.timerDto?.timer ?: 0L, this@HighDemandOverlayViewModel).start() }
+    }
 
     fun onEvent(loaderUiEvents: DialogMarker) {
 
@@ -40,7 +49,7 @@ class HighDemandOverlayViewModel(
 
             is SendClickEvent -> {
                 val timeS =
-                    Clock.System.now().toEpochMilliseconds() - (entryTime ?: 0L)
+                    Clock.System.now().toEpochMilliseconds() - (entryTimeMillis ?: 0L)
 
                 // Unlike the shown event, whose values are all strings, time_spent goes out as a
                 // Long in milliseconds.

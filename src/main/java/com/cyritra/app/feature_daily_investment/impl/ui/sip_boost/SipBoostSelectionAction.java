@@ -31,13 +31,13 @@ public final class SipBoostSelectionAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                SipBoostContentResponse response = this.state.sipBoostContentResponse;
+                SipBoostContentResponse response = this.state.getSipBoostContentResponse();
                 String title;
                 String deeplink = null;
                 if (response != null) {
-                    BoostMessage cta = response.secondaryCta;
+                    BoostMessage cta = response.getSecondaryCta();
                     if (cta != null) {
-                        title = cta.buttonType;
+                        title = cta.getButtonType();
                     } else {
                         title = null;
                     }
@@ -50,9 +50,9 @@ public final class SipBoostSelectionAction implements Function0 {
                     title = "";
                 }
                 if (response != null) {
-                    BoostMessage cta = response.secondaryCta;
+                    BoostMessage cta = response.getSecondaryCta();
                     if (cta != null) {
-                        deeplink = cta.deeplink;
+                        deeplink = cta.getDeeplink();
                     }
                 }
                 onSelect.invoke(new OnBottomSheetPrimaryCtaClick(title, deeplink));
@@ -61,13 +61,13 @@ public final class SipBoostSelectionAction implements Function0 {
             // Reads the primary CTA but reports it as a bottom-sheet click, the same event type
             // that case 0 uses for the secondary CTA.
             case 1: {
-                SipBoostContentResponse response2 = this.state.sipBoostContentResponse;
+                SipBoostContentResponse response2 = this.state.getSipBoostContentResponse();
                 String title2;
                 String deeplink2 = null;
                 if (response2 != null) {
-                    BoostMessage cta2 = response2.primaryCta;
+                    BoostMessage cta2 = response2.getPrimaryCta();
                     if (cta2 != null) {
-                        title2 = cta2.buttonType;
+                        title2 = cta2.getButtonType();
                     } else {
                         title2 = null;
                     }
@@ -78,9 +78,9 @@ public final class SipBoostSelectionAction implements Function0 {
                     title2 = "";
                 }
                 if (response2 != null) {
-                    BoostMessage cta2 = response2.primaryCta;
+                    BoostMessage cta2 = response2.getPrimaryCta();
                     if (cta2 != null) {
-                        deeplink2 = cta2.deeplink;
+                        deeplink2 = cta2.getDeeplink();
                     }
                 }
                 onSelect.invoke(new OnBottomSheetPrimaryCtaClick(title2, deeplink2));
@@ -89,13 +89,13 @@ public final class SipBoostSelectionAction implements Function0 {
             // Any kind other than 0 or 1 lands here. It reads the primary CTA and reports a screen
             // click.
             default: {
-                SipBoostContentResponse response3 = this.state.sipBoostContentResponse;
+                SipBoostContentResponse response3 = this.state.getSipBoostContentResponse();
                 String title3;
                 String deeplink3 = null;
                 if (response3 != null) {
-                    BoostMessage cta3 = response3.primaryCta;
+                    BoostMessage cta3 = response3.getPrimaryCta();
                     if (cta3 != null) {
-                        title3 = cta3.buttonType;
+                        title3 = cta3.getButtonType();
                     } else {
                         title3 = null;
                     }
@@ -106,9 +106,9 @@ public final class SipBoostSelectionAction implements Function0 {
                     title3 = "";
                 }
                 if (response3 != null) {
-                    BoostMessage cta3 = response3.primaryCta;
+                    BoostMessage cta3 = response3.getPrimaryCta();
                     if (cta3 != null) {
-                        deeplink3 = cta3.deeplink;
+                        deeplink3 = cta3.getDeeplink();
                     }
                 }
                 onSelect.invoke(new OnScreenPrimaryCtaClick(title3, deeplink3));

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class SipBoostViewModel(
@@ -42,6 +44,9 @@ class SipBoostViewModel(
         MutableStateFlow<SipBoostContentState>(
             SipBoostContentState(isLoading = false, fromScreen = null, sipBoostContentResponse = null)
         )
+
+    /** The screen's state as read by the fragments and the bottom sheet. */
+    val state: StateFlow<SipBoostContentState> = _stateFlow.asStateFlow()
 
     fun onEvent(event: SipBoostEvent) {
         when (event) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -48,7 +48,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
     lateinit var preferences: PreferencesApi
 
     @Inject
-    lateinit var volumeManager: d_2
+    lateinit var volumeManager: AppCoreUtils
 
     /**
      * Enabled from the start, so back presses post the refresh event instead of the default back
@@ -70,14 +70,14 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
                 PostCancellationFlowType.DEFAULT -> {
                     // This runs whenever this branch is composed.
                     flowViewModel.onScreenShown(
-                        volumeManager.i(),
+                        volumeManager.getVolumePercent()?.toFloat() ?: 0f,
                         uiState.value.data?.data?.flowType ?: "DEFAULT_SCREEN"
                     )
                     ScreenBody()
                 }
                 PostCancellationFlowType.NEW_FLOW -> {
                     flowViewModel.onScreenShown(
-                        volumeManager.i(),
+                        volumeManager.getVolumePercent()?.toFloat() ?: 0f,
                         uiState.value.data?.data?.newFlowDetails?.screenName ?: ""
                     )
                     uiState.value.data?.data?.newFlowDetails?.let {

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wraps the fragment's context in the fragment component's context and injects
  * dependencies on first attach.
  */
-abstract class Hilt_LeaseDashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeaseDashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;

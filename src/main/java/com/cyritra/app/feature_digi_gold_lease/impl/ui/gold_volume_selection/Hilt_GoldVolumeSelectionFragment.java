@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that creates the Hilt fragment component and injects fields into
  * GoldVolumeSelectionFragment on attach.
  */
-abstract class Hilt_GoldVolumeSelectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldVolumeSelectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that creates the Hilt fragment component and injects remote config and serializer
  * into LeaseKycFragment.
  */
-abstract class Hilt_LeaseKycFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeaseKycFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -67,7 +67,7 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
         return MotionTransition.Horizontal(true)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Collection stops below STARTED, so no deep link is posted while the view is in the
         // background.
         viewLifecycleOwner.lifecycleScope.launch {

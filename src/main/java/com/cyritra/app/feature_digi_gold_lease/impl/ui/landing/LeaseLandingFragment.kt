@@ -44,7 +44,7 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
     private val args by navArgs<LeaseLandingFragmentArgs>()
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val landingUiState = landingViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle().value
         LeaseLandingScreen(
             modifier = Modifier,
@@ -78,7 +78,7 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs while the view lifecycle is at least CREATED and stops when the view
             // is destroyed. An Error state only hides the loader; it is not shown here.

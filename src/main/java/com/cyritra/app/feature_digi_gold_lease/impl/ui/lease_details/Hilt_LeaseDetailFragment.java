@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for LeaseDetailFragment: builds a fragment context wrapper and fills the fragment's
  * injected fields once on attach.
  */
-abstract class Hilt_LeaseDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeaseDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -14,12 +14,11 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailViewModel
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.NavigateBack
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.BackFromTransaction
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.OnScreenLaunched
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.OpenAgreement
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.ContactSupport
-import com.cyritra.app.feature_homepage.shared.ui.ModeSwitchingFlow
-import com.cyritra.app.feature.transaction_new.ui.transaction_v2.ProxyFlow
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.DownloadAgreement
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.HelpFromTransaction
+import kotlinx.coroutines.flow.mapNotNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,20 +33,20 @@ class LeaseDetailFragment() : Hilt_LeaseDetailFragment() {
             val stateFlow = leaseDetailLazy.value.uiState.toCommonStateFlow()
             // The paging source is built over a second wrapper of the same uiState, so the list
             // follows the same state as the screen.
-            val transactionFlow = ModeSwitchingFlow(ProxyFlow(stateFlow, 4), 2).collectAsLazyPagingItems()
+            val transactionFlow = stateFlow.mapNotNull { it.transactionList }.collectAsLazyPagingItems()
             // The view model always sees the event first; the fragment then performs any UI side
             // effect for it.
             val onEvent: (LeaseDetailEvent) -> Unit = {
                 val event = it
                 leaseDetailLazy.value.onEvent(event)
                 when (event) {
-                    is ContactSupport -> {
-                        AppUtils.openSupportChat(requireContext(), remoteConfig.getSupportContact(), "I have a query regarding the gold lease feature. Please help me out.")
+                    is HelpFromTransaction -> {
+                        AppUtils.openSupportChat(requireContext(), remoteConfig.getWhatsappNumber(), "I have a query regarding the gold lease feature. Please help me out.")
                     }
-                    is NavigateBack -> {
+                    is BackFromTransaction -> {
                         findNavController().popBackStack()
                     }
-                    is OpenAgreement -> {
+                    is DownloadAgreement -> {
                         val webPdfViewer = webPdfViewerApi
                         // The state is read when the event fires, not from the value captured at
                         // composition.

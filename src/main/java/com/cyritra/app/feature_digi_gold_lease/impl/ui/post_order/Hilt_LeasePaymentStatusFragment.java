@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class that wraps the fragment context and injects fields once, on first attach.
  */
-abstract class Hilt_LeasePaymentStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeasePaymentStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

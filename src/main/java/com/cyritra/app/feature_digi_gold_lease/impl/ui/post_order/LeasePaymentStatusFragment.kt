@@ -60,7 +60,7 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts at CREATED rather than STARTED, so a navigation event is still
             // handled while the fragment is stopped.

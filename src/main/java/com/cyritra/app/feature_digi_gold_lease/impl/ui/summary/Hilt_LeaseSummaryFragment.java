@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base for LeaseSummaryFragment. Its fields are injected once, on first attach, from the component
  * reached through generatedComponent().
  */
-abstract class Hilt_LeaseSummaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeaseSummaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

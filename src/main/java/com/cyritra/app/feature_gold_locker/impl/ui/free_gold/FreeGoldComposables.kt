@@ -52,7 +52,7 @@ internal fun FaqItemContent(
 
         Column {
             Text(
-                text = toAnnotatedString(footerData.title),
+                text = footerData.title.toAnnotatedString(),
                 color = Color.White,
                 style = JarTypography.body1.copy(fontWeight = FontWeight.Medium)
             )
@@ -77,7 +77,7 @@ internal fun FaqSection(
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         Text(
-            text = toAnnotatedString(footerData?.title),
+            text = footerData?.header.toAnnotatedString(),
             color = Color.White,
             style = JarTypography.h4.copy(fontWeight = FontWeight.SemiBold)
         )

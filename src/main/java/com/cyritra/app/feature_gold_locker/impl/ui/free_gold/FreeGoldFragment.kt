@@ -8,9 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldWinningResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -20,14 +22,14 @@ class FreeGoldFragment : Hilt_FreeGoldFragment() {
 
     private val viewModelProvider by viewModels<FreeGoldViewModelAndroid>()
 
-    val viewModel by lazy { viewModelProvider.instance }
+    internal val viewModel by lazy { viewModelProvider.instance }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
 
         // Converts the shared flow into a StateFlow so Compose can collect it with lifecycle
         // awareness, pausing collection while the fragment is stopped.
-        val freeGoldWinningState = viewModel.freeGoldWinningFlow.toCommonStateFlow()
+        val freeGoldWinningState = viewModel.state.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         // Remembered only for this composition, so the expanded details reset after the screen is
@@ -48,21 +50,21 @@ class FreeGoldFragment : Hilt_FreeGoldFragment() {
         }
 
         FreeGoldScreen(
-            freeGoldWinningResponse = freeGoldWinningState.value.data?.data,
+            freeGoldWinningResponse = (freeGoldWinningState.value.data as ApiResponse<*>?)?.data as FreeGoldWinningResponse?,
             showProductDetailDialog = showProductDetailSheet.value,
             onViewMoreClick = {
                 showProductDetailSheet.value = true
             },
             onBackClick = {
                 viewModel.postFreeGoldScreenClickedEvent(ctaText = "back")
-                FragmentNavHelper.popBackStack(this@FreeGoldFragment)
+                findNavController().popBackStack()
             }
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {}
+    override fun onViewReady(savedInstanceState: Bundle?) {}
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         // Posts an event with an empty payload on the default EventBus, which only reaches
         // subscribers registered there.
         EventBus.getDefault().post(ActionEvent(EventPayload()))

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for FreeGoldFragment. It wraps the fragment context so injection and view models
  * resolve through the fragment component.
  */
-abstract class Hilt_FreeGoldFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FreeGoldFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock;

@@ -2,9 +2,8 @@ package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import coil3.network.g_2
+import androidx.compose.ui.res.colorResource
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
@@ -18,13 +17,13 @@ fun JarWinningScreen(
     modifier: Modifier = Modifier
 ) {
     // Tint the status bar to match the screen header
-    rememberSystemUiController().setStatusBarColor(g_2.j(currentComposer, R.color.color_text_information_state))
+    rememberSystemUiController().setStatusBarColor(colorResource(R.color.color_text_information_state))
     // Content receives the scaffold padding so it is not drawn under the top bar; the background
     // comes from the theme colour resource.
     Scaffold(
         modifier = modifier,
         topBar = { JarWinningTopBar(onBackClick = onBackClick) },
-        containerColor = g_2.j(currentComposer, R.color.color_bg)
+        containerColor = colorResource(R.color.color_bg)
     ) { paddingValues ->
         JarWinningContent(paddingValues, winningsData, onEarnMoreClick, onUseWinningsClick)
     }

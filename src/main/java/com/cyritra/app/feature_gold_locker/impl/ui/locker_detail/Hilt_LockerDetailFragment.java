@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the locker detail fragment. Unlike the winnings base, it assigns its injected
  * fields directly from the activity and singleton components.
  */
-abstract class Hilt_LockerDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LockerDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ProgressRedirectionFragment. It supplies the component, the wrapped context and
  * the view-model factory, and its final overrides keep the subclass from replacing them.
  */
-abstract class Hilt_ProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

@@ -149,7 +149,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is dropped when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,

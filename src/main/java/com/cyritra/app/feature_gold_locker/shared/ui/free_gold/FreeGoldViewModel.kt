@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_locker.shared.ui.free_gold
 
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchFreeGoldWinningUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchFreeGoldWinningUseCaseImpl
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -31,4 +32,7 @@ internal class FreeGoldViewModel(
         }
     }
 
+    fun postFreeGoldScreenClickedEvent(ctaText: String) {
+        analytics.trackEventWithRestriction("Locker_FreeGoldScreenClicked", mapOf("CTA" to ctaText))
+    }
 }

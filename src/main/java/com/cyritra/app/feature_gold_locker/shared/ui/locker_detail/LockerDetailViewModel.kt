@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.core_base.util.DeviceUtils
@@ -93,7 +92,7 @@ class LockerDetailViewModel(
      */
     private fun hasDetailedCards(): Boolean {
         val current = lockerDetailState.value.data?.data
-        return current?.detailedCards?.isNotEmpty() ?: false
+        return current?.trustMarkerCards?.isNotEmpty() ?: false
     }
 
     /**
@@ -101,7 +100,7 @@ class LockerDetailViewModel(
      */
     private fun hasPills(): Boolean {
         val current = lockerDetailState.value.data?.data
-        return current?.trustMarker?.pills?.isNotEmpty() ?: false
+        return current?.trustMarkerPills?.trustMarkerPillList?.isNotEmpty() ?: false
     }
 
     /**
@@ -131,15 +130,15 @@ class LockerDetailViewModel(
         val map = mapOf("CTA" to cta) + mapOf(
             "invested_value" to data.lockerSavingsInfo?.investedValue.orZero(),
             "current_gold_savings" to data.lockerSavingsInfo?.volume.orZero(),
-            "savings_increase_percent" to d_2.z(data.lockerSavingsInfo?.profitReturn.orEmpty()),
-            "spins_left" to (data.lockerSpins?.spinsLeft?.label ?: ""),
-            "weekly_magic_cards_collected" to (data.lockerSpins?.magicCards?.label ?: ""),
-            "daily_savings_active" to (data.dailySavings == null),
-            "total_transaction_cards_displayed" to (data.transactionCards?.items.orEmpty().size),
+            "savings_increase_percent" to data.lockerSavingsInfo?.profitReturn.orEmpty(),
+            "spins_left" to (data.gamesInfo?.spinsCard?.text ?: ""),
+            "weekly_magic_cards_collected" to (data.gamesInfo?.weeklyMagicCard?.text ?: ""),
+            "daily_savings_active" to (data.dsSetupCard == null),
+            "total_transaction_cards_displayed" to (data.transactionSection?.transactions.orEmpty().size),
             "FeatureType" to (featureType.orEmpty()),
             "saving_target_shown" to (data.lockerSavingsInfo?.goalData != null),
-            "visiblePercent" to data.lockerSavingsInfo?.goalData?.visiblePercent.orZero(),
-            "context_shown" to (data.contextInfo?.context.orEmpty())
+            "visiblePercent" to data.lockerSavingsInfo?.goalData?.percentageAchieved.orZero(),
+            "context_shown" to (savingsBreakdownState.value.data?.data?.breakdownInfographicResponse?.context?.name.orEmpty())
         )
         trackEventWithRestriction(analytics, "Locker_DetailsScreenClicked", map)
     }
@@ -154,7 +153,7 @@ class LockerDetailViewModel(
         val activeDay = data?.steps?.find { it.isCurrentDay == true }
         val map = mapOf(
             "CTA" to ctaText,
-            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.lockerHeader?.freeGoldCta?.text.orEmpty()),
             "streaks_active" to data?.streakActive.orFalse(),
             "streaks_completed" to data?.streakCompleted.orFalse(),
             // Without a current step, falls back to the value derived from the mega reward coupons
@@ -182,7 +181,7 @@ class LockerDetailViewModel(
             "entry_type" to fromScreen,
             "reward_type" to rewardType,
             "reward_day" to rewardDay,
-            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (lockerDetailState.toCommonStateFlow().value.data?.data?.lockerHeader?.freeGoldCta?.text.orEmpty()),
             "winnings" to (data?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty()),
             "current_day" to (data?.steps?.find { it.isCurrentDay == true }?.step?.plus(1)).orZero()
         )

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the continue-setup sheet. It wraps the fragment context and injects once on first
  * attach.
  */
-abstract class Hilt_ContinueSipSetupBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
+public abstract class Hilt_ContinueSipSetupBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
     implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 

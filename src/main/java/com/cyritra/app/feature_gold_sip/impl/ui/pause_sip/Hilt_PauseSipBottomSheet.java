@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that attaches this bottom sheet to its Hilt component: it wraps the context, supplies
  * the Hilt view model factory and injects fields on first attach.
  */
-abstract class Hilt_PauseSipBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
+public abstract class Hilt_PauseSipBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;

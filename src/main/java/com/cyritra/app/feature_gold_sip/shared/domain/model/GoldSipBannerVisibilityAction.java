@@ -21,7 +21,7 @@ public final class GoldSipBannerVisibilityAction implements SipPreCancellationEv
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("OnVideoPlayerStatusChange(isVideoPlaying="), this.isVideoPlaying, ')');
+        return new StringBuilder("OnVideoPlayerStatusChange(isVideoPlaying=").append(this.isVideoPlaying).append(')').toString();
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.core_base.shared.data.event.EventTracker
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAccountDetailFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFragment
@@ -42,11 +42,8 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
             // The JSON is URL-encoded because it travels as a navigation argument string, where
             // its raw characters could break parsing.
             val sanitisedBankAccount = encodedBankAccount.encodeUrl()
-            FragmentNavHelper.navigateTo(
-                this,
-                this,
-                ActionToJarUpiAccountDetailFragment(TpapUserAccountArgs(sanitisedBankAccount)),
-                false
+            findNavController().navigate(
+                ActionToJarUpiAccountDetailFragment(TpapUserAccountArgs(sanitisedBankAccount))
             )
         }
     }
@@ -68,10 +65,10 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
                 it.register(this)
             }
         }
-        EventTracker.listenForFragmentResult(this, "jarUpiReactivateUpiLiteRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiReactivateUpiLiteRequestKey") { _, _ ->
             sharedViewModel.fetchUpiLiteStatus()
         }
-        EventTracker.listenForFragmentResult(this, "JarUpiAccountsFragment_Key") { _, _ ->
+        setFragmentResultListener("JarUpiAccountsFragment_Key") { _, _ ->
             sharedViewModel.getTpapUserAccounts()
         }
     }
@@ -91,15 +88,12 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
 
 
     fun navigateToBankAccountDetail(filterType: ProviderFilter) {
-        FragmentNavHelper.navigateTo(
-            this,
-            this,
+        findNavController().navigate(
             ActionToJarUpiOnboardingBankSelectionFragment(
                 false,
                 "BankAccountDetailScreen",
                 filterType
-            ),
-            false
+            )
         )
     }
 

@@ -51,7 +51,6 @@ import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.captionTextStyle
 import com.cyritra.app.core_compose_ui.theme.inputTextStyle
 import com.cyritra.app.core_compose_ui.utils.spToDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -89,7 +88,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val screenState = viewModel.screenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Keyed on the current event, so each new event runs this effect once and is reported back
@@ -149,7 +148,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                     }
                 },
                 color = Color.White,
-                style = appTypography.bodyTextStyle
+                style = appTypography().bodyTextStyle
             )
         }
     }
@@ -320,7 +319,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = captionTextStyle
+                style = appTypography().caption
             )
         }
     }
@@ -342,7 +341,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 color = g_2.j(CoreUiColors.color_BAB4CC),
-                style = captionTextStyle.copy(fontWeight = FontWeight.SemiBold)
+                style = appTypography().caption.copy(fontWeight = FontWeight.SemiBold)
             )
             Spacer(modifier = Modifier.height(12.dp))
             Column(

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import android.content.DialogInterface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -21,18 +23,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.JarUserAvatar
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
 import com.cyritra.app.core_compose_ui.theme.buttonTextStyle
-import com.cyritra.app.core_compose_ui.theme.subtitleTextStyle
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.sdp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiFooter
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +42,7 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
  * block and unblock warning text.
  */
 @AndroidEntryPoint
-class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
+class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirmationBottomSheet() {
 
     private val args by navArgs<JarUpiBlockContactConfirmationBottomSheetArgs>()
 
@@ -57,7 +55,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
     }
 
     @Composable
-    override fun RendererContent() {
+    override fun Content() {
         ConfirmationContent(userToBlock)
     }
 
@@ -65,7 +63,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
      * Dragging is off, so the sheet closes only through the cross, cancel text, primary button or
      * a dialog cancel.
      */
-    override fun createOptions(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             isDraggable = false,
         )
@@ -90,7 +88,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
                 .padding(16.sdp)
         ) {
             JarImage(
-                R.drawable.ic_jar_upi_white_cross,
+                UpiDrawables.ic_jar_upi_white_cross,
                 "cross_icon",
                 Modifier
                     .align(Alignment.End)
@@ -112,7 +110,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = titleTextStyle.copy(fontWeight = FontWeight.SemiBold),
+                style = appTypography().titleTextStyle.copy(fontWeight = FontWeight.SemiBold),
             )
             Spacer(modifier = Modifier.height(8.sdp))
             Text(
@@ -120,7 +118,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
                 modifier = Modifier.fillMaxWidth(),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = subtitleTextStyle.copy(fontWeight = FontWeight.SemiBold),
+                style = appTypography().subtitleTextStyle.copy(fontWeight = FontWeight.SemiBold),
             )
             Spacer(modifier = Modifier.height(8.sdp))
             Text(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.compose.foundation.background
@@ -46,7 +47,6 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.defaultTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
@@ -69,7 +69,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
     }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
         LaunchedEffect(key1 = uiState.showBlockSheet) {
@@ -175,7 +175,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 .background(brush = jarUpiBackgroundBrush, shape = RectangleShape)
         ) {
             JarImage(
-                R.drawable.jar_upi_bg_purple_gradient,
+                UpiDrawables.jar_upi_bg_purple_gradient,
                 "bg_gradient",
                 Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
@@ -190,7 +190,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 Box {
                     UpiComponents.JarUpiToolbar(
                         onBackClick = { findNavController().navigateUp() },
-                        menuIcon = R.drawable.ic_jar_upi_white_cross,
+                        menuIcon = UpiDrawables.ic_jar_upi_white_cross,
                         title = uiState.title,
                         actions = persistentListOf(),
                     )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,6 +47,14 @@ object UpiComponents {
     @Composable
     fun ContentBox(modifier: Modifier = Modifier) {
         TabIndicator(modifier)
+    }
+
+    /** The UPI screens' loading state: a progress indicator centred in [modifier]. */
+    @Composable
+    fun UpiLoader(modifier: Modifier = Modifier) {
+        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
     }
 
     /** The UPI branding shown at the foot of the UPI screens. */

@@ -31,13 +31,13 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAmountInputField
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiRemarkInputField
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 @AndroidEntryPoint
 class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
@@ -50,7 +50,7 @@ class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         // Lifecycle-aware collection stops reading the state flow while the sheet is not at least
         // started, so no recomposition happens in the background.
         val screenData by viewModel.screenData.collectAsStateWithLifecycle()
@@ -59,7 +59,7 @@ class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ComposeColorPalette.sheetBorderColor,
+                    color = sheetBorderColor,
                     shape = RoundedCornerShape(
                         topStart = 16.dp,
                         topEnd = 16.dp,
@@ -132,8 +132,8 @@ class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
                 // Input is passed through unchanged; the view model decides whether to keep a
                 // keystroke, so rejected input never reaches the field.
                 UpiAmountInputField(
-                    text = screenData.amountText,
-                    isError = false,
+                    value = screenData.amountText,
+                    errorMessage = null,
                     onValueChange = {
                         viewModel.onAmountEnter(it)
                     }

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.Toast
@@ -52,7 +55,6 @@ import com.cyritra.app.core_compose_ui.component.JarBankLogo
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryGradientButton
 import com.cyritra.app.core_compose_ui.component.JarResImage
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.component.capturable.CaptureController
 import com.cyritra.app.core_compose_ui.component.capturable.capturable
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -63,7 +65,6 @@ import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.FileUtils
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiShowQrBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColorUtil
 import com.cyritra.app.feature_jar_upi.shared.MR
@@ -123,7 +124,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
     }
 
     @Composable
-    override fun RenderComposeUI() {
+    override fun Content() {
         val screenData by viewModel.androidScreenData.collectAsStateWithLifecycle()
         RenderScreen(screenData)
     }
@@ -178,11 +179,12 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
                 imageUrl = "https://cdn.example/tpap/frontend/My_QR_Screen.webp"
             )
             Spacer(modifier = Modifier.width(16.sdp))
-            JarSecondaryButton(
+            JarButton(
                 modifier = Modifier.weight(1f, fill = true),
-                title = getCustomString(this@JarUpiShowMyQrCodeFragment, MR.strings.feature_jar_upi_share),
-                onButtonClick = { onShareClicked() },
-                iconRes = R.drawable.ic_jar_upi_share
+                text = getCustomString(this@JarUpiShowMyQrCodeFragment, MR.strings.feature_jar_upi_share),
+                onClick = { onShareClicked() },
+                buttonType = ButtonType.SECONDARY,
+                icon = UpiDrawables.ic_jar_upi_share
             )
         }
     }
@@ -243,7 +245,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
                 )
                 // Drawn after the QR image, so the logo sits on top of its centre.
                 JarResImage(
-                    drawableRes = R.drawable.ic_jar_qr_branding_logo,
+                    drawableRes = UpiDrawables.ic_jar_qr_branding_logo,
                     contentDescription = "app_logo",
                     modifier = Modifier
                         .size(42.sdp)
@@ -281,7 +283,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
                 style = jarTypography.bodySmall.copy(fontSize = 12.ssp)
             )
             Image(
-                painter = painterResource(R.drawable.ic_jar_upi_copy_small),
+                painter = painterResource(UpiDrawables.ic_jar_upi_copy_small),
                 contentDescription = "copy_icon",
                 modifier = Modifier
                     .size(20.sdp)

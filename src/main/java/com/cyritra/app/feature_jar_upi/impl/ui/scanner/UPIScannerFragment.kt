@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import androidx.fragment.app.setFragmentResultListener
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.Manifest
 import android.content.Intent
@@ -55,7 +58,6 @@ import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.ShieldActivationCallback
 import com.cyritra.app.feature.invoice.domain.model.HorizontalPagerLayout
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.event.UpiHomeRefreshEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.components.GalleryToolbarAction
 import com.cyritra.app.feature_jar_upi.impl.ui.components.MyQrToolbarAction
@@ -113,7 +115,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     }
 
     internal val lazyInitializerViewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(
-        R.id.jar_pay_navigation
+        UpiNavigationIds.jar_pay_navigation
     ) { defaultViewModelProviderFactory }
 
     /**
@@ -157,13 +159,13 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
             !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                 scannerViewModel.requestCount += 1
                 if (scannerViewModel.requestCount >= 2) {
-                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
                         requireContext(),
                         msg
                     )
                 } else {
-                    getString(R.string.core_image_picker_provide_camera_permissions).snackBar(requireView())
+                    getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_camera_permissions).snackBar(requireView())
                 }
             }
         }
@@ -197,12 +199,12 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 // The rationale branch checks only READ_EXTERNAL_STORAGE. Every other denial falls
                 // through to the p0.G message.
                 shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) -> {
-                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                     showMessage(msg, null)
                 }
 
                 else -> {
-                    val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                    val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
                         requireContext(),
                         msg
@@ -214,7 +216,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     // ─── Compose Content (Root) ─────────────────────────────────────────────────
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         // The pager always has two pages. Page 0 holds the camera scanner, and page 1 holds only a
         // back handler that returns to page 0.
         val pagerState = rememberPagerState(initialPage = args.initialPage) { 2 }
@@ -267,28 +269,28 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     override fun setUpFragmentResults(savedInstanceState: Bundle?) {
         upiHomeViewModel.resetUiState()
 
-        com.fasterxml.jackson.annotation.y0.I(this, "DEREGISTER_UPI") { _, _ ->
+        setFragmentResultListener("DEREGISTER_UPI") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiDeclineCollectRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiDeclineCollectRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ ->
+        setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiActivateShieldClickedRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiActivateShieldClickedRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiShieldBottomSheetButtonRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiShieldBottomSheetButtonRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiShieldShownRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiShieldShownRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiReactivateUpiLiteRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiReactivateUpiLiteRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "JarUpiOptionsBottomSheet") { _, _ ->
+        setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
 
@@ -304,13 +306,13 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         // throws if one subscriber is registered twice.
         EventBus.getDefault().register(this)
 
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        com.fasterxml.jackson.annotation.y0.I(this, "jarUpiLinkNumberReminderBSRequestKey") { _, _ ->
+        setFragmentResultListener("jarUpiLinkNumberReminderBSRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
 
@@ -419,7 +421,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 }
                 androidx.work.impl.t.g(showLoader.value) {
                     TextButton(onClick = { requestCameraPermission() }) {
-                        Text(text = getString(R.string.core_image_picker_provide_camera_permissions))
+                        Text(text = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_camera_permissions))
                     }
                 }
             }
@@ -447,13 +449,13 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             scannerViewModel.requestCount += 1
             if (scannerViewModel.requestCount >= 2) {
-                val msg = getString(R.string.core_image_picker_provide_gallery_permissions)
+                val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
                     requireContext(),
                     msg
                 )
             } else {
-                getString(R.string.core_image_picker_provide_camera_permissions).snackBar(requireView())
+                getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_camera_permissions).snackBar(requireView())
             }
         } else {
             cameraPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
@@ -485,7 +487,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     fun createPinnedShortcut() {
         val context = pinnedShortcutUtil.context
         val shortcut = ShortcutInfoCompat.Builder(context, "scan-and-pay")
-            .setIcon(IconCompat.createWithResource(context, R.drawable.ic_feature_upi_qrcode))
+            .setIcon(IconCompat.createWithResource(context, UpiDrawables.ic_feature_upi_qrcode))
             .setShortLabel("Scan & Pay")
             .setLongLabel("Scan & Pay")
             .setIntent(

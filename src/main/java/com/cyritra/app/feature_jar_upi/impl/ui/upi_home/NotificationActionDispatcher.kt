@@ -17,7 +17,7 @@ internal fun notificationActionDispatcher(
         when (notificationType) {
             // Only these notification types are handled. The when has no else branch, so any new
             // enum value has to be given a branch here before the code compiles.
-            JarUpiNotificationType.COLLECT_REQUEST_FAILURE -> {
+            JarUpiNotificationType.COLLECT_REQUEST_RECEIVED -> {
                 viewModelScope.launch {
                     NotificationObserver(
                         viewModel = viewModel, notificationType = notificationType, notificationContent = ctaText.orEmpty(), notificationCollectRequestId = notificationRefId, notificationId = notificationId
@@ -25,8 +25,8 @@ internal fun notificationActionDispatcher(
                 }
             }
 
-            // For both revoke types, notificationRefId is used as the mandate id.
-            JarUpiNotificationType.MANDATE_REVOKE_EVENT, JarUpiNotificationType.MANDATE_REVOKE -> {
+            // For both mandate request types, notificationRefId is used as the mandate id.
+            JarUpiNotificationType.MANDATE_UPDATE_REQUEST, JarUpiNotificationType.MANDATE_CREATE_REQUEST -> {
                 viewModelScope.launch {
                     com.cyritra.app.feature_jar_upi.impl.ui.upi_home.PendingMandateLoader(
                         mandateId = notificationRefId, notificationType = notificationType, notificationId = notificationId

@@ -1,5 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import android.content.DialogInterface
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -28,15 +33,14 @@ import androidx.fragment.app.viewModels
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.core_compose_ui.theme.DefaultAppColors
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
-import com.cyritra.app.feature_jar_upi.shared.MR
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 import com.cyritra.app.core_compose_ui.R as CoreComposeUiR
 import com.cyritra.app.core_ui.R as CoreUiR
 
@@ -60,11 +64,11 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
     }
 
     @Composable
-    override fun SheetContent() {
+    override fun Content() {
         // The key never changes, so the shown event is posted once per entry into composition and
         // not again on recomposition.
         LaunchedEffect(Unit) {
-            sharedViewModel.jarUpiAnalytics.logEvent("DeregisterUPI_BottomSheetShown", emptyMap())
+            sharedViewModel.jarUpiAnalytics.logEvent("DeregisterUPI_BottomSheetShown", emptyMap<String, Any>())
         }
         // The outer box shows through the 2dp top padding as the sheet's top edge
         Box(
@@ -90,7 +94,7 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
                 // The close icon dismisses the sheet directly, since tapping outside does not
                 // close it.
                 Image(
-                    painter = painterResource(id = R.drawable.ic_jar_upi_white_cross),
+                    painter = painterResource(id = UpiDrawables.ic_jar_upi_white_cross),
                     contentDescription = "ic_cross",
                     modifier = Modifier
                         .align(Alignment.End)
@@ -106,19 +110,19 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
                 )
                 Spacer(modifier = Modifier.height(16.responsiveDp))
                 Text(
-                    text = stringResource(MR.strings.deregister_upi),
+                    text = stringResource(UpiStrings.deregisterUpi.resourceId),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.titleTextStyle
+                    style = appTypography().titleTextStyle
                 )
                 Spacer(modifier = Modifier.height(6.responsiveDp))
                 Text(
-                    text = stringResource(MR.strings.deregister_warning),
+                    text = stringResource(FeatureUpiStringIds.deregister_warning),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = colorResource(id = CoreUiR.color.color_D3CDE6),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.current.bodyText
+                    style = appTypography().bodyText
                 )
                 Spacer(modifier = Modifier.height(16.responsiveDp))
 
@@ -144,16 +148,17 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(16.responsiveDp)
         ) {
-            JarSecondaryButton(
+            JarButton(
                 modifier = Modifier.weight(1f),
-                text = stringResource(MR.strings.not_now),
-                onClick = onSecondaryCtaClick
+                text = stringResource(FeatureUpiStringIds.not_now),
+                onClick = onSecondaryCtaClick,
+                buttonType = ButtonType.SECONDARY
             )
             JarPrimaryButton(
                 modifier = Modifier.weight(1f),
-                text = stringResource(MR.strings.de_register),
+                text = stringResource(FeatureUpiStringIds.de_register),
                 onClick = onPrimaryCtaClick,
-                backgroundColor = ComposeColorPalette.primaryCtaColor
+                backgroundColor = DefaultAppColors.ctaBackground
             )
         }
     }
@@ -161,9 +166,9 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
     /**
      * Outside taps are ignored so the sheet closes only through its own controls or a cancel.
      */
-    override val sheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(
-            touchOutsideToClose = false,
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(
+            isCancellable = false,
         )
 
     /**

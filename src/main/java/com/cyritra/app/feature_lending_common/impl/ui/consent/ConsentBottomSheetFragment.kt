@@ -7,22 +7,21 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.setUrlSpanClickListener
-import com.cyritra.app.feature_lending_common.databinding.FeatureLendingFragmentConsentBottomSheetBinding
+import com.cyritra.app.feature_lending_common.databinding.ConsentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ConsentBottomSheetFragment : Hilt_ConsentBottomSheetFragment<FeatureLendingFragmentConsentBottomSheetBinding>() {
+internal class ConsentBottomSheetFragment : Hilt_ConsentBottomSheetFragment<ConsentBinding>() {
 
-    override fun getConfig() = BottomSheetConfig(
-        showCross = false, skipCollapsed = false
-    )
+    override val config: BottomSheetConfig
+        get() = BottomSheetConfig(skipCollapsed = false)
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConsentBottomSheetBinding
-        get() = FeatureLendingFragmentConsentBottomSheetBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ConsentBinding
+        get() = ConsentBottomSheetBindingInflater
 
     private val navArgs: ConsentBottomSheetFragmentArgs by navArgs()
 
@@ -42,7 +41,7 @@ internal class ConsentBottomSheetFragment : Hilt_ConsentBottomSheetFragment<Feat
             // Taps within 1000 ms of the last one are ignored. dismissAllowingStateLoss avoids an
             // exception when the tap lands after state was saved.
             ivCross.setDebouncedClickListener(1000L) { dismissAllowingStateLoss() }
-            tvUserConsent.setUrlSpanClickListener { }
+            tvUserConsent.setUrlSpanClickListener { _, _ -> }
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the pause-progress sheet that wires it to Hilt; the subclass gets its component,
  * wrapped context and view model factory from here.
  */
-abstract class Hilt_DailySavingPauseProgressScreen<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingPauseProgressScreen<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.base.data.event.CloseEvent
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
@@ -40,7 +40,7 @@ internal class PreCancellationBreakSavingsFragment :
     private val viewModel by lazy { viewModelProvider.instance }
 
     @Inject
-    lateinit var volumeManager: d_2
+    lateinit var volumeManager: AppCoreUtils
 
     @Composable
     override fun Content() {
@@ -60,7 +60,7 @@ internal class PreCancellationBreakSavingsFragment :
         // The Unit key sends the shown event once when the composition starts, not on every
         // recomposition.
         LaunchedEffect(key1 = Unit) {
-            viewModel.onEvent(SendShownEvent(volumeManager.i()))
+            viewModel.onEvent(SendShownEvent(volumeManager.getVolumePercent()?.toFloat() ?: 0f))
         }
         LaunchedEffect(key1 = state.isLoading) {
             if (state.isLoading) showLoader() else showBaseActivity()

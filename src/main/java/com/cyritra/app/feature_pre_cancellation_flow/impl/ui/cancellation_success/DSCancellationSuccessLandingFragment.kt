@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.CancellationSuccessScreen
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.ActionHandler
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessViewModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
 internal class DSCancellationSuccessLandingFragment :
     Hilt_DSCancellationSuccessLandingFragment() {
     @Inject
-    lateinit var volumeManager: d_2
+    lateinit var volumeManager: AppCoreUtils
     private val viewModelLazy = viewModels<DSCancellationSuccessScreenAndroidViewModel>()
     /**
      * Built on first ScreenContent call and read from the Android ViewModel, which owns the screen
@@ -31,14 +31,14 @@ internal class DSCancellationSuccessLandingFragment :
     }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val screenModel = screenModelLazy.value
         // Collection pauses while the lifecycle is below STARTED.
         val uiState by screenModel.uiState.toCommonStateFlow()
                 .collectAsStateWithLifecycle()
         // Fires on every recomposition in which the response is present, not once per load.
         if (uiState.landingPageResponse != null) {
-            screenModel.handleEvent(ExperimentScreenShown(volume = volumeManager.i()))
+            screenModel.handleEvent(ExperimentScreenShown(volumeManager.getVolumePercent()?.toFloat() ?: 0f))
         }
         CancellationSuccessScreen(
             Modifier.fillMaxSize(),

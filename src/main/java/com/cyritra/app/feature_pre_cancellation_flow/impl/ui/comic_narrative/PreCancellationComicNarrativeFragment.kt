@@ -11,7 +11,7 @@ import androidx.core.hardware.fingerprint.b
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.core_utils.data.AppCoreUtils
 
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
@@ -21,7 +21,7 @@ import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.util.CommonGptBottomSheet
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
@@ -60,7 +60,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
     private val viewModelProvider by viewModels<PreCancellationComicNarrativeViewModelAndroid>()
     internal val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
     internal var soundPlayer: SoundPlayer? = null
-    private var slidingPanelHelper: d_2? = null
+    private var slidingPanelHelper: AppCoreUtils? = null
     /**
      * Holds the one pending mute, unmute, replay, pause or resume call, and each new call cancels
      * the previous one so only the latest audio command runs.
@@ -124,9 +124,9 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
                 viewModel.postAction(ContinueSavingWhileLoanAnalyticsEvents.ViewedEvent)
                 // Closing the sheet lets the narration resume, provided nothing else blocks it.
                 continueSavingsSheet(
-                    state = bottomSheetDetails,
+                    data = bottomSheetDetails,
                     onDismiss = { startAudioIfNeeded() },
-                    onAction = { postComicVariantEvent() },
+                    onCtaClick = { postComicVariantEvent() },
                 )
             }
         }

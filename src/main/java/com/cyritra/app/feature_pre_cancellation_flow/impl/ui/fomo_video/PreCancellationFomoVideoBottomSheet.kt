@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video
 
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +33,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
     lateinit var corePreferences: PreferencesApi
 
     @Inject
-    lateinit var volumeManager: androidx.slidingpanelayout.widget.d_2
+    lateinit var volumeManager: com.cyritra.app.core_utils.data.AppCoreUtils
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -89,7 +90,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
         val subtitleForToast by viewModel.message.collectAsStateWithLifecycle(initialValue = null)
 
         LaunchedEffect(Unit) {
-            val volume = volumeManager.i()
+            val volume = volumeManager.getVolumePercent() ?: 0
             viewModel.analyticsApi.trackEventWithRestriction(
                 eventName = "DSCancellation_FOMOScreenShown", properties = mapOf(
                     "variant" to screenArgs.getScreenVariant(),
@@ -189,7 +190,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
             val recommendedScheme = sheetState.continueSavingsData
             if (recommendedScheme != null) {
                 continueSavingsSheet(
-                    continueSavingsData = recommendedScheme,
+                    data = recommendedScheme,
                     onDismiss = {
                         viewModel.trackPopupButtonClicked(buttonClicked = "GoToHome")
                         postDynamicCardEvent("FOMO_VIDEO", EventBus.getDefault())

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Declares no methods, so callers cannot invoke anything through it.
+ * Sets the daily savings amount; the flow reports loading, then the updated status.
  */
 public interface UpdateDailyInvestmentStatusUseCase {
     Flow<RestClientResult<ApiResponseWrapper<DailyInvestmentStatus>>> invoke(float amount);

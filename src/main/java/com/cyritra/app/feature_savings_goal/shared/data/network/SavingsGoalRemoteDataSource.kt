@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_savings_goal.shared.data.network
 
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.d_2
 import com.cyritra.app.feature_savings_goal.shared.domain.model.SavingsGoalSelectionResponse
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
@@ -9,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrappe
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
@@ -30,15 +30,16 @@ internal class SavingsGoalRemoteDataSource(private val httpClient: HttpClient) :
         return try {
             response = httpClient.request {
                 url("v1/api/user/savingsGoal")
-                method = HttpMethod.b
+                method = HttpMethod.Get
             }
             // Any other status skips body parsing and becomes an unknown error.
-            if (response.status == HttpStatusCode.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val responseWrapper =
                     response.body<ApiResponseWrapper<SavingsGoalResponse?>>()
                 // An OK status can still carry success = false; report it before returning
-                if (!responseWrapper.success) Exception("API FAILED WITH SUCCESS CODE").logException(
-                    response.call.request.url.g,
+                if (!responseWrapper.success) reportException(
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.call.request.url.toString(),
                     response
                         .body<JsonElement>().jsonObject["success"].toString(),
                     response
@@ -61,17 +62,18 @@ internal class SavingsGoalRemoteDataSource(private val httpClient: HttpClient) :
         var response: HttpResponse? = null
         return try {
             response = httpClient.request {
-                method = HttpMethod.c
+                method = HttpMethod.Post
                 url("/v1/api/user/savingsGoal/details")
                 // The goal and target are attached to the request as two named values.
-                d_2.n(this, "goal", goal)
-                d_2.n(this, "target", target)
+                parameter("goal", goal)
+                parameter("target", target)
             }
-            if (response.status == HttpStatusCode.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val responseWrapper = response.body<ApiResponseWrapper<SavingsGoalDetailResponse?>>()
                 // An OK status can still carry success = false; report it before returning
-                if (!responseWrapper.success) Exception("API FAILED WITH SUCCESS CODE").logException(
-                    response.call.request.url.g,
+                if (!responseWrapper.success) reportException(
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.call.request.url.toString(),
                     response
                         .body<JsonElement>().jsonObject["success"].toString(),
                     response
@@ -91,15 +93,16 @@ internal class SavingsGoalRemoteDataSource(private val httpClient: HttpClient) :
             response = httpClient.request {
                 url("/v1/api/user/savingsGoal/target")
                 // Only the goal is sent here, with no target.
-                d_2.n(this, "goal", goal)
-                method = HttpMethod.b
+                parameter("goal", goal)
+                method = HttpMethod.Get
             }
-            if (response.status == HttpStatusCode.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val responseWrapper =
                     response.body<ApiResponseWrapper<SavingsGoalSelectionResponse?>>()
                 // An OK status can still carry success = false; report it before returning
-                if (!responseWrapper.success) Exception("API FAILED WITH SUCCESS CODE").logException(
-                    response.call.request.url.g,
+                if (!responseWrapper.success) reportException(
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.call.request.url.toString(),
                     response
                         .body<JsonElement>().jsonObject["success"].toString(),
                     response

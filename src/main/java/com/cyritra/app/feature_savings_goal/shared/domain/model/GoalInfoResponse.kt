@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_savings_goal.shared.domain.model
 
-import com.cyritra.app.feature_savings_goal.shared.domain.model.SavingsGoalSelectionResponse.InfographicResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

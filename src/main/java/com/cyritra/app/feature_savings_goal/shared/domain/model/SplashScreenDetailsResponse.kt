@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_goal.shared.domain.model
 
+import com.cyritra.app.feature_savings_goal.shared.domain.model.SavingsGoalSelectionResponse.SubTextDetailResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

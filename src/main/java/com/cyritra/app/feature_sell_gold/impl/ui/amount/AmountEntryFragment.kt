@@ -76,7 +76,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val goldPriceState = amountViewModel.goldPriceFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         val withdrawableAmountState = amountViewModel.withdrawableAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         val amountScreenDataState = amountViewModel.amountScreenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
@@ -244,7 +244,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         amountViewModel.fetchInitialData()
         // Each navigation event opens VPA selection with the emitted model; collection stops when
         // the UI scope is cancelled.

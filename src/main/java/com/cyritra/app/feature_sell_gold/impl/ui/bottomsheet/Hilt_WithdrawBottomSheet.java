@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WithdrawBottomSheet that builds its fragment component lazily and fills its injected
  * field on first attach.
  */
-abstract class Hilt_WithdrawBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WithdrawBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean injected = false;

@@ -8,9 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.feature_sell_gold.databinding.FeatureSellGoldBottomsheetBinding
-import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawHelpData
+import com.cyritra.app.feature_sell_gold.databinding.WithdrawBottomSheetBinding
+import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalLimitBottomSheet
 import com.cyritra.app.feature_sell_gold.shared.ui.bottomsheet.WithdrawalBottomSheetViewModel
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class WithdrawBottomSheet : Hilt_WithdrawBottomSheet<FeatureSellGoldBottomsheetBinding>() {
+internal class WithdrawBottomSheet : Hilt_WithdrawBottomSheet<WithdrawBottomSheetBinding>() {
 
     private val viewModel by viewModels<WithdrawLimitBottomSheetViewModelAndroid>()
 
@@ -38,20 +39,20 @@ internal class WithdrawBottomSheet : Hilt_WithdrawBottomSheet<FeatureSellGoldBot
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
-    override val bottomSheetConfig = defaultConfig
+    override val config = defaultConfig
 
     override val inflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,
-    ) -> FeatureSellGoldBottomsheetBinding =
-        FeatureSellGoldBottomsheetBinding::inflate
+    ) -> WithdrawBottomSheetBinding =
+        WithdrawBottomSheetBinding::inflate
 
-    private var sheetData: WithdrawHelpData? = null
+    private var sheetData: WithdrawalLimitBottomSheet? = null
 
     private val itemDecoration = SpacingItemDecoration(AppUtils.dpToPx(0), AppUtils.dpToPx(6))
 
-    override fun setupClickListeners() {
+    override fun setupView() {
         setupLimitSection()
         // The 1000 ms debounce drops repeated taps that arrive within one second.
         binding.btnClose.setDebouncedClickListener(1000) {
@@ -67,8 +68,8 @@ internal class WithdrawBottomSheet : Hilt_WithdrawBottomSheet<FeatureSellGoldBot
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         // collectLatest cancels handling of an older state when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            limitViewModel.uiState.collectLatest { res ->
-                val config = res?.data
+            limitViewModel.sheetState.collectLatest { res ->
+                val config = (res.data as? ApiResponseWrapper<*>)?.data as? WithdrawalLimitBottomSheet
                 // While the data is null the shimmer is shown. A non-null config is only stored in
                 // sheetData.
                 if (config == null) {

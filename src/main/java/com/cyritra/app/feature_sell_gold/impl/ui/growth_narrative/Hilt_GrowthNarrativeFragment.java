@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GrowthNarrativeFragment; it manages the component and injection the same way as the
  * withdraw sheet base.
  */
-abstract class Hilt_GrowthNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GrowthNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean injected = false;

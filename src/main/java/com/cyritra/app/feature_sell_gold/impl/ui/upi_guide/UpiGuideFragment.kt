@@ -60,7 +60,7 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val state by viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
         UpiGuideScreen(
             state = state,
@@ -70,7 +70,7 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
         )
     }
 
-    override fun setup(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Bound to the view lifecycle so the callback is removed with the view and is not stacked
         // on recreation.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
@@ -78,7 +78,7 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
         viewModel.launchSource = args.fromScreen
     }
 
-    override fun onDismiss() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 }

@@ -26,7 +26,7 @@ internal class WithdrawSavingsFragment : Hilt_WithdrawSavingsFragment() {
     private val args by navArgs<WithdrawSavingsFragmentArgs>()
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val withdrawSavingsState by uiState.withdrawSavingsStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         val withdrawDetailsState by uiState.withdrawDetailsStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         // While loading, only the progress bar shows and the screen is not composed.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.domain.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EmptyTransactionStateScreenCTA(
-    val primaryButtonCta: ButtonCTA2? = null,
+    @SerialName("primaryButtonCTA") val primaryButtonCta: ButtonCTA2? = null,
     val secondaryButtonCTA: ButtonCTA2? = null,
 )

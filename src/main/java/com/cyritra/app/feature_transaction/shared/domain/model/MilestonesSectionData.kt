@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.domain.model
 
-import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinRewardSummary
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MilestonesSectionData(
     val header: String? = null,
-    val milestones: List<SpinRewardSummary>? = null,
+    @SerialName("transactionTabMilestoneCardList") val milestones: List<TransactionTabMilestoneCard>? = null,
 )

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_transaction.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.ExpiryDescriptionData
 import com.cyritra.app.core_base.domain.model.GoldBalanceViewType
+import com.cyritra.app.feature_transactions_common.shared.domain.model.PrimaryCta
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -27,7 +28,7 @@ data class UserGoldDetailsRes(
     @SerialName("volume") val volume: Float? = null,
     @SerialName("unitPreference") val unitPreference: String? = null,
     @SerialName("volumeInMg") val volumeInMg: Float? = null,
-    @SerialName("cta") val cta: PrimaryCtaSerializer? = null,
+    @SerialName("cta") val cta: PrimaryCta? = null,
     @SerialName("emptyTransactionStateScreenCTA") val emptyTransactionStateScreenCTA: EmptyTransactionStateScreenCTA? = null,
     @SerialName("showEmptyTransactionStateScreen") val showEmptyTransactionStateScreen: Boolean? = null,
     @SerialName("emptyTransactionState") val emptyTransactionState: EmptyTransactionState? = null,
@@ -39,7 +40,7 @@ data class UserGoldDetailsRes(
     @SerialName("goldBreakdownVariant") val goldBreakdownVariant: String? = null,
     @SerialName("goldBreakdown") val goldBreakdown: GoldBreakDownComponent? = null,
     @SerialName("redirectionInfo") val redirectionInfo: RedirectionInfo? = null,
-    @SerialName("savingsTransaction") val savingJourneyCardDetails: TransactionDetails2? = null,
+    @SerialName("savingsTransaction") val savingJourneyCardDetails: SavingJourneyCardDetails? = null,
     @SerialName("transactionTabsUiData") val transactionTabsUiData: TransactionTabsUiData? = null,
     @SerialName("lockerImageUrl") val lockerImageUrl: String? = null,
     @SerialName("backgroundImageUrl") val backGroundImageUrl: String? = null,

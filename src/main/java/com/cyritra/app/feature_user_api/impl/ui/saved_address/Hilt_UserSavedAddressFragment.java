@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for UserSavedAddressFragment: sets up its Hilt component and fills analyticsApi
  * once, on the first attach.
  */
-abstract class Hilt_UserSavedAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserSavedAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -32,15 +32,15 @@ class UserSavedAddressFragment : Hilt_UserSavedAddressFragment() {
     private val navArgs by navArgs<UserSavedAddressFragmentArgs>()
 
     @Composable
-    override fun SavedAddressContent() {
+    override fun Content() {
         // Tapping edit and tapping the address both open the edit screen with the same clicked
         // address.
         AddressScreen(
             viewModel = viewModel,
-            onBack = { findNavController().popBackStack() },
-            onEditClick = { findNavController().navigate(ActionSavedAddressFragmentToEditAddressFragment(it)) },
-            onAddressClick = { findNavController().navigate(ActionSavedAddressFragmentToEditAddressFragment(it)) },
-            onAddAddressClick = {
+            onBackClick = { findNavController().popBackStack() },
+            onEditClicked = { findNavController().navigate(ActionSavedAddressFragmentToEditAddressFragment(it)) },
+            onSavedAddressClicked = { findNavController().navigate(ActionSavedAddressFragmentToEditAddressFragment(it)) },
+            onAddNewAddressClicked = {
                 findNavController().navigate(
                     ActionSavedAddressFragmentToAddDeliveryAddressFragment()
                 )
@@ -48,7 +48,7 @@ class UserSavedAddressFragment : Hilt_UserSavedAddressFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         analyticsHandler.trackEvent(
             eventName = "Shown_SavedAddressesScreen"
         )

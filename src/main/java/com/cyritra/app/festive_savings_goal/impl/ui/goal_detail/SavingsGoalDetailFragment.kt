@@ -36,7 +36,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
         // selected goal and mode defaulting to empty strings.
         sharedViewModel.onEvent(
             event = OnScreenShownEvent(
-                pageName = navArgs.selectedGoal.orEmpty(),
+                selectedGoal = navArgs.selectedGoal.orEmpty(),
                 screenMode = navArgs.screenMode.orEmpty(),
                 targetAmount = navArgs.targetAmount,
                 fromScreen = navArgs.fromScreen

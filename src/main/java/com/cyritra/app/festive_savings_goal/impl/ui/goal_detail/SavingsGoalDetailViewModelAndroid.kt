@@ -27,7 +27,7 @@ internal class SavingsGoalDetailViewModelAndroid @Inject constructor(
             fetchSavingsGoalDetailUseCase = fetchSavingsGoalDetailUseCase,
             prefsApi = prefsApi,
             analytics = analytics,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 

@@ -5,6 +5,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserProperty
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUpdateFcmToken
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.EnableSyncEvent
 import co.touchlab.kermit.platformLogWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -67,5 +69,17 @@ class AnalyticsRepository(
         coroutineScope.launch {
             eventChannel.send(AnalyticsEventUserProperty(properties))
         }
+    }
+
+    override fun setEnabledServices(services: List<Any>) {
+        analyticsServiceList = services
+    }
+
+    override fun syncDeferredEvents() {
+        coroutineScope.launch { eventChannel.send(EnableSyncEvent()) }
+    }
+
+    override fun updateFcmToken(fcmToken: String) {
+        coroutineScope.launch { eventChannel.send(AnalyticsEventUpdateFcmToken(fcmToken)) }
     }
 }

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.getAppNameFromPkgName
 import com.cyritra.app.base.util.isValidDestinationId
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
@@ -20,7 +19,7 @@ import timber.log.Timber
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
+class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet() {
 
     /**
      * Scoped to the buy gold nav graph, so the sheet shares state with the buy gold screen instead
@@ -28,12 +27,12 @@ class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
      */
     private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(R.id.buy_gold_v2_navigation)
 
-    val viewModel by lazy { viewModelProvider.instance }
+    val viewModel by lazy { viewModelProvider.getInstance() }
 
     private val args by navArgs<BuyGoldMainFlowAbandonBottomSheetArgs>()
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
 
         val closeSheet by viewModel.btnClickAndCouponApplied.collectAsStateWithLifecycle()
 
@@ -77,7 +76,7 @@ class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
      * Neither back nor outside taps dismiss the sheet on their own, so every close goes through
      * handleBackPress or closeSheetSafely.
      */
-    override fun getSheetConfig() = BottomSheetConfig(isCancelable = false, isCancelableOnTouchOutside = false)
+    override fun getSheetConfig() = BottomSheetConfig(isCancellable = false)
 
     // Pops back to the buy gold screen when it is on the back stack, otherwise just dismisses the sheet.
     fun closeSheetSafely() {

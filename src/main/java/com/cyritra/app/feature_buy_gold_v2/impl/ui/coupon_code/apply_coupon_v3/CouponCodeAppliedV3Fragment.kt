@@ -22,8 +22,7 @@ import kotlin.Pair
 @AndroidEntryPoint
 class CouponCodeAppliedV3Fragment : Hilt_CouponCodeAppliedV3Fragment() {
 
-    override val scaffoldConfig: DialogFragmentConfig
-        get() = DialogFragmentConfig(true)
+    override fun getDialogConfig(): DialogFragmentConfig = DialogFragmentConfig(true)
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -62,7 +61,7 @@ class CouponCodeAppliedV3Fragment : Hilt_CouponCodeAppliedV3Fragment() {
     private var targetPositionPair = Pair(0f, 0f)
 
     @Composable
-    override fun getContent() {
+    override fun Content() {
         // Only SetTargetPosition events are kept; every other event is ignored.
         l(couponData, { event ->
             if (event is SetTargetPosition) {
@@ -71,6 +70,6 @@ class CouponCodeAppliedV3Fragment : Hilt_CouponCodeAppliedV3Fragment() {
         })
     }
 
-    override fun onInit() {
+    override fun onDialogReady() {
     }
 }

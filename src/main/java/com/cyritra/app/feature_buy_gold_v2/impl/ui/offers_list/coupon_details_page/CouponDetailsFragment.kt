@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_buy_gold_v2.databinding.FragmentCouponDetailsPageBinding
+import com.cyritra.app.feature_buy_gold_v2.databinding.CouponDetailsBinding
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.jar_coupons.JarCouponsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CouponDetailsFragment : Hilt_CouponDetailsFragment<FragmentCouponDetailsPageBinding>() {
+class CouponDetailsFragment : Hilt_CouponDetailsFragment<CouponDetailsBinding>() {
 
     private val navArgs by navArgs<CouponDetailsArgs>()
 
@@ -24,18 +24,18 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment<FragmentCouponDetailsPa
      */
     internal val sharedViewModel: JarCouponsViewModel by lazy { viewModelProvider.instance }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCouponDetailsPageBinding
-        get() = FragmentCouponDetailsPageBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CouponDetailsBinding
+        get() = CouponDetailsBinding::inflate
 
-    override fun observeCouponDetails(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so the observer is cancelled when the view is destroyed
         // while the fragment stays.
         viewLifecycleOwner.lifecycleScope.launch {
-            CouponDetailsObserver(this@CouponDetailsFragment).invoke()
+            startCouponDetailsLifecycle(this@CouponDetailsFragment)
         }
     }
 
-    override fun clearBinding() {
+    fun clearBinding() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ suspend fun startCouponDetailsLifecycle(fragment: CouponDetailsFragment) {
     // call suspends until the fragment is destroyed.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         NetworkFlowUtils.collectFlow(
-            fragment.sharedViewModel.value.events.toCommonFlow(),
+            fragment.sharedViewModel.events.toCommonFlow(),
             ::FragmentLoadCoroutine,
             ::CouponDetailsBindCoroutine,
             { _, _ ->

@@ -6,6 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ class JarCouponsViewModel (
 ) 
 {
     private val _events = MutableSharedFlow<RestClientResult<JarCouponResponse>>()
+    val events = _events.asSharedFlow()
 
     fun trackCouponClick(
         couponTitle: String,

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.play.core.splitinstall.t
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.feature_daily_investment.databinding.FeatureDailySavingsEducationBottomSheetBinding
@@ -33,9 +33,9 @@ internal class DailySavingsEducationBottomSheet :
     /**
      * Not cancellable, so the sheet closes only through the cross or okay callbacks below.
      */
-    override fun getConfig(): BottomSheetConfig = BottomSheetConfig(showNonDimBg = true, isCancellable = false)
+    override fun getConfig(): BottomSheetConfig = BottomSheetConfig(isCancellable = false)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailySavingsEducationBottomSheetBinding =
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailySavingsEducationBottomSheetBinding =
         FeatureDailySavingsEducationBottomSheetBinding::inflate
 
     override fun setupView() {
@@ -50,18 +50,21 @@ internal class DailySavingsEducationBottomSheet :
                     onLoading = { showProgressBar() },
                     onSuccess = { data ->
                         dismissProgressBar()
-                        t.E(requireBinding().composeView, viewLifecycleOwner) {
+                        requireBinding().composeView.setViewCompositionStrategy(
+                            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+                        )
+                        requireBinding().composeView.setContent {
                             // dismissAllowingStateLoss avoids an exception if a button is tapped
                             // after state is saved; the click is still tracked after dismissal.
                             DailySavingsEducationContent(
                                 data = data,
                                 onCrossClick = {
                                     dismissAllowingStateLoss()
-                                    cardViewModel.trackButtonClick("Cross")
+                                    cardViewModel.trackDailySavingsClick("Cross")
                                 },
                                 onOkayClick = {
                                     dismissAllowingStateLoss()
-                                    cardViewModel.trackButtonClick("Okay")
+                                    cardViewModel.trackDailySavingsClick("Okay")
                                 },
                             )
                         }

@@ -18,7 +18,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.On
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnBottomSheetShown
 import com.cyritra.app.feature_daily_investment.shared.ui.sip_boost.SipBoostViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -29,18 +28,16 @@ internal class SipBoostContentBottomSheetFragment :
      * The delegate only supplies the shared view model; it is resolved lazily so it is not built
      * before the fragment's view model store exists.
      */
-    private val viewModel: SipBoostViewModel by lazy { viewModelDelegate.getInstance() }
+    private val viewModel: SipBoostViewModel by lazy { viewModelDelegate.instance }
 
     private val args by navArgs<SipBoostContentBottomSheetFragmentArgs>()
 
-    override fun onDismissRequest() {
+    override fun onBottomSheetTappedOutside() {
         dismiss()
     }
 
-    override fun getComposeConfig(): BottomSheetConfig {
-        return BottomSheetConfig(
-            hasFocus = false
-        )
+    override fun getSheetConfig(): BottomSheetConfig {
+        return BottomSheetConfig()
     }
 
     @Composable
@@ -65,10 +62,10 @@ internal class SipBoostContentBottomSheetFragment :
         }
         // While loading, only the loader is shown and no content callbacks can fire.
         if (state.isLoading) {
-            showLoader()
+            trackScreenView()
         } else {
-            showContent()
-            q0.p(
+            dismissActivity()
+            SipBoostContentBottomSheetContent(
                 null,
                 state,
                 {
@@ -102,9 +99,9 @@ internal class SipBoostContentBottomSheetFragment :
         viewModel.onEvent(
             OnBottomSheetShown(
                 subscriptionType = args.subscriptionType,
-                parentSubscriptionOrderId = args.parentSubscriptionOrderId,
+                parentSubscriptionId = args.parentSubscriptionOrderId,
                 parentSubscriptionType = args.parentSubscriptionType,
-                sipBoostContentContext = SipBoostContentContext.BOTTOM_SHEET,
+                context = SipBoostContentContext.BOTTOM_SHEET,
                 fromScreen = args.fromScreen
             )
         )

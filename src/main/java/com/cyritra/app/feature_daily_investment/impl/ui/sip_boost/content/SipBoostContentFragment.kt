@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenShown
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostOption
@@ -21,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
  * renders it and routes CTA clicks.
  */
 @AndroidEntryPoint
-internal class SipBoostContentFragment : BaseComposeFragment() {
+internal class SipBoostContentFragment : Hilt_SipBoostContentFragment() {
 
     private val viewModel by viewModels<SipBoostContentViewModelAndroid>()
     /**
@@ -64,7 +63,7 @@ internal class SipBoostContentFragment : BaseComposeFragment() {
         sipBoostViewModel.onEvent(
             OnScreenShown(
                 subscriptionType = args.subscriptionType,
-                parentSubscriptionOrderId = args.parentSubscriptionOrderId,
+                parentSubscriptionId = args.parentSubscriptionOrderId,
                 parentSubscriptionType = args.parentSubscriptionType,
                 fromScreen = args.fromScreen,
             )

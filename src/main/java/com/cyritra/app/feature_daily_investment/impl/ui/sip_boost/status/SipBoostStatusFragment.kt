@@ -31,7 +31,7 @@ class SipBoostStatusFragment : Hilt_SipBoostStatusFragment() {
         viewModel.onEvent(
             OnScreenShown(
                 subscriptionType = navArgs.subscriptionType,
-                parentSubscriptionOrderId = navArgs.parentSubscriptionOrderId,
+                parentSubscriptionId = navArgs.parentSubscriptionOrderId,
                 parentSubscriptionType = navArgs.parentSubscriptionType,
                 fromScreen = navArgs.fromScreen
             )
@@ -40,7 +40,7 @@ class SipBoostStatusFragment : Hilt_SipBoostStatusFragment() {
 
     @Composable
     override fun Content() {
-        val state by viewModel.stateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Back always leaves for the home pager instead of popping the back stack, including while
         // the status is still loading.

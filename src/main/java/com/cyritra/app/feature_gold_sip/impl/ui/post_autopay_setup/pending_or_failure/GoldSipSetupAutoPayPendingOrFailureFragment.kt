@@ -115,7 +115,7 @@ class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAutoPayPend
         viewModel.loadOrder(args.orderId, args.paymentProvider)
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base class that attaches this fragment to its Hilt component: it wraps the context, supplies the
  * Hilt view model factory and injects six fields once, on first attach.
  */
-abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;

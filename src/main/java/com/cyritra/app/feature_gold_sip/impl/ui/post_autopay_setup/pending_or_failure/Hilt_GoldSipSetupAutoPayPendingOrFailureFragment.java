@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Compose-based counterpart of the auto pay base class: it does the same one-time injection but
  * leaves remoteConfigApi out.
  */
-abstract class Hilt_GoldSipSetupAutoPayPendingOrFailureFragment extends BaseComposeFragment
+public abstract class Hilt_GoldSipSetupAutoPayPendingOrFailureFragment extends BaseComposeFragment
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment that wires in its dependencies on attach; subclasses must not override the
  * attach, context or inflater hooks, which are final here.
  */
-abstract class Hilt_GoldSipAutoPaySuccessFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipAutoPaySuccessFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Same wiring as the other Hilt base, for a Compose fragment without a view binding type.
  */
-abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

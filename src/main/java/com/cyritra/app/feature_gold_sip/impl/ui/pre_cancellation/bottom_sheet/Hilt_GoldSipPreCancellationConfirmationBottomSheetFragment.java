@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the confirmation bottom sheet. It wraps the fragment context and injects the
  * serializer once the fragment is attached.
  */
-abstract class Hilt_GoldSipPreCancellationConfirmationBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipPreCancellationConfirmationBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;

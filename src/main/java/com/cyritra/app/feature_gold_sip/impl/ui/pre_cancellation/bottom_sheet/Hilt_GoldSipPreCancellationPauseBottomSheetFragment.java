@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the pause bottom sheet. It follows the same attach and inject lifecycle as
  * the confirmation sheet.
  */
-abstract class Hilt_GoldSipPreCancellationPauseBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipPreCancellationPauseBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;

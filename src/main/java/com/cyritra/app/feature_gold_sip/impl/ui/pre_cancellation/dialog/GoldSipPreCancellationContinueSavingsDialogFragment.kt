@@ -65,7 +65,7 @@ internal class GoldSipPreCancellationContinueSavingsDialogFragment :
         )
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         Box(
             modifier = Modifier
                 .background(color = Color.Black.copy(alpha = 0.4f))

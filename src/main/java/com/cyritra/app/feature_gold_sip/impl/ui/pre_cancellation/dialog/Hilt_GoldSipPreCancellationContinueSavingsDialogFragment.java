@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the continue-savings bottom sheet: wraps the fragment context and injects the JSON
  * serializer on attach.
  */
-abstract class Hilt_GoldSipPreCancellationContinueSavingsDialogFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipPreCancellationContinueSavingsDialogFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public boolean getContextFixDisabled;
     public ContextWrapper contextWrapper;
     public boolean injected = false;

@@ -76,7 +76,7 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         if (!progressDataDelegate.skipRedirection) {
             EventBus.getDefault().post(RedirectionStartedEvent())
 
@@ -114,7 +114,7 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
         }
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         // Hides the app bar, because this screen draws its own full-screen content with an empty
         // top bar.
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))

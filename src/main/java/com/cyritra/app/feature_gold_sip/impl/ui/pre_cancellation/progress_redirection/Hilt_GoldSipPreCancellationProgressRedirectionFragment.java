@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the progress-redirection fragment: wraps the context and injects the JSON
  * serializer on attach.
  */
-abstract class Hilt_GoldSipPreCancellationProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldSipPreCancellationProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public boolean getContextFixDisabled;
     public ContextWrapper contextWrapper;
     public boolean injected = false;

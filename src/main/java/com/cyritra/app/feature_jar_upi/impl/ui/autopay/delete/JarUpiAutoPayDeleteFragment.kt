@@ -78,7 +78,7 @@ class JarUpiAutoPayDeleteFragment :
         renderBackground(uiState.value)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Any result posted under this key closes this screen, whatever the bundle holds. The key
         // must match the one the action bottom sheet posts with exactly, or the sheet's action
         // never returns the user.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -60,7 +61,6 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonActionBottomSheet
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiFooter
 import com.cyritra.app.feature_jar_upi.impl.ui.components.TransactionRoutineDetailsContent
@@ -97,7 +97,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
     val args by navArgs<JarUpiAutoPayDetailsFragmentArgs>()
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // The UI state is collected with lifecycle awareness, so updates pause while the fragment
         // is below the started state.
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -141,7 +141,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
      * The initial load is sent here, once per setup, not from composition, so recomposition never
      * refetches.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         setFragmentResultListener("jarUpiOpenPauseBottomSheetKey") { _, _ -> }
         setFragmentResultListener("jarUpiPauseAutoPayKey") { _, _ -> }
         setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ -> }
@@ -542,7 +542,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                     style = AppTypography.bodyMedium.copy(color = Color.White, fontWeight = FontWeight.Normal)
                 )
                 JarImage(
-                    model = R.drawable.ic_jar_upi_copy_small,
+                    model = UpiDrawables.ic_jar_upi_copy_small,
                     contentDescription = "copy_icon",
                     modifier = Modifier
                         .padding(start = 8.scaledDp)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
@@ -38,7 +39,6 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.component.InitialsAvatar
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.cardBackgroundColor
 import com.cyritra.app.feature_jar_upi.CommonActionBottomSheetDirection
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents
@@ -62,7 +62,7 @@ import com.cyritra.app.feature_jar_upi.shared.R.string as UpiStrings
 class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Keyed on isEmandate so the auth launch reruns only when the flag changes, not on every
@@ -97,7 +97,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Bound to viewLifecycleOwner so the callback is removed when the view is destroyed and is
         // not added twice when the view is recreated.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
@@ -227,7 +227,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
-                    .background(cardBackgroundColor, RoundedCornerShape(12.dp))
+                    .background(JarColors.cardBackgroundColor, RoundedCornerShape(12.dp))
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.Top),
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -31,8 +31,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.textStyleTitleMedium
-import com.cyritra.app.core_compose_ui.theme.textStyleTitleSmall
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBrandingFooter
@@ -58,7 +56,7 @@ class JarUpiAutoPayTransactionsFragment :
     lateinit var networkUtils: JsonSerializer
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Keyed on the loaded data, so the viewed event fires once per new response rather than on
@@ -193,7 +191,7 @@ class JarUpiAutoPayTransactionsFragment :
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = textStyleTitleSmall
+                style = appTypography().textStyleTitleSmall
             )
 
             // Pushes the subtitle and amount to the trailing side, after a title of any length.
@@ -203,7 +201,7 @@ class JarUpiAutoPayTransactionsFragment :
                 color = colorResource(CoreUiColors.color_BAB4CC),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = textStyleTitleMedium
+                style = appTypography().textStyleTitleMedium
             )
 
             Spacer(Modifier.width(12.scaledDp))

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,7 +43,6 @@ import com.cyritra.app.core_compose_ui.theme.iconBorderColor
 import com.cyritra.app.core_compose_ui.theme.radioUnselectedColor
 import com.cyritra.app.core_compose_ui.utils.dimen
 import com.cyritra.app.core_compose_ui.utils.textDimen
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.ContactItemPlaceholder
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.AccountLinkViewModel
@@ -120,7 +120,7 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
         ) {
             // When the account has no icon link, the bundled default bank icon is shown.
             ImageComponent(
-                model = bankAccount.bankIconLink ?: R.drawable.ic_jar_upi_default_bank,
+                model = bankAccount.bankIconLink ?: UpiDrawables.ic_jar_upi_default_bank,
                 contentDescription = "bank_icon",
                 modifier = Modifier
                     .size(30.dimen)

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion
 
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -44,9 +46,7 @@ import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.bodyBold
 import com.cyritra.app.core_compose_ui.theme.captionRegular
 import com.cyritra.app.core_compose_ui.theme.headingBold
 import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
@@ -208,10 +208,11 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
       ) {
-        JarSecondaryButton(
+        JarButton(
           modifier = Modifier.weight(1f),
           text = getString(SharedUpiStrings.addAnotherBank),
-          onClick = { onAddAnotherBankClicked() }
+          onClick = { onAddAnotherBankClicked() },
+          buttonType = ButtonType.SECONDARY
         )
         Spacer(Modifier.width(16.responsiveDp))
         JarPrimaryButton(
@@ -279,7 +280,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
           ) {
-            Text(text = upiId, color = Color.White, style = bodyBold)
+            Text(text = upiId, color = Color.White, style = appTypography().bodyBold)
             Spacer(Modifier.weight(1f))
             Image(
               painter = painterResource(id = UpiDrawables.ic_jar_upi_copy_small),

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.content.DialogInterface
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -38,19 +39,18 @@ import com.cyritra.app.core_compose_ui.theme.StepBorderStartColor
 import com.cyritra.app.core_compose_ui.theme.StepGradientColor
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
 import com.cyritra.app.feature_jar_upi.impl.utils.StepBorderEndColor
 import com.cyritra.app.feature_jar_upi.impl.utils.StepGradientStartColor
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 @AndroidEntryPoint
 class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
 
     @Composable
-    override fun BottomSheetContent() {
+    override fun Content() {
         // Runs once when the content first enters composition, making the sheet cancellable so
         // back press and outside taps reach onCancel.
         LaunchedEffect(Unit) {
@@ -77,7 +77,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                 // Closes the sheet without publishing a result, so a listener cannot tell this
                 // apart from a cancel.
                 Image(
-                    painter = painterResource(R.drawable.ic_jar_upi_white_cross),
+                    painter = painterResource(UpiDrawables.ic_jar_upi_white_cross),
                     contentDescription = "cross_icon",
                     modifier = Modifier
                         .clickable { dismiss() }
@@ -94,7 +94,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     text = stringResource(FeatureUpiStringIds.safety_tips),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
-                    style = appTypography.h4Bold
+                    style = appTypography().h4Bold
                 )
                 Spacer(Modifier.height(16.scaledDp))
                 // The four tip rows differ only in step number and string. The numbers are
@@ -110,7 +110,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     Text(
                         text = stringResource(FeatureUpiStringIds.pin_screen_only),
                         color = Color.White,
-                        style = appTypography.body2Regular
+                        style = appTypography().body2Regular
                     )
                 }
                 Row(
@@ -124,7 +124,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     Text(
                         text = stringResource(FeatureUpiStringIds.pin_required_send),
                         color = Color.White,
-                        style = appTypography.body2Regular
+                        style = appTypography().body2Regular
                     )
                 }
                 Row(
@@ -138,7 +138,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     Text(
                         text = stringResource(FeatureUpiStringIds.do_not_share_pin),
                         color = Color.White,
-                        style = appTypography.body2Regular
+                        style = appTypography().body2Regular
                     )
                 }
                 Row(
@@ -152,7 +152,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     Text(
                         text = stringResource(FeatureUpiStringIds.do_not_share_info),
                         color = Color.White,
-                        style = appTypography.body2Regular
+                        style = appTypography().body2Regular
                     )
                 }
                 Spacer(Modifier.height(16.scaledDp))
@@ -172,7 +172,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
         }
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig()
     }
 
@@ -207,7 +207,7 @@ class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
         ) {
             Text(
                 text = number.toString(),
-                style = appTypography.body1Bold.copy(color = Color.White)
+                style = appTypography().body1Bold.copy(color = Color.White)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank
 
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import android.content.DialogInterface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -32,13 +33,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JdsButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
@@ -55,7 +54,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class JarUpiOnboardingChangePrimaryAccountFragment :
-    BaseComposeBottomSheetFragment() {
+    Hilt_JarUpiOnboardingChangePrimaryAccountFragment() {
 
     @Inject
     lateinit var jsonSerializer: JsonSerializer
@@ -64,7 +63,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
 
     internal val viewModel by viewModels<JarUpiOnboardingChangePrimaryAccountViewModel>()
 
-    override fun composeScreenConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             shouldShowFullHeight = false,
         )
@@ -185,7 +184,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                     Text(
                         text = args.banksBottomSheetArgs.title ?: "",
                         color = Color.White,
-                        style = titleTextStyle.copy(fontWeight = FontWeight.Bold)
+                        style = appTypography().titleTextStyle.copy(fontWeight = FontWeight.Bold)
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Icon(

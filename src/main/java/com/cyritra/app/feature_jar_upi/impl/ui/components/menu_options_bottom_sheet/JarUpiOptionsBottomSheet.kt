@@ -50,8 +50,8 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
     internal val navArgs: JarUpiOptionsBottomSheetArgs by navArgs()
     internal val viewModel: JarUpiOptionsBottomSheetViewModel by viewModels()
 
-    override fun getBottomSheetConfig() = BottomSheetConfig(
-        shouldBottomSheetExpandFully = false
+    override fun getSheetConfig() = BottomSheetConfig(
+        shouldShowFullHeight = false
     )
 
     /**

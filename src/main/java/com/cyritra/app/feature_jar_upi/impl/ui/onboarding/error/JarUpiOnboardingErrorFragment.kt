@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.ErrorLayout
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
@@ -28,7 +28,7 @@ internal class JarUpiOnboardingErrorFragment : Hilt_JarUpiOnboardingErrorFragmen
      * Scoped to the jar_pay_navigation graph, so every destination in that graph shares one
      * instance.
      */
-    private val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
+    private val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(UpiNavigationIds.jar_pay_navigation) {
         defaultViewModelProviderFactory
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.Crossfade
@@ -78,7 +79,7 @@ class JarUpiOnboardingLoadingFragment :
     @Inject
     lateinit var networkUtils: JsonSerializer
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The listener body is empty, so a result posted under this key is received and then
         // dropped.
         setFragmentResultListener("jarUpiErrorFragmentKey") { _, _ ->
@@ -286,7 +287,7 @@ class JarUpiOnboardingLoadingFragment :
         // finished loading flow.
         navigateTo(
             JarUpiNavigationDirections.actionToJarUpiErrorFragment(args),
-            popUpTo = R.id.jarUpiOnboardingLoadingFragment,
+            popUpTo = UpiNavigationIds.jarUpiOnboardingLoadingFragment,
             inclusive = true,
         )
     }

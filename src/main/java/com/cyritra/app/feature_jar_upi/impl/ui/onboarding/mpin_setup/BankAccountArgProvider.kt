@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
 import com.cyritra.app.base.util.decodeUrl
-import com.cyritra.internal.library.jar_core_network.api.util.decodeFromString
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import androidx.navigation.fragment.findNavController
 
@@ -10,7 +9,7 @@ import androidx.navigation.fragment.findNavController
  * hold the result instead of calling it repeatedly.
  */
 fun JarUpiSetUpiPinByDebitCardFragment.BankAccountArgProvider(): () -> PspBankAccount = {
-    serializer.decodeFromString<PspBankAccount>(decodeUrl(args.selectedAccount))
+    jsonSerializer.decodeFromString<PspBankAccount>(args.selectedAccount.decodeUrl())
 }
 
 /**

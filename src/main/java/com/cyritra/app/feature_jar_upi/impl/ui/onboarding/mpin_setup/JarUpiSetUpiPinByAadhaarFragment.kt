@@ -35,11 +35,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.JarFontFamily
+import com.cyritra.app.core_compose_ui.theme.PrimaryFontFamily
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_ui.glide.bundleOfPair
+import androidx.core.os.bundleOf
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
 import com.cyritra.app.feature_jar_upi.impl.ui.components.HeaderComponent
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
@@ -168,7 +168,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
                     color = Color(0xFFBAB4CC),
                     fontSize = 20.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = JarFontFamily,
+                    fontFamily = PrimaryFontFamily,
                     letterSpacing = 2.4.sp,
                     lineHeight = 24.sp
                 )
@@ -182,21 +182,19 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
      * exists.
      */
     private fun returnOtpCredentials(aadhaarOtp: String) {
-        y0.H(
-            bundleOfPair(
+        setFragmentResult(
+            "jarUpiOtpCredentialsKey",
+            bundleOf(
                 "jarUpiOtpCredentialsResult" to OtpCredentialsDetails(
-                    aadhaarOtp = aadhaarOtp
+                    enteredAadhaarDigits = aadhaarOtp
                 )
-            ),
-            this,
-            "jarUpiOtpCredentialsKey"
+            )
         )
         // A true flag under a separate key lets the caller tell completion apart from a plain back
         // press, which posts nothing.
-        y0.H(
-            bundleOfPair("JarUpiSetUpiPinFragment_RESULT" to true),
-            this,
-            "JarUpiSetUpiPinFragment_KEY"
+        setFragmentResult(
+            "JarUpiSetUpiPinFragment_KEY",
+            bundleOf("JarUpiSetUpiPinFragment_RESULT" to true)
         )
         // Runs after the results are set; reversing the order would leave this screen without
         // posting them.

@@ -28,11 +28,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.navArgs
 
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_ui.glide.bundleOfPair
+import androidx.core.os.bundleOf
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
 import com.cyritra.app.feature_jar_upi.impl.ui.components.HeaderComponent
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
@@ -48,12 +49,14 @@ class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragme
 
     lateinit var networkUtil: NetworkUtil
 
+    lateinit var jsonSerializer: JsonSerializer
+
     internal val args: JarUpiSetUpiPinByDebitCardFragmentArgs by navArgs()
 
     /**
      * Lazy, so navigation args are read on first use during composition, not at construction.
      */
-    private val pspBankAccount: PspBankAccount by lazy { args.pspBankAccount }
+    private val pspBankAccount: PspBankAccount by lazy { BankAccountArgProvider()() }
 
     @Composable
     override fun Content() {
@@ -180,22 +183,20 @@ class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragme
         cardExpiryMonth: String,
         cardExpiryYear: String
     ) {
-        y0.H(
-            bundleOfPair(
+        setFragmentResult(
+            "jarUpiOtpCredentialsKey",
+            bundleOf(
                 "jarUpiOtpCredentialsResult" to OtpCredentialsDetails(
-                    debitCardDigits = debitCardDigits,
-                    cardExpiryDate = "$cardExpiryMonth/$cardExpiryYear"
+                    enteredCardDigits = debitCardDigits,
+                    enteredExpiryDate = "$cardExpiryMonth/$cardExpiryYear"
                 )
-            ),
-            this,
-            "jarUpiOtpCredentialsKey"
+            )
         )
         // Posted after the credentials so the caller can treat this flag as completion; a back
         // press sends neither.
-        y0.H(
-            bundleOfPair("JarUpiSetUpiPinFragment_RESULT" to true),
-            this,
-            "JarUpiSetUpiPinFragment_KEY"
+        setFragmentResult(
+            "JarUpiSetUpiPinFragment_KEY",
+            bundleOf("JarUpiSetUpiPinFragment_RESULT" to true)
         )
         // Must stay last, after both results are set, so neither is lost when the screen leaves.
         findNavController().popBackStack()

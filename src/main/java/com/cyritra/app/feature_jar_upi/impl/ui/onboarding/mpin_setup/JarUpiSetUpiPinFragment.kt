@@ -1,5 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
+import androidx.core.os.bundleOf
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinByDebitCardFragment
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import androidx.fragment.app.setFragmentResultListener
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
@@ -39,12 +45,10 @@ import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.impl.ui.components.SwollenJarUiWrapper
+import com.cyritra.app.feature_jar_upi.impl.ui.components.HeaderComponent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiPrimaryTextColor
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.cyritra.internal.library.jar_core_network.api.util.decodeFromString
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,7 +68,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
      * so it is URL-decoded before deserialization.
      */
     private val bankAccount: PspBankAccount by lazy {
-        serializer.decodeFromString<PspBankAccount>(decodeUrl(args.selectedAccount))
+        serializer.decodeFromString<PspBankAccount>(args.selectedAccountString.decodeUrl())
     }
 
     @Composable
@@ -85,16 +89,16 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
         ) {
             // Bank Account
             showBankDetails(
-                selectedBankAccount.providerDetails.orEmpty(),
+                selectedBankAccount.bankName.orEmpty(),
                 selectedBankAccount.accountNumber.orEmpty(),
-                selectedBankAccount.bankIcon
+                selectedBankAccount.bankIconLink
             )
 
             // Options
             showPinMethodOption(
                 modifier = Modifier,
-                title = stringResource(R.string.debit_card),
-                icon = R.drawable.ic_jar_upi_debit_card,
+                title = stringResource(FeatureUpiStringIds.debit_card),
+                icon = UpiDrawables.ic_jar_upi_debit_card,
                 isSelected = selectedMethod == SetPinMethod.DEBIT_CARD,
                 onClick = { onClick(SetPinMethod.DEBIT_CARD) }
             )
@@ -102,8 +106,8 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
             // selectedMethod value.
             showPinMethodOption(
                 modifier = Modifier,
-                title = stringResource(R.string.aadhaar_card),
-                icon = R.drawable.ic_jar_upi_aadhaar,
+                title = stringResource(FeatureUpiStringIds.with_aadhaar),
+                icon = UpiDrawables.ic_jar_upi_aadhaar,
                 isSelected = selectedMethod == SetPinMethod.AADHAAR,
                 onClick = { onClick(SetPinMethod.AADHAAR) }
             )
@@ -122,7 +126,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
         ) {
             // Falls back to the bundled bank icon when no logo link is present
             JarImage(
-                bankIconLink ?: R.drawable.ic_jar_upi_default_bank,
+                bankIconLink ?: UpiDrawables.ic_jar_upi_default_bank,
                 "image description",
                 Modifier.size(15.dp),
                 contentScale = ContentScale.Crop
@@ -132,10 +136,10 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
                 text = buildAnnotatedString {
                     // Name and number share one Text but get different span styles, so they stay
                     // on one baseline.
-                    withStyle(AppTypography.TextStyleDisplayMedium.toSpanStyle()) {
+                    withStyle(AppTypography.textStyleDisplayMedium.toSpanStyle()) {
                         append(bankName)
                     }
-                    withStyle(AppTypography.TextStyleBodySmall.toSpanStyle()) {
+                    withStyle(AppTypography.textStyleBodySmall.toSpanStyle()) {
                         append(bankAccountNumber)
                     }
                 },
@@ -170,7 +174,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
                 Text(
                     text = title,
                     color = JarUpiPrimaryTextColor,
-                    style = AppTypography.TextStyleDisplayMedium
+                    style = AppTypography.textStyleDisplayMedium
                 )
             }
 
@@ -178,7 +182,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
             // method.
             Box(modifier = Modifier.debounceClickable { onClick() }) {
                 if (isSelected) {
-                    JarImage(R.drawable.ic_jar_upi_radio_selected, "Selected", Modifier.size(20.dp))
+                    JarImage(UpiDrawables.ic_jar_upi_radio_selected, "Selected", Modifier.size(20.dp))
                 } else {
                     JarImage(com.cyritra.app.core_ui.R.drawable.core_ui_radio_button_unselected, "Selected", Modifier.size(20.dp))
                 }
@@ -193,7 +197,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
         // taps nothing.
         var selectedMethod by remember { mutableStateOf(SetPinMethod.DEBIT_CARD) }
 
-        SwollenJarUiWrapper {
+        HeaderComponent {
             // Back is intercepted inside the wrapper and routed to the same action the result
             // listener in onCreate uses.
             BackHandler {
@@ -215,8 +219,8 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
                         when (selectedMethod) {
                             // The still-encoded account string is passed on unchanged; the next
                             // screen decodes it itself.
-                            SetPinMethod.DEBIT_CARD -> findNavController().navigate(JarUpiSetUpiPinFragmentDirections.actionJarUpiSetUpiPinFragmentToJarUpiSetUpiPinByDebitCardFragment(args.selectedAccount))
-                            SetPinMethod.AADHAAR -> findNavController().navigate(JarUpiSetUpiPinFragmentDirections.actionJarUpiSetUpiPinFragmentToJarUpiSetUpiPinByAadhaarFragment(args.selectedAccount))
+                            SetPinMethod.DEBIT_CARD -> findNavController().navigate(ActionToJarUpiSetUpiPinByDebitCardFragment(args.selectedAccountString))
+                            SetPinMethod.AADHAAR -> findNavController().navigate(UpiNavigationIds.action_to_jarUpiSetUpiPinByAadhaarFragment, bundleOf("selectedAccount" to args.selectedAccountString))
                         }
                     },
                     modifier = Modifier
@@ -226,8 +230,8 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
                     shape = RoundedCornerShape(14.dp)
                 ) {
                     Text(
-                        text = stringResource(R.string.proceed),
-                        style = AppTypography.TextStyleDisplayMedium
+                        text = stringResource(FeatureUpiStringIds.proceed),
+                        style = AppTypography.textStyleDisplayMedium
                     )
                 }
 
@@ -248,7 +252,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
             mapOf("bank_name" to bankName, "debitCard" to true, "aadhaarCard" to true)
         )
         // A result posted under this key triggers the same exit action as a back press.
-        com.fasterxml.jackson.annotation.y0.I(this, "JarUpiSetUpiPinFragment_KEY") { _: String, _: Bundle ->
+        setFragmentResultListener("JarUpiSetUpiPinFragment_KEY") { _: String, _: Bundle ->
             findNavController().popBackStack()
         }
     }

@@ -39,7 +39,6 @@ import com.cyritra.app.core_compose_ui.theme.highlightedChipTextColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_utils.data.NetworkUtil
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -70,7 +69,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
     )
 
     @Composable
-    override fun PermissionScreen() {
+    override fun Content() {
         PermissionScreenBody()
     }
 
@@ -172,7 +171,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
             this,
             ActionOnlyNavDirections(UpiNavigationIds.action_jarUpiPermissionFragment_to_jarUpiSimSelectionFragment),
             false,
-            R.id.jarUpiPermissionFragment,
+            UpiNavigationIds.jarUpiPermissionFragment,
             true
         )
     }

@@ -125,7 +125,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
         ScreenContent(screenData)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so a state emitted while
             // stopped is handled on the next start.

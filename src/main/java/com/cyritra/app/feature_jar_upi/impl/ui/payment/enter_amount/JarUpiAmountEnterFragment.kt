@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.content.Context
 import android.os.Bundle
 import android.os.Vibrator
@@ -52,14 +53,11 @@ import com.cyritra.app.core_compose_ui.component.ContactInitialsAvatar
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.jarBodyTextStyle
-import com.cyritra.app.core_compose_ui.theme.jarCaptionTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarLinkTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBanksBottomSheet
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.AmountInputField
@@ -80,7 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class JarUpiAmountEnterFragment : BaseComposeFragment() {
+class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -207,7 +205,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val screenData by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Keyed on the account list itself, so the bottom sheet reopens each time a new, non-empty
@@ -292,7 +290,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                     )
                     // A null response or null flag counts as not verified.
                     if (screenData.validateVpaResponse?.isVerified.orFalse()) {
-                        JarImage(R.drawable.ic_jar_upi_verified, "", modifier = Modifier.size(16.sdp))
+                        JarImage(UpiDrawables.ic_jar_upi_verified, "", modifier = Modifier.size(16.sdp))
                     }
                 }
             }
@@ -334,7 +332,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                     )
                     if (screenData.validateVpaResponse?.isSebiValid.orFalse()) {
                         Spacer(modifier = Modifier.width(2.sdp))
-                        JarImage(R.drawable.ic_jar_upi_sebi_valid, "", modifier = Modifier.size(16.sdp))
+                        JarImage(UpiDrawables.ic_jar_upi_sebi_valid, "", modifier = Modifier.size(16.sdp))
                     }
                 }
             }
@@ -421,7 +419,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                 // Circle accounts show a fixed label in place of the bank name, and they never get
                 // an account-number suffix below.
                 if (selectedAccount?.isUpiCircleAccount().orFalse()) {
-                    withStyle(jarBodyTextStyle.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                    withStyle(jarTypography().body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(getCustomString(JarUpiStringRes.upiCircleAccountLabel))
                         append(" ")
                     }
@@ -432,13 +430,13 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                     if (bankName.length > 25) {
                         bankName = bankName.take(25) + "..."
                     }
-                    withStyle(jarBodyTextStyle.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                    withStyle(jarTypography().body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(bankName)
                         append(" ")
                     }
                 }
                 if (selectedAccount != null && !selectedAccount.isUpiCircleAccount()) {
-                    withStyle(jarCaptionTextStyle.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                    withStyle(jarTypography().caption.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(accountNumberSuffix)
                     }
                 }
@@ -475,10 +473,10 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                     // Circle accounts always use the circle icon. Other accounts use their logo
                     // URL, or the default bank drawable when the URL is null or empty.
                     val bankIcon: Any = if (selectedAccount?.isUpiCircleAccount().orFalse()) {
-                        R.drawable.ic_upi_circle
+                        UpiDrawables.ic_upi_circle
                     } else {
                         val bankLogoUrl = selectedAccount?.bankLogoUrl ?: ""
-                        if (bankLogoUrl.isEmpty()) R.drawable.ic_jar_upi_default_bank else bankLogoUrl
+                        if (bankLogoUrl.isEmpty()) UpiDrawables.ic_jar_upi_default_bank else bankLogoUrl
                     }
                     JarImage(
                         bankIcon,
@@ -508,7 +506,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                             } else {
                                 "Balance"
                             }
-                            Text(text = balanceLabel, style = jarBodyTextStyle.copy(color = Color.White))
+                            Text(text = balanceLabel, style = jarTypography().body.copy(color = Color.White))
                             // Linked non-circle accounts show their own balance, or a link to
                             // check it when the balance is null. Otherwise the balance comes from
                             // screenData.accountBalance, and nothing is shown when that is null.
@@ -523,7 +521,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                                 } else if (selectedAccount.balance != null) {
                                     Text(
                                         text = formatBalance(selectedAccount.balance),
-                                        style = jarBodyTextStyle.copy(color = Color.White)
+                                        style = jarTypography().body.copy(color = Color.White)
                                     )
                                 } else {
                                     Text(
@@ -548,7 +546,7 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                                     screenData.accountBalance?.let { accountBalance ->
                                         Text(
                                             text = formatBalance(accountBalance),
-                                            style = jarBodyTextStyle.copy(color = Color.White)
+                                            style = jarTypography().body.copy(color = Color.White)
                                         )
                                     }
                                 }
@@ -581,11 +579,11 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
                                             ) "Balance:" else "Outstanding Balance:"
                                         Text(
                                             text = outstandingLabel,
-                                            style = jarBodyTextStyle.copy(color = Color.White)
+                                            style = jarTypography().body.copy(color = Color.White)
                                         )
                                         Text(
                                             text = formatBalance(selectedAccount.outstandingBalance),
-                                            style = jarBodyTextStyle.copy(color = Color.White)
+                                            style = jarTypography().body.copy(color = Color.White)
                                         )
                                     }
                                 }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -47,7 +49,6 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.utils.jarUpiBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeBorderEnd
 import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeBorderStart
@@ -68,7 +69,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
      * The view model is scoped to the jar_pay_navigation graph, so this screen shares one instance
      * with the other screens in that graph rather than getting its own.
      */
-    internal val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
+    internal val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(UpiNavigationIds.jar_pay_navigation) {
         defaultViewModelProviderFactory
     }
     @Inject
@@ -169,7 +170,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = painterResource(R.drawable.ic_feature_upi_app_update),
+                painter = painterResource(UpiDrawables.ic_feature_upi_app_update),
                 contentDescription = "App Update Illustration",
                 modifier = Modifier
                     .size(128.scaledDp)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.Composable
@@ -68,7 +69,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
      * graph; access fails if that graph is not on the back stack.
      */
     internal val lazyInitViewModelHolder =
-        navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
+        navGraphViewModels<JarUpiLazyInitializerViewModel>(UpiNavigationIds.jar_pay_navigation) {
             defaultViewModelProviderFactory
         }
 
@@ -88,7 +89,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
      * Builds the screen and turns one-shot flags from the view model state into navigation.
      */
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val isAppUpdateAvailable: Boolean? = appUpdateCheckUtil.isAppUpdateAvailable.value
         val lazyInitScreenData = lazyInitViewModelHolder.value.screenData.collectAsStateWithLifecycle()
         // Keyed on the update flag, so this re-runs whenever the flag changes; a null flag counts
@@ -162,7 +163,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureFragmentSelf(id),
             true,
-            R.id.jarUpiIntentCaptureFragment,
+            UpiNavigationIds.jarUpiIntentCaptureFragment,
             true
         )
     }
@@ -185,7 +186,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
                 )
             ),
             true,
-            R.id.jarUpiIntentCaptureFragment,
+            UpiNavigationIds.jarUpiIntentCaptureFragment,
             true
         )
     }
@@ -203,7 +204,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
                 isJarContact
             ),
             true,
-            R.id.jarUpiIntentCaptureFragment,
+            UpiNavigationIds.jarUpiIntentCaptureFragment,
             true
         )
     }
@@ -229,7 +230,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
                 )
             ),
             true,
-            R.id.jarUpiIntentCaptureFragment,
+            UpiNavigationIds.jarUpiIntentCaptureFragment,
             true
         )
     }
@@ -239,7 +240,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureFragmentToScreen(id, fromScreen),
             false,
-            R.id.jarUpiIntentCaptureFragment,
+            UpiNavigationIds.jarUpiIntentCaptureFragment,
             true
         )
     }

@@ -29,7 +29,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.core_compose_ui.theme.sectionTitleTextStyle
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
@@ -61,7 +61,7 @@ class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
         }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         drawContentScreen()
     }
 
@@ -76,7 +76,7 @@ class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
         if (uiState.showFullScreenLoading) {
             showLoader()
         } else {
-            dismissLoader()
+            hideLoader()
         }
 
         // This effect reruns on every new uiState. Once a contact bitmap string exists,
@@ -118,7 +118,7 @@ class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
                     .fillMaxWidth()
                     .background(Color.Transparent),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
-                style = sectionTitleTextStyle.copy(fontWeight = FontWeight.Bold)
+                style = appTypography().title.copy(fontWeight = FontWeight.Bold)
             )
             Spacer(modifier = Modifier.height(12.dp))
         }

@@ -52,7 +52,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
     private val onBackPressedCallback = HomeFeedCollector(this, 0)
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val screenDataState = viewModel.screenData.collectAsStateWithLifecycle()
         val screenData by screenDataState
         // Keyed on isLoading, so the effect restarts each time loading flips, and the state object
@@ -67,7 +67,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
         renderSearchBar(screenData)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed and is
         // not stacked again on recreation.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)

@@ -2,6 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.core_compose_ui.component.ContentBox
+import com.cyritra.app.core_compose_ui.utils.ContentBox
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
@@ -59,6 +61,24 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
         }
     }
     
+    /**
+     * Back goes through onBackClick; while loading the skeleton shows, then the add-account row
+     * followed by one row per linked account.
+     */
+    @Composable
+    private fun SelfTransferContent(screenData: SelfTransferScreenData, onBackClick: () -> Unit) {
+        BackHandler(onBack = onBackClick)
+        if (screenData.isLoading) {
+            SkeletonLayout()
+        } else {
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                items(screenData.bankAccounts.orEmpty().size + 1) { index ->
+                    SelfTransferItemContent(this@TpapSelfTransferFragment, index)(this)
+                }
+            }
+        }
+    }
+
     // Shimmering placeholder rows
     @Composable
     fun SkeletonLayout() {
@@ -66,7 +86,7 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
             // Five fixed placeholder rows, each 56dp tall with a 16dp gap after it, so 360dp in
             // total.
             repeat(5) {
-                ContentBox(modifier = Modifier.fillMaxWidth().height(56.dp).shimmerEffect())
+                ContentBox(modifier = Modifier.fillMaxWidth().height(56.dp).shimmerEffect()) {}
                 Spacer(modifier = Modifier.height(16.dp))
             }
         }
@@ -75,6 +95,6 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracked in onCreate, so it fires again whenever the fragment is recreated.
-        viewModel.jarUpiAnalytics.logEvent("Initiated_Self_Transfer_UPI", emptyMap())
+        viewModel.jarUpiAnalytics.logEvent("Initiated_Self_Transfer_UPI", emptyMap<String, Any>())
     }
 }

@@ -1,5 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
+import androidx.fragment.app.setFragmentResult
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.View
@@ -41,11 +45,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import com.bumptech.glide.D
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.ButtonTextColor
 import com.cyritra.app.core_compose_ui.theme.ButtonTextStyle
@@ -59,11 +61,10 @@ import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.glide.bundleOf
 import com.cyritra.app.core_utils.data.FileUtils
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PartnerDetailsInfoLableNew
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PartnerDetailsParent
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiHeaderComponent
+import com.cyritra.app.feature_jar_upi.impl.ui.components.HeaderComponent
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiPrimaryTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiSecondaryTextColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -99,11 +100,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
     override fun setupResultListener(savedInstanceState: Bundle?) {
         // Registers a result with the key "REFRESH_UPI_LITE" carrying SHOULD_REFRESH_UPI_LITE =
         // true. A screen listening for that key can then refresh its UPI Lite state.
-        y0.H(
-            bundleOf("SHOULD_REFRESH_UPI_LITE" to true),
-            this,
-            "REFRESH_UPI_LITE"
-        )
+        setFragmentResult("REFRESH_UPI_LITE", bundleOf("SHOULD_REFRESH_UPI_LITE" to true))
     }
 
     @Inject
@@ -193,7 +190,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 navigateBackOrTryHome()
             }
         }
-        UpiHeaderComponent(
+        HeaderComponent(
             modifier = Modifier.fillMaxSize(),
             showLoader = uiState.showLoader,
             content = {
@@ -257,14 +254,15 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 )
             )
             Spacer(modifier = Modifier.width(16.sdp))
-            JarSecondaryButton(
+            JarButton(
                 modifier = Modifier.weight(1f),
                 text = this@JarUpiTransactionFragment.getCustomString(
                     this@JarUpiTransactionFragment.requireContext(),
                     UpiStrings.go_to_home
                 ),
                 onClick = { navigateBackOrTryHome() },
-                icon = R.drawable.ic_home
+                buttonType = ButtonType.SECONDARY,
+                icon = UpiDrawables.ic_home
             )
         }
     }
@@ -354,7 +352,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 style = HeadingStyle
             )
             JarImage(
-                icon = R.drawable.baseline_arrow_outward_24,
+                icon = UpiDrawables.baseline_arrow_outward_24,
                 contentDescription = ""
             )
         }
@@ -406,7 +404,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                     leadingText = item.label ?: "",
                     trailingText = TpapValue(item.value?.value, null, null),
                     trailingIcon = (item.label ?: "").takeIf { it.contains("transaction id", true) }
-                        ?.let { R.drawable.ic_jar_upi_copy_small }
+                        ?.let { UpiDrawables.ic_jar_upi_copy_small }
                 )
             }
         }
@@ -449,7 +447,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
-                icon = R.drawable.ic_jar_upi_share,
+                icon = UpiDrawables.ic_jar_upi_share,
                 contentDescription = "",
                 modifier = Modifier.size(12.sdp),
                 colorFilter = ColorFilter.tint(D().textPrimary)

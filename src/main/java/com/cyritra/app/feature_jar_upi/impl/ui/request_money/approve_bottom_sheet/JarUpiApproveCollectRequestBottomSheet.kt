@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet
 
+import com.cyritra.app.core_compose_ui.theme.jarTypography
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -39,7 +40,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarInitialsAvatar
@@ -51,9 +51,7 @@ import com.cyritra.app.core_compose_ui.theme.colorAvatarBackground
 import com.cyritra.app.core_compose_ui.theme.colorBottomSheetBackground
 import com.cyritra.app.core_compose_ui.theme.colorCardBackground
 import com.cyritra.app.core_compose_ui.theme.jarBodySemiBoldTextStyle
-import com.cyritra.app.core_compose_ui.theme.jarBodyTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarCaptionBoldTextStyle
-import com.cyritra.app.core_compose_ui.theme.jarCaptionTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarHeadingTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTitleTextStyle
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -66,7 +64,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiPoweredByFooter
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.ZonedDateTime
@@ -76,7 +74,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() {
+class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestBottomSheet() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -131,8 +129,8 @@ class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() 
      * Tapping outside the sheet does not dismiss it, so the user has to act on the request or
      * leave through a control or back press.
      */
-    override val sheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(shouldDismissOnTappingOutside = false)
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(isCancellable = false)
 
     /** Shows Approve bottom sheet */
     @Composable
@@ -223,7 +221,7 @@ class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() 
                             }
                             Text(
                                 text = "$expiresLabel $expiryTime",
-                                style = jarCaptionTextStyle.copy(
+                                style = jarTypography().caption.copy(
                                     color = colorResource(CoreUiR.color.color_D3CDE6),
                                     fontWeight = FontWeight.Normal,
                                     lineHeight = 14.sp
@@ -256,7 +254,7 @@ class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() 
                             Text(
                                 stringResource(FeatureUpiStringIds.pay_to),
                                 color = Color.White,
-                                style = jarBodyTextStyle.copy(lineHeight = 20.sp)
+                                style = jarTypography().body.copy(lineHeight = 20.sp)
                             )
                             Spacer(Modifier.width(4.scaledDp))
                             // weight with fill = false lets a long name shrink and ellipsize, so
@@ -284,7 +282,7 @@ class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() 
                             Text(
                                 stringResource(FeatureUpiStringIds.upi_id_label),
                                 color = Color.White,
-                                style = jarBodyTextStyle.copy(lineHeight = 20.sp)
+                                style = jarTypography().body.copy(lineHeight = 20.sp)
                             )
                             Spacer(Modifier.width(4.scaledDp))
                             // Unlike the name, the VPA has no maxLines, so a long value wraps to
@@ -310,7 +308,7 @@ class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() 
                                 Text(
                                     uiState.requestDetails?.remarks ?: "",
                                     color = Color.White,
-                                    style = jarBodyTextStyle.copy(lineHeight = 20.sp)
+                                    style = jarTypography().body.copy(lineHeight = 20.sp)
                                 )
                             }
                         }

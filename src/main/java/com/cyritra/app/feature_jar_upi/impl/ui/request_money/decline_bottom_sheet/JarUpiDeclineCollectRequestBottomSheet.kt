@@ -28,20 +28,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
-import com.cyritra.app.core_compose_ui.component.SecondaryButton
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.overlayBackgroundColor
-import com.cyritra.app.core_compose_ui.theme.sheetBackgroundColor
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.UpiFragmentActionFunction
 
 @AndroidEntryPoint
-class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
+class JarUpiDeclineCollectRequestBottomSheet : Hilt_JarUpiDeclineCollectRequestBottomSheet() {
 
     /**
      * The Android ViewModel survives configuration changes and supplies the scope for the shared
@@ -60,10 +60,10 @@ class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
         // Collection pauses when the lifecycle drops below STARTED, so the sheet only redraws
         // while visible.
         val uiState by sharedViewModel.observableState.collectAsStateWithLifecycle()
-        renderContent(uiState)
+        renderContent(uiState as DeclineUiState)
     }
 
-    override fun getConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig()
     }
 
@@ -80,7 +80,7 @@ class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
     private fun renderContent(uiState: DeclineUiState) {
         Box(
             modifier = Modifier.background(
-                overlayBackgroundColor,
+                JarColors.borderColor,
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
@@ -90,7 +90,7 @@ class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
                     .fillMaxWidth()
                     .padding(top = 1.scaledDp)
                     .background(
-                        sheetBackgroundColor,
+                        JarColors.sheetBackground,
                         RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
                     .padding(horizontal = 16.scaledDp)
@@ -158,7 +158,7 @@ class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.scaledDp)) {
                     // Cancel posts a secondary CTA result before dismissing so the listener on
                     // this request key can tell it apart from a decline.
-                    SecondaryButton(
+                    JarButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(FeatureUpiStringIds.cancel),
                         onClick = {
@@ -169,14 +169,15 @@ class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
                             }
                             setFragmentResult("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle)
                             dismiss()
-                        }
+                        },
+                        buttonType = ButtonType.SECONDARY
                     )
                     // Passes the current uiState so the decline uses the block and spam choices on
                     // screen at the moment of the click. This sheet does not dismiss itself here.
                     PrimaryButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(FeatureUpiStringIds.decline),
-                        onClick = { sharedViewModel.declineRequest(uiState) },
+                        onClick = { UpiFragmentActionFunction(7, this@JarUpiDeclineCollectRequestBottomSheet, uiState)() },
                     )
                 }
             }

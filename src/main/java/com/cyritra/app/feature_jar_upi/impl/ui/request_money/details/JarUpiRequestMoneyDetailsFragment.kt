@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.details
 
+import androidx.fragment.app.setFragmentResultListener
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -83,7 +84,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Refresh the details once the options sheet reports a result
-        y0.I(this, "JarUpiOptionsBottomSheet") { _, _ ->
+        setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ ->
             viewModel.fetchDetails(navArgs.id)
         }
         // The result listener is registered before super.onCreate, keyed on
@@ -93,7 +94,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
     }
 
     @Composable
-    override fun PageContent() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // This effect reruns whenever the loaded data changes, but its body is empty so it has no
         // visible effect.
@@ -102,7 +103,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
         UpiStatusBody(uiState)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // setup loads the details for the id passed in the navigation arguments; onCreate triggers
         // the same fetch again whenever the options sheet returns a result.
         viewModel.fetchDetails(navArgs.id)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
+import androidx.fragment.app.setFragmentResultListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,14 +87,10 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registers a listener under the decline result key, so a decline finished on another
         // screen is delivered back to this fragment.
-        com.fasterxml.jackson.annotation.y0.I(
-            this,
-            "jarUpiDeclineCollectRequestKey",
-            DeclineRequestResultListener(this)
-        )
+        setFragmentResultListener("jarUpiDeclineCollectRequestKey", DeclineRequestResultListener(this))
     }
 
     @Composable

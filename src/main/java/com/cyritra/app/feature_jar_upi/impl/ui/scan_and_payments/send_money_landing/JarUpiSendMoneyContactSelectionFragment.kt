@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing
 
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -46,10 +47,6 @@ import com.cyritra.app.core_compose_ui.component.jarImage
 import com.cyritra.app.core_compose_ui.component.jarVpa
 import com.cyritra.app.core_compose_ui.theme.errorTextColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
-import com.cyritra.app.core_compose_ui.theme.labelTextStyle
-import com.cyritra.app.core_compose_ui.theme.smallTextStyle
-import com.cyritra.app.core_compose_ui.theme.subtitleTextStyle
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_jar_upi.JarUpiNavigationDirections
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiSendMoneyUiState
@@ -104,7 +101,7 @@ class JarUpiSendMoneyContactSelectionFragment :
      * Registers the result listeners. Each registration with the same key replaces the previous
      * one, so only one REFRESH_CONTACTS_KEY listener is active, and it reloads contacts.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The listener has an empty body. A result under this key is delivered and then dropped
         // without any effect.
         setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ -> }
@@ -294,14 +291,14 @@ class JarUpiSendMoneyContactSelectionFragment :
                     color = androidx.compose.ui.graphics.Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = titleTextStyle
+                    style = appTypography().titleTextStyle
                 )
                 Text(
                     text = secondaryText,
                     color = colorResource(id = com.cyritra.app.core_ui.R.color.color_D3CDE6),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = subtitleTextStyle
+                    style = appTypography().subtitleTextStyle
                 )
             }
 
@@ -339,7 +336,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = smallTextStyle.copy(fontWeight = androidx.compose.ui.text.font.h0.d)
+                style = appTypography().smallTextStyle.copy(fontWeight = androidx.compose.ui.text.font.h0.d)
             )
         }
     }
@@ -404,7 +401,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                 text = getStringFor(MR.strings.feature_jar_upi_recent_contacts),
                 modifier = Modifier.padding(vertical = 16.dp),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
-                style = labelTextStyle
+                style = appTypography().labelTextStyle
             )
             LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 items(recentVpaList) { recentVpa ->
@@ -428,7 +425,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                     .fillMaxWidth()
                     .background(androidx.compose.ui.graphics.Color.Transparent, RectangleShape),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
-                style = labelTextStyle
+                style = appTypography().labelTextStyle
             )
             Spacer(modifier = Modifier.height(12.dp))
         }

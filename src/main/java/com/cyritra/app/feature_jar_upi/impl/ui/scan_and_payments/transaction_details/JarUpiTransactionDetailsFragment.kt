@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.os.Bundle
 import android.view.View
 
@@ -52,7 +53,6 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_utils.data.FileUtils
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details.TransactionDetailsViewModel
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
@@ -104,11 +104,11 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
     internal val sharedViewModel: TransactionDetailsViewModel by lazy { viewModelDelegate.getInstance() }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         TransactionDetailScreen()
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // This refetches after the raise-complaint screen posts a result under this key. The key
         // string must match the sender's exactly, or the details stay stale.
         setFragmentResultListener("jarUpiRaiseComplaintKey") { _, _ ->
@@ -210,7 +210,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 val key = response.key
                 // Id-like keys get a copy icon
                 val tint = if ((key ?: "").contains("id", ignoreCase = true)) {
-                    R.drawable.ic_jar_upi_copy_small
+                    UpiDrawables.ic_jar_upi_copy_small
                 } else {
                     null
                 }
@@ -286,7 +286,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                         // match is case-sensitive. "Txn ID" gets the icon, while "Txn Id" does
                         // not.
                         val tint = if ((key ?: "").contains("ID")) {
-                            R.drawable.ic_jar_upi_copy_small
+                            UpiDrawables.ic_jar_upi_copy_small
                         } else {
                             null
                         }
@@ -382,7 +382,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 // The match is case-sensitive, as in the card above. A key like "UPI ID" shows the
                 // copy icon, while "upi id" renders without one.
                 val tint = if ((key ?: "").contains("ID")) {
-                    R.drawable.ic_jar_upi_copy_small
+                    UpiDrawables.ic_jar_upi_copy_small
                 } else {
                     null
                 }
@@ -422,7 +422,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 // Incoming money shows the outward arrow flipped in front of the amount
                 if ((transactionDetailsOverView.transactionType ?: "") == "CREDIT" && isSuccess) {
                     JarImage(
-                        resId = R.drawable.baseline_arrow_outward_24,
+                        resId = UpiDrawables.baseline_arrow_outward_24,
                         contentDescription = "",
                         modifier = Modifier
                             .padding(end = 4.sdp)
@@ -440,7 +440,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 // debits never both show, since the type cannot equal both.
                 if (transactionDetailsOverView.transactionType == "DEBIT" && isSuccess) {
                     JarImage(
-                        resId = R.drawable.baseline_arrow_outward_24,
+                        resId = UpiDrawables.baseline_arrow_outward_24,
                         contentDescription = "",
                         modifier = Modifier
                             .padding(start = 4.sdp)

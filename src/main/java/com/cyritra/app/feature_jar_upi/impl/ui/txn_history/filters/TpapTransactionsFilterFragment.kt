@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
@@ -61,7 +62,6 @@ import com.cyritra.app.core_compose_ui.theme.SurfaceDarkColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewModelAndroid
@@ -163,7 +163,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
         ) {
             // Falls back to the bundled default bank icon when no logo URL is present.
             JarImage(
-                model = bankData.bankLogoUrl ?: R.drawable.ic_jar_upi_default_bank,
+                model = bankData.bankLogoUrl ?: UpiDrawables.ic_jar_upi_default_bank,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 16.scaledDp, end = 12.scaledDp)

@@ -67,7 +67,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Collection pauses when the lifecycle falls below started.
         val uiState by viewModelHolder.bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
         renderStatusSheet(uiState)
@@ -77,7 +77,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
      * The sheet cannot be swiped away or cancelled by outside taps; the close icon and Apply are
      * the only exits.
      */
-    override fun getSheetProperties(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             isHideable = false,
             skipCollapsed = false,
@@ -169,7 +169,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                         text = n0.S(FeatureUpiStringIds.payment_status),
                         modifier = Modifier.weight(0.9f),
                         color = androidx.compose.ui.graphics.Color.White,
-                        style = appTypography.title
+                        style = appTypography().title
                     )
                     ResourceImage(
                         DrawableResources.core_ui_ic_close,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.detail
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.os.Bundle
 import androidx.compose.foundation.background
@@ -26,7 +27,6 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.GsonBuilder
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.headingTextStyle
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -97,7 +97,7 @@ class JarUpiRaisedComplaintDetailFragment :
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            JarImage(R.drawable.ic_jar_upi_timer, "", Modifier.size(80.dp))
+            JarImage(UpiDrawables.ic_jar_upi_timer, "", Modifier.size(80.dp))
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = getCustomString(UpiStrings.gettingQueryStatus),

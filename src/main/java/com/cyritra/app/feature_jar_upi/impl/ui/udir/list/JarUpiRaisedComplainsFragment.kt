@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,15 +45,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.component.JarDivider
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.amountTextStyle
-import com.cyritra.app.core_compose_ui.theme.captionTextStyle
-import com.cyritra.app.core_compose_ui.theme.dividerColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.theme.pillTextStyle
-import com.cyritra.app.core_compose_ui.theme.subtitleTextStyle
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.shared.MR
@@ -108,7 +106,7 @@ class JarUpiRaisedComplainsFragment :
         ) {
             // Drawn first and filling the box, so it sits behind the illustration and the text.
             Image(
-                painter = painterResource(id = R.drawable.jar_upi_background_blue_circle),
+                painter = painterResource(id = UpiDrawables.jar_upi_background_blue_circle),
                 contentDescription = "gradient_bg",
                 modifier = Modifier.fillMaxSize()
             )
@@ -118,7 +116,7 @@ class JarUpiRaisedComplainsFragment :
                 verticalArrangement = Arrangement.Center
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.jar_upi_queries_empty_illustration),
+                    painter = painterResource(id = UpiDrawables.jar_upi_queries_empty_illustration),
                     contentDescription = "empty_illustration",
                     modifier = Modifier.width(100.scaledDp)
                 )
@@ -298,7 +296,7 @@ class JarUpiRaisedComplainsFragment :
                     modifier = Modifier.fillMaxWidth(0.6f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = captionTextStyle.copy(
+                    style = appTypography().caption.copy(
                         color = colorResource(id = CoreUiR.color.color_D3CDE6),
                         fontWeight = FontWeight.SemiBold
                     )
@@ -342,7 +340,7 @@ class JarUpiRaisedComplainsFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.scaledDp),
-                color = dividerColor
+                color = JarColors.dividerColor
             )
 
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -354,14 +352,14 @@ class JarUpiRaisedComplainsFragment :
                         modifier = Modifier.fillMaxWidth(0.8f),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = titleTextStyle.copy(
+                        style = appTypography().titleTextStyle.copy(
                             color = Color.White,
                             lineHeight = 20.sp
                         )
                     )
                     Text(
                         text = data.subtitle.orEmpty(),
-                        style = subtitleTextStyle.copy(
+                        style = appTypography().subtitleTextStyle.copy(
                             color = colorResource(id = CoreUiR.color.color_9089A3)
                         )
                     )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain
 
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import android.os.Bundle
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -22,7 +23,6 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_base.domain.model.roundedBackground
 import com.cyritra.app.core_base.domain.model.roundedCorners
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.borderColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
@@ -54,7 +54,7 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
         ScreenContent(uiState = uiState)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Runs on every setup call, so each call starts a new fetch for the same transaction id
         // from the nav args.
         _sharedViewModel.fetchReasonCodes(transactionId = args.transactionId)
@@ -79,8 +79,8 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
                     }
                 }
                 .roundedCorners(0)
-                .border(1.scaledDp, borderColor, roundedShape(8))
-                .roundedBackground(8, borderColor.copy(alpha = backgroundAlpha)),
+                .border(1.scaledDp, JarColors.borderColor, roundedShape(8))
+                .roundedBackground(8, JarColors.borderColor.copy(alpha = backgroundAlpha)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             RadioButton(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs
 
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import android.content.DialogInterface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,6 @@ import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.defaultArrowColor
 import com.cyritra.app.core_compose_ui.theme.defaultIconColor
-import com.cyritra.app.core_compose_ui.theme.defaultTextColor
 import com.cyritra.app.core_compose_ui.utils.clickableWithNoRipple
 import com.cyritra.app.core_compose_ui.utils.dynamicDp
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
@@ -76,7 +76,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
      * skipCollapsed is false, so the sheet may rest in its collapsed state before it is fully
      * expanded.
      */
-    override fun createConfig() = BottomSheetConfig(
+    override fun getSheetConfig() = BottomSheetConfig(
         skipCollapsed = false,
     )
 
@@ -208,7 +208,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                 modifier = Modifier.weight(1f),
                 color = item.color?.let {
                     colorResource(id = it)
-                } ?: defaultTextColor,
+                } ?: JarColors.defaultTextColor,
                 style = appTypography().bodyTextStyle,
             )
 

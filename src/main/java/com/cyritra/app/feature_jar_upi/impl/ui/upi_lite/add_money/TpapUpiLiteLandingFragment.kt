@@ -134,7 +134,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState by viewModel.uiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         BackHandler {

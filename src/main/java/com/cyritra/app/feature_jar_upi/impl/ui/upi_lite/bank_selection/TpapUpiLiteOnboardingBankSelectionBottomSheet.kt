@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import android.content.DialogInterface
 import android.os.Bundle
 
@@ -39,16 +41,14 @@ import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.colorSheetBackground
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountRow
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetTopBorderColor
-import com.cyritra.app.feature_jar_upi.shared.MR
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toStableList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -70,7 +70,7 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
 
     private val args: TpapUpiLiteOnboardingBankSelectionBottomSheetArgs by navArgs()
 
-    override fun getBottomSheetConfig() = BottomSheetConfig()
+    override fun getSheetConfig() = BottomSheetConfig()
 
     @Composable
     override fun Content() {
@@ -177,7 +177,7 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(MR.strings.bank_accounts),
+                text = stringResource(UpiStrings.bankAccounts.resourceId),
                 modifier = Modifier.weight(1f),
                 style = jarTypography().titleSmall.copy(
                     color = Color.White,
@@ -185,7 +185,7 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
                 )
             )
             Image(
-                painter = painterResource(id = R.drawable.ic_jar_upi_white_cross),
+                painter = painterResource(id = UpiDrawables.ic_jar_upi_white_cross),
                 contentDescription = "cross_icon", modifier =
                 Modifier.composed {
                     clickable {

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.core_compose_ui.component.ButtonType
+import com.cyritra.app.core_compose_ui.component.JarButton
 import android.content.DialogInterface
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,13 +37,10 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.primaryCtaColor
-import com.cyritra.app.core_compose_ui.theme.sheetContentBackgroundColor
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
+import com.cyritra.app.core_compose_ui.theme.DefaultAppColors
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.utils.cardBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetBackgroundColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,9 +55,9 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
      * Lazy, so the navigation arguments are read on first use and not while the fragment is being
      * constructed.
      */
-    private val args: TpapUpiLiteDeleteArgs by lazy { sheetArgs.deleteArgs }
+    private val args: TpapUpiLiteDeleteArgs by lazy { sheetArgs.args }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
     override fun Content() {
@@ -87,20 +87,21 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
                     .fillMaxWidth()
                     .padding(top = 2.scaledDp)
                     .background(
-                        sheetContentBackgroundColor,
+                        JarColors.sheetBackground,
                         RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
                     .padding(16.scaledDp)
             ) {
                 Image(
-                    painter = painterResource(R.drawable.ic_jar_upi_white_cross),
+                    painter = painterResource(UpiDrawables.ic_jar_upi_white_cross),
                     contentDescription = "ic_cross",
                     modifier = Modifier
                         .align(Alignment.End)
                         .composed { clickable { dismiss() } }
                 )
                 JarImage(
-                    "https://cdn.example/tpap/frontend/failed.webp",
+                    imageUrl = "https://cdn.example/tpap/frontend/failed.webp",
+                    contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(bottom = 8.scaledDp)
@@ -111,7 +112,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = titleTextStyle
+                    style = appTypography().titleTextStyle
                 )
                 Spacer(modifier = Modifier.height(6.scaledDp))
                 Text(
@@ -156,16 +157,17 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(16.scaledDp)
         ) {
-            JarSecondaryButton(
-                Modifier.weight(1f),
-                stringResource(FeatureUpiStringIds.cancel),
-                onSecondaryCtaClick
+            JarButton(
+                modifier = Modifier.weight(1f),
+                text = stringResource(FeatureUpiStringIds.cancel),
+                onClick = onSecondaryCtaClick,
+                buttonType = ButtonType.SECONDARY
             )
             JarPrimaryButton(
-                Modifier.weight(1f),
-                stringResource(FeatureUpiStringIds.disable),
-                onPrimaryCtaClick,
-                color = primaryCtaColor
+                modifier = Modifier.weight(1f),
+                text = stringResource(FeatureUpiStringIds.disable),
+                onClick = onPrimaryCtaClick,
+                backgroundColor = DefaultAppColors.ctaBackground
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate
 
+import androidx.fragment.app.setFragmentResult
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.compose.foundation.background
@@ -25,8 +26,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -39,7 +38,7 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReactivateUpiLiteLoadingBottomSheet : BaseComposeBottomSheet() {
+class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomSheet() {
 
     private val sharedViewModel by viewModels<ReactivateUpiLiteViewModelAndroid>()
 
@@ -58,17 +57,13 @@ class ReactivateUpiLiteLoadingBottomSheet : BaseComposeBottomSheet() {
             if (uiState.upiLiteActivated) {
                 // Sends the reactivated flag back to the caller under the request key; the caller
                 // must listen on the same key string.
-                y0.H(
-                    BundleFactory.bundleOf("jarUpiLiteReactivated" to true),
-                    this@ReactivateUpiLiteLoadingBottomSheet,
-                    "jarUpiReactivateUpiLiteRequestKey"
-                )
+                this@ReactivateUpiLiteLoadingBottomSheet.setFragmentResult("jarUpiReactivateUpiLiteRequestKey", BundleFactory.bundleOf("jarUpiLiteReactivated" to true))
             }
         }
         renderState(uiState = uiState)
     }
 
-    override fun getComposeConfig(): BottomSheetConfig = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
     fun renderState(uiState: ReactivateUpiLiteUiState) {

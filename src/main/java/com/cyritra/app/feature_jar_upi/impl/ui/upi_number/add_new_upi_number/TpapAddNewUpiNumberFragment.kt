@@ -120,7 +120,7 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The bottom sheet reports back under this key; any result, whatever its bundle, closes
         // this screen.
         setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ ->

@@ -44,7 +44,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 @AndroidEntryPoint
 class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomSheet() {
@@ -134,8 +134,8 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
         }
     }
 
-    override val sheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig()
 
     @Composable
     fun AddBankAccountButton(

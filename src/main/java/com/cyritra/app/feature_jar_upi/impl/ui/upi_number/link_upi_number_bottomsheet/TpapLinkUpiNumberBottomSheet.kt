@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import androidx.fragment.app.setFragmentResult
 import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.Toast
@@ -38,7 +40,6 @@ import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
 import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.ClickableActionButton
 import com.cyritra.app.core_compose_ui.theme.JarColors
@@ -46,7 +47,6 @@ import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountViews
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlerts
@@ -92,7 +92,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
     override fun getSheetConfig() = BottomSheetConfig(isDraggable = false)
 
     @Composable
-    override fun SheetContent() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // The string is resolved in composition, where resources are available, so the effect only
         // shows a ready text.
@@ -196,7 +196,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             // the title is.
             Spacer(modifier = Modifier.weight(1f, true))
             Icon(
-                painter = e_2.U(R.drawable.ic_jar_upi_white_cross),
+                painter = e_2.U(UpiDrawables.ic_jar_upi_white_cross),
                 contentDescription = "cross_icon",
                 modifier = Modifier.clickable { onCrossClicked() },
                 tint = Color.White
@@ -428,14 +428,10 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
      * listens must read the bottom sheet name and the CTA text under the same two bundle keys.
      */
     fun sendReminderBottomSheetResult(bottomSheetName: String, ctaText: String) {
-        y0.H(
-            bundleOf(
+        setFragmentResult("jarUpiLinkNumberReminderBSRequestKey", bundleOf(
                 Pair("jarUpiLinkNumberReminderBsNameResultKey", bottomSheetName),
                 Pair("jarUpiLinkNumberReminderBsCtaResultKey", ctaText)
-            ),
-            this,
-            "jarUpiLinkNumberReminderBSRequestKey"
-        )
+            ))
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -63,7 +65,6 @@ import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
 import com.cyritra.app.core_compose_ui.theme.upiNumberCardBackground
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.AccountRow
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
@@ -185,7 +186,7 @@ class TpapUpiNumbersListFragment :
         // back stack while this screen is shown, because the navigation library throws when no
         // entry matches the id. Flags written to that entry's saved state under
         // "get_upi_numbers_list" are read by the observer below.
-        val navBackStackEntry = findNavController().getBackStackEntry(R.id.tpapUpiNumberLandingFragment)
+        val navBackStackEntry = findNavController().getBackStackEntry(UpiNavigationIds.tpapUpiNumberLandingFragment)
         // remove() reads the flag and clears it in one step. A single true value therefore causes
         // one refresh on the next resume of the landing entry, and later resumes find nothing
         // until the flag is written again.
@@ -372,7 +373,7 @@ class TpapUpiNumbersListFragment :
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = painterResource(id = R.drawable.ic_jar_upi_alert_yellow),
+                    painter = painterResource(id = UpiDrawables.ic_jar_upi_alert_yellow),
                     contentDescription = null
                 )
                 Spacer(modifier = Modifier.width(4.sdp))
@@ -382,7 +383,7 @@ class TpapUpiNumbersListFragment :
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Image(
-                    painter = painterResource(id = R.drawable.ic_jar_upi_alert_white),
+                    painter = painterResource(id = UpiDrawables.ic_jar_upi_alert_white),
                     contentDescription = null,
                     modifier = Modifier.composed { clickable { showReasons = !showReasons } }
                 )
@@ -604,7 +605,7 @@ class TpapUpiNumbersListFragment :
 
                     "ACTIVE" -> {
                         Image(
-                            painter = painterResource(id = R.drawable.ic_jar_upi_copy_small),
+                            painter = painterResource(id = UpiDrawables.ic_jar_upi_copy_small),
                             contentDescription = "copy_icon",
                             modifier = Modifier
                                 .size(20.sdp)
@@ -623,7 +624,7 @@ class TpapUpiNumbersListFragment :
                         )
                         Spacer(modifier = Modifier.width(16.sdp))
                         Image(
-                            painter = painterResource(id = R.drawable.ic_jar_upi_vertical_menu_options),
+                            painter = painterResource(id = UpiDrawables.ic_jar_upi_vertical_menu_options),
                             contentDescription = "menu_options",
                             modifier = Modifier.composed { clickable { onNavigateToOptionsBottomSheet() } }
                         )

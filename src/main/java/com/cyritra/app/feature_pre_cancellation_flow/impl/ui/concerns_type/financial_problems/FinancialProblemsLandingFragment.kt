@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.z
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
@@ -49,7 +49,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
     lateinit var prefsApi: PreferencesApi
 
     @Inject
-    lateinit var paneLayout: d_2
+    lateinit var paneLayout: AppCoreUtils
 
     /**
      * Holds the latest resume or pause job so a new one can cancel it first and two audio commands

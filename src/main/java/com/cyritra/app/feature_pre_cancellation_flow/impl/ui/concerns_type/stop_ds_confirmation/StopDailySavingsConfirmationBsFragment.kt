@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.ContinueSavingsClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.PopupShownEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,12 +34,12 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
             // the same value.
             navigateToSuccess()
         } else if (state.isLoading == false) {
-            dismissSheet()
+            dismiss()
         }
 
         StopDsConfirmationContent(
-            data = state.stopDsConfirmationBsData,
-            handleAction = { action -> viewModel.handleEvent(action) }
+            response = state.stopDsConfirmationBsData,
+            onAction = { action -> viewModel.handleEvent(action) }
         )
 
         // Runs on each recomposition while a response is present, so PopupShownEvent can be sent
@@ -49,29 +49,35 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
             viewModel.handleEvent(PopupShownEvent)
 
             continueSavingsSheet(
-                response = response,
+                data = response,
                 onDismiss = {
-                    dismissSheet()
+                    dismiss()
                 },
-                onAction = {
+                onCtaClick = {
                     viewModel.handleEvent(ContinueSavingsClicked(response))
                 }
             )
         }
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig()
     }
 
-    override fun observeViewModelEvents() {
+    override fun onSheetReady() = observeViewModelEvents()
+
+    private fun navigateToSuccess() {
+        navigateFragment(this, "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen", false, null, null, null)
+    }
+
+    private fun observeViewModelEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while RESUMED; emissions made while paused are not seen by this
             // collector. Any emission closes the sheet, whatever its value.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    viewModel.statusSharedFlow.collectLatest {
-                        dismissSheet()
+                    viewModel.events.collectLatest {
+                        dismiss()
                     }
                 }
             }

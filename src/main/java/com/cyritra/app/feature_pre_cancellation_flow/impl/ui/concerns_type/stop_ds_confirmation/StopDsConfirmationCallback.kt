@@ -16,11 +16,11 @@ internal class StopDsConfirmationCallback(
     override fun invoke(): Any =
         when (index) {
             0 -> fragment.defaultViewModelProviderFactory
-            1 -> fragment.androidViewModel.getInstance()
+            1 -> fragment.viewModel
             else -> {
                 // The click is reported to the ViewModel before the navigation event is posted,
                 // using this fragment's class name as the source.
-                fragment.viewModel.onEvent(SendPopupClickedEvent("GoToHome"))
+                fragment.viewModel.handleEvent(SendPopupClickedEvent("GoToHome"))
                 EventBus.getDefault().post(GoToHomeEvent(StopDailySavingsConfirmationBsFragment::class.java.name))
                 Unit
             }

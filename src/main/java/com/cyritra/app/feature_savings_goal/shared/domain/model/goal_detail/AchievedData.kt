@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class AchievedData(
+data class AchievedData(
     val title: String? = null,
     val description: String? = null,
     val percentageAchieved: Int? = null,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class FooterNudge (
 
     @SerialName("icon")
-    val icon : AnalyticsEvent? = null,
+    val icon : Infographic? = null,
     @SerialName("description")
     val description : String? = null
 )

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.Header")
 data class Header2(
-    val headerIcon: Infographic2? = null,
+    val headerIcon: Infographic? = null,
     val title: String? = null,
     val description: String? = null,
-    val backgroundImage: Infographic2? = null
+    val backgroundImage: Infographic? = null
 ) {
     // Printed under the model's serial name "Header"
     override fun toString(): String =

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.Milestone")
 data class Milestone(
-    val icon: Infographic2? = null,
+    val icon: Infographic? = null,
     val status: `SavingsGoalDetailResponse$MilestoneStatus`? = null,
     val data: MilestoneData? = null,
     @SerialName("preselected")

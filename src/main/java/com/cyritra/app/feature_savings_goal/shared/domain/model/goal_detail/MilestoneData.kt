@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 // Serial name is that of the type nested in SavingsGoalDetailResponse
 @Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.MilestoneData")
-internal data class MilestoneData(
-    val header: Header? = null,
+data class MilestoneData(
+    val header: Header2? = null,
     val achievedData: AchievedData? = null,
 )

@@ -23,5 +23,5 @@ data class MilestoneInfo (
     @SerialName("milestoneToDisplay")
     val milestoneToDisplay : String? = null,
     @SerialName("milestones")
-    val milestones : List<String> ? = null
+    val milestones : List<Milestone> ? = null
 )

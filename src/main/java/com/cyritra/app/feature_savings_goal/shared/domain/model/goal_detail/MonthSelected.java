@@ -7,17 +7,17 @@ import org.jetbrains.annotations.Nullable;
  * An event carrying a single card index; equality and hashing depend on that index alone.
  */
 public final class MonthSelected implements GoalDetailEvent {
-    public final int cardIndex;
+    public final int month;
 
     public MonthSelected(int i) {
-        this.cardIndex = i;
+        this.month = i;
     }
 
     @NotNull
     @Override
     public final String toString() {
         // The output begins with the literal "OnGoalProgressCardInteraction(cardIndex=".
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnGoalProgressCardInteraction(cardIndex="), this.cardIndex, ')');
+        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnGoalProgressCardInteraction(cardIndex="), this.month, ')');
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class MonthSelected implements GoalDetailEvent {
         MonthSelected monthSelected = (MonthSelected) other;
         // Two events are equal exactly when their card indexes match, so 2 equals 2 and 2 differs
         // from 3.
-        return this.cardIndex == monthSelected.cardIndex;
+        return this.month == monthSelected.month;
     }
 
     @Override
     public final int hashCode() {
         // The hash is the index itself, for example cardIndex 5 hashes to 5, which matches equals.
-        return this.cardIndex;
+        return this.month;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SavingsGoalDetailResponse(
-    val cta: Cta2? = null,
+    val cta: Cta? = null,
     val headerInfo: HeaderInfo? = null,
     val milestoneInfo: MilestoneInfo? = null,
     val calendarInfo: CalendarInfo? = null,

@@ -23,13 +23,19 @@ internal data class SavingsGoalDetailUiState(
     val goalExists: Boolean
 ) {
     /**
-     * NONE means no content sheet is shown.
+     * Selects which content the goal detail sheet shows: the amount picker or the progress view.
      */
     internal enum class ContentSheetMode {
-        GOAL_DETAILS, AMOUNT_SELECTION, NONE
+        AmountSelection,
+        GoalProgress
     }
 
-    internal enum class GoalType {
-        EXISTING_GOAL, NEW_GOAL
+    /**
+     * actionName holds the lowercase string form of each constant, kept separate so renaming a
+     * constant does not change that string.
+     */
+    internal enum class GoalType(val actionName: String) {
+        EDIT_GOAL("edit_goal"),
+        NEW_GOAL("new_goal")
     }
 }

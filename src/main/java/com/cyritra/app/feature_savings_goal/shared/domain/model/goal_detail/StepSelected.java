@@ -7,17 +7,17 @@ import org.jetbrains.annotations.Nullable;
  * An event holding an int amount; equals and hashCode compare the amount alone.
  */
 public final class StepSelected implements GoalDetailEvent {
-    public final int amount;
+    public final int step;
 
     public StepSelected(int i) {
-        this.amount = i;
+        this.step = i;
     }
 
     @NotNull
     @Override
     public final String toString() {
         // The output begins with the literal "OnCustomAmountNextCtaClick(amount=".
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnCustomAmountNextCtaClick(amount="), this.amount, ')');
+        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnCustomAmountNextCtaClick(amount="), this.step, ')');
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class StepSelected implements GoalDetailEvent {
         StepSelected stepSelected = (StepSelected) other;
         // Equal exactly when the amounts match; zero and negative amounts compare the same way as
         // any other.
-        return this.amount == stepSelected.amount;
+        return this.step == stepSelected.step;
     }
 
     @Override
     public final int hashCode() {
         // The amount itself serves as the hash, for example 100 hashes to 100, which matches
         // equals.
-        return this.amount;
+        return this.step;
     }
 }

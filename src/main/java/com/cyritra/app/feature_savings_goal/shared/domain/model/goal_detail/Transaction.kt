@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class Transaction (
 
     @SerialName("icon")
-    val icon : AnalyticsEvent? = null,
+    val icon : Infographic? = null,
     @SerialName("date")
     val date : Int? = null,
     @SerialName("day")

@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.TransitionInfo")
 data class TransitionInfo(
-    val backgroundImage: Infographic2? = null,
-    val goalIcon: Infographic2? = null,
+    val backgroundImage: Infographic? = null,
+    val goalIcon: Infographic? = null,
     val title: String? = null,
     val primaryDescription: String? = null,
     val secondaryDescription: String? = null,
     val footerText: String? = null,
-    val cta: Cta2? = null,
+    val cta: Cta? = null,
 )

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires dependency injection into the bottom sheet. It wraps the context, builds the component
  * lazily and injects fields once on attach.
  */
-abstract class Hilt_PostCancellationSavingMethodBsFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostCancellationSavingMethodBsFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.navigation.fragment.navArgs
 
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.PrimaryCtaButton
@@ -48,10 +47,10 @@ import kotlinx.collections.immutable.ImmutableList
  * only dismiss, and Confirm dismisses too without removing anything here.
  */
 @AndroidEntryPoint
-internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : BaseComposeBottomSheet() {
+internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBeneficiaryConfirmBottomSheet() {
 
-    override val bottomSheetProperties: BottomSheetConfig
-        get() = BottomSheetConfig(showDragHandle = false)
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(isDraggable = false)
 
     /**
      * Resolved lazily from the fragment arguments through BeneficiaryConfirmSheetArgs.fromBundle,
@@ -60,7 +59,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : BaseComposeBottomShee
     private val viewModel: BeneficiaryConfirmSheetArgs by navArgs()
 
     @Composable
-    override fun SheetContent() {
+    override fun Content() {
         // The list comes straight from the navigation arguments, so the title count matches what
         // was passed in.
         BeneficiariesContent(beneficiaries = viewModel.args.beneficiaries)

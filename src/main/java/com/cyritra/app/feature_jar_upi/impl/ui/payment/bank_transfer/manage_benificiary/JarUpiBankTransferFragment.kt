@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
@@ -52,7 +53,6 @@ import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_compose_ui.utils.dashedBorder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiFooter
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAlertDialog
@@ -86,7 +86,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
      * The back callback is tied to the view lifecycle, so it is removed when the view is destroyed
      * and a recreated view registers a fresh one.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             backPressedCallback
@@ -107,7 +107,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiData by viewModel.uiState.collectAsStateWithLifecycle()
 
         ScreenContent(uiData)
@@ -211,7 +211,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
             modifier = com.bumptech.glide.d_2.N().fillMaxSize()
         ) {
             JarImage(
-                R.drawable.ic_jar_upi_radial_gradient_bg,
+                UpiDrawables.ic_jar_upi_radial_gradient_bg,
                 "",
                 Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
@@ -235,8 +235,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                 } else {
                     persistentListOf()
                 }
-                val backIcon = if (uiState.isSelectionMode) R.drawable.ic_jar_upi_white_cross
-                else R.drawable.ic_jar_upi_arrow_back
+                val backIcon = if (uiState.isSelectionMode) UpiDrawables.ic_jar_upi_white_cross
+                else UpiDrawables.ic_jar_upi_arrow_back
                 // The back icon doubles as an exit from selection mode: it shows a cross and
                 // clears the selection instead of leaving the screen.
                 stepsListSection(
@@ -346,7 +346,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
-                R.drawable.ic_feature_upi_add,
+                UpiDrawables.ic_feature_upi_add,
                 "",
                 Modifier.size(32.scaledDp),
                 colorFilter = ColorFilter.tint(Color(0xFFA488EE))

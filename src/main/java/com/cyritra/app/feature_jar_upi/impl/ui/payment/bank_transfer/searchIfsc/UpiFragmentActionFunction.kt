@@ -219,9 +219,9 @@ class UpiFragmentActionFunction(
                 val uiState = argument as DeclineUiState
                 // Block takes precedence over spam, and plain decline is the fallback when neither
                 // flag is set.
-                val result = if (uiState.isBlockUserSelected) {
+                val result = if (uiState.isBlockUser) {
                     "jarUpiDeclineCollectRequestBlockUser"
-                } else if (uiState.isMarkAsSpamSelected) {
+                } else if (uiState.isMarkAsSpam) {
                     "jarUpiDeclineCollectRequestMarkAsSpam"
                 } else {
                     "jarUpiDeclineCollectRequestDecline"

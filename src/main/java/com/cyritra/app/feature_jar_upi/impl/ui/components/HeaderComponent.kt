@@ -1,0 +1,34 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * The frame of the UPI setup and status screens: the UPI backdrop with the screen's [content]
+ * above the UPI branding row, and a centred progress indicator over it while [showLoader] is set.
+ */
+@Composable
+fun HeaderComponent(
+    modifier: Modifier = Modifier,
+    showLoader: Boolean = false,
+    content: @Composable () -> Unit
+) {
+    UpiWaveBackground(modifier = modifier) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            Box(modifier = Modifier.weight(1f)) {
+                content()
+            }
+            UpiComponents.UpiLogosRow()
+        }
+        if (showLoader) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+}

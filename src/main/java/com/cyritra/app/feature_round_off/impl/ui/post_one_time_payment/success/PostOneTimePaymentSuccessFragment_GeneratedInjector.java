@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.success;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for PostOneTimePaymentSuccessFragment, installed in the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PostOneTimePaymentSuccessFragment_GeneratedInjector {
+}

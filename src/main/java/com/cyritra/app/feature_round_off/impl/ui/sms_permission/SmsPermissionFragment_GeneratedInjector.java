@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_round_off.impl.ui.sms_permission;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for SmsPermissionFragment, installed in the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SmsPermissionFragment_GeneratedInjector {
+}

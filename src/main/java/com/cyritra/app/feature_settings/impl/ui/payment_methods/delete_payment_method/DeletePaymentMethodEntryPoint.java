@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_settings.impl.ui.payment_methods.delete_payment_method;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for DeletePaymentMethodDialogFragment, installed in the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DeletePaymentMethodEntryPoint {
+}
