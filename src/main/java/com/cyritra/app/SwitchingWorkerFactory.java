@@ -12,7 +12,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.feature_homepage.shared.data.usecase.FetchScheduledNotificationUseCase;
 import com.cyritra.app.feature_homepage.shared.data.usecase.NotificationSchedulerUseCase;
 import com.cyritra.app.feature_homepage.shared.data.usecase.RescheduleOfflineNotificationUseCase;
-import com.cyritra.app.feature_homepage.shared.data.usecase.TriggerNotificationUseCase;
+import com.cyritra.app.feature_homepage.shared.data.usecase.HomeFeedUseCase;
 import com.cyritra.app.feature_sms_sync.impl.utils.SmsSyncAnalyticsHelper;
 import com.cyritra.app.feature_sms_sync.impl.worker.SmsSyncWorker;
 import com.cyritra.app.util.NotificationHelper;
@@ -63,7 +63,7 @@ public final class SwitchingWorkerFactory implements WorkerAssistedFactory<Liste
                 // The SMS sync worker needs only the analytics helper from the app component.
                 return new SmsSyncWorker(appContext, workerParameters, (SmsSyncAnalyticsHelper) this.component.appComponent.smsSyncAnalyticsHelper.get());
             default:
-                return new TriggerNotificationWorker(appContext, workerParameters, (TriggerNotificationUseCase) this.component.appComponent.triggerNotificationUseCase.get(), (NotificationSchedulerUseCase) this.component.appComponent.notificationSchedulerUseCase.get(), (NotificationHelper) this.component.appComponent.notificationHelper.get(), (AnalyticsApi) this.component.appComponent.analyticsApi.get(), (RetainedPrefsApi) this.component.appComponent.retainedPrefsApi.get());
+                return new TriggerNotificationWorker(appContext, workerParameters, (HomeFeedUseCase) this.component.appComponent.triggerNotificationUseCase.get(), (NotificationSchedulerUseCase) this.component.appComponent.notificationSchedulerUseCase.get(), (NotificationHelper) this.component.appComponent.notificationHelper.get(), (AnalyticsApi) this.component.appComponent.analyticsApi.get(), (RetainedPrefsApi) this.component.appComponent.retainedPrefsApi.get());
         }
     }
 }

@@ -21,7 +21,10 @@ import com.bumptech.glide.load.resource.bitmap.p
 import com.google.mlkit.vision.text.h
 import com.google.mlkit.vision.text.i
 import com.google.zxing.g_2
+import com.cyritra.app.DrawableResources
+import com.cyritra.app.LayoutResources
 import com.cyritra.app.R
+import com.cyritra.app.StringResources
 import com.cyritra.app.core_base.util.LayoutType
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -87,12 +90,12 @@ class NotificationHelper(
         if (title == "") {
             title = context.getString(R.string.app_name)
         }
-        val channelId = context.getString(R.string.default_notification_channel_id)
+        val channelId = context.getString(StringResources.default_notification_channel_id)
 
 
 
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
-            .setSmallIcon(R.drawable.ic_notification_colored)
+            .setSmallIcon(DrawableResources.ic_notification_colored)
             .setContentTitle(title)
             .setContentText(messageText)
             .setAutoCancel(true)
@@ -180,145 +183,145 @@ class NotificationHelper(
         //CREATE COLLAPSED VIEW
         val collapsedView = when (layoutType) {
             LayoutType.LAYOUT_TYPE_ONE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_one)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_one)
             }
 
             LayoutType.LAYOUT_TYPE_TWO.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two)
             }
 
             // BASIC shares layout two and only hides the timer row, so it looks like TWO without a
             // countdown.
             LayoutType.LAYOUT_TYPE_BASIC.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two).apply {
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two).apply {
                     setViewVisibility(R.id.timerLayout, View.GONE)
                 }
             }
 
             LayoutType.LAYOUT_TYPE_PRICE_DROP.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_price_drop)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_price_drop)
             }
 
             LayoutType.LAYOUT_TYPE_QUICK_SAVE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_quick_save)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_quick_save)
             }
 
             LayoutType.LAYOUT_TYPE_MILESTONE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_milestone)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_milestone)
             }
 
             LayoutType.LAYOUT_TYPE_FUTURE_VALUE.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_future_value_collapsed
+                    LayoutResources.custom_notification_layout_future_value_collapsed
                 )
             }
 
             LayoutType.LAYOUT_TYPE_WOW_SAVINGS.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_wow_collapsed
+                    LayoutResources.custom_notification_layout_wow_collapsed
                 )
             }
 
             LayoutType.LAYOUT_TYPE_FIVE_DAY_STREAK.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_five_day_streak_collapsed
+                    LayoutResources.custom_notification_layout_five_day_streak_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_THREE_DAY_STREAK.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_three_day_streak_collapsed
+                    LayoutResources.custom_notification_layout_three_day_streak_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_WEEKLY_MAGIC.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_weekly_magic_collapsed
+                    LayoutResources.custom_notification_layout_weekly_magic_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_GOLD_COIN.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_gold_coin_collapsed
+                    LayoutResources.custom_notification_layout_gold_coin_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_COUPON_TIMER_V1.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_coupon_timer_collapsed
+                    LayoutResources.custom_notification_layout_coupon_timer_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_DOUBLE_COUPON.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_double_coupon_collapsed
+                    LayoutResources.custom_notification_layout_double_coupon_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_COUPON_SPECIAL_OFFER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_coupon_special_offer_collapsed
+                    LayoutResources.custom_notification_layout_coupon_special_offer_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_GENERIC_OFFER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_generic_offer_collapsed
+                    LayoutResources.custom_notification_layout_generic_offer_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_GENERIC_IMAGE.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_generic_image_collapsed
+                    LayoutResources.custom_notification_layout_generic_image_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_SPENDS_SAVINGS.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_spend_savings_collapsed
+                    LayoutResources.custom_notification_layout_spend_savings_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_V2.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_price_drop_v2_collapsed
+                    LayoutResources.custom_notification_layout_price_drop_v2_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_JACKPOT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_jackpot_collapsed
+                    LayoutResources.custom_notification_layout_jackpot_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_SHUBHMUHURAT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_subhmuhurat_collapsed
+                    LayoutResources.custom_notification_layout_subhmuhurat_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_AUTOPAY_SUCCESFULL.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_autopay_succesfull_collapsed
+                    LayoutResources.custom_notification_layout_autopay_succesfull_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_SAVING_STATEMENT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_saving_statement_collapsed
+                    LayoutResources.custom_notification_layout_saving_statement_collapsed
                 )
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_TIMER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_price_drop_timer_collapsed
+                    LayoutResources.custom_notification_layout_price_drop_timer_collapsed
                 )
             }
             else -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two).apply {
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two).apply {
                     setViewVisibility(R.id.timerLayout, View.GONE)
                 }
             }
@@ -327,143 +330,143 @@ class NotificationHelper(
         //CREATE EXPANDED VIEW
         val expandedView = when (layoutType) {
             LayoutType.LAYOUT_TYPE_ONE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_one)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_one)
             }
 
             LayoutType.LAYOUT_TYPE_TWO.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two)
             }
 
             LayoutType.LAYOUT_TYPE_BASIC.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two).apply {
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two).apply {
                     setViewVisibility(R.id.timerLayout, View.GONE)
                 }
             }
 
             LayoutType.LAYOUT_TYPE_PRICE_DROP.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_price_drop_big)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_price_drop_big)
             }
 
             LayoutType.LAYOUT_TYPE_QUICK_SAVE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_quick_save_big)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_quick_save_big)
             }
 
             LayoutType.LAYOUT_TYPE_MILESTONE.value -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_milestone_big)
+                RemoteViews(context.packageName, LayoutResources.custom_notification_milestone_big)
             }
 
             LayoutType.LAYOUT_TYPE_FUTURE_VALUE.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_future_value_expanded
+                    LayoutResources.custom_notification_layout_future_value_expanded
                 )
             }
 
             LayoutType.LAYOUT_TYPE_WOW_SAVINGS.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_wow_expanded
+                    LayoutResources.custom_notification_layout_wow_expanded
                 )
             }
 
             LayoutType.LAYOUT_TYPE_FIVE_DAY_STREAK.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_five_day_streak_expanded
+                    LayoutResources.custom_notification_layout_five_day_streak_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_THREE_DAY_STREAK.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_three_day_streak_expanded
+                    LayoutResources.custom_notification_layout_three_day_streak_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_WEEKLY_MAGIC.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_weekly_magic_expanded
+                    LayoutResources.custom_notification_layout_weekly_magic_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_GOLD_COIN.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_gold_coin_expanded
+                    LayoutResources.custom_notification_layout_gold_coin_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_COUPON_TIMER_V1.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_coupon_timer_expanded
+                    LayoutResources.custom_notification_layout_coupon_timer_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_DOUBLE_COUPON.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_double_coupon_expanded
+                    LayoutResources.custom_notification_layout_double_coupon_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_COUPON_SPECIAL_OFFER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_coupon_special_offer_expanded
+                    LayoutResources.custom_notification_layout_coupon_special_offer_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_GENERIC_OFFER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_generic_offer_expanded
+                    LayoutResources.custom_notification_layout_generic_offer_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_GENERIC_IMAGE.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_generic_image_expanded
+                    LayoutResources.custom_notification_layout_generic_image_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_SPENDS_SAVINGS.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_spend_savings_expanded
+                    LayoutResources.custom_notification_layout_spend_savings_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_V2.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_price_drop_v2_expanded
+                    LayoutResources.custom_notification_layout_price_drop_v2_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_JACKPOT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_jackpot_expanded
+                    LayoutResources.custom_notification_layout_jackpot_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_SHUBHMUHURAT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_subhmuhurat_expanded
+                    LayoutResources.custom_notification_layout_subhmuhurat_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_AUTOPAY_SUCCESFULL.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_autopay_succesfull_expanded
+                    LayoutResources.custom_notification_layout_autopay_succesfull_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_SAVING_STATEMENT.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_saving_statement_expanded
+                    LayoutResources.custom_notification_layout_saving_statement_expanded
                 )
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_TIMER.value -> {
                 RemoteViews(
                     context.packageName,
-                    R.layout.custom_notification_layout_price_drop_timer_expanded
+                    LayoutResources.custom_notification_layout_price_drop_timer_expanded
                 )
             }
             else -> {
-                RemoteViews(context.packageName, R.layout.custom_notification_layout_two).apply {
+                RemoteViews(context.packageName, LayoutResources.custom_notification_layout_two).apply {
                     setViewVisibility(R.id.timerLayout, View.GONE)
                 }
             }

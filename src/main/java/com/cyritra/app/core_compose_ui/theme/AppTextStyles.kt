@@ -46,6 +46,9 @@ class AppTextStyles(base: TextStyle = TextStyle.Default) {
     val h2: TextStyle = base.copy(fontSize = 24.sp, lineHeight = 34.sp, fontWeight = FontWeight.Bold)
     val h3: TextStyle = base.copy(fontSize = 20.sp, lineHeight = 28.sp, fontWeight = FontWeight.Bold)
     val h4: TextStyle = base.copy(fontSize = 18.sp, lineHeight = 25.sp, fontWeight = FontWeight.Bold)
+    val h4Bold: TextStyle = h4
+    val body1Bold: TextStyle = body1.copy(fontWeight = FontWeight.Bold)
+    val body2Regular: TextStyle = body2
     val h5: TextStyle = base.copy(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Bold)
     val h6: TextStyle = base.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)
     val h6Headline: TextStyle = base.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)

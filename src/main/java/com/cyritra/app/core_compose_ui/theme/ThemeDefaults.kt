@@ -24,6 +24,12 @@ val SecondaryFontFamily: FontFamily = AppFontFamilies.frankRuhlLibreFamily
 /** The palette AppTheme provides. */
 val DefaultAppColors = AppColorPalette()
 
+/** Colours some screens import by name: the scrim, secondary text and the step gradient. */
+val ScrimColor: androidx.compose.ui.graphics.Color = JarColors.scrimColor
+val secondaryTextColor: androidx.compose.ui.graphics.Color = DefaultAppColors.textSecondary
+val StepBorderStartColor: androidx.compose.ui.graphics.Color = JarColors.gradientStartColor
+val StepGradientColor: androidx.compose.ui.graphics.Color = JarColors.gradientStartColor
+
 /** The composition local that holds the palette, for callers that read it through a function. */
 fun localAppColors(): ProvidableCompositionLocal<AppColorPalette> = LocalAppColors
 

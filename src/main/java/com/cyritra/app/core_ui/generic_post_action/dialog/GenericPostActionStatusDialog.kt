@@ -26,8 +26,6 @@ internal class GenericPostActionStatusDialog :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    // companion object
-
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreUiDialogGenericPostActionStatusBinding =
         DialogBindingInflater
 
@@ -63,4 +61,6 @@ internal class GenericPostActionStatusDialog :
             requireBinding().genericPostActionStatusMessage.text = dialogData.title
         }
     }
+
+    companion object
 }

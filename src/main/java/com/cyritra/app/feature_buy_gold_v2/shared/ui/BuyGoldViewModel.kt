@@ -3,13 +3,12 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 import androidx.compose.ui.geometry.c
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentMethod
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_remote_config.RemoteConfigManager
-import com.cyritra.app.feature.home.ui.activity.alias.getCouponDiscount
+import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldPendingData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticData
@@ -108,7 +107,7 @@ class BuyGoldViewModel(
     var isAmountPrefilled: Boolean = false
     var buyGoldUpiApp: BuyGoldUpiApp? = null
     var isPaymentInitiated: Boolean = false
-    var recentlyUsedPaymentMethod: RecentlyUsedPaymentMethod? = null
+    var recentlyUsedPaymentMethod: RecentPaymentMethod? = null
     var backButtonAbandonBottomSheetData: BackButtonAbandonBottomSheetData? = null
     var isAbandonBottomSheetShown: Boolean? = null
     var isCouponListExpanded: Boolean = false
@@ -234,7 +233,7 @@ class BuyGoldViewModel(
     // through e_2.R before being emitted.
     private suspend fun postPaymentStripData(amount: Float, couponCode: CouponCode?) {
         postPaymentAmountFlow.emit(amount)
-        val discount = if (couponCode != null) getCouponDiscount(amount, couponCode) else null
+        val discount = if (couponCode != null) getCouponDiscountAmount(amount, couponCode) else null
         postPaymentDiscountFlow.emit(discount.orZero())
     }
 
@@ -260,7 +259,7 @@ class BuyGoldViewModel(
     // True when the coupon response already uses the V3 screen, or when the user config carries
     // any V3 coupon config.
     fun isCouponV3Enabled(): Boolean {
-        if (buyGoldCouponHandlerImpl.couponCodeResponse?.screenVariant != CouponScreenVariant.V3) {
+        if (buyGoldCouponHandlerImpl.appliedCoupon?.findCouponScreenVariant() != CouponScreenVariant.V3) {
             val couponV3Config = userConfigFlow.toCommonStateFlow().value.data?.data?.userConfig?.couponV3Config
             if (couponV3Config == null) {
                 return false
@@ -276,10 +275,10 @@ class BuyGoldViewModel(
     fun isAmountOutOfRange(): Boolean {
         return when (requestType) {
             BuyGoldRequestType.AMOUNT ->
-                amount < getMinimumAmount() || amount > (remoteConfigApi as RemoteConfigManager).getMaxBuyGoldAmount()
+                amount < getMinimumAmount() || amount > remoteConfigApi.getMaximumGoldBuyAmount()
             else ->
                 quantity <= calculateGoldVolume(getMinimumAmount()) ||
-                    quantity > calculateGoldVolume((remoteConfigApi as RemoteConfigManager).getMaxBuyGoldAmount())
+                    quantity > calculateGoldVolume(remoteConfigApi.getMaximumGoldBuyAmount())
         }
     }
 
@@ -289,7 +288,7 @@ class BuyGoldViewModel(
         if (!isCouponV3Enabled()) {
             val ctaType = userConfigFlow.toCommonStateFlow().value.data?.data?.userConfig?.paymentCtaConfig?.ctaType
             if (ctaType != BuyGoldPaymentCtaType.V2) {
-                val toolBarType = buyGoldStaticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.toolbarType
+                val toolBarType = buyGoldStaticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.type
                 if (toolBarType != BuyGoldToolBarType.INSTANT_SAVE) {
                     return false
                 }
@@ -368,7 +367,7 @@ class BuyGoldViewModel(
     fun logCouponRemoved() {
         var position = 0
         var selectedCoupon: CouponCode? = null
-        val couponCodes = buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes
+        val couponCodes = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
         if (couponCodes != null) {
             for (coupon in couponCodes) {
                 position++
@@ -435,7 +434,7 @@ class BuyGoldViewModel(
         uiStateFlow.update {
             it.copy(
                 amount = amount,
-                couponDiscountAmount = if (couponCode != null) getCouponDiscount(amount, couponCode) else null,
+                couponDiscountAmount = if (couponCode != null) getCouponDiscountAmount(amount, couponCode) else null,
                 appliedCouponCode = couponCode
             )
         }
@@ -499,10 +498,10 @@ class BuyGoldViewModel(
     ): AutopayUpsellOption {
         var discountAmount: Float? = null
         val appliedCoupon = couponCode
-            ?: buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes?.firstOrNull { it.isSelected }
+            ?: buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
         if (appliedCoupon != null) {
             discountAmount = amountData.amount?.toFloat()
-            discountAmount = getCouponDiscount(discountAmount.orZero(), appliedCoupon)
+            discountAmount = getCouponDiscountAmount(discountAmount.orZero(), appliedCoupon)
         }
         return AutopayUpsellOption(
             amountData.amount,
@@ -524,13 +523,13 @@ class BuyGoldViewModel(
     // Picks the first eligible coupon after sorting for this amount; returns null when there is no
     // coupon response or nothing is eligible.
     fun getApplicableCoupon(amount: Float): CouponCode? {
-        val couponCodes = buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes
+        val couponCodes = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
         return getSortedCoupons((couponCodes ?: emptyList()).toMutableList(), amount).firstOrNull { it.isEligible }
     }
 
-    fun getCouponErrorMessage(couponCode: CouponCode): dev.icerock.moko.resources.d_2? {
+    fun getCouponErrorMessage(couponCode: CouponCode): dev.icerock.moko.resources.StringResource? {
         if (amount < couponCode.minimumAmount) {
-            return BuyGoldStrings.couponMinimumAmountNotMet
+            return BuyGoldStrings.minAmountCouponMessage
         }
         return null
     }
@@ -548,7 +547,7 @@ class BuyGoldViewModel(
         if (festiveData != null) {
             return "New_Festive"
         }
-        val toolBarType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.toolbarType
+        val toolBarType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.type
         if (toolBarType == BuyGoldToolBarType.INSTANT_SAVE) {
             val infographic = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.infographic
             if (infographic != null) {
@@ -582,7 +581,7 @@ class BuyGoldViewModel(
     }
 
     fun getCouponAppliedStatus(): String {
-        val selectedCoupon = buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes?.firstOrNull { it.isSelected }
+        val selectedCoupon = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
         if (selectedCoupon != null) {
             return "True"
         }
@@ -651,7 +650,7 @@ class BuyGoldViewModel(
             .replace("{0}", getMinimumAmount().roundToInt().toString(), false)
             .replace(
                 "{1}",
-                (remoteConfigApi as RemoteConfigManager).getMaxBuyGoldAmount().roundToInt().toString(),
+                remoteConfigApi.getMaximumGoldBuyAmount().roundToInt().toString(),
                 false
             )
     }
@@ -675,11 +674,11 @@ class BuyGoldViewModel(
         if (minimumBuyAmount != null) {
             return minimumBuyAmount
         }
-        return (remoteConfigApi as RemoteConfigManager).getMinBuyGoldAmount()
+        return remoteConfigApi.getMinimumGoldBuyAmount()
     }
 
     fun getSelectedCoupon(): CouponCode? {
-        return buyGoldCouponHandlerImpl.couponCodeResponse?.couponCodes?.firstOrNull { it.isSelected }
+        return buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
     }
 
     // Copies the label and the first title text (or "" when absent) onto the option before

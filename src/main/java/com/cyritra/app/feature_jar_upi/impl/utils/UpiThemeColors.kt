@@ -20,3 +20,4 @@ val upiAccentColor: Color = DefaultAppColors.accent
 val upiHeaderTextColor: Color = DefaultAppColors.textPrimary
 val JarUpiPrimaryTextColor: Color = DefaultAppColors.textPrimary
 val StepBorderEndColor: Color = JarColors.gradientEndColor
+val StepGradientStartColor: Color = JarColors.gradientStartColor

@@ -28,7 +28,7 @@ class TransactionIssuesViewModel(
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var lastReason: String
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         TransactionIssuesScreenUiState(currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO)
     )
     /**
@@ -147,12 +147,7 @@ class TransactionIssuesViewModel(
      * flag and sets the error message.
      */
     private suspend fun loadTransactionIssues() {
-        scope.launch {
-            fetchContinueSavingsStaticDataUseCase().collectUnwrapped(
-                onSuccess = { response -> _uiState.update { it.copy(continueSavingsResponse = response) } },
-                onError = { message, _ -> _uiState.update { it.copy(isLoading = false, errorMessage = message) } }
-            )
-        }
+        scope.launch { LoadTransactionIssues(this@TransactionIssuesViewModel)() }
         fetchTransactionRelatedIssuesUseCase().collectUnwrapped(
             onLoading = { _uiState.update { it.copy(isLoading = true) } },
             onSuccess = { response ->

@@ -62,7 +62,7 @@ abstract class Hilt_QuestCouponDetailsFragment<VB extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             // The fragment has no members to inject.
-            QuestCouponDetailsComponent component = (QuestCouponDetailsComponent) generatedComponent();
+            QuestCouponDetailsFragment_GeneratedInjector component = (QuestCouponDetailsFragment_GeneratedInjector) generatedComponent();
             QuestCouponDetailsFragment fragment = UnsafeCasts.<QuestCouponDetailsFragment>unsafeCast(this);
         }
     }
@@ -81,7 +81,7 @@ abstract class Hilt_QuestCouponDetailsFragment<VB extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             // The fragment has no members to inject.
-            QuestCouponDetailsComponent component = (QuestCouponDetailsComponent) generatedComponent();
+            QuestCouponDetailsFragment_GeneratedInjector component = (QuestCouponDetailsFragment_GeneratedInjector) generatedComponent();
             QuestCouponDetailsFragment fragment = UnsafeCasts.<QuestCouponDetailsFragment>unsafeCast(this);
         }
     }

@@ -111,7 +111,7 @@ abstract class Hilt_JackpotPopupDialog<VB extends ViewBinding> extends BaseDialo
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            AutoPayCouponsCompanion autoPayCouponsCompanion = (AutoPayCouponsCompanion) generatedComponent();
+            JackpotPopupFragment_GeneratedInjector autoPayCouponsCompanion = (JackpotPopupFragment_GeneratedInjector) generatedComponent();
             JackpotPopupDialog dialog = (JackpotPopupDialog) UnsafeCasts.unsafeCast(this);
             dialog.analyticsApi = (AnalyticsApi) ((ActivityCImpl) autoPayCouponsCompanion).appComponent.analyticsApi.get();
             // onStart is called right after analyticsApi is set, during attach and before the

@@ -1,15 +1,17 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.collectWithHandlers
 
 class AppShortcutsCollector(
     private val activity: HomeActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the shortcuts flow is collected, passing each emission to
      * QuickActionShortcutUpdater.
      */
-    suspend fun collect() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(activity) {
             homeActivityViewModel.appShortCutsFlow.collectWithHandlers(
                 action = QuickActionShortcutUpdater(this)

@@ -11,12 +11,12 @@ internal class GoldSipDetailsEmitter(
     private val savingsTypeDeActivateTitle: String?,
     private val deActivatedSubtitle: String,
     private val savingsAmountSuffix: String
-) : suspend (String, String) -> Unit {
+) : suspend (String, String?) -> Unit {
     /**
      * Only title and subTitle vary per call; the other fields come from the constructor, the third
      * is always null and the flag is always false.
      */
-    override suspend operator fun invoke(title: String, subTitle: String) {
+    override suspend operator fun invoke(title: String, subTitle: String?) {
         viewModel._updateGoldSipDetailsFlow.emit(
             UpdateGoldSipDetailsState(
                 savingsTypeDeActivateTitle,

@@ -9,8 +9,8 @@ internal class GoldSipDetailsEmitter2(
     private val amount: String,
     private val frequency: String,
     private val status: String,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // The third field is always null and the last always false; only amount, frequency, status
         // and type vary.
         model._updateGoldSipDetailsFlow.emit(

@@ -9,12 +9,12 @@ class GoldSipDetailsUpdateEmitter(
     private val primaryId: String,
     private val secondaryId: String,
     private val tertiaryId: String,
-) {
+) : suspend () -> Unit {
     /**
      * Passes no user details and true as the last argument, unlike GoldSipUserDetailsEmitter,
      * which sends the fetched details and false.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val goldSipDetailsModel = UpdateGoldSipDetailsState(
             primaryId,
             secondaryId,

@@ -10,12 +10,12 @@ internal class GoldSipUserDetailsEmitter(
     private val primaryId: String,
     private val secondaryId: String,
     private val tertiaryId: String,
-) {
+) : suspend (UserGoldSipDetails?) -> Unit {
     /**
      * Details may be null and are forwarded as is; the last argument is false, unlike the true
      * used by GoldSipDetailsUpdateEmitter.
      */
-    suspend operator fun invoke(details: UserGoldSipDetails?) {
+    override suspend operator fun invoke(details: UserGoldSipDetails?) {
         val goldSipDetailsViewModel = UpdateGoldSipDetailsState(
             primaryId,
             secondaryId,

@@ -735,7 +735,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val jarRewardsApiLazy2 by lazy {
         jarRewardsApi2Provider.get()
     }
-    private val adSourceListenerLazy = lazy {
+    val adSourceListenerLazy = lazy {
         adSourceListenerProvider.get()
     }
     val onboardingLazy = lazy { Unit }
@@ -878,8 +878,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // The back stack is popped only while the current destination is the payment
                 // options page or the verify payment status screen, so a user who has already
                 // moved elsewhere is not navigated away.
-                if ((activity.navController.f()?.b?.h_2 == PaymentIds.paymentOptionPageFragment) ||
-                    (activity.navController.f()?.b?.h_2 == PaymentIds.verifyPaymentStatusFragment)
+                if ((activity.navController.currentBackStackEntry?.b?.h_2 == PaymentIds.paymentOptionPageFragment) ||
+                    (activity.navController.currentBackStackEntry?.b?.h_2 == PaymentIds.verifyPaymentStatusFragment)
                 ) {
                     // Navigation must run on the main dispatcher because this suspend function may
                     // be called from a background coroutine.
@@ -931,7 +931,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     var backPressState = -1
     var autoPayAmount = 0f
-    private var autoPayPlanId: String? = null
+    var autoPayPlanId: String? = null
     var buyGoldJob: kotlinx.coroutines.Job? = null
 
     var wasDisconnected: Boolean = false
@@ -1008,8 +1008,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // builds a distinct URI even when fromScreen is the same.
         val deeplink = "android-app://com.cyritra.app/healthInsurance/LandingPage/" + fromScreen + "/" +
             System.currentTimeMillis()
-        val navController = healthInsuranceNavigator.navControllerLazy.value
-        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+        val navController = healthInsuranceNavigator.navController
+        healthInsuranceNavigator.openWithRedirection(Uri.parse(deeplink))
     }
 
     fun openNewProfile() {
@@ -1073,8 +1073,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openManageInsuranceDeeplink(orderId: String) {
         val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
         val deeplink = "android-app://com.cyritra.app/healthInsurance/manageInsurance/$orderId"
-        val navController = healthInsuranceNavigator.navControllerLazy.value
-        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+        val navController = healthInsuranceNavigator.navController
+        healthInsuranceNavigator.openWithRedirection(Uri.parse(deeplink))
     }
 
     fun openTransactionDetailDeeplink(orderId: String, txnId: String, sourceType: String) {
@@ -1125,8 +1125,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openInsurancePaymentStatusDeeplink(insuranceId: String) {
         val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
         val deeplink = "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/$insuranceId"
-        val navController = healthInsuranceNavigator.navControllerLazy.value
-        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+        val navController = healthInsuranceNavigator.navController
+        healthInsuranceNavigator.openWithRedirection(Uri.parse(deeplink))
     }
 
     fun openWinningPageDeeplink() {
@@ -1177,15 +1177,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openSelectHealthInsurancePlanDeeplink(orderId: String) {
         val healthInsuranceNavigator = healthInsuranceNavigatorLazy.value
         val deeplink = "android-app://com.cyritra.app/healthInsurance/selectHealthInsurancePlanScreen/$orderId"
-        val navController = healthInsuranceNavigator.navControllerLazy.value
-        HealthInsuranceNavigator.navigateTo(healthInsuranceNavigator, Uri.parse(deeplink))
+        val navController = healthInsuranceNavigator.navController
+        healthInsuranceNavigator.openWithRedirection(Uri.parse(deeplink))
     }
 
     fun openNewYearLanding(fromScreen: String?) {
         val newYearNavigator = newYearNavigatorLazy.value
         // A null fromScreen is written into the path as the text "null".
         val deeplink = "android-app://com.cyritra.app/newYear/LandingPage/$fromScreen"
-        newYearNavigator.navControllerLazy.value.navigate(Uri.parse(deeplink))
+        navController.navigate(Uri.parse(deeplink))
     }
 
     fun openSpendsTracker() {
@@ -1201,7 +1201,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 AppUtils.copyToClipboard(this, text, toastMessage)
                 return
             } catch (e: IllegalArgumentException) {
-                timber.log.a.a.d(IllegalArgumentException("Cannot copy to clipboard : " + e.message))
+                Timber.e(IllegalArgumentException("Cannot copy to clipboard : " + e.message))
                 return
             }
         }
@@ -1216,7 +1216,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val calculatorNavigator = calculatorNavigatorLazy.value
             val type = CalculatorType.EMI_CALCULATOR
             val homePagerFragment = ResourceIds.homePagerFragment
-            val navController = calculatorNavigator.navControllerLazy.value
+            val navController = navController
             val calculatorName = type.name
             // The calculator is chosen by the enum name, so for EMI_CALCULATOR the last path
             // segment is "EMI_CALCULATOR"; renaming the enum constant changes the URI.
@@ -1278,7 +1278,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openSpinLevels() {
         val spinNavigator = spinNavigatorLazy.value
-        val navController = spinNavigator.navControllerLazy.value
+        val navController = spinNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/spinLevels"),
             spinNavigator.buildNavOptions(true, null, null, false)
@@ -1348,7 +1348,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openTransactionDetail(orderId: String, txnId: String, sourceType: String, fromScreen: String?) {
         // Re-entering while the details screen is already on top does nothing, so a repeated
         // deeplink doesn't stack a second copy of the same transaction.
-        if (navController.f()?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
+        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
             return
         }
         // A null source screen is recorded as "deeplink", because only external links reach this
@@ -1372,7 +1372,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         // Guards the case where the spin game is the current entry, so no second game is launched
         // over it.
-        if (navController.f()?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
+        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
             return
         }
         val navigator = spinNavigator
@@ -1507,7 +1507,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             )
             return
         }
-        getHomepageUi().onUserAction(UserActionType.CHECK_NEK_STORE)
+        homepageUi.onUserAction(UserActionType.CHECK_NEK_STORE)
         navigateSafely(navController, PartnerWebViewDirections(flowType, url, title, showToolbar), false)
     }
 
@@ -1677,7 +1677,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Each dagger.Lazy is resolved only when its wrapper is first read, and Kotlin's lazy keeps
      * that first result, so a navigator is created only when a flow that needs it is opened.
      */
-    private val homepageUi by lazy { homepageUiRef.get() }
+    val homepageUi by lazy { homepageUiRef.get() }
 
     private val digiGoldLease by lazy { digiGoldLeaseRef.get() }
 
@@ -2028,7 +2028,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openWithdrawSavings(fromScreen: String) {
         val sellGoldNavigator = getSellGoldNavigator()
-        val navController = sellGoldNavigator.getNavController()
+        val navController = sellGoldNavigator.navController
         val uri = Uri.parse("android-app://com.cyritra.app/withdrawSavingsFragment/$fromScreen")
         navController.navigate(uri, sellGoldNavigator.buildNavOptions(true, null, null, false))
     }
@@ -2125,7 +2125,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openWithdrawalPreScreen(flowType: String) {
         val sellGoldNavigator = getSellGoldNavigator()
-        val navController = sellGoldNavigator.getNavController()
+        val navController = sellGoldNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/withdrawalPreScreenFragment/$flowType"),
             sellGoldNavigator.buildNavOptions(true, null, null, false)
@@ -2209,6 +2209,20 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun getPreferencesApi(): PreferencesApi {
         return preferencesLazy.value
     }
+
+    fun getRemoteConfig(): RemoteConfigApi = remoteConfigLazy
+
+    fun getDispatcherProvider(): CoroutineDispatcherProvider = dispatcherProvider
+
+    fun getCoreUtil(): DeviceUtils = coreUtilProvider.get()
+
+    fun getSellGoldNavigator(): SellGoldApi = sellGoldApi
+
+    fun getDailyInvestmentNavigator(): DailySavingsNavigator = dailyInvestmentProvider.get()
+
+    fun getGoldRedemptionNavigator(): GoldRedemptionNavigator = goldRedemption
+
+    fun getHomeCardNavigator(): HomeCardNavigator = homeCardNavigator
 
     fun openEditVpa() {
         navigateActivity(this, getActivityNavController(), "android-app://com.cyritra.app/editVpaFragment", false, null, null)
@@ -2384,7 +2398,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun logAppUpdateError(message: String, exception: Exception) {
         // Log the error
-        timber.log.a.a.e(exception, "App Update Error: $message")
+        Timber.e(exception, "App Update Error: $message")
         crashlytics.recordException(exception)
         crashlytics.log("$message - ${exception.message}")
         // The updating flag is cleared after logging, so a failed update does not leave the UI in
@@ -2629,13 +2643,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         methodCallSource: String,
         daysPassed: Int? = null,
     ) {
-        timber.log.a.a.debug("MK>>>> deepLink: $deepLink")
+        Timber.d("MK>>>> deepLink: $deepLink")
         // Payment and app-scheme links are rewritten to the JarPay link
         val globalData = deepLink?.takeIf { it.startsWith("pay?", ignoreCase = true) }?.let { "dl.myjar.app/JarPay/$deepLink" }
             ?: deepLink?.takeIf { it.startsWith("upi://", ignoreCase = true) }?.replace("upi://", "dl.myjar.app/JarPay/")
             ?: deepLink?.takeIf { it.startsWith("pelnovik://", ignoreCase = true) }?.replace("pelnovik://", "dl.myjar.app/JarPay/")
         val resolvedDeepLink = globalData ?: deepLink
-        timber.log.a.a.debug("MK>>>> resolvedDeepLink: $resolvedDeepLink")
+        Timber.d("MK>>>> resolvedDeepLink: $resolvedDeepLink")
         // The analytics event and trace reset only happen for a non-empty link; a null or empty
         // link still reaches the attribution check below.
         resolvedDeepLink?.takeIf { it.isNotEmpty() }?.let {
@@ -3126,7 +3140,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 isWebViewStartUpScheduled = true
             }
         } catch (e: Exception) {
-            timber.log.a.a.d(e)
+            Timber.e(e)
         }
         // The coroutine fallback runs when the check returns false or when scheduling throws, so
         // WebView start-up is attempted exactly once on either path.
@@ -3152,7 +3166,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 val homePrefs = (getPreferencesApi() as PreferencesApiImpl).homePrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(homePrefs, "CACHED_FAB_DATA", "", String::class)
             }
-            getHomepageUi().syncUserAction(UserActionType.APP_OPEN)
+            homepageUi.syncUserAction(UserActionType.APP_OPEN)
             startLoggedInFlow()
         }
 
@@ -3336,7 +3350,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCheckAppRatingEvent(event: CheckAppRatingEvent) {
-        getHomepageUi().checkAppRating(event.source)
+        homepageUi.checkAppRating(event.source)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3355,8 +3369,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceOrIconBackFromWebView(deviceOrIconBackFromWebView: DeviceOrIconBackFromWebViewEvent) {
         // Both calls run, in this order, whenever the WebView sends its back event.
-        getHomepageUi().onBackFromWebView()
-        getHomepageUi().getPendingAction()
+        homepageUi.onBackFromWebView()
+        homepageUi.getPendingAction()
     }
 
     override fun onBackPressed() {
@@ -3381,8 +3395,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 handleNavigationFallback()
             } else {
                 //if double debit sheet is shown then dismiss it
-                if (getHomepageUi().doubleDebitPromptState.toCommonStateFlow().value.isVisible) {
-                    getHomepageUi().onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
+                if (homepageUi.doubleDebitPromptState.toCommonStateFlow().value.isVisible) {
+                    homepageUi.onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
                 }else{
                     handleBackNavigation()
                 }
@@ -3618,7 +3632,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onInitiateDetectedRoundOffsPaymentEvent(initiateDetectedRoundOffsPaymentEvent: InitiateDetectedRoundOffsPaymentEvent) {
         // The sticky event is removed first, so it is not delivered again when the activity
         // re-registers, for example after being recreated.
-        EventBus.getDefault().k(initiateDetectedRoundOffsPaymentEvent)
+        EventBus.getDefault().removeStickyEvent(initiateDetectedRoundOffsPaymentEvent)
         paymentSource = "Roundups Card"
         homeActivityViewModel.initiateDetectedSpendPayment(initiateDetectedRoundOffsPaymentEvent.detectedSpendInfo, null)
 
@@ -3727,7 +3741,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(logoutEvent: LogoutEvent) {
-        EventBus.getDefault().k(logoutEvent)
+        EventBus.getDefault().removeStickyEvent(logoutEvent)
 
         removeDynamicShortcuts()
         getHomeAnalyticsHelper().postLogoutEvent(
@@ -3785,7 +3799,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onOnboardingCompletedEvent(onboardingCompletedEvent: OnboardingCompletedEvent) {
-        EventBus.getDefault().k(onboardingCompletedEvent)
+        EventBus.getDefault().removeStickyEvent(onboardingCompletedEvent)
         videoPreCacheManager.get().preCacheVideos()
 
         // Once the user has completed onboarding and is logged in, sync user data and fintech apps
@@ -3795,7 +3809,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             if (authPrefs.hasAccessToken()) {
                 syncAppsFlyerUID(null)
                 activityBinding.updateFcmToken {}
-                getHomepageUi().refreshHomeFeed()
+                homepageUi.refreshHomeFeed()
 
                 // Sync data from fintech apps
                 if (!cachePrefs.isFintechAppSync()) {
@@ -3828,7 +3842,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onOpenPartnerBannerListScreenEvent(openPartnerBannerListScreenEvent: OpenPartnerBannerListScreenEvent) {
         this.navigateTo(
             this,
-            this.getNavController(),
+            navController,
             ActionOnlyNavDirections(R.id.action_to_fragmentPartnershipBonuses),
             false
         )
@@ -3841,7 +3855,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // breakup screen.
         if (!openPaymentTransactionBreakupScreenEvent.showOrderBreakup) this.navigateTo(
             this,
-            this.getNavController(),
+            navController,
             PaymentTransactionBreakupDirections(
                 orderId = openPaymentTransactionBreakupScreenEvent.orderId,
                 title = openPaymentTransactionBreakupScreenEvent.title,
@@ -3851,7 +3865,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
         else this.navigateTo(
             this,
-            this.getNavController(),
+            navController,
             OrderTransactionBreakupDirections(openPaymentTransactionBreakupScreenEvent.orderId.orEmpty()),
             false
         )
@@ -3859,7 +3873,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenSetupBuyGoldV2BottomSheetEvent(onOpenSetupBuyGoldV2BottomSheetEvent: OpenSetupBuyGoldV2BottomSheetEvent) {
-        this.getNavController()
+        navController
         // This screen is not available here; handling the event always fails
         throw NullPointerException()
     }
@@ -3873,7 +3887,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenUserGoldBreakdownScreenEvent(openUserGoldBreakdownScreenEvent: OpenUserGoldBreakdownScreenEvent) {
-        this.getNavController()
+        navController
         // This screen is not available here; handling the event always fails
         throw NullPointerException()
     }
@@ -4045,7 +4059,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSplashScreenCompleteEvent(event: SplashScreenCompleteEvent) {
-        EventBus.getDefault().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4288,7 +4302,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var currentBottomFragmentName: String
 
     fun openRoundOffDetails(fromScreen: String?) {
-        val backStackEntry = navController.f()
+        val backStackEntry = navController.currentBackStackEntry
         if (backStackEntry != null) {
             val destination = backStackEntry.b
             if (destination != null && destination.h_2 == ViewIds.roundOffDetailsFragment) {
@@ -4373,7 +4387,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openLockerDetail(fromScreen: String, brightness: Boolean) {
-        val backStackEntry = navController.f()
+        val backStackEntry = navController.currentBackStackEntry
         if (backStackEntry != null) {
             val destination = backStackEntry.b
             if (destination != null && destination.h_2 == GoldLockerNavIds.lockerDetailFragment) {
@@ -4684,7 +4698,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun startSellGoldFlow(fromScreen: String) {
-        val sellGoldApi = sellGoldRouter
+        val sellGoldApi = this.sellGoldApi
         val showProgressBar = HomeActivityCallback(this, 17)
         val dismissProgressBar = HomeActivityCallback(this, 18)
         // Any earlier sell job is cancelled before a new one starts, so repeated taps leave at
@@ -4797,8 +4811,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openGrowthNarrativeReward(fromScreen: String) {
-        val sellGoldApi = sellGoldRouter
-        val navController = sellGoldApi.navController()
+        val sellGoldApi = this.sellGoldApi
+        val navController = sellGoldApi.navController
         val uri = Uri.parse("android-app://com.cyritra.app/growthNarrativeRewardFragment/$fromScreen")
         navController.navigate(uri, sellGoldApi.buildNavOptions(true, null, null, false))
     }
@@ -4839,8 +4853,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         interactionType: String,
         pillPosition: String,
     ) {
-        val sellGoldApi = sellGoldRouter
-        val navController = sellGoldApi.navController()
+        val sellGoldApi = this.sellGoldApi
+        val navController = sellGoldApi.navController
         // Float values are embedded with Kotlin's default formatting, e.g. 1500.0 becomes "1500.0"
         // in the path, so the receiving route must accept that form.
         val uri = Uri.parse(

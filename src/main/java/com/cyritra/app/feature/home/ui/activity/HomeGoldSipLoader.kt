@@ -19,7 +19,7 @@ class HomeGoldSipLoader(
             GoldSipDetailsUpdateEmitter(model, savingsType, sipId, sipName, sipFrequency),
             GoldSipUserDetailsEmitter(model, savingsType, sipId, sipName, sipFrequency),
             GoldSipDetailsEmitter(model, savingsType, sipId, sipName, sipFrequency),
-            onComplete = GoldSipDetailsEmitter2(model, savingsType, sipId, sipName, sipFrequency)
+            onSuccessWithNullData = GoldSipDetailsEmitter2(model, savingsType, sipId, sipName, sipFrequency)
         )
     }
 }

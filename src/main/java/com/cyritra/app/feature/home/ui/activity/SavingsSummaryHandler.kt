@@ -4,11 +4,11 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmen
 
 internal class SavingsSummaryHandler(
     private val activity: HomeActivity,
-) {
+) : suspend (DailyInvestmentStatus) -> Unit {
     /**
      * Hands the status straight to the activity, on whatever coroutine calls this.
      */
-    suspend operator fun invoke(status: DailyInvestmentStatus) {
-        activity.handleDailyInvestmentStatus(status)
+    override suspend operator fun invoke(status: DailyInvestmentStatus) {
+        HomeActivity.showDailyInvestmentSetupSuccess(activity, status)
     }
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_BuyGoldV2Fragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             // The cast relies on the generated component being the activity component that also
             // implements this injector.
-            BuyGoldV2Fragment_GeneratedInjector injector = (BuyGoldV2Fragment_GeneratedInjector) generatedComponent();
+            BuyGoldV2FragmentEntryPoint injector = (BuyGoldV2FragmentEntryPoint) generatedComponent();
             BuyGoldV2Fragment buyGoldV2Fragment = (BuyGoldV2Fragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             // Singleton-scoped bindings come from the app component and activity-retained ones

@@ -315,9 +315,9 @@ class BuyGoldViewModel(
 
     val isSsmTagged: String
         get() {
-            return cardState.value.superSaverStaticData?.toggleData?.tag?.texts?.joinText()?.let {
+            return cardState.value.superSaverStaticData?.superSaverTab?.nudgeContainer?.title?.joinText()?.let {
                 val shownCount = prefsApi.getSsmToggleTagShownCount()
-                val maxShownCount = cardState.value.superSaverStaticData?.toggleData?.tag?.maxShownCount
+                val maxShownCount = cardState.value.superSaverStaticData?.superSaverTab?.nudgeContainer?.nudgeTextMaxLifeTimeFrequency
                 if (shownCount < maxShownCount.orZero()) it else null
             }.orEmpty()
         }
@@ -326,7 +326,7 @@ class BuyGoldViewModel(
     // selected.
     fun getWinningsCouponAmount(amount: Float): Float? {
         val couponCodes = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes ?: return null
-        val winningsCoupon = couponCodes.firstOrNull { it.isSelected && it.type == "WINNINGS" }
+        val winningsCoupon = couponCodes.firstOrNull { it.isSelected && it.type == CouponType.WINNINGS }
         // Parses the display text as a number, so the text format must stay a plain numeric string
         // or toFloat throws.
         return winningsCoupon?.let { getCouponDiscountAmountText(amount, it) }?.toFloat()
@@ -394,7 +394,7 @@ class BuyGoldViewModel(
                         "fromScreen" to "buygold_screen",
                         "screen" to cardState.value.buyGoldMode?.name.orEmpty(),
                         "lottie_status" to cardState.value.isBannerLottiePlayed,
-                        "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
+                        "lottie_type" to cardState.value.superSaverStaticData?.superSaverBannerLottieType.orEmpty(),
                         "time_spent" to currentTime - screenStartTime
                     )
                 )
@@ -478,13 +478,13 @@ class BuyGoldViewModel(
             }
 
             ToolTipShown -> {
-                val tooltip = cardState.value.superSaverStaticData?.toggleData?.tooltip
+                val tooltip = cardState.value.superSaverStaticData?.superSaverTab?.toolTip
                 analyticsApi.postEvent(
                     "ToolTip_Shown",
                     mapOf(
-                        "text" to tooltip?.texts?.joinText().orEmpty(),
+                        "text" to tooltip?.descriptionTexts?.joinText().orEmpty(),
                         "SSM_state" to getSsmState(),
-                        "Tool_tip_state" to cardState.value.superSaverStaticData?.toggleData?.tooltip?.state.orEmpty()
+                        "Tool_tip_state" to cardState.value.superSaverStaticData?.superSaverTab?.toolTip?.toolTipType.orEmpty()
                     )
                 )
             }
@@ -504,11 +504,11 @@ class BuyGoldViewModel(
             BuyGoldMode.SUPER_SAVER -> {
                 // The tooltip count goes to a different preference depending on whether super
                 // saver is locked, so intro and unlocked tooltips are capped separately.
-                uiState.value.superSaverStaticData?.toggleData?.tooltip?.let { tooltip ->
+                uiState.value.superSaverStaticData?.superSaverTab?.toolTip?.let { tooltip ->
                     if (uiState.value.superSaverState == SuperSaverState.LOCKED) {
-                        prefsApi.setIntroSsmTooltipCount(tooltip.tooltipCount)
+                        prefsApi.setIntroSsmTooltipCount(tooltip.toolTipMaxLifeTimeFrequency)
                     } else {
-                        prefsApi.setUnlockedSsmTooltipCount(tooltip.tooltipCount)
+                        prefsApi.setUnlockedSsmTooltipCount(tooltip.toolTipMaxLifeTimeFrequency)
                     }
                 }
                 coroutineScope.launch {
@@ -516,7 +516,7 @@ class BuyGoldViewModel(
                 }
                 // In super saver mode the coupon sheet shows only when there is no locked-state
                 // data.
-                val showCouponSheet = uiState.value.superSaverStaticData?.lockedState == null
+                val showCouponSheet = uiState.value.superSaverStaticData?.superSaverLockedStateData == null
                 cardState.update { it.copy(showCouponSheet = showCouponSheet) }
             }
 
@@ -721,7 +721,7 @@ class BuyGoldViewModel(
         } else {
             val enteredAmount = (if (uiState.value.buyGoldMode == BuyGoldMode.SAVER) uiState.value.amount else uiState.value.superSaveAmount).orZero()
             val minimumAmount = couponCode.minimumAmount
-            if (enteredAmount >= minimumAmount && couponCode.isEnabled) {
+            if (enteredAmount >= minimumAmount && couponCode.isActive) {
                 applyCoupon(couponCode, "Buy_Gold_Home_Screen", amount, "USER_APPLY")
                 return
             }
@@ -858,7 +858,7 @@ class BuyGoldViewModel(
             mapOf(
                 "CTA" to cta,
                 "SSM_state" to getSsmState(),
-                "unlock_amount" to cardState.value.superSaverStaticData?.unlockData?.unlockAmount.orZero()
+                "unlock_amount" to cardState.value.superSaverStaticData?.superSaverLockedStateData?.unlockAmount.orZero()
             )
         )
     }
@@ -928,7 +928,7 @@ class BuyGoldViewModel(
             "prefillAmtContext" to saverData?.prefillAmountContext.orEmpty(),
             "weeklymagicmessageshown" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.weeklyMagicMessage.orEmpty(),
             "Best_Offer_Coupon_Title" to bestOfferCoupon?.title.orEmpty(),
-            "Best_Offer_Coupon_Status" to buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull()?.isEnabled.orFalse(),
+            "Best_Offer_Coupon_Status" to buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull()?.isActive.orFalse(),
             "auto_select_payment" to (cardState.value.autoSelectedPaymentMethod != null),
             "recommended_upi" to cardState.value.recommendedUpiAppName.orEmpty(),
             "Experiment" to getExperimentName(),
@@ -961,7 +961,7 @@ class BuyGoldViewModel(
             "SSM_toggle_lock" to isSsmLocked,
             "coupon_applied" to couponValue,
             "SSM_state" to getSsmState(),
-            "lottie_type" to cardState.value.superSaverStaticData?.lottieType.orEmpty(),
+            "lottie_type" to cardState.value.superSaverStaticData?.superSaverBannerLottieType.orEmpty(),
             "Notch_text" to cardState.value.superSaverStaticData?.notchData?.notchTexts?.joinToString(",") { it.text.orEmpty() }.orEmpty(),
             "SSM_price" to superSaverPrice.orZero(),
             "gold_price_difference" to cardState.value.currentGoldPriceData?.price.orZero().toDouble() - cardState.value.superSaverCalculatedGoldData?.effectivePrice.orZero()
@@ -1098,11 +1098,11 @@ class BuyGoldViewModel(
     }
 
     fun applyCouponByCode(amount: Float, couponCode: String, couponType: String) {
-        buyGoldCouponHandlerImpl.applyCouponByCode(amount, couponCode, couponType)
+        buyGoldCouponHandlerImpl.applyCoupon(amount, couponCode, couponType)
     }
 
     fun applyCoupon(couponCode: CouponCode, screenName: String?, amount: Float, applyType: String?) {
-        buyGoldCouponHandlerImpl.applyCoupon(couponCode, screenName, amount, applyType)
+        buyGoldCouponHandlerImpl.redeemCoupon(couponCode, screenName, amount, applyType)
     }
 
     // Cancels any earlier price fetch still in flight before starting a new one, so only the
@@ -1228,7 +1228,7 @@ class BuyGoldViewModel(
 
         // An unknown or null apply mode counts as USER_APPLY, so it reports "Manual". A result of
         // "" means no coupon list or no selected coupon.
-        val applyMode = CouponApplyMode.entries.firstOrNull { it.name == buyGoldCouponHandlerImpl.couponApplyMode }
+        val applyMode = CouponApplyMode.entries.firstOrNull { it.name == buyGoldCouponHandlerImpl.couponCode }
             ?: CouponApplyMode.USER_APPLY
 
         return if (applyMode == CouponApplyMode.PRE_APPLY) "Auto" else "Manual"
@@ -1237,7 +1237,7 @@ class BuyGoldViewModel(
     val couponValue: String
         get() {
             val coupons = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
-            return if (coupons?.any { it.isCouponApplied == true } == true) "True" else "False"
+            return if (coupons?.any { it.isApplied == true } == true) "True" else "False"
         }
 
     // The V3 coupon screen, or any coupon variant config present, reports "New".
@@ -1278,7 +1278,7 @@ class BuyGoldViewModel(
             ?: remoteConfigApi.getMinimumGoldBuyAmount()
 
     fun getBottomPanelVariant(): String {
-        val ctaType = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.paymentCtaConfig?.getCtaType()
+        val ctaType = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.paymentCtaConfig?.ctaType
         return if (ctaType == BuyGoldPaymentCtaType.V2) "New" else "Old"
     }
 

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature.home.ui.activity.alias.KycBottomSheetUi
 import com.cyritra.app.feature_homepage.shared.domain.model.kyc.KycBottomSheet
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,14 +47,14 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
      * which happens during the first composition.
      */
     private val kycData by lazy {
-        serializer.decodeFromString(kycDataDelegate.kycBottomSheetData.decodeUrl(), KycBottomSheet.serializer())
+        serializer.decodeFromString(KycBottomSheet.serializer(), kycDataDelegate.kycBottomSheetData.decodeUrl())
     }
 
     /**
      * Tracks the "dismiss" click before the sheet closes, so the event is recorded even though the
      * fragment goes away.
      */
-    override fun dismissSheet(){
+    override fun onBottomSheetTappedOutside(){
         kycViewModel.trackBottomSheetClick("dismiss")
         this@KycBottomSheetFragment.findNavController().popBackStack()
     }
@@ -82,7 +81,7 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Keyed on Unit, so the shown event fires once per composition entry and is not repeated
         // on recomposition.
         LaunchedEffect(Unit){
@@ -92,7 +91,6 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
         // The sheet closes first, then the click is tracked. A deeplink event is posted only when
         // kycData.deeplink is non-null.
         KycBottomSheetUi(
-            null,
             kycData = kycData,
             onClick = {
                 this@KycBottomSheetFragment.findNavController().popBackStack()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.kyc;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Typed navigation arguments that hold a single required string.
  */
-public final class KycBottomSheetFragmentArgs implements h {
+public final class KycBottomSheetFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

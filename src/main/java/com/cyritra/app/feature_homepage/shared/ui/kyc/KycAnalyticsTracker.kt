@@ -18,4 +18,8 @@ class KycAnalyticsTracker(private val analyticsApi: AnalyticsApi) {
             )
         )
     }
+
+    fun trackEvent(eventName: String, properties: Map<String, Any?>) {
+        analyticsApi.trackEvent(eventName, properties)
+    }
 }

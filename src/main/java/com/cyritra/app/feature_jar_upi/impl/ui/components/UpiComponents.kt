@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +30,22 @@ import com.cyritra.app.feature_jar_upi.UpiDrawables
  * Small composables shared by the UPI screens.
  */
 object UpiComponents {
+
+    /**
+     * The add buttons of the account lists: the label in white, after the icon when one is given;
+     * the whole row takes the click.
+     */
+    @Composable
+    fun IconLabelButton(label: String, icon: Int? = null, onClick: () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            icon?.let { Image(painter = painterResource(it), contentDescription = null) }
+            Text(text = label, color = Color.White)
+        }
+    }
 
     /** The selected-tab underline of the UPI tab rows, drawn inside the given (offset) modifier. */
     @Composable
@@ -123,3 +141,16 @@ fun UpiWaveBackground(
     alpha: Float = 1f,
     content: @Composable () -> Unit
 ) = UpiComponents.UpiWaveBackground(modifier, backgroundType, alpha, content)
+
+/** The add button of the account lists, for screens that call it directly. */
+@Composable
+fun IconLabelButton(label: String, icon: Int? = null, onClick: () -> Unit) =
+    UpiComponents.IconLabelButton(label, icon, onClick)
+
+/** The UPI branding footer of the UPI sheets; the logo row shows only when [showLogo] is set. */
+@Composable
+fun PoweredByUpiFooter(modifier: Modifier = Modifier, showLogo: Boolean = true) {
+    if (showLogo) {
+        UpiComponents.UpiLogosRow(modifier)
+    }
+}

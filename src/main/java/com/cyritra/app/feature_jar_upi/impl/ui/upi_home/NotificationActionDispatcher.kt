@@ -28,7 +28,7 @@ internal fun notificationActionDispatcher(
             // For both mandate request types, notificationRefId is used as the mandate id.
             JarUpiNotificationType.MANDATE_UPDATE_REQUEST, JarUpiNotificationType.MANDATE_CREATE_REQUEST -> {
                 viewModelScope.launch {
-                    com.cyritra.app.feature_jar_upi.impl.ui.upi_home.PendingMandateLoader(
+                    viewModel.PendingMandateLoader(
                         mandateId = notificationRefId, notificationType = notificationType, notificationId = notificationId
                     )
                 }

@@ -88,7 +88,7 @@ public abstract class Hilt_WithdrawSavingsFragment extends BaseComposeFragment i
         // instance.
         if (!injected) {
             injected = true;
-            WithdrawSavingsFragmentEntryPoint entryPoint = ((WithdrawSavingsFragmentEntryPoint) generatedComponent());
+            WithdrawSavingsFragment_GeneratedInjector entryPoint = ((WithdrawSavingsFragment_GeneratedInjector) generatedComponent());
             WithdrawSavingsFragment withdrawSavingsFragment = (WithdrawSavingsFragment) UnsafeCasts.unsafeCast(this);
             // Nothing to inject; only checks that the component is present.
             entryPoint.getClass();
@@ -113,7 +113,7 @@ public abstract class Hilt_WithdrawSavingsFragment extends BaseComposeFragment i
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WithdrawSavingsFragmentEntryPoint entryPoint = ((WithdrawSavingsFragmentEntryPoint) generatedComponent());
+            WithdrawSavingsFragment_GeneratedInjector entryPoint = ((WithdrawSavingsFragment_GeneratedInjector) generatedComponent());
             WithdrawSavingsFragment withdrawSavingsFragment = (WithdrawSavingsFragment) UnsafeCasts.unsafeCast(this);
             // Nothing to inject; only checks that the component is present.
             entryPoint.getClass();

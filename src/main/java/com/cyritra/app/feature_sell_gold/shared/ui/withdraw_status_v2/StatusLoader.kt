@@ -2,9 +2,8 @@ package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldPayoutUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.internal.library.jar_core_network.api.util.collectSafely
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.onCompletion
 
 internal class StatusLoader(
     private val viewModel: WithdrawStatusViewModel,
@@ -21,15 +20,19 @@ internal class StatusLoader(
                 }
                 // An error can schedule a poll from both an error callback and onFinally, so one
                 // failure may queue two follow-up requests.
-                flow.onCompletion {
-                    DelayedRefresh(
-                        viewModel = viewModel,
-                        referenceId = referenceId
-                    )()
-                }.collectUnwrapped(
+                flow.collectSafely(
                     onSuccess = { PayoutStatusHandler(viewModel, referenceId)(it?.payoutStatusDetails) },
                     onError = PollStatusDelay(
                         attempt = 0,
+                        viewModel = viewModel,
+                        referenceId = referenceId
+                    ),
+                    onReturnOf = PollStatusDelay(
+                        attempt = 1,
+                        viewModel = viewModel,
+                        referenceId = referenceId
+                    ),
+                    onFinally = DelayedRefresh(
                         viewModel = viewModel,
                         referenceId = referenceId
                     )

@@ -105,7 +105,7 @@ abstract class Hilt_SpinLevelsFragment extends BaseComposeFragment implements Ge
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            SpinLevelsFragment_GeneratedInjector component = (SpinLevelsFragment_GeneratedInjector) generatedComponent();
+            SpinLevelsEntryPoint component = (SpinLevelsEntryPoint) generatedComponent();
             ((SpinLevelsFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get();
         }
     }

@@ -79,3 +79,19 @@ suspend fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.processNetworkFlow
     doBefore()
     onCompletion { doAfter() }.collectUnwrapped(onSuccess = doOnSuccess, onError = { message, _ -> doOnError(message) })
 }
+
+/**
+ * As collectUnwrapped, but an error goes to one handler only: onReturnOf when the API returned an
+ * error code, onError otherwise. onFinally runs once collection ends, however it ends.
+ */
+suspend fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.collectSafely(
+    onLoading: suspend () -> Unit = {},
+    onSuccess: suspend (T) -> Unit = {},
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    onReturnOf: suspend (errorMessage: String, errorCode: String?) -> Unit = onError,
+    onFinally: suspend () -> Unit = {},
+) = onCompletion { onFinally() }.collectUnwrapped(
+    onLoading,
+    onSuccess,
+    onError = { message, code -> if (code == null) onError(message, code) else onReturnOf(message, code) }
+)

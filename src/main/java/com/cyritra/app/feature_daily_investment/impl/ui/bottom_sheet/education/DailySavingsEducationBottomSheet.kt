@@ -33,9 +33,9 @@ internal class DailySavingsEducationBottomSheet :
     /**
      * Not cancellable, so the sheet closes only through the cross or okay callbacks below.
      */
-    override fun getConfig(): BottomSheetConfig = BottomSheetConfig(isCancellable = false)
+    override val config: BottomSheetConfig = BottomSheetConfig(isCancellable = false)
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailySavingsEducationBottomSheetBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailySavingsEducationBottomSheetBinding =
         FeatureDailySavingsEducationBottomSheetBinding::inflate
 
     override fun setupView() {

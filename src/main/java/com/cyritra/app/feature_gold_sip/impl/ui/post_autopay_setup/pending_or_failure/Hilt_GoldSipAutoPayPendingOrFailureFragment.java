@@ -100,9 +100,9 @@ public abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends Vie
     if (!injected) {
       // The flag is set first, so the later onAttach(Activity) call does nothing.
       injected = true;
-      // The component is cast to PaymentEvent here, not to a per-fragment entry point, and then to
+      // The component is cast to the fragment's entry point and then to
       // ActivityCImpl; it must implement both types or this cast throws.
-      PaymentEvent entryPoint = (PaymentEvent) generatedComponent();
+      GoldSipAutoPayPendingOrFailureFragmentEntryPoint entryPoint = (GoldSipAutoPayPendingOrFailureFragmentEntryPoint) generatedComponent();
       GoldSipAutoPayPendingOrFailureFragment fragment =
           (GoldSipAutoPayPendingOrFailureFragment) UnsafeCasts.<GoldSipAutoPayPendingOrFailureFragment>unsafeCast(this);
       ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.feature_jar_upi.impl.ui.components.IconLabelButton
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 
@@ -28,7 +28,7 @@ internal class SelfTransferItemContent(
     fun SelfTransferItemContent() {
         Text(
             text = fragment.getCustomString(fragment.requireContext(), UpiStrings.transferTo),
-            style = AppTypography.current.body,
+            style = appTypography().body,
             color = Color.White
         )
     }
@@ -39,7 +39,7 @@ internal class SelfTransferItemContent(
         // fragment is unchanged.
         IconLabelButton(
             label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAnotherAccount),
-            onClick = remember(fragment) { TpapSelfTransferCallback(fragment, 1) }
+            onClick = remember<() -> Unit>(fragment) { TpapSelfTransferCallback(fragment, 1).let { callback -> { callback.invoke() } } }
         )
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_ben
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferViewModel
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiaryManagementUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiarySyncUseCase
@@ -24,13 +25,13 @@ class JarUpiBankTransferViewModelAndroid @Inject constructor(
     }
 
     /**
-     * Passes this view model's scope so work started by the shared view model is cancelled when
-     * this one is cleared.
+     * The shared view model takes the same three dependencies; it runs its work in its own
+     * viewModelScope.
      */
     private fun initSharedViewModel(vmAndroid: JarUpiBankTransferViewModelAndroid) = JarUpiBankTransferViewModel(
         vmAndroid.getBeneficiaryListUseCase,
         vmAndroid.manageBeneficiaryUseCase,
-        vmAndroid.jarUpiAnalytics, vmAndroid.viewModelScope
+        vmAndroid.jarUpiAnalytics
     )
 
     fun getInstance() = sharedViewModel

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * success is nullable with a default, so a body without it still decodes.
  */
 @Serializable
-internal data class DeregisterUpiNumberResponse(
+data class DeregisterUpiNumberResponse(
     val success: Boolean? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "items" maps to pspBankAccount; every field may be null when absent.
  */
 @Serializable
-internal data class UpiNumbersListResponse(
+data class UpiNumbersListResponse(
     @SerialName("items")
     val pspBankAccount: List<PspBankAccount>? = null,
     val isLimitReached: Boolean? = null,

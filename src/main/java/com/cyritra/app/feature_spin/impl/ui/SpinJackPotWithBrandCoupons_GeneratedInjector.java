@@ -1,0 +1,13 @@
+package com.cyritra.app.feature_spin.impl.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for SpinJackPotWithBrandCoupons, installed in the fragment component.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SpinJackPotWithBrandCoupons_GeneratedInjector {
+}
