@@ -101,11 +101,6 @@ public final class WithdrawBottomSheetBinding implements androidx.viewbinding.Vi
   }
 
   @NonNull
-  public static WithdrawBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static WithdrawBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.feature_sell_gold_bottomsheet, parent, false);

@@ -2,7 +2,6 @@ package com.cyritra.app.feature.user_gold_breakdown.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.R
 import com.cyritra.app.databinding.GoldLeaseBreakdownBinding
 
 object UserGoldBreakdownBindingInflater :
@@ -12,14 +11,5 @@ object UserGoldBreakdownBindingInflater :
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): GoldLeaseBreakdownBinding {
-        // Inflated unattached so bind gets the layout root itself. Attaching happens by hand
-        // below.
-        val root = inflater.inflate(R.layout.gold_lease_breakdown, parent, false)
-        // When attachToParent is true, parent must be non-null or the !! throws.
-        if (attachToParent) {
-            parent!!.addView(root)
-        }
-        return GoldLeaseBreakdownBinding.bind(root)
-    }
+    ): GoldLeaseBreakdownBinding = GoldLeaseBreakdownBinding.inflate(inflater, parent, attachToParent)
 }

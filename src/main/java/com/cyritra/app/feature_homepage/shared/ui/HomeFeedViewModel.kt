@@ -7,6 +7,7 @@ import com.cyritra.app.core_base.util.orFalse
 import com.cyritra.app.core_base.util.orZero
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.top_section.util.CardStackTypeOneActionBsStateType
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedCardEvent
@@ -132,7 +133,7 @@ class HomeFeedViewModel(
     val getUpiNotificationListUseCaseRef: DependencyRef<*>,
     val fetchDsProgressBarCardUseCaseRef: DependencyRef<*>,
     val updateDailyInvestmentStatusUseCaseRef: DependencyRef<*>,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a,
+    viewModelScope: CoroutineScope,
     coroutineScope: CoroutineScope?
 ) {
     var homeFeedJob: Job? = null
@@ -224,6 +225,8 @@ class HomeFeedViewModel(
     // The flags are passed by position in the constructor's order.
     val doubleDebitPromptState = MutableStateFlow(DoubleDebitPromptState(true, false, false, false))
     val userRatingFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
+    // In-app review sheet data read by the rate-us sheets; HomeFeedCollector emits each result into it.
+    val cardsFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<JarInAppReviewDataResponse>?>>(RestClientResult.none())
     // These shared flows have no replay or buffer, so emit suspends until collectors receive it,
     // and events emitted with no collector are lost.
     val homeFeedErrorEventFlow = MutableSharedFlow<Any>()

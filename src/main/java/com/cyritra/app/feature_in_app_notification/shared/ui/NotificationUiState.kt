@@ -24,7 +24,7 @@ class NotificationUiState(
 ) {
 
     /**
-     * Starts with all four constructor fields null. Every change below goes through update, so
+     * Starts with both InAppBannerState fields null. Every change below goes through update, so
      * concurrent writers don't lose each other's fields.
      */
     val uiState = MutableStateFlow(

@@ -5,4 +5,5 @@ package com.cyritra.app.feature_in_app_notification.shared.util
  */
 data class InAppBannerState(
     val showNotification: Boolean? = null,
+    @JvmField val isVisible: Boolean? = null,
 )

@@ -13,6 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.PauseSavingsBottomSheetResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.ReducedSavingsBottomSheetDataResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.app.base.util.orZero
 
 class FinancialProblemsViewModel(
@@ -40,18 +44,21 @@ class FinancialProblemsViewModel(
         // This launch and the one below are independent, so either result can reach the state
         // first. Screens must cope with one of the responses still being null.
         viewModelScope.launch {
-            val response = fetchFinancialProblemSolutionUseCase()
-            uiState.update { it.copy(financialProblemsSavingResponse = response) }
+            fetchFinancialProblemSolutionUseCase.fetchFinancialProblemSolution().collectUnwrapped(
+                onSuccess = { response -> uiState.update { it.copy(financialProblemsSavingResponse = response) } }
+            )
         }
         viewModelScope.launch {
             // The reduce and pause sheet data are fetched one after the other. Both are published
             // in a single update, so the state never holds only one of them from this launch.
-            val reduceBottomSheetData = fetchReduceDSBottomSheetDataUseCase()
-            val pauseBottomSheetData = fetchPauseDSBottomSheetDataUseCase()
+            var reduceBottomSheetData: ReducedSavingsBottomSheetDataResponse? = null
+            var pauseBottomSheetData: PauseSavingsBottomSheetResponse? = null
+            fetchReduceDSBottomSheetDataUseCase().collectUnwrapped(onSuccess = { reduceBottomSheetData = it })
+            fetchPauseDSBottomSheetDataUseCase.fetchPauseDsBottomSheetData("").collectUnwrapped(onSuccess = { pauseBottomSheetData = it })
             uiState.update {
                 it.copy(
                     reducedSavingsBottomSheetDataResponse = reduceBottomSheetData,
-                    pauseSavingsBottomSheetDataResponse = pauseBottomSheetData
+                    pauseSavingsBottomSheetResponse = pauseBottomSheetData
                 )
             }
         }
@@ -67,30 +74,30 @@ class FinancialProblemsViewModel(
             }
 
             is ChangeAudioState -> uiState.update {
-                it.copy(currentAudioState = event.audioState)
+                it.copy(currentAudioState = event.currentAudioState)
             }
 
-            is UpdateInputEvent -> {
+            is ToggleReduceDSBottomSheetVisibility -> {
                 // The flag is stored before the click event is posted. The event is sent whether
                 // the sheet is being opened or closed.
-                uiState.update { it.copy(showReduceSavingsBottomSheet = event.value) }
+                uiState.update { it.copy(showReduceSavingsBottomSheet = event.show) }
                 sendDSCancellationReasonScreenClickedEvent(
-                    ctaText = uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant?.primaryCta?.text
+                    ctaText = uiState.value.financialProblemsSavingResponse?.reduceDailySavingsResponseScreen?.primaryCtaDetails?.text
                         ?: ""
                 )
             }
 
-            is UpdatePauseInputEvent -> {
-                uiState.update { it.copy(showPauseSavingsBottomSheet = event.value) }
+            is TogglePauseDSBottomSheetVisibility -> {
+                uiState.update { it.copy(showPauseSavingsBottomSheet = event.show) }
                 // Side effects run only when the pause sheet is being shown, not when it is
                 // hidden.
-                if (event.value) {
+                if (event.show) {
                     // A duration exists only when a pause card was selected and its index is
                     // inside pauseOptions. Otherwise both the success event and the pause update
                     // are skipped, but the click event below is still sent.
                     val pauseDuration = uiState.value.selectedPauseCardIndex?.let { index ->
-                        uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.pauseOptions
-                            ?.getOrNull(index)?.duration
+                        uiState.value.financialProblemsSavingResponse?.pauseDailySavingsResponseScreen?.pauseDurationCardResponses
+                            ?.getOrNull(index)?.pauseDuration
                     }
                     if (pauseDuration != null) {
                         analyticsApi.postEvent(
@@ -103,35 +110,35 @@ class FinancialProblemsViewModel(
                         // This runs in the background. The click event below is posted without
                         // waiting for it.
                         viewModelScope.launch {
-                            updateSavingPauseDurationUseCase(pauseDuration)
+                            updateSavingPauseDurationUseCase.updateSavingPauseDuration(true, pauseDuration, SavingsType.DAILY_SAVINGS).collectUnwrapped(onSuccess = {})
                         }
                     }
                     sendDSCancellationReasonScreenClickedEvent(
-                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.primaryCta?.text
+                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseDailySavingsResponseScreen?.primaryCtaDetails?.text
                             ?: ""
                     )
                 }
             }
 
-            is ResetEvent -> {
+            is ShowContinueSavingsDialog -> {
                 // The click event below is sent for every reset, whatever value the dialog flag
                 // takes.
                 uiState.update {
                     it.copy(
-                        showContinueSavingsDialog = event.value
+                        showContinueSavingsDialog = true
                     )
 
                 }
                 // When the response has both variants, the reduce variant's continue CTA is
                 // reported. When it has neither, no click event is sent.
-                if (uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant != null) {
+                if (uiState.value.financialProblemsSavingResponse?.reduceDailySavingsResponseScreen != null) {
                     sendDSCancellationReasonScreenClickedEvent(
-                        ctaText = uiState.value.financialProblemsSavingResponse?.reduceSavingsVariant?.continueCta?.text
+                        ctaText = uiState.value.financialProblemsSavingResponse?.reduceDailySavingsResponseScreen?.secondaryCtaDetails?.text
                             ?: ""
                     )
-                } else if (uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant != null) {
+                } else if (uiState.value.financialProblemsSavingResponse?.pauseDailySavingsResponseScreen != null) {
                     sendDSCancellationReasonScreenClickedEvent(
-                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseSavingsVariant?.continueCta?.text
+                        ctaText = uiState.value.financialProblemsSavingResponse?.pauseDailySavingsResponseScreen?.secondaryCtaDetails?.text
                             ?: ""
                     )
                 }
@@ -153,15 +160,13 @@ class FinancialProblemsViewModel(
                             response.copy(
                                 reduceDailySavingsBottomSheet = response.reduceDailySavingsBottomSheet?.let { bottomSheet ->
                                     bottomSheet.copy(
-                                        bottomSheetVariant = bottomSheet.bottomSheetVariant?.let { variant ->
+                                        reduceSavingSuccessPopupCard = bottomSheet.reduceSavingSuccessPopupCard?.let { variant ->
                                             variant.copy(
-                                                ctaDetails = variant.ctaDetails?.map { textData ->
-                                                    textData.copy(
-                                                        text = textData.text.replace(
+                                                amount = variant.amount?.map { text ->
+                                                    text.replace(
                                                             "{0}",
                                                             uiState.value.reduceDsAmount.toString()
                                                         )
-                                                    )
                                                 }
                                             )
                                         }
@@ -173,7 +178,7 @@ class FinancialProblemsViewModel(
                 }
             }
 
-            is SelectPauseCardEvent -> uiState.update {
+            is UpdateSelectedPauseDurationCardIndex -> uiState.update {
                 it.copy(selectedPauseCardIndex = event.index)
             }
 
@@ -183,14 +188,15 @@ class FinancialProblemsViewModel(
                 sendBottomSheetClickedEvent(
                     pill = null,
                     type = "PauseDuration",
-                    buttonClicked = uiState.value.pauseSavingsBottomSheetDataResponse?.pauseDailySavingsBottomSheet?.cta?.text
+                    buttonClicked = uiState.value.pauseSavingsBottomSheetResponse?.pauseDailySavingsBottomSheetResponse?.ctaDetails?.text
                         ?: ""
                 )
                 // The continue-savings static data is fetched again on each confirmation, and the
                 // newest result replaces the previous one.
                 viewModelScope.launch {
-                    val staticData = fetchContinueSavingsStaticDataUseCase()
-                    uiState.update { it.copy(continueSavingsStaticData = staticData) }
+                    fetchContinueSavingsStaticDataUseCase().collectUnwrapped(onSuccess = { staticData ->
+                        uiState.update { it.copy(continueSavingsResponse = staticData) }
+                    })
                 }
             }
 
@@ -198,20 +204,21 @@ class FinancialProblemsViewModel(
                 it.copy(navigateToHomeWithSavingPaused = false)
             }
 
-            is ReduceSavingsEvent -> {
+            is ReduceDSAmount -> {
                 // The reported button text always comes from the first pill, whichever pill was
                 // chosen.
                 val buttonClicked =
-                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                        ?.get(0)?.cta?.text ?: ""
+                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                        ?.get(0)?.ctaDetails?.text ?: ""
                 sendBottomSheetClickedEvent(
                     pill = event.amount,
                     type = "Reduce savings",
                     buttonClicked = buttonClicked
                 )
                 viewModelScope.launch {
-                    val staticData = fetchContinueSavingsStaticDataUseCase()
-                    uiState.update { it.copy(continueSavingsStaticData = staticData) }
+                    fetchContinueSavingsStaticDataUseCase().collectUnwrapped(onSuccess = { staticData ->
+                        uiState.update { it.copy(continueSavingsResponse = staticData) }
+                    })
                 }
                 val amount = event.amount
                 // The amount is stored in the state before the daily investment update is
@@ -219,18 +226,18 @@ class FinancialProblemsViewModel(
                 // succeeds.
                 uiState.update { it.copy(reduceDsAmount = amount) }
                 viewModelScope.launch {
-                    updateDailyInvestmentStatusUseCase(amount)
+                    updateDailyInvestmentStatusUseCase(amount).collectUnwrapped(onSuccess = {})
                 }
             }
 
             is ConcernIndexEvent -> {
                 val buttonClicked =
-                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                        ?.get(0)?.cta?.text ?: ""
+                    uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                        ?.get(0)?.ctaDetails?.text ?: ""
                 // getOrNull means an index outside the pill list gives a null amount instead of
                 // throwing.
-                val pill = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                    ?.getOrNull(event.value)?.amount
+                val pill = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                    ?.getOrNull(event.index)?.amount
                 sendBottomSheetClickedEvent(
                     pill = pill.orZero(),
                     type = "Reduce savings",
@@ -241,50 +248,44 @@ class FinancialProblemsViewModel(
                 // even when it is out of range.
                 uiState.update { state ->
                     val selectedPillText =
-                        uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                            ?.getOrNull(event.value)?.labels?.firstOrNull()?.text
+                        uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                            ?.getOrNull(event.index)?.pillText?.firstOrNull()
                     state.copy(
                         reducedSavingsBottomSheetDataResponse = state.reducedSavingsBottomSheetDataResponse?.let { response ->
                             response.copy(
                                 reduceDailySavingsBottomSheet = response.reduceDailySavingsBottomSheet?.let { bottomSheet ->
                                     bottomSheet.copy(
-                                        bottomSheetVariant = bottomSheet.bottomSheetVariant?.let { variant ->
-                                            variant.copy(
-                                                ctaDetails = variant.ctaDetails?.map { textData ->
-                                                    textData.copy(text = selectedPillText ?: "")
-                                                }
-                                            )
-                                        }
+                                        ctaDetails = bottomSheet.ctaDetails?.copy(text = selectedPillText ?: "")
                                     )
                                 }
                             )
                         },
-                        selectedReduceDsPillIndex = event.value,
+                        selectedReduceDsPillIndex = event.index,
                     )
                 }
             }
 
-            is TriggerEvent.DSCancellationReasonScreenClicked -> sendDSCancellationReasonScreenClickedEvent(
-                ctaText = event.buttonClicked
+            is SendClickedEvent -> sendDSCancellationReasonScreenClickedEvent(
+                ctaText = event.buttonType
             )
 
-            is TriggerEvent.VolumeChangedEvent -> sendVolumeChangedEvent(volume = event.volume)
+            is VolumeChangedEvent -> sendVolumeChangedEvent(volume = event.volume)
 
-            is TriggerEvent.DSCancellationBottomSheetShownEvent -> {
-                sendBottomSheetShownEvent(type = event.type)
+            is SendBottomSheetShownEvent -> {
+                sendBottomSheetShownEvent(type = event.bsType)
             }
 
-            is TriggerEvent.DSCancellationPopupShownEvent -> {
+            is SendPopupShownEvent -> {
                 analyticsApi.postEvent(
                     eventName = "DSCancellation_PopupShown",
-                    properties = mapOf("Type" to event.type)
+                    properties = mapOf("Type" to event.popupType)
                 )
             }
 
-            is TriggerEvent.DSCancellationPopupClickedEvent -> {
+            is SendPopupClickedEvent -> {
                 val eventKeysAndValues = mapOf(
-                    "Type" to event.type,
-                    "Button" to event.buttonClicked
+                    "Type" to event.popupType,
+                    "Button" to event.clickType
                 )
                 analyticsApi.postEvent(
                     eventName = "DSCancellation_PopupClicked",
@@ -292,23 +293,21 @@ class FinancialProblemsViewModel(
                 )
             }
 
-            is TriggerEvent.LottiePlayedEvent -> {
+            LottiePlayedEvent -> {
                 // The reason falls back to an empty string while the response has not loaded yet.
                 val reason = uiState.value.financialProblemsSavingResponse
-                    ?.getReason()
+                    ?.getDisplayText()
                     .orEmpty()
                 val savingResponse = uiState.value.financialProblemsSavingResponse
                 // The reduce variant's lottie takes precedence over the pause variant's.
                 // context_shown is sent as an empty string when there is no response or neither
                 // variant exists.
                 val contextShown = if (savingResponse != null) {
-                    val reduceSavingsVariant = savingResponse.reduceSavingsVariant
+                    val reduceSavingsVariant = savingResponse.reduceDailySavingsResponseScreen
                     if (reduceSavingsVariant != null) {
-                        androidx.compose.ui.geometry.c.x(reduceSavingsVariant.lottie?.url)
+                        reduceSavingsVariant.reduceSavingsLottie
                     } else {
-                        savingResponse.pauseSavingsVariant?.let {
-                            androidx.compose.ui.geometry.c.x(it.lottie?.url)
-                        }
+                        null
                     }
                 } else {
                     null
@@ -327,17 +326,26 @@ class FinancialProblemsViewModel(
         }
     }
 
+    /**
+     * True while any bottom sheet or dialog of the screen is shown; the screen keeps its audio
+     * stopped meanwhile.
+     */
+    fun isDialogOrBottomSheetShown(state: FinancialProblemSolutionScreenUiState) =
+        state.showReduceSavingsBottomSheet == true || state.showPauseSavingsBottomSheet == true ||
+            state.showContinueSavingsDialog == true || state.showReduceDSSuccessDialog == true ||
+            state.showPauseDSSuccessDialog == true
+
     private fun sendBottomSheetShownEvent(type: String) {
         // The amount comes from the pill at the stored selected index. getOrNull keeps an
         // out-of-range index from throwing.
-        val selectedPillAmount = (uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                ?.getOrNull(com.bumptech.glide.e_2.S(uiState.value.selectedReduceDsPillIndex))?.amount).orZero()
+        val selectedPillAmount = (uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                ?.getOrNull(uiState.value.selectedReduceDsPillIndex.orZero())?.amount).orZero()
         // Only the "Reduce savings" type carries button and amount fields, and both amount keys
         // carry the same value. Every other type sends just its type.
         val eventKeysAndValues = if (type == "Reduce savings") {
             val buttonClicked =
-                uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-                    ?.get(0)?.cta?.text ?: ""
+                uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+                    ?.get(0)?.ctaDetails?.text ?: ""
             mapOf(
                 "Type" to type,
                 "Button" to buttonClicked,
@@ -359,7 +367,7 @@ class FinancialProblemsViewModel(
         // same snapshot.
         val uiState = uiState.value
         val reason = uiState.financialProblemsSavingResponse
-            ?.getReason()
+            ?.getDisplayText()
             .orEmpty()
 
         val variantName = uiState.financialProblemsSavingResponse?.screenVariant?.name
@@ -368,7 +376,7 @@ class FinancialProblemsViewModel(
         // PauseDuration is empty when no pause card is selected or the index is outside
         // pauseOptions.
         val selectedPauseDuration = uiState.selectedPauseCardIndex?.let { index ->
-            uiState.financialProblemsSavingResponse?.pauseSavingsVariant?.pauseOptions?.getOrNull(index)?.duration
+            uiState.financialProblemsSavingResponse?.pauseDailySavingsResponseScreen?.pauseDurationCardResponses?.getOrNull(index)?.pauseDuration
         }
 
         val eventProperties =
@@ -392,7 +400,7 @@ class FinancialProblemsViewModel(
             .orEmpty()
 
         val reason = uiState.financialProblemsSavingResponse
-            ?.getReason()
+            ?.getDisplayText()
             .orEmpty()
 
         val eventKeysAndValues = mapOf(
@@ -415,8 +423,8 @@ class FinancialProblemsViewModel(
     ) {
         // When there are no pills the text is empty. An empty buttonClicked then also matches and
         // takes the Button branch.
-        val ds = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.pills
-            ?.get(0)?.cta?.text
+        val ds = uiState.value.reducedSavingsBottomSheetDataResponse?.reduceDailySavingsBottomSheet?.reducedDsOptionResponses
+            ?.get(0)?.ctaDetails?.text
             ?: ""
         // The pill value reaches both branches through the same conversion, so only the key names
         // differ.

@@ -31,7 +31,7 @@ class ProcessFinancialProblemsLambda(private val viewModel: SelectConcernViewMod
                 )
             )
         }
-        // A missing amount falls back to 0 for the talk-to-us request.
+        // A missing amount falls back to 0; fetchTalkToUsBottomSheetData takes it but does not send it.
         val reducedDsAmount = viewModel.uiState.value.reducedDsAmount ?: 0f
         // The talk-to-us fetch is launched separately so this success handler returns at once.
         viewModel.coroutineScope.launch {

@@ -11,10 +11,10 @@ internal class LoadTransactionIssues(private val viewModel: TransactionIssuesVie
     suspend operator fun invoke() {
         viewModel.fetchContinueSavingsStaticDataUseCase.invoke().collectNetworkResult(
             onSuccess = { response ->
-                viewModel._uiState.update { it.copy(continueSavingsResponse = response) }
+                viewModel.uiState.update { it.copy(continueSavingsResponse = response) }
             },
             onError = { message, _ ->
-                viewModel._uiState.update { it.copy(isLoading = false, errorMessage = message) }
+                viewModel.uiState.update { it.copy(isLoading = false, errorMessage = message) }
             }
         )
     }

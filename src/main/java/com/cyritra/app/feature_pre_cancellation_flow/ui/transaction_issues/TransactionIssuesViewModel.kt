@@ -28,13 +28,13 @@ class TransactionIssuesViewModel(
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var lastReason: String
-    internal val _uiState = MutableStateFlow(
+    private val _uiState = MutableStateFlow(
         TransactionIssuesScreenUiState(currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO)
     )
     /**
-     * Callers get a read-only view, so only this class changes the state.
+     * The mutable flow itself, so the pieces (LoadTransactionIssues, HandleIssueSelection) can update it.
      */
-    val uiState get() = _uiState.asStateFlow()
+    val uiState get() = _uiState
 
     init {
         // Loading starts as soon as the view model is built, with no event from the screen.

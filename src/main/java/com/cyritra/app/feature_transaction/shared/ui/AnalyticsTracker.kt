@@ -42,8 +42,6 @@ class AnalyticsTracker(
 
     private val events = eventChannel.toCommonFlow()
 
-    private val sessionId = java.util.UUID.randomUUID().toString()
-
     // Previous day's date, formatted as "dd MMM yyyy"
     private val yesterdayDate: String = Calendar.getInstance().run {
         // Computed once when the tracker is built, so the value does not move forward if the

@@ -10,11 +10,18 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.BiometricUtil
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetailsState
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRecentlyUsedPaymentMethodsUseCase
 import com.cyritra.app.feature_profile.domain.use_case.LogoutUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsState
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -49,6 +56,11 @@ class HomeActivityViewModel @Inject constructor(
     val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
     val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
+    val updateUserDeviceDetailsUseCase: UpdateUserDeviceDetailsUseCase,
+    val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
+    val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
+    val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
 ) : ViewModel() {
 
     // Holders written from Java (HomeViewModelStateCollector), hence @JvmField.
@@ -101,7 +113,10 @@ class HomeActivityViewModel @Inject constructor(
     val _buyGoldWithRecentlyUsedPaymentMethodFlow = MutableSharedFlow<RestClientResult<Any?>>()
 
     @JvmField
-    val _updateDailySavingStatusFlow = MutableSharedFlow<RestClientResult<Any?>>()
+    val _updateGoldSipDetailsFlow = MutableSharedFlow<UpdateGoldSipDetailsState>()
+
+    @JvmField
+    val _updateDailySavingStatusFlow = MutableSharedFlow<RestClientResult<DailyInvestmentStatus>>()
 
     // What the activity observes. The live data are built on first use by HomeViewModelInvoker.
     @Suppress("UNCHECKED_CAST")
@@ -145,7 +160,9 @@ class HomeActivityViewModel @Inject constructor(
     val buyGoldWithRecentlyUsedPaymentMethodFlow: SharedFlow<RestClientResult<Any?>>
         get() = _buyGoldWithRecentlyUsedPaymentMethodFlow.asSharedFlow()
 
-    val updateDailyInvestmentStatusFlow: SharedFlow<RestClientResult<Any?>> get() = _updateDailySavingStatusFlow.asSharedFlow()
+    val updateGoldSipDetailsFlow: SharedFlow<UpdateGoldSipDetailsState> get() = _updateGoldSipDetailsFlow.asSharedFlow()
+
+    val updateDailyInvestmentStatusFlow: SharedFlow<RestClientResult<DailyInvestmentStatus>> get() = _updateDailySavingStatusFlow.asSharedFlow()
 
     // Session state kept while the activity lives.
     /** Set when a deep link arrived before login; it is opened once the user is logged in. */

@@ -35,7 +35,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.PaymentTransitionScreenData
-import com.cyritra.app.feature_daily_investment.shared.event.BackPressEvent
+import com.cyritra.app.base.data.event.BackPressEvent
 import com.cyritra.app.feature_daily_investment.shared.event.NavigateToDestinationEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 

@@ -23,7 +23,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.fasterxml.jackson.databind.util.o
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.ui.navigation.MotionTransition
-import com.cyritra.app.base.util.sendWhatsappMessage
+import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.GoldVolumeSelectionScreenData
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.GoldSelectionContent
@@ -74,7 +74,7 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
         // each time this branch enters composition, not once per screen.
         if (!uiState.isLoading && uiState.selectedLeasePlanResponse != null) {
             LaunchedEffect(Unit) {
-                viewModel.onEvent(OnTrackGoldSelectionShown)
+                viewModel.onEvent(OnTrackGoldSelectionShown.INSTANCE)
             }
             GoldSelectionContent(
                 modifier = Modifier,
@@ -117,7 +117,7 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
         }
     }
 
-    private fun contactSupport() = requireContext().sendWhatsappMessage(
+    private fun contactSupport() = requireContext().openWhatsapp(
         remoteConfig.getWhatsappNumber(),
         "I have a query regarding the gold lease feature. Please help me out."
     )
@@ -128,7 +128,7 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
         // only its view is rebuilt.
         viewModel.onEvent(
             OnScreenLaunched(
-                screenData = GoldVolumeSelectionScreenData(),
+                goldVolumeSelectionScreenData = GoldVolumeSelectionScreenData(),
                 fromScreen = args.fromScreen
             )
         )

@@ -15,8 +15,8 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.util.encodeBase64
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.ScreenLaunched
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.ScreenShown
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnScreenLaunched
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnTrackVerifyKycViewed
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.FaqContent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -51,10 +51,10 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
     @Composable
     override fun Content() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
-        // Keyed on Unit, so ScreenShown is sent once per entry into composition, not on every
+        // Keyed on Unit, so OnTrackVerifyKycViewed is sent once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            viewModel.onEvent(ScreenShown)
+            viewModel.onEvent(OnTrackVerifyKycViewed)
         }
         KycScreenContent(
             state = uiState,
@@ -125,7 +125,7 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
         super.onCreate(savedInstanceState)
         // This runs in onCreate, before any view exists, so the launch event is sent once per
         // fragment instance.
-        viewModel.onEvent(ScreenLaunched(navArgs.leaseOrderId, navArgs.fromScreen))
+        viewModel.onEvent(OnScreenLaunched(navArgs.leaseOrderId, navArgs.fromScreen))
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
             duration = 300L
         }

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection
 
-import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.GoldVolumeSelectionUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.VolumeSelectionUseCase
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import androidx.paging.PagingData
 import kotlin.math.abs
 import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundHalfUp
 
 class GoldSelectionViewModel(
     private val fetchDigiGoldLeaseSelectedPlanUseCase: GoldVolumeSelectionUseCase,
@@ -33,12 +33,14 @@ class GoldSelectionViewModel(
     private val _state = MutableStateFlow(
         LeaseGoldSelectionUiState(false, "", 0.0f, 0.0f, false, "", false, "", 0.0f, null, 0.1f, null, null, null)
     )
+    val state: MutableStateFlow<LeaseGoldSelectionUiState> get() = _state
     private val _eventChannel = MutableSharedFlow<GoldSelectionEvent>()
 
     val eventChannel = _eventChannel.toCommonFlow()
+    val events get() = eventChannel
 
     private var showAllPlansJob: Job? = null
-    var helperProvider: com.bumptech.glide.provider.c? = null
+    var helperProvider: androidx.paging.Pager<Int, *>? = null
 
     fun onEvent(event: GoldSelectionEvent) {
         when (event) {
@@ -58,9 +60,9 @@ class GoldSelectionViewModel(
                         }
                     )
                     fetchDigiGoldLeaseSelectedPlanUseCase.execute(
-                        params = GoldVolumeSelectionUseCase.Param(),
+                        params = GoldVolumeSelectionUseCase.Param(event.goldVolumeSelectionScreenData.planId.orEmpty()),
                         onSuccess = { selectedPlanDto ->
-                            val suggestedQuantity = selectedPlanDto.data?.rangeBounds?.suggestedQuantity.orZero()
+                            val suggestedQuantity = selectedPlanDto.data?.newLeasePlanDetails?.defaultVolume.orZero()
                             _state.update {
                                 it.copy(
                                     selectedLeasePlanResponse = selectedPlanDto.data,
@@ -90,10 +92,10 @@ class GoldSelectionViewModel(
                 val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
                 val trackingProps = mapOf<String,Any>(
                     "plansCount" to plans?.size.orZero(),
-                    "popularPlanId" to (plans?.getOrNull(0)?.leasePlan?.planId ?: ""),
-                    "popularTenure" to (plans?.getOrNull(0)?.leasePlan?.tenure?.toInt()).orZero(),
-                    "popularInterest" to (plans?.getOrNull(0)?.leasePlan?.interest?.toInt()).orZero(),
-                    "popularProvider" to (plans?.getOrNull(0)?.planInfo?.providerName ?: "")
+                    "popularPlanId" to (plans?.getOrNull(0)?.newLeasePlanDetails?.planId ?: ""),
+                    "popularTenure" to (plans?.getOrNull(0)?.newLeasePlanDetails?.lockInPeriod?.toInt()).orZero(),
+                    "popularInterest" to (plans?.getOrNull(0)?.newLeasePlanDetails?.interest?.toInt()).orZero(),
+                    "popularProvider" to (plans?.getOrNull(0)?.newLeasePlanScreenDetails?.leaseConfigName ?: "")
                 )
                 analytics.postEvent("Viewed_AvailablePlans_Lease", trackingProps)
             }
@@ -112,10 +114,10 @@ class GoldSelectionViewModel(
                 val index = event.selectedPlanIndex
                 val plans = _state.value.leasePlansResponse?.leasePlanOptionsList
                 val trackingProps = mapOf<String,Any>(
-                    "planID" to (plans?.getOrNull(index)?.leasePlan?.planId ?: ""),
-                    "tenure" to (plans?.getOrNull(index)?.leasePlan?.tenure?.toInt()).orZero(),
-                    "interest" to (plans?.getOrNull(index)?.leasePlan?.interest?.toInt()).orZero(),
-                    "provider" to (plans?.getOrNull(index)?.planInfo?.providerName ?: "")
+                    "planID" to (plans?.getOrNull(index)?.newLeasePlanDetails?.planId ?: ""),
+                    "tenure" to (plans?.getOrNull(index)?.newLeasePlanDetails?.lockInPeriod?.toInt()).orZero(),
+                    "interest" to (plans?.getOrNull(index)?.newLeasePlanDetails?.interest?.toInt()).orZero(),
+                    "provider" to (plans?.getOrNull(index)?.newLeasePlanScreenDetails?.leaseConfigName ?: "")
                 )
                 analytics.postEvent("Selected_Plan_Lease", trackingProps)
                 // The event is re-emitted on the shared flow in a coroutine because emit suspends
@@ -152,7 +154,7 @@ class GoldSelectionViewModel(
                     if (currentList?.isNotEmpty() == true) {
                         _state.update {
                             it.copy(
-                                leasePlans = res
+                                leasePlans = PagingData.from(currentList)
                             )
                         }
                     }
@@ -162,11 +164,11 @@ class GoldSelectionViewModel(
             is GoldSelectionRetry -> {
                 val trackingProps = mapOf<String,Any>(
                     "fromScreen" to _state.value.fromScreen,
-                    "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
-                    "tenure" to _state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt().orZero(),
-                    "interest" to _state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt().orZero(),
-                    "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
-                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity.orZero(),
+                    "planID" to (_state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.planId ?: ""),
+                    "tenure" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.lockInPeriod?.toInt().orZero(),
+                    "interest" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.interest?.toInt().orZero(),
+                    "provider" to (_state.value.selectedLeasePlanResponse?.newLeasePlanScreenDetails?.leaseConfigName ?: ""),
+                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.defaultVolume.orZero(),
                     "jarSavingsEnabled" to _state.value.isLockerOn,
                     "selectedGoldVolume" to _state.value.enteredGoldVolume,
                     "extraBuy" to (_state.value.enteredGoldVolume - _state.value.volumeUsedFromJar)
@@ -177,14 +179,14 @@ class GoldSelectionViewModel(
             is OnTrackGoldSelectionShown -> {
                 val trackingProps = mapOf<String,Any>(
                     "fromScreen" to _state.value.fromScreen,
-                    "planID" to (_state.value.selectedLeasePlanResponse?.rangeBounds?.planId ?: ""),
-                    "tenure" to _state.value.selectedLeasePlanResponse?.rangeBounds?.tenure?.toInt().orZero(),
-                    "interest" to _state.value.selectedLeasePlanResponse?.rangeBounds?.interest?.toInt().orZero(),
-                    "provider" to (_state.value.selectedLeasePlanResponse?.summary?.provider ?: ""),
-                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.rangeBounds?.suggestedQuantity.orZero(),
+                    "planID" to (_state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.planId ?: ""),
+                    "tenure" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.lockInPeriod?.toInt().orZero(),
+                    "interest" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.interest?.toInt().orZero(),
+                    "provider" to (_state.value.selectedLeasePlanResponse?.newLeasePlanScreenDetails?.leaseConfigName ?: ""),
+                    "suggestedQuantity" to _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.defaultVolume.orZero(),
                     "jarSavingsEnabled" to _state.value.isLockerOn,
-                    "goldVolume" to _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero(),
-                    "investedValue" to _state.value.selectedLeasePlanResponse?.flags?.investedValue.orZero()
+                    "goldVolume" to _state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero(),
+                    "investedValue" to _state.value.selectedLeasePlanResponse?.userSavingsData?.currentAmount.orZero()
                 )
                 analytics.postEvent("Viewed_QuantitySelection_Lease", trackingProps)
             }
@@ -241,32 +243,32 @@ class GoldSelectionViewModel(
         val ctaText: String
         // Only with the locker on and the entered volume above the jar volume is the extra amount
         // shown; e.g. entered 2.5 with 1.0 in the jar formats 1.5 into valueText.
-        if (_state.value.isLockerOn && _state.value.enteredGoldVolume > _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero()) {
+        if (_state.value.isLockerOn && _state.value.enteredGoldVolume > _state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero()) {
             // Jar savings cover only part of the entered volume, the rest has to be bought
-            setAmountValue(_state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero())
-            ctaText = _state.value.selectedLeasePlanResponse?.valueText?.format?.let {
-                // The difference goes through e_2.a0 with 4L before formatting, so the text gets
+            setAmountValue(_state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero())
+            ctaText = _state.value.selectedLeasePlanResponse?.volumeBasedCta?.text?.let {
+                // The difference is rounded half-up to 4 decimals before formatting, so the text gets
                 // the shortfall, not the full entered volume.
-                n0.J(it, e_2.a0(_state.value.enteredGoldVolume - _state.value.selectedLeasePlanResponse?.flags?.goldVolume.orZero(), 4L))
+                it.format((_state.value.enteredGoldVolume - _state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero()).roundHalfUp(4))
             } ?: ""
         } else if (!_state.value.isLockerOn) {
             setAmountValue(0F)
-            ctaText = _state.value.selectedLeasePlanResponse?.lockedText?.format?.let {
-                n0.J(it, _state.value.enteredGoldVolume)
+            ctaText = _state.value.selectedLeasePlanResponse?.toggleStateBasedCta?.text?.let {
+                it.format(_state.value.enteredGoldVolume)
             } ?: ""
-        } else if (_state.value.selectedLeasePlanResponse?.fullCoverageInfo != null) {
-            ctaText = _state.value.selectedLeasePlanResponse?.fullCoverageInfo?.ctaText?.format ?: ""
+        } else if (_state.value.selectedLeasePlanResponse?.emptyPlanData != null) {
+            ctaText = _state.value.selectedLeasePlanResponse?.emptyPlanData?.emptyPlanCta?.text ?: ""
         } else {
             setAmountValue(_state.value.enteredGoldVolume)
-            ctaText = _state.value.selectedLeasePlanResponse?.fallbackText?.format ?: ""
+            ctaText = _state.value.selectedLeasePlanResponse?.defaultCta?.text ?: ""
         }
         // The deeplink reads volumeUsedFromJar from the state after the branches above ran, so
         // those setAmountValue calls have to come first.
         _state.update {
             it.copy(
                 ctaText = ctaText,
-                ctaDeeplink = _state.value.selectedLeasePlanResponse?.valueText?.deeplink?.let { deeplink ->
-                    n0.J(deeplink, _state.value.selectedPlanLeaseId, _state.value.enteredGoldVolume, _state.value.volumeUsedFromJar)
+                ctaDeeplink = _state.value.selectedLeasePlanResponse?.volumeBasedCta?.deeplink?.let { deeplink ->
+                    deeplink.format(_state.value.selectedPlanLeaseId, _state.value.enteredGoldVolume, _state.value.volumeUsedFromJar)
                 } ?: ""
             )
         }
@@ -292,11 +294,11 @@ class GoldSelectionViewModel(
         _state.update {
             // Checks everyEnteredGoldVolume, not enteredGoldVolume; OnValueChange updates only the
             // former, so validity can change without the entered value or CTA text changing.
-            it.copy(isCtaEnabled = (_state.value.selectedLeasePlanResponse?.rangeBounds?.minVolume.orZero() <= _state.value.everyEnteredGoldVolume) &&
-                    (_state.value.everyEnteredGoldVolume <= _state.value.selectedLeasePlanResponse?.rangeBounds?.maxVolume.orZero()) && run {
+            it.copy(isCtaEnabled = (_state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.minVolume.orZero() <= _state.value.everyEnteredGoldVolume) &&
+                    (_state.value.everyEnteredGoldVolume <= _state.value.selectedLeasePlanResponse?.newLeasePlanDetails?.maxVolume.orZero()) && run {
                     // The volume has to be a whole multiple of the step size
-                    val stepSize = _state.value.selectedLeasePlanResponse?.messages?.stepSize.orZero()
-                    // A zero or negative step size, including one that is absent after e_2.R,
+                    val stepSize = _state.value.selectedLeasePlanResponse?.volumeSelectionData?.quantityStepSize.orZero()
+                    // A zero or negative step size, including one that is absent after orZero,
                     // turns off the step check, so only the min/max bounds apply.
                     if (stepSize <= 0f) true
                     else {

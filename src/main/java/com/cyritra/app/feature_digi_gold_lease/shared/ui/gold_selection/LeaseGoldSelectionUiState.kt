@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection
 
 import androidx.paging.PagingData
-import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.GoldSelectionContent
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.LeasePlansResponse
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.SelectedLeasePlanResponse
 
 /**
  * Screen state for gold selection; every field is replaced through copy inside state.update, never
@@ -21,7 +21,7 @@ data class LeaseGoldSelectionUiState(
     val selectedPlanLeaseId: String?,
     val sliderStepSize: Float,
     val jewellerDetails: Pair<String?, String?>? = null,
-    val selectedLeasePlanResponse: GoldSelectionContent?,
+    val selectedLeasePlanResponse: SelectedLeasePlanResponse?,
     val leasePlansResponse: LeasePlansResponse?,
-    val leasePlans: PagingData<*>?,
+    val leasePlans: PagingData<*>? = null,
 )

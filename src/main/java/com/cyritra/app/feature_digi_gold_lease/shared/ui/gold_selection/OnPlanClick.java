@@ -11,7 +11,7 @@ public final class OnPlanClick implements GoldSelectionEvent {
     }
 
     public final String toString() {
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnPlanClick(index="), this.index, ')');
+        return new StringBuilder("OnPlanClick(index=").append(this.index).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,6 @@ import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycVerificationDe
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,8 +50,8 @@ class LeaseKycViewModel(
     /**
      * No replay, so a side effect emitted while nothing collects is dropped.
      */
-    val sideEffectChannel = MutableSharedFlow<KycSideEffect>()
-    val sideEffect: CommonFlow<KycSideEffect> = sideEffectChannel.toCommonFlow()
+    val sideEffectChannel = MutableSharedFlow<KycScreenAction>()
+    val sideEffect = sideEffectChannel.toCommonFlow()
 
     private var verificationJob: Job? = null
 
@@ -107,7 +106,7 @@ class LeaseKycViewModel(
         // cleared on success.
         fetchLeaseKycFormDataUseCase.invoke(Unit).collect { result ->
             result.fold(
-                ifLeft = { sideEffectChannel.emit(ShowBottomSheet(KycBottomSheetType.TIME_OUT)); sideEffectChannel.emit(KycError(it)) },
+                ifLeft = { sideEffectChannel.emit(ShowBottomSheet(KycBottomSheetType.TIME_OUT)); sideEffectChannel.emit(OnError(it)) },
                 ifRight = { data ->
                     _state.update {
                         it.copy(
@@ -162,7 +161,7 @@ class LeaseKycViewModel(
             response.fold(
                 ifLeft = {
                     showBottomSheet(KycBottomSheetType.NONE)
-                    sideEffectChannel.emit(KycError(it))
+                    sideEffectChannel.emit(OnError(it))
                 },
                 ifRight = { fetchKycStatus() }
             )
@@ -176,7 +175,7 @@ class LeaseKycViewModel(
             response.fold(
                 ifLeft = {
                     showBottomSheet(KycBottomSheetType.NONE)
-                    sideEffectChannel.emit(KycError(it))
+                    sideEffectChannel.emit(OnError(it))
                 },
                 ifRight = { status ->
                     _state.update { it.copy(lastStatus = status) }

@@ -11,8 +11,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldWinningResponse
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +27,7 @@ class FreeGoldFragment : Hilt_FreeGoldFragment() {
 
         // Converts the shared flow into a StateFlow so Compose can collect it with lifecycle
         // awareness, pausing collection while the fragment is stopped.
-        val freeGoldWinningState = viewModel.state.toCommonStateFlow()
+        val freeGoldWinningState = viewModel.freeGoldWinningFlow.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         // Remembered only for this composition, so the expanded details reset after the screen is
@@ -50,7 +48,7 @@ class FreeGoldFragment : Hilt_FreeGoldFragment() {
         }
 
         FreeGoldScreen(
-            freeGoldWinningResponse = (freeGoldWinningState.value.data as ApiResponse<*>?)?.data as FreeGoldWinningResponse?,
+            freeGoldWinningResponse = freeGoldWinningState.value.data?.data,
             showProductDetailDialog = showProductDetailSheet.value,
             onViewMoreClick = {
                 showProductDetailSheet.value = true

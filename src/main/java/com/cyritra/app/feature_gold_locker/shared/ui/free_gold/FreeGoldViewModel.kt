@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.free_gold
 
+import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldWinningResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchFreeGoldWinningUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchFreeGoldWinningUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +19,9 @@ internal class FreeGoldViewModel(
     /**
      * Starts at NONE, so observers see an idle result until the first emission arrives.
      */
-    private val _state = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    private val _state = MutableStateFlow(RestClientResult<ApiResponseWrapper<FreeGoldWinningResponse?>>(RestClientResult.Status.NONE))
     val state = _state
+    val freeGoldWinningFlow = _state
 
     init {
         // Collection lasts as long as the given scope; any FetchFreeGoldWinningUseCase other than

@@ -27,14 +27,14 @@ internal class LockerDetailCollector(
         when (kind) {
             0 -> viewModel.claimRewardState.value = value as RestClientResult<ApiResponse<ClaimRewardDetailsResponse>>
             1 -> {
-                // A null isLoading counts as not loading, so the emission replaces the state
-                // as-is.
+                // A LOADING emission keeps its details in a fresh ApiResponse; any other status
+                // replaces the state as-is.
                 if (value.status == RestClientResult.Status.LOADING) {
                     // Keep the previously loaded details visible while the loader is shown
                     val existing = (value.data as ApiResponse<*>?)?.data as LockerDetailsResponse?
                     viewModel.lockerDetailState.update {
-                        // Only data is swapped; the other fields of the loading emission are kept,
-                        // and isShowLoader is forced on.
+                        // Only data is swapped (rewrapped with success = true); the status and
+                        // other fields of the loading emission are kept.
                         value.copy(data = ApiResponse(data = existing, success = true)) as RestClientResult<ApiResponse<LockerDetailsResponse>>
                     }
                 } else {

@@ -9,6 +9,6 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
  */
 internal class UserProfileUseCase(private val userRepository: UserAddressApi) : OffersUseCase {
 
-    override fun updateFcmToken(token: String, instanceId: String) =
-        LoadingStatusFlow { SecondaryContinuation(userRepository, token, instanceId)() }
+    override fun updateFcmToken(token: String, instanceId: String?) =
+        LoadingStatusFlow { SecondaryContinuation(userRepository, token, instanceId!!)() }
 }

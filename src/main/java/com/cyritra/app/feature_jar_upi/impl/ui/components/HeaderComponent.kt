@@ -3,9 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -26,9 +24,7 @@ fun HeaderComponent(
             UpiComponents.UpiLogosRow()
         }
         if (showLoader) {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+            UpiComponents.UpiLoader(modifier = Modifier.fillMaxSize())
         }
     }
 }

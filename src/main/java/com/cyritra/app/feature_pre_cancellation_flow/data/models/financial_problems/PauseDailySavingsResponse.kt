@@ -27,7 +27,7 @@ data class PauseDailySavingsResponse(
     val secondaryCtaDetails: CtaDetails? = null,
 
     @SerialName("pauseCards")
-    val pauseDurationCardResponses: List<String>? = null,
+    val pauseDurationCardResponses: List<PauseDurationCardResponse>? = null,
 
     @SerialName("footerCtaDetails")
     val footerCtaDetails: CtaDetails? = null,

@@ -13,7 +13,7 @@ data class ReduceDailySavingsBottomSheetDataResponse(
     val footerText: ImmutableList<String>? = null,
     val image: String? = null,
     val header: List<String>? = null,
-    val reducedDsOptionResponses: ImmutableList<String>? = null,
+    val reducedDsOptionResponses: ImmutableList<ReducedDsOptionResponse>? = null,
     val reduceSavingSuccessPopupCard: ReduceSavingSuccessPopupCardResponse? = null,
     val title: ImmutableList<String>? = null,
 )

@@ -21,7 +21,7 @@ import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.util.CommonGptBottomSheet
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent

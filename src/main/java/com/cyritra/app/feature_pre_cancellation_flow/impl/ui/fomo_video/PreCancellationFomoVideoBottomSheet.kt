@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video
 
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

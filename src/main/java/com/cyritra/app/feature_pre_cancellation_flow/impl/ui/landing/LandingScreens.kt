@@ -38,7 +38,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.FinancialProblemCard
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderSlider
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTitle

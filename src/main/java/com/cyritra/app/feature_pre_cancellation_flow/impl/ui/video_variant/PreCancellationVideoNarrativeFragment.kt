@@ -15,7 +15,7 @@ import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.PreCancellationVideoNarrative
 import com.cyritra.app.feature_pre_cancellation_flow.PreCancellationNavigationIds
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType

@@ -13,13 +13,13 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.feature_lending_common.impl.ui.support.RewardShownContent
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.InitQuiz
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnLoadQuizAction
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnOptionSelected
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnPostAnalytics
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnTimerTick
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.StartTimer
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizContent
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizPreviouslyAttempted
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.RefreshDetailsPage
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnRefreshAction
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizActionLoading
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.SendClickEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +34,7 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
     private val args by navArgs<JarQuizFragmentArgs>()
 
     @Composable
-    override fun composeContent() {
+    override fun Content() {
 
         // remember keeps one lambda instance across recompositions, so BackHandler gets the same
         // callback each time instead of a new one.
@@ -52,39 +52,39 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
         // closeScreen.
         BackHandler(onBack = onBack)
 
-        val state = quizViewModel.state.collectAsStateWithLifecycle()
+        val state = quizViewModel.stateFlow.collectAsStateWithLifecycle()
         // The error text is shown alongside any content, and its lambda dispatches
         // RefreshDetailsPage.
         state.value.errorMessage?.let {
-            TextComponent(text = it) {
-                quizViewModel.onAction(RefreshDetailsPage)
-            }
+            TextComponent(text = it, onClick = {
+                quizViewModel.onAction(OnRefreshAction)
+            })
 
         }
 
         // A null reminder flag counts as not set.
         val isReminderSet = state.value.isReminderSet.orFalse()
 
-        (state.value.screen as? QuizContent)?.let { screenContent ->
+        (state.value.jarQuizScreenState as? QuizContent)?.let { screenContent ->
 
             val details = screenContent.details
             // The effect restarts when the timer flag, the details timer or the reward changes. A
             // tick is sent only when the timer should start, the details carry no timer yet and no
             // reward exists. A reward instead logs QuizPreviouslyAttempted.
-            LaunchedEffect(state.value.shouldStartTimer, details.timer, state.value.outcomeReward) {
-                if (state.value.shouldStartTimer && screenContent.details.timer == null && state.value.outcomeReward == null) {
-                    quizViewModel.onAction(OnTimerTick)
+            LaunchedEffect(state.value.shouldStartTimer, details.question.timer, state.value.outcomeReward) {
+                if (state.value.shouldStartTimer && screenContent.details.question.timer == null && state.value.outcomeReward == null) {
+                    details.timerData?.let { quizViewModel.onAction(StartTimer(it)) }
                 }
                 if (state.value.outcomeReward != null) {
-                    quizViewModel.onAction(OnPostAnalytics(QuizPreviouslyAttempted))
+                    quizViewModel.onAction(OnPostAnalytics(QuizActionLoading))
                 }
             }
 
             // Runs again for each new metadata value. It posts only once metadata is loaded and
             // the quiz is not marked attempted.
             LaunchedEffect(state.value.quizMetaData) {
-                if (state.value.quizMetaData != null && !state.value.isQuizAttempted) {
-                    quizViewModel.onAction(OnPostAnalytics(QuizPreviouslyAttempted))
+                if (state.value.quizMetaData != null && !state.value.isShownEventTriggered) {
+                    quizViewModel.onAction(OnPostAnalytics(QuizActionLoading))
                 }
             }
 
@@ -126,7 +126,7 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
             )
         }
         quizViewModel.onAction(
-            InitQuiz
+            OnLoadQuizAction
         )
     }
 }

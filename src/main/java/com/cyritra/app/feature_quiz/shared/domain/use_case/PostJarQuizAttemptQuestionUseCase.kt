@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case
 
 /**
- * Declares no members; callers that need the quiz repository cast to PostJarQuizAttemptQuestionUseCaseImpl.
+ * Posts one attempt of a question; callers that need the quiz repository cast to PostJarQuizAttemptQuestionUseCaseImpl.
  */
-interface PostJarQuizAttemptQuestionUseCase
+interface PostJarQuizAttemptQuestionUseCase {
+    suspend operator fun invoke(userChallengeId: String, questionId: String, answerId: String)
+}

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.quiz
 
+import com.cyritra.app.feature_quiz.shared.data.model.claim.JarQuizClaimData
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.JarQuizMetaData
 
 /**
@@ -23,4 +24,6 @@ internal data class JarQuizState(
     val flowContext: String? = null,
     val tournamentCampaign : String? = null,
     val isShownEventTriggered : Boolean = false,
+    val rewardData: JarQuizClaimData? = null,
+    val isStartQuizTriggered: Boolean = false,
 )

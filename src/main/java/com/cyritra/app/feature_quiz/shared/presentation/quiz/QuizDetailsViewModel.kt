@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_quiz.shared.presentation.quiz
 
-import androidx.work.impl.model.f
+import com.cyritra.app.base.util.startCountDownTimer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizClaimUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizMetaDataUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizQuestionUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.PostJarQuizAttemptQuestionUseCase
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerData
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -50,6 +51,20 @@ class QuizDetailsViewModel(
         "screen_Name" to (stateFlow.value.quizMetaData?.toolbarText?.text ?: "")
     )
 
+
+    /**
+     * Takes the screen's arguments into the state before the first load reads them.
+     */
+    fun setInitialConfig(flowContext: String, tournamentCampaign: String, challengeDate: String, challengeId: String) {
+        stateFlow.update {
+            it.copy(
+                flowContext = flowContext,
+                tournamentCampaign = tournamentCampaign,
+                challengeDate = challengeDate,
+                challengeId = challengeId
+            )
+        }
+    }
 
     /**
      * Launches without joining, so callers cannot rely on the state being updated when this
@@ -196,14 +211,13 @@ class QuizDetailsViewModel(
                 // Only one timer runs at a time; a new StartTimer replaces the previous one.
                 currentJob?.cancel()
                 // Ticks every second until the timer runs out
-                currentJob = f.r(
-                    viewModelScope,
+                currentJob = viewModelScope.startCountDownTimer(
                     (quizDetailsAction.timer.timerInMillis ?: 0).toLong(),
                     1000L,
-                    { remaining ->
+                    onTick = { remaining ->
                         handleTimerTick(currentTimeInMillis = remaining, timer = quizDetailsAction.timer)
                     },
-                    {
+                    onFinish = {
                         // When time runs out, the next page is fetched with empty ids and
                         // isFirstPage false, which also clears isFirstLoad.
                         fetchQuizData("" , "", false)
@@ -216,7 +230,7 @@ class QuizDetailsViewModel(
                 // allowing another save.
                 if (!stateFlow.value.isReminderSet) {
                     val details = (stateFlow.value.jarQuizScreenState as? QuizContent)?.details
-                    val reminderDate = details?.footerData?.reminderDate ?: ""
+                    val reminderDate = details?.footerData?.redirectionDate ?: ""
 
                     prefsApi.jarQuizReminderDate = reminderDate
                     stateFlow.update { currentState ->
@@ -327,7 +341,7 @@ class QuizDetailsViewModel(
             // Metadata is fetched again here and below, so each call may make its own request.
             if (fetchJarQuizMetaDataUseCase().verdict.alertCallback.shouldShowPiggyBankAlert == true) {
                 val rewardData = fetchJarQuizClaimUseCase(state.challengeId ?: "")
-                stateFlow.update { currentState -> currentState.copy(rewardData = rewardData, outcomeReward = rewardData.outcomeReward) }
+                stateFlow.update { currentState -> currentState.copy(rewardData = rewardData, outcomeReward = rewardData.outcomeRuns) }
             }
 
             val latestDetails = (stateFlow.value.jarQuizScreenState as? QuizContent)?.details
@@ -343,7 +357,7 @@ class QuizDetailsViewModel(
      * Keeps the timer values from the StartTimer action and replaces only the formatted text each
      * tick; ticks arriving when the screen is not QuizContent are dropped.
      */
-    private fun handleTimerTick(currentTimeInMillis: Long, timer: QuizTimerData) {
+    private fun handleTimerTick(currentTimeInMillis: Long, timer: JarQuizTimerData) {
         val formattedTime = formatTimer(currentTimeInMillis)
         val quizContent = stateFlow.value.jarQuizScreenState as? QuizContent ?: return
 

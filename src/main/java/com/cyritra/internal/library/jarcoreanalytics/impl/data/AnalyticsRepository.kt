@@ -5,8 +5,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUserProperty
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventUpdateFcmToken
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.EnableSyncEvent
 import co.touchlab.kermit.platformLogWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -76,10 +74,10 @@ class AnalyticsRepository(
     }
 
     override fun syncDeferredEvents() {
-        coroutineScope.launch { eventChannel.send(EnableSyncEvent()) }
+        coroutineScope.launch { SendSimpleEventAlt() }
     }
 
     override fun updateFcmToken(fcmToken: String) {
-        coroutineScope.launch { eventChannel.send(AnalyticsEventUpdateFcmToken(fcmToken)) }
+        coroutineScope.launch { EventSendSuspendLambda(this@AnalyticsRepository, fcmToken)(this) }
     }
 }

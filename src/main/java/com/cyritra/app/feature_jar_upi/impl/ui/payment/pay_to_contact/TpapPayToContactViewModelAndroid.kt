@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.BitmapUtils
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetVpaByPhoneNumberUseCase
 import contacts.core.Contacts
 import contacts.core.entities.Contact
@@ -149,14 +149,14 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
                 searchVpaResponse = null
             ))
 
-            // Each value the use case emits replaces searchVpaResponse and hides the loader, so
-            // the last emission wins.
-            getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(phoneNumber).collectResult(onSuccess = { response ->
-                _uiState.emit(_uiState.value.copy(
-                    searchVpaResponse = response,
+            // Each non-loading result (success or error) replaces searchVpaResponse with its data
+            // and hides the loader, so the last emission wins.
+            getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(phoneNumber).collect { response ->
+                if (response.status != RestClientResult.Status.LOADING) _uiState.emit(_uiState.value.copy(
+                    searchVpaResponse = response.data,
                     showFullScreenLoading = false
                 ))
-            })
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common.continueSavingsSheet
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.ContinueSavingsClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.PopupShownEvent
 import dagger.hilt.android.AndroidEntryPoint

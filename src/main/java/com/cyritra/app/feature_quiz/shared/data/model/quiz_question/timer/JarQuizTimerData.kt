@@ -8,5 +8,6 @@ data class JarQuizTimerData(
     val timerText: String?,
     val timerTextColor: String?,
     val timerThresholdInMillis: Int?,
-    val timerThresholdTextColor: String?
+    val timerThresholdTextColor: String?,
+    val formattedTimer: String? = null
 )

@@ -1,4 +1,4 @@
-package com.cyritra.app.feature_daily_investment.shared.event
+package com.cyritra.app.base.data.event
 
 import com.cyritra.app.base.data.model.EventPayload
 

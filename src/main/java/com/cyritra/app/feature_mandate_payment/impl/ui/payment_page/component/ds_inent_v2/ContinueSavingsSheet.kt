@@ -1,4 +1,4 @@
-package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.common
+package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

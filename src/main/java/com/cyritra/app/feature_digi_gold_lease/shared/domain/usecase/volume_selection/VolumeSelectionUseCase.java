@@ -1,7 +1,0 @@
-package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection;
-
-/**
- * Declares no methods, so it serves only as a type for volume selection use cases.
- */
-public interface VolumeSelectionUseCase {
-}
