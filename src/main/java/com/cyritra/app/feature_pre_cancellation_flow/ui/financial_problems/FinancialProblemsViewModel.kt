@@ -299,19 +299,9 @@ class FinancialProblemsViewModel(
                     ?.getDisplayText()
                     .orEmpty()
                 val savingResponse = uiState.value.financialProblemsSavingResponse
-                // The reduce variant's lottie takes precedence over the pause variant's.
-                // context_shown is sent as an empty string when there is no response or neither
-                // variant exists.
-                val contextShown = if (savingResponse != null) {
-                    val reduceSavingsVariant = savingResponse.reduceDailySavingsResponseScreen
-                    if (reduceSavingsVariant != null) {
-                        reduceSavingsVariant.reduceSavingsLottie
-                    } else {
-                        null
-                    }
-                } else {
-                    null
-                }
+                // context_shown is the reduce variant's lottie (the pause variant has none), or an
+                // empty string when there is no response or no reduce variant.
+                val contextShown = savingResponse?.reduceDailySavingsResponseScreen?.reduceSavingsLottie
                 val eventKeysAndValues = mapOf(
                     "reason" to reason,
                     "context_shown" to (contextShown ?: "")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
+import com.cyritra.app.feature_quiz.shared.data.repository.FetchAllQuizzes
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizLandingDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
@@ -13,13 +14,13 @@ internal class HomeDataLoader(private val viewModel: JarQuizLandingViewModel) {
         // Throws ClassCastException unless landingDataUseCase is a
         // FetchJarQuizLandingDataUseCaseImpl.
         val landingFlow = (viewModel.fetchJarQuizLandingDataUseCase as FetchJarQuizLandingDataUseCaseImpl)
-            .jarQuizRepository.let { repository -> LoadingStatusFlow { repository.dataSource.getLandingStatic().mapData { it?.toData() } } }
+            .jarQuizRepository.let { repository -> LoadingStatusFlow { FetchAllQuizzes(repository)().mapData { it?.toData() } } }
         // onFinally runs after success or error, so the retry count grows by one per load.
         try {
             landingFlow.collectUnwrapped(
                 onLoading = QuizLoadingFlagUpdate(viewModel, isRefresh),
                 onSuccess = { HomeStaticDataHandler(viewModel)(it) },
-                onError = { message, code -> QuizStatusUpdate(viewModel, 2)(message, code) },
+                onError = QuizStatusUpdate(viewModel, 2),
             )
         } finally {
             IncrementRetryCount(viewModel)()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
+import com.cyritra.app.feature_quiz.shared.data.repository.FetchFaqContinuation
 import com.cyritra.app.feature_quiz.shared.data.model.mapData
 import com.cyritra.app.feature_quiz.shared.data.model.toData
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizFaqUseCaseImpl
@@ -15,7 +16,7 @@ class HomeDataLoader2(
      */
     suspend fun load() {
         val repository = (viewModel.fetchJarQuizFaqUseCase as FetchJarQuizFaqUseCaseImpl).jarQuizRepository
-        LoadingStatusFlow { repository.dataSource.getFaqs().mapData { it?.toData() } }
+        LoadingStatusFlow { FetchFaqContinuation(repository)().mapData { it?.toData() } }
             .collectUnwrapped(
                 onLoading = { ResetPendingFlag(viewModel)() },
                 onSuccess = { FaqUpdateHandler(viewModel)(it) },

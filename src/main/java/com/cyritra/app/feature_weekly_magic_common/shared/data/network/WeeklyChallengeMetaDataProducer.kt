@@ -14,6 +14,9 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
+/** The cache key the meta data is announced and stored under. */
+internal const val WEEKLY_CHALLENGE_META_DATA_KEY = "weekly_challenge_meta_data"
+
 /**
  * Emits the ApiKey first, then exactly one result. The flow never completes by itself.
  */
@@ -21,7 +24,7 @@ internal fun WeeklyChallengeRestClient.fetchMetaData(
     includeView: Boolean
 ) = callbackFlow {
     // Announces the request key before the network call starts
-    trySend(ApiKey("weekly_challenge_meta_data"))
+    trySend(ApiKey(WEEKLY_CHALLENGE_META_DATA_KEY))
     try {
         val response = httpClient.get("v1/api/weeklyChallenges") {
             parameter("includeView", includeView)
