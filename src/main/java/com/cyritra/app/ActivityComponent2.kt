@@ -200,6 +200,21 @@ class ActivityComponent2(
   }
 
   /**
+   * Sets the home activity's injected references that this graph can supply: the singleton
+   * component's bindings, each wrapped so it is built on its first get().
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun injectHomeActivity(homeActivity: com.cyritra.app.feature.home.ui.activity.HomeActivity) {
+    homeActivity.remoteConfigApiRef = DoubleCheck.lazy(singletonComponent.remoteConfigApi as Provider<com.cyritra.app.core_remote_config.RemoteConfigApi>)
+    homeActivity.prefsRef = DoubleCheck.lazy(singletonComponent.preferencesApi as Provider<com.cyritra.app.core_preferences.api.PreferencesApi>)
+    homeActivity.appScopeRef = DoubleCheck.lazy(singletonComponent.coroutineScope as Provider<kotlinx.coroutines.CoroutineScope>)
+    homeActivity.analyticsApiRef = DoubleCheck.lazy(singletonComponent.analyticsApi as Provider<com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi>)
+    homeActivity.serializerRef = DoubleCheck.lazy(singletonComponent.jsonSerializer as Provider<com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer>)
+    homeActivity.workManagerRef = DoubleCheck.lazy(singletonComponent.workManager as Provider<androidx.work.WorkManager>)
+    homeActivity.notificationUtilRef = DoubleCheck.lazy(singletonComponent.notificationHelper as Provider<com.cyritra.app.util.NotificationHelper>)
+  }
+
+  /**
    * Each call returns a new fragment builder that shares this component, so fragments created
    * through it see the same activity-scoped instances.
    */

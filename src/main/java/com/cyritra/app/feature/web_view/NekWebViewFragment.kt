@@ -77,12 +77,12 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     @Inject lateinit var authApi: FirebaseAuthManager
 
     private val flowArgs: WebViewFragmentArgs by navArgs()
-    private val nekCache by lazy { NekCache() }
+    internal val nekCache by lazy { NekCache() }
     private var currentUrl: String? = null
-    private var pageLoadJob: Job? = null
-    private val webViewViewModel: WebViewViewModel by viewModels()
-    private var fromBottomNav = false
-    private var hasLoaded = false
+    internal var pageLoadJob: Job? = null
+    internal val webViewViewModel: WebViewViewModel by viewModels()
+    internal var fromBottomNav = false
+    internal var hasLoaded = false
     private var lottieJob: Job? = null
     var isLottieVisible = false
     private var imageTarget: CardImageTarget? = null
@@ -90,9 +90,9 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     private var cookieJob:Job?=null
     private var savedWebViewState: Bundle? = null
     private var glideManager: RequestManager? = null
-    private var isInitialized = false
+    internal var isInitialized = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var shouldPostAnalyticsFromUrl = true
+    internal var shouldPostAnalyticsFromUrl = true
 
     companion object {
         private const val ARG_FLOW_TYPE = "flowType"

@@ -216,7 +216,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
             fragment.binding.webView.evaluateJavascript(
                 "window.localStorage.setItem(\"@jar/accessToken\",'${fragment.prefs.getAccessToken()}');" +
                         "window.localStorage.setItem(\"@jar/refreshToken\",'${fragment.prefs.getRefreshToken()}');" +
-                        "window.localStorage.setItem(\"@jar/userId\",'${fragment.prefs.getUserId()}');" +
+                        "window.localStorage.setItem(\"@jar/userId\",'${fragment.prefs.getStoredUserId()}');" +
                         "window.localStorage.setItem(\"@jar/isWebVIew\",'true');" +
                         "window.localStorage.setItem(\"@jar/platform\",'android');" +
                         "window.localStorage.setItem(\"@jar/language\",'${fragment.retainedPrefsApi.getSelectedLanguageCode()}');",

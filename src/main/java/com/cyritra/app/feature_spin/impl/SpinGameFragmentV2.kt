@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
+internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
     @Inject
     lateinit var preferencesManager: PreferencesApi
     @Inject
@@ -66,7 +66,7 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
         // VibrationEffect exists only from API 26 (O). Older devices fall back to the plain 20 ms
         // duration call.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(com.google.android.gms.common.a.A())
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(20L, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibrator.vibrate(20L)
         }
@@ -211,9 +211,7 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
     fun navigateToSelf() {
         navigateFragment(
             this,
-            androidx.lifecycle.viewmodel.internal.b.B(
-                "deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"
-            ),
+            "android-app://com.cyritra.app/homePagerFragment/" + "deepLink",
             false,
             R.id.spinGameFragmentV2,
             true,

@@ -20,14 +20,14 @@ class SpinNavigator(
 
     val navController: NavController by lazy { navControllerRef.get() }
 
-    override fun getNavOptions(
+    fun getNavOptions(
         shouldAnimate: Boolean,
-        popUpTo: Int?,
-        popUpToInclusive: Boolean?,
-        isSingleTop: Boolean
+        popUpTo: Int? = null,
+        popUpToInclusive: Boolean? = null,
+        isSingleTop: Boolean = false
     ): NavOptions = super<BaseNavigationHost>.buildNavOptions(shouldAnimate, popUpTo, popUpToInclusive, isSingleTop)
 
-    override fun navigateToDeeplink(
+    fun navigateToDeeplink(
         fragment: Fragment,
         deeplink: String,
         shouldPopUpOnBackPressed: Boolean,
@@ -40,7 +40,7 @@ class SpinNavigator(
         )
     }
 
-    override fun navigateFromActivity(
+    fun navigateFromActivity(
         fragment: Activity,
         navController: NavController,
         deeplink: String,
@@ -60,7 +60,7 @@ class SpinNavigator(
 
 
 
-    override fun navigateWithDirections(
+    fun navigateWithDirections(
         fragment: Fragment,
         navDirection: NavDirections,
         shouldPopUpOnBackPressed: Boolean,

@@ -64,15 +64,15 @@ class DispatchingWebViewClient(
             0 -> {
                 super.onPageStarted(view, url, favicon)
                 val h = host as com.cyritra.app.core_web_pdf_viewer.impl.ui.WebPdfViewerFragment
-                if (h.isViewReady()) {
-                    val script = when (h.pdfData.type) {
+                if (h.isViewBound()) {
+                    val script = when (h.viewModel.type) {
                         "url", "urlV2" -> {
-                            val replacedUrl = AppUtils.wrapPdfUrl(h.pdfData.data)
+                            val replacedUrl = AppUtils.wrapPdfUrl(h.viewModel.data)
                             "window.localStorage.setItem(\"pdfUrl\",'${replacedUrl}');window.platform = \"android\";"
                         }
                         else -> {
-                            "window.localStorage.setItem(\"loanId\",'${h.pdfData.data}');" +
-                                    "window.localStorage.setItem(\"accessToken\",'${h.prefs.getAccessToken()}');" +
+                            "window.localStorage.setItem(\"loanId\",'${h.viewModel.data}');" +
+                                    "window.localStorage.setItem(\"accessToken\",'${h.preferencesApi.getAccessToken()}');" +
                                     "window.platform = \"android\";"
                         }
                     }
@@ -90,7 +90,7 @@ class DispatchingWebViewClient(
                     }
                 }
                 fragment.isInitialized = false
-                if (fragment.isViewReady()) {
+                if (fragment.isViewBound()) {
                     val script = "window.localStorage.setItem(\"@jar/accessToken\",'${fragment.prefs.getAccessToken()}');" +
                             "window.localStorage.setItem(\"@jar/refreshToken\",'${fragment.prefs.getRefreshToken()}');" +
                             "window.localStorage.setItem(\"@jar/userId\",'${fragment.sharedPreferencesUserLiveData.value?.userId}');" +
@@ -112,7 +112,7 @@ class DispatchingWebViewClient(
                 val currentTime = System.currentTimeMillis()
                 val fragment = host as WebViewFragment
                 fragment.loadStartTime = currentTime
-                val webInjectKeys = fragment.remoteConfigApi.read<String>(RemoteConfigParam.WEB_INJECT_KEYS)
+                val webInjectKeys = fragment.remoteConfig.read(RemoteConfigParam.WEB_INJECT_KEYS, String::class)
                 if (fragment.shouldReload && url?.contains("referral-gamification") == true) {
                     fragment.shouldReload = false
                     fragment.scriptJob?.cancel()
@@ -149,12 +149,12 @@ class DispatchingWebViewClient(
                     }
                 }
 
-                if (fragment.isViewReady() && !fragment.tokensInjected) {
+                if (fragment.isViewBound() && !fragment.tokensInjected) {
                     if (urlMatches(url, "wiki.appvendor.example", "/web/v1/lending/")) {
                         fragment.tokensInjected = true
                         val script = "window.localStorage.setItem(\"accessToken\",'${fragment.prefs.getAccessToken()}');" +
                                 "window.localStorage.setItem(\"refreshToken\",'${fragment.prefs.getRefreshToken()}');" +
-                                "window.localStorage.setItem(\"userId\",'${fragment.prefs.getUserId()}');" +
+                                "window.localStorage.setItem(\"userId\",'${fragment.prefs.getStoredUserId()}');" +
                                 "window.isWebView = \"true\";window.platform = \"android\";"
                         fragment.binding.webView.evaluateJavascript(script, null)
                     } else if (urlMatches(url, "wiki.appvendor.example", "/en/")) {
@@ -183,7 +183,7 @@ class DispatchingWebViewClient(
                 val fragment = host as NekWebViewFragment
                 if (fragment.webViewViewModel.lastWebViewState != WebViewState.STARTED) return
                 super.onPageFinished(view, url)
-                if (fragment.isViewReady()) {
+                if (fragment.isViewBound()) {
 
                     if (fragment.isInitialized) {
                         fragment.binding.errorImageView.visibility = View.VISIBLE
@@ -323,7 +323,7 @@ class DispatchingWebViewClient(
                             }
                         }
                         else -> {
-                            if ((view != null) && fragment.isViewReady() && fragment.isAdded) {
+                            if ((view != null) && fragment.isViewBound() && fragment.isAdded) {
                                 val logger = timber.log.a.a
                                 logger.h("VIBA WEB VIEW ERROR")
                                 logger.d(Exception("Error Description : ${error?.description} Error Code : ${error?.errorCode}"))

@@ -18,7 +18,7 @@ class WebPdfViewerFragment :
     Hilt_WebPdfViewerFragment<WebPdfViewerBinding>() {
 
     @Inject
-    lateinit var preferencesManager: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     val viewModel by navArgs<PdfViewerViewModel>()
 

@@ -14,7 +14,7 @@ internal suspend fun ApplyCouponCodeContinuation(applyCouponCodeResponse: ApplyC
     couponViewModel.couponCode = screenName
     couponViewModel.appliedCouponState.value = couponCode
     // Mark only the applied coupon as selected
-    val couponList = couponViewModel.appliedCoupon?.couponList?.map { item ->
+    val couponList = couponViewModel.appliedCoupon?.couponCodes?.map { item ->
         if (item.couponCode == couponCode.couponCode) {
             item.copy(isSelected = true, couponCodeDesc = applyCouponCodeResponse?.couponCodeDesc)
         } else {
@@ -24,7 +24,7 @@ internal suspend fun ApplyCouponCodeContinuation(applyCouponCodeResponse: ApplyC
         }
     } ?: emptyList()
     couponViewModel.transientState(discount, couponCode)
-    val updatedCoupon = couponViewModel.appliedCoupon?.copy(couponList = couponList)
+    val updatedCoupon = couponViewModel.appliedCoupon?.copy(couponCodes = couponList)
     couponViewModel.appliedCoupon = updatedCoupon
     // couponsFlow receives the updated list before the click result, so the list already shows the
     // selection when the click is handled.

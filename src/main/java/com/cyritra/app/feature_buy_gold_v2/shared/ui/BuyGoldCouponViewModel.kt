@@ -104,7 +104,7 @@ class BuyGoldCouponViewModel(
 
     fun initialize(
         coroutineScope: CoroutineScope,
-        applyCouponForUpi: androidx.compose.ui.platform.p?,
+        applyCouponForUpi: (suspend (Float, CouponCode?) -> Unit)?,
         amount: MutableStateFlow<String?>?
     ) {
         this.coroutineScope = coroutineScope
@@ -124,14 +124,14 @@ class BuyGoldCouponViewModel(
     fun trackAllCouponsShown(buyGoldFlowSource: String?, buyGoldSource: String?) {
         // With no applied coupon the label is empty, so the event is still sent with an empty
         // text_cta_shown.
-        val couponScreenVariantLabel = when (appliedCoupon?.getCouponScreenVariant()) {
-            CouponScreenVariant.ONLY_APPLY -> {
+        val couponScreenVariantLabel = when (appliedCoupon?.findCouponScreenVariant()) {
+            CouponScreenVariant.V1 -> {
                 "only_Apply"
             }
 
             // Both add-and-apply variants report the same label.
-            CouponScreenVariant.ADD_AND_APPLY,
-            CouponScreenVariant.ADD_AND_APPLY_ALT -> {
+            CouponScreenVariant.V2,
+            CouponScreenVariant.V3 -> {
                 "add&apply"
             }
 

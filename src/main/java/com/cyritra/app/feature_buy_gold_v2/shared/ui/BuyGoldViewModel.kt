@@ -31,7 +31,8 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
 import com.cyritra.app.feature_gold_common.shared.data.model.BackButtonAbandonBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutopayUpsellAmountData
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2AmountDetails
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutopayUpsellLabel
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutopayUpsellOption
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutopayUpsellTitle
@@ -491,11 +492,11 @@ class BuyGoldViewModel(
     fun createUpsellOption(
         amountType: AmountType,
         variantType: UpsellV2VariantType,
-        amountData: AutopayUpsellAmountData,
+        amountData: UpsellV2AmountDetails,
         isSelected: Boolean = false,
         isCouponVisible: Boolean = true,
         couponCode: CouponCode? = null
-    ): AutopayUpsellOption {
+    ): AmountOption {
         var discountAmount: Float? = null
         val appliedCoupon = couponCode
             ?: buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
@@ -503,16 +504,17 @@ class BuyGoldViewModel(
             discountAmount = amountData.amount?.toFloat()
             discountAmount = getCouponDiscountAmount(discountAmount.orZero(), appliedCoupon)
         }
-        return AutopayUpsellOption(
-            amountData.amount,
-            variantType,
-            amountData,
-            appliedCoupon != null,
-            appliedCoupon,
-            amountType,
-            isSelected,
-            discountAmount.orZero(),
-            isCouponVisible
+        return AmountOption(
+            amount = amountData.amount,
+            amountVariantType = variantType,
+            amountData = amountData,
+            isCouponApplied = appliedCoupon != null,
+            couponCode = appliedCoupon,
+            apBottomSheetData = null,
+            amountType = amountType,
+            isSelected = isSelected,
+            rewardAmount = discountAmount.orZero(),
+            isCouponApplicable = isCouponVisible
         )
     }
 

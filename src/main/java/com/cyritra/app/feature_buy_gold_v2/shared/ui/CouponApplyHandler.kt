@@ -15,9 +15,9 @@ internal class CouponApplyHandler(private val viewModel: BuyGoldCouponViewModel,
         val appliedCoupon = viewModel.appliedCoupon
         // Looked up from the list before it is rebuilt, so it still carries its old selection
         // state.
-        val selectedCoupon = appliedCoupon?.list?.find { it.couponCode == couponCode }
+        val selectedCoupon = appliedCoupon?.couponCodes?.find { it.couponCode == couponCode }
 
-        val updatedList = appliedCoupon?.list?.map { coupon ->
+        val updatedList = appliedCoupon?.couponCodes?.map { coupon ->
             val shouldDeselect =
                 coupon.couponCode != couponCode && (couponType != "WINNINGS" || coupon.couponType() != CouponType.WINNINGS)
 
@@ -34,11 +34,11 @@ internal class CouponApplyHandler(private val viewModel: BuyGoldCouponViewModel,
         selectedCoupon?.let { viewModel.transientState(amount, it) }
 
         // Stays null if there was no applied coupon, even though an empty list is still emitted.
-        viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(list = updatedList)
+        viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(couponCodes = updatedList)
 
         viewModel.couponsFlow.emit(
             RestClientResult.success(
-                viewModel.appliedCoupon?.copy(list = updatedList)
+                viewModel.appliedCoupon?.copy(couponCodes = updatedList)
             )
         )
         viewModel.couponClickEvents.emit(

@@ -6,5 +6,5 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 internal suspend fun BuyGoldCouponViewModel.couponCheck(result: RestClientResult<CouponCodeResponse>) {
     // Applied state is true only when some coupon is applied; null data, null list or no applied
     // coupon yields false.
-    couponStateFlow.value = result.data?.coupons?.firstOrNull { it.isApplied }?.isApplied ?: false
+    couponStateFlow.value = result.data?.couponCodes?.firstOrNull { it.isApplied }?.isApplied ?: false
 }

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 private suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, discountAmount: Float) {
     // Nothing is updated or emitted when no coupon response is held; the function returns before
     // touching the amount.
-    val coupons = viewModel.appliedCoupon?.coupons ?: return
+    val coupons = viewModel.appliedCoupon?.couponCodes ?: return
     val updatedCoupons = coupons.map {
         it.copy(
             isSelected = false,
@@ -14,12 +14,12 @@ private suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, dis
     viewModel.onAmountUpdated(discountAmount, null)
     // The stored response is replaced before emitting so later reads of appliedCoupon agree with
     // what collectors receive.
-    viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(coupons = updatedCoupons)
+    viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(couponCodes = updatedCoupons)
     viewModel.couponsFlow.emit(
         RestClientResult(
             RestClientResult.Status.SUCCESS,
             viewModel.appliedCoupon?.copy(
-                coupons = updatedCoupons
+                couponCodes = updatedCoupons
             ),
             null,
             isFromCache = false

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_onboarding.ui.account_deleted
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -29,7 +30,7 @@ class AccountDeletedBottomSheetFragment :
      * Dragging is off, so the sheet closes by cancelling or through the click handlers, which
      * dismiss it.
      */
-    override val bottomSheetConfig: BottomSheetConfig = BottomSheetConfig(
+    override val config: BottomSheetConfig = BottomSheetConfig(
         isHideable = true,
         shouldShowFullHeight = true,
         isCancellable = true,
@@ -37,13 +38,12 @@ class AccountDeletedBottomSheetFragment :
     )
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountDeletedBottomSheetBinding get() = BottomSheetInflater
 
-    override fun setupComposeView() {
+    override fun setupView() {
         // Content is bound to viewLifecycleOwner, and 43712604 is passed as the group key of
         // composableLambdaInstance.
-        com.google.android.play.core.splitinstall.t.E(
-            binding.composeView,
-            viewLifecycleOwner,
-            composableLambdaInstance(43712604, true, VerifyPanContentLambda(this, 8))
+        binding.composeView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
+        binding.composeView.setContent(composableLambdaInstance(43712604, true, VerifyPanContentLambda(this, 8)))
     }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.base.util.roundDown
+import com.cyritra.app.base.util.roundHalfUp
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_payment.PaymentDrawableIds
 import com.cyritra.app.feature_payment.PaymentIds
@@ -18,15 +19,11 @@ class GoldPriceChangedDialog : Hilt_GoldPriceChangedDialog<FragmentGoldPriceChan
 
     private val args: GoldPriceChangedDialogArgs by navArgs()
 
-    override fun getConfig() = BottomSheetConfig(
-        showKeyboard = false,
-        cancellable = false,
-        autoExpand = false,
-        useSmallModalStyle = false,
-        fitContents = false
+    override val config = BottomSheetConfig(
+        isCancellable = false
     )
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGoldPriceChangedBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGoldPriceChangedBinding =
         FragmentGoldPriceChangedBinding::inflate
 
     override fun setupView() {
@@ -47,22 +44,22 @@ class GoldPriceChangedDialog : Hilt_GoldPriceChangedDialog<FragmentGoldPriceChan
             // Throws NullPointerException if the new price response carries no applicableTax.
             val taxToApply = args.newPriceResponse.applicableTax!!
             // The tax is a percentage added on top of the new buy price
-            val priceIncludingTax = e_2.a0(((taxToApply / 100) + 1) * args.newPriceResponse.price, 2L)
+            val priceIncludingTax = (((taxToApply / 100) + 1) * args.newPriceResponse.price).roundHalfUp(2)
 
             // Grams shown come from the tax-inclusive price, not from the price on tvUpdatedPrice.
-            val amountLabel = getString(PaymentStringIds.feature_payment_for_amount_n_you_will_get_m_gm_of_gold, args.amount, e_2.X(args.amount / priceIncludingTax, 4L))
+            val amountLabel = getString(PaymentStringIds.feature_payment_for_amount_n_you_will_get_m_gm_of_gold, args.amount, (args.amount / priceIncludingTax).roundDown(4))
             tvDesc.text = amountLabel
 
             tvUpdatedPrice.text = getString(PaymentStringIds.feature_payment_updated_buy_price_n_per_gm, args.newPriceResponse.price)
 
             // The chosen action is handed back to the transaction failed sheet: 1 = continue, 2 = maybe later
-            btnContinue.setDebouncedClickListener {
+            btnContinue.setDebouncedClickListener(1000L) {
                 // This key and these values must match what the transaction failed sheet reads.
                 // getBackStackEntry throws if that destination is not on the back stack.
                 findNavController().getBackStackEntry(PaymentIds.transactionFailedBottomSheet).savedStateHandle.set("GOLD_PRICE_CHANGED_ACTION", 1)
             }
 
-            btnMaybeLater.setDebouncedClickListener {
+            btnMaybeLater.setDebouncedClickListener(1000L) {
                 findNavController().getBackStackEntry(PaymentIds.transactionFailedBottomSheet).savedStateHandle.set("GOLD_PRICE_CHANGED_ACTION", 2)
             }
         }

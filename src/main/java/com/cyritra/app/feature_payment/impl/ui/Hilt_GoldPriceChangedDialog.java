@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for GoldPriceChangedDialog. It builds the fragment component, wraps the context and
  * injects once on first attach.
  */
-abstract class Hilt_GoldPriceChangedDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldPriceChangedDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean isContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -29,13 +29,13 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class SpinJackpotLoanOfferFragment : Hilt_SpinJackpotLoanOfferFragment<LoanOfferBinding>() {
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LoanOfferBinding
-        get() = FragmentSpinLoanOfferBindingInflater
+        get() = FragmentSpinLoanOfferBindingInflater.inflater
     private val viewModelProvider by viewModels<SpinLoanOfferViewModelAndroid> { defaultViewModelProviderFactory }
     internal val spinViewModel by lazy {
         viewModelProvider.instance
     }
 
-    override fun getConfig() = DialogConfig(true, true)
+    override val config = DialogConfig(true, true)
 
     internal val variantState by navArgs<SpinJackpotLoanOfferFragmentArgs>()
     override fun setupView() {
@@ -126,7 +126,7 @@ internal class SpinJackpotLoanOfferFragment : Hilt_SpinJackpotLoanOfferFragment<
      * Lazy, so the arguments are first read inside setupView.
      */
     internal val couponInfo: SpinInternalBrandCouponInfo by lazy {
-        variantState.couponInfo
+        variantState.resultJackpot
     }
 
     /**

@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
-class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
+internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
 
     @Inject
     lateinit var prefsApi: PrefsApi

@@ -12,7 +12,7 @@ class ChannelFlowCollector(
     override suspend operator fun invoke(channel: ProducerScope<Any?>) {
         // collect suspends until the source flow completes, so awaitClose is reached only after
         // that.
-        flow.collect(androidx.lifecycle.m(channel, 2))
-        channel.awaitClose(UnitResultProvider.instance)
+        flow.collect { channel.send(it) }
+        channel.awaitClose { UnitResultProvider.INSTANCE.invoke() }
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.home.ui.activity
 import android.content.Context
 
 private suspend fun HomeActivity.DeepLinkHandler() {
-    if (preferencesNavigator.shouldFetchAdCampaignsDdls) {
+    if (getPreferencesNavigator().shouldFetchAdCampaignsDdls) {
         sharedPreferences = getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE)
         val referrer = sharedPreferences?.getString("deeplink", null)
         // A link already stored is handled immediately and tracked with fromRemote false.

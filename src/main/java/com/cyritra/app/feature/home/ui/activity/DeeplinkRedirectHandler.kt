@@ -19,7 +19,7 @@ class DeeplinkRedirectHandler(
             if (shouldDelay) delay(100)
 
             // Without an access token, the link is stored as deferred instead of opened.
-            if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken()) {
+            if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken) {
                 // The deferred link is cleared only when it equals this one, so a different
                 // pending link survives.
                 if (activity.homeActivityViewModel.deferredDeeplink != null && deeplink == activity.homeActivityViewModel

@@ -12,7 +12,7 @@ class ExperimentEventCoroutine(
         activity.homeAnalyticsTracker.trackAppLaunched(
             notificationFrom = activity.intent.getStringExtra("notificationFrom").toBoolean(),
             // Whole days since sign-up, or null when no sign-up time is stored
-            dayNumber = with(activity.preferencesNavigator.userDetails.signUpTime) {
+            dayNumber = with(activity.getPreferencesNavigator().userDetails.signUpTime) {
                 // Integer division truncates: 90_000_000 ms elapsed gives day 1, not 1.04.
                 if (this == 0L) null else (System.currentTimeMillis() - this).let {
                     (it / 86_400_000).toInt()
@@ -38,7 +38,7 @@ class ExperimentEventCoroutine(
             sessionId = activity.sessionHolder,
             appConfig = activity.appConfig,
             installedDate = System.currentTimeMillis(),
-            campaign = activity.preferencesNavigator.appPrefs.adsCampaignType,
+            campaign = activity.getPreferencesNavigator().appPrefs.adsCampaignType,
             totalJarCache = appCache / 1_048_576f,
             imageCache = glideCache / 1_048_576f,
             exoPlayerCache = exoplayerCache / 1_048_576f,

@@ -11,7 +11,7 @@ class FailedRenewalSheetCoroutine(
         // skips the navigation.
         delay(3000)
         val postSetupApi = activity.postSetupApiLazy.value
-        val navController = postSetupApi.navControllerLazy.value
+        val navController = postSetupApi.navController
         val uri = Uri.parse("android-app://com.cyritra.app/failedRenewalBottomSheet/null")
         navController.navigate(uri, postSetupApi.buildNavOptions(true, null, null, false))
     }

@@ -107,8 +107,6 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.core_preferences.impl.PreferenceWriterImpl
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -129,16 +127,16 @@ import com.cyritra.app.databinding.ActivityMainBinding
 import com.cyritra.app.databinding.BarItemAnimationBinding
 import com.cyritra.app.databinding.LottieProgressBinding
 import com.cyritra.app.databinding.ToolbarBinding
-import com.cyritra.app.dfm.feature_check_bankstatement.BankStatementApi
-import com.cyritra.app.dfm.feature_credit_card.CreditCardApi
-import com.cyritra.app.dfm.feature_credit_report.CreditReportApi
+import com.cyritra.app.dfm.feature_check_bankstatement.BankStatementNavigator
+import com.cyritra.app.dfm.feature_credit_card.CreditCardNavigator
+import com.cyritra.app.dfm.feature_credit_report.CreditReportNavigator
 import com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator
 import com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator
-import com.cyritra.app.dfm.feature_jar_premier_league.PremierLeagueNavigator
-import com.cyritra.app.dfm.feature_lending.LendingApi
-import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
+import com.cyritra.app.dfm.feature_jar_premier_league.JplNavigator
+import com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator
+import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
 import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentDataTask
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentNavigator
+import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentOpenTask
 import com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator
 import com.cyritra.app.event.AccountPositionChangedEvent
@@ -151,13 +149,11 @@ import com.cyritra.app.feature.home.util.showProgressTracker
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.CachingSourceType
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
-import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldApi
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.event.InitiateBuyGoldEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.event.InitiateDirectUpiBuyGoldEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldRequest
 import com.cyritra.app.feature_calculator.impl.CalculatorNavigator
-import com.cyritra.app.feature_calculator.impl.NavigationApi
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_contacts_sync_common.impl.util.ContactsSyncUtil
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
@@ -167,15 +163,12 @@ import com.cyritra.app.feature_daily_investment.api.util.MandateSetupArgs
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
-import com.cyritra.app.feature_daily_investment_cancellation.api.impl.DailyInvestmentCancellationApi
-import com.cyritra.app.feature_daily_investment_cancellation.api.impl.DsCancellationNavigator
-import com.cyritra.app.feature_digi_gold_lease.impl.DigiGoldLeaseApi
-import com.cyritra.app.feature_digi_gold_lease.impl.DigiGoldLeaseNavigator
+import com.cyritra.app.feature_daily_investment_cancellation.api.impl.DailyInvestmentNavigationApi
+import com.cyritra.app.feature_digi_gold_lease.impl.LeaseNavigator
 import com.cyritra.app.feature_festive_mandate.impl.FestiveMandateNavigator
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
 import com.cyritra.app.feature_gold_locker.GoldLockerNavIds
-import com.cyritra.app.feature_gold_locker.impl.GoldLockerNavigator
 import com.cyritra.app.feature_gold_locker.impl.LockerNavigator
 import com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator
 import com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection.SipTypeSelectionScreenData
@@ -192,14 +185,14 @@ import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.HomepageUi
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
 import com.cyritra.app.feature_homepage.shared.util.HomeAnalytics
+import com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker
 import com.cyritra.app.feature_homepage.shared.util.HomePageUtil
 import com.cyritra.app.feature_homepage.shared.util.HomepageAnalyticsHelper
-import com.cyritra.app.feature_jar_upi.impl.JarUpiNavigator
+import com.cyritra.app.feature_jar_upi.impl.JarUpiSystemUiHandler
 import com.cyritra.app.feature_jar_upi.impl.data.event.RiskSmsIngestionEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.app.feature_kyc.impl.data.KycApi
-import com.cyritra.app.feature_kyc.impl.data.KycNavigator
 import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideArgs
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
@@ -222,14 +215,13 @@ import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.impl.PaymentApiImpl
 import com.cyritra.app.feature_payment.impl.domain.InitiateOneTimePaymentEvent
 import com.cyritra.app.feature_payment.impl.domain.PaymentMethodData
-import com.cyritra.app.feature_post_setup.api.PostSetupApi
+import com.cyritra.app.feature_post_setup.api.PostSetupNavigator
 import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController
 import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationFlowTask
-import com.cyritra.app.feature_profile.api.ProfileNavigator
+import com.cyritra.app.feature_profile.api.ProfileNavigationHost
 import com.cyritra.app.feature_promo_code.impl.PromoCodeRouter
-import com.cyritra.app.feature_quiz.impl.di.TournamentQuizApi
+import com.cyritra.app.feature_quiz.impl.di.QuizNavigationImpl
 import com.cyritra.app.feature_round_off.ViewIds
-import com.cyritra.app.feature_round_off.impl.RoundOffApi
 import com.cyritra.app.feature_round_off.impl.RoundOffNavigator
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
@@ -244,7 +236,6 @@ import com.cyritra.app.feature_transaction.IdRes
 import com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl
 import com.cyritra.app.feature_weekly_magic.impl.WeeklyMagicNavigator
 import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
-import com.cyritra.app.jar_rewards.impl.JarRewardsApi
 import com.cyritra.app.jar_rewards.impl.RewardsNavigator
 import com.cyritra.app.core_utils.data.StartupInitializer
 import com.cyritra.app.startup.StartupOrchestrator
@@ -255,7 +246,7 @@ import com.cyritra.app.util.ShortcutHelper
 import com.cyritra.app.util.dmf.DfmManager
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
-import com.cyritra.app.weekly_magic_common.impl.WeeklyMagicManager
+import com.cyritra.app.weekly_magic_common.impl.WeeklyChallengeNavigator
 import com.cyritra.app.weekly_magic_common.impl.events.RedirectToWeeklyChallengeEvent
 import com.cyritra.app.worker.FetchScheduledNotificationWorker
 import com.cyritra.app.worker.NotificationWorkScheduler
@@ -290,6 +281,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.builtins.serializer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -318,7 +310,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var featureFlagsProvider: dagger.Lazy<*>
     lateinit var homeViewModel2Provider: dagger.Lazy<*>
     lateinit var goldRepositoryPrimaryProvider: dagger.Lazy<*>
-    lateinit var crashlyticsProvider: dagger.Lazy<*>
     lateinit var feedProvider: dagger.Lazy<*>
     lateinit var activityResultHandlerProvider: dagger.Lazy<*>
     lateinit var homeScopeProvider: dagger.Lazy<CoroutineScope>
@@ -329,82 +320,219 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var appUpdateProvider: dagger.Lazy<*>
     lateinit var referralProvider: dagger.Lazy<*>
     lateinit var homepageUtilPlaceholderProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var festiveMandateProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var digiGoldLeaseProvider: dagger.Lazy<DigiGoldLeaseNavigator>
-    @Inject
-    lateinit var buyGoldApiProvider: dagger.Lazy<BuyGoldApi>
-    lateinit var rewardsProvider: dagger.Lazy<*>
     lateinit var referralManagerProvider: dagger.Lazy<*>
     lateinit var buyGoldCrossSellProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var spinProvider: dagger.Lazy<SpinNavigator>
     lateinit var preCancellationManagerProvider: dagger.Lazy<*>
-    lateinit var jarRewardsApiProvider: dagger.Lazy<*>
     lateinit var autoPayManagerProvider: dagger.Lazy<*>
     lateinit var p2pFaqManagerProvider: dagger.Lazy<*>
-    lateinit var dailyInvestmentApiProvider: dagger.Lazy<*>
-    lateinit var goldRedemptionProvider: dagger.Lazy<*>
-    lateinit var coreUiApiProvider: dagger.Lazy<CoreUiApi>
-    lateinit var kycNavigatorProvider: dagger.Lazy<KycNavigator>
     lateinit var kyc3Provider: dagger.Lazy<*>
-    @Inject
-    lateinit var dailyInvestmentProvider: dagger.Lazy<DailySavingsNavigator>
-    lateinit var goldSipProvider: dagger.Lazy<GoldSipNavigator>
-    @Inject
-    lateinit var nekCacheProvider: dagger.Lazy<NekCacheManager>
-    @Inject
-    lateinit var customWebCacheProvider: dagger.Lazy<WebCacheController>
     lateinit var homepageViewModelProvider: dagger.Lazy<*>
     lateinit var preCancellationMapNavigatorProvider: dagger.Lazy<*>
-    lateinit var postSetupApiProvider: dagger.Lazy<*>
     lateinit var jarConfigProvider: dagger.Lazy<*>
-    lateinit var accountNavigatorProvider: dagger.Lazy<HealthInsuranceNavigator>
     lateinit var goldPriceProvider: dagger.Lazy<*>
     lateinit var analyticsProvider: dagger.Lazy<*>
     lateinit var p2pIntegrityProvider: dagger.Lazy<*>
     lateinit var couponProvider: dagger.Lazy<*>
     lateinit var dashboardProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var preferencesProvider: dagger.Lazy<PreferencesApi>
-    lateinit var analyticsApiProvider: dagger.Lazy<AnalyticsApi>
     lateinit var readyCashProvider: dagger.Lazy<*>
     lateinit var referral2Provider: dagger.Lazy<*>
     lateinit var sharedPrefsProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var lendingProvider: dagger.Lazy<com.cyritra.app.dfm.feature_lending.LendingApi>
-    lateinit var creditCardManagerProvider: dagger.Lazy<*>
-    lateinit var creditReportManagerProvider: dagger.Lazy<*>
     lateinit var tournamentQuizProvider: dagger.Lazy<*>
-    lateinit var smsSyncProvider: dagger.Lazy<*>
     lateinit var appUpdate2Provider: dagger.Lazy<*>
     @Inject
     lateinit var bottomSheetProvider: dagger.Lazy<*>
     lateinit var activityDestroyedProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var homepageProvider: dagger.Lazy<HomeCardNavigator>
     lateinit var dailyInvestment2Provider: dagger.Lazy<*>
-    @Inject
-    lateinit var coreUtilProvider: dagger.Lazy<DeviceUtils>
     lateinit var customNotificationManagerProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var remoteConfigProvider: dagger.Lazy<RemoteConfigApi>
-    @Inject
-    lateinit var appsFlyerLibProvider: dagger.Lazy<AppsFlyerLib>
     lateinit var landingProvider: dagger.Lazy<*>
-    @Inject
-    lateinit var metricsUtilProvider: dagger.Lazy<MetricsUtil>
-    @Inject
-    lateinit var kycProvider: dagger.Lazy<LendingKycApi>
-    lateinit var preCancellationFlowProvider: dagger.Lazy<PreCancellationController>
-    lateinit var bankStatementManagerProvider: dagger.Lazy<*>
-    lateinit var cancellationProvider: dagger.Lazy<*>
-    lateinit var profileProvider: dagger.Lazy<ProfileNavigator>
-    lateinit var p2pInvestmentManagerProvider: dagger.Lazy<*>
-    lateinit var goldLockerProvider: dagger.Lazy<LockerNavigator>
-    lateinit var jarRewardsApi2Provider: dagger.Lazy<*>
     lateinit var adSourceListenerProvider: dagger.Lazy<*>
+
+    val prefs: PreferencesApi by lazy { prefsRef.get() }
+
+    fun getPreferencesNavigator(): PreferencesApi = prefsRef.get()
+
+    fun preferencesApi(): PreferencesApi = prefsRef.get()
+
+    val remoteConfig: RemoteConfigApi by lazy { remoteConfigApiRef.get() }
+
+    val deviceUtils: DeviceUtils by lazy { deviceUtilsRef.get() }
+
+    val metricsUtil: MetricsUtil by lazy { metricsManagerUtilsRef.get() }
+
+    val jplNavigator: JplNavigator by lazy { jplApiRef.get() }
+
+    fun premierLeagueApi(): JplNavigator = jplApiRef.get()
+
+    internal fun homepageApi(): HomeCardNavigator = homePageApiRef.get()
+
+    fun getDigiGoldLeaseNavigator(): LeaseNavigator = digiGoldLeaseApiRef.get()
+
+    fun getBuyGoldNavigator(): BuyGoldNavigator = buyGoldApiRef.get()
+
+    // ActivityApiProvider id 6 builds the tracker over the analytics api.
+    val homeAnalyticsTracker: HomeAnalyticsTracker by lazy { ActivityApiProvider(this, 6).invoke() as HomeAnalyticsTracker }
+
+    val packageManagerUtil by lazy { packageManagerUtilRef.get() }
+
+    val devToolsPrefsApi: com.cyritra.app.core_preferences.api.DevToolsPrefsApi by lazy { devToolsPrefsApiLazy.get() }
+
+    // Injected dependencies, each read through get() where it is first used.
+    @Inject
+    internal lateinit var packageManagerUtilRef: dagger.Lazy<com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil>
+    @Inject
+    internal lateinit var firebaseAuthUtilRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var lendingPrefetchHandlerRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var jankStatsUtilityLazy: dagger.Lazy<*>
+    @Inject
+    internal lateinit var festiveMandateApiRef: dagger.Lazy<FestiveMandateNavigator>
+    @Inject
+    internal lateinit var digiGoldLeaseApiRef: dagger.Lazy<LeaseNavigator>
+    @Inject
+    internal lateinit var buyGoldApiRef: dagger.Lazy<BuyGoldNavigator>
+    @Inject
+    internal lateinit var weeklyChallengeApiRef: dagger.Lazy<WeeklyMagicNavigator>
+    @Inject
+    internal lateinit var weeklyChallengeCommonApiRef: dagger.Lazy<WeeklyChallengeNavigator>
+    @Inject
+    internal lateinit var goldPriceAlertsRef: dagger.Lazy<GoldPriceAlertsNavigator>
+    @Inject
+    internal lateinit var spinGameApiRef: dagger.Lazy<SpinNavigator>
+    @Inject
+    internal lateinit var questsApiRef: dagger.Lazy<QuestsRouter>
+    @Inject
+    internal lateinit var newYearApiRef: dagger.Lazy<NewYearNavigator>
+    @Inject
+    internal lateinit var spendsTrackerV2Ref: dagger.Lazy<SpendsTrackerNavigator>
+    @Inject
+    internal lateinit var dailyInvestmentApiRef: dagger.Lazy<DailySavingsNavigator>
+    @Inject
+    internal lateinit var goldRedemptionApiRef: dagger.Lazy<GoldRedemptionNavigator>
+    @Inject
+    internal lateinit var roundOffApiRef: dagger.Lazy<RoundOffNavigator>
+    @Inject
+    internal lateinit var coreUiApiRef: dagger.Lazy<CoreUiApi>
+    @Inject
+    internal lateinit var kycApiRef: dagger.Lazy<KycApi>
+    @Inject
+    internal lateinit var lendingKycApiRef: dagger.Lazy<LendingKycNavigator>
+    @Inject
+    internal lateinit var mandatePaymentApiRef: dagger.Lazy<MandatePaymentNavigator>
+    @Inject
+    internal lateinit var goldSipApiRef: dagger.Lazy<GoldSipNavigator>
+    @Inject
+    internal lateinit var nekCacheManagerRef: dagger.Lazy<NekCacheManager>
+    @Inject
+    internal lateinit var customWebCacheManagerRef: dagger.Lazy<WebCacheController>
+    @Inject
+    internal lateinit var homePageApiRef: dagger.Lazy<HomeCardNavigator>
+    @Inject
+    internal lateinit var sellGoldApiRef: dagger.Lazy<SellGoldApi>
+    @Inject
+    internal lateinit var notificationUtilRef: dagger.Lazy<NotificationHelper>
+    @Inject
+    internal lateinit var remoteConfigApiRef: dagger.Lazy<RemoteConfigApi>
+    @Inject
+    internal lateinit var appsFlyerLibRef: dagger.Lazy<AppsFlyerLib>
+    @Inject
+    internal lateinit var serializerRef: dagger.Lazy<JsonSerializer>
+    @Inject
+    internal lateinit var metricsManagerUtilsRef: dagger.Lazy<MetricsUtil>
+    @Inject
+    internal lateinit var lendingWebFlowApiRef: dagger.Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator>
+    @Inject
+    internal lateinit var preCancellationApiRef: dagger.Lazy<PreCancellationController>
+    @Inject
+    internal lateinit var checkBankStatementApiRef: dagger.Lazy<BankStatementNavigator>
+    @Inject
+    internal lateinit var dailyInvestmentCancellationSettingsV2ApiRef: dagger.Lazy<DailyInvestmentNavigationApi>
+    @Inject
+    internal lateinit var trustMarkerApiRef: dagger.Lazy<TrustMarkerNavigatorImpl>
+    @Inject
+    internal lateinit var profileApiRef: dagger.Lazy<ProfileNavigationHost>
+    @Inject
+    internal lateinit var jplApiRef: dagger.Lazy<JplNavigator>
+    @Inject
+    internal lateinit var postSetupApiRef: dagger.Lazy<PostSetupNavigator>
+    @Inject
+    internal lateinit var spendsTrackerApiRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var healthInsuranceApiRef: dagger.Lazy<HealthInsuranceNavigator>
+    @Inject
+    internal lateinit var promoCodeApiRef: dagger.Lazy<PromoCodeRouter>
+    @Inject
+    internal lateinit var paymentManagerRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var p2PInvestmentApiRef: dagger.Lazy<P2PInvestmentFragment>
+    @Inject
+    internal lateinit var jarUpiApiRef: dagger.Lazy<JarUpiSystemUiHandler>
+    @Inject
+    internal lateinit var savingsJourneyApiRef: dagger.Lazy<SavingsJourneyNavigation>
+    @Inject
+    internal lateinit var cacheEvictionUtilRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var biometricUtilRef: dagger.Lazy<com.cyritra.app.core_utils.data.BiometricUtil>
+    @Inject
+    internal lateinit var analyticsApiRef: dagger.Lazy<AnalyticsApi>
+    @Inject
+    internal lateinit var amplitudeRef: dagger.Lazy<com.amplitude.android.Amplitude>
+    @Inject
+    internal lateinit var nudgeRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var whatsAppUtilRef: dagger.Lazy<WhatsAppChecker>
+    @Inject
+    internal lateinit var shortcutUtilRef: dagger.Lazy<ShortcutHelper>
+    @Inject
+    internal lateinit var injectPreFetchJobRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var lendingApiRef: dagger.Lazy<com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator>
+    @Inject
+    internal lateinit var creditCardApiRef: dagger.Lazy<CreditCardNavigator>
+    @Inject
+    internal lateinit var creditScoreApiRef: dagger.Lazy<CreditReportNavigator>
+    @Inject
+    internal lateinit var metricsManagerRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var smsSyncApiRef: dagger.Lazy<SmsSyncManager>
+    @Inject
+    internal lateinit var calculatorApiRef: dagger.Lazy<CalculatorNavigator>
+    @Inject
+    internal lateinit var dynamicFeatureLoaderRef: dagger.Lazy<DynamicFeatureLoader>
+    @Inject
+    internal lateinit var fileUtilsRef: dagger.Lazy<com.cyritra.app.core_utils.data.FileUtils>
+    @Inject
+    internal lateinit var workManagerRef: dagger.Lazy<WorkManager>
+    @Inject
+    internal lateinit var configInitializerRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var deviceUtilsRef: dagger.Lazy<DeviceUtils>
+    @Inject
+    internal lateinit var goldLockerApiRef: dagger.Lazy<LockerNavigator>
+    @Inject
+    internal lateinit var jarRewardsApiRef: dagger.Lazy<RewardsNavigator>
+    @Inject
+    internal lateinit var prefsRef: dagger.Lazy<PreferencesApi>
+    @Inject
+    internal lateinit var splashUtilRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var buyGoldPriceFlowRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var firebaseCrashlyticsRef: dagger.Lazy<FirebaseCrashlytics>
+    @Inject
+    internal lateinit var sellGoldPriceFlowRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var retainedPresApiRef: dagger.Lazy<RetainedPrefsApi>
+    @Inject
+    internal lateinit var appScopeRef: dagger.Lazy<CoroutineScope>
+    @Inject
+    internal lateinit var devToolsPrefsApiLazy: dagger.Lazy<com.cyritra.app.core_preferences.api.DevToolsPrefsApi>
+    @Inject
+    internal lateinit var jarJarQuizApiRef: dagger.Lazy<*>
+    @Inject
+    internal lateinit var appUpdateCheckUtilRef: dagger.Lazy<AppUpdateCheckUtil>
+    @Inject
+    internal lateinit var appRatingUtilRef: dagger.Lazy<*>
 
     lateinit var contactsSyncUtil: ContactsSyncUtil
     @Inject
@@ -421,7 +549,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Activity-scoped ViewModel; it survives configuration changes and is shared with fragments
      * that request it at activity scope.
      */
-    val activityBinding by viewModels<HomeFragmentViewModelAndroid>()
+    val activityBinding = viewModels<HomeFragmentViewModelAndroid>()
 
     /**
      * Held as a Lazy instance rather than a delegate, so callers can check isInitialized() without
@@ -461,7 +589,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         goldRepositoryPrimaryProvider.get()
     }
     val crashlytics by lazy {
-        crashlyticsProvider.get()
+        firebaseCrashlyticsRef.get()
     }
     private val feedLazy by lazy {
         feedProvider.get()
@@ -502,21 +630,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     private val festiveMandateLazy by lazy {
-        festiveMandateProvider.get()
+        festiveMandateApiRef.get()
     }
 
     private val businessProfileLazy by lazy { Unit }
 
     private val digiGoldLeaseLazy by lazy {
-        digiGoldLeaseProvider.get()
+        digiGoldLeaseApiRef.get()
     }
 
     val buyGoldApi by lazy {
-        buyGoldApiProvider.get()
+        buyGoldApiRef.get()
     }
 
     private val rewardsLazy by lazy {
-        rewardsProvider.get()
+        jarRewardsApiRef.get()
     }
 
     private val referralManager by lazy {
@@ -527,13 +655,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         buyGoldCrossSellProvider.get()
     }
     private val spinLazy by lazy {
-        spinProvider.get()
+        spinGameApiRef.get()
     }
     private val preCancellationManager by lazy {
         preCancellationManagerProvider.get()
     }
     val jarRewardsApiLazy = lazy {
-        jarRewardsApiProvider.get()
+        jarRewardsApiRef.get()
     }
 
     private val autoPayManager by lazy {
@@ -545,27 +673,27 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     val dailyInvestmentApi by lazy {
-        dailyInvestmentApiProvider.get()
+        dailyInvestmentApiRef.get()
     }
 
     private val goldRedemptionLazy by lazy {
-        goldRedemptionProvider.get()
+        goldRedemptionApiRef.get()
     }
 
     /**
-     * kycLazy2 and kycLazy both read kycProvider; dagger.Lazy returns the same instance on every
+     * kycLazy2 and kycLazy both read lendingKycApiRef; dagger.Lazy returns the same instance on every
      * get(), so both refer to one object.
      */
-    val kycLazy2 = lazy {
-        kycProvider.get()
+    internal val kycLazy2 = lazy {
+        lendingKycApiRef.get()
     }
 
     val coreUiApiLazy = lazy {
-        coreUiApiProvider.get()
+        coreUiApiRef.get()
     }
 
     val kycNavigator by lazy {
-        kycNavigatorProvider.get()
+        kycApiRef.get()
     }
 
     private val kycLazy3 by lazy {
@@ -573,19 +701,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     private val dailyInvestmentLazy by lazy {
-        dailyInvestmentProvider.get()
+        dailyInvestmentApiRef.get()
     }
 
     val goldSipLazy = lazy {
-        goldSipProvider.get()
+        goldSipApiRef.get()
     }
 
     val nekCacheLazy = lazy {
-        nekCacheProvider.get()
+        nekCacheManagerRef.get()
     }
 
     val customWebCache by lazy {
-        customWebCacheProvider.get()
+        customWebCacheManagerRef.get()
     }
 
     val homepageViewModelLazy by lazy {
@@ -595,14 +723,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         preCancellationMapNavigatorProvider.get()
     }
     val postSetupApiLazy = lazy {
-        postSetupApiProvider.get()
+        postSetupApiRef.get()
     }
     private val jarConfigLazy by lazy {
         jarConfigProvider.get()
     }
 
     val accountNavigator by lazy {
-        accountNavigatorProvider.get()
+        healthInsuranceApiRef.get()
     }
 
     private val goldPriceLazy by lazy {
@@ -627,19 +755,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val reviveLazy by lazy { Unit }
 
     /**
-     * analyticsApiLazy and analyticsApi both come from analyticsApiProvider and therefore resolve
+     * analyticsApiLazy and analyticsApi both come from analyticsApiRef and therefore resolve
      * to the same instance.
      */
     val analyticsApiLazy = lazy {
-        analyticsApiProvider.get()
+        analyticsApiRef.get()
     }
 
     val preferencesLazy = lazy {
-        preferencesProvider.get()
+        prefsRef.get()
     }
 
     private val analyticsApi by lazy {
-        analyticsApiProvider.get()
+        analyticsApiRef.get()
     }
 
     val readyCashLazy = lazy {
@@ -654,21 +782,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     val lendingLazy = lazy {
-        lendingProvider.get()
+        lendingApiRef.get()
     }
 
     private val creditCardManager by lazy {
-        creditCardManagerProvider.get()
+        creditCardApiRef.get()
     }
     private val creditReportManager by lazy {
-        creditReportManagerProvider.get()
+        creditScoreApiRef.get()
     }
     private val tournamentQuizLazy by lazy {
         tournamentQuizProvider.get()
     }
 
     val smsSyncLazy by lazy {
-        smsSyncProvider.get()
+        smsSyncApiRef.get()
     }
 
     private val appUpdateLazy2 by lazy {
@@ -684,56 +812,56 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     private val homepageLazy by lazy {
-        homepageProvider.get()
+        homePageApiRef.get()
     }
     private val dailyInvestmentLazy2 by lazy {
         dailyInvestment2Provider.get()
     }
     val coreUtil by lazy {
-        coreUtilProvider.get()
+        deviceUtilsRef.get()
     }
     val customNotificationManagerLazy = lazy {
         customNotificationManagerProvider.get()
     }
     private val remoteConfigLazy by lazy {
-        remoteConfigProvider.get()
+        remoteConfigApiRef.get()
     }
     val appsFlyerLib by lazy {
-        appsFlyerLibProvider.get()
+        appsFlyerLibRef.get()
     }
     private val landingLazy by lazy {
         landingProvider.get()
     }
 
     val metricsUtilLazy = lazy {
-        metricsUtilProvider.get()
+        metricsManagerUtilsRef.get()
     }
 
     private val kycLazy by lazy {
-        kycProvider.get()
+        lendingKycApiRef.get()
     }
 
     val preCancellationFlow by lazy {
-        preCancellationFlowProvider.get()
+        preCancellationApiRef.get()
     }
 
     private val bankStatementManager by lazy {
-        bankStatementManagerProvider.get()
+        checkBankStatementApiRef.get()
     }
     private val cancellationLazy by lazy {
-        cancellationProvider.get()
+        dailyInvestmentCancellationSettingsV2ApiRef.get()
     }
     private val profileLazy by lazy {
-        profileProvider.get()
+        profileApiRef.get()
     }
     private val p2pInvestmentManager by lazy {
-        p2pInvestmentManagerProvider.get()
+        p2PInvestmentApiRef.get()
     }
     val goldLockerLazy = lazy {
-        goldLockerProvider.get()
+        goldLockerApiRef.get()
     }
     private val jarRewardsApiLazy2 by lazy {
-        jarRewardsApi2Provider.get()
+        jarRewardsApiRef.get()
     }
     val adSourceListenerLazy = lazy {
         adSourceListenerProvider.get()
@@ -747,7 +875,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     val homeActivityViewModel by viewModels<HomeActivityViewModel>()
 
-    val sellGoldFlowHandle by viewModels<OnboardingV2ViewModelAndroid>()
+    val onboardingV2ViewModel = viewModels<OnboardingV2ViewModelAndroid>()
 
     private val activityResultCallback = ActivityResultCallback<ActivityResult> { }
 
@@ -756,7 +884,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * must be called before the activity reaches STARTED.
      */
     val notificationPermissionLauncher =
-        registerForActivityResult(androidx.activity.result.contract.c(5)) { }
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { }
 
 
     companion object {
@@ -824,7 +952,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         suspend fun setupDeviceIdentifiers(activity: HomeActivity) {
             // The device id is attached to JarLogger common properties before the advertising id
             // wait, so log lines written during that wait already carry it.
-            val deviceId = activity.deviceUtil.getDeviceId()
+            val deviceId = activity.deviceUtils.getDeviceId()
             JarLogger.commonProperties.put(KEY_DEVICE_ID, deviceId)
 
             // The advertising id lookup is capped at ANDROID_ID_TIMEOUT_SECONDS (5 s = 5000 ms);
@@ -835,7 +963,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     ANDROID_ID_TIMEOUT_SECONDS
                 ),
                 block = {
-                    activity.deviceUtil.getAdvertisingId()
+                    activity.deviceUtils.getAdvertisingId()
                 }
             )
             // Update all analytics attributions with the device identifiers
@@ -878,8 +1006,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // The back stack is popped only while the current destination is the payment
                 // options page or the verify payment status screen, so a user who has already
                 // moved elsewhere is not navigated away.
-                if ((activity.navController.currentBackStackEntry?.b?.h_2 == PaymentIds.paymentOptionPageFragment) ||
-                    (activity.navController.currentBackStackEntry?.b?.h_2 == PaymentIds.verifyPaymentStatusFragment)
+                if ((activity.navController.currentBackStackEntry?.destination?.id == PaymentIds.paymentOptionPageFragment) ||
+                    (activity.navController.currentBackStackEntry?.destination?.id == PaymentIds.verifyPaymentStatusFragment)
                 ) {
                     // Navigation must run on the main dispatcher because this suspend function may
                     // be called from a background coroutine.
@@ -967,19 +1095,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val goldLockerNavigatorLazy: Lazy<LockerNavigator> = goldLockerLazy
 
-    val profileNavigatorLazy: Lazy<ProfileNavigator> = lazy { profileProvider.get() }
+    val profileNavigatorLazy: Lazy<ProfileNavigationHost> = lazy { profileApiRef.get() }
 
-    val healthInsuranceNavigatorLazy: Lazy<HealthInsuranceNavigator> = lazy { accountNavigatorProvider.get() }
+    val healthInsuranceNavigatorLazy: Lazy<HealthInsuranceNavigator> = lazy { healthInsuranceApiRef.get() }
 
-    val newYearNavigatorLazy: Lazy<NewYearNavigator>
-
-    val spendsTrackerNavigatorLazy: Lazy<SpendsTrackerNavigator>
-
-    val spendsTrackerEventNavigatorLazy: Lazy<SpendsTrackerNavigator>
-
-    val calculatorNavigatorLazy: Lazy<CalculatorNavigator>
-
-    val spinNavigatorLazy: Lazy<SpinNavigator> = lazy { spinProvider.get() }
+    val newYearNavigatorLazy: Lazy<NewYearNavigator> = lazy { newYearApiRef.get() }
+    val spendsTrackerNavigatorLazy: Lazy<SpendsTrackerNavigator> = lazy { spendsTrackerV2Ref.get() }
+    val spendsTrackerEventNavigatorLazy: Lazy<SpendsTrackerNavigator> = lazy { spendsTrackerV2Ref.get() }
+    val calculatorNavigatorLazy: Lazy<CalculatorNavigator> = lazy { calculatorApiRef.get() }
+    val spinNavigatorLazy: Lazy<SpinNavigator> = lazy { spinGameApiRef.get() }
 
     fun openGoldLocker(sellGoldStatus: Int?, fromScreen: String, showFeedback: Boolean) {
         goldLockerNavigatorLazy.value.navigateToLockerDetail(sellGoldStatus, fromScreen, showFeedback)
@@ -987,7 +1111,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openDailyInvestmentFlow(flow: String) {
         val dailySavingsNavigator = getDailySavingsNavigator()
-        val navController = dailySavingsNavigator.navController()
+        val navController = dailySavingsNavigator.navController
         navController.navigate(
             Uri.parse(flow.substring(1)),
             dailySavingsNavigator.buildNavOptions(true, null, null, false)
@@ -1014,7 +1138,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openNewProfile() {
         val profileNavigator = profileNavigatorLazy.value
-        val navController = profileNavigator.navControllerLazy.value
+        val navController = profileNavigator.navControllerRef.get()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/newProfileFragment"),
             profileNavigator.buildNavOptions(true, null, null, false)
@@ -1234,7 +1358,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openHelpVideos() {
         val homeCardNavigator = getHomeCardNavigator()
-        val navController = homeCardNavigator.navController()
+        val navController = homeCardNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/helpVideosListing"),
             homeCardNavigator.buildNavOptions(true, null, null, false)
@@ -1285,17 +1409,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
-    @Inject
-    lateinit var bankStatementProvider: dagger.Lazy<BankStatementApi>
 
-    @Inject
-    lateinit var creditReportProvider: dagger.Lazy<CreditReportApi>
 
-    @Inject
-    lateinit var creditCardProvider: dagger.Lazy<CreditCardApi>
 
-    @Inject
-    lateinit var dsCancellationProvider: dagger.Lazy<DsCancellationNavigator>
 
     @Inject
     lateinit var dateUtil: DateUtil
@@ -1306,17 +1422,17 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     val homepageUtil: HomepageUtil by lazy { homepageUtilProvider.get() }
 
-    private val bankStatementApi: BankStatementApi by lazy { bankStatementProvider.get() }
+    private val bankStatementApi: BankStatementNavigator by lazy { checkBankStatementApiRef.get() }
 
-    private val creditReportApi: CreditReportApi by lazy { creditReportProvider.get() }
+    private val creditReportApi: CreditReportNavigator by lazy { creditScoreApiRef.get() }
 
-    private val creditCardApi: CreditCardApi by lazy { creditCardProvider.get() }
+    private val creditCardApi: CreditCardNavigator by lazy { creditCardApiRef.get() }
 
-    private val spinNavigator: SpinNavigator by lazy { spinProvider.get() }
+    private val spinNavigator: SpinNavigator by lazy { spinGameApiRef.get() }
 
-    private val dsCancellationNavigator: DsCancellationNavigator by lazy { dsCancellationProvider.get() }
+    private val dsCancellationNavigator: DailyInvestmentNavigationApi by lazy { dailyInvestmentCancellationSettingsV2ApiRef.get() }
 
-    private val lendingKycApi: LendingKycApi by lazy { kycProvider.get() }
+    private val lendingKycApi: LendingKycNavigator by lazy { lendingKycApiRef.get() }
 
     fun openBankStatement(source: String, clearHomeBackStack: Boolean) {
         // With clearHomeBackStack, the options pop up to the home pager, so back from the landing
@@ -1327,7 +1443,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // Reading the module's nav controller initializes it before navigating
             val navController = api.navController
             val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
-            api.navigate(
+            api.navigateWithRedirection(
                 uri,
                 api.buildNavOptions(true, homePagerFragment, false, false)
             )
@@ -1338,7 +1454,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = bankStatementApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
-        api.navigate(uri, api.buildNavOptions(true, null, null, false))
+        api.navigateWithRedirection(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun goToHome(fromScreen: String, bottomNavMenuType: BottomNavMenuType) {
@@ -1354,12 +1470,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // A null source screen is recorded as "deeplink", because only external links reach this
         // without a caller screen.
         val screen = fromScreen ?: "deeplink"
-        val builder = androidx.camera.core.impl.n0.O(
-            sourceType, "sourceType", screen, "fromScreen",
-            "android-app://com.cyritra.app/transactionDetail/"
-        )
-        DynamicCardUtils.appendSegments(builder, orderId, '/', txnId, '/')
-        val deepLink = androidx.compose.foundation.layout.f0.O(builder, sourceType, '/', screen)
+        val builder = StringBuilder("android-app://com.cyritra.app/transactionDetail/")
+        builder.append(orderId).append('/').append(txnId).append('/')
+        val deepLink = builder.append(sourceType).append('/').append(screen).toString()
         navigateActivity(this, navController, deepLink, false, null, null)
     }
 
@@ -1395,7 +1508,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val homePagerFragment = R.id.homePagerFragment
             val navController = api.navController
             val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
-            api.navigate(
+            api.openWithRedirection(
                 uri,
                 api.buildNavOptions(true, homePagerFragment, false, false)
             )
@@ -1404,13 +1517,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = creditReportApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
-        api.navigate(uri, api.buildNavOptions(true, null, null, false))
+        api.openWithRedirection(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun openInsuranceHelpAndSupport() {
         navigateSafely(
             navController,
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+            com.cyritra.app.ActionToWebViewFragment(
                 "InsuranceHelpAndSupport",
                 AppUtils.encodeUrl("https://help.example/en/category/health-insurance/?event=Clicked_Topic_HelpHomePage&topic=Health%20Insurance")
             ),
@@ -1448,7 +1561,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val homePagerFragment = R.id.homePagerFragment
             val navController = api.navController
             val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
-            api.navigate(
+            api.openWithRedirection(
                 uri,
                 api.buildNavOptions(true, homePagerFragment, false, false)
             )
@@ -1457,7 +1570,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = creditCardApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
-        api.navigate(uri, api.buildNavOptions(true, null, null, false))
+        api.openWithRedirection(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun openP2pInvestment(fromScreen: String) {
@@ -1496,7 +1609,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val builder = StringBuilder("android-app://com.cyritra.app/webView/")
             builder.append(flowType)
             builder.append("/false/")
-            DynamicCardUtils.appendSegments(builder, encodedUrl, '/', title, '/')
+            builder.append(encodedUrl).append('/').append(title).append('/')
             // Segment order is flowType/false/url/title/showToolbar/showBackButton, e.g.
             // "webView/PROMO/false/<encoded>/Offers/true/false".
             val deepLink = builder.append(showToolbar).append('/').append(showBackButton).toString()
@@ -1542,10 +1655,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val navigator = dsCancellationNavigator
             navigator.navController.navigate(
                 Uri.parse(
-                    androidx.camera.core.impl.n0.O(
-                        frequencyFlow, "frequencyFlowType", flowContext, "flowContext",
-                        "android-app://com.cyritra.app/dsCancellationChangeFrequencyFragment/"
-                    ).append(frequencyFlow).append('/').append(flowContext).toString()
+                    StringBuilder("android-app://com.cyritra.app/dsCancellationChangeFrequencyFragment/").append(frequencyFlow).append('/').append(flowContext).toString()
                 )
             )
         }
@@ -1595,15 +1705,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         // Everything above the home pager is popped before the task runs, so the transaction-type
         // handling always starts from home.
-        BaseActivity.popBackStackTo(this, navController, R.id.homePagerFragment)
+        popBackStack(navController, R.id.homePagerFragment)
         getUiScope().launch(block = TransactionTypeTask(this, transactionType, null))
     }
 
     fun openDsCancellationSuccess() {
-        DynamicCardUtils.navigateToUri(
-            "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
-            "parse(...)", getPreCancellationFlow().getNavController()
-        )
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/DSCancellationSuccessLandingScreen"))
     }
 
     fun openKyc(fromScreen: String) {
@@ -1622,7 +1729,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val deepLink = "android-app://com.cyritra.app/p2pInvestment/faqBottomSheet/$faqData"
         navigator.prepareNavigation()
         val uri = Uri.parse(deepLink)
-        P2PInvestmentNavigator.navigateTo(navigator, uri)
+        P2PInvestmentFragment.navigateTo(navigator, uri)
     }
 
     fun launchHomeJob() {
@@ -1646,32 +1753,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var homepageUtilRef: dagger.Lazy<HomePageUtil>
 
-    @Inject
-    lateinit var digiGoldLeaseRef: dagger.Lazy<DigiGoldLeaseApi>
+
+
+
+
 
     @Inject
-    lateinit var goldRedemptionRef: dagger.Lazy<GoldRedemptionNavigator>
+    lateinit var tournamentQuizRef: dagger.Lazy<QuizNavigationImpl>
 
-    @Inject
-    lateinit var homeCardNavigatorRef: dagger.Lazy<HomeCardNavigator>
 
-    @Inject
-    lateinit var rewardsRef: dagger.Lazy<RewardsNavigator>
 
-    @Inject
-    lateinit var cancellationRef: dagger.Lazy<DailyInvestmentCancellationApi>
-
-    @Inject
-    lateinit var tournamentQuizRef: dagger.Lazy<TournamentQuizApi>
-
-    @Inject
-    lateinit var postSetupApiRef: dagger.Lazy<PostSetupApi>
-
-    @Inject
-    lateinit var trustMarkerRef: dagger.Lazy<TrustMarkerNavigatorImpl>
-
-    @Inject
-    lateinit var weeklyMagicRef: dagger.Lazy<WeeklyMagicNavigator>
 
     /**
      * Each dagger.Lazy is resolved only when its wrapper is first read, and Kotlin's lazy keeps
@@ -1679,23 +1770,23 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     val homepageUi by lazy { homepageUiRef.get() }
 
-    private val digiGoldLease by lazy { digiGoldLeaseRef.get() }
+    private val digiGoldLease by lazy { digiGoldLeaseApiRef.get() }
 
-    private val goldRedemption by lazy { goldRedemptionRef.get() }
+    private val goldRedemption by lazy { goldRedemptionApiRef.get() }
 
-    private val homeCardNavigator by lazy { homeCardNavigatorRef.get() }
+    private val homeCardNavigator by lazy { homePageApiRef.get() }
 
-    private val rewards by lazy { rewardsRef.get() }
+    private val rewards by lazy { jarRewardsApiRef.get() }
 
-    private val cancellation by lazy { cancellationRef.get() }
+    private val cancellation by lazy { dailyInvestmentCancellationSettingsV2ApiRef.get() }
 
     private val tournamentQuiz by lazy { tournamentQuizRef.get() }
 
     private val postSetupApi by lazy { postSetupApiRef.get() }
 
-    private val trustMarker by lazy { trustMarkerRef.get() }
+    private val trustMarker by lazy { trustMarkerApiRef.get() }
 
-    private val weeklyMagic by lazy { weeklyMagicRef.get() }
+    private val weeklyMagic by lazy { weeklyChallengeApiRef.get() }
 
     /**
      * Resolved on first use through the activity's viewModels delegate, so the instance is kept
@@ -1858,41 +1949,34 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         openWebView(this, navController, getShopnekWebViewBundle(url), false)
     }
 
-    lateinit var upiProvider: dagger.Lazy<JarUpiNavigator>
 
     lateinit var remoteConfigStore: NetworkStatusRepository
 
-    @Inject
-    lateinit var mandatePaymentProvider: dagger.Lazy<MandatePaymentApi>
 
     lateinit var brandCatalogueProvider: dagger.Lazy<*>
 
-    lateinit var p2pInvestmentProvider: dagger.Lazy<P2PInvestmentNavigator>
 
     lateinit var voucherProvider: dagger.Lazy<*>
 
     @Inject
     lateinit var paymentApiProvider: dagger.Lazy<PaymentApi>
 
-    lateinit var dynamicModuleProvider: dagger.Lazy<*>
 
-    lateinit var premierLeagueProvider: dagger.Lazy<PremierLeagueNavigator>
 
     lateinit var accountProvider: dagger.Lazy<*>
 
-    val mandatePaymentLazy: Lazy<MandatePaymentNavigator>
+    val mandatePaymentLazy: Lazy<MandatePaymentNavigator> = lazy { mandatePaymentApiRef.get() }
 
     val dependencyLazy: Lazy<*>
 
     val paymentApiLazy: Lazy<PaymentApi> = lazy { paymentApiProvider.get() }
 
-    val p2pInvestmentLazy: Lazy<P2PInvestmentNavigator> = lazy { p2pInvestmentProvider.get() }
+    val p2pInvestmentLazy: Lazy<P2PInvestmentFragment> = lazy { p2PInvestmentApiRef.get() }
 
-    val jarUpiLazy: Lazy<JarUpiNavigator> = lazy { upiProvider.get() }
+    internal val jarUpiLazy: Lazy<JarUpiSystemUiHandler> = lazy { jarUpiApiRef.get() }
 
-    val shortcutHelperLazy: Lazy<ShortcutHelper>
-
-    val premierLeagueLazy: Lazy<PremierLeagueNavigator> = lazy { premierLeagueProvider.get() }
+    val shortcutHelperLazy: Lazy<ShortcutHelper> = lazy { shortcutUtilRef.get() }
+    val premierLeagueLazy: Lazy<JplNavigator> = lazy { jplApiRef.get() }
 
     fun launchUpiDeeplink(deepLink: String, fromScreen: String, fromSection: String?) {
         val upiNavigator = jarUpiLazy.value
@@ -1901,9 +1985,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // A null section is sent as "unknown" in the route, but analytics below record it as an
         // empty string, so the two values differ for the same call.
         val section = if (fromSection == null) "unknown" else fromSection
-        val builder = androidx.camera.core.impl.n0.O(section, "fromSection", args, "args",
-            "android-app://com.cyritra.app/jarUpi/jarUpiIntentCaptureFragment/")
-        DynamicCardUtils.appendSegments(builder, fromScreen, '/', section, '/')
+        val builder = StringBuilder("android-app://com.cyritra.app/jarUpi/jarUpiIntentCaptureFragment/")
+        builder.append(fromScreen).append('/').append(section).append('/')
         // Navigation happens before analytics, so the events are posted even if the destination
         // only shows later; reordering would not change what is logged.
         navController.navigate(
@@ -1913,7 +1996,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // The onboarding flag is read once and reused for both events, so both carry the same
         // is_onboarded value.
-        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriterImpl).debugPrefs.isOnboardedFlag()
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isOnboardedFlag()
         val eventData = mapOf(
             Pair("fromScreen", fromScreen),
             Pair("fromSection", fromSection ?: ""),
@@ -1921,25 +2004,24 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             Pair("is_onboarded", isOnboarded)
         )
         val analyticsHelper = upiNavigator.analyticsHelper
-        JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
+        JarUpiAnalytics.logEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
         // New users get an additional event
         if (!isOnboarded) {
             // A user who has not onboarded gets two events per launch: the general one and this
             // one, both with the same payload.
-            JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
+            JarUpiAnalytics.logEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
         }
     }
 
     fun openPreCancellationBreakSaving() {
-        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationBreakSaving", "parse(...)",
-            getPreCancellationFlow().getNavController())
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/preCancellationBreakSaving"))
     }
 
     fun openSupportChat(fromScreen: String?) {
-        AppUtils.openWhatsAppChat(this, (getRemoteConfig() as RemoteConfigApiImpl).getWhatsappNumber(), fromScreen)
+        AppUtils.openWhatsAppChat(this, (remoteConfig as RemoteConfigApiImpl).getWhatsappNumber(), fromScreen)
     }
 
-    fun getPremierLeagueNavigator(): PremierLeagueNavigator {
+    fun getPremierLeagueNavigator(): JplNavigator {
         return premierLeagueLazy.value
     }
 
@@ -1969,7 +2051,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             upiNavigator.buildNavOptions(true, null, null, false)
         )
 
-        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriterImpl).debugPrefs.isOnboardedFlag()
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isOnboardedFlag()
         val eventData = mapOf(
             Pair("fromScreen", fromScreen),
             Pair("fromSection", fromSection ?: ""),
@@ -1977,23 +2059,22 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             Pair("is_onboarded", isOnboarded)
         )
         val analyticsHelper = upiNavigator.analyticsHelper
-        JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
+        JarUpiAnalytics.logEvent(analyticsHelper, "UPI_Flow_Intitated", eventData)
         // New users get an additional event
         if (!isOnboarded) {
-            JarUpiAnalytics.postEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
+            JarUpiAnalytics.logEvent(analyticsHelper, "UPI_Flow_Intitated_New_User", eventData)
         }
     }
 
     fun openPreCancellationComicNarrative() {
-        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationComicNarrative", "parse(...)",
-            getPreCancellationFlow().getNavController())
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/preCancellationComicNarrative"))
     }
 
     fun dialPhoneNumber(phoneNumber: String, message: String?) {
         AppUtils.openWhatsAppChat(this, phoneNumber, message)
     }
 
-    fun getKycNavigator(): KycNavigator {
+    fun getKycNavigator(): KycApi {
         return kycNavigator
     }
 
@@ -2041,33 +2122,32 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Only the exact string "true" opens the network inspector variant; anything else,
         // including null-like text, opens the plain dev tools.
         val navString = if (openChucker == "true") "android-app://com.cyritra.app/devToolsV2/true" else "android-app://com.cyritra.app/devToolsV2/false"
-        navigateActivity(this, getActivityNavController(), navString, false, null, null)
+        navigateActivity(this, navController, navString, false, null, null)
     }
 
     fun openBrandCatalogue() {
         val navigator = getGoldRedemptionNavigator()
         // The nav graph is fetched before redirecting so the destination route is registered when
         // openWithRedirection resolves it.
-        navigator.getNavGraph()
+        navigator.navController
         navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/brandCatalougeFragment/DEEPLINK"), null)
     }
 
     fun openPreCancellationLottieNarrative() {
-        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationLottieNarrative", "parse(...)",
-            getPreCancellationFlow().getNavController())
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/preCancellationLottieNarrative"))
     }
 
     fun openSellGoldScreen() {
         getSellGoldNavigator().openSellGold()
     }
 
-    fun getP2PInvestmentNavigator(): P2PInvestmentNavigator {
+    fun getP2pInvestmentNavigator(): P2PInvestmentFragment {
         return p2pInvestmentLazy.value
     }
 
     fun openLeaseLanding(fromScreen: String) {
         val navigator = getDigiGoldLeaseNavigator()
-        val navController = navigator.getNavController()
+        val navController = navigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseLandingFragment/$fromScreen"),
             navigator.buildNavOptions(true, null, null, false)
@@ -2079,25 +2159,23 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openPreCancellationMapNarrative() {
-        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationMapNarrative", "parse(...)",
-            getPreCancellationFlow().getNavController())
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/preCancellationMapNarrative"))
     }
 
     fun openSellGoldForFlowType(flowType: String) {
         getSellGoldNavigator().openSellGoldForFlow(flowType)
     }
 
-    fun getPaymentNavigator(): PaymentApi {
+    fun getPaymentApi(): PaymentApi {
         return paymentApiLazy.value
     }
 
     fun openDocumentInfo(data: String, verificationType: String, badge: String, kycDocType: String, fromScreen: String) {
         val navigator = getKycNavigator()
-        val navController = navigator.getNavController()
-        val builder = androidx.camera.core.impl.n0.O(kycDocType, "kycDocType", fromScreen, "fromScreen",
-            "android-app://com.cyritra.app/documentInfoFragment/")
-        DynamicCardUtils.appendSegments(builder, data, '/', verificationType, '/')
-        DynamicCardUtils.appendSegments(builder, badge, '/', kycDocType, '/')
+        val navController = navigator.navController
+        val builder = StringBuilder("android-app://com.cyritra.app/documentInfoFragment/")
+        builder.append(data).append('/').append(verificationType).append('/')
+        builder.append(badge).append('/').append(kycDocType).append('/')
         navController.navigate(
             Uri.parse(builder.append(fromScreen).toString()),
             navigator.buildNavOptions(true, null, null, false)
@@ -2113,14 +2191,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         val navigator = getGoldRedemptionNavigator()
         // As in openBrandCatalogue, the graph is loaded before redirecting to the voucher route.
-        navigator.getNavGraph()
+        navigator.navController
         val uri = Uri.parse("android-app://com.cyritra.app/voucherPurchase/$voucherName")
         navigator.openWithRedirection(uri, navigator.buildNavOptions(true, null, null, false))
     }
 
     fun openPreCancellationVideoNarrative() {
-        DynamicCardUtils.navigateToUri("android-app://com.cyritra.app/preCancellationVideoNarrative", "parse(...)",
-            getPreCancellationFlow().getNavController())
+        getPreCancellationFlow().getNavController().navigate(Uri.parse("android-app://com.cyritra.app/preCancellationVideoNarrative"))
     }
 
     fun openWithdrawalPreScreen(flowType: String) {
@@ -2138,7 +2215,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openDocumentUpload(label: Boolean?, kycDocType: String, kycVerificationFlowContext: String, page: String?, openHome: String?) {
         val navigator = getKycNavigator()
-        val navController = navigator.getNavController()
+        val navController = navigator.navController
         // A null page is turned into an argument value by AppUtils.toArgValue so the path keeps
         // five segments.
         val pageArg = AppUtils.toArgValue(page).toString()
@@ -2153,10 +2230,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Without a usable order id the route drops the last segment and shows the status for
         // orderStatus alone; orderStatus itself may be the text "null".
         if (orderId != null && !orderId.isBlank()) {
-            navigator.getNavGraph()
+            navigator.navController
             navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/voucherStatusFragment/DEEPLINK/$orderStatus/$orderId"), null)
         } else {
-            navigator.getNavGraph()
+            navigator.navController
             navigator.openWithRedirection(Uri.parse("android-app://com.cyritra.app/voucherStatusFragment/DEEPLINK/$orderStatus"), null)
         }
     }
@@ -2165,7 +2242,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navigator = getDailyInvestmentNavigator()
         // The trailing 0.0 is a fixed final path argument; only flowType and amount vary.
         val uriString = "android-app://com.cyritra.app/preDailySavingAutopay/$flowType/$amount/0.0"
-        navigator.getNavController().navigate(
+        navigator.navController.navigate(
             Uri.parse(uriString),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2210,27 +2287,25 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         return preferencesLazy.value
     }
 
-    fun getRemoteConfig(): RemoteConfigApi = remoteConfigLazy
 
-    fun getDispatcherProvider(): CoroutineDispatcherProvider = dispatcherProvider
 
-    fun getCoreUtil(): DeviceUtils = coreUtilProvider.get()
+    fun getCoreUtil(): DeviceUtils = deviceUtilsRef.get()
 
     fun getSellGoldNavigator(): SellGoldApi = sellGoldApi
 
-    fun getDailyInvestmentNavigator(): DailySavingsNavigator = dailyInvestmentProvider.get()
+    fun getDailyInvestmentNavigator(): DailySavingsNavigator = dailyInvestmentApiRef.get()
 
     fun getGoldRedemptionNavigator(): GoldRedemptionNavigator = goldRedemption
 
-    fun getHomeCardNavigator(): HomeCardNavigator = homeCardNavigator
+    internal fun getHomeCardNavigator(): HomeCardNavigator = homeCardNavigator
 
     fun openEditVpa() {
-        navigateActivity(this, getActivityNavController(), "android-app://com.cyritra.app/editVpaFragment", false, null, null)
+        navigateActivity(this, navController, "android-app://com.cyritra.app/editVpaFragment", false, null, null)
     }
 
     fun openPremierLeagueReward(rewardId: Int, sourceId: String) {
         val navigator = getPremierLeagueNavigator()
-        navigator.getNavGraph()
+        navigator.navController
         navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplClaimReward/$sourceId/$rewardId"),
             navigator.buildNavOptions(true, null, null, false)
@@ -2248,26 +2323,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var appConfigRef: dagger.Lazy<AppConfig>
 
-    @Inject
-    lateinit var questsRouterRef: dagger.Lazy<QuestsRouter>
 
-    @Inject
-    lateinit var remoteConfigApiRef: dagger.Lazy<RemoteConfigApi>
 
-    @Inject
-    lateinit var sellGoldApiRef: dagger.Lazy<SellGoldApi>
 
-    @Inject
-    lateinit var jsonSerializerRef: dagger.Lazy<JsonSerializer>
 
-    @Inject
-    lateinit var festiveMandateNavigatorRef: dagger.Lazy<FestiveMandateNavigator>
 
-    @Inject
-    lateinit var promoCodeRouterRef: dagger.Lazy<PromoCodeRouter>
 
-    @Inject
-    lateinit var whatsAppCheckerRef: dagger.Lazy<WhatsAppChecker>
 
     var toast: Toast? = null
 
@@ -2279,19 +2340,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     val appConfig: AppConfig by lazy { appConfigRef.get() }
 
-    val questsRouter: QuestsRouter by lazy { questsRouterRef.get() }
+    val questsRouter: QuestsRouter by lazy { questsApiRef.get() }
 
     val remoteConfigApi: RemoteConfigApi by lazy { remoteConfigApiRef.get() }
 
     val sellGoldApi: SellGoldApi by lazy { sellGoldApiRef.get() }
 
-    val jsonSerializer: JsonSerializer by lazy { jsonSerializerRef.get() }
+    val jsonSerializer: JsonSerializer by lazy { serializerRef.get() }
 
-    private val festiveMandateSetupNavigator: FestiveMandateNavigator by lazy { festiveMandateNavigatorRef.get() }
+    private val festiveMandateSetupNavigator: FestiveMandateNavigator by lazy { festiveMandateApiRef.get() }
 
-    private val promoCodeRouter: PromoCodeRouter by lazy { promoCodeRouterRef.get() }
+    private val promoCodeRouter: PromoCodeRouter by lazy { promoCodeApiRef.get() }
 
-    private val whatsAppChecker: WhatsAppChecker by lazy { whatsAppCheckerRef.get() }
+    private val whatsAppChecker: WhatsAppChecker by lazy { whatsAppUtilRef.get() }
 
     /**
      * WorkManager is obtained only when the workers are first scheduled.
@@ -2305,16 +2366,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun handleNavigationFallback() {
         onGoToHomeEvent(GoToHomeEvent("Navigation_Fallback"))
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.e = false
-        val logger = timber.log.a.a
-        logger.h("GO_TO_HOME_AFTER_POPBACKSTACK_EXCEPTION")
-        logger.d(Exception("Call site of GoToHomeEvent -> HOME_PAGER_AT_BACKSTACK"))
+        Timber.tag("GO_TO_HOME_AFTER_POPBACKSTACK_EXCEPTION")
+        Timber.e(Exception("Call site of GoToHomeEvent -> HOME_PAGER_AT_BACKSTACK"))
     }
 
     fun navigateToTab(tabId: Int) {
         // Any failure in tab selection is swallowed. Because the name is assigned after the
         // navigation call, a failed selection leaves currentFragmentName at its previous value.
         try {
-            navController.e(R.id.homePagerFragment).b().e(tabId, "TAB_SELECTED")
+            navController.getBackStackEntry(R.id.homePagerFragment).savedStateHandle["TAB_SELECTED"] = tabId
             // Any tab id not listed here is recorded as "Home".
             currentFragmentName = when (tabId) {
                 R.id.newHomeFragment -> "Home"
@@ -2525,10 +2585,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplCollectRuns(userChallengeId: String, challengeDate: String) {
         val navigator = jplNavigator
-        // prepareNavigation is called before every navigate on this navigator, and each JPL method
-        // keeps that order.
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/collectRuns/$userChallengeId/$challengeDate"),
             navigator.buildNavOptions(false, null, null, false)
         )
@@ -2540,8 +2597,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplQuiz(challengeId: String, challengeDate: String) {
         val navigator = jplNavigator
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplQuiz/$challengeId/$challengeDate"),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2549,8 +2605,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplRewardLanding(id: Int) {
         val navigator = jplNavigator
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplRewardLanding/$id"),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2558,8 +2613,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplCard(cardVariant: String) {
         val navigator = jplNavigator
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jpl/$cardVariant"),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2567,8 +2621,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplFaq() {
         val navigator = jplNavigator
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplFaqScreen"),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2576,8 +2629,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openJplLeaderboard() {
         val navigator = jplNavigator
-        navigator.prepareNavigation()
-        navigator.navigate(
+        navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplLeaderboard"),
             navigator.buildNavOptions(true, null, null, false)
         )
@@ -2586,34 +2638,28 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     lateinit var navigationApiLazy: dagger.Lazy<*>
 
-    lateinit var homepageApiLazy: dagger.Lazy<*>
 
     lateinit var cardsApiLazy: dagger.Lazy<*>
 
-    lateinit var goldRedemptionApiLazy: dagger.Lazy<*>
 
-    lateinit var questsApiLazy: dagger.Lazy<*>
 
     lateinit var invoiceApiLazy: dagger.Lazy<*>
 
-    lateinit var digiGoldLeaseApiLazy: dagger.Lazy<*>
 
     lateinit var gbsPaymentApiLazy: dagger.Lazy<*>
 
-    lateinit var premierLeagueApiLazy: dagger.Lazy<*>
 
     lateinit var dynamicFeatureHandlerLazy: dagger.Lazy<*>
 
     lateinit var storeApiLazy: dagger.Lazy<*>
 
-    lateinit var kycApiLazy: dagger.Lazy<*>
 
     lateinit var preferencesApiLazy: dagger.Lazy<*>
 
     fun openPremierLeagueTargetLanding() {
         val api = premierLeagueApi()
-        api.navController()
-        api.navigateTo(
+        api.navController
+        api.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplTargetLanding"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2623,7 +2669,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The progress overlay is hidden before moving to splash so it is not left showing over
         // the new screen.
         lottieProgressBinding?.root?.isVisible = false
-        questsApi().navController().navigate(
+        questsApi().navController.navigate(
             Uri.parse("android-app://com.cyritra.app/splashScreen/$fromScreen"),
         )
     }
@@ -2702,7 +2748,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openFirstCoinDelivery(orderId: String) {
         val api = homepageApi()
-        api.navController().navigate(
+        api.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/delivery/$orderId"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2710,15 +2756,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openPremierTournamentRewards(sourceId: String, rewardSource: String) {
         val api = premierLeagueApi()
-        api.navController()
-        api.navigateTo(
+        api.navController
+        api.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplTournamentRewardDetails/$sourceId/$rewardSource"),
             api.buildNavOptions(true, null, null, false),
         )
     }
 
     fun openTxnSwipeScreen() {
-        questsApi().navController().navigate(Uri.parse("android-app://com.cyritra.app/txnSwipeScreen"))
+        questsApi().navController.navigate(Uri.parse("android-app://com.cyritra.app/txnSwipeScreen"))
     }
 
     fun openFirstCoinProgress() {
@@ -2726,7 +2772,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The current time makes each progress URI distinct, so repeated opens produce different
         // arguments.
         val currentTimeMillis = System.currentTimeMillis()
-        api.navController().navigate(
+        api.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/progress/$currentTimeMillis"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2734,8 +2780,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openPremierVideo(matchId: Int) {
         val api = premierLeagueApi()
-        api.navController()
-        api.navigateTo(
+        api.navController
+        api.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplVideoScreen/$matchId"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2861,7 +2907,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openFirstCoinV2Progress(fromScreen: String) {
         val api = homepageApi()
-        api.navController().navigate(
+        api.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/v2/progress/$fromScreen"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2890,12 +2936,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // This cast fails if the nav_host_fragment container does not hold a NavHostFragment, so
         // call it only after the layout is set.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as androidx.navigation.NavHostController
     }
 
     fun navigateFirstCoinTransition() {
         val api = homepageApi()
-        api.navController().navigate(
+        api.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/transition"),
             api.buildNavOptions(true, null, null, false),
         )
@@ -2920,21 +2966,17 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
         // The arguments travel as URL-encoded JSON inside the path segment, so the encoding is
         // needed for characters that would break the URI.
-        val encodedData = encodeUrl(defaultJson.encodeToString(KycDocumentGuideArgs.serializer(), args))
-        kycApi.navController().navigate(
+        val encodedData = defaultJson.encodeToString(KycDocumentGuideArgs.serializer(), args).encodeUrl()
+        kycApi.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/kycDocumentGuideFragment/$encodedData"),
             kycApi.buildNavOptions(true, null, null, false),
         )
     }
 
-    @Inject
-    lateinit var coroutineScopeProvider: dagger.Lazy<CoroutineScope>
 
-    lateinit var kycProvider2: dagger.Lazy<KycApi>
 
-    lateinit var roundOffApiLazy: Lazy<RoundOffApi>
+    val roundOffApiLazy: Lazy<RoundOffNavigator> = lazy { roundOffApiRef.get() }
 
-    lateinit var navigationProvider: Lazy<NavigationApi>
 
     fun openReferralFaq() {
         navigateActivity(
@@ -2995,7 +3037,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openSavingsCalculator(fromScreen: String?, calculatorSource: String?) {
         // Both arguments are ignored here; the calculator type is always SAVINGS_CALCULATOR.
-        navigationProvider.value.openCalculator(CalculatorType.SAVINGS_CALCULATOR)
+        calculatorApiRef.get().openCalculator(CalculatorType.SAVINGS_CALCULATOR)
     }
 
     fun navigateToKycVerification(
@@ -3089,8 +3131,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var homeAnalyticsProvider: dagger.Lazy<HomeAnalytics>
 
-    @Inject
-    lateinit var weeklyMagicProvider: dagger.Lazy<WeeklyMagicManager>
 
     @Inject
     lateinit var dfmManagerProvider: dagger.Lazy<DfmManager>
@@ -3103,7 +3143,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     var sessionState: HomeScreenSession? = null
 
     val weeklyMagicLazy = lazy {
-        weeklyMagicProvider.get()
+        weeklyChallengeCommonApiRef.get()
     }
 
     val dfmManagerLazy = lazy {
@@ -3155,15 +3195,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // The logged-out and logged-in branches test the same flag, so exactly one of them runs on
         // each create.
-        if (!(getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+        if (!(getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
             getUiScope().launch(Dispatchers.IO, block = LoggedOutStartupWork(this, null))
         }
-        if ((getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
-            val cachedFabData = (getPreferencesApi() as PreferencesApiImpl).homePrefs.getCachedFabData()
+        if ((getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
+            val cachedFabData = (getPreferencesApi() as PreferenceWriter).homePrefs.getCachedFabData()
             // Stored FAB data is overwritten with an empty string only when some is present, so
             // every logged-in open starts without last session's FAB.
             if (!cachedFabData.isNullOrEmpty()) {
-                val homePrefs = (getPreferencesApi() as PreferencesApiImpl).homePrefs
+                val homePrefs = (getPreferencesApi() as PreferenceWriter).homePrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(homePrefs, "CACHED_FAB_DATA", "", String::class)
             }
             homepageUi.syncUserAction(UserActionType.APP_OPEN)
@@ -3172,22 +3212,22 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // The count is read before it is incremented. A stored value of 1 means this is the first
         // open, and 2 is written back.
-        appOpenCount = (getPreferencesApi() as PreferencesApiImpl).appPrefs.getAppOpenCount()
+        appOpenCount = (getPreferencesApi() as PreferenceWriter).appPrefs.getAppOpenCount()
         if (appOpenCount == 1) {
             HomeUtils.onFirstAppOpen(false, getUiScope())
         }
-        val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
+        val appPrefs = (getPreferencesApi() as PreferenceWriter).appPrefs
         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "app_open_count", appOpenCount + 1, Int::class)
         // Registered here and unregistered only after super.onDestroy, so the @Subscribe handlers
         // below can fire at any point in between.
         EventBus.getDefault().register(this)
 
-        getAppScope().launch(getDispatcherProvider().io, block = AppScopeStartupWork(this, null))
+        getAppScope().launch(dispatcherProvider.io, block = AppScopeStartupWork(this, null))
 
         if (intent.getStringExtra("referAndEarnNotification") != null) {
             val homeAnalytics = getHomeAnalytics()
             val notificationType = intent.getStringExtra("referAndEarnNotification")!!
-            val map = androidx.lifecycle.viewmodel.internal.b.s("Notification_Name", notificationType)
+            val map = mapOf("Notification_Name" to notificationType)
             homeAnalytics.analyticsApi.postEvent("Notification_Clicked", map)
         }
 
@@ -3195,7 +3235,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         window.setFlags(8192, 8192)
         homeActivityViewModel.trackAppOpenedEvent()
 
-        getUiScope().launch(getDispatcherProvider().default, block = BackgroundStartupWork(this, null))
+        getUiScope().launch(dispatcherProvider.default, block = BackgroundStartupWork(this, null))
 
         // No config, or a disabled splash, gives NO_VARIANT. TRUST_MARKER with non-empty text
         // gives TRUST_MARKER_VARIANT. Every other case, including TRUST_MARKER with empty text,
@@ -3211,7 +3251,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         } else {
             "DEFAULT_VARIANT"
         }
-        val enableDeferredSyncing = (getRemoteConfig() as RemoteConfigApiImpl).getConfigValue(
+        val enableDeferredSyncing = (remoteConfig as RemoteConfigApiImpl).getConfigValue(
             RemoteConfigParam.SHOULD_ENABLE_DEFERRED_ANALYTICS_SYNCING,
             Boolean::class
         ) as Boolean
@@ -3221,12 +3261,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         startupTrace?.putAttribute("ENABLE_ANALYTICS_DEFERRED_SYNCING", enableDeferredSyncing.toString())
         // Logged-out sessions drop both traces after the attributes are set, so later `?.stop()`
         // calls do nothing and those sessions are never reported.
-        if (!(getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
+        if (!(getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
             startupTrace = null
             homeScreenTrace = null
         }
 
-        if ((getRemoteConfig() as RemoteConfigApiImpl).getConfigValue(
+        if ((remoteConfig as RemoteConfigApiImpl).getConfigValue(
                 RemoteConfigParam.SHOULD_PRE_DOWNLOAD_DFM_MODULES,
                 Boolean::class
             ) as Boolean
@@ -3242,21 +3282,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // A stored action is replayed only for a logged-in user. For a logged-out user it stays
         // stored.
-        if ((getPreferencesApi() as PreferencesApiImpl).actionPrefs.getStoredAction().isNotEmpty() &&
-            (getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()
+        if ((getPreferencesApi() as PreferenceWriter).actionPrefs.getStoredAction().isNotEmpty() &&
+            (getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()
         ) {
-            handleStoredAction((getPreferencesApi() as PreferencesApiImpl).actionPrefs.getStoredAction())
+            handleStoredAction((getPreferencesApi() as PreferenceWriter).actionPrefs.getStoredAction())
         }
         // Reading jobLazy.value creates the Job if it doesn't exist yet and then cancels it
         // straight away.
         jobLazy.value.cancel(null)
 
         // Enable the UPI intent-filter alias once
-        val upiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
+        val upiPrefs = (getPreferencesApi() as PreferenceWriter).upiPrefs
         // The preference defaults to false and is set to true only after the alias is enabled, so
         // a failed attempt is retried on the next launch.
         if (!(com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(upiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", false, Boolean::class) as Boolean) &&
-            (getPreferencesApi() as PreferencesApiImpl).upiPrefs.isUpiIntentFilterEligible()
+            (getPreferencesApi() as PreferenceWriter).upiPrefs.isUpiIntentFilterEligible()
         ) {
             try {
                 val name = ComponentName(
@@ -3266,7 +3306,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // Sets COMPONENT_ENABLED_STATE_ENABLED with DONT_KILL_APP, so the running process
                 // is not killed when the alias changes state.
                 packageManager.setComponentEnabledSetting(name, 1, 1)
-                val enabledUpiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
+                val enabledUpiPrefs = (getPreferencesApi() as PreferenceWriter).upiPrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(enabledUpiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", true, Boolean::class)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -3285,10 +3325,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     override fun onDestroy() {
         // Reaching destroy before onboarding is complete is reported as a failed onboarding,
         // tagged with the last onboarding screen name.
-        if (!(getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.isOnboardingComplete()) {
+        if (!(getPreferencesApi() as PreferenceWriter).onboardingPrefs.isOnboardingComplete) {
             try {
                 val homeAnalytics = getHomeAnalytics()
-                val screenName = (getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.getOnboardingScreenName()
+                val screenName = (getPreferencesApi() as PreferenceWriter).onboardingPrefs.getOnboardingScreenName()
                 homeAnalytics.analyticsApi.postEvent(
                     "Shown_homeScreen_onboarding_Failed",
                     mapOf("screenName" to screenName)
@@ -3305,8 +3345,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         // IS_FIRST_SESSION is cleared only for a logged-in user, so a logged-out session does not
         // use up the first session.
-        if ((getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
-            val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
+        if ((getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
+            val appPrefs = (getPreferencesApi() as PreferenceWriter).appPrefs
             com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "IS_FIRST_SESSION", false, Boolean::class)
         }
         getPaymentApi().release()
@@ -3378,7 +3418,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // onboarding and WebView.
         if (getPaymentApi().checkIfActionCanBePerformed()) {
             handleNavigationFallback()
-        } else if (!(getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.isOnboardingComplete() &&
+        } else if (!(getPreferencesApi() as PreferenceWriter).onboardingPrefs.isOnboardingComplete &&
             navController.currentBackStackEntry?.destination?.id != R.id.webViewFragment
         ) {
             // A non-zero backPressState hands the press to the system. Zero routes it through
@@ -3418,16 +3458,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // A "deepLink" origin leaves the saved "from" argument of the home pager untouched;
             // any other origin overwrites it before the pop.
             if (goToHomeEvent.from != "deepLink") {
-                navController.e(R.id.homePagerFragment).b().e(goToHomeEvent.from, "from")
+                navController.getBackStackEntry(R.id.homePagerFragment).savedStateHandle["from"] = goToHomeEvent.from
             }
-            popBackStackTo(navController, R.id.homePagerFragment)
+            popBackStack(navController, R.id.homePagerFragment)
         } else {
             val from = goToHomeEvent.from
             // Opens the home pager through its deep link
             navigateActivity(
                 this,
                 navController,
-                androidx.lifecycle.viewmodel.internal.b.B(from, "from", "android-app://com.cyritra.app/homePagerFragment/", from),
+                "android-app://com.cyritra.app/homePagerFragment/" + from,
                 false,
                 null,
                 null
@@ -3510,9 +3550,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     handleDeepLinkRedirection(deepLink = dataValue, source = "HANDLE_KNOW_MORE_CTA_DEEPLINK")
                 }
 
-                StaticInfoType.CONTACT_US -> navigateTo(
+                StaticInfoType.CONTACT_US -> navigateSafely(
                     navController,
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                    com.cyritra.app.ActionToWebViewFragment(
                         "InAppHelp",
                         remoteConfig.getInAppHelpUrl(userPrefsApi.getSelectedLanguageCode())
                     ),
@@ -3522,9 +3562,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 StaticInfoType.CUSTOM_URL -> AppUtils.openUrl(this@HomeActivity, dataValue)
                 // The deep link value is URL-encoded before it goes into the StaticInfo route, so
                 // reserved characters in it cannot break the route.
-                StaticInfoType.DEEPLINK -> navigateTo(
+                StaticInfoType.DEEPLINK -> navigateSafely(
                     navController,
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+                    com.cyritra.app.ActionToWebViewFragment(
                         "StaticInfo",
                         AppUtils.encodeUrl(dataValue)
                     ),
@@ -3687,7 +3727,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onLendingKycCompletedEvent(lendingKycCompletedEvent: LendingKycCompletedEvent) {
         // The back stack is reset to the home pager before redirecting, so going back after KYC
         // returns home instead of to the KYC screens.
-        popBackStackTo(navController, R.id.homePagerFragment)
+        popBackStack(navController, R.id.homePagerFragment)
         when (lendingKycCompletedEvent.redirectionType) {
             LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW -> {
                 AppUtils.openUrl(this, lendingKycCompletedEvent.url)
@@ -3808,7 +3848,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // pre-caches videos, checks for a referral id and logs the event.
             if (authPrefs.hasAccessToken()) {
                 syncAppsFlyerUID(null)
-                activityBinding.updateFcmToken {}
+                activityBinding.value.updateFcmToken {}
                 homepageUi.refreshHomeFeed()
 
                 // Sync data from fintech apps
@@ -3840,8 +3880,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenPartnerBannerListScreenEvent(openPartnerBannerListScreenEvent: OpenPartnerBannerListScreenEvent) {
-        this.navigateTo(
-            this,
+        navigateSafely(
             navController,
             ActionOnlyNavDirections(R.id.action_to_fragmentPartnershipBonuses),
             false
@@ -3853,8 +3892,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // When showOrderBreakup is true, the order breakup screen opens with only the orderId,
         // using an empty string if it is null. Title and description are used only by the payment
         // breakup screen.
-        if (!openPaymentTransactionBreakupScreenEvent.showOrderBreakup) this.navigateTo(
-            this,
+        if (!openPaymentTransactionBreakupScreenEvent.showOrderBreakup) navigateSafely(
             navController,
             PaymentTransactionBreakupDirections(
                 orderId = openPaymentTransactionBreakupScreenEvent.orderId,
@@ -3863,8 +3901,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             ),
             false
         )
-        else this.navigateTo(
-            this,
+        else navigateSafely(
             navController,
             OrderTransactionBreakupDirections(openPaymentTransactionBreakupScreenEvent.orderId.orEmpty()),
             false
@@ -3982,7 +4019,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRiskSmsIngestion(event: RiskSmsIngestionEvent) {
         val ingestionLength =
-            getRemoteConfig().read(RemoteConfigParam.RISK_SMS_INGESTION_LENGTH, Int::class)
+            remoteConfig.read(RemoteConfigParam.RISK_SMS_INGESTION_LENGTH, Int::class)
         // A zero or negative remote config value disables SMS ingestion completely.
         if (ingestionLength > 0) {
             smsSyncLazy.startSMSIngestion(ingestionLength)
@@ -4090,7 +4127,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
             // The back stack is reset to the home pager before the reset check, so the follow-up
             // flow opens over home.
-            BaseActivity.popBackStackTo(context, navController, scrollViewId)
+            context.popBackStack(navController, scrollViewId)
             // The plan id is kept so a later step of the edit flow can read it after the check.
             autoPayPlanId = event.planId
 
@@ -4162,7 +4199,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openBuyGoldEvent(event: OpenBuyGoldEvent) {
-        BaseActivity.popBackStackTo(this@HomeActivity, navController, R.id.homePagerFragment)
+        this@HomeActivity.popBackStack(navController, R.id.homePagerFragment)
         // Cancelling the previous job first means rapid repeated events leave only the latest
         // popup request running.
         buyGoldJob?.cancel()
@@ -4252,11 +4289,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // When the badge is switched off remotely, any existing shortcut is removed instead of
             // being left in place.
-            if (!remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_SHOULD_SHOW, Boolean::class)) {
+            if (!remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_SHOULD_SHOW, Boolean::class)) {
                 removeDynamicShortcuts()
                 return
             }
-            val minAmount = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_MAX_LOCKER_AMOUNT, Float::class)
+            val minAmount = remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_MAX_LOCKER_AMOUNT, Float::class)
             // The shortcut is removed when the locker amount exceeds the configured limit or the
             // user has closed it. For example, with a limit of 100, an amount of 150 removes it
             // and an amount of 100 keeps it.
@@ -4267,13 +4304,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // below, so the analytics match what is shown.
                 analyticsApi.trackUninstallBadgeEvent(
                     "CREATED",
-                    remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class),
-                    remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class)
+                    remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class),
+                    remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class)
                 )
 
                 shortcutHelper.setDynamicShortcuts(
-                    shortcutLabel = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class),
-                    deeplink = remoteConfig.getValue(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class)
+                    shortcutLabel = remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class),
+                    deeplink = remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class)
                 )
             }
         }
@@ -4285,18 +4322,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var homepageUiProvider: dagger.Lazy<HomepageUi>
 
-    @Inject
-    lateinit var preCancellationProvider: dagger.Lazy<PreCancellationController>
 
     @Inject
     lateinit var networkUtilsProvider: dagger.Lazy<NetworkUtils>
 
-    val goldPriceAlertsLazy: Lazy<GoldPriceAlertsNavigator>
-
+    val goldPriceAlertsLazy: Lazy<GoldPriceAlertsNavigator> = lazy { goldPriceAlertsRef.get() }
     val goldSipNavigatorLazy: Lazy<GoldSipNavigator> = goldSipLazy
 
-    val savingsJourneyLazy: Lazy<SavingsJourneyNavigation>
-
+    val savingsJourneyLazy: Lazy<SavingsJourneyNavigation> = lazy { savingsJourneyApiRef.get() }
     val preferenceChangeListenerLazy: Lazy<SharedPreferences.OnSharedPreferenceChangeListener>
 
     lateinit var currentBottomFragmentName: String
@@ -4304,8 +4337,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openRoundOffDetails(fromScreen: String?) {
         val backStackEntry = navController.currentBackStackEntry
         if (backStackEntry != null) {
-            val destination = backStackEntry.b
-            if (destination != null && destination.h_2 == ViewIds.roundOffDetailsFragment) {
+            val destination = backStackEntry.destination
+            if (destination != null && destination.id == ViewIds.roundOffDetailsFragment) {
                 return
             }
         }
@@ -4333,7 +4366,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openLeaseDashboard(flex: Int?, fromScreen: String) {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
-        val navController = digiGoldLeaseNavigator.getNavController()
+        val navController = digiGoldLeaseNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseDashboardFragment/" + fromScreen),
             digiGoldLeaseNavigator.buildNavOptions(true, flex, false, false)
@@ -4341,8 +4374,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSavingsGoalDetail(fromScreen: String, screenMode: String, link: String?, extra: String?) {
-        val homepageNavigator = getHomepageNavigator()
-        val navController = homepageNavigator.getNavController()
+        val homepageNavigator = getHomeCardNavigator()
+        val navController = homepageNavigator.navController
         val uri = Uri.parse("android-app://com.cyritra.app/savingsGoalDetailFragment/$fromScreen/$screenMode/$link/$extra")
         navController.navigate(uri)
     }
@@ -4362,7 +4395,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 val properties = listOf(Pair("lending_dummy_flow", "true"))
                 trackEventWithProperties(homepageAnalyticsHelper.analyticsApi, properties)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
-                val adSourceDataMap = AdSourceDataMap(null, null, null, campaignId, null, null, null, "LENDING", deepLink, null, 2551)
+                val adSourceDataMap = AdSourceDataMap(null, null, null, campaignId, null, null, null, "LENDING", deepLink, null)
                 homeActivityViewModel.updateAdSourceData(adSourceDataMap)
             } catch (e: Exception) {
                 // A malformed campaign link is ignored.
@@ -4378,7 +4411,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
-                val adSourceDataMap2 = AdSourceDataMap(null, null, null, campaignId, null, null, null, "P2P_INVESTMENT", deepLink, null, 2551)
+                val adSourceDataMap2 = AdSourceDataMap(null, null, null, campaignId, null, null, null, "P2P_INVESTMENT", deepLink, null)
                 homeActivityViewModel.updateAdSourceData(adSourceDataMap2)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -4389,8 +4422,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openLockerDetail(fromScreen: String, brightness: Boolean) {
         val backStackEntry = navController.currentBackStackEntry
         if (backStackEntry != null) {
-            val destination = backStackEntry.b
-            if (destination != null && destination.h_2 == GoldLockerNavIds.lockerDetailFragment) {
+            val destination = backStackEntry.destination
+            if (destination != null && destination.id == GoldLockerNavIds.lockerDetailFragment) {
                 return
             }
         }
@@ -4402,7 +4435,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openLeaseDetail(leaseId: String) {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
-        val navController = digiGoldLeaseNavigator.getNavController()
+        val navController = digiGoldLeaseNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseDetailFragment/" + leaseId),
             digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
@@ -4410,8 +4443,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSavingsGoalSelection(fromScreen: String, description: String?) {
-        val homepageNavigator = getHomepageNavigator()
-        val navController = homepageNavigator.getNavController()
+        val homepageNavigator = getHomeCardNavigator()
+        val navController = homepageNavigator.navController
         val uri2: Uri = Uri.parse("android-app://com.cyritra.app/savingsGoalSelectionFragment/" + fromScreen + "/" + description)
         navController.navigate(uri2)
     }
@@ -4421,13 +4454,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             try {
                 getNetworkUtils()
                 val json = NetworkFlowUtils.json
-                val stringSerializer = kotlinx.serialization.internal.StringSerializer
-                val properties = json.b(
-                    propertiesJson,
-                    kotlinx.serialization.internal.f0(stringSerializer, stringSerializer, 1)
-                ) as Map<String, String>
+                val stringSerializer = String.serializer()
+                val properties = json.decodeFromString(
+                    kotlinx.serialization.builtins.MapSerializer(stringSerializer, stringSerializer),
+                    propertiesJson
+                )
                 if (!properties.isEmpty()) {
-                    trackEventWithRestriction(analyticsApiLazy.value, eventName, properties, false, null, 12)
+                    analyticsApiLazy.value.trackEventWithRestriction(eventName, properties, false)
                 }
             } catch (e: Exception) {
                 // Properties that are not valid JSON are not tracked.
@@ -4443,14 +4476,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openLeaseKyc(leaseOrderId: String, fromScreen: String, flex: Int?) {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
-        digiGoldLeaseNavigator.getNavController().navigate(
+        digiGoldLeaseNavigator.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseKycFragment/$leaseOrderId/$fromScreen"),
             digiGoldLeaseNavigator.buildNavOptions(true, flex, true, false)
         )
     }
 
     fun openSavingsJourneyLanding(fromScreen: String) {
-        val navController = savingsJourneyLazy.value.navControllerLazy.value
+        val navController = savingsJourneyLazy.value.navController
         val uri = Uri.parse("android-app://com.cyritra.app/savingsJourney/landing/$fromScreen")
         navController.navigate(uri)
     }
@@ -4491,7 +4524,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val fromScreen = this.currentBottomFragmentName
         val state = if (count == 0L) "read" else "Unread"
         val map = mapOf(Pair("state", state), Pair("count", count), Pair("fromScreen", fromScreen))
-        trackEventWithRestriction(homepageAnalyticsHelper.analyticsApi, "ClickedNotifications_Homescreen", map, false, null, 12)
+        homepageAnalyticsHelper.analyticsApi.trackEventWithRestriction("ClickedNotifications_Homescreen", map, false)
     }
 
     fun openGoldPriceAlert(fromScreen: String) {
@@ -4500,7 +4533,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openLeasePaymentStatus(orderId: String, leaseOrderId: String, orderType: String) {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
-        val navController = digiGoldLeaseNavigator.getNavController()
+        val navController = digiGoldLeaseNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leasePaymentStatusFragment/$orderId/$leaseOrderId/$orderType"),
             digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
@@ -4535,7 +4568,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openLeaseSummary(volume: Float, amount: Float, planId: String) {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
-        val navController = digiGoldLeaseNavigator.getNavController()
+        val navController = digiGoldLeaseNavigator.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseSummaryFragment/$planId/$volume/$amount"),
             digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
@@ -4548,8 +4581,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navController.navigate(uri)
     }
 
-    @Inject
-    lateinit var p2pInvestmentProvider2: dagger.Lazy<*>
 
     @Inject
     lateinit var cartProvider: dagger.Lazy<*>
@@ -4562,11 +4593,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val coreUtilsLazy: Lazy<*>
 
-    val lockerLazy: Lazy<*>
-
-    val roundOffLazy: Lazy<com.cyritra.app.feature_round_off.impl.RoundOffApi>
-
-    val lendingKycLazy: Lazy<com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi> = kycLazy2
+    val lockerLazy: Lazy<*> = lazy { goldLockerApiRef.get() }
+    val roundOffLazy: Lazy<com.cyritra.app.feature_round_off.impl.RoundOffNavigator> = lazy { roundOffApiRef.get() }
+    internal val lendingKycLazy: Lazy<com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator> = kycLazy2
 
     val invoiceLazy: Lazy<*>
 
@@ -4574,16 +4603,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val goldLockLazy: Lazy<*>
 
-    val promoCodeLazy: Lazy<*>
-
+    val promoCodeLazy: Lazy<*> = lazy { promoCodeApiRef.get() }
     val voucherLazy: Lazy<*>
 
-    val questLazy: Lazy<*>
-
+    val questLazy: Lazy<*> = lazy { questsApiRef.get() }
     val pointsLedgerLazy: Lazy<*>
 
-    val lendingWebFlowLazy: Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowApi>
-
+    val lendingWebFlowLazy: Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator> = lazy { lendingWebFlowApiRef.get() }
     val deepLinkListener: HomeActivityListener
 
     // Fields are injected by Hilt when the context becomes available (HomeActivityBase.inject), before
@@ -4627,7 +4653,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         lifecycleScope.launch(block = ObserveDowntimeTask(this, null))
         val utmDataLiveData = homeUtil.utmDataLiveData
         val utmDataObserver = StringCallback(this, 10)
-        utmDataLiveData.observe(this, androidx.navigation.fragment.o(utmDataObserver))
+        utmDataLiveData.observe(this) { utmDataObserver(it) }
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.popupInfoLiveData, this, reference, null,
             StringCallback(this, 17), null, null, null, 0.0f, 500
@@ -4692,7 +4718,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val deepLink = "android-app://com.cyritra.app/p2pInvestment/legalConsents/$fromScreen"
         // The call's result is unused; it only ensures the p2p nav controller exists before
         // navigateTo runs.
-        p2pInvestmentApi.navController()
+        p2pInvestmentApi.navController
         val uri = Uri.parse(deepLink)
         com.cyritra.app.dfm.feature_p2p_investment.P2pInvestmentApi.navigateTo(p2pInvestmentApi, uri)
     }
@@ -4778,7 +4804,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openGoldVolumeSelection(fromScreen: String) {
         val digiGoldLeaseApi = digiGoldLeaseNavigator
-        val navController = digiGoldLeaseApi.navController()
+        val navController = digiGoldLeaseApi.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/goldVolumeSelectionFragment/$fromScreen"),
             digiGoldLeaseApi.buildNavOptions(true, null, null, false)
@@ -4802,7 +4828,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigImpl).getInAppHelpUrl(languageCode)
         navigateSafely(
             navController,
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
+            com.cyritra.app.ActionToWebViewFragment(
                 "InAppHelp",
                 com.cyritra.app.base.util.UrlEncoder.encode(helpUrl)
             ),
@@ -4827,7 +4853,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val graphId = R.id.navigation_feature_lending_web_flow
         val featureModuleName = JarDFMs.LENDING_WEB_FLOW.featureModuleName
         val redirectionUri = uri.toString()
-        val bundle: Bundle = com.cyritra.app.core_ui.glide.BundleHelper.createBundle(Pair("redirectionUri", redirectionUri))
+        val bundle: Bundle = BundleFactory.create(Pair("redirectionUri", redirectionUri))
         // The destination lives in a dynamic feature module, so it is reached through the feature
         // navigator with the target URI passed as "redirectionUri" rather than navigated to
         // directly.
@@ -4842,7 +4868,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openCancelAutoStepUp(source: String) {
-        dailyInvestmentApi.navController().navigate(Uri.parse("android-app://com.cyritra.app/cancelAutoStepUpBottomSheet/$source"))
+        dailyInvestmentApi.navController.navigate(Uri.parse("android-app://com.cyritra.app/cancelAutoStepUpBottomSheet/$source"))
     }
 
     fun openGrowthNarrative(
@@ -4874,7 +4900,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val graphId = R.id.lending_steps_navigation
         val featureModuleName = JarDFMs.LENDING.featureModuleName
         val redirectionUri = uri.toString()
-        val bundle: Bundle = com.cyritra.app.core_ui.glide.BundleHelper.createBundle(Pair("redirectionUri", redirectionUri))
+        val bundle: Bundle = BundleFactory.create(Pair("redirectionUri", redirectionUri))
         lendingApi.dynamicFeatureNavigator.navigateToFeature(graphId, featureModuleName, bundle, navOptions, null)
     }
 

@@ -26,9 +26,9 @@ class HomeActivityListener(
         val isGranted = result as Boolean
         with(activity) {
             if (isGranted) {
-                trackEventWithFlag(getAnalyticsHandler().analyticsApi, "NotificationForSdk33", "allowed", false, 12)
+                getAnalyticsHandler().analyticsApi.trackEventWithFlag("NotificationForSdk33", "allowed", false)
             } else {
-                trackEventWithFlag(getAnalyticsHandler().analyticsApi, "NotificationForSdk33", "denied", false, 12)
+                getAnalyticsHandler().analyticsApi.trackEventWithFlag("NotificationForSdk33", "denied", false)
                 // The snackbar and message appear only when the system reports that a rationale
                 // should be shown.
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -52,8 +52,7 @@ class HomeActivityListener(
         with(activity) {
             // Every callback is tracked whatever its status; missing fields are sent as empty
             // strings, so the map never holds null.
-            trackEventWithRestriction(
-                getAnalyticsHandler().analyticsApi,
+            getAnalyticsHandler().analyticsApi.trackEventWithRestriction(
                 "CampaignDetected_Event",
                 mapOf(
                     "Campaign" to (result.deepLink?.campaign ?: ""),
@@ -64,9 +63,7 @@ class HomeActivityListener(
                     "deep_link_sub1" to (result.deepLink?.getStringValue("deep_link_sub1") ?: ""),
                     "deeplink_result_status" to result.status.name
                 ),
-                false,
-                null,
-                12
+                false
             )
 
             val campaign = result.deepLink?.campaign

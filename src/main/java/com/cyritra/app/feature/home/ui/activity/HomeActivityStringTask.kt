@@ -16,7 +16,7 @@ class HomeActivityStringTask(
             0 -> withContext(Dispatchers.Main, ClickAnalyticsEvent(activity, message))
 
             else -> {
-                activity.getDispatcherProvider()
+                activity.dispatcherProvider
                 withContext(Dispatchers.Main, ViewBindingLauncher(activity, message))
             }
         }

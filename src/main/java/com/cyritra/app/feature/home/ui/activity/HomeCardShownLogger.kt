@@ -21,7 +21,7 @@ class HomeCardShownLogger(
         val analytics = activity.homeAnalytics
         activity.deeplinkViewModel.deferredDeeplink
         val metricsManager = activity.metricsManager
-        val remoteConfig = activity.getRemoteConfig()
+        val remoteConfig = activity.remoteConfig
         // Read as a Number, so any boxed numeric type works; a non-numeric value throws
         // ClassCastException.
         val threshold = (remoteConfig.read(RemoteConfigParam.TIME_LIMIT_TILL_FIRST_HOME_CARD_ISVISIBLE, Int::class) as Number)

@@ -6,7 +6,7 @@ class HomeScreenLoadTracker(
 ) {
     suspend operator fun invoke() {
         // A null screen name is sent as an empty source; the timestamp is taken at call time.
-        activity.getHomeAnalyticsTracker().trackGoogleCallback(
+        activity.homeAnalyticsTracker.trackGoogleCallback(
             appOpenCount = activity.appOpenCount,
             appOpenSource = rawScreenName.orEmpty(),
             sessionProgressCallback = System.currentTimeMillis(),

@@ -7,7 +7,7 @@ class LottieUrlLoader(
     private val activity: HomeActivity,
 ) {
     suspend fun load() {
-        val remoteConfig = activity.getRemoteConfig()
+        val remoteConfig = activity.remoteConfig
         // The cast fails if the config value is null or not a String.
         val url = remoteConfig.read(RemoteConfigParam.NEK_LOTTIE_URL, String::class) as String
         if (!url.Y()) {

@@ -9,7 +9,7 @@ class PostLoginSyncCoroutine(
     suspend operator fun invoke(it: Boolean?) {
         // Nothing runs until an access token exists and a non-null value arrives; true also
         // refreshes the homepage.
-        if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken() && it != null) {
+        if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken && it != null) {
             activity.launchInLifecycleScope()
             activity.getHomepageUi().onAppOpen(UserActionType.APP_OPEN)
             activity.homeActivityViewModel.fetchInitialData()

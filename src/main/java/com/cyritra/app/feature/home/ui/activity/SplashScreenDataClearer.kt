@@ -7,7 +7,7 @@ import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 class SplashScreenDataClearer(private val activity: HomeActivity) : suspend () -> Unit {
     override suspend fun invoke() {
         // Throws ClassCastException if preferencesNavigator is not a PrefsApiImpl.
-        val preferences = activity.preferencesNavigator as PrefsApiImpl
+        val preferences = activity.getPreferencesNavigator() as PrefsApiImpl
         val preferenceWriter = preferences.preferenceWriter
         PreferenceHelper.put(preferenceWriter, "SPLASH_SCREEN_DATA", "", String::class)
     }

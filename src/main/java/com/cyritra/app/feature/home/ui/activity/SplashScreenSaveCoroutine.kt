@@ -12,7 +12,7 @@ class SplashScreenSaveCoroutine(
         activity.applySplashScreenTheme(splashScreenVariant)
         // Null data is not written, so the stored splash preference stays as it was.
         if (splashScreenData != null) {
-            activity.preferencesNavigator.putSplashScreenData(
+            activity.getPreferencesNavigator().putSplashScreenData(
                 activity.networkUtils.json.encodeToString(
                     SplashScreenData.serializer(),
                     splashScreenData

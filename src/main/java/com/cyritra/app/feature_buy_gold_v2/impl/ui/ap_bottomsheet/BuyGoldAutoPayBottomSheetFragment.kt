@@ -42,7 +42,8 @@ import com.bumptech.glide.Q
 import com.bumptech.glide.y
 import com.google.android.play.core.splitinstall.D
 import com.google.crypto.tink.shaded.protobuf.t
-import com.cyritra.app.base.ui.fragment.FragmentBottomSheetConfig
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.getAppIcon
 import com.cyritra.app.base.util.getAppName
 import com.cyritra.app.base.util.orFalse
@@ -56,6 +57,7 @@ import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldAutoPayBinding
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
 import com.cyritra.app.feature_gold_common.shared.data.model.PaymentOptionToAutoPayData
 import com.cyritra.app.feature_gold_common.shared.data.model.PaymentOptionToAutoPayEvent
@@ -96,7 +98,11 @@ class BuyGoldAutoPayBottomSheetFragment :
 
     private val args by navArgs<BuyGoldAutoPayBottomSheetFragmentArgs>()
 
-    private val bottomSheetData by lazy { args.bottomSheetData }
+    private val bottomSheetData by lazy {
+        args.buyGoldToApBottomSheetDataEncoded?.let {
+            jarNetworkUtil.decodeFromString<BuyGoldToApBottomSheetData?>(it.decodeUrl())
+        }
+    }
 
     private val semiBoldTypeface: Typeface? by lazy {
         ResourcesCompat.getFont(requireContext(), com.cyritra.app.core_ui.R.font.inter_semi_bold)
@@ -106,14 +112,14 @@ class BuyGoldAutoPayBottomSheetFragment :
         ResourcesCompat.getFont(requireContext(), com.cyritra.app.core_ui.R.font.inter_bold)
     }
 
-    override fun getConfig(): FragmentBottomSheetConfig =
-        FragmentBottomSheetConfig(false, false, true, false, false)
+    override val config: BottomSheetConfig =
+        BottomSheetConfig(false, true, false, true, false, false, 0.9f, 0, false)
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BuyGoldAutoPayBinding =
-        BuyGoldAutoPayBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BuyGoldAutoPayBinding =
+        ApBottomsheetBindingInflater
 
     override fun setupView() {
-        sharedViewModel.optionsFlow = bottomSheetData?.autoPayOption
+        sharedViewModel.optionsFlow = bottomSheetData?.autoPayBottomSheetResponse
 
         benefitsAdapter = BenefitsAdapter(BenefitsAdapter.DIFF_CALLBACK)
         binding.rvBenefits.apply {
@@ -122,9 +128,9 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
         // UPI details are shown only when the data has an app and hasUpi is true. Otherwise any
         // earlier selection is cleared, and payment falls back to the payment manager flow.
-        if (bottomSheetData?.upiApp != null && bottomSheetData?.hasUpi.orFalse()) {
-            selectedUpiApp = bottomSheetData?.upiApp
-            showUpiAppDetails(binding, bottomSheetData?.upiApp)
+        if (bottomSheetData?.lastUsedUpiApp != null && bottomSheetData?.shouldShowUpiSelection.orFalse()) {
+            selectedUpiApp = bottomSheetData?.lastUsedUpiApp
+            showUpiAppDetails(binding, bottomSheetData?.lastUsedUpiApp)
         } else {
             selectedUpiApp = null
             binding.upiAppDetailsGroup.isVisible = false
@@ -132,7 +138,7 @@ class BuyGoldAutoPayBottomSheetFragment :
 
         bottomSheetData?.let { autoPayState ->
 
-            val option = autoPayState.autoPayOption
+            val option = autoPayState.autoPayBottomSheetResponse
             val isBuyGoldV2 = option.isBuyGoldV2()
             val autoPaySavings = option.autoPaySavings
 
@@ -226,7 +232,7 @@ class BuyGoldAutoPayBottomSheetFragment :
 
             binding.tvFooterText.text=footerLabel
 
-            binding.tvTopLabel.text = autoPayState.autoPayOption.text
+            binding.tvTopLabel.text = autoPayState.autoPayBottomSheetResponse.text
             binding.tvAutoPayAmount.text = "₹ ${manualBuy?.amount.Q().y(4L)}"
             binding.tvOneTimeLabel.text = manualBuy?.text.r()
 
@@ -383,13 +389,13 @@ class BuyGoldAutoPayBottomSheetFragment :
                 bottomSheetData?.let { data ->
                     binding.llAutoPayPayment.background =
                         createCardBackground(
-                            data.autoPayOption.autoPaySavings?.header1,
-                            data.autoPayOption.isBuyGoldV2()
+                            data.autoPayBottomSheetResponse.autoPaySavings?.header1,
+                            data.autoPayBottomSheetResponse.isBuyGoldV2()
                         )
                     binding.llOneTypePayment.background =
                         createSelectedBackground(
-                            data.autoPayOption.manualBuy?.preSelectionBackgroundColour,
-                            data.autoPayOption.isBuyGoldV2()
+                            data.autoPayBottomSheetResponse.manualBuy?.preSelectionBackgroundColour,
+                            data.autoPayBottomSheetResponse.isBuyGoldV2()
                         )
                 }
                 updateOneTimeSubmitButton()
@@ -399,18 +405,18 @@ class BuyGoldAutoPayBottomSheetFragment :
 
         binding.cbAutoPayPayment.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                sharedViewModel.selectedOptionType = bottomSheetData?.autoPayOption?.getAutoPayOptionType()
+                sharedViewModel.selectedOptionType = bottomSheetData?.autoPayBottomSheetResponse?.getAutoPayOptionType()
                 binding.cbOneTimePayment.isChecked = false
                 bottomSheetData?.let { data ->
                     binding.llAutoPayPayment.background =
                         createSelectedBackground(
-                            data.autoPayOption.autoPaySavings?.preSelectionBackGroundColor,
-                            data.autoPayOption.isBuyGoldV2()
+                            data.autoPayBottomSheetResponse.autoPaySavings?.preSelectionBackGroundColor,
+                            data.autoPayBottomSheetResponse.isBuyGoldV2()
                         )
                     binding.llOneTypePayment.background =
                         createCardBackground(
-                            data.autoPayOption.manualBuy?.postSelectionBackgroundColour,
-                            data.autoPayOption.isBuyGoldV2()
+                            data.autoPayBottomSheetResponse.manualBuy?.postSelectionBackgroundColour,
+                            data.autoPayBottomSheetResponse.isBuyGoldV2()
                         )
                 }
                 updateAutoPaySubmitButton()
@@ -418,7 +424,7 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
 
         binding.cbDoNotAskAgain.setOnCheckedChangeListener { _, isChecked ->
-            bottomSheetData?.autoPayOption?.addDoNotAskAgainOptionForAutoPay = isChecked
+            bottomSheetData?.autoPayBottomSheetResponse?.addDoNotAskAgainOptionForAutoPay = isChecked
         }
 
         // Tapping the card toggles its checkbox. The change listener above then updates the other
@@ -701,7 +707,7 @@ class BuyGoldAutoPayBottomSheetFragment :
      * Update submit button for Auto Pay option
      */
     private fun updateAutoPaySubmitButton() {
-        val daily = bottomSheetData?.autoPayOption?.dailySavingsButton
+        val daily = bottomSheetData?.autoPayBottomSheetResponse?.dailySavingsButton
 
         binding.btnSubmit.apply {
             // Server values are used when present. Otherwise the button falls back to a white
@@ -716,7 +722,7 @@ class BuyGoldAutoPayBottomSheetFragment :
      * Update submit button for One Time option
      */
     private fun updateOneTimeSubmitButton() {
-        val oneTime = bottomSheetData?.autoPayOption?.manualBuyButton
+        val oneTime = bottomSheetData?.autoPayBottomSheetResponse?.manualBuyButton
 
         binding.btnSubmit.apply {
             // The fallbacks are the one-time label string and a white label on purple.
@@ -784,17 +790,17 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
 
         val amount = if(binding.cbAutoPayPayment.isChecked){
-            bottomSheetData?.autoPayOption?.manualBuy?.amount
+            bottomSheetData?.autoPayBottomSheetResponse?.manualBuy?.amount
         }else{
-            bottomSheetData?.autoPayOption?.autoPaySavings?.amount
+            bottomSheetData?.autoPayBottomSheetResponse?.autoPaySavings?.amount
         }.Q()
 
-        val type = bottomSheetData?.autoPayOption?.getAutoPayOptionType()
+        val type = bottomSheetData?.autoPayBottomSheetResponse?.getAutoPayOptionType()
 
         val coinsEarningOfferId = if(binding.cbAutoPayPayment.isChecked){
-            bottomSheetData?.autoPayOption?.autoPaySavings?.coinsEarningEligibleDetails?.coinsEarningOfferId
+            bottomSheetData?.autoPayBottomSheetResponse?.autoPaySavings?.coinsEarningEligibleDetails?.coinsEarningOfferId
         }else {
-            bottomSheetData?.autoPayOption?.manualBuy?.coinsEarningEligibleDetails?.coinsEarningOfferId
+            bottomSheetData?.autoPayBottomSheetResponse?.manualBuy?.coinsEarningEligibleDetails?.coinsEarningOfferId
         }
 
         val paymentOptionToAutoPayData = PaymentOptionToAutoPayEvent(

@@ -11,8 +11,8 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
 import com.skydoves.balloon.ArrowPositionRules
@@ -83,11 +83,11 @@ class BuyGoldV2Lambda(
           fragment.flowContext.flowType.equals("WITHDRAW_NARRATIVE") ||
           AppUtils.orFalse(fragment.buyGoldParams.isCrossSellFlow)
       16 -> {
-        var oldBuyGoldData: BuyGoldResponse? = null
+        var oldBuyGoldData: SessionResponse? = null
         try {
           fragment.serializer
           val buyGoldResponseString = AppUtils.decodeUrl(fragment.flowContext.buyGoldResponseJson)
-          oldBuyGoldData = JsonProvider.json.b(buyGoldResponseString, BuyGoldResponse.Companion.serializer())
+          oldBuyGoldData = JsonProvider.json.b(buyGoldResponseString, SessionResponse.serializer())
         } catch (e: Exception) {
           // Unparseable data is treated as absent
         }
@@ -166,12 +166,12 @@ class BuyGoldV2Lambda(
           return if (buyGoldConfigString != null) {
             fragment.serializer
             val decodedConfig = AppUtils.decodeUrl(buyGoldConfigString)
-            JsonProvider.json.b(decodedConfig, BuyGoldConfig.Companion.serializer())
+            JsonProvider.json.b(decodedConfig, BuyGoldInputData.serializer())
           } else {
-            BuyGoldConfig()
+            BuyGoldInputData()
           }
         } catch (e: Exception) {
-          return BuyGoldConfig()
+          return BuyGoldInputData()
         }
       }
       27 -> {

@@ -6,8 +6,8 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldBackAction
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldCtaTapped
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
@@ -83,7 +83,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
                 argumentSerializer
                 val decoded = AppUtils.decodeArgument(screenArgs.sessionData)
                 val json = NetworkFlowUtils.json
-                json.b(decoded, BuyGoldResponse.serializer())
+                json.b(decoded, SessionResponse.serializer())
             } catch (e: Exception) {
                 timber.log.a.a.d(e)
                 null
@@ -130,19 +130,19 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
 
         16 -> with(fragment) {
             try {
-                // A blank data string is treated as absent and gives a default BuyGoldConfig, and
+                // A blank data string is treated as absent and gives a default BuyGoldInputData, and
                 // so does any decode or parse failure.
                 val rawData = screenArgs.data.ifBlank { null }
                 if (rawData != null) {
                     argumentSerializer
                     val decoded = AppUtils.decodeArgument(rawData)
                     val json = NetworkFlowUtils.json
-                    json.b(decoded, BuyGoldConfig.serializer())
+                    json.b(decoded, BuyGoldInputData.serializer())
                 } else {
-                    BuyGoldConfig()
+                    BuyGoldInputData()
                 }
             } catch (e: Exception) {
-                BuyGoldConfig()
+                BuyGoldInputData()
             }
         }
 

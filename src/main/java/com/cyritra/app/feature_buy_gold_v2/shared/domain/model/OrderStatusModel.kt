@@ -22,7 +22,7 @@ data class OrderStatusModel(
     val experimentName: String = "",
     val isNewBuyGoldFlow: String?,
     val upsellData: UpsellOrderStatusData? = null,
-    val sessionResponse: BuyGoldResponse? = null,
+    val sessionResponse: SessionResponse? = null,
     val personalisedPillVariant: PersonalizedPillVariant? = null,
     val buyGoldUserInteractionMeta: BuyGoldUserInteractedAmountEntryComponent?,
     val loaderVariant: String? = null,

@@ -7,7 +7,7 @@ import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.util.DeviceUtils
-import com.cyritra.app.core_base.util.joinText
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.joinText
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -37,12 +37,12 @@ import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
 import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
 import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmountText
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellAmountData
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellBottomSheetData
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellInfo
-import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellOption
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2AmountDetails
+import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2BottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
@@ -117,7 +117,7 @@ class BuyGoldViewModel(
     private var isSuperSaverUnlockTriggered = false
     private var upsellCardState: String? = null
     private var priceJob: Job? = null
-    private var upsellOptions: List<UpsellOption>? = null
+    private var upsellOptions: List<AmountOption>? = null
     private var isUpsellOptionsLoaded = false
 
     internal val cardState = MutableStateFlow(
@@ -140,7 +140,7 @@ class BuyGoldViewModel(
     // The getter reads the manager's current price on each access, so it is never a cached
     // snapshot.
     val fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse? by ReadOnlyProperty<BuyGoldViewModel, FetchCurrentGoldPriceResponse?> { _, _ ->
-        goldPriceFlow.currentGoldPrice
+        cardState.value.currentGoldPriceData
     }
 
     private var screenStartTime = Clock.System.now().toEpochMilliseconds()
@@ -171,16 +171,18 @@ class BuyGoldViewModel(
         // Mutates the given option in place and then appends it. The title is the first upsell
         // title text, or empty.
         fun addUpsellOption(
-            bottomSheetData: UpsellBottomSheetData,
-            upsellInfo: UpsellInfo?,
-            options: ArrayList<UpsellOption>,
-            option: UpsellOption
+            bottomSheetData: AutoPayBottomSheetResponse,
+            upsellInfo: UpsellV2BottomSheetData?,
+            options: ArrayList<AmountOption>,
+            option: AmountOption
         ) {
-            option.bottomSheetData = bottomSheetData
-            option.upsellInfoData = upsellInfo?.getInfoData()
-            option.title = upsellInfo?.titles?.firstOrNull()?.text.orEmpty()
-            option.optionType = bottomSheetData.getOptionType()
-            options.add(option)
+            options.add(
+                option.copy(
+                    apBottomSheetData = bottomSheetData,
+                    header = upsellInfo?.header?.firstOrNull().orEmpty(),
+                    bottomSheetType = bottomSheetData.autoPayOptionType
+                )
+            )
         }
     }
 
@@ -202,7 +204,7 @@ class BuyGoldViewModel(
     // Builds analytics for the upsell sheet. The super saver price is computed at the upsell
     // amount, while the coupon fields describe the current amount.
     suspend fun getUpsellAnalyticsData(): Map<String, Any?> {
-        val upsellAmount = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount.orZero()
+        val upsellAmount = cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.suggestedAmountDetails?.amount?.toFloat().orZero()
         val upsellCouponCodes = getCouponCodes(upsellAmount, true)
         // getCouponCodes already keeps only "SUPER_SAVER" tagged coupons here, so this tag filter
         // drops nothing further.
@@ -218,11 +220,11 @@ class BuyGoldViewModel(
 
         val saverPrice = cardState.value.currentGoldPriceData?.price
         val superSaverPrice = superSaverPriceData?.effectivePrice
-        val upsellInfo = cardState.value.upsellBottomSheetData?.upsellInfo
-        val currentAmount = cardState.value.upsellBottomSheetData?.amountDetails?.currentAmount
-        val upsellAmountData = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount
+        val upsellInfo = cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData
+        val currentAmount = cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.selectedAmountDetails
+        val upsellAmountData = cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.suggestedAmountDetails
 
-        val couponCodes = getCouponCodes(currentAmount?.amount.orZero(), true)
+        val couponCodes = getCouponCodes(currentAmount?.amount?.toFloat().orZero(), true)
         val couponCode = couponCodes
             ?.filter { coupon -> coupon.tags?.any { it == "SUPER_SAVER" }.orFalse() }
             ?.firstOrNull { it.isBestOffer }
@@ -238,15 +240,15 @@ class BuyGoldViewModel(
             "card_state" to upsellCardState.toString(),
             "Amount" to currentAmount?.amount.orZero(),
             "upsell_amount" to upsellAmountData?.amount.orZero(),
-            "TopLabelTitle" to cardState.value.upsellBottomSheetData?.amountDetails?.topLabelTitle?.text.orEmpty(),
+            "TopLabelTitle" to cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.header?.firstOrNull().orEmpty(),
             "Coupon" to couponCode?.title.orEmpty(),
             "coupon_code" to couponCode?.couponCodeId.orEmpty(),
-            "couponCodeOfferAmt" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount.orZero(), it) }.orZero(),
-            "ExtraGold" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount.orZero(), it) }.orZero(),
-            "category_type" to upsellInfo?.hvtData?.categoryType.orEmpty(),
-            "inactive_days_count" to upsellInfo?.hvtData?.inactiveDaysCount.toString(),
-            "hvtStatus" to upsellInfo?.hvtData?.hvtStatus.orEmpty(),
-            "goldcoin_target" to upsellInfo?.hvtData?.goldCoinTarget.toString()
+            "couponCodeOfferAmt" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount?.toFloat().orZero(), it) }.orZero(),
+            "ExtraGold" to couponCode?.let { getCouponDiscountAmount(currentAmount?.amount?.toFloat().orZero(), it) }.orZero(),
+            "category_type" to upsellInfo?.analyticsData?.upsellV2Cohort.orEmpty(),
+            "inactive_days_count" to upsellInfo?.analyticsData?.userInactiveDays.toString(),
+            "hvtStatus" to upsellInfo?.analyticsData?.userHtvCohortType.orEmpty(),
+            "goldcoin_target" to upsellInfo?.analyticsData?.userNextMileStoneCoinAmount.toString()
         )
     }
 
@@ -447,7 +449,7 @@ class BuyGoldViewModel(
                         "coupon_type" to getCouponVariant(),
                         "Amount" to selectedAmount.orZero(),
                         "money_saved_by_coupon" to cardState.value.moneySavedByCoupon.orZero(),
-                        "variant" to cardState.value.applyCouponCodeResponse?.couponCodeV3PopupInfo?.getVariant()?.name.orEmpty()
+                        "variant" to cardState.value.applyCouponCodeResponse?.couponCodeV3PopUpInfo?.resolveVariant?.name.orEmpty()
                     )
                 )
             }
@@ -560,8 +562,8 @@ class BuyGoldViewModel(
                 cardState.update { it.copy(isEducationEnabled = null) }
             }
 
-            is UpdateBuyGoldScreenData -> {
-                cardState.update { it.copy(buyGoldScreenData = action.data) }
+            is SetBuyGoldInputData -> {
+                cardState.update { it.copy(buyGoldInputData = action.buyGoldInputData) }
             }
 
             FetchPaymentMethods -> {
@@ -750,8 +752,8 @@ class BuyGoldViewModel(
     }
 
     fun trackPayNowClicked() {
-        val educationData = cardState.value.buyGoldScreenData?.educationData
-        val combination = educationData?.combination.orEmpty()
+        val educationData = cardState.value.buyGoldInputData?.manualBuyEducationDataModel
+        val combination = educationData?.introId.orEmpty()
         val count = educationData?.count.orZero()
         val cohort = educationData?.cohort.orEmpty()
         val educationProperties = mapOf("combination" to combination, "count" to count, "cohort" to cohort)
@@ -763,7 +765,7 @@ class BuyGoldViewModel(
         val upsellAmount = cardState.value.upsellBsSelectedAmount?.toFloat()
         // Both sides fall back to a float, so a null upsellAmount never equals a configured
         // amount. When no upsell amount is configured, the comparison is against 0.
-        val upsellStatus = if (upsellAmount == cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount.orZero()) {
+        val upsellStatus = if (upsellAmount == cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.suggestedAmountDetails?.amount?.toFloat().orZero()) {
             "applied"
         } else {
             "not_applied"
@@ -784,8 +786,8 @@ class BuyGoldViewModel(
 
         val pillVariant = when (cardState.value.personalisedPillInfo?.findPersonalisedPillVariant()) {
             null -> "old_variant"
-            PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
-            PersonalizedPillVariant.ROTATION -> "rotation_pill"
+            PersonalizedPillVariant.PERSONALISED_PILL_TAG -> "shimmer_pill"
+            PersonalizedPillVariant.PERSONALISED_PILL_ANIMATION -> "rotation_pill"
         }
 
         val amount = if (cardState.value.isUpsellSelected) cardState.value.upsellBsSelectedAmount else selectedAmount
@@ -829,16 +831,16 @@ class BuyGoldViewModel(
         val suggestedUpsellAmount = upsellOptions?.firstOrNull { it.amountType == AmountType.SUGGESTED_AMOUNT }?.amount.orZero()
         // hvtStatus comes from the first upsell option when it carries one, otherwise from the
         // saver data.
-        val hvtStatus = if (upsellOptions?.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.hvtStatus != null) {
-            upsellOptions.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.hvtStatus
+        val hvtStatus = if (upsellOptions?.firstOrNull()?.apBottomSheetData?.upsellV2BottomSheetData?.analyticsData?.userHtvCohortType != null) {
+            upsellOptions.firstOrNull()?.apBottomSheetData?.upsellV2BottomSheetData?.analyticsData?.userHtvCohortType
         } else {
             buyGoldLoadState.value.data?.data?.saverData?.hvtStatus
         }
         val hvtProperties = mapOf("hvtStatus" to hvtStatus.toString())
 
-        val upsellProperties = if (upsellOptions?.firstOrNull()?.bottomSheetData?.upsellInfo != null) {
+        val upsellProperties = if (upsellOptions?.firstOrNull()?.apBottomSheetData?.upsellV2BottomSheetData != null) {
             mapOf(
-                "category_type" to upsellOptions.firstOrNull()?.bottomSheetData?.upsellInfo?.hvtData?.categoryType.toString(),
+                "category_type" to upsellOptions.firstOrNull()?.apBottomSheetData?.upsellV2BottomSheetData?.analyticsData?.upsellV2Cohort.toString(),
                 "upsell_amount" to suggestedUpsellAmount,
                 "card_state" to upsellCardState.toString()
             )
@@ -880,8 +882,8 @@ class BuyGoldViewModel(
 
         val pillVariant = when (cardState.value.personalisedPillInfo?.findPersonalisedPillVariant()) {
             null -> "old_variant"
-            PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
-            PersonalizedPillVariant.ROTATION -> "rotation_pill"
+            PersonalizedPillVariant.PERSONALISED_PILL_TAG -> "shimmer_pill"
+            PersonalizedPillVariant.PERSONALISED_PILL_ANIMATION -> "rotation_pill"
         }
 
         val userLifecycle = if (prefsApi.getCurrentUserLifeCyclePrefs() == "TRANSACTION_TAB_V2") {
@@ -890,9 +892,9 @@ class BuyGoldViewModel(
             prefsApi.getCurrentUserLifeCyclePrefs().orEmpty()
         }
 
-        val combination = sessionData?.educationData?.combination.orEmpty()
-        val count = sessionData?.educationData?.count.orZero()
-        val cohort = sessionData?.educationData?.cohort.orEmpty()
+        val combination = sessionData?.manualBuyEducationData?.introId.orEmpty()
+        val count = sessionData?.manualBuyEducationData?.count.orZero()
+        val cohort = sessionData?.manualBuyEducationData?.cohort.orEmpty()
         val educationProperties = mapOf(
             "combination" to combination,
             "count" to count,
@@ -935,7 +937,7 @@ class BuyGoldViewModel(
             "UserLifecycle" to userLifecycle,
             "tooltip_session" to (offerText != null && !offerText.isBlank() && prefsApi.getUpiOfferTooltipShownCount() < 2),
             "enabled" to false,
-            "unconverted_sessions_count" to sessionData?.unconvertedSessionsCount.toString(),
+            "unconverted_sessions_count" to sessionData?.sessionCount.toString(),
             "unconverted_days_count" to sessionData?.unconvertedDaysCount.toString(),
             "inactive_days_count" to sessionData?.inactiveDaysCount.toString(),
             "live_gold_price" to fetchCurrentGoldPriceResponse?.price.orZero(),
@@ -955,7 +957,7 @@ class BuyGoldViewModel(
             "Lowest_Price_Nudge" to cardState.value.currentGoldPriceData?.lowestPriceNudge.orEmpty(),
             "manualTransactionsSlab" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.transactionSlabs?.manualTransactionsSlab.orEmpty(),
             "totalTransactionsSlab" to buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData?.transactionSlabs?.totalTransactionsSlab.orEmpty(),
-            "fromScreen" to cardState.value.buyGoldScreenData?.fromScreen.orEmpty(),
+            "fromScreen" to cardState.value.buyGoldInputData?.fromScreen.orEmpty(),
             "SSM_toggle_shown" to if (shouldShowDynamicPillView) "yes" else "no",
             "SSM_toggle_tag" to isSsmTagged,
             "SSM_toggle_lock" to isSsmLocked,
@@ -1128,11 +1130,11 @@ class BuyGoldViewModel(
     fun createUpsellOption(
         amountType: AmountType,
         variantType: UpsellV2VariantType,
-        amountData: UpsellAmountData,
+        amountData: UpsellV2AmountDetails,
         isSelected: Boolean = false,
         isEnabled: Boolean = true,
         couponCode: CouponCode? = null
-    ): UpsellOption {
+    ): AmountOption {
         // Extra gold is the discount of the given coupon, or of the currently selected one, at
         // this option's amount. It is 0 when neither exists.
         var extraGold: Float? = null
@@ -1142,16 +1144,17 @@ class BuyGoldViewModel(
             extraGold = amountData.amount?.toFloat()
             extraGold = getCouponDiscountAmount(extraGold.orZero(), appliedCoupon)
         }
-        return UpsellOption(
-            amountData.amount,
-            variantType,
-            amountData,
-            appliedCoupon != null,
-            appliedCoupon,
-            amountType,
-            isSelected,
-            extraGold.orZero(),
-            isEnabled
+        return AmountOption(
+            amount = amountData.amount,
+            amountVariantType = variantType,
+            amountData = amountData,
+            isCouponApplied = appliedCoupon != null,
+            couponCode = appliedCoupon,
+            apBottomSheetData = null,
+            amountType = amountType,
+            isSelected = isSelected,
+            rewardAmount = extraGold.orZero(),
+            isCouponApplicable = isEnabled
         )
     }
 
@@ -1189,8 +1192,8 @@ class BuyGoldViewModel(
             shouldShowFestiveInterfaceCta() && shouldShowDynamicPillView -> "Old_SSM_Festive"
             shouldShowFestiveInterfaceCta() && !shouldShowDynamicPillView -> "New_Festive"
             shouldShowDynamicPillView -> "Old_SSM"
-            (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.toolbarData?.getType() == BuyGoldToolBarType.INSTANT_SAVE &&
-                    (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.toolbarData?.infographic != null -> "New"
+            (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.buyGoldToolbarInfo?.type == BuyGoldToolBarType.INSTANT_SAVE &&
+                    (cardState.value.contextBannerState as? LoadedContextBanner)?.data?.buyGoldToolbarInfo?.contentInfographic != null -> "New"
             else -> "Old"
         }
     }
@@ -1199,10 +1202,10 @@ class BuyGoldViewModel(
         val banner = cardState.value.contextBannerState as? LoadedContextBanner
         // Lottie wins. After that, any non-image infographic gives "image_timer" when a festive
         // timer exists, or "text" when there is no festive banner. Every other case is "image".
-        if (banner?.data?.toolbarData?.infographic?.getType() == InfographicType.LOTTIE) {
+        if (banner?.data?.buyGoldToolbarInfo?.contentInfographic?.infographicType == InfographicType.LOTTIE) {
             return "lottie"
         }
-        if (banner?.data?.toolbarData?.infographic?.getType() != InfographicType.IMAGE) {
+        if (banner?.data?.buyGoldToolbarInfo?.contentInfographic?.infographicType != InfographicType.IMAGE) {
             if (banner?.data?.festiveBanner?.timer != null) {
                 return "image_timer"
             }
@@ -1313,9 +1316,9 @@ class BuyGoldViewModel(
     fun getSavingsType(): String {
         // "upsell_SSM" applies only when the selected upsell amount equals the sheet's upsell
         // amount. A changed amount counts as "upsell_Saver".
-        if (cardState.value.upsellBottomSheetData?.getOptionType() == OptionType.UPSELL_SUPER_SAVER && cardState.value.isUpsellSelected) {
+        if (cardState.value.autoPayBottomSheetResponse?.autoPayOptionType == OptionType.UPSELL_SUPER_SAVER && cardState.value.isUpsellSelected) {
             val upsellAmount = cardState.value.upsellBsSelectedAmount?.toFloat()
-            val upsellOptionAmount = cardState.value.upsellBottomSheetData?.amountDetails?.upsellAmount?.amount
+            val upsellOptionAmount = cardState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.suggestedAmountDetails?.amount?.toFloat()
             return if (upsellAmount == upsellOptionAmount.orZero()) "upsell_SSM" else "upsell_Saver"
         }
         return "one-time"

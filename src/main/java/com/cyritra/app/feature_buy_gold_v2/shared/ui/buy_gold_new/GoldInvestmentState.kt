@@ -6,10 +6,10 @@ import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.BuyGoldAbandonData
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SuperSaverBuyGoldOptions
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SuperSaveAmountOptions
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.super_saver_static_data.SuperSaverStaticData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.AbandonBsUiState
 import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
@@ -21,13 +21,14 @@ import com.cyritra.app.feature_gold_common.shared.domain.model.SuperSaverUpsellD
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.LastUsedUpiInfo
 import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentMethodsInfo
-import com.cyritra.app.feature_user_api.domain.model.MinValueData
+import com.cyritra.app.feature_user_api.domain.model.BuyGoldMinimumAmountTransactionResponse
 import com.cyritra.app.feature_user_api.domain.model.PersonalisedPillInfo
-import com.cyritra.app.feature_user_api.domain.model.UserDetails
+import com.cyritra.app.feature_user_api.domain.model.SuggestedAmountDetails
 
 data class GoldInvestmentState(
-    val buyGoldInputData: BuyGoldConfig? = null,
-    val bannerState: BuyGoldScreenEvent = BuyGoldScreenEvent.NewUserBanner,
+    val buyGoldInputData: BuyGoldInputData? = null,
+    val bannerState: BuyGoldScreenEvent = NewUserBanner,
+    val contextBannerState: ContextBannerState = LoadingContextBanner,
     val topTimerValidity: Long? = null,
     val amount: Int? = null,
     val superSaveAmount: Int? = null,
@@ -40,10 +41,10 @@ data class GoldInvestmentState(
     val superSaverAmountError: String? = null,
     val suggestedAmounts: List<Int>? = null,
     val showMinValueRestriction: Boolean = false,
-    val minValueData: MinValueData? = null,
+    val minValueData: BuyGoldMinimumAmountTransactionResponse? = null,
     val saverPrefillAmount: Int? = null,
-    val superSaverBuyGoldOptions: SuperSaverBuyGoldOptions? = null,
-    val saverSuggestedOptions: UserDetails? = null,
+    val superSaverBuyGoldOptions: SuperSaveAmountOptions? = null,
+    val saverSuggestedOptions: SuggestedAmountDetails? = null,
     val firstOtpTxnMinEligibleAmount: Float? = null,
     val isPriceDrop: Boolean = false,
     val isSubhMuhurat: Boolean = false,
@@ -85,7 +86,7 @@ data class GoldInvestmentState(
     val buyGoldFlowContext: String? = null,
     val isBannerLottiePlayed: Boolean = false,
     val isEducationEnabled: Boolean? = null,
-    val sessionData: BuyGoldResponse? = null,
+    val sessionData: SessionResponse? = null,
     val sessionEntryType: BuyGoldSessionEntryType? = null,
     val shouldShowToggle: Boolean = false,
     val recommendedUpiAppName: String? = null,

@@ -16,6 +16,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetResponse
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.orZero
@@ -76,7 +77,7 @@ data class DailySavingUiState(
     val bsDataV5HeaderTitle: String? = null,
     val paymentTransitionLottieAudioUrl: String? = null,
     val audioState: AudioState? = null,
-    val verificationPromptBottomSheetData: UpdateDsInput? = null,
+    val verificationPromptBottomSheetData: VerificationPromptBottomSheetResponse? = null,
     val elapsedTime: Long? = null,
     val mandatePaymentResultFromSDK: MandatePaymentResultFromSDK? = null,
     val fetchAutoInvestStatusResponse: FetchMandatePaymentStatusResponse? = null
@@ -101,7 +102,7 @@ data class DailySavingUiState(
             // Only the first pill whose amount flag passes NetworkFlowUtils.isTrue is used. Its
             // amountText goes through T and is then converted with toInt(), so this branch yields
             // an Int whenever it is reached, unlike the two branches above.
-            (updateMandateV8NarrativeCard?.suggestedPills?.find { NetworkFlowUtils.isTrue(it.amount) }?.amountText).orZero().toInt()
+            (updateMandateV8NarrativeCard?.recommendationPills?.find { NetworkFlowUtils.isTrue(it.preSelected) }?.suggestedAmount).orZero().toInt()
         } else null
     }
 }

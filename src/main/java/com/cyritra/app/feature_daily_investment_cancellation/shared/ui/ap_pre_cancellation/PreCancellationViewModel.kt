@@ -2,8 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_c
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
-import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostLambda
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchDailyInvestmentDetails
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.GetDailyInvestmentUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
@@ -35,8 +34,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.toUpdatedSuccessfullyItem
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardTo
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailySavingsSnackBarData
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsAmountModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsInterestUseCase
@@ -49,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class PreCancellationViewModel(
@@ -62,7 +62,7 @@ class PreCancellationViewModel(
     private val viewModelScope: CoroutineScope
 ) {
     private val _state = MutableStateFlow(value = AutoPayCancellationState())
-    val stateFlow = _state.forwardTo()
+    val stateFlow = _state.asStateFlow()
 
     /**
      * With no replay or buffer, emit suspends until every current collector has taken the value,
@@ -93,18 +93,18 @@ class PreCancellationViewModel(
             return
         }
         fetchRewardUseCase.fetchReward().collectWithHandlers(
-            onLoading = { _effect.emit(LoadingEvent(value = true)) },
-            onSuccess = { _effect.emit(LoadingEvent(value = false)) },
-            onError = { _effect.emit(LoadingEvent(value = false)) }
+            onLoading = { _effect.emit(LoadingEvent(true)) },
+            onSuccess = { _effect.emit(LoadingEvent(false)) },
+            onError = { _, _ -> _effect.emit(LoadingEvent(false)) }
         )
     }
 
     private suspend fun onContinueSavingClicked(rewardId: String) {
         analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "ContinueSavingClicked")
         giveUserARewardUseCase.giveUserAReward(rewardId).collectWithHandlers(
-            onLoading = { _effect.emit(LoadingEvent(value = true)) },
-            onSuccess = { _effect.emit(LoadingEvent(value = false)) },
-            onError = { _effect.emit(LoadingEvent(value = false)) }
+            onLoading = { _effect.emit(LoadingEvent(true)) },
+            onSuccess = { _effect.emit(LoadingEvent(false)) },
+            onError = { _, _ -> _effect.emit(LoadingEvent(false)) }
         )
     }
 
@@ -112,9 +112,9 @@ class PreCancellationViewModel(
         // On success, handleFlow clears the loader itself, so only the error path emits the false
         // LoadingEvent here.
         fetchDailySavingScreenV4DataUseCase.fetch().collectWithHandlers(
-            onLoading = { _effect.emit(LoadingEvent(value = true)) },
+            onLoading = { _effect.emit(LoadingEvent(true)) },
             onSuccess = { handleFlow(it) },
-            onError = { _effect.emit(LoadingEvent(value = false)) }
+            onError = { _, _ -> _effect.emit(LoadingEvent(false)) }
         )
     }
 
@@ -213,19 +213,19 @@ class PreCancellationViewModel(
 
             analyticsApi.trackEventWithRestriction("Summary_ScreenClicked", bundle)
         }
-        BuyGoldUiUtils.fetchDailyInvestmentDetails(updateSavingPauseDurationUseCase, isExecuteCardAnalytics = false,
-            dailyInvestmentTransactionChange = null, savingsType = SavingsType.DAILY_SAVINGS)
+        fetchDailyInvestmentDetails(updateSavingPauseDurationUseCase, false,
+            null, SavingsType.DAILY_SAVINGS)
             .collectWithHandlers(
-                onLoading = { _effect.emit(LoadingEvent(value = true)) },
-                onSuccess = { _effect.emit(LoadingEvent(value = false)) },
-                onError = { _effect.emit(LoadingEvent(value = false)) }
+                onLoading = { _effect.emit(LoadingEvent(true)) },
+                onSuccess = { _effect.emit(LoadingEvent(false)) },
+                onError = { _, _ -> _effect.emit(LoadingEvent(false)) }
             )
     }
 
     private suspend fun onClickTrackMySavings(effect: OnClickTrackMySavings){
         _effect.emit(NavigateEvent(deeplink = effect.deeplink))
         val eventTracking = mapOf(
-            "UserLifecycle" to prefsApi.getUserLifecycle().toString()
+            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString()
         )
         analyticsApi.trackEventWithRestriction("DS_Setup_Success_TrackMySavingsClicked", eventTracking)
     }
@@ -233,15 +233,15 @@ class PreCancellationViewModel(
     private suspend fun onDsAmountClicked() {
         // The snackbar is emitted only when banner data exists. DSAmountClicked is tracked either
         // way.
-        _state.value.dailySavingsSnackBarData?.let {
-            _effect.emit(DailySavingShowSnackBar(data = it))
+        _state.value.amountSnackBarData?.let {
+            _effect.emit(DailySavingShowSnackBar(snackBarData = it))
         }
         analyticsApi.trackEvent("DSAmountClicked")
 
         // When there is no snackbar title, errorMessage is an empty string, so the error event is
         // still sent.
-        val errorMessage = _state.value.dailySavingsSnackBarData?.title?.textList
-            ?.joinToString(transform = SipBoostLambda(28)) ?: ""
+        val errorMessage = _state.value.amountSnackBarData?.title?.textList
+            ?.joinToString { it.text.orEmpty() } ?: ""
         val errorAnalyticsProperties = mapOf(
             "screen_name" to "APPreCancellationScreen",
             "errorMessage" to errorMessage
@@ -260,7 +260,7 @@ class PreCancellationViewModel(
         }
         val properties = mapOf(
             "Button_type" to "Update Amount CTA",
-            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
+            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
             "State" to if (_state.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         )
         analyticsApi.trackEventWithRestriction("DSCancellation_PageClicked", properties)
@@ -283,21 +283,20 @@ class PreCancellationViewModel(
     private suspend fun handleFlow(savings: SavingsAmountModel) {
         // Loading is cleared before the state is filled, so the UI may briefly show the previous
         // state with no loader.
-        _effect.emit(LoadingEvent(value = false))
+        _effect.emit(LoadingEvent(false))
         // Each assignment publishes a separate state, so collectors can see a partly filled state
         // between these lines. Each copy also reads the latest value, so the order matters only
         // for what is visible in between.
-        _state.value = _state.value.copy(pageTitle = savings.pageTitle)
-        _state.value = _state.value.copy(amount = savings.amount.toFloat())
-        _state.value = _state.value.copy(totalAmount = savings.totalAmount.toFloat())
+        _state.value = _state.value.copy(subVersion = savings.subVersion)
+        _state.value = _state.value.copy(totalDSAmount = savings.totalDSAmount?.toFloat())
         _state.value = _state.value.copy(dsPauseStatus = savings.dsPauseStatus)
-        _state.value = _state.value.copy(suggestedMandateAmount = savings.suggestedMandateAmount)
-        _state.value = _state.value.copy(mandateAmount = savings.mandateAmount?.toFloat())
+        _state.value = _state.value.copy(suggestedMandateAmount = savings.recommendedAmount.toFloat())
+        _state.value = _state.value.copy(mandateAmount = savings.savingAmount.toFloat())
         // experimentType is written last. fetchReward reads it, so a reward check run before this
         // point sees the default type and does not take the savings calculator branch.
         _state.value = _state.value.copy(
             autoPayPreCancellationDashboardCards = prepareAutoPayPreCancellationCardList(savings),
-            dailySavingsSnackBarData = savings.topBanner?.snackBarData,
+            amountSnackBarData = savings.savingsDetails?.info?.let { DailySavingsSnackBarData(title = it.text) },
             experimentType = savings.experimentType
         )
     }
@@ -377,7 +376,7 @@ class PreCancellationViewModel(
     fun trackBuyGoldClick(buttonType: String) {
         val properties = mapOf(
             "Button_type" to buttonType,
-            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
+            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
             "State" to if (_state.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         )
         analyticsApi.trackEventWithRestriction("DSCancellation_PageClicked", properties)

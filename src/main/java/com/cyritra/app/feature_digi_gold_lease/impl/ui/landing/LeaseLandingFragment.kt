@@ -14,16 +14,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.util.openWhatsappWithMessageAndNumber
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature.home.ui.activity.alias.LeaseLandingScreen
+import com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components.LeaseLandingScreen
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.LandingEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.LandingViewModel
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.LeaseLandingBackAction
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnContactSupportClick
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnRentGoldCtaClick
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnScreenLaunched
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.ScreenState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -66,9 +65,10 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
                         is OnContactSupportClick -> {
                             // The WhatsApp number is read from remote config on each click, so
                             // config updates apply without restarting.
-                            requireContext().openWhatsappWithMessageAndNumber(
-                                whatsappNumber = remoteConfig.getWhatsappNumber(),
-                                message = "I have a query regarding the gold lease feature. Please help me out.",
+                            AppUtils.openWhatsapp(
+                                requireContext(),
+                                remoteConfig.getWhatsappNumber(),
+                                "I have a query regarding the gold lease feature. Please help me out.",
                             )
                         }
                         else -> {}
@@ -81,14 +81,10 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs while the view lifecycle is at least CREATED and stops when the view
-            // is destroyed. An Error state only hides the loader; it is not shown here.
+            // is destroyed. An error only hides the loader; it is not shown here.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                landingViewModel.screenState.collect {
-                    when (it) {
-                        ScreenState.Loading -> showLoading()
-                        is ScreenState.Error -> hideLoading()
-                        ScreenState.Idle -> hideLoading()
-                    }
+                landingViewModel.uiState.collect {
+                    if (it.isLoading) showLoader() else hideLoader()
                 }
             }
         }

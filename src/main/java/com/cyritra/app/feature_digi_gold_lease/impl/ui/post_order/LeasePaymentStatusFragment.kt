@@ -12,16 +12,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_digi_gold_lease.R
+import com.cyritra.app.feature_digi_gold_lease.NavigationResources
+import com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order.components.LeasePaymentStatusScreen
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.LeasePaymentStatusModel
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.LoadPaymentStatusAction
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.PostOrderState
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.NavigateToDashboard
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.NavigateToKyc
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.OrderSelected
 import dagger.hilt.android.AndroidEntryPoint
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -50,13 +51,12 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
         // background.
         val state by viewModel.leasePaymentState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Back press leaves the status screen for home
-        n0.a {
+        BackHandler {
             navigateToDeepLink("android-app://com.cyritra.app/homePagerFragment/deepLink")
         }
-        o0.m(
-            null,
-            state,
-            remember(this) { PostOrderEventHandler(this) }
+        LeasePaymentStatusScreen(
+            state = state,
+            onAction = remember(this) { PostOrderEventHandler(this) }
         )
     }
 
@@ -66,10 +66,15 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
             // handled while the fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect {
-                    // consume() is applied to each emission, and only a deeplink state triggers
-                    // navigation; every other state is ignored here.
-                    when (val state = it.consume()) {
-                        is PostOrderState.NavigateToAndroidDeeplink -> navigateToDeepLink(state.deeplink)
+                    // Only the dashboard and KYC actions trigger navigation; every other action is
+                    // ignored here.
+                    when (it) {
+                        NavigateToDashboard -> navigateToDeepLink("android-app://com.cyritra.app/leaseDashboardFragment/leaseStatus")
+                        NavigateToKyc -> {
+                            // A missing order id leaves an empty path segment in the deep link.
+                            val orderId = viewModel.leasePaymentState.value.leasePaymentStatusModel?.orderId.orEmpty()
+                            navigateToDeepLink("android-app://com.cyritra.app/leaseKycFragment/$orderId/LeasePaymentStatusScreen")
+                        }
                         else -> {}
                     }
                 }
@@ -80,10 +85,10 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
     fun navigateToDeepLink(deeplink: String) {
         // First lease screen still on the back stack, used as the pop-up target
         val startDestination = listOf(
-            R.id.leaseLandingFragment,
-            R.id.leaseDashboardFragment,
-            R.id.leaseKycFragment,
-            R.id.leasePaymentStatusFragment
+            NavigationResources.leaseLandingFragment,
+            NavigationResources.leaseDashboardFragment,
+            NavigationResources.leaseKycFragment,
+            NavigationResources.leasePaymentStatusFragment
         )
             .firstOrNull {
                 // The back-stack check uses the first matching id in list order, so an earlier
@@ -94,7 +99,7 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
             this,
             deeplink,
             false,
-            startDestination ?: R.id.leaseLandingFragment,
+            startDestination ?: NavigationResources.leaseLandingFragment,
             true,
             null
         )
@@ -107,7 +112,7 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.onEvent(
-            LoadPaymentStatusAction(
+            OrderSelected(
                 LeasePaymentStatusModel(
                     args.orderId.orEmpty(),
                     args.leaseOrderId,

@@ -24,7 +24,6 @@ import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonC
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageData
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType
-import com.cyritra.app.core_compose_ui.base.ComposeBaseFragment
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -49,7 +48,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
-class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
+internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScreenFragment() {
 
     private val navArgs by navArgs<FestiveMandateSetupScreenFragmentArgs>()
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.feature.invoice.domain.model.TransactionListScreen
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.findNavController
@@ -47,7 +47,7 @@ internal class FestiveMandateTransactionListFragment : Hilt_FestiveMandateTransa
             TransactionListScreen(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(ComposeColorPalette.screenBackground, RectangleShape),
+                    .background(AppColors.screenBackground, RectangleShape),
                 isLoadingMore = isLoadingMore,
                 uiState = data,
                 items = transactions,
@@ -64,7 +64,7 @@ internal class FestiveMandateTransactionListFragment : Hilt_FestiveMandateTransa
     /**
      * Only starts loading here. The flows collected in Content then drive the UI.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.loadScreenData()
     }
 }

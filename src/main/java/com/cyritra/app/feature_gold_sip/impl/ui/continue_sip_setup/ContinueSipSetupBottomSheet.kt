@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.continue_sip_setup
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -9,8 +11,9 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
-import com.cyritra.app.core_ui.extension.clickWithDebounce
-import com.cyritra.app.feature_gold_sip.databinding.FeatureGoldSipBottomSheetContinueSipSetupBinding
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.feature_gold_sip.GoldSipLayouts
+import com.cyritra.app.feature_gold_sip.databinding.GoldSipCancelSetupBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2ViewModelAndroid
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipPageModel
@@ -23,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ContinueSipSetupBottomSheet :
-    Hilt_ContinueSipSetupBottomSheet<FeatureGoldSipBottomSheetContinueSipSetupBinding>() {
+    Hilt_ContinueSipSetupBottomSheet<GoldSipCancelSetupBinding>() {
 
     val args: ContinueSipSetupBottomSheetArgs by navArgs()
 
@@ -35,13 +38,12 @@ class ContinueSipSetupBottomSheet :
      * Touching outside does not close the sheet, so it closes only through one of the three
      * buttons.
      */
-    override fun getConfig(): BottomSheetConfig {
-        return BottomSheetConfig(
-            isCancellableOnTouchOutside = false
-        )
-    }
+    override val config: BottomSheetConfig
+        get() = BottomSheetConfig(true, true, false, false, true, true, 0.9f, 0, false)
 
-    override fun getInflater() = FeatureGoldSipBottomSheetContinueSipSetupBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> GoldSipCancelSetupBinding = { layoutInflater, parent, attach ->
+        GoldSipCancelSetupBinding.bind(layoutInflater.inflate(GoldSipLayouts.feature_gold_sip_bottom_sheet_continue_sip_setup, parent, attach))
+    }
 
     override fun setupView() {
         val screenName = getVariantScreenName()
@@ -70,7 +72,7 @@ class ContinueSipSetupBottomSheet :
             .into(requireBinding().continueSavingsImage)
 
         // Each button is debounced by 1000 ms, so a double tap does not send the result twice.
-        requireBinding().btnContinueSetup.clickWithDebounce(1000L) {
+        requireBinding().continueSetupButton.setDebounceClickListener(1000L) {
             analyticsHandler.postButtonClickEvent("Continue setup", getVariantScreenName(), getSavingsTypeLabel())
 
             // Report the result to the fragment that opened this sheet
@@ -79,7 +81,7 @@ class ContinueSipSetupBottomSheet :
             dismiss()
         }
 
-        requireBinding().btnCancelSetup.clickWithDebounce(1000L) {
+        requireBinding().cancelSetupButton.setDebounceClickListener(1000L) {
             analyticsHandler.postButtonClickEvent("Cancel", getVariantScreenName(), getSavingsTypeLabel())
 
             // Dismiss happens before the result is written, so the back stack is checked first;
@@ -91,7 +93,7 @@ class ContinueSipSetupBottomSheet :
             }
         }
 
-        requireBinding().ivCross.clickWithDebounce(1000L) {
+        requireBinding().crossImage.setDebounceClickListener(1000L) {
             analyticsHandler.postButtonClickEvent("Cross_button", getVariantScreenName(), getSavingsTypeLabel())
 
             findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["SEND_SIP_SETUP_SHOWN"] = true
@@ -116,17 +118,11 @@ class ContinueSipSetupBottomSheet :
     }
 
     /**
-     * Example: SIP_DC with MONTHLY_SAVINGS gives "ms_static". SIP_V2_NARRATIVE is not matched
+     * Example: SIP_V2 with MONTHLY_SAVINGS gives "ms_video". SIP_V2_NARRATIVE is not matched
      * here, so it falls to the "_old" names. An unknown variant string throws
      * IllegalArgumentException.
      */
     fun getVariantScreenName() = when (GoldSipVariant.valueOf(args.sipVariant)) {
-        GoldSipVariant.SIP_DC -> {
-            when(GoldSipSavingsType.valueOf(args.savingsType)) {
-                GoldSipSavingsType.MONTHLY_SAVINGS -> "ms_static"
-                else -> "ws_static"
-            }
-        }
         GoldSipVariant.SIP_V2 -> {
             when(GoldSipSavingsType.valueOf(args.savingsType)) {
                 GoldSipSavingsType.MONTHLY_SAVINGS -> "ms_video"

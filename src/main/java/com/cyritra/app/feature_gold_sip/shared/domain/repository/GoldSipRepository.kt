@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.repository
 
 import com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfoV2
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
@@ -19,6 +20,15 @@ class GoldSipRepository internal constructor(internal val dataSource: GoldSipRem
 
     suspend fun updateGoldSipDetails(sipRequest: SipRequest): Flow<RestClientResult<UserGoldSipDetails?>> =
         LoadingStatusFlow { dataSource.updateGoldSip(sipRequest).unwrap() }
+
+    /**
+     * Keeps the response wrapper, as the setup page reads the content from ApiResponse.data.
+     */
+    suspend fun fetchGoldSipSetupInfoV2(
+        savingsType: String,
+        coinsEarningOfferId: String?
+    ): Flow<RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>>> =
+        LoadingStatusFlow { dataSource.getSetupContent(savingsType, coinsEarningOfferId) }
 
     private fun <T> RestClientResult<ApiResponseWrapper<T>>.unwrap(): RestClientResult<T?> =
         RestClientResult(status, data?.data, message, errorCode, isFromCache)

@@ -40,14 +40,14 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
     }
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     /**
-     * Parsed on first access, after Hilt has injected serializer. Malformed data throws here,
+     * Parsed on first access, after Hilt has injected jsonSerializer. Malformed data throws here,
      * which happens during the first composition.
      */
     private val kycData by lazy {
-        serializer.decodeFromString(KycBottomSheet.serializer(), kycDataDelegate.kycBottomSheetData.decodeUrl())
+        jsonSerializer.decodeFromString(KycBottomSheet.serializer(), kycDataDelegate.kycBottomSheetData.decodeUrl())
     }
 
     /**

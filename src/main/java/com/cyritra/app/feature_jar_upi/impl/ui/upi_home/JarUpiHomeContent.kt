@@ -81,8 +81,8 @@ class JarUpiHomeContent(
                 // to onErrorDismiss, which hides it again.
                 uiState.errorMessage?.let { errorMessage ->
                     UpiComponents.StatusAlert(
-                        alert = errorMessage,
-                        showCloseIcon = true,
+                        title = errorMessage,
+                        showClose = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = {
                             onErrorDismiss(null)

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_nominee.impl.ui.view_nominee
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.core_ui.extension.showError
+import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.NomineeScreen
 import com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ internal class ViewNomineeFragment : Hilt_ViewNomineeFragment() {
             uiStateDelegate,
             {},
             { findNavController().popBackStack() },
-            { errorMessage -> errorMessage.showError(requireView()) },
+            { errorMessage -> errorMessage.snackBar(requireView()) },
             { isLoading ->
                 if (isLoading) {
                     showProgressBar()

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import androidx.navigation.fragment.navArgs
@@ -21,21 +23,24 @@ class DailySavingPauseProgressScreen : Hilt_DailySavingPauseProgressScreen<DsCha
      */
     private val viewModel: DailySavingPauseProgressScreenArgs by navArgs()
 
-    override fun getScreenConfig(): BottomSheetConfig {
-        return BottomSheetConfig(false, true, false, false, false)
-    }
+    override val config: BottomSheetConfig
+        get() = BottomSheetConfig(false, true, false, false, false)
 
     var progressAnimator: ObjectAnimator? = null
-    override fun getInflater() = DsChangeProgressScreenInflater
+    override val inflater = DsChangeProgressScreenInflater
 
-    override fun setupContent() {
+    override fun setupView() {
         // The bar fills from 0 to 100 over three seconds. The linear interpolator makes it advance
         // at an even rate, so it reaches 50 at about 1.5 s.
         val duration = ActivityAliasUtils.secondsToDuration(3)
         progressAnimator = ObjectAnimator.ofInt(binding.progressHorizontal, "progress", 0, 100).apply {
             this.duration = duration
             interpolator = LinearInterpolator()
-            addListener(androidx.camera.view.u(this@DailySavingPauseProgressScreen, 13))
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    dismissSheet()
+                }
+            })
             start()
         }
         binding.apply {

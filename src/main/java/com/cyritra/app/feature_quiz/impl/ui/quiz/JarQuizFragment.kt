@@ -11,10 +11,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.TextComponent
-import com.cyritra.app.feature_lending_common.impl.ui.support.RewardShownContent
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnLoadQuizAction
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnOptionSelected
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnAnswerSelected
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnPostAnalytics
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.StartTimer
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizContent
@@ -99,7 +98,14 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
                 outcomeReward = state.value.outcomeReward,
                 isLoading = state.value.isLoading,
                 onOptionClicked = { optionId ->
-                    quizViewModel.onAction(OnOptionSelected(optionId, screenContent.details))
+                    quizViewModel.onAction(
+                        OnAnswerSelected(
+                            answerId = optionId,
+                            userChallengeId = state.value.challengeId.orEmpty(),
+                            questionId = screenContent.details.question.id.orEmpty(),
+                            buttonName = optionId
+                        )
+                    )
                 }
             )
         }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * there is cancelled when this ViewModel is cleared.
  */
 @HiltViewModel
-class JarQuizViewModelAndroid @Inject constructor(
+internal class JarQuizViewModelAndroid @Inject constructor(
     private val fetchJarQuizMetaDataUseCase: FetchJarQuizMetaDataUseCase,
     private val fetchJarQuizQuestionUseCase: FetchJarQuizQuestionUseCase,
     private val postJarQuizAttemptQuestionUseCase: PostJarQuizAttemptQuestionUseCase,

@@ -1,6 +1,13 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case
 
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizScreenState
+
 /**
- * Declares no members; callers that need the quiz repository cast to FetchJarQuizQuestionUseCaseImpl.
+ * Fetches one quiz page as the screen state; callers that need the quiz repository cast to FetchJarQuizQuestionUseCaseImpl.
  */
-interface FetchJarQuizQuestionUseCase
+internal interface FetchJarQuizQuestionUseCase {
+    /**
+     * Throws FailedToCompleteRequestException when the request does not complete.
+     */
+    suspend operator fun invoke(challengeId: String, challengeDate: String, isFirstPage: Boolean, pageToken: String?): JarQuizScreenState
+}

@@ -1,10 +1,7 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import com.cyritra.app.feature_quiz.shared.data.repository.FetchAllQuizzes
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizLandingDataUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
-import com.cyritra.app.feature_quiz.shared.data.model.mapData
 
 /**
  * Loads landing data and routes loading, success, error and completion to their handlers.
@@ -14,7 +11,7 @@ internal class HomeDataLoader(private val viewModel: JarQuizLandingViewModel) {
         // Throws ClassCastException unless landingDataUseCase is a
         // FetchJarQuizLandingDataUseCaseImpl.
         val landingFlow = (viewModel.fetchJarQuizLandingDataUseCase as FetchJarQuizLandingDataUseCaseImpl)
-            .jarQuizRepository.let { repository -> LoadingStatusFlow { FetchAllQuizzes(repository)().mapData { it?.toData() } } }
+            .jarQuizRepository.fetchLanding()
         // onFinally runs after success or error, so the retry count grows by one per load.
         try {
             landingFlow.collectUnwrapped(

@@ -1,11 +1,9 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import com.cyritra.app.feature_quiz.shared.data.repository.FetchQuizByTag
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizDailyChallengeDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
-import com.cyritra.app.feature_quiz.shared.data.model.mapData
 import kotlinx.coroutines.flow.callbackFlow
 
 class QuizHomeLoader(private val viewModel: JarQuizLandingViewModel, private val quizType: String) :
@@ -16,7 +14,7 @@ class QuizHomeLoader(private val viewModel: JarQuizLandingViewModel, private val
         val jarQuizDailyQuizUseCase =
             viewModel.fetchJarQuizDailyChallengeDataUseCase as FetchJarQuizDailyChallengeDataUseCaseImpl
         val repository = jarQuizDailyQuizUseCase.jarQuizRepository
-        val quizFlow = LoadingStatusFlow { FetchQuizByTag(repository, quizType)().mapData { it?.toData() } }
+        val quizFlow = LoadingStatusFlow { repository.fetchDailyQuiz(quizType) }
         // Errors use QuizStatusUpdate mode 0, so a failed fetch still clears the shimmer and bumps
         // refreshApiCount, as the success paths do.
         callbackFlow(QuizEventCollector(quizFlow)).collectUnwrapped(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Presentation state holder for one quiz screen; every coroutine runs in the injected scope, so
  * cancelling that scope stops fetches, the answer flow and the timer together.
  */
-class QuizDetailsViewModel(
+internal class QuizDetailsViewModel(
     private val fetchJarQuizMetaDataUseCase: FetchJarQuizMetaDataUseCase,
     private val fetchJarQuizQuestionUseCase: FetchJarQuizQuestionUseCase,
     private val postJarQuizAttemptQuestionUseCase: PostJarQuizAttemptQuestionUseCase,
@@ -412,5 +412,11 @@ class QuizDetailsViewModel(
                 }
             }
         }
+    }
+
+    private companion object {
+        // The tree gives no value for these delays; plain values chosen.
+        const val QUIZ_SCREEN_LOADING_DELAY_MS = 1000L
+        const val AUTO_PROCEED_DELAY_MS = 2000L
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationRecommendedSavingResponse
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,8 +19,8 @@ data class DSPreCancellationV8Response(
     val educationDetails: EducationDetails? = null,
     val headerBarInfo: HeaderBarInfo? = null,
     val cancellationLandingPageDetails: CancellationLandingPageDetails? = null,
-    val journeyNarrativeDetails: CancellationContent? = null,
-    val footer: List<Text>? = null,
+    val journeyNarrativeDetails: JourneyNarrativeResponse? = null,
+    val footer: List<TextData>? = null,
     @SerialName("updateMandateSection")
     val updateMandateSectionDetailsResponse: UpdateMandateSectionDetailsResponse? = null,
     @SerialName("updateSection")

@@ -13,7 +13,7 @@ class ManageSettingsResponse(
     val pauseStateCtaDetails: CtaData?=null,
     val currentMandateAmount: Float?=null,
     val recommendedMandateAmount: Float?=null,
-    val restartBS: SavingsDataModel?=null,
+    val restartBS: RestartMandateBottomSheetResponse?=null,
     val modifySavingsCtaDetails: CtaData?=null,
  ) {
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserDailySavingsDetails (
     val backgroundImageUrl: String? = null,
-    val dailySavingsDetailsText: List<DailySavingDetails>? = null,
-    val userDailySavingsBottomSheetDetails: SavingsPlanModel? = null
+    val dailySavingsDetailsText: List<TextData>? = null,
+    val userDailySavingsBottomSheetDetails: UserDailySavingsBottomSheetDetails? = null
 )

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_savings_common.shared.data.network
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
-import com.cyritra.app.feature_savings_common.shared.data.models.DSPreManageSettingsResponse
-import com.cyritra.app.feature_savings_common.shared.domain.model.ApPreCancellationV4Response
+import com.cyritra.app.feature_savings_common.shared.data.models.ManageSettingsResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsAmountModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.GoalBasedSavingDetails
@@ -118,7 +118,7 @@ internal class SavingsApiService constructor(
         }
     }
 
-    suspend fun fetchSettings(): RestClientResult<ApiResponseWrapper<ApPreCancellationV4Response>> {
+    suspend fun fetchSettings(): RestClientResult<ApiResponseWrapper<SavingsAmountModel>> {
         // Stays null if the request itself throws, in which case the error is handled with no
         // response.
         var networkResponse: HttpResponse? = null
@@ -131,7 +131,7 @@ internal class SavingsApiService constructor(
                 networkResponse = it
             }
             if (response.status == HttpStatusCode.OK) {
-                val apiResponse = response.body<ApiResponseWrapper<ApPreCancellationV4Response>>()
+                val apiResponse = response.body<ApiResponseWrapper<SavingsAmountModel>>()
                 // A 200 response can still carry success = false; report it with the raw body fields
                 if (!apiResponse.success) {
                     reportException(
@@ -191,7 +191,7 @@ internal class SavingsApiService constructor(
     }
 
     // Fetches the pre-manage settings and turns the response, or any failure, into a result.
-    suspend fun fetchPreManageSettings(): RestClientResult<ApiResponseWrapper<DSPreManageSettingsResponse>> {
+    suspend fun fetchPreManageSettings(): RestClientResult<ApiResponseWrapper<ManageSettingsResponse>> {
         // Declared outside the try so the catch can pass on whatever response arrived; it stays
         // null when the request itself throws.
         var response: HttpResponse? = null
@@ -203,7 +203,7 @@ internal class SavingsApiService constructor(
             if (response.status == HttpStatusCode.OK) {
                 // Only a 200 is parsed. If deserializing the body throws, the catch receives this
                 // response.
-                val responseWrapper = response.body<ApiResponseWrapper<DSPreManageSettingsResponse>>()
+                val responseWrapper = response.body<ApiResponseWrapper<ManageSettingsResponse>>()
                 if (responseWrapper.success)
                     RestClientResult(RestClientResult.Status.SUCCESS, responseWrapper)
                 else {

@@ -17,4 +17,13 @@ class SavingsRepository internal constructor(savingsCommonDataSource: SavingsApi
     suspend fun fetchSavingsType(savingsType: SavingsType) = LoadingStatusFlow { 
         dataSource.fetchSavingsDetails(savingsType)
     }
+
+    /** The auto-pay pre-cancellation (V4) settings. */
+    fun fetchApPreCancellationV4Data() = LoadingStatusFlow { FetchAllContinuation(this)() }
+
+    /** The rewards offered on the pre-cancellation screen. */
+    fun fetchPreCancellationRewards() = LoadingStatusFlow { FetchSettingsContinuation(this)() }
+
+    /** The reward info for the given reward. */
+    fun fetchRewardInfo(rewardId: String) = LoadingStatusFlow { FetchByIdContinuation(this, rewardId)() }
 }

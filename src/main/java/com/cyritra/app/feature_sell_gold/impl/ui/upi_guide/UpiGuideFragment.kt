@@ -10,9 +10,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_sell_gold.shared.domain.models.CurrentUpiGuideScreen
-import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenEvent
-import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenState
+import com.cyritra.app.feature_sell_gold.shared.domain.models.SellableItem
+import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideEvent
 import com.cyritra.app.feature_sell_gold.shared.ui.upi_guide.UpiGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -27,33 +26,17 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // Any state other than Loaded yields null and falls through to leaving the screen.
-            val currentEvent = (viewModel.screenState.value as? UpiGuideScreenState.Loaded)?.currentEvent
-            // Back walks the guide in reverse: BankAccount to UpiId to UpiApp to AppDescription,
-            // then exits.
-            when (currentEvent) {
-                CurrentUpiGuideScreen.UpiGuide.UpiApp -> {
-                    viewModel.handleEvent(UpiGuideScreenEvent.CurrentEvent(CurrentUpiGuideScreen.UpiGuide.AppDescription))
-                }
-
-                CurrentUpiGuideScreen.UpiGuide.UpiId -> {
-                    viewModel.handleEvent(UpiGuideScreenEvent.CurrentEvent(CurrentUpiGuideScreen.UpiGuide.UpiApp))
-                }
-
-                CurrentUpiGuideScreen.UpiGuide.BankAccount -> {
-                    viewModel.handleEvent(UpiGuideScreenEvent.CurrentEvent(CurrentUpiGuideScreen.UpiGuide.UpiId))
-                }
-
-                CurrentUpiGuideScreen.UpiGuide.AppDescription -> {
+            // Back first drops a chosen app and goes back to the app list, then exits.
+            when (viewModel.uiState.value.selectedApp) {
+                null -> {
                     // The callback is disabled first; otherwise the dispatcher would call this
                     // same handler again and back would never leave.
                     isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
-                null -> {
-                    isEnabled = false
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                else -> {
+                    viewModel.onEvent(UpiGuideEvent.OnBackPressed)
                 }
             }
         }
@@ -61,11 +44,11 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
 
     @Composable
     override fun Content() {
-        val state by viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         UpiGuideScreen(
             state = state,
-            onEvent = { event: UpiGuideScreenEvent ->
-                viewModel.handleEvent(event)
+            onEvent = { event: SellableItem ->
+                viewModel.onEvent(event)
             },
         )
     }

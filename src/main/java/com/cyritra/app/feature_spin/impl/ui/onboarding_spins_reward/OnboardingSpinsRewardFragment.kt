@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.feature_spin.SpinIds
@@ -29,7 +29,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
     private val sharedViewModelLazy by lazy { viewModelProvider.instance }
 
     @Inject
-    lateinit var spinApi: SpinNavigator
+    lateinit var spinNavigator: SpinNavigator
 
     @Composable
     override fun Content() {
@@ -46,20 +46,20 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
                     mapOf("screen_name" to "spins_lottie")
                 )
                 findNavController().popBackStack()
-                spinApi.launchSpinGame(SpinsContextFlowType.SPINS)
+                spinNavigator.navigateToSpinGame(SpinsContextFlowType.SPINS)
 
             }
         )
 
         // Logged with click_type back_button. Navigation passes this fragment's id as the source,
         // with the "Onboarding" label.
-        n0.a {
+        BackHandler {
             sharedViewModelLazy.analyticsApi.trackEventWithRestriction(
                 "Onb_BGCrosssSell_ScreenClicked",
                 mapOf("screen_name" to "spins_lottie", "click_type" to "back_button")
             )
             findNavController().popBackStack()
-            spinApi.navigateToSpinGame(SpinsContextFlowType.SPINS, SpinIds.onboardingSpinsRewardFragment.toString(), "Onboarding")
+            spinNavigator.navigateToSpinGame(SpinsContextFlowType.SPINS, SpinIds.onboardingSpinsRewardFragment.toString(), "Onboarding")
 
         }
 
@@ -74,7 +74,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
     }
 
     override fun postFragmentEvent() {
-        org.greenrobot.eventbus.EventBus.getDefault().e(ActionEvent(EventPayload()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
 }

@@ -1,29 +1,26 @@
 package com.cyritra.app.feature_spin.impl.ui.onboarding_spins_reward
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.SellGoldAmountComposableLambda
-import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.PreWithdrawalContentLambda
 
 abstract class SpinProgressOverlay {
 
-    /**
-     * Kept in the companion so each composable lambda is created once and shared by every call.
-     */
     companion object {
 
-        val overlayLambda1 = composableLambdaInstance(-1698726313, false, SellGoldAmountComposableLambda(19))
-        val overlayLambda2 = composableLambdaInstance(-1700560679, false, SellGoldAmountComposableLambda(20))
-
-        val overlayLambda3 = composableLambdaInstance(-529538669, false, SellGoldAmountComposableLambda(21))
-
         /**
-         * Scaffold supplies the padding that the content lambda receives along with serverSpins
-         * and onProgressEnd.
+         * Scaffold supplies the padding that the content receives along with serverSpins and
+         * onProgressEnd; the progress fills over the reward animation and onProgressEnd runs when
+         * the 5 s timeout ends.
          */
         @Composable
         fun showSpinProgress(
@@ -31,18 +28,17 @@ abstract class SpinProgressOverlay {
             onProgressEnd: () -> Unit,
             modifier: Modifier = Modifier
         ) {
+            val progress = remember { Animatable(0f) }
+            LaunchedEffect(Unit) { SpinRewardAnimationEffect(progress) }
+            LaunchedEffect(Unit) { SpinRewardClickEffect(onProgressEnd) }
             Scaffold(
-                topBar = { overlayLambda3.invoke(currentComposer, 0) },
-                containerColor = coil3.network.g_2.j(
-                    currentComposer,
-                    CoreUiColors.color_purple_900
-                ),
+                modifier = modifier,
+                containerColor = colorResource(CoreUiColors.color_purple_900),
                 content = { paddingValues ->
-                    PreWithdrawalContentLambda(serverSpins, onProgressEnd).invoke(
-                        paddingValues,
-                        currentComposer,
-                        0
-                    )
+                    Column(modifier = Modifier.padding(paddingValues)) {
+                        Text(text = serverSpins.toString())
+                        LinearProgressIndicator(progress = { progress.value })
+                    }
                 }
             )
         }

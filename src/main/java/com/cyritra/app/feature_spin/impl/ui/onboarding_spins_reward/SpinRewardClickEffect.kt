@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * onTimeout runs 5 s after the call, and never if cancelled before then.
  */
-private suspend fun SpinRewardClickEffect(onTimeout: () -> Unit) {
+internal suspend fun SpinRewardClickEffect(onTimeout: () -> Unit) {
     delay(5000)
     onTimeout()
 }

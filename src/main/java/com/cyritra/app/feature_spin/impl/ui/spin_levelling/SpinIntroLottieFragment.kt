@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.SpinLevellingProgressComponent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class SpinIntroLottieFragment : Hilt_SpinIntroLottieFragment() {
 
     /**
-     * Resolved on first use, so the Android view model is only touched from RenderContent after
+     * Resolved on first use, so the Android view model is only touched from Content after
      * the fragment is attached.
      */
     private val sharedViewModelLazy by lazy {
@@ -30,7 +29,7 @@ internal class SpinIntroLottieFragment : Hilt_SpinIntroLottieFragment() {
 
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         // Keyed on Unit, so the shown event fires once per composition entry rather than on every
         // recomposition.
         LaunchedEffect(key1 = Unit) {
@@ -40,7 +39,7 @@ internal class SpinIntroLottieFragment : Hilt_SpinIntroLottieFragment() {
             )
         }
         // Swallows the system back press while the intro is shown
-        n0.a {}
+        BackHandler {}
         SpinLevellingProgressComponent(
             onProgressFinished = {
                 this@SpinIntroLottieFragment.findNavController().popBackStack()

@@ -30,12 +30,12 @@ internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
      * during the first composition.
      */
     private val educationData by lazy {
-        networkUtil.decodeFromString<LevelEducationModel>(navArgs.educationData)
+        networkUtil.decodeFromString<LevelEducationModel>(navArgs.screenResponse)
     }
 
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
 
 
         // Keyed on Unit, so the education-shown event is sent once per entry into composition,

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.OnMessageReceived
-import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +18,7 @@ import javax.inject.Inject
  * messages.
  */
 @AndroidEntryPoint
-internal class SpinRewardSummaryFragment: BaseComposeFragment() {
+internal class SpinRewardSummaryFragment: Hilt_SpinRewardSummaryFragment() {
 
 
     @Inject
@@ -29,7 +28,7 @@ internal class SpinRewardSummaryFragment: BaseComposeFragment() {
     val viewModelInstance by lazy { viewModelLazy.getInstance() }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val state by viewModelInstance.state.collectAsStateWithLifecycle()
         // A spinner covers the screen while loading; it is dismissed before any content is drawn.
         if (state.isLoading) {
@@ -43,7 +42,7 @@ internal class SpinRewardSummaryFragment: BaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts the shared view model's work once the fragment is set up, so state begins loading
         // before the first render.
         viewModelInstance.onCreated()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.data.event.CancelInvestmentStuff
+import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.R
@@ -38,7 +38,7 @@ internal class PostDailyInvestmentStatusFragment :
     override fun postFragmentEvent() = Unit
     
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val postStatusLoadingState by viewModel.postStatusState.collectAsStateWithLifecycle()
         
         // Back press runs the same exit as the timed path, skipping the delay.
@@ -50,7 +50,7 @@ internal class PostDailyInvestmentStatusFragment :
         // status hides the base activity.
         LaunchedEffect(postStatusLoadingState?.status) {
             if (postStatusLoadingState?.status != RestClientResult.Status.SUCCESS) {
-                hideBaseActivity()
+                reportToActivity()
             } else {
                 showBaseActivity()
                 
@@ -81,7 +81,7 @@ internal class PostDailyInvestmentStatusFragment :
         }
         val reason = viewModel.postStatusState.value.data?.data?.reason ?: ""
         EventBus.getDefault().post(
-            CancelInvestmentStuff(62, null, reason, null, null, null)
+            AppEvent(62, null, reason, null, null, null)
         )
         EventBus.getDefault().post(RefreshDailySavingEvent())
         // Prefers the V8 pre-cancellation screen when it is on the back stack. The pop is

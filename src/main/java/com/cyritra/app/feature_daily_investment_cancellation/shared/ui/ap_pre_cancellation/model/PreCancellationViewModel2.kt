@@ -6,18 +6,18 @@ import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSav
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPrimaryBankUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationScreenEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DayClickedEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissCouponExperiment
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissGrowthExperiment
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissSuperSpinnerExperiment
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateCtaEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CouponDismissed
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.GrowthDismissed
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SuperSpinnerDismissed
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.LoadingEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenDeeplink
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenSuperSpinner
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenTalkToExpert
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenUpdateAmount
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowDsAmountBottomSheet
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowSavingsCalculator
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowStopDailySavingsPopup
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.NavigateEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EmptyDeeplinkEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.TalkToExpertEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DailySavingsAmountUpdated
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DailySavingShowSnackBar
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SavingsCalculatorEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PauseSavingsEvent
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
@@ -30,7 +30,8 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsInte
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsPlanUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsRewardUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
-import com.cyritra.internal.library.jar_core_network.api.util.response
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.collections.immutable.ImmutableList
@@ -148,14 +149,14 @@ class PreCancellationViewModel2(
     private suspend fun onDsAmountClicked() {
         // The sheet opens only when amount data exists, but both analytics events below are posted
         // either way.
-        _uiState.value.dsAmountData?.let {
-            _eventFlow.emit(ShowDsAmountBottomSheet(it))
+        _uiState.value.amountSnackBarData?.let {
+            _eventFlow.emit(DailySavingShowSnackBar(it))
         }
         analyticsApi.postEvent("DSAmountClicked")
 
         // The title texts are joined with ", " and a null text becomes empty. Without a title, the
         // message is an empty string.
-        val errorMessage = _uiState.value.dsAmountData?.title?.textList
+        val errorMessage = _uiState.value.amountSnackBarData?.title?.textList
             ?.joinToString { it.text.orEmpty() } ?: ""
 
         val params = mapOf(
@@ -179,18 +180,18 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onContinueSavingClicked(rewardId: String) {
-        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "ContinueSavingClicked")
+        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "ContinueSavingClicked")
         // The loading indicator is cleared on both success and error, so a failed reward claim
         // leaves no spinner behind.
-        giveUserARewardUseCase.giveUserAReward(rewardId).response(
+        giveUserARewardUseCase.giveUserAReward(rewardId).collectWithHandlers(
             onLoading = { _eventFlow.emit(LoadingEvent(true)) },
             onSuccess = { _eventFlow.emit(LoadingEvent(false)) },
-            onError = { _: Throwable?, _: String? -> _eventFlow.emit(LoadingEvent(false)) }
+            onError = { _, _ -> _eventFlow.emit(LoadingEvent(false)) }
         )
     }
 
     private suspend fun onCouponExperimentClicked(intent: AutoPayCancellationScreenEvent.OnCouponExperimentClicked) {
-        _eventFlow.emit(OpenDeeplink(intent.deeplink))
+        _eventFlow.emit(NavigateEvent(intent.deeplink))
         val properties = mapOf(
             "ExperimentTitle" to "COUPON",
             "CTATitle" to intent.ctaTitle,
@@ -199,7 +200,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onCouponModelDismissed() {
-        _eventFlow.emit(DismissCouponExperiment)
+        _eventFlow.emit(CouponDismissed)
         val properties = mapOf(
             "ExperimentTitle" to "COUPON",
             "ModelDismissed" to true
@@ -212,9 +213,9 @@ class PreCancellationViewModel2(
     ) {
         // Without a deeplink the spinner is opened in place
         if (intent.deeplink.isEmpty()) {
-            _eventFlow.emit(OpenSuperSpinner)
+            _eventFlow.emit(EmptyDeeplinkEvent)
         } else {
-            _eventFlow.emit(OpenDeeplink(intent.deeplink))
+            _eventFlow.emit(NavigateEvent(intent.deeplink))
         }
         val properties = mapOf(
             "ExperimentTitle" to "SUPER_SPINNER",
@@ -224,7 +225,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onSuperSpinnerModelDismissed() {
-        _eventFlow.emit(DismissSuperSpinnerExperiment)
+        _eventFlow.emit(SuperSpinnerDismissed)
         val properties = mapOf(
             "ExperimentTitle" to "SUPER_SPINNER",
             "ModelDismissed" to true
@@ -233,7 +234,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onGrowthExperimentClicked(intent: AutoPayCancellationScreenEvent.OnGrowthExperimentClicked) {
-        _eventFlow.emit(OpenDeeplink(intent.deeplink))
+        _eventFlow.emit(NavigateEvent(intent.deeplink))
         val properties = mapOf(
             "ExperimentTitle" to "GROWTH",
             "CTATitle" to intent.ctaTitle,
@@ -242,7 +243,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onGrowthModelDismissed() {
-        _eventFlow.emit(DismissGrowthExperiment)
+        _eventFlow.emit(GrowthDismissed)
         val properties = mapOf(
             "ExperimentTitle" to "GROWTH",
             "ModelDismissed" to true
@@ -251,8 +252,8 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onStillWantToCancelClicked() {
-        _eventFlow.emit(ShowStopDailySavingsPopup)
-        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "StillWantToCancelClicked")
+        _eventFlow.emit(PauseSavingsEvent)
+        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "StillWantToCancelClicked")
         // Any non-null pause status counts as PAUSED; only null counts as ACTIVE.
         val state = if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         val params = mapOf(
@@ -263,8 +264,8 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onTalkToExpertClicked(intent: AutoPayCancellationScreenEvent.OnTalkToExpertClicked) {
-        _eventFlow.emit(OpenTalkToExpert(intent.deeplink))
-        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "TalkToExpert")
+        _eventFlow.emit(TalkToExpertEvent(intent.deeplink))
+        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "TalkToExpert")
     }
 
     private suspend fun onUpdateAmountClicked(
@@ -276,10 +277,10 @@ class PreCancellationViewModel2(
         // priority, and the mandate amount is the fallback. Analytics are posted even when nothing
         // opens.
         dsAmount?.let {
-            _eventFlow.emit(OpenUpdateAmount(amount ?: it.toFloat(), updateMandateAmountType))
+            _eventFlow.emit(DailySavingsAmountUpdated(amount ?: it.toFloat(), updateMandateAmountType))
         }
 
-        val userLifecycle = prefsApi.getUserLifecycle().toString()
+        val userLifecycle = prefsApi.getCurrentUserLifeCyclePrefs().toString()
         val state = if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         // Days and status are sent as raw text, and an empty string is sent when the progress card
         // is absent.
@@ -301,9 +302,9 @@ class PreCancellationViewModel2(
         // A missing suggestion or mandate amount is sent as 0 in both the event and the analytics.
         val recommendedAmount = _uiState.value.suggestedMandateAmount ?: 0f
         _eventFlow.emit(
-            DayClickedEvent(
-                amount = recommendedAmount,
-                ds_mandate_amount = _uiState.value.mandateAmount?.toFloat() ?: 0f
+            UpdateCtaEvent(
+                recommendedAmount = recommendedAmount,
+                currentAmount = _uiState.value.mandateAmount?.toFloat() ?: 0f
             )
         )
 
@@ -327,13 +328,13 @@ class PreCancellationViewModel2(
         // shouldPause = false with no duration resumes daily savings. The loading event is cleared
         // on both success and error.
         updateSavingPauseDurationUseCase.updateSavingPauseDuration(
-            shouldPause = false,
-            pauseDuration = null,
-            savingsType = SavingsType.DAILY_SAVINGS
-        ).response(
+            false,
+            null,
+            SavingsType.DAILY_SAVINGS
+        ).collectWithHandlers(
             onLoading = { _eventFlow.emit(LoadingEvent(true)) },
             onSuccess = { _eventFlow.emit(LoadingEvent(false)) },
-            onError = { _: Throwable?, _: String? -> _eventFlow.emit(LoadingEvent(false)) }
+            onError = { _, _ -> _eventFlow.emit(LoadingEvent(false)) }
         )
     }
 
@@ -412,10 +413,10 @@ class PreCancellationViewModel2(
      */
     internal fun fetchInitialData() {
         coroutineScope.launch {
-            fetchDSPreCancellationScreenV8DataUseCase.fetchDSPreCancellationScreenV8Data().response(
+            fetchDSPreCancellationScreenV8DataUseCase.fetchDSPreCancellationScreenV8Data().collectWithHandlers(
                 onLoading = { _eventFlow.emit(LoadingEvent(true)) },
                 onSuccess = { data -> data?.let { applyPreCancellationData(it) } },
-                onError = { _: Throwable?, _: String? -> _eventFlow.emit(LoadingEvent(false)) }
+                onError = { _, _ -> _eventFlow.emit(LoadingEvent(false)) }
             )
         }
         coroutineScope.launch {
@@ -428,12 +429,12 @@ class PreCancellationViewModel2(
         // parallel may not have been applied yet. For the calculator experiment, no reward is
         // fetched at all.
         if (_uiState.value.experimentType == APPreCancellationExperimentType.SAVINGS_CALCULATOR) {
-            _eventFlow.emit(ShowSavingsCalculator)
+            _eventFlow.emit(SavingsCalculatorEvent)
             return
         }
         // Loading and error are ignored, so on failure rewardDetails keeps its previous value and
         // no loading event is sent.
-        fetchRewardUseCase.fetchReward().response(
+        fetchRewardUseCase.fetchReward().collectWithHandlers(
             onLoading = {
             },
             onSuccess = { rewardDetails ->
@@ -443,7 +444,7 @@ class PreCancellationViewModel2(
                     )
                 }
             },
-            onError = { _: Throwable?, _: String? ->
+            onError = { _, _ ->
             }
         )
     }
@@ -577,7 +578,7 @@ class PreCancellationViewModel2(
         val params = mapOf(
             "Button_type" to buttonType,
             "click_type" to buttonType,
-            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
+            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
             "State" to if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED",
             "Days" to (_uiState.value.preCancellationData?.progressCard?.days ?: ""),
             "progress_card_status" to (_uiState.value.preCancellationData?.progressCard?.status ?: "")

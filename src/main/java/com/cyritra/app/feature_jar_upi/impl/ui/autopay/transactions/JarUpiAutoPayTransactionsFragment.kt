@@ -29,11 +29,11 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.TextComponent2
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBrandingFooter
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.cyritra.app.core_ui.R.color as CoreUiColors
 import com.cyritra.app.core_ui.R.drawable as CoreUiDrawables
-import com.cyritra.app.feature_jar_upi.R.drawable as UpiDrawables
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 
 @AndroidEntryPoint
 class JarUpiAutoPayTransactionsFragment :
@@ -53,7 +53,7 @@ class JarUpiAutoPayTransactionsFragment :
     private val args by navArgs<JarUpiAutoPayTransactionsFragmentArgs>()
 
     @Inject
-    lateinit var networkUtils: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     @Composable
     override fun Content() {
@@ -94,13 +94,13 @@ class JarUpiAutoPayTransactionsFragment :
             ) {
                 // A null response and an empty list both fall through to the empty state, so
                 // loading and error states also show the empty illustration.
-                if (uiState.data?.transactions?.isNotEmpty() == true) {
+                if (uiState.data?.transactionsTabComponentItems?.isNotEmpty() == true) {
                     Column(
                         modifier = Modifier.padding(bottom = 24.dp)
                     ) {
                         // Items are emitted in a plain Column rather than a lazy list, so every
                         // row is composed at once; a long list costs one composition per item.
-                        uiState.data?.transactions?.forEach {
+                        uiState.data?.transactionsTabComponentItems?.forEach {
                             // The click handler is a no-op here, so rows show ripple feedback but
                             // do nothing.
                             renderTransactionItem(it, onClick = {})
@@ -134,7 +134,7 @@ class JarUpiAutoPayTransactionsFragment :
             Spacer(Modifier.height(24.scaledDp))
 
             Text(
-                text = getCustomString(this@JarUpiAutoPayTransactionsFragment, UpiStrings.noAutopay),
+                text = getCustomString(requireContext(), UpiStrings.noAutopay),
                 color = Color.White,
                 style = appTypography().textStyleHeadlineLarge
             )
@@ -142,17 +142,16 @@ class JarUpiAutoPayTransactionsFragment :
             Spacer(Modifier.height(4.scaledDp))
 
             Text(
-                text = getCustomString(this@JarUpiAutoPayTransactionsFragment, UpiStrings.autopayListEmpty),
+                text = getCustomString(requireContext(), UpiStrings.autopayListEmpty),
                 color = colorResource(CoreUiColors.color_D3CDE6),
                 style = appTypography().textStyleCaption
             )
 
             Spacer(Modifier.weight(1f))
 
-            UpiBrandingFooter(
+            PoweredByUpiFooter(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                showNpciLogo = true,
-                showUpiLogo = true
+                showLogo = true
             )
         }
     }
@@ -173,8 +172,8 @@ class JarUpiAutoPayTransactionsFragment :
                     .padding(12.scaledDp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextComponent2(
-                icon =
+            JarImage(
+                resId =
                     when (data.status?.let { TransactionStatus.valueOf(value = it) }) {
                         TransactionStatus.PENDING -> UpiDrawables.ic_jar_upi_pending
                         TransactionStatus.SUCCESS -> UpiDrawables.ic_jar_upi_success_tick_green
@@ -187,7 +186,7 @@ class JarUpiAutoPayTransactionsFragment :
             Spacer(Modifier.width(12.scaledDp))
 
             Text(
-                text = data.title.orEmpty(),
+                text = data.name.orEmpty(),
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -197,7 +196,7 @@ class JarUpiAutoPayTransactionsFragment :
             // Pushes the subtitle and amount to the trailing side, after a title of any length.
             Spacer(Modifier.weight(1f))
             Text(
-                text = "${data.subtitle}, ${data.amount}",
+                text = "${data.date}, ${data.amount}",
                 color = colorResource(CoreUiColors.color_BAB4CC),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -206,8 +205,8 @@ class JarUpiAutoPayTransactionsFragment :
 
             Spacer(Modifier.width(12.scaledDp))
 
-            TextComponent2(
-                icon = CoreUiDrawables.core_ui_ic_arrow_right,
+            JarImage(
+                resId = CoreUiDrawables.core_ui_ic_arrow_right,
                 contentDescription = "start_icon",
                 modifier = Modifier.size(24.scaledDp),
                 colorFilter = ColorFilter.tint(Color.White)

@@ -34,10 +34,10 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.JarTypography
-import com.cyritra.app.core_compose_ui.theme.bottomSheetBorderColor
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
 
-    internal val navArgs: JarUpiOptionsBottomSheetArgs by navArgs()
+    internal val navArgs: JarUpiOptionsBottomSheetNavArgs by navArgs()
     internal val viewModel: JarUpiOptionsBottomSheetViewModel by viewModels()
 
     override fun getSheetConfig() = BottomSheetConfig(
@@ -90,7 +90,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = bottomSheetBorderColor,
+                    color = sheetBorderColor,
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                 )
         ) {
@@ -114,7 +114,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
                     // A null title renders as empty text, keeping the close icon at the end of the
                     // row.
                     Text(
-                        text = data.a ?: "",
+                        text = data.title ?: "",
                         style = JarTypography.titleMedium,
                         color = Color.White,
                     )
@@ -135,7 +135,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 // With null options no list is drawn; only the header and spacers remain.
-                data.b?.let { item ->
+                data.options?.let { item ->
                     LazyColumn {
                         items(items = item) { optionItem ->
                             renderOptionItem(optionItem)
@@ -156,7 +156,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
                     Modifier.clickable {
                         // The clicked event is sent before dismiss, while the view model is still
                         // reachable; a null label is sent as an empty ctaText.
-                        viewModel.sendMoreOptionBsClickedEvent(cta = item.c.orEmpty())
+                        viewModel.sendMoreOptionBsClickedEvent(cta = item.title.orEmpty())
                         dismiss()
                     }
                 }
@@ -170,7 +170,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
             val iconRes = remember(item) { item.toResourceValue() }
             // This checks the raw icon field, so an icon of an unhandled type still takes this
             // branch and gets a null icon value rather than the placeholder circle.
-            if (item.b != null) {
+            if (item.iconRes != null) {
                 JarImage(
                     iconRes,
                     "",
@@ -192,7 +192,7 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
 
             Text(
                 modifier = Modifier.weight(1f),
-                text = item.c ?: "",
+                text = item.title ?: "",
                 color = Color.White,
             )
             JarImage(
@@ -209,9 +209,9 @@ internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
      * Returns the drawable id or URL held by the icon, or null for any other or missing icon type.
      */
     private fun JarUpiOptions.toResourceValue() : Any? {
-        return when (this.b) {
-            is JarUpiIconResourceType.DrawableIconRes -> this.b.a
-            is JarUpiIconResourceType.UrlIconRes -> this.b.a
+        return when (val icon = this.iconRes) {
+            is JarUpiIconResourceType.DrawableIconRes -> icon.id
+            is JarUpiIconResourceType.UrlIconRes -> icon.iconUrl
             else -> null
         }
     }

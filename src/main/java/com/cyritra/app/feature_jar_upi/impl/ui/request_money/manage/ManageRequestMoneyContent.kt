@@ -50,11 +50,11 @@ internal fun ManageRequestMoneyBody(
             // pushing the tabs down.
             if (isError) {
                 StatusAlert(
-                    message = uiState
+                    title = uiState
                         .errorMessage
                         ?: "",
-                    outlinedBorder = true,
-                    alertStatus = JarUpiAlertStatus.ERROR,
+                    showClose = true,
+                    status = JarUpiAlertStatus.ERROR,
                     onDismiss = {
                         fragment
                             .viewModel

@@ -61,10 +61,10 @@ internal class RaisedComplainsScreenContent(
                 // string, and closing it runs action 2.
                 if (uiState.showError) {
                     StatusAlert(
-                        message = uiState.errorMessage ?: "",
-                        showCloseAction = true,
-                        type = JarUpiAlertStatus.ERROR,
-                        onActionClick = remember(fragment) { RaisedComplainsActions(fragment, 2) }
+                        title = uiState.errorMessage ?: "",
+                        showClose = true,
+                        status = JarUpiAlertStatus.ERROR,
+                        onDismiss = remember(fragment) { { RaisedComplainsActions(fragment, 2).invoke(); Unit } }
                     )
                 }
             }

@@ -2,7 +2,10 @@ package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain
 
 import com.cyritra.app.core_compose_ui.theme.JarColors
 import android.os.Bundle
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,16 +23,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_base.domain.model.roundedBackground
-import com.cyritra.app.core_base.domain.model.roundedCorners
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintReason
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintReasonCode
 import dagger.hilt.android.AndroidEntryPoint
-import roundedShape
 
 @AndroidEntryPoint
 internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() {
@@ -57,14 +57,14 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Runs on every setup call, so each call starts a new fetch for the same transaction id
         // from the nav args.
-        _sharedViewModel.fetchReasonCodes(transactionId = args.transactionId)
+        _sharedViewModel.fetchReasonCodes(transactionId = args.id)
     }
 
     @Composable
     fun ReasonItem(
-        data: ComplaintReason,
+        data: ComplaintReasonCode,
         selected: Boolean,
-        onItemClicked: (ComplaintReason) -> Unit,
+        onItemClicked: (ComplaintReasonCode) -> Unit,
     ) {
         // Selected items get a tinted background in the border colour
         val backgroundAlpha = if (selected) 0.6f else 0f
@@ -78,9 +78,9 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
                         onItemClicked.invoke(data)
                     }
                 }
-                .roundedCorners(0)
-                .border(1.scaledDp, JarColors.borderColor, roundedShape(8))
-                .roundedBackground(8, JarColors.borderColor.copy(alpha = backgroundAlpha)),
+                .clip(RoundedCornerShape(0.scaledDp))
+                .border(1.scaledDp, JarColors.borderColor, RoundedCornerShape(8.scaledDp))
+                .background(JarColors.borderColor.copy(alpha = backgroundAlpha), RoundedCornerShape(8.scaledDp)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             RadioButton(

@@ -17,23 +17,22 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.StatusAlert
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetBackgroundColor
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetTopBorderColor
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,7 +70,7 @@ class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomS
             modifier = Modifier.fillMaxWidth()
                 .height(200.scaledDp)
                 .background(
-                    UpiStrings.sheetOuterBackground,
+                    sheetTopBorderColor,
                     RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
@@ -82,7 +81,7 @@ class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomS
                     .fillMaxHeight()
                     .padding(top = 2.scaledDp)
                     .background(
-                        ComposeColorPalette.sheetBackground,
+                        sheetBackgroundColor,
                         RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
                     .padding(16.scaledDp),
@@ -92,7 +91,7 @@ class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomS
                 // hidden when errorMessage is null.
                 uiState.errorMessage?.let { message ->
                     StatusAlert(
-                        message = message,
+                        title = message,
                         status = JarUpiAlertStatus.ERROR
                     )
                 }
@@ -103,7 +102,7 @@ class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomS
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 Text(
-                    text = n0.S(currentComposer, FeatureUpiStringIds.activating_upi_lite),
+                    text = stringResource(FeatureUpiStringIds.activating_upi_lite),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     textAlign = TextAlign.Center,
@@ -126,6 +125,6 @@ class ReactivateUpiLiteLoadingBottomSheet : Hilt_ReactivateUpiLiteLoadingBottomS
         super.onCreate(savedInstanceState)
         // The load starts in onCreate, not in Content, so recomposition never triggers it again; a
         // recreated fragment calls it again.
-        viewModel.loadUpiLiteStatus()
+        viewModel.fetchUpiLiteDetails()
     }
 }

@@ -88,8 +88,8 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
                 // state, so the alert does not come back on the next recomposition.
                 uiState.error?.let { error ->
                     UpiComponents.StatusAlert(
-                        text = error,
-                        showCloseButton = true,
+                        title = error,
+                        showClose = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = {
                             sharedViewModel.clearError()

@@ -22,12 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import com.cyritra.app.core_compose_ui.component.ImageComponent
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.buildStyledText
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.core_compose_ui.theme.JarTypography
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.DrawableResources
@@ -48,7 +47,7 @@ internal fun StopDsConfirmationContent(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = ThemeLocals.colors.sheetBackground,
+                color = JarColors.sheetBackground,
                 shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .padding(start = 16.scaledDp, end = 16.scaledDp, top = 16.scaledDp, bottom = 8.scaledDp),
@@ -57,8 +56,8 @@ internal fun StopDsConfirmationContent(
         // The close icon sits alone at the end of a full-width row so it stays in the top-right
         // corner regardless of title width.
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            ImageComponent(
-                source = DrawableResources.core_ui_ic_cross_outline,
+            JarImage(
+                model = DrawableResources.core_ui_ic_cross_outline,
                 contentDescription = null,
                 modifier = Modifier
                     .size(14.scaledDp)
@@ -76,9 +75,9 @@ internal fun StopDsConfirmationContent(
             StyledTextList(
                 Modifier.padding(top = 14.scaledDp),
                 it,
-                ComposeColorPalette.accentTextColor,
-                AppTypography.default.headingStyle.copy(
-                    color = ComposeColorPalette.headingTextColor,
+                JarColors.goldAccent,
+                JarTypography.headingStyle.copy(
+                    color = JarColors.headingTextColor,
                     fontWeight = FontWeight(900),
                     textAlign = TextAlign.Center,
                     lineHeight = 20.scaledSp
@@ -98,18 +97,18 @@ internal fun StopDsConfirmationContent(
                     .fillMaxWidth()
                     .height(1.scaledDp)
                     .background(
-                        brush = Brush.d(
+                        brush = Brush.horizontalGradient(
                             listOf(
                                 Color.Transparent,
-                                ComposeColorPalette.dividerGradientColor,
+                                JarColors.dividerColor,
                                 Color.Transparent
                             )
                         )
                     )
             ) {
             }
-            ImageComponent(
-                source = response?.imageUrl,
+            JarImage(
+                model = response?.image,
                 contentDescription = null,
                 modifier = Modifier.height(115.5.scaledDp)
             )
@@ -118,7 +117,7 @@ internal fun StopDsConfirmationContent(
         // A missing primary description renders as an empty styled text, keeping the 26 top
         // padding in the layout.
         Text(
-            text = buildStyledText(response?.primaryDescription.orEmpty()),
+            text = response?.primaryDescription.orEmpty().toAnnotatedString(),
             modifier = Modifier.padding(top = 26.scaledDp)
         )
 
@@ -129,10 +128,10 @@ internal fun StopDsConfirmationContent(
         Text(
             text = response?.secondaryDescription.orEmpty(),
             modifier = Modifier,
-            style = AppTypography.default.bodyStyle.copy(
-                color = ComposeColorPalette.subtitleTextColor,
+            style = JarTypography.bodyStyle.copy(
+                color = JarColors.textSecondary,
                 fontSize = 10.scaledSp,
-                fontWeight = FontWeight.l,
+                fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
             )
         )
@@ -181,9 +180,9 @@ internal fun StopDsConfirmationContent(
                 Text(
                     text = it,
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTypography.default.bodyStyle.copy(
+                    style = JarTypography.bodyStyle.copy(
                         fontSize = 12.sp,
-                        color = ComposeColorPalette.accentTextColor,
+                        color = JarColors.goldAccent,
                         fontWeight = FontWeight.W400
                     )
                 )

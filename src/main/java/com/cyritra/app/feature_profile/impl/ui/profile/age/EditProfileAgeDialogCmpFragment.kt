@@ -1,12 +1,17 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.age
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.fragment.app.viewModels
-import com.cyritra.app.base.data.livedata.SharedPreferencesUserLiveData
+import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.feature_profile.ui.AgeDialogScreen
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -18,7 +23,7 @@ internal class EditProfileAgeDialogCmpFragment : Hilt_EditProfileAgeDialogCmpFra
     private val viewModelLazy = viewModels<EditProfileAgeViewModelAndroid>()
 
     @Inject
-    lateinit var sharedPreferencesUserLiveData: SharedPreferencesUserLiveData
+    lateinit var sharedPreferencesUserLiveData: EventLiveData
     /**
      * Deferred so the Android ViewModel is only resolved when the screen first needs it.
      */
@@ -42,9 +47,9 @@ internal class EditProfileAgeDialogCmpFragment : Hilt_EditProfileAgeDialogCmpFra
         if (selectedAge.intValue >= 0) {
             AgeDialogScreen(
                 viewModel = viewModelInstance.value,
-                selectedAge = selectedAge.intValue,
+                age = selectedAge.intValue,
                 analyticsApi = analyticsHandler,
-                cancellableClick = {
+                dismissDialog = {
                     dismiss()
                 }
             )
@@ -52,5 +57,13 @@ internal class EditProfileAgeDialogCmpFragment : Hilt_EditProfileAgeDialogCmpFra
             // than once.
             analyticsHandler.trackEvent("Shown_ChangeAge_AgePopUp")
         }
+    }
+
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return StringDesc.Resource(stringResource).toString(context)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 }

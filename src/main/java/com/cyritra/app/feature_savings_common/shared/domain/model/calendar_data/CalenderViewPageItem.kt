@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data
 
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarFooterDataResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalenderFooterDataResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalenderLegendResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarSavingOperations
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.LadderData
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.UserGoalDetailsResponse
@@ -11,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
  * sections default to null so they can be left out when not shown.
  */
 data class CalenderViewPageItem(
-    override val order: Int,
+    val order: Int,
     val isCalendarExpanded: Boolean = true,
     val calendarCollapsedStateText: String? = null,
     val dsStartDate: Int? = null,
@@ -22,7 +23,9 @@ data class CalenderViewPageItem(
     val isNextClickEnabled: Boolean,
     val ladderData: LadderData?,
     val userGoalDetailsResponse: UserGoalDetailsResponse? = null,
-    val legends: ImmutableList<CalendarLegendDataItem>? = null,
+    val legends: ImmutableList<CalenderLegendResponse>? = null,
     val sectionTitle: String? = null,
-    val calenderFooterDataResponse: CalendarFooterDataResponse? = null,
-): CalendarDataItem
+    val calenderFooterDataResponse: CalenderFooterDataResponse? = null,
+): CalendarDataItem {
+    override fun getDayCount() = order
+}

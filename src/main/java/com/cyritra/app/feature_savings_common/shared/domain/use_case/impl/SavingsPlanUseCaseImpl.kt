@@ -2,11 +2,16 @@ package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsPlanUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.map
 
 /**
- * Holds the repository but defines no members, so all SavingsPlanUseCase behaviour comes from that
- * interface.
+ * Reads the pre-cancellation rewards through the repository, unwrapping each result's payload.
  */
 class SavingsPlanUseCaseImpl(
     private val savingsCommonRepository: SavingsRepository
-) : SavingsPlanUseCase
+) : SavingsPlanUseCase {
+    override fun fetchReward() = savingsCommonRepository.fetchPreCancellationRewards().map {
+        RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache)
+    }
+}

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CalendarSavingOperations(
     @SerialName("quickActionList")
-    val savingOperations: ImmutableList<SavingOperation>
+    val savingOperations: ImmutableList<SavingOperations>
 )

@@ -47,7 +47,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
         // The shared view model's state is turned into a flow and collected only while the
         // lifecycle is at least started.
         val screenState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
-        when (AppUtils.isNullOrBlank(screenState.errorMessage)) {
+        when (AppUtils.isNullOrBlank(screenState.error)) {
             true -> showContentState()
             false -> showErrorState()
         }
