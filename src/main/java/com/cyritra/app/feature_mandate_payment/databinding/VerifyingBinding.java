@@ -1,13 +1,17 @@
 package com.cyritra.app.feature_mandate_payment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.cyritra.app.feature_mandate_payment.FeatureMandatePaymentLayouts;
 import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
@@ -29,6 +33,15 @@ public final class VerifyingBinding implements ViewBinding {
         this.root = constraintLayout;
         this.ivToolbarIcon = appCompatImageView;
         this.tvToolbarHeader = appCompatTextView;
+    }
+
+    @NonNull
+    public static VerifyingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(FeatureMandatePaymentLayouts.feature_mandate_payment_fragment_verify_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -37,9 +37,9 @@ internal class WeeklyChallengeNavigator(
         with(navigator) {
             // The boolean becomes "true" or "false" in the path, and fromScreen is a raw path
             // segment, so a slash in it would split the route.
-            o(
+            navigate(
                 Uri.parse("android-app://com.cyritra.app/weeklyChallenge/onBoarding/$showMoneyTransfer/$fromScreen"),
-                createNavOptions(false)
+                buildNavOptions(false, null, null, false)
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.base.ui.fragment
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +9,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.activity.BaseActivity
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * Base for view-binding bottom sheets. It owns the binding from onCreateView to onDestroyView,
  * applies [config] to the sheet's behaviour when the dialog shows, and routes the progress bar to
  * the host [BaseActivity].
  */
-abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment(), BaseFragment2 {
 
     private var _binding: VB? = null
 
@@ -69,6 +75,14 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         if (baseActivity != null && isAdded) {
             baseActivity.hideProgress()
         }
+    }
+
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return StringDesc.Resource(stringResource).toString(context)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 
     /** Closes the sheet even after the state is saved. */

@@ -228,7 +228,7 @@ class DispatchingWebViewClient(
                 val currentTime = System.currentTimeMillis()
                 val fragment = host as WebViewFragment
                 if (currentTime > fragment.loadStartTime + 3000) {
-                    timber.log.a.a.e(
+                    timber.log.Timber.e(
                         Exception("WEBVIEW_PAGE_FINISH_EVENT"),
                         "url: ${fragment.args.url}"
                     )
@@ -324,9 +324,9 @@ class DispatchingWebViewClient(
                         }
                         else -> {
                             if ((view != null) && fragment.isViewBound() && fragment.isAdded) {
-                                val logger = timber.log.a.a
-                                logger.h("VIBA WEB VIEW ERROR")
-                                logger.d(Exception("Error Description : ${error?.description} Error Code : ${error?.errorCode}"))
+                                val logger = timber.log.Timber.Forest
+                                logger.tag("VIBA WEB VIEW ERROR")
+                                logger.e(Exception("Error Description : ${error?.description} Error Code : ${error?.errorCode}"))
                                 fragment.binding.lottieView.visibility = View.GONE
                                 fragment.binding.errorImageView.visibility = View.VISIBLE
                             }
@@ -344,9 +344,9 @@ class DispatchingWebViewClient(
             }
             2 -> {
                 super.onReceivedError(view, request, error)
-                val logger = timber.log.a.a
-                logger.h("WEB VIEW ERROR")
-                logger.d(Exception("onReceivedError: Error is $error"))
+                val logger = timber.log.Timber.Forest
+                logger.tag("WEB VIEW ERROR")
+                logger.e(Exception("onReceivedError: Error is $error"))
             }
             else -> super.onReceivedError(view, request, error)
         }
@@ -379,9 +379,9 @@ class DispatchingWebViewClient(
                                 WebResourceResponse(mimeType, "UTF-8", file.inputStream())
                         }
                     } catch (e: Exception) {
-                        val logger = timber.log.a.a
-                        logger.h("NekCacheManager")
-                        logger.d(e)
+                        val logger = timber.log.Timber.Forest
+                        logger.tag("NekCacheManager")
+                        logger.e(e)
                     }
                 }
                 return response ?: super.shouldInterceptRequest(view, request)
@@ -434,9 +434,9 @@ class DispatchingWebViewClient(
                                     WebResourceResponse(mimeType, "UTF-8", file.inputStream())
                             }
                         } catch (e: Exception) {
-                            val logger = timber.log.a.a
-                            logger.h("CacheManager")
-                            logger.d(e)
+                            val logger = timber.log.Timber.Forest
+                            logger.tag("CacheManager")
+                            logger.e(e)
                         }
                     }
                     if (response == null) {
@@ -461,9 +461,9 @@ class DispatchingWebViewClient(
                 // And don't call super.onRenderProcessGone()
                 fragment.webViewViewModel.fireErrorFromWebviewEvent("onRenderProcessGone", url = view?.url.orEmpty(), didCrash = detail?.didCrash())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val logger = timber.log.a.a
-                    logger.h("VIBA WEB VIEW ERROR")
-                    logger.d(Exception("Web view rendered crashed, Did Crash: ${detail?.didCrash()}"))
+                    val logger = timber.log.Timber.Forest
+                    logger.tag("VIBA WEB VIEW ERROR")
+                    logger.e(Exception("Web view rendered crashed, Did Crash: ${detail?.didCrash()}"))
                 }
                 if (view != null && detail != null && detail.didCrash()) {
                     val parent = view.parent as ViewGroup

@@ -1,48 +1,48 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
 import com.cyritra.app.DependencyRef
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.util.DeviceUtils
-import com.cyritra.app.core_base.util.orFalse
-import com.cyritra.app.core_base.util.orZero
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.top_section.util.CardStackTypeOneActionBsStateType
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedCardEvent
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.NavigationEvent
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.NavigationRequest
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
 import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedEvent2
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedTransitionCompleted
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnCardStackItemSelected
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnCardViewed
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnCardsReceived
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateFeatureTypesAlreadyVisible
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateFeatureSectionsList
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnCriticalActionRequested
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnHighlightStarted
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnLoadMoreCards
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnNavigationRequested
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnNewHomeFeedInitialized
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnNewHomeFeedShown
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnRefreshRequested
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnRevealNowClicked
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.RefreshHomeFeed
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnRevealNowScreenLaunched
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnScrollStateChanged
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnSecurityShieldTransitionCompleted
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnSecurityShieldTransitionShown
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnSheetEnabledChanged
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnSheetStateChanged
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnTopCardImpressionsStateChanged
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnVariantChanged
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFeatureViewUseCase
-import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.BottomSheetDismissed
-import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.BottomSheetShown
-import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.ConsentToggled
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateShouldRefreshBeEnabled
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateBottomSheetState
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.ResetLockerSectionCalls
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateHomeFeedVariant
+import com.cyritra.app.feature_homepage.shared.domain.use_case.FeatureFlagUseCase
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnNavBarDotVisibilityChanged
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPromptShown
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPromptVisibilityChanged
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
-import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptState
-import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.RetryStateChanged
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitUiState
+import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPerformHapticFeedback
 import com.cyritra.app.feature_homepage.shared.util.HomeToolBarHandler
 import com.cyritra.app.feature_one_time_payments_common.shared.DoubleDebitBottomSheetResponse
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkersInfo
@@ -51,7 +51,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentMap
@@ -155,8 +155,8 @@ class HomeFeedViewModel(
     val fetchCouponCodeUseCase by lazy { fetchCouponCodeUseCaseRef.get() }
     val fetchHelpVideosUseCase by lazy { fetchHelpVideosUseCaseRef.get() }
     val fetchSuccessStoryVideosUseCase by lazy { fetchSuccessStoryVideosUseCaseRef.get() }
-    private val fetchFeatureViewUseCase: FetchFeatureViewUseCase by lazy {
-        fetchFeatureViewUseCaseRef.get() as FetchFeatureViewUseCase
+    private val fetchFeatureViewUseCase: FeatureFlagUseCase by lazy {
+        fetchFeatureViewUseCaseRef.get() as FeatureFlagUseCase
     }
     val fetchQuickActionsUseCase by lazy { fetchQuickActionsUseCaseRef.get() }
     val fetchSpinsMetaDataUseCase by lazy { fetchSpinsMetaDataUseCaseRef.get() }
@@ -223,7 +223,7 @@ class HomeFeedViewModel(
     var shouldFetchOnStart: Boolean = true
 
     // The flags are passed by position in the constructor's order.
-    val doubleDebitPromptState = MutableStateFlow(DoubleDebitPromptState(true, false, false, false))
+    val doubleDebitPromptState = MutableStateFlow(DoubleDebitUiState(true, false, false, false))
     val userRatingFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
     // In-app review sheet data read by the rate-us sheets; HomeFeedCollector emits each result into it.
     val cardsFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<JarInAppReviewDataResponse>?>>(RestClientResult.none())
@@ -290,12 +290,12 @@ class HomeFeedViewModel(
 
     var isFirstLoad: Boolean = true
 
-    val itemKeyProvider = androidx.slidingpanelayout.widget.d_2(22)
+    val itemKeyProvider = kotlinx.atomicfu.atomic(0)
 
     // The constructor arguments are positional. Reordering fields of HomeFeedUiState would
     // silently change which value each one gets. -1 and the COLLAPSED states are the starting
     // values.
-    val homeFeedUiState = MutableStateFlow(
+    internal val homeFeedUiState = MutableStateFlow(
         HomeFeedUiState(
             null,
             null,
@@ -310,7 +310,10 @@ class HomeFeedViewModel(
             persistentMapOf(),
             null,
             false,
+            false,
             CardStackTypeOneActionBsStateType.COLLAPSED,
+            false,
+            null,
             null,
             null,
             null,
@@ -331,7 +334,7 @@ class HomeFeedViewModel(
         )
     )
 
-    val navigationEventFlow = MutableSharedFlow<NavigationEvent>()
+    val navigationEventFlow = MutableSharedFlow<NavigationRequest>()
     val navigationEvents = navigationEventFlow.toCommonFlow()
     // Channel() is a rendezvous channel. A sender suspends until actionEvents is being collected.
     val actionChannel = Channel<Any>()
@@ -362,7 +365,7 @@ class HomeFeedViewModel(
     val cardBatchSize = 4
 
     private suspend fun emitNavigationEvent(deeplink: String, source: String) {
-        navigationEventFlow.emit(NavigationEvent(deeplink, source))
+        navigationEventFlow.emit(NavigationRequest(deeplink, source))
     }
 
     fun logWinLossJourneyEvent(
@@ -394,15 +397,15 @@ class HomeFeedViewModel(
         primaryResponse: ApiResponseWrapper<*>? = null,
         fallbackResponse: ApiResponseWrapper<*>? = null
     ) {
-        // The primary response wins whenever it is non-null, even if its rawData is null. In that
+        // The primary response wins whenever it is non-null, even if its view is null. In that
         // case the fallback is not tried and nothing is saved.
         val cardData = if (primaryResponse != null) {
-            primaryResponse.rawData?.let {
-                JsonProvider.json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
+            primaryResponse.view?.let {
+                JsonSerializer.json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
             }
         } else if (fallbackResponse != null) {
-            fallbackResponse.rawData?.let {
-                JsonProvider.json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
+            fallbackResponse.view?.let {
+                JsonSerializer.json.decodeFromJsonElement(LibraryCardData.serializer().nullable, it)
             }
         } else {
             null
@@ -410,9 +413,9 @@ class HomeFeedViewModel(
         if (cardData != null) {
             // Both extraData and its "trustMarkersInfo" key may be absent. Either case gives a
             // null info and so an empty URL.
-            val trustMarkersInfo = cardData.extraData?.let { extraData ->
+            val trustMarkersInfo = cardData.data?.let { extraData ->
                 extraData.jsonObject["trustMarkersInfo"]?.let {
-                    // The plain Json instance is used here, not JsonProvider.json, so its default
+                    // The plain Json instance is used here, not JsonSerializer.json, so its default
                     // decoding settings apply to this nested object.
                     Json.decodeFromJsonElement(TrustMarkersInfo.serializer(), it)
                 }
@@ -429,7 +432,7 @@ class HomeFeedViewModel(
         }
     }
 
-    fun updateFeatureFlags(featureFlags: List<FeatureFlag>) {
+    internal fun updateFeatureFlags(featureFlags: List<FeatureFlag>) {
         viewModelScope.launch(ioDispatcher) { }
     }
 
@@ -478,26 +481,26 @@ class HomeFeedViewModel(
 
     fun onDoubleDebitPromptEvent(event: DoubleDebitPromptEvent) {
         when (event) {
-            is ConsentToggled -> doubleDebitPromptState.update {
-                it.copy(isConsentChecked = event.isChecked)
+            is OnPromptVisibilityChanged -> doubleDebitPromptState.update {
+                DoubleDebitUiState(event.visible, it.doubleDebitPromptShowing, it.shouldShowDoubleDebitPromptNavBarDot, it.shouldPerformHapticFeedBack)
             }
-            is BottomSheetDismissed -> doubleDebitPromptState.update {
-                it.copy(isBottomSheetVisible = false)
+            is OnNavBarDotVisibilityChanged -> doubleDebitPromptState.update {
+                DoubleDebitUiState(it.shouldShowDoubleDebitPrompt, it.doubleDebitPromptShowing, false, it.shouldPerformHapticFeedBack)
             }
-            is BottomSheetShown -> doubleDebitPromptState.update {
-                // Each time the sheet is shown, consent is reset to unchecked so a previous choice
-                // is not carried over.
-                it.copy(isLoading = event.isLoading, isConsentChecked = false, isBottomSheetVisible = true)
+            is OnPromptShown -> doubleDebitPromptState.update {
+                // Each time the prompt is shown, the show request is cleared so it is not shown
+                // again, and the nav bar dot is turned on.
+                DoubleDebitUiState(false, event.visible, true, it.shouldPerformHapticFeedBack)
             }
-            is RetryStateChanged -> doubleDebitPromptState.update {
-                it.copy(isRetryEnabled = event.isEnabled)
+            is OnPerformHapticFeedback -> doubleDebitPromptState.update {
+                DoubleDebitUiState(it.shouldShowDoubleDebitPrompt, it.doubleDebitPromptShowing, it.shouldShowDoubleDebitPromptNavBarDot, event.perform)
             }
         }
     }
 
-    fun onHomeFeedEvent(event: HomeFeedEvent) {
+    fun onHomeFeedEvent(event: HomeFeedEvent2) {
         when (event) {
-            is OnRefreshRequested -> {
+            is RefreshHomeFeed -> {
                 viewModelScope.launch(ioDispatcher) { }
             }
             is OnNewHomeFeedInitialized -> {
@@ -506,7 +509,7 @@ class HomeFeedViewModel(
                     // The shown state is restored from retained preferences before the V2 feed is
                     // requested.
                     it.copy(
-                        isNewHomeFeedShown = getRetainedPreferences().getData(
+                        isHomeFeedV2VariantShown = getRetainedPreferences().getData(
                             "IS_NEW_HOME_FEED_SHOWN",
                             Boolean::class
                         )
@@ -514,8 +517,8 @@ class HomeFeedViewModel(
                 }
                 refreshHomeFeed("V2")
             }
-            is OnCardsReceived -> {
-                val cards = event.cards
+            is UpdateFeatureSectionsList -> {
+                val cards = event.cardSectionsList
                 if (cards != null) {
                     // The first two card ids are the top cards and everything after them is
                     // "remaining". On fewer than two cards, take and drop just return shorter or
@@ -523,13 +526,13 @@ class HomeFeedViewModel(
                     val topCards = cards.take(2).toImmutableList()
                     val remainingCards = cards.drop(2).toImmutableList()
                     homeFeedUiState.update {
-                        it.copy(cardIds = event.cards, topCardIds = topCards, remainingCardIds = remainingCards)
+                        it.copy(allFeatureSectionsList = event.cardSectionsList, firstFoldFeatureSections = topCards, bottomSheetFeatureSectionsType = remainingCards)
                     }
                     // Top-card impressions go out only while the flag is false.
                     // OnTopCardImpressionsStateChanged sets the flag, and a completed security
                     // shield transition clears it, so the top cards are reported again after that
                     // refresh.
-                    if (!homeFeedUiState.value.hasSentTopCardImpressions) {
+                    if (!homeFeedUiState.value.areLockerSectionCallsDone) {
                         emitCardImpressions(topCards, false)
                     }
                     // The remaining cards are recomputed here rather than read back from the state
@@ -538,22 +541,22 @@ class HomeFeedViewModel(
                     updateVisibleCards(cards.drop(2).toImmutableList())
                 }
             }
-            is OnTopCardImpressionsStateChanged -> {
+            is ResetLockerSectionCalls -> {
                 homeFeedUiState.update {
-                    it.copy(hasSentTopCardImpressions = event.isSent)
+                    it.copy(areLockerSectionCallsDone = false)
                 }
             }
             is OnLoadMoreCards -> {
-                val remainingCards = homeFeedUiState.value.remainingCardIds
+                val remainingCards = homeFeedUiState.value.bottomSheetFeatureSectionsType
                 updateVisibleCards((remainingCards ?: emptyList()).toImmutableList())
             }
-            is OnVariantChanged -> {
+            is UpdateHomeFeedVariant -> {
                 viewModelScope.launch { }
                 homeFeedUiState.update {
-                    it.copy(homeFeedVariant = event.variant)
+                    it.copy(homeFeedVariantType = event.variantType)
                 }
             }
-            is OnRevealNowClicked -> {
+            is HomeFeedTransitionCompleted -> {
                 getAnalytics().postEvent(
                     "New_HomefeedFlow",
                     mapOf("action_type" to "reveal_now_clicked")
@@ -572,7 +575,7 @@ class HomeFeedViewModel(
             }
             is OnNewHomeFeedShown -> {
                 homeFeedUiState.update {
-                    it.copy(isNewHomeFeedShown = true)
+                    it.copy(isHomeFeedV2VariantShown = true)
                 }
                 // The in-memory state and the retained preference are both set, so this session
                 // and later launches agree.
@@ -581,7 +584,7 @@ class HomeFeedViewModel(
             is OnSecurityShieldTransitionShown -> {
                 // The shown flag is stored only while the shield is enabled. A transition seen
                 // while disabled is not remembered.
-                if (getRetainedPreferences().isSecurityShieldEnabled()) {
+                if (getRetainedPreferences().isJarShieldEnabled()) {
                     getRetainedPreferences().putData("IS_SECURITY_SHIELD_TRANSITION_SHOWN", true, Boolean::class)
                 }
             }
@@ -590,11 +593,11 @@ class HomeFeedViewModel(
                 // The sheet is half-expanded and the feed refetched only when the sheet is
                 // enabled.
                 updateSecurityShieldState()
-                if (homeFeedUiState.value.isSheetEnabled) {
+                if (homeFeedUiState.value.shouldRefreshBeEnabled) {
                     homeFeedUiState.update {
                         it.copy(
-                            sheetState = HomeFeedUiState.SheetState.HALF_EXPANDED,
-                            hasSentTopCardImpressions = false
+                            bottomSheetState = HomeFeedUiState.SheetState.HALF_EXPANDED,
+                            areLockerSectionCallsDone = false
                         )
                     }
                     refreshHomeFeed("V2")
@@ -602,17 +605,17 @@ class HomeFeedViewModel(
             }
             is OnCardStackItemSelected -> {
                 homeFeedUiState.update {
-                    it.copy(selectedCardStackItem = event.item)
+                    it.copy(cardStackTypeOneActionBsStateType = event.item)
                 }
             }
-            is OnSheetStateChanged -> {
+            is UpdateBottomSheetState -> {
                 homeFeedUiState.update {
-                    it.copy(sheetState = event.sheetState)
+                    it.copy(bottomSheetState = event.sheetState)
                 }
             }
             is OnScrollStateChanged -> {
                 homeFeedUiState.update {
-                    it.copy(isScrolling = event.isScrolling)
+                    it.copy(playOrResumeAudioState = event.isScrolling)
                 }
             }
             is OnHighlightStarted -> {
@@ -620,7 +623,7 @@ class HomeFeedViewModel(
                 homeFeedUiState.update {
                     // Clearing the variant and highlighted card before recording the start time
                     // resets the UI to a neutral state while the highlight runs.
-                    it.copy(homeFeedVariant = null, highlightedCardId = null, highlightStartTime = startTime)
+                    it.copy(homeFeedVariantType = null, timeToUnlockSuperSpin = startTime)
                 }
                 transitionJob?.cancel()
                 // Starting a new highlight cancels any pending transition job, so only the latest
@@ -628,13 +631,13 @@ class HomeFeedViewModel(
                 transitionJob = viewModelScope.launch { }
             }
             is OnCriticalActionRequested -> {
-                val topCardIds = homeFeedUiState.value.topCardIds
+                val topCardIds = homeFeedUiState.value.firstFoldFeatureSections
                 // The index is found in topCardIds but then used to look up cardIds. This works
                 // only because topCardIds is the first two entries of cardIds, so the positions
                 // match. A missing top list yields -1 and nothing is sent.
-                val index = topCardIds?.indexOfFirst { it.contains("CRITICAL_ACTION", false) } ?: -1
+                val index = topCardIds?.indexOfFirst { it.toString().contains("CRITICAL_ACTION", false) } ?: -1
                 if (index != -1) {
-                    val cardIds = homeFeedUiState.value.cardIds
+                    val cardIds = homeFeedUiState.value.allFeatureSectionsList
                     if (cardIds != null) {
                         // getOrNull keeps an out-of-range index from throwing if cardIds is
                         // shorter than expected.
@@ -648,19 +651,19 @@ class HomeFeedViewModel(
             is OnNavigationRequested -> {
                 viewModelScope.launch(Dispatchers.Main.immediate) { }
             }
-            is OnCardViewed -> {
+            is UpdateFeatureTypesAlreadyVisible -> {
                 // Copying into a mutable set, adding and freezing it makes a repeated cardId a
                 // no-op, since it is a set. The read happens outside update, so a viewed id added
                 // by a concurrent update between read and write could be lost.
-                val viewedCardIds = homeFeedUiState.value.viewedCardIds.toMutableSet()
-                viewedCardIds.add(event.cardId)
+                val viewedCardIds = homeFeedUiState.value.featureTypesAlreadyVisible.toMutableSet()
+                viewedCardIds.add(event.featureType)
                 homeFeedUiState.update {
-                    it.copy(viewedCardIds = viewedCardIds.toImmutableSet())
+                    it.copy(featureTypesAlreadyVisible = viewedCardIds.toImmutableSet())
                 }
             }
-            is OnSheetEnabledChanged -> {
+            is UpdateShouldRefreshBeEnabled -> {
                 homeFeedUiState.update {
-                    it.copy(isSheetEnabled = event.isEnabled)
+                    it.copy(shouldRefreshBeEnabled = event.shouldRefreshBeEnabled)
                 }
             }
             else -> Unit
@@ -739,8 +742,8 @@ class HomeFeedViewModel(
     ) {
         // The amount of the first option flagged as recommended is used. With no options, or none
         // flagged, it falls back to zero.
-        val recommendedAmount = swipeToDsCardMetaData.amountOptions
-            ?.firstOrNull { it.isRecommended.orFalse() }
+        val recommendedAmount = swipeToDsCardMetaData.pillsList
+            ?.firstOrNull { it.prefill.orFalse() }
             ?.amount
             .orZero()
         val analytics = getAnalytics()
@@ -753,7 +756,7 @@ class HomeFeedViewModel(
             mapOf(
                 "FeatureFlow" to "SetupDailySaving",
                 "Best_amount" to recommendedAmount,
-                "Variant_amounts" to (swipeToDsCardMetaData.amountOptions ?: emptyList())
+                "Variant_amounts" to (swipeToDsCardMetaData.pillsList ?: emptyList())
                     .joinToString(",") { it.amount.toString() },
                 "variant" to swipeToDsCardMetaData.variant,
                 "fromScreen" to "SwipeCard",
@@ -814,7 +817,7 @@ class HomeFeedViewModel(
 
     fun resetHomeFeedState() {
         homeFeedUiState.update {
-            it.copy(transitionData = null, transitionConfig = null)
+            it.copy(homeFeedTransitionData = null)
         }
     }
 
@@ -828,7 +831,7 @@ class HomeFeedViewModel(
         viewModelScope.launch(ioDispatcher) { }
         // These fetches apply only while the variant is not V2. When shouldFetchOnStart is false,
         // this start skips the fetch once and re-arms it for the next call.
-        if (homeFeedUiState.value.homeFeedVariant != HomeFeedVariantType.V2) {
+        if (homeFeedUiState.value.homeFeedVariantType != HomeFeedVariantType.V2) {
             viewModelScope.launch(ioDispatcher) { }
             if (shouldFetchOnStart) {
                 viewModelScope.launch(ioDispatcher) { }
@@ -877,7 +880,7 @@ class HomeFeedViewModel(
         viewModelScope.launch(ioDispatcher) { }
     }
 
-    fun emitCardImpressions(cardIds: ImmutableList<String>?, hasStackedCards: Boolean) {
+    fun emitCardImpressions(cardIds: ImmutableList<Any>?, hasStackedCards: Boolean) {
         if (cardIds != null) {
             // Stacked cards are reported in one launch and the method returns, so the per-card
             // loop below runs only for unstacked ids. A null list sends nothing.
@@ -984,10 +987,10 @@ class HomeFeedViewModel(
         homeFeedUiState.update {
             val retainedPrefs = getRetainedPreferences()
             it.copy(
-                showSecurityShieldTransition = !retainedPrefs.getData(
+                shouldShowSecurityShieldAnimation = !retainedPrefs.getData(
                     "IS_SECURITY_SHIELD_TRANSITION_SHOWN",
                     Boolean::class
-                ).orFalse() && getRetainedPreferences().isSecurityShieldEnabled()
+                ).orFalse() && getRetainedPreferences().isJarShieldEnabled()
             )
         }
     }
@@ -1005,8 +1008,8 @@ class HomeFeedViewModel(
             "DoubleDebit_Flow",
             mapOf(
                 "action_type" to actionType,
-                "total_saved_amount" to (doubleDebitBottomSheetData.totalSavedAmount ?: ""),
-                "debit_count" to doubleDebitBottomSheetData.debits?.size.orZero(),
+                "total_saved_amount" to (doubleDebitBottomSheetData.titleValue ?: ""),
+                "debit_count" to doubleDebitBottomSheetData.renewalsCount.orZero(),
                 "debit_date" to Clock.System.todayIn(TimeZone.currentSystemDefault()),
                 "variant_type" to (variantType ?: "")
             )
@@ -1017,12 +1020,12 @@ class HomeFeedViewModel(
     // once every card is loaded. Each call moves loadedCardCount forward and reports the new batch
     // as one stacked impression. When loadedCardCount already covers the list, it sets
     // areAllCardsLoaded instead, so the next call returns at once.
-    fun updateVisibleCards(remainingCards: ImmutableList<String>) {
+    fun updateVisibleCards(remainingCards: ImmutableList<Any>) {
         // isLoadingMoreCards is set to true here and never cleared in this class. Until something
         // else resets it to false, later calls, including OnLoadMoreCards, load no further batch.
-        if (!homeFeedUiState.value.isLoadingMoreCards && !homeFeedUiState.value.areAllCardsLoaded) {
-            if (homeFeedUiState.value.loadedCardCount < remainingCards.size) {
-                val loadedCardCount = homeFeedUiState.value.loadedCardCount
+        if (!homeFeedUiState.value.isLoadingMore && !homeFeedUiState.value.isPaginationEndReached) {
+            if (homeFeedUiState.value.currentPaginatedIndex < remainingCards.size) {
+                val loadedCardCount = homeFeedUiState.value.currentPaginatedIndex
                 val pendingCardCount = remainingCards.size - loadedCardCount
                 // A single leftover card is loaded together with the last batch.
                 val cardsToLoad = if (pendingCardCount != cardBatchSize + 1) cardBatchSize else pendingCardCount
@@ -1032,9 +1035,9 @@ class HomeFeedViewModel(
                 val nextCards = remainingCards.drop(loadedCardCount).take(cardsToLoad).toImmutableList()
                 homeFeedUiState.update {
                     it.copy(
-                        loadedCardCount = it.loadedCardCount + cardsToLoad,
-                        isLoadingMoreCards = true,
-                        areAllCardsLoaded = false
+                        currentPaginatedIndex = it.currentPaginatedIndex + cardsToLoad,
+                        isLoadingMore = true,
+                        isPaginationEndReached = false
                     )
                 }
                 // Passing true sends the whole batch through the single stacked-card path, not
@@ -1043,7 +1046,7 @@ class HomeFeedViewModel(
                 return
             }
             homeFeedUiState.update {
-                it.copy(areAllCardsLoaded = true)
+                it.copy(isPaginationEndReached = true)
             }
         }
     }

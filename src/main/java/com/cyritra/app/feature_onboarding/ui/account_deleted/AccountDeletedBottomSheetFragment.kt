@@ -2,15 +2,16 @@ package com.cyritra.app.feature_onboarding.ui.account_deleted
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanContentLambda
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.feature_onboarding.databinding.FragmentAccountDeletedBottomSheetBinding
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -39,11 +40,37 @@ class AccountDeletedBottomSheetFragment :
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountDeletedBottomSheetBinding get() = BottomSheetInflater
 
     override fun setupView() {
-        // Content is bound to viewLifecycleOwner, and 43712604 is passed as the group key of
-        // composableLambdaInstance.
+        // Content is bound to viewLifecycleOwner.
         binding.composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
-        binding.composeView.setContent(composableLambdaInstance(43712604, true, VerifyPanContentLambda(this, 8)))
+        binding.composeView.setContent {
+            // Nothing is drawn without the sheet data.
+            val response = args.loginBottomSheet
+            if (response != null) {
+                // Keyed on Unit, so the shown event is sent once per composition of the sheet.
+                LaunchedEffect(Unit) { AccountDeletedShownLogger(this@AccountDeletedBottomSheetFragment) }
+                AccountDeletedContent(
+                    deletedNumber = response.deletedNumber ?: "",
+                    loginPrompt = response.loginPrompt ?: "",
+                    description = response.description ?: "",
+                    icon = response.icon ?: "",
+                    ctaText = response.primaryCta?.text ?: "",
+                    contactUsText = response.contactUsButton?.text ?: "",
+                    onCloseClick = AccountDeletedClickHandler(this, 0),
+                    onCtaClick = AccountDeletedClickHandler(this, 1),
+                    onContactUsClick = {
+                        analytics.trackEventWithRestriction(
+                            "DelAccount_OnboardingBSClicked",
+                            mapOf("click_type" to "Contact_Us")
+                        )
+                        // With no contact-us deeplink only the analytics event is sent.
+                        response.contactUsButton?.deeplink?.let {
+                            EventBus.getDefault().post(HandleDeepLinkEvent(it))
+                        }
+                    }
+                )
+            }
+        }
     }
 }

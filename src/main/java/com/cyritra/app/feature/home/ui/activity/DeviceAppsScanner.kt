@@ -12,8 +12,8 @@ class DeviceAppsScanner(
         // Success goes to RateUsDialogHandler; errors go to MaliciousAppsLogger(0), which logs
         // them unprefixed.
         activity.homepageUi.deviceApps.toCommonFlow().collectLatest(
-            onSuccess = RateUsDialogHandler(activity),
-            onError = MaliciousAppsLogger(0)
+            onSuccess = { RateUsDialogHandler(activity)(it) },
+            onError = { message, errorCode -> MaliciousAppsLogger(0).log(message, errorCode) }
         )
     }
 }

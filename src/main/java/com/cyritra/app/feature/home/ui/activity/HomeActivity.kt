@@ -33,8 +33,8 @@ import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
 import com.cyritra.app.ActionToActiveSessionDetectedFragment
 import com.cyritra.app.OrderTransactionBreakupDirections
-import com.cyritra.app.PartnerWebViewDirections
-import com.cyritra.app.PaymentTransactionBreakupDirections
+import com.cyritra.app.ActionToVibaWebViewFragment
+import com.cyritra.app.ActionToPaymentTransactionBreakupFragment
 import com.cyritra.app.PelnoVik
 import com.cyritra.app.R
 import com.cyritra.app.ResourceIds
@@ -76,8 +76,6 @@ import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.DateUtil
-import com.cyritra.app.base.util.DefaultDispatcherProvider
-import com.cyritra.app.base.util.DispatcherProvider
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.shareImageAndText
@@ -172,7 +170,7 @@ import com.cyritra.app.feature_gold_locker.GoldLockerNavIds
 import com.cyritra.app.feature_gold_locker.impl.LockerNavigator
 import com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator
 import com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection.SipTypeSelectionScreenData
-import com.cyritra.app.feature_homepage.api.event.HandleKnowMoreDeepLinkEvent
+import com.cyritra.app.feature_homepage.api.event.HomeCardEvent
 import com.cyritra.app.feature_homepage.api.event.OpenGoldMilestoneFlowEvent
 import com.cyritra.app.feature_homepage.impl.HomeCardNavigator
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
@@ -199,7 +197,6 @@ import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.SessionFlags
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentNavigator
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
@@ -239,7 +236,6 @@ import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
 import com.cyritra.app.jar_rewards.impl.RewardsNavigator
 import com.cyritra.app.core_utils.data.StartupInitializer
 import com.cyritra.app.startup.StartupOrchestrator
-import com.cyritra.app.util.CustomNotificationManager
 import com.cyritra.app.util.MetricsUtil
 import com.cyritra.app.util.NotificationHelper
 import com.cyritra.app.util.ShortcutHelper
@@ -256,9 +252,9 @@ import com.cyritra.gold_price_alerts.impl.data.GoldPriceAlertsNavigator
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.cyritra.internal.library.jar_core_network.api.util.JsonUtil
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtils
+import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -370,7 +366,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun getBuyGoldNavigator(): BuyGoldNavigator = buyGoldApiRef.get()
 
     // ActivityApiProvider id 6 builds the tracker over the analytics api.
-    val homeAnalyticsTracker: HomeAnalyticsTracker by lazy { ActivityApiProvider(this, 6).invoke() as HomeAnalyticsTracker }
+    internal val homeAnalyticsTracker: HomeAnalyticsTracker by lazy { ActivityApiProvider(this, 6).invoke() as HomeAnalyticsTracker }
 
     val packageManagerUtil by lazy { packageManagerUtilRef.get() }
 
@@ -660,7 +656,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val preCancellationManager by lazy {
         preCancellationManagerProvider.get()
     }
-    val jarRewardsApiLazy = lazy {
+    internal val jarRewardsApiLazy = lazy {
         jarRewardsApiRef.get()
     }
 
@@ -712,7 +708,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         nekCacheManagerRef.get()
     }
 
-    val customWebCache by lazy {
+    internal val customWebCache by lazy {
         customWebCacheManagerRef.get()
     }
 
@@ -841,7 +837,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         lendingKycApiRef.get()
     }
 
-    val preCancellationFlow by lazy {
+    internal val preCancellationFlow by lazy {
         preCancellationApiRef.get()
     }
 
@@ -1621,7 +1617,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             return
         }
         homepageUi.onUserAction(UserActionType.CHECK_NEK_STORE)
-        navigateSafely(navController, PartnerWebViewDirections(flowType, url, title, showToolbar), false)
+        navigateSafely(navController, ActionToVibaWebViewFragment(flowType, url, title, showToolbar), false)
     }
 
     fun launchP2pInvestmentWithData(fromScreen: String, data: String?) {
@@ -2044,7 +2040,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val upiTxnDetailsArgs = JarUpiTransactionDetailsScreenArgs(transactionId = txnId, fromScreen = "UpiTransactionHistoryScreen")
         // The args are JSON-encoded and placed as one path segment, so the destination must decode
         // them with the same serializer.
-        val encodedArgs = JsonUtil.json.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), upiTxnDetailsArgs)
+        val encodedArgs = NetworkFlowUtils.json.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), upiTxnDetailsArgs)
         val navController = upiNavigator.navControllerLazy.value
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$encodedArgs"),
@@ -2098,10 +2094,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // the flow reports back.
         val callback = HomeActivityCallback(this, 5)
         // Only one pre-cancellation job runs at a time
-        controller.job?.cancel(null)
-        val mainDispatcher = (controller.dispatcherProvider as DefaultDispatcherProvider).main
+        controller.loadJob?.cancel(null)
+        val mainDispatcher = controller.dispatcher.main
         // The job runs on the main dispatcher because the task drives navigation and UI.
-        controller.job = controller.coroutineScope.launch(
+        controller.loadJob = controller.appScope.launch(
             mainDispatcher,
             block = PreCancellationFlowTask(controller, callback, null)
         )
@@ -2209,7 +2205,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
-    fun getPreCancellationFlow(): PreCancellationController {
+    internal fun getPreCancellationFlow(): PreCancellationController {
         return preCancellationFlow
     }
 
@@ -2291,7 +2287,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun getCoreUtil(): DeviceUtils = deviceUtilsRef.get()
 
-    fun getSellGoldNavigator(): SellGoldApi = sellGoldApi
+    internal fun getSellGoldNavigator(): SellGoldApi = sellGoldApi
 
     fun getDailyInvestmentNavigator(): DailySavingsNavigator = dailyInvestmentApiRef.get()
 
@@ -2344,7 +2340,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val remoteConfigApi: RemoteConfigApi by lazy { remoteConfigApiRef.get() }
 
-    val sellGoldApi: SellGoldApi by lazy { sellGoldApiRef.get() }
+    internal val sellGoldApi: SellGoldApi by lazy { sellGoldApiRef.get() }
 
     val jsonSerializer: JsonSerializer by lazy { serializerRef.get() }
 
@@ -2463,7 +2459,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         crashlytics.log("$message - ${exception.message}")
         // The updating flag is cleared after logging, so a failed update does not leave the UI in
         // an updating state.
-        homeUtil.isUpdating.m(false)
+        homeUtil.isUpdating.postValue(false)
     }
 
     /**
@@ -3125,7 +3121,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onAppUpdateNotificationClicked(appUpdateEvent: AppUpdateEvent) {
         // The event value is wrapped in a new AppUpdateCheckState and handed to the home page
         // util. This runs on the main thread, as the subscription requires.
-        homeUtil.appUpdateCheckState.m(AppUpdateCheckState(appUpdateEvent.value))
+        homeUtil.appUpdateCheckState.postValue(AppUpdateCheckState(appUpdateEvent.value))
     }
 
     @Inject
@@ -3142,7 +3138,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     var sessionState: HomeScreenSession? = null
 
-    val weeklyMagicLazy = lazy {
+    internal val weeklyMagicLazy = lazy {
         weeklyChallengeCommonApiRef.get()
     }
 
@@ -3513,8 +3509,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Handles Know More CTA navigation.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHandleKnowMoreDeepLinkEvent(handleKnowMoreDeepLinkEvent: HandleKnowMoreDeepLinkEvent) {
-        val data = handleKnowMoreDeepLinkEvent.paramsMap
+    fun onHandleKnowMoreDeepLinkEvent(handleKnowMoreDeepLinkEvent: HomeCardEvent) {
+        val data = handleKnowMoreDeepLinkEvent.staticInfoData
         val staticInfoType = try {
             // A null, empty or blank type defaults to CUSTOM_ACTION_DISMISS_SAVING; a non-blank
             // name that matches no enum constant makes valueOf throw, and the handler returns
@@ -3525,7 +3521,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             Timber.d(e)
             return
         }
-        val dataValue = data.data
+        val dataValue = data.value
         try {
             // Each type reads the same data value differently: a popup key, a video URL, a deep
             // link or a plain URL. Any failure while acting on it is logged and dropped instead of
@@ -3894,7 +3890,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // breakup screen.
         if (!openPaymentTransactionBreakupScreenEvent.showOrderBreakup) navigateSafely(
             navController,
-            PaymentTransactionBreakupDirections(
+            ActionToPaymentTransactionBreakupFragment(
                 orderId = openPaymentTransactionBreakupScreenEvent.orderId,
                 title = openPaymentTransactionBreakupScreenEvent.title,
                 description = openPaymentTransactionBreakupScreenEvent.description
@@ -3935,6 +3931,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // longer reachable from this activity afterward.
         homeScreenTrace = null
         startupTrace = null
+    }
+
+    /**
+     * Starts this activity afresh with its current intent and finishes the running instance.
+     */
+    fun restartActivity() {
+        val restartIntent = intent
+        finish()
+        startActivity(restartIntent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4324,7 +4329,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
 
     @Inject
-    lateinit var networkUtilsProvider: dagger.Lazy<NetworkUtils>
+    lateinit var networkUtilsProvider: dagger.Lazy<NetworkUtil>
 
     val goldPriceAlertsLazy: Lazy<GoldPriceAlertsNavigator> = lazy { goldPriceAlertsRef.get() }
     val goldSipNavigatorLazy: Lazy<GoldSipNavigator> = goldSipLazy
@@ -4631,44 +4636,57 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The root view is held weakly so observers registered below do not keep the view tree of
         // a destroyed activity alive.
         val reference = WeakReference((binding as ActivityMainBinding).root)
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.shouldShowForceUpdateDialog, this, reference, null,
-            StringCallback(this, 14), StringCallback(this, 15), null, null, 0.0f, 228
+        homeActivityViewModel.shouldShowForceUpdateDialog.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 14)(it) },
+            onError = { StringCallback(this, 15)(it) }
         )
         lifecycleScope.launch(block = ObserveFlowsTask(this, null))
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.initiateDetectedSpendPaymentLiveData, this, reference,
-            HomeActivityCallback(this, 7), StringCallback(this, 0), StringCallback(this, 1), null, null,
-            0.0f, 480
+        homeActivityViewModel.initiateDetectedSpendPaymentLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onLoading = { HomeActivityCallback(this, 7)() },
+            onSuccess = { StringCallback(this, 0)(it) },
+            onError = { StringCallback(this, 1)(it) }
         )
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.buyGoldLiveData, this, reference, HomeActivityAction(this, 22),
-            StringCallback(this, 19), StringCallback(this, 20), HomeActivityCallback(this, 8), null,
-            0.0f, 448
+        homeActivityViewModel.buyGoldLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onLoading = { HomeActivityAction(this, 22)() },
+            onSuccess = { StringCallback(this, 19)(it) },
+            onError = { StringCallback(this, 20)(it) },
+            onFinish = { HomeActivityCallback(this, 8)() }
         )
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.downtimeDetails, this, reference, null, StringCallback(this, 9),
-            null, null, null, 0.0f, 500
+        homeActivityViewModel.downtimeDetails.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 9)(it) }
         )
         lifecycleScope.launch(block = ObserveDowntimeTask(this, null))
         val utmDataLiveData = homeUtil.utmDataLiveData
         val utmDataObserver = StringCallback(this, 10)
         utmDataLiveData.observe(this) { utmDataObserver(it) }
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.popupInfoLiveData, this, reference, null,
-            StringCallback(this, 17), null, null, null, 0.0f, 500
+        homeActivityViewModel.popupInfoLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 17)(it) }
         )
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.updateUserDeviceDetailsLiveData, this, reference, null,
-            StringCallback(this, 16), null, HomeActivityCallback(this, 19), null, 0.0f, 468
+        homeActivityViewModel.updateUserDeviceDetailsLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 16)(it) },
+            onFinish = { HomeActivityCallback(this, 19)() }
         )
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.smsOnDemandLiveData, this, reference, null,
-            StringCallback(this, 7), null, null, null, 0.0f, 244
+        homeActivityViewModel.smsOnDemandLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 7)(it) }
         )
-        com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.isAutoPayResetRequiredLiveData, this, reference, null,
-            StringCallback(this, 6), null, null, null, 0.0f, 500
+        homeActivityViewModel.isAutoPayResetRequiredLiveData.observeNetworkResponse(
+            this,
+            reference,
+            onSuccess = { StringCallback(this, 6)(it) }
         )
         lifecycleScope.launch(block = ObserveAutoPayResetTask(this, null))
         lifecycle.coroutineScope.launch(block = LifecycleCollectTask(this, null))

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.base.ui.activity.BaseActivity;
+import com.cyritra.app.databinding.ActivityMainBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for the home activity. It creates the activity component lazily and connects the
  * saved-state holder for view models.
  */
-public abstract class HomeActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HomeActivityBase extends BaseActivity<ActivityMainBinding> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

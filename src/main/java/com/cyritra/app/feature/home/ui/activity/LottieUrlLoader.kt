@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import com.airbnb.lottie.l
+import com.airbnb.lottie.LottieCompositionFactory
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 
 class LottieUrlLoader(
@@ -10,8 +10,8 @@ class LottieUrlLoader(
         val remoteConfig = activity.remoteConfig
         // The cast fails if the config value is null or not a String.
         val url = remoteConfig.read(RemoteConfigParam.NEK_LOTTIE_URL, String::class) as String
-        if (!url.Y()) {
-            l.h(activity, url)
+        if (!url.isBlank()) {
+            LottieCompositionFactory.fromUrl(activity, url)
         }
     }
 }

@@ -99,8 +99,8 @@ data class DailySavingUiState(
             // NetworkFlowUtils.isTrue. If no bar matches, the lookup passes null on to S.
             (growthDirectProjectionBars?.find { NetworkFlowUtils.isTrue(it.recommendedAmount) }?.suggestedAmount).orZero()
         } else if (updateMandateV8NarrativeCard != null) {
-            // Only the first pill whose amount flag passes NetworkFlowUtils.isTrue is used. Its
-            // amountText goes through T and is then converted with toInt(), so this branch yields
+            // Only the first recommendation pill whose preSelected passes NetworkFlowUtils.isTrue is
+            // used; its suggestedAmount (0 if none) is converted with toInt(), so this branch yields
             // an Int whenever it is reached, unlike the two branches above.
             (updateMandateV8NarrativeCard?.recommendationPills?.find { NetworkFlowUtils.isTrue(it.preSelected) }?.suggestedAmount).orZero().toInt()
         } else null

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class LockerDetailFragment : Hilt_LockerDetailFragment() {
 
-    val viewModelProvider by viewModels<LockerDetailViewModelAndroid>()
+    internal val viewModelProvider by viewModels<LockerDetailViewModelAndroid>()
 
     val viewModel: LockerDetailViewModel by lazy { viewModelProvider.getInstance() }
 
@@ -81,13 +81,13 @@ class LockerDetailFragment : Hilt_LockerDetailFragment() {
 
     @Composable
     override fun Content() {
-        val isConnected by networkFlow.getIsConnectedFlow().collectAsStateWithLifecycle(false)
+        val isConnected by networkFlow.isConnectedFlow.collectAsStateWithLifecycle(false)
 
         val lockerDetailState = viewModel.lockerDetailState.toCommonStateFlow().collectAsStateWithLifecycle()
         val savingsBreakdownState = viewModel.savingsBreakdownState.toCommonStateFlow().collectAsStateWithLifecycle()
         val streakProgressState = viewModel.streakProgressState.toCommonStateFlow().collectAsStateWithLifecycle()
-        val streakClaimPromptState = viewModel.streakClaimPromptState.toCommonStateFlow().collectAsStateWithLifecycle()
-        val streakClaimDetailsState = viewModel.streakClaimDetailsState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val streakClaimPromptState = viewModel.rewardClaimPromptState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val streakClaimDetailsState = viewModel.claimRewardState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Read lazily from the navigation args, which do not change for this fragment instance.
         val shouldNavigateToHome by lazy { args.shouldNavigateToHome }
@@ -278,22 +278,21 @@ class LockerDetailFragment : Hilt_LockerDetailFragment() {
         }
     }
 
-    override val motionTransition: MotionTransition
-        get() = MotionTransition.Fade
+    override fun getDefaultMotionTransition(): MotionTransition = MotionTransition.Fade
 
     /**
      * Each time connectivity reports connected, the status load is relaunched. Collection is tied
      * to the view lifecycle, so it stops with the view.
      */
-    override fun startObservingFlows(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            networkFlow.getIsConnectedFlow().collect { isConnected ->
+            networkFlow.isConnectedFlow.collect { isConnected ->
                 if (isConnected) viewModel.launchStatusLoad()
             }
         }
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 

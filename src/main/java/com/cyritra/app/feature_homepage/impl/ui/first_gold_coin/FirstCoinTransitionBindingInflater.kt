@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cyritra.app.feature_homepage.LayoutIds
-import com.cyritra.app.feature_homepage.databinding.FeatureHomepageFirstCoinTransitionBinding
+import com.cyritra.app.feature_homepage.databinding.ConfettiAnimationBinding
 
 object FirstCoinTransitionBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FeatureHomepageFirstCoinTransitionBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> ConfettiAnimationBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToRoot: Boolean
-    ): FeatureHomepageFirstCoinTransitionBinding {
+    ): ConfettiAnimationBinding {
         // The view is inflated without attaching, so it is added to the parent at most once, by
         // hand below.
         val view: View = layoutInflater.inflate(
@@ -24,6 +24,6 @@ object FirstCoinTransitionBindingInflater :
             // The parent must be non-null whenever attachToRoot is true, or this throws.
             viewGroup!!.addView(view)
         }
-        return FeatureHomepageFirstCoinTransitionBinding.bind(view)
+        return ConfettiAnimationBinding.bind(view)
     }
 }

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,13 +24,13 @@ import javax.inject.Inject
  * navigateUp rather than leaving the flow.
  */
 @AndroidEntryPoint
-internal class FirstCoinTransitionFragment : BaseFragment<ConfettiAnimationBinding>() {
+internal class FirstCoinTransitionFragment : Hilt_FirstCoinTransitionFragment<ConfettiAnimationBinding>() {
 
     @Inject
-    lateinit var analyticsHandler: AnalyticsApi
+    lateinit var analyticsApi: AnalyticsApi
 
-    override fun bindingInflater(): Inflate<ConfettiAnimationBinding> = { layoutInflater, container, _ ->
-        ConfettiAnimationBinding.inflate(layoutInflater, container, false)
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ConfettiAnimationBinding = { layoutInflater, container, _ ->
+        FirstCoinTransitionBindingInflater(layoutInflater, container, false)
     }
 
     private val args: FirstCoinTransitionFragmentArgs by navArgs()
@@ -37,13 +39,13 @@ internal class FirstCoinTransitionFragment : BaseFragment<ConfettiAnimationBindi
     private val viewModel by lazy { viewModelDelegate.getInstance() }
 
     @Inject
-    lateinit var utilityHelper: AppUtilsProvider
+    lateinit var appUtilsProvider: AppUtilsProvider
     /**
      * Fixed label for this screen. Nothing shown here changes it.
      */
     private var screenName: String = "Introduction Screen"
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // This fetch sits in setupView, so it runs again each time the view is recreated.
         viewModel.fetchFirstCoinTransition()
         viewLifecycleOwner.lifecycleScope.launch {
@@ -55,7 +57,8 @@ internal class FirstCoinTransitionFragment : BaseFragment<ConfettiAnimationBindi
         this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
-    override fun onFragmentResume() {
+    override fun onResume() {
+        super.onResume()
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ABOUT_JAR_SCREEN_JUMP_JOURNEY)))
     }
 

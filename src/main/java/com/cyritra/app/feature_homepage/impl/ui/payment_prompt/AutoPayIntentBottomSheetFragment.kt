@@ -9,10 +9,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_daily_investment.api.domain.event.DailyInvestmentEvent
+import com.cyritra.app.feature_daily_investment.api.domain.event.SetupAutoPayEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.AutopayIntentNudge
-import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.MarkerImpression
-import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.PaymentPromptMarker
+import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.BottomScreenShownEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.CloseEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -40,27 +40,26 @@ internal class AutoPayIntentBottomSheetFragment : Hilt_AutoPayIntentBottomSheetF
     }
 
     @Composable
-    override fun BottomSheetContent() {
+    override fun Content() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-        PaymentPromptComposables.PaymentPromptContent(
+        PaymentPromptContent(
             state = state,
-            autoPayIntentNudge = args,
-            handleAction = { event ->
+            nudgeData = args,
+            onEvent = { event ->
                 viewModel.onEvent(event)
 
                 when (event) {
-                    is PaymentPromptMarker.Back -> {
+                    is PaymentPromptEvent.OnBackPressed -> {
                         dismiss()
                     }
-                    is PaymentPromptMarker.Retry -> {
+                    is PaymentPromptEvent.CTAClicked -> {
                         // Retry sends the nudge's autopay limit as both the requested and eligible
                         // limit.
                         EventBus.getDefault().post(
-                            DailyInvestmentEvent(
-                                autopayLimit = args.autopayLimit,
-                                eligibleAutopayLimit = args.autopayLimit,
-                                reason = "RetryDailySaving"
+                            SetupAutoPayEvent(
+                                isRetry = true,
+                                amount = args.mandateAmount
                             )
                         )
                     }
@@ -73,7 +72,7 @@ internal class AutoPayIntentBottomSheetFragment : Hilt_AutoPayIntentBottomSheetF
     /**
      * The sheet cannot be swiped away and opens at full height.
      */
-    override fun bottomSheetConfig(): BottomSheetConfig = BottomSheetConfig(
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(
         isHideable = false,
         skipCollapsed = false,
         shouldShowFullHeight = true
@@ -85,17 +84,17 @@ internal class AutoPayIntentBottomSheetFragment : Hilt_AutoPayIntentBottomSheetF
         // Logs the impression once per creation, including after recreation; both ends take the
         // source screen, empty when absent.
         viewModel.onEvent(
-            MarkerImpression(
-                from = nav.fromScreen.orEmpty(),
-                to = nav.fromScreen.orEmpty()
+            BottomScreenShownEvent(
+                currentScreen = nav.fromScreen.orEmpty(),
+                screenName = nav.fromScreen.orEmpty()
             )
         )
     }
 
-    override fun handleBackPress() {
+    fun handleBackPress() {
         dismiss()
         // The back event is sent after dismiss, still tagged with the source screen.
-        viewModel.onEvent(PaymentPromptMarker.Back(nav.fromScreen.orEmpty()))
+        viewModel.onEvent(CloseEvent(nav.fromScreen.orEmpty()))
     }
 
     override fun onCancel(dialog: DialogInterface) {

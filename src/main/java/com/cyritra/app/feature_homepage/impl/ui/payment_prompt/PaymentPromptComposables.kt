@@ -48,7 +48,7 @@ import com.cyritra.app.core_compose_ui.utils.withDebugLabel
 import com.cyritra.app.feature_homepage.shared.domain.model.AutopayIntentNudge
 import com.cyritra.app.feature_homepage.shared.domain.model.InfographicCarousel
 import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.PaymentPromptState
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ fun PaymentPromptContent(
             // card.
             InfographicPager(
                 modifier = Modifier.padding(top = 48.scaledDp),
-                items = nudgeData.infographics?.asPersistentList() ?: persistentListOf(),
+                items = nudgeData.infographicCarousel?.map { InfographicCarousel(infographic = it) }?.toImmutableList() ?: persistentListOf(),
                 onNextClick = {
                     onEvent(PaymentPromptEvent.InfographicPagerEvent.OnNextClicked(state))
                 },
@@ -128,13 +128,13 @@ fun PaymentPromptContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 RemoteImage(
-                    model = nudgeData.imageUrl,
+                    model = nudgeData.iconUrl,
                     contentDescription = null,
                     modifier = Modifier.size(64.scaledDp)
                 )
                 Spacer(modifier = Modifier.width(16.scaledDp))
                 Text(
-                    text = nudgeData.subtitle.orEmpty(),
+                    text = nudgeData.title.orEmpty(),
                     color = colorHighlight,
                     style = appTypography().textStyleBodyMedium.copy(fontWeight = FontWeight.Medium),
                 )
@@ -144,7 +144,7 @@ fun PaymentPromptContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
                     .withDebugLabel("autoPayIntentNudgeProceedCta"),
-                text = nudgeData.cta?.title.orEmpty(),
+                text = nudgeData.cta?.text.orEmpty(),
                 onClick = {
                     onEvent(PaymentPromptEvent.CTAClicked(state))
                 },
@@ -155,7 +155,7 @@ fun PaymentPromptContent(
         // The header icon is drawn after the card Column, so it sits on top of it. The Column's 8
         // dp top padding lets the 56 dp icon overlap the card's top border.
         RemoteImage(
-            model = nudgeData.headerIconUrl.orEmpty(),
+            model = nudgeData.headerImage.orEmpty(),
             contentDescription = null,
             modifier = Modifier
                 .size(56.scaledDp)

@@ -20,6 +20,6 @@ data class BottomTabsData(
     fun getPreSelectedTabType(): BottomNavMenuType {
         // When several tabs share the same type, find returns the first one in list order.
         val currentType = preSelectedTab ?: ""
-        return bottomTabs.find { it.type == currentType }?.menuType ?: BottomNavMenuType.HOME
+        return bottomTabs.find { it.type == currentType }?.getMenuType() ?: BottomNavMenuType.HOME
     }
 }

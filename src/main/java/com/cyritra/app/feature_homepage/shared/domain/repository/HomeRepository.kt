@@ -10,7 +10,7 @@ import com.cyritra.app.feature_homepage.shared.data.network.FetchHomeFeedActions
 import com.cyritra.app.feature_homepage.shared.data.network.FetchHomeFeedTransitionFlow
 import com.cyritra.app.feature_homepage.shared.data.network.FetchSpinsMetaDataFlow
 import com.cyritra.app.feature_homepage.shared.data.network.FirstCoinTransitionProducer
-import com.cyritra.app.feature_homepage.shared.data.network.HelpVideosFetchContinuation
+import com.cyritra.app.feature_homepage.shared.data.network.fetchHelpVideos
 import com.cyritra.app.feature_homepage.shared.data.network.HomeFeedSyncFlow
 import com.cyritra.app.feature_homepage.shared.data.network.HomepageNetworkRepository
 import com.cyritra.app.feature_homepage.shared.data.network.PartnerBannerUpdatesProducer
@@ -18,13 +18,23 @@ import com.cyritra.app.feature_homepage.shared.data.network.QuickActionCarouselF
 import com.cyritra.app.feature_homepage.shared.data.network.QuickActionsFetchFlow
 import com.cyritra.app.feature_homepage.shared.data.network.SectionByIdFlow
 import com.cyritra.app.feature_homepage.shared.data.network.StaticPopupInfoProducer
-import com.cyritra.app.feature_homepage.shared.data.network.SuccessVideosFetchContinuation
+import com.cyritra.app.feature_homepage.shared.data.network.fetchSuccessVideos
 import com.cyritra.app.feature_homepage.shared.data.network.TickersFlowProducer
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinTransitionData
+import com.cyritra.app.feature_homepage.shared.domain.model.SuccessStoriesVideoResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.app.core_base.domain.model.InfoDialogResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.BottomTabsData
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
+import com.cyritra.app.feature_homepage.shared.domain.model.HelpVideosResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.QuickActionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.BannerList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Every method follows one pattern. It builds a network flow over homeDataSource and passes it to
@@ -34,9 +44,9 @@ import kotlinx.coroutines.flow.Flow
  * literal key, so the same cache slot is read whatever arguments the method receives.
  */
 internal class HomeRepository(
-    private val homeDataSource: HomepageNetworkRepository,
+    val homeDataSource: HomepageNetworkRepository,
     private val homeFeedLocalDataSource: CachedPageDao,
-    private val serializer: JsonSerializer,
+    val serializer: JsonSerializer,
 ) {
     /**
      * locale is forwarded to BottomNavigationFlowProducer only. The cached fallback is always read
@@ -44,16 +54,16 @@ internal class HomeRepository(
      */
     suspend fun fetchHomeFeed(
         locale: Int,
-    ): Flow<HomeFeedResponse?> {
+    ): Flow<ApiResponse<BottomTabsData>?> {
         val source = BottomNavigationFlowProducer(homeDataSource, homeDataSource, locale).asFlow()
         return source.buildRetryFlow(
             saveContinuation = { response ->
-                homeFeedLocalDataSource.saveHomeFeedCache(serializer.encodeToString(response))
+                homeFeedLocalDataSource.saveCache("section_id", serializer.encodeToString(response))
             },
             loadAction = {
-                homeFeedLocalDataSource.getSectionWithSubsections("section_id")
+                homeFeedLocalDataSource.fetchCache("section_id")?.value_
             },
-            decodeLambda = { json -> decodeQuestion(json) }
+            decodeLambda = { json -> DecodeQuestionLambda(this)(json) }
         )
     }
 
@@ -84,31 +94,31 @@ internal class HomeRepository(
         val source = FeatureFlagSyncLambda(homeDataSource, flag, homeDataSource, flag).asFlow()
         return source.buildRetryFlow(
             saveContinuation = { response ->
-                homeFeedLocalDataSource.saveFeatureFlag(serializer.encodeToString(response))
+                homeFeedLocalDataSource.saveCache("subsection_id", serializer.encodeToString(response))
             },
             loadAction = {
-                homeFeedLocalDataSource.getSubsectionById("subsection_id")
+                homeFeedLocalDataSource.fetchCache("subsection_id")?.value_
             },
             decodeLambda = { json -> serializer.decodeFromString<SubsectionEntity>(json) }
         )
     }
 
     suspend fun saveHomeItems(
-        items: List<Any>,
-    ): Flow<Any> {
+        items: List<String>,
+    ): Flow<ApiResponse<Unit?>?> {
         // The items go into the request body as featureViewFlipperEntities unchanged, with no
         // filtering or copying here. The same body instance is passed to both body parameters of
         // HomeFeedSyncFlow.
-        val body = FeatureListRequestBody(featureViewFlipperEntities = items)
-        val source = HomeFeedSyncFlow(homeDataSource, body, homeDataSource, body).asFlow()
+        val body = FeatureListRequestBody(featuresList = items)
+        val source = channelFlow<Any?> { HomeFeedSyncFlow(homeDataSource, body, homeDataSource, body)(this) }
         return source.buildRetryFlow(
             saveContinuation = { status ->
-                homeFeedLocalDataSource.saveHomeItems(serializer.encodeToString(status))
+                homeFeedLocalDataSource.saveCache("page_id", serializer.encodeToString(status))
             },
             loadAction = {
-                homeFeedLocalDataSource.getPageLayout("page_id")
+                homeFeedLocalDataSource.fetchCache("page_id")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<PageLayoutEntity>(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<Unit?>>(json) }
         )
     }
 
@@ -116,33 +126,33 @@ internal class HomeRepository(
      * The response is saved through saveHomeConfig, but the fallback reads
      * getFirstCoinOnboarding("onboarding_id"). The save and load sides use different DAO calls.
      */
-    suspend fun refreshHomeConfig(): Flow<CoreConfig?> {
+    suspend fun refreshHomeConfig(): Flow<ApiResponse<FirstCoinHomeScreenData?>?> {
         val source = FetchFirstCoinHomeScreenFlow(homeDataSource, homeDataSource).asFlow()
         return source.buildRetryFlow(
             saveContinuation = { config ->
-                homeFeedLocalDataSource.saveHomeConfig(serializer.encodeToString(config))
+                homeFeedLocalDataSource.saveCache("onboarding_id", serializer.encodeToString(config))
             },
             loadAction = {
-                homeFeedLocalDataSource.getFirstCoinOnboarding("onboarding_id")
+                homeFeedLocalDataSource.fetchCache("onboarding_id")?.value_
             },
-            decodeLambda = { json -> decodeHomeList(json) }
+            decodeLambda = { json -> DecodeHomeListContinuation(this)(json) }
         )
     }
 
     suspend fun setOnboardingShown(
         offset: Boolean,
-    ): Flow<ComicsInfo?> {
+    ): Flow<Any?> {
         val source = FetchFirstCoinProgressFlow(homeDataSource, homeDataSource).asFlow()
         // This is the one load step keyed by a caller argument. offset is passed straight to
         // getCachedById, so different offsets read different cached records.
         return source.buildRetryFlow(
             saveContinuation = { coins ->
-                homeFeedLocalDataSource.saveFirstCoinProgress(serializer.encodeToString(coins))
+                homeFeedLocalDataSource.saveCache(offset.toString(), serializer.encodeToString(coins))
             },
             loadAction = {
-                homeFeedLocalDataSource.getCachedById(offset)
+                homeFeedLocalDataSource.fetchCache(offset.toString())?.value_
             },
-            decodeLambda = { json -> decodeHomeItem(json) }
+            decodeLambda = { json -> DecodeHomeItemContinuation(this)(json) }
         )
     }
 
@@ -150,47 +160,47 @@ internal class HomeRepository(
      * The result is written with saveOnboardingStep and read back from getStoredValue("step_key").
      * The cached form is StoredValueEntity rather than the network type.
      */
-    suspend fun fetchBanners(): Flow<PartnersOffer?> {
-        val source = FirstCoinTransitionProducer(homeDataSource, homeDataSource).asFlow()
+    suspend fun fetchBanners(): Flow<ApiResponse<FirstCoinTransitionData?>?> {
+        val source = FirstCoinTransitionProducer(homeDataSource, homeDataSource).invoke()
         return source.buildRetryFlow(
             saveContinuation = { answer ->
-                homeFeedLocalDataSource.saveOnboardingStep(serializer.encodeToString(answer))
+                homeFeedLocalDataSource.saveCache("step_key", serializer.encodeToString(answer))
             },
             loadAction = {
-                homeFeedLocalDataSource.getStoredValue("step_key")
+                homeFeedLocalDataSource.fetchCache("step_key")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<StoredValueEntity>(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<FirstCoinTransitionData?>>(json) }
         )
     }
 
-    suspend fun fetchTickers(): Flow<Int?> {
+    suspend fun fetchTickers(): Flow<Any?> {
         val source = TickersFlowProducer(homeDataSource, homeDataSource).asFlow()
         return source.buildRetryFlow(
             saveContinuation = { status ->
-                homeFeedLocalDataSource.saveTickersStatus(serializer.encodeToString(status))
+                homeFeedLocalDataSource.saveCache("status", serializer.encodeToString(status))
             },
             loadAction = {
-                homeFeedLocalDataSource.getByStatus("status")
+                homeFeedLocalDataSource.fetchCache("status")?.value_
             },
-            decodeLambda = { json -> decodeHamburger(json) }
+            decodeLambda = { json -> DecodeHamburgerLambda(this)(json) }
         )
     }
 
     suspend fun updateUserSegment(
         method: String,
         locale: Boolean,
-    ): Flow<TickersInfo?> {
+    ): Flow<ApiResponse<HelpVideosResponse?>?> {
         // method and locale are each passed twice, in the same order as the repeated data-source
         // argument, so both groups of constructor parameters receive identical values.
-        val source = HelpVideosFetchContinuation(homeDataSource, method, locale, homeDataSource, method, locale).asFlow()
+        val source = channelFlow<Any> { fetchHelpVideos(homeDataSource, homeDataSource, method, locale, method, locale) }
         return source.buildRetryFlow(
             saveContinuation = { helpVideos ->
-                homeFeedLocalDataSource.saveHelpVideos(serializer.encodeToString(helpVideos))
+                homeFeedLocalDataSource.saveCache("testimonial_key", serializer.encodeToString(helpVideos))
             },
             loadAction = {
-                homeFeedLocalDataSource.getTestimonialByKey("testimonial_key")
+                homeFeedLocalDataSource.fetchCache("testimonial_key")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<TestimonialEntity>(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<HelpVideosResponse?>>(json) }
         )
     }
 
@@ -198,34 +208,29 @@ internal class HomeRepository(
      * This fetches actions through FetchHomeFeedActionsFlow and stores the encoded result with
      * saveHomeFeedActions. The cache is written rather than cleared here.
      */
-    suspend fun clearHomeCache(): Flow<Int?> {
-        val source = FetchHomeFeedActionsFlow(homeDataSource, homeDataSource).asFlow()
+    suspend fun clearHomeCache(): Flow<ApiResponse<Unit?>?> {
+        val source = FetchHomeFeedActionsFlow(homeDataSource, homeDataSource)
         return source.buildRetryFlow(
             saveContinuation = { actions ->
-                homeFeedLocalDataSource.saveHomeFeedActions(serializer.encodeToString(actions))
+                homeFeedLocalDataSource.saveCache("module_id", serializer.encodeToString(actions))
             },
             loadAction = {
-                homeFeedLocalDataSource.getActionsByModule("module_id")
+                homeFeedLocalDataSource.fetchCache("module_id")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<ActionsEntity>(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<Unit?>>(json) }
         )
     }
 
     suspend fun syncPreferences(pageSize: Boolean): Flow<Any?> {
-        val source = FetchHomeFeedTransitionFlow(homeDataSource, homeDataSource, pageSize).asFlow()
-        // TransitionsEntity holds its payload as a nested JSON string in json, so it is decoded
-        // twice. A null entity yields null instead of reaching the second decode.
+        val source = FetchHomeFeedTransitionFlow(homeDataSource, homeDataSource, pageSize)
         return source.buildRetryFlow(
             saveContinuation = { response ->
-                homeFeedLocalDataSource.saveFeedTransitions(serializer.encodeToString(response))
+                homeFeedLocalDataSource.saveCache("module_id", serializer.encodeToString(response))
             },
             loadAction = {
-                homeFeedLocalDataSource.getTransitionsByModule("module_id")
+                homeFeedLocalDataSource.fetchCache("module_id")?.value_
             },
-            decodeLambda = { json ->
-                val model = serializer.decodeFromString<TransitionsEntity>(json)
-                if (model != null) serializer.decodeFromString<Int>(model.json) else null
-            }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<Unit?>>(json) }
         )
     }
 
@@ -237,10 +242,10 @@ internal class HomeRepository(
         // json. The second decode runs only when the entity is non-null.
         return source.buildRetryFlow(
             saveContinuation = { response ->
-                homeFeedLocalDataSource.saveSectionById(serializer.encodeToString(response))
+                homeFeedLocalDataSource.saveCache("entry_key", serializer.encodeToString(response))
             },
             loadAction = {
-                homeFeedLocalDataSource.getCachedEntry("entry_key")
+                homeFeedLocalDataSource.fetchCache("entry_key")?.value_
             },
             decodeLambda = { json ->
                 val entity = serializer.decodeFromString<EntryEntity>(json)
@@ -249,95 +254,95 @@ internal class HomeRepository(
         )
     }
 
-    suspend fun loadWidgets(locale: Boolean): Flow<CarouselSpacingUpdates?> {
-        val source = PartnerBannerUpdatesProducer(homeDataSource, locale, homeDataSource, locale).asFlow()
+    suspend fun loadWidgets(locale: Boolean): Flow<ApiResponse<BannerList?>?> {
+        val source = channelFlow<Any> { PartnerBannerUpdatesProducer(locale, locale, homeDataSource, homeDataSource)(this) }
         return source.buildRetryFlow(
             saveContinuation = { assets ->
-                homeFeedLocalDataSource.saveStaticAssets(serializer.encodeToString(assets))
+                homeFeedLocalDataSource.saveCache("banner_key", serializer.encodeToString(assets))
             },
             loadAction = {
-                homeFeedLocalDataSource.getBannerList("banner_key")
+                homeFeedLocalDataSource.fetchCache("banner_key")?.value_
             },
-            decodeLambda = { json -> decodePartnerBanner(json) }
+            decodeLambda = { json -> DecodePartnerBannerLambda(this)(json) }
         )
     }
 
-    suspend fun fetchPromotions(): Flow<NavigationInfoText?> {
-        val source = QuickActionCarouselFlow(homeDataSource, homeDataSource).asFlow()
+    suspend fun fetchPromotions(): Flow<Any?> {
+        val source = channelFlow<Any?> { QuickActionCarouselFlow(homeDataSource, homeDataSource)(this) }
         return source.buildRetryFlow(
             saveContinuation = { metaData ->
-                homeFeedLocalDataSource.saveCarouselMetaData(serializer.encodeToString(metaData))
+                homeFeedLocalDataSource.saveCache("container_id", serializer.encodeToString(metaData))
             },
             loadAction = {
-                homeFeedLocalDataSource.getByContainerId("container_id")
+                homeFeedLocalDataSource.fetchCache("container_id")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<CarouselContainerEntity>(json) }
+            decodeLambda = { json -> QuickActionJsonDecodeContinuation(this)(json) }
         )
     }
 
     suspend fun fetchStories(
         source: String,
         locale: Boolean,
-    ): Flow<NavigationButtonIcons?> {
-        val fetchFlow = QuickActionsFetchFlow(homeDataSource, source, homeDataSource, source, locale).asFlow()
+    ): Flow<ApiResponse<QuickActionResponse?>?> {
+        val fetchFlow = channelFlow<Any?> { QuickActionsFetchFlow(homeDataSource, source, homeDataSource, source, locale)(this) }
         return fetchFlow.buildRetryFlow(
             saveContinuation = { stories ->
-                homeFeedLocalDataSource.saveStories(serializer.encodeToString(stories))
+                homeFeedLocalDataSource.saveCache("quick_action_key", serializer.encodeToString(stories))
             },
             loadAction = {
-                homeFeedLocalDataSource.getQuickActionFilterWrapper("quick_action_key")
+                homeFeedLocalDataSource.fetchCache("quick_action_key")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<QuickActionFilterWrapperEntity>(json) }
+            decodeLambda = { json -> QuickActionDecodeLambda(this)(json) }
         )
     }
 
     suspend fun fetchRewards(
         locale: Boolean,
-    ): Flow<SeenEntityEntity?> {
+    ): Flow<Any?> {
         val source = FetchSpinsMetaDataFlow(homeDataSource, homeDataSource, locale).asFlow()
         return source.buildRetryFlow(
             saveContinuation = { data ->
-                homeFeedLocalDataSource.saveSpinsUserMetaData(serializer.encodeToString(data))
+                homeFeedLocalDataSource.saveCache("spins_key", serializer.encodeToString(data))
             },
             loadAction = {
-                homeFeedLocalDataSource.getSpinsMetaData("spins_key")
+                homeFeedLocalDataSource.fetchCache("spins_key")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<SpinsMetaDataEntity>(json) }
+            decodeLambda = { json -> JsonSpinsDecodeLambda(this)(json) }
         )
     }
 
     suspend fun fetchOffers(
         event: String,
-    ): Flow<NUXScreenEvent?> {
+    ): Flow<ApiResponse<InfoDialogResponse>?> {
         // getStaticPopupInfo takes no key, so every event value reads the same single cached popup
         // record. The event only shapes the network request.
-        val source = StaticPopupInfoProducer(homeDataSource, event, homeDataSource, event).asFlow()
+        val source = StaticPopupInfoProducer(homeDataSource, homeDataSource, event, event).invoke()
         return source.buildRetryFlow(
             saveContinuation = { popup ->
-                homeFeedLocalDataSource.saveStaticPopupInfo(serializer.encodeToString(popup))
+                homeFeedLocalDataSource.saveCache("fetchStaticPopupInfo$event", serializer.encodeToString(popup))
             },
             loadAction = {
-                homeFeedLocalDataSource.getStaticPopupInfo()
+                homeFeedLocalDataSource.fetchCache("fetchStaticPopupInfo$event")?.value_
             },
-            decodeLambda = { json -> decodeCoreConfig(json) }
+            decodeLambda = { json -> DecodeCoreConfigContinuation(this)(json) }
         )
     }
 
     suspend fun fetchCampaign(
         event: String,
         locale: Boolean,
-    ): Flow<Int?> {
+    ): Flow<ApiResponse<SuccessStoriesVideoResponse?>?> {
         // event and locale are repeated for the second data-source argument in the same way as in
         // updateUserSegment. Cached videos are always read from "video_id".
-        val source = SuccessVideosFetchContinuation(homeDataSource, event, locale, homeDataSource, event, locale).asFlow()
+        val source = channelFlow<Any> { fetchSuccessVideos(homeDataSource, homeDataSource, event, locale, event, locale) }
         return source.buildRetryFlow(
             saveContinuation = { status ->
-                homeFeedLocalDataSource.saveSuccessVideos(serializer.encodeToString(status))
+                homeFeedLocalDataSource.saveCache("video_id", serializer.encodeToString(status))
             },
             loadAction = {
-                homeFeedLocalDataSource.getVideoById("video_id")
+                homeFeedLocalDataSource.fetchCache("video_id")?.value_
             },
-            decodeLambda = { json -> decodeCampaign(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<SuccessStoriesVideoResponse?>>(json) }
         )
     }
 }

@@ -12,7 +12,7 @@ internal class JsonSpinsDecodeLambda(private val repository: HomeRepository) {
      * decodeFromString throws on invalid JSON.
      */
     suspend operator fun invoke(metadata: String): Any? {
-        val responseSerializer = ApiResponse.Companion.serializer(SpinsMetaData.serializer().nullable)
+        val responseSerializer = ApiResponse.serializer(SpinsMetaData.serializer().nullable)
         return NetworkFlowUtils.json.decodeFromString(responseSerializer, metadata)
     }
 }

@@ -68,6 +68,7 @@ import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiShowQrBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColorUtil
 import com.cyritra.app.feature_jar_upi.shared.MR
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -181,7 +182,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
             Spacer(modifier = Modifier.width(16.sdp))
             JarButton(
                 modifier = Modifier.weight(1f, fill = true),
-                text = getCustomString(this@JarUpiShowMyQrCodeFragment, MR.strings.feature_jar_upi_share),
+                text = getCustomString(this@JarUpiShowMyQrCodeFragment, UpiStrings.share),
                 onClick = { onShareClicked() },
                 buttonType = ButtonType.SECONDARY,
                 icon = UpiDrawables.ic_jar_upi_share

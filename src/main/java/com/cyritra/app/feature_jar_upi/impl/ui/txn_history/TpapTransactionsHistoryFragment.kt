@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,7 +80,7 @@ internal class TpapTransactionsHistoryFragment : Hilt_TpapTransactionsHistoryFra
         // The badge number is how many status chips are selected; with the defaults it is zero.
         val activeFilterCount = transactionStatusUiState.transactionStatusList.count { it.isSelected }
 
-        JarUpiBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
+        UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
             TransactionsHistoryContent(
                 txnUiState = txnUiState,
                 sharedViewModel = sharedViewModel,

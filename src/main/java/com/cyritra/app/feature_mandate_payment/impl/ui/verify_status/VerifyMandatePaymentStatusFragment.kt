@@ -13,7 +13,7 @@ import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_mandate_payment.databinding.FeatureMandatePaymentFragmentVerifyStatusBinding
+import com.cyritra.app.feature_mandate_payment.databinding.VerifyingBinding
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class VerifyMandatePaymentStatusFragment :
-    BaseFragment<FeatureMandatePaymentFragmentVerifyStatusBinding>() {
+    BaseFragment<VerifyingBinding>() {
 
     private val navArgs by navArgs<VerifyMandatePaymentStatusFragmentArgs>()
 
@@ -89,16 +89,17 @@ class VerifyMandatePaymentStatusFragment :
     }
 
     /**
-     * Exit is broadcast on the EventBus for whichever screen owns the mandate flow.
+     * Instead of the default loaded event, exit is broadcast on the EventBus for whichever screen
+     * owns the mandate flow.
      */
-    override fun onExitRequested() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(eventName = EventTypes.EXIT_MANDATE_PAYMENT)))
+    override fun postFragmentLoadedEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(eventType = EventTypes.EXIT_MANDATE_PAYMENT)))
     }
 
-    override val bindingInflater: (
+    override val inflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FeatureMandatePaymentFragmentVerifyStatusBinding
-        get() = FeatureMandatePaymentFragmentVerifyStatusBinding::inflate
+    ) -> VerifyingBinding
+        get() = VerifyingBinding::inflate
 }

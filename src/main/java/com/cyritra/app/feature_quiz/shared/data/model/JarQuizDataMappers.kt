@@ -151,7 +151,7 @@ internal fun JarQuizRankCardResponse.toData() = JarQuizRankCardData(
     description = description,
     rank = rank,
     score = score,
-    deeplink = null,
+    deeplink = deeplink,
     startIcon = startIcon,
     endIcon = endIcon,
 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.shared.domain.use_case
 import com.cyritra.app.feature_quiz.shared.data.model.claim.JarQuizClaimData
 
 /**
- * Claims the runs of a quiz challenge; callers that need the quiz repository cast to FetchJarQuizClaimUseCaseImpl.
+ * Claims the runs of a quiz challenge.
  */
 interface FetchJarQuizClaimUseCase {
     suspend operator fun invoke(challengeId: String): JarQuizClaimData

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.shared.domain.use_case
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizScreenState
 
 /**
- * Fetches one quiz page as the screen state; callers that need the quiz repository cast to FetchJarQuizQuestionUseCaseImpl.
+ * Fetches one quiz page as the screen state.
  */
 internal interface FetchJarQuizQuestionUseCase {
     /**

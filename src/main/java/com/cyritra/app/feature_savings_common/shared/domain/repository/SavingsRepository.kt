@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_savings_common.shared.domain.repository
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.cyritra.app.feature_savings_common.shared.data.network.SavingsApiService
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 
@@ -11,19 +15,23 @@ class SavingsRepository internal constructor(savingsCommonDataSource: SavingsApi
     internal val dataSource: SavingsApiService = savingsCommonDataSource
 
     /**
-     * Only this call goes through FlowHelper.runSuspending; the other classes here call dataSource
-     * unwrapped.
+     * Each fetch* here wraps one call in LoadingStatusFlow; the single-call classes in this package
+     * call dataSource unwrapped.
      */
     suspend fun fetchSavingsType(savingsType: SavingsType) = LoadingStatusFlow { 
         dataSource.fetchSavingsDetails(savingsType)
     }
 
     /** The auto-pay pre-cancellation (V4) settings. */
-    fun fetchApPreCancellationV4Data() = LoadingStatusFlow { FetchAllContinuation(this)() }
+    fun fetchApPreCancellationV4Data() = LoadingStatusFlow { FetchAllContinuation(this)() }.unwrapped()
 
     /** The rewards offered on the pre-cancellation screen. */
-    fun fetchPreCancellationRewards() = LoadingStatusFlow { FetchSettingsContinuation(this)() }
+    fun fetchPreCancellationRewards() = LoadingStatusFlow { FetchSettingsContinuation(this)() }.unwrapped()
 
     /** The reward info for the given reward. */
-    fun fetchRewardInfo(rewardId: String) = LoadingStatusFlow { FetchByIdContinuation(this, rewardId)() }
+    fun fetchRewardInfo(rewardId: String) = LoadingStatusFlow { FetchByIdContinuation(this, rewardId)() }.unwrapped()
+
+    /** Each result with its payload taken out of the response wrapper. */
+    private fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.unwrapped() =
+        map { RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache) }
 }

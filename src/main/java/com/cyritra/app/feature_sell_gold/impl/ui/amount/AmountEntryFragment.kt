@@ -72,7 +72,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
     private fun reportApiFailure(str: String, str2: String, str3: String, i: Int) {
         val exception = Exception("GoldPrice API Failure AmountEntry: Exception encountered.")
         androidx.core.content.pm.e_2.t(exception, str, str2, str3, i)
-        timber.log.a.a.d(exception)
+        timber.log.Timber.e(exception)
     }
 
     @Composable
@@ -248,7 +248,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         amountViewModel.fetchInitialData()
         // Each navigation event opens VPA selection with the emitted model; collection stops when
         // the UI scope is cancelled.
-        uiScope().launch {
+        uiScope.launch {
             amountViewModel.navigationEventsFlow.collect { openVpaSelection(it) }
         }
         // Registered against the view lifecycle owner so the callback is removed when the view is

@@ -37,7 +37,7 @@ import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
 class VpaSelectionFragment :
-    MarginProvidingBaseComposeBottomSheetFragment(),
+    Hilt_VpaSelectionFragment(),
     AuthenticationCallback {
 
     private val viewModelDelegate by viewModels<VpaSelectionViewModelAndroid> { defaultViewModelProviderFactory }
@@ -71,7 +71,7 @@ class VpaSelectionFragment :
     }
 
     @Composable
-    override fun AppearingContent() {
+    override fun Content() {
         val goldPriceState by vpaViewModel.vpaGoldPriceStateFlow.collectAsStateWithLifecycle()
         val volumeState by vpaViewModel.volume.collectAsStateWithLifecycle()
         val vpaChipListApiResponse by vpaViewModel.vpaChipListApiResponse.collectAsStateWithLifecycle()
@@ -182,15 +182,15 @@ class VpaSelectionFragment :
             // hidden for every other status, including the first composition.
             LaunchedEffect(vpaWithdrawToBankApiResponse.status) {
                 if (vpaWithdrawToBankApiResponse.status == RestClientResult.Status.LOADING) {
-                    showBlockingLoader()
+                    showLoader()
                 } else {
-                    hideBlockingLoader()
+                    hideLoader()
                 }
             }
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         vpaViewModel.fetchGoldVolume(
             amount = amountModel.amount.toFloatOrZero(),
             logStackTrace = ::logStackTrace,
@@ -203,7 +203,7 @@ class VpaSelectionFragment :
             // A retry skips the regular withdrawal info call; the withdrawal message request takes
             // its place, and the return below keeps both from firing.
             if (amountModel.granularStatus == "WITHDRAWAL_RETRY") {
-                vpaViewModel.getWithdrawalMessage(
+                vpaViewModel.fetchWithdrawalPrecisionDetails(
                     WithdrawalPrecisionRequest(
                         precisionValue = vpaViewModel.vpaGoldPriceStateFlow.value?.price,
                         withdrawalAmount = amountModel.amount.toFloatOrZero(),
@@ -229,7 +229,7 @@ class VpaSelectionFragment :
      * Posts an empty action event on the default EventBus when the sheet closes, for whatever
      * listens there.
      */
-    override fun onSheetDismissed() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
@@ -238,9 +238,9 @@ class VpaSelectionFragment :
      * the selected VPA and withdraw request when authentication returns.
      */
     override fun onAuthenticationSuccess() {
-        vpaViewModel.onAuthenticationResult("SUCCESS")
+        vpaViewModel.trackAuthenticationStatus("SUCCESS")
 
-        val postAuthenticateData = vpaViewModel.postAuthenticateData.value
+        val postAuthenticateData = vpaViewModel.uiStateFlow.value
 
         // The confirm event is sent only when a VPA was selected; navigation below still happens
         // without one.
@@ -248,8 +248,8 @@ class VpaSelectionFragment :
             vpaViewModel.postConfirmVpaClickedEvent(
                 amount = amountModel.amount,
                 volume = if (amountModel.volume != 0.0f && amountModel.volume != null) amountModel.volume.orZero()
-                else postAuthenticateData.volume.orZero(),
-                isGoldPriceChangeTriggered = postAuthenticateData.isGoldPriceChangeTriggered.orFalse(),
+                else postAuthenticateData.volumeFromAmount.orZero(),
+                isGoldPriceChangeTriggered = postAuthenticateData.hasGoldPriceUpdatedAtLeastOnce.orFalse(),
                 fromScreen = amountModel.fromScreen ?: "",
                 availableWithdrawalPercent = amountModel.availableWithdrawalPercent,
                 percentageSelection = amountModel.percentageSelection,
@@ -299,7 +299,7 @@ class VpaSelectionFragment :
 
     override fun onAuthenticationFailure(exception: CharSequence?, error_code: Int?) {
         //SET THE VPA SEND API FAILURE EVENT
-        vpaViewModel.onAuthenticationResult("FAILURE")
+        vpaViewModel.trackAuthenticationStatus("FAILURE")
 
         // A failure without a message only records the result and shows nothing.
         if (exception != null) {
@@ -342,7 +342,7 @@ class VpaSelectionFragment :
         // onCreate issues the same retry request as setup, so on a first creation with an empty
         // response a retry asks for the withdrawal message twice.
         if (amountModel.granularStatus == "WITHDRAWAL_RETRY") {
-            vpaViewModel.getWithdrawalMessage(
+            vpaViewModel.fetchWithdrawalPrecisionDetails(
                 WithdrawalPrecisionRequest(
                     precisionValue = vpaViewModel.vpaGoldPriceStateFlow.value?.price,
                     withdrawalAmount = amountModel.amount.toFloatOrZero(),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key may be missing from the payload.
  */
 @Serializable
-internal data class CtaResponse(
+data class CtaResponse(
     @SerialName("text") val text: String? = null,
     @SerialName("iconLink") val iconLink: String? = null,
     @SerialName("deeplink") val deeplink: String? = null,

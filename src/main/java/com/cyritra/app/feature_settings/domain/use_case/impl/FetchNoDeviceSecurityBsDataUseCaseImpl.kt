@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Injected implementation of FetchNoDeviceSecurityBsDataUseCase backed by settingsRepository.
  */
 internal class FetchNoDeviceSecurityBsDataUseCaseImpl @Inject constructor(
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
 ) : FetchNoDeviceSecurityBsDataUseCase

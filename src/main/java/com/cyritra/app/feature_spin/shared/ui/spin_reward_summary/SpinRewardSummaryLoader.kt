@@ -2,14 +2,14 @@ package com.cyritra.app.feature_spin.shared.ui.spin_reward_summary
 
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_network.api.util.collectMapped
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.update
 
 internal class SpinRewardSummaryLoader(
     private val viewModel: SpinRewardSummaryViewModel,
 ) {
     suspend fun load() {
-        viewModel.fetchSpinsRewardSummaryUseCase.invoke().collectMapped(
+        viewModel.fetchSpinsRewardSummaryUseCase.invoke().collectUnwrapped(
             onLoading = {
                 viewModel.state.update {
                     it.copy(isLoading = true)

@@ -32,6 +32,13 @@ class SpinRewardSummaryViewModel(
         }
     }
 
+    fun postClickEvent(ctaName: String) = trackSummaryCtaClick(ctaName)
+
+    fun postBottomSheetClickEvent(optionChosen: String, rewardType: String) =
+        trackRewardButtonClick(optionChosen, rewardType)
+
+    fun postBottomSheetShownEvent(rewardType: String) = trackRewardBottomSheetShown(rewardType)
+
     // Looks in the jackpot coupon first, then the winnings, then the partner coupon.
     fun findSpinsEventData(): DsSetupSpinsEventData? {
         val varJackpot = state.value.spinsRewardSummaryResponse?.jackpotCoupon?.eventsData?.dsSetupSpinsEventData

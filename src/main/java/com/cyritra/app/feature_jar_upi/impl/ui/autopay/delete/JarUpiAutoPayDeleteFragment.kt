@@ -48,6 +48,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.RenderBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.HighlightTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.RadioSelectedColor
 import com.cyritra.app.feature_jar_upi.shared.MR
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -125,7 +126,7 @@ class JarUpiAutoPayDeleteFragment :
                     Text(
                         text = getCustomString(
                             when {
-                                uiState.isBottomSheetShowing -> MR.strings.TPAP_RR_PAYMENT_DET_LBL
+                                uiState.isBottomSheetShowing -> UpiStrings.paymentDetails
                                 else -> MR.strings.CANCELLING_MANDATE
                             }
                         ),
@@ -182,7 +183,7 @@ class JarUpiAutoPayDeleteFragment :
                             lineHeight = 18.sp
                         ).toSpanStyle()
                     ) {
-                        append(getCustomString(MR.strings.NOTE_LABEL))
+                        append(getCustomString(UpiStrings.note))
                     }
                     withStyle(
                         CaptionRegular.copy(

@@ -58,7 +58,7 @@ import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountListItem
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.complete.UpiOnboardingCompletionScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteViewModelAndroid
@@ -170,7 +170,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
     LaunchedEffect(screenData.navigateToHome) {
       if (screenData.navigateToHome == true) navigateWithSafetyTips()
     }
-    JarUpiBackground(backgroundType = JarUpiBackgroundType.GREEN) {
+    UpiWaveBackground(backgroundType = JarUpiBackgroundType.GREEN) {
       Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -61,7 +61,7 @@ import com.cyritra.app.feature_jar_upi.ActionToJarUpiBanksBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.AmountInputField
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PaymentNoteField
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStringRes
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -230,7 +230,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
     fun renderScreen(
         screenData: EnterAmountUiState,
     ) {
-        JarUpiBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
+        UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
             Column(modifier = Modifier.fillMaxSize()) {
                 renderContactSection(modifier = Modifier.weight(1f), screenData = screenData)
                 renderBankDetails(screenData = screenData)
@@ -361,7 +361,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
         LaunchedEffect(Unit) {
             hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         }
-        JarUpiBackground(
+        UpiWaveBackground(
             modifier = Modifier.fillMaxSize(),
             backgroundType = JarUpiBackgroundType.BLUE
         ) {

@@ -55,6 +55,7 @@ import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.jarUpiContainer
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.shared.MR
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import dagger.hilt.android.AndroidEntryPoint
@@ -355,7 +356,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                             com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiPayToUpiIdFragment
                         )
                     },
-                    title = getStringFor(MR.strings.feature_jar_upi_pay_upi_id),
+                    title = getStringFor(UpiStrings.payUpiIdOrNumberLinebreak),
                 )
             )
             SendMoneyOptionItem(
@@ -366,7 +367,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                             com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiPayToContactsFragment
                         )
                     },
-                    title = getStringFor(MR.strings.feature_jar_upi_pay_to_contacts),
+                    title = getStringFor(UpiStrings.payContactsLinebreak),
                 )
             )
             SendMoneyOptionItem(
@@ -377,7 +378,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                             com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiTransferToBankFragment
                         )
                     },
-                    title = getStringFor(MR.strings.feature_jar_upi_pay_bank_transfer),
+                    title = getStringFor(UpiStrings.bankTransferLinebreak),
                 )
             )
             SendMoneyOptionItem(
@@ -388,7 +389,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                             com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiSelfTransferFragment
                         )
                     },
-                    title = getStringFor(MR.strings.feature_jar_upi_transfer_for_self),
+                    title = getStringFor(UpiStrings.selfTransferLinebreak),
                 )
             )
         }

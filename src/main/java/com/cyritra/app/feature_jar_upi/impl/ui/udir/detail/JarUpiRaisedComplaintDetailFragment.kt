@@ -24,11 +24,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.gson.GsonBuilder
+import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.headingTextStyle
+import com.cyritra.app.core_compose_ui.theme.JarTypography.headingTextStyle
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintDetail
@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class JarUpiRaisedComplaintDetailFragment :
-    JarUpiBaseScreenFragment<JarUpiRaisedComplaintDetailFragmentArgs>() {
+    Hilt_JarUpiRaisedComplaintDetailFragment() {
 
     @Inject
     lateinit var networkUtil: JsonSerializer
@@ -48,14 +48,14 @@ class JarUpiRaisedComplaintDetailFragment :
 
     private val sharedViewModel by lazy { viewModelAndroid.getInstance() }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The fetch starts once per setup; the shared model is scoped to this fragment's
         // ViewModel, so it outlives the Compose recomposition that reads it.
         sharedViewModel.onEvent(FetchData(complaintArgs.id))
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val uiState by sharedViewModel.uiState.collectAsStateWithLifecycle()
         uiStateContent(uiState)
     }
@@ -67,18 +67,18 @@ class JarUpiRaisedComplaintDetailFragment :
         LaunchedEffect(Unit) {
             trackEvent("Query_DetailScreenShown")
         }
-        JarUpiBackground(
+        UpiWaveBackground(
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
         ) {
             JarUpiRaisedComplaintDetailsPage(
                 complaintDetail = complaintDetail,
                 onTxnCardClick = { subtitle ->
                     trackEvent("Query_DetailScreenClicked",subtitle)
-                    val args = TransactionDetailFragmentArgs(
-                        Either.Left(complaintDetail?.transaction?.id)
+                    val args = JarUpiTransactionDetailsScreenArgs(
+                        transactionId = complaintDetail?.transaction?.id.orEmpty()
                     )
                     findNavController().navigate(
-                        ActionJarUpiRaisedComplaintDetailFragmentToJarUpiTransactionDetailsFragment(GsonBuilder().create().toJson(args))
+                        ActionJarUpiRaisedComplaintDetailFragmentToJarUpiTransactionDetailsFragment(networkUtil.encodeToString(args))
                     )
                 },
                 onClick = { subtitle ->
@@ -100,14 +100,14 @@ class JarUpiRaisedComplaintDetailFragment :
             JarImage(UpiDrawables.ic_jar_upi_timer, "", Modifier.size(80.dp))
             Spacer(modifier = Modifier.height(12.dp))
             Text(
-                text = getCustomString(UpiStrings.gettingQueryStatus),
+                text = getCustomString(requireContext(), UpiStrings.gettingQueryStatus),
                 style = headingTextStyle.copy(color = Color.White, fontSize = 20.sp)
             )
         }
     }
 
     @Composable
-    fun uiStateContent(state: JarUpiRaisedComplaintDetailUiState) {
+    internal fun uiStateContent(state: JarUpiRaisedComplaintDetailUiState) {
         // The timer header shows while loading; afterwards the details render even when data is
         // null.
         if (state.isLoading) {

@@ -51,7 +51,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
-import com.cyritra.app.feature_jar_upi.shared.MR
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.UdirComplaint
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.collections.immutable.ImmutableList
@@ -126,7 +126,7 @@ class JarUpiRaisedComplainsFragment :
                 Text(
                     text = this@JarUpiRaisedComplainsFragment.getCustomString(
                         this@JarUpiRaisedComplainsFragment.requireContext(),
-                        MR.strings.jar_upi_no_complaints_title
+                        UpiStrings.noTicketsFound
                     ),
                     color = Color.White,
                     style = jarTypography().headline
@@ -137,7 +137,7 @@ class JarUpiRaisedComplainsFragment :
                 Text(
                     text = this@JarUpiRaisedComplainsFragment.getCustomString(
                         this@JarUpiRaisedComplainsFragment.requireContext(),
-                        MR.strings.jar_upi_no_complaints_subtitle
+                        UpiStrings.ticketsListEmpty
                     ),
                     color = colorResource(id = CoreUiR.color.color_D3CDE6),
                     style = jarTypography().body
@@ -290,7 +290,7 @@ class JarUpiRaisedComplainsFragment :
                 Text(
                     text = this@JarUpiRaisedComplainsFragment.getCustomStringFormatted(
                         this@JarUpiRaisedComplainsFragment.requireContext(),
-                        MR.strings.jar_upi_complaint_id,
+                        UpiStrings.queryId,
                         data.complaintId.orEmpty()
                     ),
                     modifier = Modifier.fillMaxWidth(0.6f),

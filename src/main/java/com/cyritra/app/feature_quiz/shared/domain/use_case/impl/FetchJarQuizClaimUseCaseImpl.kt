@@ -6,7 +6,7 @@ import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizClaimUseC
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.FailedToCompleteRequestException
 
 /**
- * Holds the quiz repository as a public property; the class body adds no members of its own.
+ * Implements the use case over jarQuizRepository.dataSource.
  */
 class FetchJarQuizClaimUseCaseImpl constructor(
     val jarQuizRepository: JarQuizRepository,

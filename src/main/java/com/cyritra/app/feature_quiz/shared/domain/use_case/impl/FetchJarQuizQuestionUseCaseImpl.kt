@@ -12,7 +12,7 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizOptionData
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizQuestionData
 
 /**
- * Holds the quiz repository as a public property with no added behaviour.
+ * Implements the use case over jarQuizRepository.dataSource.
  */
 internal class FetchJarQuizQuestionUseCaseImpl constructor(
     val jarQuizRepository: JarQuizRepository

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.CouponRedeemDetailsData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardRedemptionSheet
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CouponRedeemBSFragment : JarComposeBottomSheetFragment2<Unit>() {
+internal class CouponRedeemBSFragment : Hilt_CouponRedeemBSFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -27,7 +27,7 @@ class CouponRedeemBSFragment : JarComposeBottomSheetFragment2<Unit>() {
      * argument throws there, not at fragment creation.
      */
     private val couponRedeemData by lazy {
-        serializer.decodeFromString<CouponRedeemDetailsData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
+        serializer.decodeFromString<JarRewardRedemptionData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
     }
 
     /**
@@ -36,11 +36,11 @@ class CouponRedeemBSFragment : JarComposeBottomSheetFragment2<Unit>() {
     override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(isHideable = true, skipCollapsed = false, shouldShowFullHeight = true, isCancellable = false)
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         RewardRedemptionSheet(
             modifier = Modifier,
-            couponRedeemData = couponRedeemData,
-            closeCta = { dismiss() },
+            details = couponRedeemData,
+            onDismiss = { dismiss() },
         ) {}
     }
 }

@@ -19,8 +19,8 @@ data class CouponRedeemBSFragmentArgs(
             if (BundleArgsHelper.hasBundleKeyChecked(
                     bundle = bundle,
                     paramName = "bundle",
-                    navArgClass = CouponRedeemBSFragmentArgs::class.java,
-                    navArgFieldName = "couponCodeRedeemBsData",
+                    type = CouponRedeemBSFragmentArgs::class.java,
+                    key2 = "couponCodeRedeemBsData",
                 )
             ) {
                 __couponCodeRedeemBsData = bundle.getString("couponCodeRedeemBsData")

@@ -3,7 +3,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.
 import androidx.compose.runtime.MutableState
 
 fun HideOnAnimationEnd(
-    progress: com.airbnb.lottie.compose.i,
+    progress: com.airbnb.lottie.compose.LottieAnimationState,
     isVisible: MutableState<Boolean>,
     isAnimating: MutableState<Boolean>
 ) {

@@ -1,0 +1,8 @@
+package com.cyritra.app.feature.home.domain.usecase
+
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+
+interface UpdateSessionUseCase {
+    suspend operator fun invoke(): Flow<RestClientResult<Unit?>>
+}
