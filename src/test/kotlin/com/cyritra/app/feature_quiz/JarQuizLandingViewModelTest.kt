@@ -5,10 +5,11 @@ import com.cyritra.app.feature_quiz.shared.data.domain.QuizDataSource
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDayData
 import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
-import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizLandingDataUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizDailyChallengeDataUseCaseImpl
+import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizLandingDataUseCaseImpl
 import com.cyritra.app.feature_quiz.shared.presentation.home.JarQuizLandingViewModel
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnDaySelected
+import com.cyritra.app.feature_quiz.shared.presentation.home.RetryAction
 import com.cyritra.app.feature_quiz.shared.presentation.home.SetReminderAction
 import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
 import com.cyritra.internal.library.jar_core_network.api.model.Protocol
@@ -17,8 +18,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +36,9 @@ import server.BackendServer
 import java.lang.reflect.Proxy
 
 /**
- * The quiz landing: choosing a day loads that day's challenges from the backend into the screen,
- * and setting the reminder stores the footer's redirection date.
+ * The quiz landing: a retry loads the landing from the backend into the screen; choosing a day
+ * loads that day's challenges into the screen, and setting the reminder stores the footer's
+ * redirection date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -66,6 +70,25 @@ class JarQuizLandingViewModelTest {
         }
     }
 
+    private var landingLoads = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The landing statics, as the landing path answers them, with two days, the second current. */
+    private fun routeLanding() {
+        server.route("GET", "/v1/api/tournament/landing/static", authenticated = false) {
+            landingLoads.incrementAndGet()
+            BackendServer.ok(buildJsonObject {
+                putJsonObject("tournamentChallenges") {
+                    put("title", "Daily challenges")
+                    putJsonArray("tournamentDays") {
+                        addJsonObject { put("text", "Day 1"); put("date", "2026-12-13"); put("isCurrent", false) }
+                        addJsonObject { put("text", "Day 2"); put("date", "2026-12-14"); put("isCurrent", true) }
+                    }
+                }
+                put("introVideo", "https://cdn.example/intro.json")
+            })
+        }
+    }
+
     @After
     fun tearDown() {
         scope.cancel()
@@ -79,7 +102,7 @@ class JarQuizLandingViewModelTest {
             httpEngineProvider = HttpEngineProviderImpl()
         }.build()
         return JarQuizLandingViewModel(
-            fake<FetchJarQuizLandingDataUseCase> { _, _ -> null },
+            FetchJarQuizLandingDataUseCaseImpl(JarQuizRepository(QuizDataSource(client))),
             FetchJarQuizDailyChallengeDataUseCaseImpl(JarQuizRepository(QuizDataSource(client))),
             fake<FetchJarQuizFaqUseCase> { _, _ -> null },
             fake<PreferencesApi> { name, args ->
@@ -121,5 +144,26 @@ class JarQuizLandingViewModelTest {
             listOf("calendar", "Remind me"),
             tracked.filter { it.first == "Quiz_Landing_Page_Clicked" }.map { it.second["click_type"] },
         )
+    }
+
+    @Test
+    fun retryLoadsTheLandingIntoTheScreen() {
+        routeLanding()
+        val vm = viewModel()
+        vm.handleAction(RetryAction)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.state.value.dailyQuizChallengeData == null && vm.state.value.errorMessage == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertEquals(1, landingLoads.get())
+        val state = vm.state.value
+        assertEquals(null, state.errorMessage)
+        assertEquals("Daily challenges", state.landingStaticData?.tournamentChallenges?.title)
+        // The intro plays while it has not been shown yet.
+        assertEquals("https://cdn.example/intro.json", state.showIntroLottieBottomSheet)
+        assertFalse(state.isLoading)
+        // The landing's day list decodes, and the screen opens on its current day's challenges.
+        assertEquals(2, state.landingStaticData?.tournamentChallenges?.tournamentDays?.size)
+        assertEquals("Day 2", state.selectedDay?.text)
+        assertEquals(listOf<String?>("2026-12-14"), askedDates)
     }
 }

@@ -1,6 +1,9 @@
 package com.cyritra.app.base.util
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,7 +29,28 @@ fun String.encodeUrl(): String = AppUtils.encodeUrl(this)
 
 fun String.decodeUrl(): String = AppUtils.decodeUrl(this)
 
+/** The call form most screens use; named apart on the JVM from the extension above. */
+@JvmName("decodeUrlValue")
+fun decodeUrl(value: String): String = AppUtils.decodeUrl(value)
+
 fun String.urlEncode(): String = AppUtils.encodeUrl(this)
+
+/** The URL-decoded form, as AppUtils.decode gives it. */
+fun String.decode(): String = AppUtils.decode(this)
+
+fun TextView.applyText(text: CharSequence) {
+    this.text = text
+}
+
+fun PackageManager.getAppName(packageName: String): String = AppUtils.getAppName(this, packageName)
+
+/** The launcher icon of [packageName], or null when it is not installed. */
+fun PackageManager.getAppIcon(packageName: String): Drawable? =
+    try {
+        getApplicationIcon(packageName)
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
 
 /** Pixels for this many dp. */
 val Int.dp: Int

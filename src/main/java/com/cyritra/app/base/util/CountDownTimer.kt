@@ -23,3 +23,17 @@ fun CoroutineScope.startCountDownTimer(
     }
     onFinish()
 }
+
+/**
+ * Counts [totalMillis] down in this scope: every [intervalInMillis] onInterval gets the
+ * milliseconds left, then onFinished runs. An interval of 0 or less ticks every second.
+ */
+fun CoroutineScope.countDownTimer(
+    totalMillis: Long,
+    intervalInMillis: Long = 1000L,
+    onInterval: (Long) -> Unit = {},
+    onFinished: () -> Unit = {}
+): Job {
+    val tick = if (intervalInMillis > 0) intervalInMillis else 1000L
+    return startCountDownTimer(totalMillis, tick, { onFinished() }, { onInterval(it) })
+}

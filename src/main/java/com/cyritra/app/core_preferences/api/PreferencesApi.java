@@ -32,6 +32,12 @@ public interface PreferencesApi {
 
     boolean hasAccessToken();
 
+    String getAccessToken();
+
+    String getRefreshToken();
+
+    String getUserPhoneNumber();
+
     void setAppInstanceId(String id);
 
     String getCurrentUserLifeCyclePrefs();
@@ -59,4 +65,44 @@ public interface PreferencesApi {
 
     /** The stored user id (USER_ID), or null. */
     String getStoredUserId();
+
+    String getUserLifecycle();
+
+    String getUserName();
+
+    String getUserId();
+
+    String getUserLifeCycleMandate();
+
+    /** The stored app version code (203 while unset). */
+    int getAppVersion();
+
+    void setAppVersion(int version);
+
+    int getLockerIntroLottieShownAttempts();
+
+    boolean isLockerIntroLottieShown();
+
+    int getMysteryCardCount();
+
+    String getMysteryCardChallengeId();
+
+    void saveMysteryCardCount(int count);
+
+    void saveMysteryCardChallengeId(String challengeId);
+
+    /** The AppsFlyer one-link that ReferralLinkProvider stores as USER_INVITE_LINK. */
+    String getAppsFlyerInviteLink();
+
+    boolean isNewYearCardFlipped();
+
+    void setAdsCampaignType(String type);
+
+    void setAppsFlyerReferralUserId(String userId);
+
+    /** True until the deferred deep link has been handled (HomeActivity then writes false). */
+    boolean getShouldFetchAdCampaignsDdls();
+
+    /** Whether setOnboardingComplete has been called (IS_ONBOARDING_COMPLETE). */
+    boolean isOnboardingFlowCompleted();
 }

@@ -39,6 +39,8 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     val lockerPrefs = UserPreferenceStore(preferenceApi)
     val preferenceWriter = UserPreferenceStore(preferenceApi)
     val dataStore = UserPreferenceStore(preferenceApi)
+    val homePrefs = UserPreferenceStore(preferenceApi)
+    val upiPrefs = UserPreferenceStore(preferenceApi)
 
     /** Removes the key from the shared store, whatever group wrote it. */
     fun removeKey(key: String) {
@@ -110,6 +112,12 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
 
     override fun hasAccessToken(): Boolean = authPrefs.hasAccessToken
 
+    override fun getAccessToken(): String? = authPrefs.accessToken
+
+    override fun getRefreshToken(): String? = authPrefs.refreshToken
+
+    override fun getUserPhoneNumber(): String? = userPrefs.userPhoneNumber
+
     override fun setAppInstanceId(id: String) {
         PreferenceHelper.put(settingsPrefs, "APP_INSTANCE_ID", id, String::class)
     }
@@ -177,4 +185,51 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     }
 
     override fun getStoredUserId(): String? = userPrefs.userId
+
+    override fun getUserId(): String? = userPrefs.userId
+
+    override fun getUserLifeCycleMandate(): String? = lifeCyclePrefs.userLifeCycleMandate
+
+    override fun getAppVersion(): Int = appPrefs.appVersion
+
+    override fun setAppVersion(version: Int) {
+        PreferenceHelper.put(appPrefs, "APP_VERSION", version, Int::class)
+    }
+
+    override fun getLockerIntroLottieShownAttempts(): Int = lockerPrefs.lockerIntroLottieShownAttempts
+
+    override fun isLockerIntroLottieShown(): Boolean = lockerPrefs.isLockerIntroLottieShown
+
+    override fun getMysteryCardCount(): Int = rewardPrefs.mysteryCardCount
+
+    override fun getMysteryCardChallengeId(): String = rewardPrefs.mysteryCardChallengeId
+
+    override fun saveMysteryCardCount(count: Int) {
+        PreferenceHelper.put(rewardPrefs, "MYSTERY_CARD_COUNT", count, Int::class)
+    }
+
+    override fun saveMysteryCardChallengeId(challengeId: String) {
+        PreferenceHelper.put(rewardPrefs, "MYSTERY_CARD_CHALLENGE_ID", challengeId, String::class)
+    }
+
+    override fun getAppsFlyerInviteLink(): String? = userPrefs.userInviteLink
+
+    /** The flag the KYC verification flow resets under "IS_NEW_YEAR_CARD_FLIPPED_ENABLED". */
+    override fun isNewYearCardFlipped(): Boolean =
+        PreferenceHelper.get(promoPrefs, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
+
+    /** Read back by UserPreferenceStore.adsCampaignType. */
+    override fun setAdsCampaignType(type: String) {
+        PreferenceHelper.put(promoPrefs, "ADS_CAMPAIGN_TYPE", type, String::class)
+    }
+
+    /** Read back by UserPreferenceStore.appsflyerReferralUserId. */
+    override fun setAppsFlyerReferralUserId(userId: String) {
+        PreferenceHelper.put(userPrefs, "APPSFLYER_REFERRAL_USER_ID", userId, String::class)
+    }
+
+    override fun getShouldFetchAdCampaignsDdls(): Boolean =
+        PreferenceHelper.get(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", true, Boolean::class)
+
+    override fun isOnboardingFlowCompleted(): Boolean = onboardingPrefs.isOnboardingComplete
 }

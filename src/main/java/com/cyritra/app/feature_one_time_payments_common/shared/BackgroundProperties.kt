@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
@@ -12,5 +13,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BackgroundProperties(
     val backgroundType: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val gradientPalette: ImmutableList<String>? = null
 ) : Parcelable

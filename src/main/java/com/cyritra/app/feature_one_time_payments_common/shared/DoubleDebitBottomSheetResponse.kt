@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
@@ -31,10 +32,13 @@ data class DoubleDebitBottomSheetResponse(
     @SerialName("subTitle")
     val subTitle: String? = null,
     @SerialName("doubleDebitSummaryLabelsFailure")
+    @Serializable(with = NetworkResponseSerializer::class)
     val doubleDebitSummaryLabelsFailure: ImmutableList<DoubleDebitSummaryLabel>? = null,
     @SerialName("doubleDebitSummaryLabelsSuccess")
+    @Serializable(with = NetworkResponseSerializer::class)
     val doubleDebitSummaryLabelsSuccess: ImmutableList<DoubleDebitSummaryLabel>? = null,
     @SerialName("doubleDebitFailureReason")
+    @Serializable(with = NetworkResponseSerializer::class)
     val doubleDebitFailureReason: ImmutableList<DoubleDebitReasonDetails>? = null,
     @SerialName("footerText")
     val footerText: String? = null,

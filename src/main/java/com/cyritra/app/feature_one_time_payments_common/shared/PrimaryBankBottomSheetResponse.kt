@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
@@ -18,6 +19,7 @@ data class PrimaryBankBottomSheetResponse(
     val imageUrl: String? = null,
     val title: TextData? = null,
     val setUpBank: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val recommendedBankImages: ImmutableList<String>? = null,
     val footerText: TextData? = null,
     val cta: PostPaymentRewardCta? = null,

@@ -9,7 +9,7 @@ import com.cyritra.app.base.ui.BaseNavigationHost
 class PostSetupNavigator(private val navControllerRef: dagger.Lazy<NavController>) : BaseNavigationHost {
 
     // Resolved on first use so the controller is only fetched once it exists
-    override val navController by lazy {
+    val navController by lazy {
         navControllerRef.get()
     }
 }

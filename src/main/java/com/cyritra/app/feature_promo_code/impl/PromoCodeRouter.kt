@@ -4,10 +4,10 @@ import androidx.navigation.NavController
 import dagger.Lazy
 
 /**
- * Hands the promo code screens the activity's nav controller, resolved on first use.
+ * Hands the promo code screens the activity's nav controller (the Lazy resolves it once).
  */
 class PromoCodeRouter(
     private val navControllerRef: Lazy<NavController>
 ) {
-    val navController: NavController by lazy { navControllerRef.get() }
+    val navController: NavController get() = navControllerRef.get()
 }

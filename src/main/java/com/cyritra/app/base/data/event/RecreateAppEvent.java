@@ -9,6 +9,11 @@ public final class RecreateAppEvent {
         this.shouldFinishAffinity = (defaultsMask & 1) != 0;
     }
 
+    /** Read by HomeActivity: true finishes the task and restarts the app instead of recreating. */
+    public final boolean getRestartApp() {
+        return this.shouldFinishAffinity;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -1,10 +1,12 @@
 package com.cyritra.app.core_base.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 @Serializable
 class UserInstalledApps(
+    @Serializable(with = NetworkResponseSerializer::class)
     val apps: ImmutableList<String>? = null,
     val skipCtaVariant: String? = null
 ) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_compose_ui.data.success_confetti
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -16,5 +17,6 @@ data class SuccessConfettiArgumentsData(
     val confettiLottie: String? = null,
     val backgroundImage: String? = null,
     val title: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val message: ImmutableList<String>? = null
 )

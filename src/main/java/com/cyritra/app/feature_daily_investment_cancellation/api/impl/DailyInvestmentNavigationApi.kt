@@ -12,24 +12,24 @@ import com.cyritra.app.base.ui.BaseNavigationHost
  * BaseNavigationHost default implementation.
  */
 internal class DailyInvestmentNavigationApi(
-    private val navControllerProvider: dagger.a<NavController>
+    private val navControllerProvider: dagger.Lazy<NavController>
 ) : BaseNavigationHost {
 
     /**
      * Fetched from the provider on first access and reused afterwards, so building this host does
      * not require a NavController yet.
      */
-    override val navController by lazy { navControllerProvider.get() }
+    val navController by lazy { navControllerProvider.get() }
     override fun buildNavOptions(
         launchSingleTop: Boolean,
         popUptoId: Int?,
         popUptoInclusive: Boolean?,
         saveState: Boolean,
     ): NavOptions = super.buildNavOptions(
-        launchSingleTop = launchSingleTop,
-        popUptoId = popUptoId,
-        popUptoInclusive = popUptoInclusive,
-        saveState = saveState,
+        launchSingleTop,
+        popUptoId,
+        popUptoInclusive,
+        saveState,
     )
 
     override fun navigateFragment(
@@ -40,12 +40,12 @@ internal class DailyInvestmentNavigationApi(
         popUptoInclusive: Boolean?,
         navOptions: NavOptions,
     ) = super.navigateFragment(
-        fragment = fragment,
-        route = route,
-        launchSingleTop = launchSingleTop,
-        popUptoId = popUptoId,
-        popUptoInclusive = popUptoInclusive,
-        navOptions = navOptions
+        fragment,
+        route,
+        launchSingleTop,
+        popUptoId,
+        popUptoInclusive,
+        navOptions
     )
 
     override fun navigateActivity(
@@ -56,12 +56,12 @@ internal class DailyInvestmentNavigationApi(
         popUptoId: Int?,
         popUptoInclusive: Boolean?,
     ) = super.navigateActivity(
-        context = context,
-        navigationRequest = navigationRequest,
-        route = route,
-        launchSingleTop = launchSingleTop,
-        popUptoId = popUptoId,
-        popUptoInclusive = popUptoInclusive
+        context,
+        navigationRequest,
+        route,
+        launchSingleTop,
+        popUptoId,
+        popUptoInclusive
     )
 
     override fun navigateWithOptions(
@@ -72,11 +72,11 @@ internal class DailyInvestmentNavigationApi(
         popUptoInclusive: Boolean?,
     ) =
         super.navigateWithOptions(
-            fragment = fragment,
-            directions = directions,
-            launchSingleTop = launchSingleTop,
-            popUptoId = popUptoId,
-            popUptoInclusive = popUptoInclusive
+            fragment,
+            directions,
+            launchSingleTop,
+            popUptoId,
+            popUptoInclusive
         )
 
 }

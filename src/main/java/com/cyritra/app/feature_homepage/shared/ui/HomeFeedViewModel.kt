@@ -7,6 +7,9 @@ import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.top_section.util.CardStackTypeOneActionBsStateType
@@ -345,7 +348,7 @@ class HomeFeedViewModel(
     init {
         // All startup work, including notification observation and toolbar setup, runs only for
         // onboarded users.
-        if (getPreferences().isUserOnboarded()) {
+        if (getPreferences().isOnboardingFlowCompleted()) {
             getNetworkUtils()
             if (coroutineScope != null) {
                 coroutineScope.launch { }
@@ -420,14 +423,14 @@ class HomeFeedViewModel(
                     Json.decodeFromJsonElement(TrustMarkersInfo.serializer(), it)
                 }
             }
-            val savedLottieUrl = getPreferences().getTrustMarkerIntroLottieUrl()
+            val savedLottieUrl = (getPreferences() as PreferenceWriter).homePrefs.trustMarkerIntroLottieUrl
             // Only the first value is kept. Once a non-empty URL is stored, later responses never
             // overwrite it. If no URL is found, the empty string is stored, and the check still
             // treats that as unset next time.
             if (savedLottieUrl.isNullOrEmpty()) {
                 val prefs = getPreferences()
                 val lottieUrl = trustMarkersInfo?.intro?.lottieUrl
-                prefs.putData("TRUST_MARKER_INTRO_LOTTIE_URL", lottieUrl ?: "", String::class)
+                PreferenceHelper.put(prefs as PreferenceWriter, "TRUST_MARKER_INTRO_LOTTIE_URL", lottieUrl ?: "", String::class)
             }
         }
     }
@@ -509,7 +512,7 @@ class HomeFeedViewModel(
                     // The shown state is restored from retained preferences before the V2 feed is
                     // requested.
                     it.copy(
-                        isHomeFeedV2VariantShown = getRetainedPreferences().getData(
+                        isHomeFeedV2VariantShown = PreferenceHelper.getOrNull(getRetainedPreferences() as AppPreferenceStore,
                             "IS_NEW_HOME_FEED_SHOWN",
                             Boolean::class
                         )
@@ -563,7 +566,7 @@ class HomeFeedViewModel(
                 )
                 // Completing the transition is persisted before the transition data is cleared, so
                 // a restart does not show it again.
-                getRetainedPreferences().putData("IS_NEW_HOME_FEED_TRANSITION_COMPLETE", true, Boolean::class)
+                PreferenceHelper.put(getRetainedPreferences() as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_COMPLETE", true, Boolean::class)
                 resetHomeFeedState()
             }
             is OnRevealNowScreenLaunched -> {
@@ -571,7 +574,7 @@ class HomeFeedViewModel(
                     "New_HomefeedFlow",
                     mapOf("action_type" to "reveal_now_screen_launched")
                 )
-                getRetainedPreferences().putData("IS_NEW_HOME_FEED_TRANSITION_SHOWN", true, Boolean::class)
+                PreferenceHelper.put(getRetainedPreferences() as AppPreferenceStore, "IS_NEW_HOME_FEED_TRANSITION_SHOWN", true, Boolean::class)
             }
             is OnNewHomeFeedShown -> {
                 homeFeedUiState.update {
@@ -579,13 +582,13 @@ class HomeFeedViewModel(
                 }
                 // The in-memory state and the retained preference are both set, so this session
                 // and later launches agree.
-                getRetainedPreferences().putData("IS_NEW_HOME_FEED_SHOWN", true, Boolean::class)
+                PreferenceHelper.put(getRetainedPreferences() as AppPreferenceStore, "IS_NEW_HOME_FEED_SHOWN", true, Boolean::class)
             }
             is OnSecurityShieldTransitionShown -> {
                 // The shown flag is stored only while the shield is enabled. A transition seen
                 // while disabled is not remembered.
                 if (getRetainedPreferences().isJarShieldEnabled()) {
-                    getRetainedPreferences().putData("IS_SECURITY_SHIELD_TRANSITION_SHOWN", true, Boolean::class)
+                    PreferenceHelper.put(getRetainedPreferences() as AppPreferenceStore, "IS_SECURITY_SHIELD_TRANSITION_SHOWN", true, Boolean::class)
                 }
             }
             is OnSecurityShieldTransitionCompleted -> {
@@ -987,7 +990,7 @@ class HomeFeedViewModel(
         homeFeedUiState.update {
             val retainedPrefs = getRetainedPreferences()
             it.copy(
-                shouldShowSecurityShieldAnimation = !retainedPrefs.getData(
+                shouldShowSecurityShieldAnimation = !PreferenceHelper.getOrNull(retainedPrefs as AppPreferenceStore,
                     "IS_SECURITY_SHIELD_TRANSITION_SHOWN",
                     Boolean::class
                 ).orFalse() && getRetainedPreferences().isJarShieldEnabled()

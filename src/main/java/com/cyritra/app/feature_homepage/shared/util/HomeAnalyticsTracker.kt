@@ -55,19 +55,19 @@ internal class HomeAnalyticsTracker(
      */
     fun trackGoogleCallback(
         appOpenCount: Int,
-        timeStamp: Long,
-        deepLink: String,
-        deviceId: String,
-        isCallbackExecuted: Boolean
+        timestamp: Long,
+        referrerLink: String,
+        androidId: String,
+        fromRemote: Boolean
     ) {
         analyticsApi.trackEventWithRestriction(
             "lending_onboarding_google_callback",
             mapOf(
-                "deeplink" to deepLink,
-                "time_stamp" to timeStamp,
-                "isCallbackExecuted" to isCallbackExecuted,
+                "deeplink" to referrerLink,
+                "time_stamp" to timestamp,
+                "isCallbackExecuted" to fromRemote,
                 "app_open_count" to appOpenCount,
-                "DeviceId" to deviceId
+                "DeviceId" to androidId
             )
         )
     }

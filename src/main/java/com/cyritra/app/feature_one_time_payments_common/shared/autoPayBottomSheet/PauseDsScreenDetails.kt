@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
@@ -16,6 +17,7 @@ data class PauseDsScreenDetails(
     val header: TextData? = null,
     val title: TextData? = null,
     val description: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val pauseOptions: ImmutableList<PauseSavingsOption>? = null,
     val footerDescription: String? = null,
     val pauseCta: AutoPayCta? = null,

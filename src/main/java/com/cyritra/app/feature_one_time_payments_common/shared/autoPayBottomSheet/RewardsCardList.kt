@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class RewardsCardList(
+    @Serializable(with = NetworkResponseSerializer::class)
     val rewards: ImmutableList<RewardCard>? = null
 ) : Parcelable {
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
@@ -13,6 +14,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class SavingsCard(
+    @Serializable(with = NetworkResponseSerializer::class)
     val borderColourGradients: ImmutableList<String>? = null,
     val primaryTitle: TextData? = null,
     val secondaryTitle: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
@@ -14,6 +15,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TestimonialUpdateBottomSheet(
     val header: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val testimonialAssets: ImmutableList<String>? = null,
     val footerDescription: String? = null,
     val updateCta: AutoPayCta? = null,

@@ -10,9 +10,9 @@ class ExperimentEventCoroutine(
         // notificationFrom is true only when the extra reads "true" in any case; a missing extra
         // gives false.
         activity.homeAnalyticsTracker.trackAppLaunched(
-            notificationFrom = activity.intent.getStringExtra("notificationFrom").toBoolean(),
+            sourceNotification = activity.intent.getStringExtra("notificationFrom").toBoolean(),
             // Whole days since sign-up, or null when no sign-up time is stored
-            dayNumber = with(activity.getPreferencesNavigator().userDetails.signUpTime) {
+            userDay = with(activity.getPreferencesNavigator().userDetails.signUpTime) {
                 // Integer division truncates: 90_000_000 ms elapsed gives day 1, not 1.04.
                 if (this == 0L) null else (System.currentTimeMillis() - this).let {
                     (it / 86_400_000).toInt()

@@ -4624,7 +4624,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     override fun initViews() {
         initNavController()
         homeActivityViewModel.fetchDowntime()
-        val dataStore = (preferencesApi as com.cyritra.app.core_preferences.impl.PrefsApiImpl).dataStore
+        val dataStore = (preferencesApi() as com.cyritra.app.core_preferences.impl.PrefsApiImpl).dataStore
         // The sync is opt-out: an absent "sync_appsflyer_attribution_data" key reads as true, so
         // attribution sync runs unless the flag was stored as false.
         if (com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(dataStore, "sync_appsflyer_attribution_data", true, Boolean::class) as Boolean) {

@@ -5,7 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature.home.domain.usecase.FetchAppShortcutItemsUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchDowntimeUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchForceUpdateUseCase
+import com.cyritra.app.feature.home.domain.usecase.UpdateSessionUseCase
+import com.cyritra.app.feature_homepage.shared.data.usecase.OffersUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
+import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCaseAlpha
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
+import com.cyritra.app.util.SplashScreenRepository
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.BiometricUtil
 import com.cyritra.app.core_utils.data.NetworkUtil
@@ -44,23 +54,33 @@ import kotlinx.coroutines.launch
 class HomeActivityViewModel @Inject constructor(
     val prefs: PreferencesApi,
     val appScope: CoroutineScope,
+    val deviceUtils: DeviceUtils,
     val networkUtil: NetworkUtil,
+    val splashUtil: SplashScreenRepository,
     val analyticsApi: AnalyticsApi,
     val remoteConfigApi: RemoteConfigApi,
     val dispatcher: CoroutineDispatcherProvider,
     val biometricUtil: BiometricUtil,
     val logoutUseCase: LogoutUseCase,
     val buyGoldUseCase: BuyGoldUseCase,
-    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
-    val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
-    val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
-    val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    val fetchDowntimeUseCase: FetchDowntimeUseCase,
+    val fetchForceUpdateUseCase: FetchForceUpdateUseCase,
+    val updateSessionUseCase: UpdateSessionUseCase,
     val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
+    val updateAdSourceDataUseCase: ActiveAnalyticsUseCase,
+    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     val updateUserDeviceDetailsUseCase: UpdateUserDeviceDetailsUseCase,
     val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
+    val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
+    val captureAppOpensUseCase: HomeRepoUseCaseAlpha,
+    val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
+    val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
+    val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
+    val updateFcmTokenUseCase: OffersUseCase,
+    val fetchAppShortcutItemsUseCase: FetchAppShortcutItemsUseCase,
+    val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
 ) : ViewModel() {
 
     // Holders written from Java (HomeViewModelStateCollector), hence @JvmField.

@@ -12,7 +12,7 @@ private suspend fun PostTransactionTypeEvent(it: RedirectToTransactionEvent) {
     delay(200)
     EventBus.getDefault().post(
         TransactionFragmentPositionChangedEvent(
-            position = when (it.transactionType) {
+            when (it.transactionType) {
                 // The when has no else branch, so each new TransactionType must be given a tab
                 // position here.
                 TransactionType.INVESTMENTS,

@@ -8,7 +8,7 @@ class SessionUpdater(
     suspend fun update() {
         // Only a success handler is passed, and it ignores the result.
         model.updateSessionUseCase.invoke().collectLatest(
-            onSuccess = EmptyUnitCollector()
+            onSuccess = { EmptyUnitCollector().emit(it ?: Unit) }
         )
     }
 }

@@ -638,13 +638,13 @@ class BuyGoldAutoPayBottomSheetFragment :
                 requireContext().applicationContext.packageManager
 
             val logoDrawable: Drawable? =
-                getAppIcon(packageManager, upiApp.packageName)
+                packageManager.getAppIcon(upiApp.packageName)
 
             logoDrawable?.let {
                 Glide.with(binding.ivUpiApp).load(it).into(binding.ivUpiApp)
             }
 
-            binding.tvUpiAppName.text = getAppName(packageManager, upiApp.packageName)
+            binding.tvUpiAppName.text = packageManager.getAppName(upiApp.packageName)
 
         } else {
             binding.upiAppDetailsGroup.isVisible = false
@@ -675,7 +675,7 @@ class BuyGoldAutoPayBottomSheetFragment :
 
         val packageManager = requireContext().applicationContext.packageManager
         // The display name is read from the installed package, not from the event.
-        val appName = getAppName(packageManager, upiApp.packageName)
+        val appName = packageManager.getAppName(upiApp.packageName)
 
 
         selectedUpiApp = UpiApp(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,7 @@ data class DailySavingsLearnMoreResponse(
     val backgroundImage: String? = null,
     val endCta: Cta? = null,
     val faqSection: FaqSection? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val features: ImmutableList<String?>? = null,
     val header: String? = null,
     val savingsGoalInfo: SavingsGoalInfo? = null,

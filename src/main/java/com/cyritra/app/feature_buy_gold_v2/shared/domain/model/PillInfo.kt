@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -10,9 +11,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PillInfo(
     @SerialName("text")
+    @Serializable(with = NetworkResponseSerializer::class)
     val text: ImmutableList<String>? = null,
     @SerialName("strokeColorList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val strokeColorList: ImmutableList<String>? = null,
     @SerialName("backgroundColorList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundColorList: ImmutableList<String>? = null
 )

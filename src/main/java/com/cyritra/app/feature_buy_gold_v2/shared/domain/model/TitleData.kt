@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TitleData(
+    @Serializable(with = NetworkResponseSerializer::class)
     val titleText: ImmutableList<String>? = null,
     val primaryGradient: String? = null,
     val secondaryGradient: String? = null

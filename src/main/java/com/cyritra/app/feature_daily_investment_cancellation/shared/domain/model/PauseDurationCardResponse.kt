@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,8 +12,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PauseDurationCardResponse(
     @SerialName("backgroundGradient")
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundGradient: ImmutableList<String>? = null,
     @SerialName("borderGradient")
+    @Serializable(with = NetworkResponseSerializer::class)
     val borderGradient: ImmutableList<String>? = null,
     @SerialName("title")
     val title: List<String>? = null,

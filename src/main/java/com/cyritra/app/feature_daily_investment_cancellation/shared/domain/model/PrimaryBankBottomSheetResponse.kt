@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -15,6 +16,7 @@ data class PrimaryBankBottomSheetResponse(
     val imageUrl: String? = null,
     val title: TextData? = null,
     val setUpBank: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val recommendedBankImages: ImmutableList<String>? = null,
     val footerText: TextData? = null,
     val cta: PostPaymentRewardCta? = null,

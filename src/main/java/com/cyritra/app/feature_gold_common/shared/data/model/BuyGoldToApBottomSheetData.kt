@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.data.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption
@@ -37,6 +38,7 @@ data class BuyGoldToApBottomSheetData(
     val autoPayBottomSheetResponse: AutoPayBottomSheetResponse,
 
     @SerialName("upsellAmountList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val upsellAmountList: ImmutableList<AmountOption>?,
 
     @SerialName("recentlyUsedPaymentAppsResponse")

@@ -5,7 +5,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.Payme
 
 /**
  * Actions PaymentPromptContent reports; each carries the state shown when it happened. They are
- * PaymentPromptMarker events, so the sheet hands them to PaymentPromptViewModel.onEvent as they are.
+ * PaymentPromptMarker events, so the sheet hands them to PaymentPromptViewModel.onEvent as they are
+ * (onEvent ignores them; the sheet acts on them itself).
  */
 sealed interface PaymentPromptEvent : PaymentPromptMarker {
     data class OnBackPressed(val state: PaymentPromptState) : PaymentPromptEvent

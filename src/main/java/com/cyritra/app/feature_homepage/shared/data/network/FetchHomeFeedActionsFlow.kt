@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-private fun FetchHomeFeedActionsFlow(networkResult: NetworkResult, networkRepository: HomepageNetworkRepository): Flow<Any> =
+internal fun FetchHomeFeedActionsFlow(networkResult: NetworkResult, networkRepository: HomepageNetworkRepository): Flow<Any> =
     channelFlow {
         // The request marker is emitted first, so collectors see the request start before any
         // result.

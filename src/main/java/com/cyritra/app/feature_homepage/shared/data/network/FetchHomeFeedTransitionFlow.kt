@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-private fun FetchHomeFeedTransitionFlow(
+internal fun FetchHomeFeedTransitionFlow(
     networkResult: NetworkResult,
     networkRepository: HomepageNetworkRepository,
     forceView: Boolean,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_upi.JarUpiIntroVideoPopupIconResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class BottomTabsData(
     val version: HomeFeedVariantType? = null,
     val preSelectedTab: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val bottomTabs: ImmutableList<BottomNavMenuItem>,
     val centreNavigationTab: String? = null,
     val jarPayEnabled: Boolean? = null,

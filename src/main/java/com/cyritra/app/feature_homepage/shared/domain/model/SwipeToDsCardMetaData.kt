@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.MandateTransitionData
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
@@ -47,9 +48,11 @@ data class SwipeToDsCardMetaData(
     val growthMonths: Int? = null,
     val transitionData: MandateTransitionData? = null,
     val amountSuffix: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val pillsList: ImmutableList<SwipeToDsPillItemData>? = null,
     val coinsOfferId: String? = null,
     val sliderText: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val sliderBgGradientList: ImmutableList<String>? = null,
     val sliderCoinLottieUrl: Infographics? = null,
     val amountCoinLottieUrl: Infographics? = null,

@@ -17,5 +17,9 @@ data class JarUpiBanksBottomSheetArgs(
     val isLiteBalanceLow: Boolean? = null,
     val isAmountMoreThanLiteAllowed: Boolean? = null,
     val errorFetchingUpiLiteBalance: Boolean? = null,
+    val showPinStatus: Boolean? = null,
+    val showBalanceStatus: Boolean? = null,
+    val showLinkStatus: Boolean? = null,
+    val bankAccounts: List<com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount>? = null,
 ) : Parcelable {
 }

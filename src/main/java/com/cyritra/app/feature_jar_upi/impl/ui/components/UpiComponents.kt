@@ -116,6 +116,70 @@ object UpiComponents {
         }
     }
 
+    /**
+     * The UPI screens' inline alert: [title] on a rounded bar tinted by [status] (or by [color]
+     * when it is not 0), led by the status icon when [showIcon] and ended by a close icon calling
+     * [onDismiss] when [showClose]; a [isDismissible] bar also calls [onDismiss] when tapped.
+     * Nothing is drawn while [isVisible] is false.
+     */
+    @Composable
+    fun StatusAlert(
+        title: String,
+        modifier: Modifier = Modifier,
+        isVisible: Boolean = true,
+        isDismissible: Boolean = false,
+        color: Long = 0L,
+        showIcon: Boolean = true,
+        showClose: Boolean = false,
+        status: JarUpiAlertStatus = JarUpiAlertStatus.INFO,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        if (!isVisible) return
+        val barColor = if (color != 0L) Color(color) else alertColor(status)
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .background(barColor, RoundedCornerShape(12.dp))
+                .then(if (isDismissible && onDismiss != null) Modifier.clickable { onDismiss() } else Modifier)
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            if (showIcon) {
+                Image(
+                    painter = painterResource(alertIcon(status)),
+                    contentDescription = null,
+                    modifier = Modifier.height(20.dp)
+                )
+            }
+            Text(text = title, color = Color.White, modifier = Modifier.weight(1f))
+            if (showClose && onDismiss != null) {
+                Image(
+                    painter = painterResource(UpiDrawables.ic_jar_upi_close),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .height(16.dp)
+                        .clickable { onDismiss() }
+                )
+            }
+        }
+    }
+
+    private fun alertColor(status: JarUpiAlertStatus): Color = when (status) {
+        JarUpiAlertStatus.SUCCESS -> Color(0xFF1F6B4F)
+        JarUpiAlertStatus.INFO -> Color(0xFF2E3E8C)
+        JarUpiAlertStatus.WARNING -> Color(0xFF7A6420)
+        JarUpiAlertStatus.ERROR -> Color(0xFF7A2E3B)
+    }
+
+    private fun alertIcon(status: JarUpiAlertStatus): Int = when (status) {
+        JarUpiAlertStatus.SUCCESS -> UpiDrawables.ic_jar_upi_success_tick_green
+        JarUpiAlertStatus.INFO -> UpiDrawables.ic_jar_upi_info
+        JarUpiAlertStatus.WARNING -> UpiDrawables.ic_jar_upi_alert_yellow_triangle
+        JarUpiAlertStatus.ERROR -> UpiDrawables.ic_jar_upi_error
+    }
+
     private val pageColor = Color(0xFF1D1829)
 
     private fun waveColors(type: JarUpiBackgroundType): List<Color> = when (type) {
@@ -128,6 +192,16 @@ object UpiComponents {
         JarUpiBackgroundType.MULTICOLOR -> listOf(Color(0xFF7745FF), Color(0xFF2E3E8C), pageColor)
     }
 }
+
+/** The inline status alert, for screens that call it directly. */
+@Composable
+fun StatusAlert(
+    title: String,
+    modifier: Modifier = Modifier,
+    showClose: Boolean = false,
+    status: JarUpiAlertStatus = JarUpiAlertStatus.INFO,
+    onDismiss: (() -> Unit)? = null,
+) = UpiComponents.StatusAlert(title = title, modifier = modifier, showClose = showClose, status = status, onDismiss = onDismiss)
 
 /** The selected-tab underline, for screens that call it directly. */
 @Composable

@@ -17,7 +17,7 @@ internal class UpiHomeProfileLoader(
         // The casts assume the view model holds these concrete implementations; any other type
         // throws ClassCastException here.
         val profileFlow = (viewModel.getProfileDetailsUseCase as TpapProfileFlowUseCaseImpl).observeProfile(
-            profileId = (viewModel.prefsApi as PreferenceWriter).debugPrefs.getJarUpiUserProfileId(),
+            profileId = (viewModel.prefsApi as PreferenceWriter).debugPrefs.jarUpiUserProfileId,
             flowType = UserProfileFlowType.DEFAULT
         )
 

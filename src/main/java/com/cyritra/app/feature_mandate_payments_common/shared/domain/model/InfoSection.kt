@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InfoSection(
+    @Serializable(with = NetworkResponseSerializer::class)
     val infoText: ImmutableList<String>? = null,
     val annualGrowthRate: Double? = null,
     val tenureInDays: Int? = null

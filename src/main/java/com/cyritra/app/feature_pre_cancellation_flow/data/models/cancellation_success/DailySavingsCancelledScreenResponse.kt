@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.cancellation_success
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -15,6 +16,7 @@ data class DailySavingsCancelledScreenResponse(
     @SerialName("backGroundImage")
     val backGroundImage: String? = null,
     @SerialName("benefitsCardResponses")
+    @Serializable(with = NetworkResponseSerializer::class)
     val benefitsCardResponses: ImmutableList<BenefitCardOptionDetails?>? = null,
     @SerialName("crossLottie")
     val crossLottie: String? = null,
@@ -23,12 +25,16 @@ data class DailySavingsCancelledScreenResponse(
     @SerialName("dsPaused")
     val dsPaused: Boolean? = null,
     @SerialName("footer")
+    @Serializable(with = NetworkResponseSerializer::class)
     val footer: ImmutableList<String?>? = null,
     @SerialName("header")
+    @Serializable(with = NetworkResponseSerializer::class)
     val header: ImmutableList<String?>? = null,
     @SerialName("subHeader")
+    @Serializable(with = NetworkResponseSerializer::class)
     val subHeader: ImmutableList<String?>? = null,
     @SerialName("jarExpertDescription")
+    @Serializable(with = NetworkResponseSerializer::class)
     val jarExpertDescription: ImmutableList<String?>? = null,
     @SerialName("image")
     val image: String? = null,
@@ -39,5 +45,6 @@ data class DailySavingsCancelledScreenResponse(
     @SerialName("footerCtaDetails")
     val footerCtaDetails: CtaDetails? = null,
     @SerialName("title")
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<String?>? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.common
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -12,7 +13,9 @@ import kotlinx.serialization.Serializable
 data class ContinueSavingsResponse(
     val amount: String? = null,
     val ctaDetails: CtaDetails? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val footerText: ImmutableList<TextComponents>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val header: ImmutableList<TextComponents>? = null,
     val image: String? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,7 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PauseDurationCardResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundGradient: ImmutableList<String>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val borderGradient: ImmutableList<String>? = null,
     val title: List<String?>? = null,
     val days: List<String?>? = null,

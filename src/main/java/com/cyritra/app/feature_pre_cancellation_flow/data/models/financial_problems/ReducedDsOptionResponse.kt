@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,6 +14,7 @@ data class ReducedDsOptionResponse(
     @SerialName("amount")
     val amount: Float? = null,
     @SerialName("text")
+    @Serializable(with = NetworkResponseSerializer::class)
     val pillText: ImmutableList<String>? = null,
     @SerialName("popularTag")
     val popularTag: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.select_concerns
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProblemsCardResponse(
     @SerialName("title")
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<String>? = null,
     @SerialName("icon")
     val icon: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.transaction_issues
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -11,9 +12,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransactionRelatedIssuesResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val toolbar: ImmutableList<String>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<String>? = null,
     @SerialName("transactionIssueProblems")
+    @Serializable(with = NetworkResponseSerializer::class)
     val transactionIssueProblemResponses: ImmutableList<TransactionIssueProblemResponse>? = null,
     val secondaryCta: CtaDetails? = null,
     val breakSavingsCta: CtaDetails? = null,

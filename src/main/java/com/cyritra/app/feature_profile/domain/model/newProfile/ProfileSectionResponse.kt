@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,5 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProfileSectionResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val profileSectionsList: ImmutableList<ProfileSectionItem>? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,7 @@ data class ProfileUserDetailResponse(
     val userDetails: UserDetails? = null,
     val profileSectionBgMediaType: String? = null,
     val profileSectionBgMediaUrl: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val settingSectionsList: ImmutableList<ProfileSectionItem>? = null,
     val profileSectionBottomBgMediaUrl: String? = null,
     val toolBarDetails: ProfileToolBarDetailsResponse? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_lending_common.shared.domain.model.CardText
 
 import kotlinx.collections.immutable.ImmutableList
@@ -13,6 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RecommendedSectionDetails(
     @SerialName("profileSectionCardList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val cardList: ImmutableList<NewProfileCardData?>? = null,
     val sectionBgMediaType: String? = null,
     val sectionBgMediaUrl: String? = null,

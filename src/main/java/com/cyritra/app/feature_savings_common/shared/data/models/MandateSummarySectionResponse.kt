@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -11,6 +12,7 @@ data class MandateSummarySectionResponse(
     val primaryText: String? = null,
     val mandateText: List<MandateSummarySection>? = null,
     val backgroundDetails: SipCardDto? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val postSetupV2PillsDataList: ImmutableList<Pill>? = null,
     val bannerDetails: SipBannerDto? = null,
     val toolBarDetails: SipTagDto? = null,

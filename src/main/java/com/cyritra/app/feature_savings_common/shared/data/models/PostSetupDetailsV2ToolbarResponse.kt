@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PostSetupDetailsV2ToolbarResponse(
     val title: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val status: ImmutableList<CtaState>? = null,
     val logoUrl: String? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.shared.data.dto.Cta
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
@@ -18,6 +19,7 @@ class SipBannerDto(
     @SerialName("bannerText")
     val subTitle: String?=null,
     val bannerIconUrl: String?=null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val ctaDetails: ImmutableList<Cta?>?=null,
 
 

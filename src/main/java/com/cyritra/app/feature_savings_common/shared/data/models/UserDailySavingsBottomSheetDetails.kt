@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
 data class UserDailySavingsBottomSheetDetails(
     val pausedStateHeader: TextData? = null,
     val pausedStateHeaderBg: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val dailySavingsAmountDetails: ImmutableList<GrowPlanItem>? = null,
     val goldBrick1ImageUrl: String? = null,
     val goldBrick2ImageUrl: String? = null,

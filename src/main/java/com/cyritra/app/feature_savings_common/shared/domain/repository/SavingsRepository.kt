@@ -16,7 +16,7 @@ class SavingsRepository internal constructor(savingsCommonDataSource: SavingsApi
 
     /**
      * Each fetch* here wraps one call in LoadingStatusFlow; the single-call classes in this package
-     * call dataSource unwrapped.
+     * call dataSource without LoadingStatusFlow.
      */
     suspend fun fetchSavingsType(savingsType: SavingsType) = LoadingStatusFlow { 
         dataSource.fetchSavingsDetails(savingsType)

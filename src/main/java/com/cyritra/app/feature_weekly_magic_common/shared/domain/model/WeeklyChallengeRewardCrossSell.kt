@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
@@ -9,18 +10,25 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class WeeklyChallengeRewardCrossSell(
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<Parcelable?>? = null,
     val rewardAmount: Int? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val banner: ImmutableList<Parcelable?>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundGradient: ImmutableList<String?>? = null,
     val backgroundImage: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val socialProof: ImmutableList<SocialProof>? = null,
     val crossSellHeaderColor: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val crossSellHeader: ImmutableList<WeeklyChallengeHighlightedText?>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val crossSellDescription: ImmutableList<Parcelable?>? = null,
     val crossSellImage: String? = null,
     val crossSellCtaText: String? = null,
     val crossSellDeepLink: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val profileImages: ImmutableList<String?>? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 @Suppress("UNCHECKED_CAST")
 fun <T> LiveData<RestClientResult<T>>.observeNetworkResponse(
     lifecycleOwner: LifecycleOwner,
-    viewRef: WeakReference<View>,
+    viewRef: WeakReference<out View>,
     onLoading: () -> Unit = {},
     onSuccess: (T) -> Unit = {},
     onError: (String) -> Unit = {},

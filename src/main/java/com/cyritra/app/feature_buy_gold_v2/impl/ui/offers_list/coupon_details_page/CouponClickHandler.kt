@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_coupon_api.domain.model.coupon_details.CouponDetails
+import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.JarCouponResponse
 
 // Action 0 shares the coupon, any other action copies its code.
 internal class CouponClickHandler(
     private val fragment: CouponDetailsFragment,
-    private val coupon: CouponDetails,
+    private val coupon: JarCouponResponse,
     private val action: Int,
 ) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -19,10 +19,10 @@ internal class CouponClickHandler(
                     // Tracking runs before the chooser opens, so the click is recorded even if the
                     // user cancels sharing.
                     sharedViewModel.trackCouponClick(
-                        heading = coupon.heading.orEmpty(),
+                        couponTitle = coupon.heading.orEmpty(),
                         couponCode = coupon.couponCode.orEmpty(),
-                        redeemCta = "Share",
-                        brandName = coupon.brandName.orEmpty()
+                        cta = "Share",
+                        brand = coupon.brandName.orEmpty()
                     )
                     // Shares coupon.shareMessage as plain text; a null message puts a null extra
                     // into the intent.
@@ -36,10 +36,10 @@ internal class CouponClickHandler(
             else -> {
                 with(fragment) {
                     sharedViewModel.trackCouponClick(
-                        heading = coupon.heading.orEmpty(),
+                        couponTitle = coupon.heading.orEmpty(),
                         couponCode = coupon.couponCode.orEmpty(),
-                        redeemCta = "Copy Code",
-                        brandName = coupon.brandName.orEmpty()
+                        cta = "Copy Code",
+                        brand = coupon.brandName.orEmpty()
                     )
                     // The copied code is read from the displayed text view, not coupon.couponCode,
                     // so it is whatever the bind step last set there.

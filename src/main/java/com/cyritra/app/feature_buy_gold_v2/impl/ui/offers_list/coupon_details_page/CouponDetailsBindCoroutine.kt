@@ -8,16 +8,16 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.feature_buy_gold_v2.DimenResources
 import com.cyritra.app.feature_buy_gold_v2.DrawableResources
-import com.cyritra.app.feature_buy_gold_v2.impl.util.GradientBulletSpan
-import com.cyritra.app.feature_buy_gold_v2.impl.util.OrderedListSpan
+import com.cyritra.app.feature_buy_gold_v2.impl.util.DrawableLeadingMarginSpan
+import com.cyritra.app.feature_buy_gold_v2.impl.util.NumberedLeadingMarginSpan
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_coupon_api.domain.model.coupon_details.CouponDetails
+import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.JarCouponResponse
 
 internal class CouponDetailsBindCoroutine(
-    private val coupon: CouponDetails,
+    private val coupon: JarCouponResponse,
     private val fragment: CouponDetailsFragment,
 ) {
     internal suspend operator fun invoke(): Unit =
@@ -68,7 +68,7 @@ internal class CouponDetailsBindCoroutine(
                             val end = spannableStringBuilder.length
                             // Span covers only the item text, not the separator appended after it,
                             // so each bullet attaches to one item.
-                            spannableStringBuilder.setSpan(GradientBulletSpan(gradientDrawable, bulletMargin), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannableStringBuilder.setSpan(DrawableLeadingMarginSpan(gradientDrawable, bulletMargin, 0), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             // Two newlines between items give a blank line; the last item gets
                             // none so no trailing gap appears.
                             if (index != redeemItems.size - 1) spannableStringBuilder.append("\n\n")
@@ -103,7 +103,7 @@ internal class CouponDetailsBindCoroutine(
                             val end = spannableStringBuilder.length
                             // Each item gets its 1-based position and the total count, e.g. item
                             // index 2 of 5 is numbered 3 of 5.
-                            spannableStringBuilder.setSpan(OrderedListSpan(termsAndConditionItems.size, textMargin, index.inc()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannableStringBuilder.setSpan(NumberedLeadingMarginSpan(termsAndConditionItems.size, textMargin, index.inc(), 0), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             if (index != termsAndConditionItems.size - 1) spannableStringBuilder.append("\n\n")
                         }
                         // Paragraphs after the list items
@@ -120,12 +120,12 @@ internal class CouponDetailsBindCoroutine(
                     }
                 }
                 // Clicks within 1000 ms of the previous one are ignored; action 0 means share.
-                ivShare.setOnSafeClickListener(1000L, onSafeClick = CouponClickHandler(fragment, coupon, 0))
+                ivShare.setSafeOnClickListener(1000L, CouponClickHandler(fragment, coupon, 0))
 
                 // Action 1 falls into the copy branch of CouponClickHandler.
-                btnCopy.setOnSafeClickListener(1000L, onSafeClick = CouponClickHandler(fragment, coupon, 1))
+                btnCopy.setSafeOnClickListener(1000L, CouponClickHandler(fragment, coupon, 1))
 
-                ivBack.setOnSafeClickListener(1000L, onSafeClick = CouponBackClickHandler(fragment))
+                ivBack.setSafeOnClickListener(1000L, CouponBackClickHandler(fragment))
             }
         }
 }

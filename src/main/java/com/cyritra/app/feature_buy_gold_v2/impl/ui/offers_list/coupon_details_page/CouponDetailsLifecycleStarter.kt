@@ -11,8 +11,8 @@ suspend fun startCouponDetailsLifecycle(fragment: CouponDetailsFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         NetworkFlowUtils.collectFlow(
             fragment.sharedViewModel.events.toCommonFlow(),
-            ::FragmentLoadCoroutine,
-            ::CouponDetailsBindCoroutine,
+            { FragmentLoadCoroutine(fragment)() },
+            { coupon -> CouponDetailsBindCoroutine(coupon, fragment)() },
             { _, _ ->
             }
         )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,7 @@ internal data class PostOrderScreenBsV2Response(
     val amount: Double? = null,
     val title: String? = null,
     val progressImage: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val savingsSteps: ImmutableList<SavingsStepResponse>? = null,
     val primaryCta: CtaResponse? = null,
     val secondaryCta: CtaResponse? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PostOrderScreenBsV4Response(
+    @Serializable(with = NetworkResponseSerializer::class)
     val amountOptions: ImmutableList<AmountOptionResponse>? = null,
     val narrativeVideo: String? = null,
     val primaryCta: CtaResponse? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.data.model.rate_us
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,8 +17,10 @@ data class InAppRatingScreenDetailsResponse(
     @SerialName("lottie")
     val lottie: String? = null,
     @SerialName("preFilledResponses")
+    @Serializable(with = NetworkResponseSerializer::class)
     val preFilledResponses: ImmutableList<String>? = null,
     @SerialName("ratingEmojiList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val ratingEmojiList: ImmutableList<String>? = null,
     @SerialName("secondaryTitle")
     val secondaryTitle: String? = null,
@@ -38,5 +41,6 @@ data class InAppRatingScreenDetailsResponse(
     @SerialName("previewText")
     val previewText: String? = null,
     @SerialName("fallbackOptions")
+    @Serializable(with = NetworkResponseSerializer::class)
     val fallbackOptions: ImmutableList<String>? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.data.model.rate_us
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -18,6 +19,7 @@ data class JarInAppReviewDataResponse(
     val inAppRatingSuccessScreenDetailsResponse: InAppRatingSuccessScreenDetailsResponse? = null,
 
     @SerialName("screenDetailsDivisions")
+    @Serializable(with = NetworkResponseSerializer::class)
     val screenDetailsDivisions: ImmutableList<InAppRatingScreenDivisionResponse>? = null,
 
     @SerialName("minRating")
@@ -30,6 +32,7 @@ data class JarInAppReviewDataResponse(
     val ctaText: String? = null,
 
     @SerialName("ratingEmojiList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val ratingLottieList: ImmutableList<String>? = null,
 
     @SerialName("ratingDialogType")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
 data class SavingOptionData(
     @SerialName(value = "ctaColor")
     val color: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val gradientList: ImmutableList<String>? = null,
     @SerialName(value = "ctaDeeplink")
     val deeplink: String? = null,
@@ -23,6 +25,7 @@ data class SavingOptionData(
     val title: String? = null,
     val url: String? = null,
     val glowColor: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val borderGradientList: ImmutableList<String>? = null,
     val priorityCard: Boolean? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive_quick_save
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FestiveQuickSaveHomeCardCtaData (
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundColourGradientList: ImmutableList<String>? = null,
     val text: TextData? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.jar_upi
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProfileSectionItem(
+    @Serializable(with = NetworkResponseSerializer::class)
     val cardList: ImmutableList<Card>? = null,
     val sectionBgMediaType: String? = null,
     val sectionBgMediaUrl: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.kyc
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -12,6 +13,7 @@ import kotlinx.serialization.Serializable
 data class KycBottomSheet(
     val iconLink: String? = null,
     val title: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val subText: ImmutableList<KycDocumentConfig>? = null,
     val description: String? = null,
     val verifyCta: String? = null,

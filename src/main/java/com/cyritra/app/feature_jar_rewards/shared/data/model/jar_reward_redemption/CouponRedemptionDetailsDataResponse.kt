@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redemption
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -10,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponRedemptionDetailsDataResponse(
     @SerialName("steps")
+    @Serializable(with = NetworkResponseSerializer::class)
     val steps: ImmutableList<CouponRedemptionStepDataResponse>? = null,
     @SerialName("title")
     val title: String? = null

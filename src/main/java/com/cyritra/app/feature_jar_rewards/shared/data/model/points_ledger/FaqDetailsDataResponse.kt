@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.points_ledger
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class FaqDetailsDataResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val faqList: ImmutableList<FaqDataResponse?>? = null,
     val title: String? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.reward_details
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -13,6 +14,7 @@ internal data class BottomSheetDetailsDataResponse(
     val title: String? = null,
     val text: String? = null,
     val coinsIcon: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val optionsList: ImmutableList<OfferDetailsDataResponse>? = null,
     val cta: CtaDataResponse? = null
 )

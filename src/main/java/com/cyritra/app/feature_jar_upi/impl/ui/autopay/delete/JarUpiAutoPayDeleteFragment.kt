@@ -124,7 +124,7 @@ class JarUpiAutoPayDeleteFragment :
                     Spacer(modifier = Modifier.height(16.dp))
 
                     Text(
-                        text = getCustomString(
+                        text = getCustomString(requireContext(),
                             when {
                                 uiState.isBottomSheetShowing -> UpiStrings.paymentDetails
                                 else -> MR.strings.CANCELLING_MANDATE
@@ -163,7 +163,7 @@ class JarUpiAutoPayDeleteFragment :
                 .verticalScroll(rememberScrollState())
         ) {
             Text(
-                text = getCustomString(MR.strings.TPAP_RR_WHY_CANCEL_AUTO_PAY),
+                text = getCustomString(requireContext(), MR.strings.TPAP_RR_WHY_CANCEL_AUTO_PAY),
                 color = Color.White,
                 style = Headline6
             )
@@ -183,7 +183,7 @@ class JarUpiAutoPayDeleteFragment :
                             lineHeight = 18.sp
                         ).toSpanStyle()
                     ) {
-                        append(getCustomString(UpiStrings.note))
+                        append(getCustomString(requireContext(), UpiStrings.note))
                     }
                     withStyle(
                         CaptionRegular.copy(
@@ -191,7 +191,7 @@ class JarUpiAutoPayDeleteFragment :
                             lineHeight = 18.sp
                         ).toSpanStyle()
                     ) {
-                        append(getCustomString(MR.strings.YOU_DONT_NEED_TO_SEND_SCREENSHOT))
+                        append(getCustomString(requireContext(), MR.strings.YOU_DONT_NEED_TO_SEND_SCREENSHOT))
                     }
                 }
             )
@@ -216,23 +216,23 @@ class JarUpiAutoPayDeleteFragment :
         // for that. requiresScreenshot is carried per reason for callers of onOptionSelected.
         val deletionReasons = listOf(
             AutoPayDeleteReason(
-                optionText = getCustomString(MR.strings.JUST_MAKING_A_ONE_TIME_PURCHASE),
-                mappedTag = getCustomString(MR.strings.ONE_TIME_PURCHASE),
+                optionText = getCustomString(requireContext(), MR.strings.JUST_MAKING_A_ONE_TIME_PURCHASE),
+                mappedTag = getCustomString(requireContext(), MR.strings.ONE_TIME_PURCHASE),
                 requiresScreenshot = true
             ),
             AutoPayDeleteReason(
-                optionText = getCustomString(MR.strings.EMOTIONS),
-                mappedTag = getCustomString(MR.strings.EMOTIONAL),
+                optionText = getCustomString(requireContext(), MR.strings.EMOTIONS),
+                mappedTag = getCustomString(requireContext(), MR.strings.EMOTIONAL),
                 requiresScreenshot = false
             ),
             AutoPayDeleteReason(
-                optionText = getCustomString(MR.strings.MONEY_MANAGEMENT),
-                mappedTag = getCustomString(MR.strings.EMOTIONAL),
+                optionText = getCustomString(requireContext(), MR.strings.MONEY_MANAGEMENT),
+                mappedTag = getCustomString(requireContext(), MR.strings.EMOTIONAL),
                 requiresScreenshot = false
             ),
             AutoPayDeleteReason(
-                optionText = getCustomString(MR.strings.NOT_SAVING_ENOUGH_V2),
-                mappedTag = getCustomString(MR.strings.NOT_SAVING_ENOUGH),
+                optionText = getCustomString(requireContext(), MR.strings.NOT_SAVING_ENOUGH_V2),
+                mappedTag = getCustomString(requireContext(), MR.strings.NOT_SAVING_ENOUGH),
                 requiresScreenshot = true
             )
         )

@@ -7,9 +7,9 @@ import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetA
 import java.io.Serializable
 
 data class JarUpiChangeBankBottomSheetArgs(
-    val args: JarUpiBanksBottomSheetArgs
+    val banksBottomSheetArgs: JarUpiBanksBottomSheetArgs
 ): NavArgs {
-    override fun toString(): String = "JarUpiOnboardingChangePrimaryAccountFragmentArgs(args=$args)"
+    override fun toString(): String = "JarUpiOnboardingChangePrimaryAccountFragmentArgs(args=$banksBottomSheetArgs)"
 
     companion object {
         @JvmStatic
@@ -26,7 +26,7 @@ data class JarUpiChangeBankBottomSheetArgs(
                 } else -> throw UnsupportedOperationException(JarUpiBanksBottomSheetArgs::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
             }
             // A key present but holding null also fails, because the argument is non-null.
-            return JarUpiChangeBankBottomSheetArgs(args = requireNotNull(args) { "Argument \"args\" is marked as non-null but was passed a null value." })
+            return JarUpiChangeBankBottomSheetArgs(banksBottomSheetArgs = requireNotNull(args) { "Argument \"args\" is marked as non-null but was passed a null value." })
         }
     }
 }

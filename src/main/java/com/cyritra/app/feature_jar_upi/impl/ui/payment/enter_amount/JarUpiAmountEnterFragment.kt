@@ -306,9 +306,9 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                     text = if (screenData.flowType != UpiEnterAmountFlowType.BANK_TRANSFER &&
                         screenData.flowType != UpiEnterAmountFlowType.SELF_TRANSFER
                     ) {
-                        getCustomString(JarUpiStringRes.payingToLabel) + " "
+                        getCustomString(requireContext(), JarUpiStringRes.payingToLabel) + " "
                     } else {
-                        getCustomString(JarUpiStringRes.transferringToLabel) + " "
+                        getCustomString(requireContext(), JarUpiStringRes.transferringToLabel) + " "
                     },
                     color = Color.White,
                     style = jarTypography().body
@@ -420,7 +420,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                 // an account-number suffix below.
                 if (selectedAccount?.isUpiCircleAccount().orFalse()) {
                     withStyle(jarTypography().body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
-                        append(getCustomString(JarUpiStringRes.upiCircleAccountLabel))
+                        append(getCustomString(requireContext(), JarUpiStringRes.upiCircleAccountLabel))
                         append(" ")
                     }
                 } else {
@@ -525,7 +525,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                                     )
                                 } else {
                                     Text(
-                                        text = getCustomString(JarUpiStringRes.checkBalance),
+                                        text = getCustomString(requireContext(), JarUpiStringRes.checkBalance),
                                         modifier = Modifier.debounceClickable(onClick = { viewModel.checkBalance() }),
                                         style = jarLinkTextStyle.copy(
                                             color = Color(0xFFA488EE),
@@ -601,7 +601,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
             }
 
             // A null buttonText falls back to the default pay label.
-            val buttonText = screenData.buttonText ?: getCustomString(JarUpiStringRes.payButtonText)
+            val buttonText = screenData.buttonText ?: getCustomString(requireContext(), JarUpiStringRes.payButtonText)
             val paymentStatus = screenData.paymentStatus
             // Kotlin binds && tighter than ||, so this reads as (all the checks above) ||
             // paymentStatus == "USER_ABORTED". A "USER_ABORTED" status enables the button even
@@ -632,8 +632,8 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
      * exactly 1000 gives false.
      */
     fun openBanksBottomSheet(bankAccounts: ImmutableList<PspBankAccount>) {
-        val title = getCustomString(JarUpiStringRes.banksBottomSheetTitle)
-        val subtitle = getCustomString(JarUpiStringRes.banksBottomSheetSubtitle)
+        val title = getCustomString(requireContext(), JarUpiStringRes.banksBottomSheetTitle)
+        val subtitle = getCustomString(requireContext(), JarUpiStringRes.banksBottomSheetSubtitle)
         val uiStateFlow = viewModel.mutableUiState
         // Read once from the current state when the sheet opens. Later edits to the amount do not
         // update the args already passed.

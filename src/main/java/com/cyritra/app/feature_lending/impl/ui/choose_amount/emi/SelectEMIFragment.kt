@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenEvent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
+import com.cyritra.app.base.data.model.AppBarData
+import com.cyritra.app.base.data.model.ToolbarDefault
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.dp
@@ -117,7 +119,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         withdraw.visibility = if (!data?.hideToolbar.orFalse()) View.VISIBLE else View.GONE
         binding.tvWithdraw.tvGetInstantLoan.setText(getCustomString(requireContext(), LendingStrings.emiToolbarTitle))
         updateAmountLabel()
-        EventBus.getDefault().post(UpdateAppBarEvent(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))
+        EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarDefault(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))))
         val selectionConfirmBtn: CustomButtonV2 = binding.btnAction
         // A one-second debounce keeps a double tap from confirming twice; the back and help
         // buttons use the same window.

@@ -148,7 +148,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
         }
 
         fun openWebFlow() {
-                val phone = prefs.getUserPhone()
+                val phone = prefs.getUserPhoneNumber()
                 val userId = prefs.getUserId()
                 // The attempt-limit screen opens a different web flow than the other screens
                 val webFlowUrl = if(viewModel.uiStateFlow.value.verifyPanState == CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN) {

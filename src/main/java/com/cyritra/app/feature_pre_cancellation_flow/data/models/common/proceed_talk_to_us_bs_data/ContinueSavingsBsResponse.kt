@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,6 +14,7 @@ data class ContinueSavingsBsResponse(
     @SerialName("image")
     val image: String? = null,
     @SerialName("title")
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<String>? = null,
     @SerialName("videoText")
     val videoText: String? = null,

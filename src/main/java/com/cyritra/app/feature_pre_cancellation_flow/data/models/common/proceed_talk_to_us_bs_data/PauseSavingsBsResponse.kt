@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.PauseDurationCardResponse
 
 import kotlinx.collections.immutable.ImmutableList
@@ -13,7 +14,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PauseSavingsBsResponse(
     @SerialName("pauseCards")
+    @Serializable(with = NetworkResponseSerializer::class)
     val pauseCards: ImmutableList<PauseDurationCardResponse>? = null,
     @SerialName("title")
+    @Serializable(with = NetworkResponseSerializer::class)
     val title: ImmutableList<String>? = null
 )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation
 
-import _COROUTINE.StyledTextList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,6 +31,8 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentBottomSheetComponent
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.StopDsConfirmationBsResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.NavigateBackEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.SendPopupClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.StopDsConfirmationEvent
 
 /**
@@ -64,7 +65,7 @@ internal fun StopDsConfirmationContent(
                     .debounceClickable {
                         // Closing goes through onAction rather than dismissing here, so the caller
                         // decides how back navigation is handled.
-                        onAction(StopDsConfirmationEvent.NavigateBack)
+                        onAction(NavigateBackEvent)
                     },
             )
         }
@@ -72,11 +73,10 @@ internal fun StopDsConfirmationContent(
         // The title block is skipped entirely when the response or its title is null, which also
         // drops its 14 top padding.
         response?.title?.let {
-            StyledTextList(
-                Modifier.padding(top = 14.scaledDp),
-                it,
-                JarColors.goldAccent,
-                JarTypography.headingStyle.copy(
+            Text(
+                text = it.toAnnotatedString(),
+                modifier = Modifier.padding(top = 14.scaledDp),
+                style = JarTypography.headingStyle.copy(
                     color = JarColors.headingTextColor,
                     fontWeight = FontWeight(900),
                     textAlign = TextAlign.Center,
@@ -148,10 +148,7 @@ internal fun StopDsConfirmationContent(
                 // The source label distinguishes which button was pressed; ctaType may be null
                 // when the response or its CTA details are missing.
                 onAction(
-                    StopDsConfirmationEvent.SendPopupCtaClicked(
-                        source = "PrimaryClicked",
-                        ctaType = response?.primaryCtaDetails?.type
-                    )
+                    SendPopupClickedEvent(clickType = "PrimaryClicked")
                 )
             }
         }
@@ -160,10 +157,7 @@ internal fun StopDsConfirmationContent(
         val secondaryCtaClick = remember(response, onAction) {
             {
                 onAction(
-                    StopDsConfirmationEvent.SendPopupCtaClicked(
-                        source = "SecondaryClicked",
-                        ctaType = response?.secondaryCtaDetails?.type
-                    )
+                    SendPopupClickedEvent(clickType = "SecondaryClicked")
                 )
             }
         }

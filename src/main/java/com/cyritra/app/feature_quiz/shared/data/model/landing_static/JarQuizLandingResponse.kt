@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.app_bar.JarQuizAppBarResponse
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDailyChallengesResponse
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.education_card.JarQuizEducationCardResponse
@@ -21,5 +22,6 @@ internal data class JarQuizLandingResponse(
     val educationCard: JarQuizEducationCardResponse? = null,
     val footerImage: String? = null,
     val offersSection: JarQuizLandingOfferSectionResponse? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundColors: ImmutableList<String>? = null,
 )

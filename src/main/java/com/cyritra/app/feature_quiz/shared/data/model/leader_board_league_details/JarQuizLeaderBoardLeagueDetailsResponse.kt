@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_details
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizPlayerResponse
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizLeaderboardHeaderResponse
@@ -13,6 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class JarQuizLeaderBoardLeagueDetailsResponse(
     val header: JarQuizLeaderboardHeaderResponse?,
+    @Serializable(with = NetworkResponseSerializer::class)
     val players: ImmutableList<JarQuizPlayerResponse>? = null,
     val userRank: JarQuizPlayerResponse? = null,
     val thumbnail: Infographic? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.quiz_question
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
 import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.JarQuizFooterResponse
@@ -16,6 +17,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class JarQuizQuestionResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val answers: ImmutableList<JarQuizAnswerResponse>? = null,
     val cta: JarQuizCtaResponse? = null,
     val questionId: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,5 +15,6 @@ data class Background(
     @SerialName("backgroundAsset")
     val backgroundImage: String? = null,
     val backgroundType: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val gradientPalette: ImmutableList<String>? = null
 )

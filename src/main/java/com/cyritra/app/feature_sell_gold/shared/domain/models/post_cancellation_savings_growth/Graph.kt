@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,7 @@ data class Graph(
     val captionThree: String? = null,
     val captionTwo: String? = null,
     val colorProfile: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val lineGraph: ImmutableList<LineGraph>? = null,
     val tooltipStartOverlayUrl: String? = null,
     val tooltipEndOverlayUrl: String? = null

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.success_bottom_sheet.ProgressStepResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -8,10 +9,13 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class InfoSectionResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val backgroundColourGradients: ImmutableList<TextData>? = null,
     val infoTextImage: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val infoText: ImmutableList<TextData>? = null,
     @SerialName("progressSteps")
+    @Serializable(with = NetworkResponseSerializer::class)
     val progressStepResponses: ImmutableList<ProgressStepResponse?>? = null
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CtaResponse(
+    @Serializable(with = NetworkResponseSerializer::class)
     val text: ImmutableList<String>? = null,
     val backGroundColour : String? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v1
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 
 import kotlinx.collections.immutable.ImmutableList
@@ -17,9 +18,11 @@ data class PostOrderScreenBsV1DataResponse(
     val amount: Double? = null,
 
     @SerialName("imageList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val imageList: ImmutableList<String>? = null,
 
     @SerialName("description")
+    @Serializable(with = NetworkResponseSerializer::class)
     val description: ImmutableList<String>? = null,
 
     @SerialName("header")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v2
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 
 import kotlinx.collections.immutable.ImmutableList
@@ -23,6 +24,7 @@ data class PostOrderScreenBsV2DataResponse(
     val progressImage: String? = null,
 
     @SerialName("savingsSteps")
+    @Serializable(with = NetworkResponseSerializer::class)
     val savingsSteps: ImmutableList<SavingsStepDataResponse>? = null,
 
     @SerialName("primaryCta")

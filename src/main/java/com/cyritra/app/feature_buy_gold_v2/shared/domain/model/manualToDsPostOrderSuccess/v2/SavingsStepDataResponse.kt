@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v2
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,6 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SavingsStepDataResponse(
     @SerialName("description")
+    @Serializable(with = NetworkResponseSerializer::class)
     val description: ImmutableList<String>? = null,
 
     @SerialName("icon")

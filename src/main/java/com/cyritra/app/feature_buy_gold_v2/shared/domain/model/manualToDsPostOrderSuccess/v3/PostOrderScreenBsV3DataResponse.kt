@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v3
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -24,6 +25,7 @@ data class PostOrderScreenBsV3DataResponse(
     val amount: Double? = null,
 
     @SerialName("description")
+    @Serializable(with = NetworkResponseSerializer::class)
     val description: ImmutableList<String>? = null,
 
     @SerialName("cta")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v4
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -18,6 +19,7 @@ data class PostOrderScreenBsV4DataResponse(
     val title: String? = null,
 
     @SerialName("amountOptions")
+    @Serializable(with = NetworkResponseSerializer::class)
     val amountOptions: ImmutableList<PostOrderScreenBsV4OptionDataResponse>? = null,
 
     @SerialName("cta")

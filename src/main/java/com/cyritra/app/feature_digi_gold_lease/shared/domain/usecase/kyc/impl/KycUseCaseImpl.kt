@@ -4,17 +4,15 @@ import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.kyc.LeaseKycF
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.FetchLeaseDataRequest
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.kyc.FetchLeaseKycFormDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /**
  * Fetches the KYC form data through FetchLeaseDataRequest, after a loading result.
  */
 class KycUseCaseImpl(val digiGoldRepository: LeaseRepository) : FetchLeaseKycFormDataUseCase {
-    override fun fetchFlow(): Flow<RestClientResult<ApiResponseWrapper<LeaseKycFormDataResponse?>>> = flow {
-        emit(RestClientResult.loading())
-        emit(FetchLeaseDataRequest(digiGoldRepository)())
-    }
+    override fun fetchFlow(): Flow<RestClientResult<ApiResponseWrapper<LeaseKycFormDataResponse?>>> =
+        LoadingStatusFlow { FetchLeaseDataRequest(digiGoldRepository)() }
 }

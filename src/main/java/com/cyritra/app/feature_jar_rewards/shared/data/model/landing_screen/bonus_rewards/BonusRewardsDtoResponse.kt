@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.bonus_rewards
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 
 import kotlinx.collections.immutable.ImmutableList
@@ -20,6 +21,7 @@ internal data class BonusRewardsDtoResponse(
     @SerialName("backGroundImage")
     val backGroundImage: String? = null,
     @SerialName("bonusLottieList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val bonusLottieList: ImmutableList<BonusLottieDataDtoResponse>? = null,
     @SerialName("rewardId")
     val rewardId: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.coins_earning_offers
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,5 +15,6 @@ internal data class CoinsEarningOffersDetailsDtoResponse(
     val title: String? = null,
     @SerialName("leftStarsImage") val leftStars: String? = null,
     @SerialName("rightStarsImage") val rightStars: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val offersList: ImmutableList<OffersDataResponse>? = null
 )

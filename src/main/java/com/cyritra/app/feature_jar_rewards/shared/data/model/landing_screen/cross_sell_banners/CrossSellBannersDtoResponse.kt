@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.cross_sell_banners
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -10,5 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CrossSellBannersDtoResponse(
     val order: Int? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val bannerList: ImmutableList<BannerDataResponse>? = null
 )

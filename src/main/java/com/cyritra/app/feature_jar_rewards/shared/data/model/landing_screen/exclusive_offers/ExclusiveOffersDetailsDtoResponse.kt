@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.exclusive_offers
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,6 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExclusiveOffersDetailsDtoResponse(
     @SerialName("offers")
+    @Serializable(with = NetworkResponseSerializer::class)
     val offers: ImmutableList<OfferResponse>? = null,
     @SerialName("order")
     val order: Int? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.gamification_card_details
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,5 +14,6 @@ data class GamificationCardDtoResponse(
     @SerialName("order")
     val order: Int? = null,
     @SerialName("cardList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val cardList: ImmutableList<GamificationCardDetails>? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.points_for_cash
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,6 +20,8 @@ data class FreeGoldDetailsDtoResponse(
     val toolbarIcon: String? = null,
     val maxOffersToShow: Int? = null,
     @SerialName("bottomTextList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val bottomText: ImmutableList<TrustMarkersDataResponse>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val rewardList: ImmutableList<RewardResponse>? = null
 )

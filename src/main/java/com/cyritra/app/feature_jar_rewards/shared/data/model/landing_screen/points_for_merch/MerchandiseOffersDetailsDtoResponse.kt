@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.points_for_merch
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -14,5 +15,6 @@ internal data class MerchandiseOffersDetailsDtoResponse (
     val title: String? = null,
     val startIcon: String? = null,
     val endIcon: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val rewardList: ImmutableList<RewardDataResponse>? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.rewards_toolbar_banner
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,6 +22,7 @@ internal data class BannerToolbarDtoResponse(
     @SerialName("lottie")
     val lottie: String? = null,
     @SerialName("bannerList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val bannerList: ImmutableList<BannerListDataResponse>? = null,
     @SerialName("isFullSizeLottie")
     val isFullSizeLottie: Boolean? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -23,5 +24,6 @@ internal data class JarQuizDailyChallengesResponse(
     val jumpCtaText: String? = null,
 
     @SerialName("tournamentDays")
+    @Serializable(with = NetworkResponseSerializer::class)
     val tournamentDays: ImmutableList<JarQuizDayResponse>? = null
 )

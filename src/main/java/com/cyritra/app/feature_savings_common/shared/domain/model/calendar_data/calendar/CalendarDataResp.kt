@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -13,6 +14,7 @@ data class CalendarDataResp(
     val sectionTile: String? = null,
     val failureInfo: CalendarDayCell? = null,
     val pendingInfo: CalendarDayCell? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val calendarInfo: ImmutableList<CalendarDayCell>,
     val ladderData: LadderData? = null,
     val startDate: Long? = null,
@@ -21,6 +23,7 @@ data class CalendarDataResp(
     val userGoalDetails: UserGoalDetailsResponse? = null,
     val calendarCollapsedStateText: String? = null,
     val dsStartDate: Int? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val calendarStatusLegendList: ImmutableList<CalenderLegendResponse>? = null,
     val footerData: CalenderFooterDataResponse? = null
 )

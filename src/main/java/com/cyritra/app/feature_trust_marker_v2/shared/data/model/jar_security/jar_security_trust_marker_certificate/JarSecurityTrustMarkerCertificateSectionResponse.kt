@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_cta.JarSecurityCtaResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -15,6 +16,8 @@ internal data class JarSecurityTrustMarkerCertificateSectionResponse(
     val sectionType: String? = null,
     val viewCta: JarSecurityCtaResponse? = null,
     val downloadCta: JarSecurityCtaResponse? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val certificatesList: ImmutableList<JarSecurityCertificateCardResponse>? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val trustMarkersList: ImmutableList<JarSecurityTrustMarkerCardResponse>? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.certificate_data.certificate_details
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_cta.JarSecurityCtaResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -21,6 +22,7 @@ internal data class JarSecurityCertificateDetailsResponse(
     val headerDecorationIcon: String? = null,
     val titleText: TextData? = null,
     val userNameText: TextData? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val certificateDescription: ImmutableList<TextData>? = null,
     val stampIcon: String? = null,
     val footerImageUrl: String? = null,

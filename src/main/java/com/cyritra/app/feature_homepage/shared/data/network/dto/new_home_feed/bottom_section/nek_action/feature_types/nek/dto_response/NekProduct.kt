@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -9,9 +10,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NekProduct(
+    @Serializable(with = NetworkResponseSerializer::class)
     val cardBorderGradient: ImmutableList<String>? = null,
     val cardDeeplink: String? = null,
     val category: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val collection: ImmutableList<String>? = null,
     val ctaDeeplink: String? = null,
     val ctaIcon: String? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -41,8 +42,10 @@ internal data class CouponsFeatureCouponCode(
     @SerialName("validityInMillis")
     val validityInMillis: Long? = null,
     @SerialName("featureType")
+    @Serializable(with = NetworkResponseSerializer::class)
     val featureType: ImmutableList<String>? = null,
     @SerialName("gradientList")
+    @Serializable(with = NetworkResponseSerializer::class)
     val gradientList: ImmutableList<String>? = null,
     @SerialName("fixedDiscount")
     val fixedDiscount: Float? = null,

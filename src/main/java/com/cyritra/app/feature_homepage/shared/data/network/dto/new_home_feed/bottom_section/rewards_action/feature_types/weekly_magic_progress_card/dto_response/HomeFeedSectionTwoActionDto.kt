@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.weekly_magic_progress_card.dto_response
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.AllRewardsCta
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
@@ -30,6 +31,7 @@ data class HomeFeedSectionTwoActionDto(
     val superSpinLocked: Boolean? = null,
     val superSpinState: SuperSpinState? = null,
     val headerText: String? = null,
+    @Serializable(with = NetworkResponseSerializer::class)
     val couponCodes: ImmutableList<String>? = null,
     val couponScreenVariant: String? = null,
     val isBestCouponPreApply: Boolean? = null,
