@@ -73,7 +73,7 @@ class ContinueSipSetupBottomSheet :
 
         // Each button is debounced by 1000 ms, so a double tap does not send the result twice.
         requireBinding().continueSetupButton.setDebounceClickListener(1000L) {
-            analyticsHandler.postButtonClickEvent("Continue setup", getVariantScreenName(), getSavingsTypeLabel())
+            analyticsHandler.trackBottomSheetClick("Continue setup", getVariantScreenName(), getSavingsTypeLabel())
 
             // Report the result to the fragment that opened this sheet
             findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["SEND_SIP_SETUP_SHOWN"] = true
@@ -82,7 +82,7 @@ class ContinueSipSetupBottomSheet :
         }
 
         requireBinding().cancelSetupButton.setDebounceClickListener(1000L) {
-            analyticsHandler.postButtonClickEvent("Cancel", getVariantScreenName(), getSavingsTypeLabel())
+            analyticsHandler.trackBottomSheetClick("Cancel", getVariantScreenName(), getSavingsTypeLabel())
 
             // Dismiss happens before the result is written, so the back stack is checked first;
             // writing to an entry that is no longer there would fail.
@@ -94,7 +94,7 @@ class ContinueSipSetupBottomSheet :
         }
 
         requireBinding().crossImage.setDebounceClickListener(1000L) {
-            analyticsHandler.postButtonClickEvent("Cross_button", getVariantScreenName(), getSavingsTypeLabel())
+            analyticsHandler.trackBottomSheetClick("Cross_button", getVariantScreenName(), getSavingsTypeLabel())
 
             findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["SEND_SIP_SETUP_SHOWN"] = true
 

@@ -27,6 +27,16 @@ class FirstCoinTransitionViewModel(
      */
     val uiState = MutableStateFlow<RestClientResult<FirstCoinTransitionData>>(RestClientResult(RestClientResult.Status.NONE))
 
+    /**
+     * Each call launches a new fetch in coroutineScope; FetchFirstCoinTransitionJob writes every
+     * result into uiState.
+     */
+    fun fetchFirstCoinTransition() {
+        coroutineScope.launch {
+            FetchFirstCoinTransitionJob(this@FirstCoinTransitionViewModel)()
+        }
+    }
+
     fun updateOrderId(orderId: String) {
         // Fire-and-forget: the caller gets no result and no error, and cancelling the scope stops
         // the update.

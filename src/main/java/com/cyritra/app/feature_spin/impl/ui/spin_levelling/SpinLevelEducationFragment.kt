@@ -5,7 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SpinLevellingEducationComponents
+import androidx.compose.ui.Modifier
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SpinLevelEducationContent
 import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,22 +39,16 @@ internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
     override fun Content() {
 
 
-        // Keyed on Unit, so the education-shown event is sent once per entry into composition,
-        // tagged with the source argument.
+        // Keyed on Unit, so the education-shown event is sent once per entry into composition.
         LaunchedEffect(key1 = Unit) {
-            sharedViewModelLazy.trackEvent(
-                eventName = SpinLevellingAnalyticsEvent.SPIN_LEVEL_EDUCATION_SCREEN_SHOWN,
-                eventParams = mapOf(
-                    SpinLevellingAnalyticsParamKey.SOURCE to navArgs.source
-                )
-            )
+            SpinLevelEducationTrackingJob(this@SpinLevelEducationFragment)
         }
 
-        // Back press pops this fragment off the navigation stack instead of finishing the host.
-        SpinLevellingEducationComponents(
-            null,
-            levelEducation = educationData,
-            onBackPress = {
+        // The CTA pops this fragment off the navigation stack instead of finishing the host.
+        SpinLevelEducationContent(
+            Modifier,
+            spinLevelEducationScreenResponse = educationData,
+            onCtaClick = {
                 findNavController().popBackStack()
             }
         )

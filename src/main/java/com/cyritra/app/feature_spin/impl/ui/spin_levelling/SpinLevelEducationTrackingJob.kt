@@ -6,5 +6,5 @@ import com.cyritra.app.feature_spin.shared.ui.SpinLevelEducationViewModel
  * Logs with a null event name, unlike the "start" event sent on navigation.
  */
 internal suspend fun SpinLevelEducationTrackingJob(fragment: SpinLevelEducationFragment) {
-    (fragment.sharedViewModelLazy.value as SpinLevelEducationViewModel).logEvent(null)
+    fragment.sharedViewModelLazy.logShownEducationScreen(null)
 }
