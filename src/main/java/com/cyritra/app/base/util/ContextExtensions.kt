@@ -88,9 +88,4 @@ fun getAppLabel(packageManager: PackageManager, packageName: String): String =
     AppUtils.getAppName(packageManager, packageName)
 
 /** The launcher icon of [packageName], or null when it is not installed. */
-fun PackageManager.getAppIconDrawable(packageName: String): Drawable? =
-    try {
-        getApplicationIcon(packageName)
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
-    }
+fun PackageManager.getAppIconDrawable(packageName: String): Drawable? = getAppIcon(packageName)

@@ -2,7 +2,6 @@ package com.cyritra.app.base.util
 
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.text.HtmlCompat
@@ -10,13 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.core_ui.extension.ViewExtensions as CoreViewExtensions
 
 /** Focuses this view and opens the soft keyboard for it. */
-fun View.showKeyboard() {
-    requestFocus()
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
-}
+fun View.showKeyboard() = CoreViewExtensions.showKeyboard(this)
 
 fun RecyclerView.applyItemDecoration(decoration: RecyclerView.ItemDecoration) {
     addItemDecoration(decoration)
@@ -55,10 +51,7 @@ val Int.toPx: Int
 fun Float.toPx(): Float = AppUtils.dpToPx(this)
 
 /** Closes the soft keyboard opened for [view]. */
-fun hideKeyboard(context: Context, view: View) {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view.windowToken, 0)
-}
+fun hideKeyboard(context: Context, view: View) = CoreViewExtensions.hideKeyboard(view)
 
 fun Int.dpToPxInt(): Int = AppUtils.dpToPx(this)
 

@@ -5,11 +5,8 @@ package com.cyritra.app.core_preferences.api;
  * the user's name, referral code, lifecycle and one-time flags.
  */
 public interface PrefsApi extends PreferencesApi {
-    String getUserLifecycle();
 
     String getReferralCode();
-
-    String getUserName();
 
     boolean isJarRewardsCoinsCreditedShown();
 

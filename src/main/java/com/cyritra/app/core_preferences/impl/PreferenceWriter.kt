@@ -186,7 +186,7 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
 
     override fun getStoredUserId(): String? = userPrefs.userId
 
-    override fun getUserId(): String? = userPrefs.userId
+    override fun getUserId(): String? = getStoredUserId()
 
     override fun getUserLifeCycleMandate(): String? = lifeCyclePrefs.userLifeCycleMandate
 

@@ -24,8 +24,8 @@ class NotificationUiState(
 ) {
 
     /**
-     * Starts with both InAppBannerState fields null. Every change below goes through update, so
-     * concurrent writers don't lose each other's fields.
+     * Starts with the banner flag null. Every change below goes through update, so
+     * concurrent writers don't lose each other's writes.
      */
     val uiState = MutableStateFlow(
         InAppBannerState()
@@ -41,6 +41,6 @@ class NotificationUiState(
     val notificationsFlow = notificationPager.flow.cachedIn(scope).toCommonFlow()
 
     fun setShowNotification(show: Boolean) {
-        uiState.update { it.copy(showNotification = show) }
+        uiState.update { it.copy(isVisible = show) }
     }
 }

@@ -4,6 +4,5 @@ package com.cyritra.app.feature_in_app_notification.shared.util
  * UI state of the notifications screen's banner; null means not set yet.
  */
 data class InAppBannerState(
-    val showNotification: Boolean? = null,
     @JvmField val isVisible: Boolean? = null,
 )

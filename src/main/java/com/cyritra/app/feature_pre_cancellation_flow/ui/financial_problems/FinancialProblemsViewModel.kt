@@ -121,8 +121,7 @@ class FinancialProblemsViewModel(
             }
 
             is ShowContinueSavingsDialog -> {
-                // The click event below is sent for every reset, whatever value the dialog flag
-                // takes.
+                // Shows the continue-savings dialog; the click event below is sent every time.
                 uiState.update {
                     it.copy(
                         showContinueSavingsDialog = true

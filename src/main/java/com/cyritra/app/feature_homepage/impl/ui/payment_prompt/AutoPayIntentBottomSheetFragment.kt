@@ -54,8 +54,7 @@ internal class AutoPayIntentBottomSheetFragment : Hilt_AutoPayIntentBottomSheetF
                         dismiss()
                     }
                     is PaymentPromptEvent.CTAClicked -> {
-                        // Retry sends the nudge's autopay limit as both the requested and eligible
-                        // limit.
+                        // Retry asks to set up autopay again for the nudge's mandate amount.
                         EventBus.getDefault().post(
                             SetupAutoPayEvent(
                                 isRetry = true,
