@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 /**
  * The LiveData counterpart of collectResult: observes while lifecycleOwner is active and hands
  * each result to its handler; onFinish runs once a request has ended, after success or error.
- * The root view is passed weakly so an observer never keeps a destroyed view alive.
+ * viewRef (the root view, passed weakly) is taken as the call sites pass it and is not read.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> LiveData<RestClientResult<T>>.observeNetworkResponse(
