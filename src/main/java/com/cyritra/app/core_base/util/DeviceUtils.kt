@@ -23,6 +23,9 @@ class DeviceUtils(val context: Context) {
     /** The Settings.Secure android id, empty when the system has none. */
     fun getSecureId(): String = getAndroidId()
 
+    /** The id sent as the device's id (headers, registration, UPI binding): the Settings.Secure android id. */
+    fun getDeviceId(): String = getAndroidId()
+
     companion object {
         suspend fun fetchAndroidVersionName(): String {
             return withContext(Dispatchers.IO) { AndroidVersionNameFetcher() }

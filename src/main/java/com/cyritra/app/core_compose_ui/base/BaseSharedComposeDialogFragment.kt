@@ -1,5 +1,6 @@
 package com.cyritra.app.core_compose_ui.base
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -12,6 +13,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +27,14 @@ abstract class BaseSharedComposeDialogFragment : DialogFragment(), BaseNavigatio
 
     @Composable
     abstract fun Content()
+
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return StringDesc.Resource(stringResource).toString(context)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
+    }
 
     private var job: CompletableJob? = null
 

@@ -258,11 +258,11 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun hasBundleKeyChecked(bundle: Bundle, paramName: String, type: Class<*>, key2: String): Boolean {
+    fun hasBundleKeyChecked(bundle: Bundle, paramName: String, navArgClass: Class<*>, navArgFieldName: String): Boolean {
         // Throws before any lookup if bundle is null; paramName is the name used in the error
         // message.
         Intrinsics.checkNotNullParameter(bundle, paramName)
-        bundle.classLoader = type.classLoader
-        return bundle.containsKey(key2)
+        bundle.classLoader = navArgClass.classLoader
+        return bundle.containsKey(navArgFieldName)
     }
 }

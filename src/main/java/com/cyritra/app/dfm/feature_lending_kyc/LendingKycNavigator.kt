@@ -14,7 +14,6 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_ui.glide.BundleFactory
-import com.cyritra.app.core_ui.jarProgressBarWithDrawable.NavControllerFactory
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportNotFetchedArguments
@@ -52,7 +51,7 @@ internal class LendingKycNavigator(
     serializer: JsonSerializer,
     private val dynamicFeatureLoader: DynamicFeatureLoader
   ) : BaseNavigationHost {
-    override fun H(
+    override fun buildNavOptions(
         shouldReturnUnAuthorized: Boolean,
         navH: Int?,
         shouldBack: Boolean?,
@@ -64,7 +63,7 @@ internal class LendingKycNavigator(
         launchFullScreen
     )
 
-    override fun d(
+    override fun navigateFragment(
         fragment: Fragment,
         route: String,
         shouldBack: Boolean,
@@ -73,7 +72,7 @@ internal class LendingKycNavigator(
         navOptions: NavOptions?
     ) = super<BaseNavigationHost>.navigateFragment(fragment, route, shouldBack, navH, launchFullScreen, navOptions)
 
-    override fun e(
+    override fun navigateActivity(
         activity: Activity,
         navCont: NavController,
         route: String,
@@ -82,7 +81,7 @@ internal class LendingKycNavigator(
         launchFullScreen: Boolean?
     ) = super<BaseNavigationHost>.navigateActivity(activity, navCont, route, shouldBack, navH, launchFullScreen)
 
-    override fun j(
+    override fun navigateWithOptions(
         fragment: Fragment,
         b: NavDirections,
         shouldBack: Boolean,
@@ -100,31 +99,31 @@ internal class LendingKycNavigator(
      * shouldBack is true whenever navH is given and null otherwise, so back handling applies only
      * when a target is supplied.
      */
-    private fun createNavOptions(navH: Int?) = H(
-        shouldReturnUnAuthorized = true, navH = navH, shouldBack = navH?.let { true }
+    private fun createNavOptions(navH: Int?) = buildNavOptions(
+        shouldReturnUnAuthorized = true, navH = navH, shouldBack = navH?.let { true }, launchFullScreen = false
     )
 
     // Every KYC step is opened inside the lending KYC dynamic feature module
     private fun navigateToUri(
         navController : NavController,
         uri: Uri,
-        navOptions: NavOptions? = H(shouldReturnUnAuthorized = true)
+        navOptions: NavOptions? = buildNavOptions(shouldReturnUnAuthorized = true, navH = null, shouldBack = null, launchFullScreen = false)
     ) {
         // Every destination goes through the same module graph; the real screen is chosen by the
         // "redirectionUri" argument.
         dynamicFeatureLoader.openFeatureModule(
             destinationId = R.id.feature_lending_kyc_steps_navigation,
-            moduleName = JarDFMs.LENDING_KYC.featureModuleName,
-            fragmentArgs = BundleFactory.bundleOf(Pair("redirectionUri", uri.toString())),
+            featureModuleName = JarDFMs.LENDING_KYC.featureModuleName,
+            args = BundleFactory.bundleOf(Pair("redirectionUri", uri.toString())),
             navOptions = navOptions,
-            featureNavController = navController
+            navController = navController
         )
     }
 
     /**
      * Created on first access only.
      */
-    private val lazyHandler by lazy(NavControllerFactory(this, 12))
+    private val lazyHandler by lazy { navControllerRef.get() }
 
     /**
      * Holds at most one fetch, replaced on each startPanFetchFlow call.

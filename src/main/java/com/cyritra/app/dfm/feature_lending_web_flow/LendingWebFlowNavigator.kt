@@ -28,7 +28,7 @@ class LendingWebFlowNavigator(
      * Passes the caller's arguments through to c.k unchanged, with null in the fourth slot and
      * true in the last.
      */
-    override fun createNavOptions(
+    override fun buildNavOptions(
         shouldClearTop: Boolean,
         startDestination: Int?,
         inclusive: Boolean?,
@@ -45,7 +45,7 @@ class LendingWebFlowNavigator(
     /**
      * Hands this host along with the caller's arguments to c.n; nothing is dropped or defaulted.
      */
-    override fun navigateWithFragment(
+    override fun navigateFragment(
         fragment: Fragment,
         route: String,
         shouldClearTop: Boolean,
@@ -66,7 +66,7 @@ class LendingWebFlowNavigator(
     /**
      * The final argument to c.l is always null here.
      */
-    override fun navigateFromActivity(
+    override fun navigateActivity(
         activity: Activity,
         navController: NavController,
         route: String,
@@ -87,7 +87,7 @@ class LendingWebFlowNavigator(
     /**
      * The last two arguments to c.m are always null here.
      */
-    override fun navigateWithGraph(
+    override fun navigateWithOptions(
         fragment: Fragment,
         direction: NavDirections,
         shouldClearTop: Boolean,

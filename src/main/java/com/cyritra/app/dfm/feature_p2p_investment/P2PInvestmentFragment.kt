@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class P2PInvestmentFragment(
     private val navControllerRef: Lazy<NavController>,
     private val dynamicFeatureLoader: DynamicFeatureLoader,
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
     private val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase,
     private val lendingKycApi: LendingKycApi,

@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.s
 import androidx.navigation.NavController
 
 import com.cyritra.app.base.ui.BaseNavigationHost
@@ -33,7 +32,7 @@ class SpendsTrackerNavigator(
         navControllerRef.get()
     }
 
-    override fun getNavOptions(
+    override fun buildNavOptions(
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
@@ -58,7 +57,7 @@ class SpendsTrackerNavigator(
         )
     }
 
-    override fun navigateToDeeplink(
+    override fun navigateFragment(
         fragment: Fragment,
         deeplink: String,
         navBarColorAnimation: Boolean,
@@ -69,7 +68,7 @@ class SpendsTrackerNavigator(
         super<BaseNavigationHost>.navigateFragment(fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
-    override fun navigateFromActivity(
+    override fun navigateActivity(
         activity: Activity,
         navController: NavController,
         deeplink: String,
@@ -80,7 +79,7 @@ class SpendsTrackerNavigator(
         super<BaseNavigationHost>.navigateActivity(activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
-    override fun navigateToDirections(
+    override fun navigateWithOptions(
         fragment: Fragment,
         directions: NavDirections,
         navBarColorAnimation: Boolean,
@@ -91,14 +90,14 @@ class SpendsTrackerNavigator(
     }
 
     // The nav controller is only resolved here; the feature loader does the navigation.
-    private fun s.navigateToFeature(
+    private fun NavController.navigateToFeature(
         uri: Uri,
         navOptions: NavOptions,
         module: Int,
         featureModuleName: String
     ) {
         // Here the caller's navOptions are forwarded, while the P2P variant passes null.
-        dynamicFeatureLoader.navigateToDynamicFeature(
+        dynamicFeatureLoader.openFeatureModule(
             module,
             featureModuleName,
             bundleOf("redirectionUri" to uri.toString()),

@@ -21,14 +21,14 @@ class FestiveMandateNavigator(private val navControllerRef: dagger.Lazy<NavContr
         // segment.
         navControllerLazy.value.navigate(
             Uri.parse("android-app://com.cyritra.app/festiveMandateLandingScreen/$flowContext"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 
     fun navigateToFestiveMandatePostSetup( flowContext: String) {
         navControllerLazy.value.navigate(
             Uri.parse("android-app://com.cyritra.app/festiveMandatePostSetup/$flowContext"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 

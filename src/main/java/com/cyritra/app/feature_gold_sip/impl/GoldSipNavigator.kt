@@ -77,10 +77,11 @@ class GoldSipNavigator(
         // without URL encoding, so it should not contain "/".
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/goldSipPreCancellationFragment/$flowContext/${sipVariant.name}/$sipSetupData"),
-            navOptions(
-                clearBackStack = true,
-                backStackPopUpTo = if (isSuccess) GoldSipIds.goldSipAutoPaySuccessFragment else GoldSipIds.goldSipPreCancellationFragment,
-                inclusive = true
+            buildNavOptions(
+                true,
+                if (isSuccess) GoldSipIds.goldSipAutoPaySuccessFragment else GoldSipIds.goldSipPreCancellationFragment,
+                true,
+                false
             ),
         )
     }
@@ -109,7 +110,7 @@ class GoldSipNavigator(
         popupId: Int?,
     ) {
         // A null transactionId becomes an empty last path segment rather than the text "null".
-        val transactionId = mandatePaymentResultFromSDK.transactionId.orEmpty()
+        val transactionId = mandatePaymentResultFromSDK.getTransactionId().orEmpty()
         // The subsId from the Paytm result data takes priority. The top-level subscriptionId is
         // used only when that subsId is null.
         val subsId = mandatePaymentResultFromSDK.paytmSdkAutoPayPaymentResultData?.subsId
@@ -130,10 +131,11 @@ class GoldSipNavigator(
 
         navController.navigate(
             pendingOrderStatusUri,
-            navOptions(
-                clearBackStack = true,
-                backStackPopUpTo = popupId,
-                inclusive = true
+            buildNavOptions(
+                true,
+                popupId,
+                true,
+                false
             )
         )
     }
@@ -151,7 +153,7 @@ class GoldSipNavigator(
             // The when covers every variant listed. Adding a GoldSipVariant value forces a new
             // branch here.
             when (sipVariant) {
-                BaseConstants.GoldSipVariant.SIP_V0 -> {
+                BaseConstants.GoldSipVariant.SIP_V2_NARRATIVE -> {
                     // The nullable serializer lets a null data value be encoded, as the JSON
                     // "null", instead of failing.
                     navigator.navController.navigate(
@@ -160,16 +162,14 @@ class GoldSipNavigator(
                                 json.encodeToString(SipTypeSelectionScreenData.serializer().nullable, data)
                             )
                         }"),
-                        navigator.navOptions(
-                            clearBackStack = true
-                        ),
+                        navigator.buildNavOptions(true, null, null, false),
                     )
                 }
 
                 BaseConstants.GoldSipVariant.SIP_V1,
                 BaseConstants.GoldSipVariant.SIP_V2 -> {
                     // This value is null when no selection data is passed.
-                    val bNPLUpperMarginPercentageForOnboarding: Int? = data?.bNPLUpperMarginPercentageForOnboarding
+                    val mandateAmount: Int? = data?.mandateAmount
                     navigator.navController.navigate(
                         Uri.parse(buildString {
                             append("android-app://com.cyritra.app/setupGoldSipV2/")
@@ -179,7 +179,7 @@ class GoldSipNavigator(
                             append("/")
                             append(flowContext)
                             append("/")
-                            // Null subFlowContext, sipSetupData or margin values are appended as
+                            // Null subFlowContext, sipSetupData or mandateAmount values are appended as
                             // the text "null". For example,
                             // ".../WEEKLY_SAVINGS/SIP_V2/DEFAULT/null/null/null". The destination
                             // must accept that text.
@@ -187,11 +187,9 @@ class GoldSipNavigator(
                             append("/")
                             append(sipSetupData)
                             append("/")
-                            append(bNPLUpperMarginPercentageForOnboarding)
+                            append(mandateAmount)
                         }),
-                        navigator.navOptions(
-                            clearBackStack = true
-                        ),
+                        navigator.buildNavOptions(true, null, null, false),
                     )
                 }
             }

@@ -77,7 +77,7 @@ class NewYearNavigator(
         )
     }
 
-    override fun navigateFragmentWithGraph(
+    override fun navigateWithOptions(
         source: Fragment,
         graph: NavDirections,
         shouldClearStack: Boolean,

@@ -4,12 +4,11 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt
 import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import util.ToStringHelper
 
 /**
  * Opens the level education screen by deep link, passing the model as JSON in the path.
  */
-class LevelEducationNavigator(private val fragment: SpinGameFragmentV2) : suspend (LevelEducationModel?) -> Unit {
+internal class LevelEducationNavigator(private val fragment: SpinGameFragmentV2) : suspend (LevelEducationModel?) -> Unit {
 
     override suspend fun invoke(levelModel: LevelEducationModel?) {
         fragment.hideLoader()
@@ -25,7 +24,7 @@ class LevelEducationNavigator(private val fragment: SpinGameFragmentV2) : suspen
         )
         fragment.navigateFragment(
             fragment,
-            ToStringHelper.concatUrl("android-app://com.cyritra.app/spinLevelEducationScreen/", screenResponse),
+            "android-app://com.cyritra.app/spinLevelEducationScreen/" + screenResponse,
             false,
             null,
             null,

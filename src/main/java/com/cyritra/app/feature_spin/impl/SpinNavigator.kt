@@ -20,14 +20,14 @@ class SpinNavigator(
 
     val navController: NavController by lazy { navControllerRef.get() }
 
-    fun getNavOptions(
+    override fun buildNavOptions(
         shouldAnimate: Boolean,
-        popUpTo: Int? = null,
-        popUpToInclusive: Boolean? = null,
-        isSingleTop: Boolean = false
+        popUpTo: Int?,
+        popUpToInclusive: Boolean?,
+        isSingleTop: Boolean
     ): NavOptions = super<BaseNavigationHost>.buildNavOptions(shouldAnimate, popUpTo, popUpToInclusive, isSingleTop)
 
-    fun navigateToDeeplink(
+    override fun navigateFragment(
         fragment: Fragment,
         deeplink: String,
         shouldPopUpOnBackPressed: Boolean,
@@ -40,7 +40,7 @@ class SpinNavigator(
         )
     }
 
-    fun navigateFromActivity(
+    override fun navigateActivity(
         fragment: Activity,
         navController: NavController,
         deeplink: String,
@@ -60,7 +60,7 @@ class SpinNavigator(
 
 
 
-    fun navigateWithDirections(
+    override fun navigateWithOptions(
         fragment: Fragment,
         navDirection: NavDirections,
         shouldPopUpOnBackPressed: Boolean,
@@ -91,18 +91,14 @@ class SpinNavigator(
             }
             navController.navigate(
                 uri.toUri(),
-                getNavOptions(
-                    shouldAnimate = true
-                )
+                buildNavOptions(true, null, null, false)
             )
         } else {
             // Null or blank analyticsName uses the short form. With the default spinId this yields
             // ".../spinGameFragmentV2/<TYPE>/deepLink".
             navController.navigate(
                 "android-app://com.cyritra.app/spinGameFragmentV2/${contextFlowType.name}/$spinId".toUri(),
-                getNavOptions(
-                    shouldAnimate = true
-                )
+                buildNavOptions(true, null, null, false)
             )
         }
 

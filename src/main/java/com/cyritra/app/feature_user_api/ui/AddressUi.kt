@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
-import com.cyritra.app.core_compose_ui.shared.themes.LocalAppTypography
+import com.cyritra.app.core_compose_ui.theme.LocalAppTypography
 import com.cyritra.app.core_compose_ui.shared.utils.shimmerEffect
 import com.cyritra.app.feature_user_api.domain.model.Address
 import kotlinx.coroutines.launch
@@ -59,14 +59,14 @@ fun AddressCard(
         ) {
             // With no addressLine2 the row holds only the delete button, which keeps its 0.1
             // weight.
-            address.addressLine2?.let {
+            address.address2?.let {
                 Text(
                     modifier = Modifier
                         .wrapContentHeight()
                         .weight(0.9f),
                     text = it,
                     maxLines = 6,
-                    style = LocalAppTypography.current.body.copy(
+                    style = LocalAppTypography.current.body1.copy(
                         color = AppColors.addressText,
                         fontWeight = FontWeight.Light
                     ),
@@ -92,7 +92,7 @@ fun AddressCard(
                 .padding(top = 16.scaledDp)
                 .clickable { onEditClicked(address) },
             text = "Edit Address",
-            style = LocalAppTypography.current.body.copy(
+            style = LocalAppTypography.current.body1.copy(
                 color = AppColors.editAddressText,
                 fontWeight = FontWeight.Light
             )
@@ -136,7 +136,7 @@ fun AddressScreen(
     // composition.
     LaunchedEffect(Unit) {
         viewModel.viewModelScope.launch {
-            com.cyritra.app.feature_user_api.ui.SavedAddressesCollector()
+            viewModel.SavedAddressesCollector()
         }
     }
     val uiState by viewModel.uiState.collectAsState()
@@ -157,7 +157,7 @@ fun AddressScreen(
             }
         }
     ) { paddingValues ->
-        if (uiState.loading) {
+        if (uiState.isLoading) {
             Column(modifier = Modifier.padding(paddingValues)) {
                 // Shows a fixed count of 10 placeholders, whatever the number of addresses.
                 repeat(10) { AddressShimmerPlaceholder() }
@@ -165,7 +165,7 @@ fun AddressScreen(
         } else {
             LazyColumn(contentPadding = paddingValues) {
                 // A null address list renders as an empty list.
-                items(uiState.savedAddress.orEmpty()) { address ->
+                items(uiState.addresses.orEmpty()) { address ->
                     AddressCard(
                         address = address,
                         onSavedAddressClicked = onSavedAddressClicked,

@@ -23,7 +23,7 @@ internal class RewardsNavigator(
         navControllerRef.get()
     }
 
-    override fun createNavOptions(
+    override fun buildNavOptions(
         isPopUp: Boolean,
         popUpToId: Int?,
         saveState: Boolean?,
@@ -39,7 +39,7 @@ internal class RewardsNavigator(
         )
     }
 
-    override fun navigateToFragment(
+    override fun navigateFragment(
         fragment: Fragment,
         route: String,
         isPopUp: Boolean,
@@ -58,7 +58,7 @@ internal class RewardsNavigator(
         )
     }
 
-    override fun navigateToActivity(
+    override fun navigateActivity(
         activity: Activity,
         navController: NavController,
         route: String,
@@ -78,7 +78,7 @@ internal class RewardsNavigator(
         )
     }
 
-    override fun navigateWithArguments(
+    override fun navigateWithOptions(
         fragment: Fragment,
         args: NavDirections,
         isPopUp: Boolean,

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -21,9 +20,8 @@ import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.card_library.Label
 import com.cyritra.app.core_base.domain.model.card_library.LabelAlignment
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
-import com.cyritra.app.core_compose_ui.utils.colorFromResource
-import com.cyritra.app.core_compose_ui.utils.dimensionResourceDp
-import com.cyritra.app.core_compose_ui.utils.optionalDimensionResourceDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
 import com.cyritra.app.core_utils.video_utils.VideoUtils
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
@@ -32,18 +30,21 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchSuggestedAmountUseCaseImpl
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.UpdateDailyInvestmentStatusUseCaseImpl
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwOnFailure
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_user_api.domain.model.BuyGoldUserInteractedAmountEntryComponent
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkMessage
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ import java.util.Collections
 
 object DynamicCardUtils {
 
-    fun launchOnboardingCrossSell(buyGoldDelegate: BuyGoldNavigator) {
+    fun launchBuyGold(buyGoldDelegate: BuyGoldNavigator) {
         // Cross-sell preloading runs on IO in the app-wide scope, so it outlives the screen that
         // started it.
         buyGoldDelegate.appScope.launch(Dispatchers.IO) {
@@ -203,27 +204,23 @@ object DynamicCardUtils {
         // The model is serialized to JSON and URL-encoded because it travels as a single path
         // segment of the deep link. Unencoded slashes or braces in the JSON would break route
         // matching.
-        val orderStatusModelString = encodeUrl(
-            NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel)
-        )
+        val orderStatusModelString = NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel).encodeUrl()
         // The order-status screen is reached by deep-link URI rather than a direction. The
         // serialized model and the route string must therefore stay in step with the destination
         // that decodes them.
-        buyGoldDelegate.getNavController().o(
+        buyGoldDelegate.getNavController().navigate(
             Uri.parse("android-app://com.cyritra.app/orderStatusV2/$orderStatusModelString"),
             buyGoldDelegate.buildNavOptions(true, null, null, false)
         )
     }
 
-    fun navigateToSelfieCheck(
+    fun launchKyc(
         lendingKYCNavigator: LendingKycNavigator,
         kycScreenArgs: KYCScreenArgs,
         childNavController: androidx.navigation.NavController,
         callback: Function2<*, *, *>?,
     ) {
-        val screenArgsEncoded = encodeUrl(
-            NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs)
-        )
+        val screenArgsEncoded = NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs).encodeUrl()
         // The args are URL-encoded JSON in a single path segment of the selfie-check route.
         val uri = Uri.parse("android-app://com.cyritra.app/selfieCheck/$screenArgsEncoded")
         lendingKYCNavigator.navigate(childNavController, uri, lendingKYCNavigator.createNavOptions(null))
@@ -282,15 +279,10 @@ object DynamicCardUtils {
 
     fun observeBuyGoldAmount(
         updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-        goldAmount: Float?
-    ): androidx.datastore.core.u {
-        // The cast assumes the Impl class. Passing a different UpdateDailyInvestmentStatusUseCase
-        // implementation throws ClassCastException.
-        val buyGoldRepository =
-            (updateDailyInvestmentStatusUseCase as UpdateDailyInvestmentStatusUseCaseImpl).buyGoldRepository
-        return LoadingStatusFlow {
-            buyGoldRepository.updateDailyInvestmentStatus(goldAmount)
-        }
+        goldAmount: Float
+    ): kotlinx.coroutines.flow.Flow<RestClientResult<ApiResponseWrapper<DailyInvestmentStatus>>> {
+        // The use case's own LoadingStatusFlow over the savings repository.
+        return updateDailyInvestmentStatusUseCase.invoke(goldAmount)
     }
 
     fun restartCardVisibilityTimer(
@@ -313,77 +305,77 @@ object DynamicCardUtils {
     }
 
     fun bindCardLabel(
-        label: Label?,
-        shouldShowLabel: Boolean,
-        tvLabel: AppCompatTextView,
-        card: ConstraintLayout,
-        mantainSpace: Boolean,
-        requiredTopMargin: Int,
+        labelTop: Label?,
+        shouldShowLabelTop: Boolean,
+        labelTopView: AppCompatTextView,
+        cardLayout: ConstraintLayout,
+        isFirstTime: Boolean,
+        dpToPx: Int,
         rootView: ShimmerFrameLayout,
         contextRef: WeakReference<Context?>
     ) {
         // With the label shown, the card either gets a top margin to make room, or has its
         // translationY reset to 0.
-        if (shouldShowLabel) {
+        if (shouldShowLabelTop) {
             // Without label data the label is made INVISIBLE, not GONE.
-            tvLabel.visibility = if (label != null) View.VISIBLE else View.INVISIBLE
-            if (mantainSpace) {
-                (card.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    topMargin = requiredTopMargin
-                    card.layoutParams = this
+            labelTopView.visibility = if (labelTop != null) View.VISIBLE else View.INVISIBLE
+            if (isFirstTime) {
+                (cardLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = dpToPx
+                    cardLayout.layoutParams = this
                 }
             } else {
-                card.translationY = 0f
+                cardLayout.translationY = 0f
             }
         } else {
             // When the label is hidden it collapses to GONE and the card's margin and translation
             // are left untouched.
-            tvLabel.isGone = true
+            labelTopView.isGone = true
         }
         // A null label or null text leaves tvLabel.text null, which clears any text from a
         // previous bind.
-        val tlVal = label?.text?.takeIf { label != null }
+        val tlVal = labelTop?.text?.takeIf { labelTop != null }
         val spannedString = tlVal?.let {
             com.google.mlkit.vision.common.internal.d_2.u(it, contextRef, null, null, null, 62)
         }
-        tvLabel.text = spannedString
-        val requestBuilder = com.bumptech.glide.c
-            .f(rootView)
-            .a(Drawable::class.java)
-            .N(label?.icon)
-            .o(11.dp, 11.dp) as com.bumptech.glide.l<Drawable>
+        labelTopView.text = spannedString
+        val requestBuilder = com.bumptech.glide.Glide
+            .with(rootView)
+            .`as`(Drawable::class.java)
+            .load(labelTop?.icon)
+            .override(11.dp, 11.dp) as com.bumptech.glide.RequestBuilder<Drawable>
         // The icon request runs even when label is null, so a recycled view's icon target is still
         // replaced.
-        requestBuilder.K(CardDrawableTarget(tvLabel, 4), null, requestBuilder, com.bumptech.glide.util.g_2.a)
-        label?.let {
+        requestBuilder.into(CardDrawableTarget(labelTopView, 4) as com.bumptech.glide.request.target.Target<Drawable>)
+        labelTop?.let {
             // A missing backgroundColor falls back to the fixed green. A malformed colour string
             // makes Color.parseColor throw IllegalArgumentException.
-            tvLabel.backgroundTintList = ColorStateList.valueOf(
+            labelTopView.backgroundTintList = ColorStateList.valueOf(
                 Color.parseColor(it.backgroundColor ?: "#1EA787")
             )
-            (tvLabel.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (labelTopView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // resets
-                t = ConstraintLayout.LayoutParams.UNSET
+                startToStart = ConstraintLayout.LayoutParams.UNSET
                 // Both horizontal anchors are reset before one alignment is applied. Otherwise a
                 // recycled view could keep the anchor from a previous alignment and end up
                 // stretched or centred.
-                v = ConstraintLayout.LayoutParams.UNSET
+                endToEnd = ConstraintLayout.LayoutParams.UNSET
                 // The alignment string must match a LabelAlignment name exactly, case-sensitive.
                 // Any unknown or null value falls back to START.
                 when (LabelAlignment.values().firstOrNull { alignment ->
                     alignment.name == it.alignment
                 } ?: LabelAlignment.START) {
-                    LabelAlignment.START -> t = ConstraintLayout.LayoutParams.PARENT_ID
+                    LabelAlignment.START -> startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     LabelAlignment.CENTER -> {
                         // Anchoring both sides to the parent centres the label horizontally.
-                        t = ConstraintLayout.LayoutParams.PARENT_ID
-                        v = ConstraintLayout.LayoutParams.PARENT_ID
+                        startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                        endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     }
-                    LabelAlignment.END -> v = ConstraintLayout.LayoutParams.PARENT_ID
+                    LabelAlignment.END -> endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 // The params are reassigned so the view requests a new layout with the changed
                 // constraints.
-                tvLabel.layoutParams = this
+                labelTopView.layoutParams = this
             }
         }
     }
@@ -417,96 +409,96 @@ object DynamicCardUtils {
     /**
      * The value is boxed and immediately unboxed, so the Float returned is numerically unchanged.
      */
-    fun boxedFloatValue(value: Float): Float = java.lang.Float(value).toFloat()
+    fun copyFloat(value: Float): Float = java.lang.Float(value).toFloat()
 
-    fun dimensionToPx(
+    fun dpToPx(
         dimenRes: Int,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         density: androidx.compose.ui.unit.Density,
         groupEndFlag: Boolean
     ): Float {
-        val px = density.U(dimensionResourceDp(dimenRes, composer))
+        val px = with(density) { dimenRes.scaledDp(composer).toPx() }
         // This closes a group that the caller must already have started, for example with
-        // startGroupAndGetDimension. Unbalanced start and end calls corrupt the composition.
-        composer.q(groupEndFlag)
+        // replaceGroupDp. Unbalanced start and end calls corrupt the composition.
+        if (groupEndFlag) composer.endNode() else composer.endReplaceGroup()
         return px
     }
 
-    fun startGroupAndGetDimension(
-        composer: androidx.compose.runtime.ComposerImpl,
+    fun replaceGroupDp(
+        composer: androidx.compose.runtime.Composer,
         groupKey: Int,
         dimenRes: Int,
         resourceComposer: androidx.compose.runtime.Composer
-    ): Float {
-        // The group opened here has to be closed by a matching end call such as dimensionToPx or
-        // colorInGroup.
+    ): androidx.compose.ui.unit.Dp {
+        // The group opened here has to be closed by a matching end call such as dpToPx or
+        // scaledSpInGroup.
         composer.startReplaceGroup(groupKey)
-        return dimensionResourceDp(dimenRes, resourceComposer)
+        return dimenRes.scaledDp(resourceComposer)
     }
 
-    fun launchEffectAndGetDimension(
+    fun effectThenDp(
         key: Unit,
         effect: Function2<Any?, Any?, Any?>,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         dimenRes: Int,
-        resourceComposer: androidx.compose.runtime.ComposerImpl
-    ): Float {
+        resourceComposer: androidx.compose.runtime.Composer
+    ): androidx.compose.ui.unit.Dp {
         androidx.compose.runtime.a0.f(composer, key, effect)
-        return dimensionResourceDp(dimenRes, resourceComposer)
+        return dimenRes.scaledDp(resourceComposer)
     }
 
-    fun colorInGroup(
-        composer: androidx.compose.runtime.ComposerImpl,
+    fun scaledSpInGroup(
+        composer: androidx.compose.runtime.Composer,
         groupKey: Int,
         colorRes: Int,
-        resourceComposer: androidx.compose.runtime.ComposerImpl,
+        resourceComposer: androidx.compose.runtime.Composer,
         groupEndFlag: Boolean
-    ): Long {
+    ): androidx.compose.ui.unit.TextUnit {
         // The colour is read inside its own group, which is started and ended here so the calls
         // stay balanced.
         composer.startReplaceGroup(groupKey)
-        val color = colorFromResource(resourceComposer, colorRes)
-        composer.q(groupEndFlag)
+        val color = colorRes.scaledSp(resourceComposer)
+        if (groupEndFlag) composer.endNode() else composer.endReplaceGroup()
         return color
     }
 
-    fun inflaterFor(parent: ViewGroup?, paramName: String): LayoutInflater {
+    fun getLayoutInflater(parent: ViewGroup?, paramName: String): LayoutInflater {
         // A null parent fails here with paramName in the message, before the non-null assertion on
         // the next line is reached.
         Intrinsics.checkNotNullParameter(parent, paramName)
         return LayoutInflater.from(parent!!.context)
     }
 
-    fun weighted(weight: Float, modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
-        modifier.d(LayoutWeightElement(weight, fill))
+    fun androidx.compose.foundation.layout.RowScope.weight(weight: Float, modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
+        modifier.weight(weight, fill)
 
     fun companionPaddingWithDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
+        androidx.compose.foundation.layout.c.H(modifier, dimenRes.scaledDp(composer), value)
 
-    fun paddingWithDimension(
+    fun applyMarginDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, dimensionResourceDp(dimenRes, composer), value)
+        androidx.compose.foundation.layout.c.H(modifier, dimenRes.scaledDp(composer), value)
 
     fun sizeWithDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
         value: Float,
         mask: Int
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.q2.j(modifier, value, dimensionResourceDp(dimenRes, composer), mask)
+        androidx.compose.foundation.layout.q2.j(modifier, value, dimenRes.scaledDp(composer), mask)
 
-    fun setModifierAndFill(
-        composer: androidx.compose.runtime.ComposerImpl,
+    fun applyFillMaxWidth(
+        composer: androidx.compose.runtime.Composer,
         nodeModifier: androidx.compose.ui.Modifier,
         modifier: androidx.compose.ui.Modifier
     ): androidx.compose.ui.Modifier {
@@ -517,7 +509,7 @@ object DynamicCardUtils {
     fun spacerThenFill(
         spacerModifier: androidx.compose.ui.Modifier,
         spacerValue: Float,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
         fraction: Float
     ): androidx.compose.ui.Modifier {
@@ -526,64 +518,64 @@ object DynamicCardUtils {
     }
 
     fun setLayoutPolicyAndLocals(
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         policy: androidx.compose.ui.layout.MeasurePolicy,
-        localsComposer: androidx.compose.runtime.ComposerImpl,
+        localsComposer: androidx.compose.runtime.Composer,
         locals: androidx.compose.runtime.CompositionLocalMap
-    ): androidx.compose.ui.node.h {
+    ): Any.(Int) -> Unit {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
         return androidx.compose.ui.node.j.j
     }
 
-    fun setMeasurePolicyAndLocals(
-        composer: androidx.compose.runtime.ComposerImpl,
+    fun setRowMeasurePolicy(
+        composer: androidx.compose.runtime.Composer,
         policy: androidx.compose.ui.layout.MeasurePolicy,
-        localsComposer: androidx.compose.runtime.ComposerImpl,
+        localsComposer: androidx.compose.runtime.Composer,
         locals: androidx.compose.runtime.CompositionLocalMap
-    ): androidx.compose.ui.node.h {
+    ): Any.(Int) -> Unit {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
         return androidx.compose.ui.node.j.j
     }
 
-    fun viewLifecycleScope(fragment: BuyGoldV2Fragment, nullCheckMessage: String): androidx.lifecycle.d0 {
+    fun viewLifecycleScope(fragment: BuyGoldV2Fragment, nullCheckMessage: String): androidx.lifecycle.LifecycleCoroutineScope {
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         // The lifecycle scope comes from the view lifecycle owner, so coroutines launched in it
         // end when the fragment's view is destroyed, not when the fragment is.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, nullCheckMessage)
-        return androidx.lifecycle.z1.e(viewLifecycleOwner)
+        return viewLifecycleOwner.lifecycleScope
     }
 
     fun messageAfterResult(result: Any?, message: String): NetworkMessage {
         // A failed result is rethrown here, so a NetworkMessage is built only from a successful
         // result.
-        throwOnFailure(result)
+        MandatePaymentUiKt.throwOnFailure(result)
         return NetworkMessage(message)
     }
 
-    fun spacerFromDimension(
+    fun verticalSpace(
         dimenRes: Int?,
-        resourceComposer: androidx.compose.runtime.ComposerImpl,
+        resourceComposer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
-        composer: androidx.compose.runtime.ComposerImpl
+        composer: androidx.compose.runtime.Composer
     ) {
         androidx.compose.foundation.layout.c.j(
             composer,
-            androidx.compose.foundation.layout.q2.h(modifier, optionalDimensionResourceDp(dimenRes, resourceComposer))
+            androidx.compose.foundation.layout.q2.h(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
         )
     }
 
-    fun navigateToDeepLink(deepLink: String, nullCheckMessage: String, navController: androidx.navigation.NavController) {
+    fun navigateToUri(deepLink: String, nullCheckMessage: String, navController: androidx.navigation.NavController) {
         val uri = Uri.parse(deepLink)
         // Parsing fails fast with nullCheckMessage if Uri.parse returns null, before navigation is
         // attempted.
         Intrinsics.checkNotNullExpressionValue(uri, nullCheckMessage)
-        navController.n(uri)
+        navController.navigate(uri)
     }
 
     fun postEvent(message: String, eventBus: org.greenrobot.eventbus.EventBus) {
-        eventBus.e(GoToHomeEvent(message))
+        eventBus.post(GoToHomeEvent(message))
     }
 
     fun appendParts(builder: StringBuilder, first: String, firstSeparator: Char, second: String, secondSeparator: Char) {
@@ -595,21 +587,21 @@ object DynamicCardUtils {
 
     fun companionPaddingWithTrailingDimension(
         dimenRes: Int,
-        composer: androidx.compose.runtime.ComposerImpl,
+        composer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, value, dimensionResourceDp(dimenRes, composer))
+        androidx.compose.foundation.layout.c.H(modifier, value, dimenRes.scaledDp(composer))
 
     fun spacerFromCrossDimension(
         dimenRes: Int?,
-        resourceComposer: androidx.compose.runtime.ComposerImpl,
+        resourceComposer: androidx.compose.runtime.Composer,
         modifier: androidx.compose.ui.Modifier,
-        composer: androidx.compose.runtime.ComposerImpl
+        composer: androidx.compose.runtime.Composer
     ) {
         androidx.compose.foundation.layout.c.j(
             composer,
-            androidx.compose.foundation.layout.q2.r(modifier, optionalDimensionResourceDp(dimenRes, resourceComposer))
+            androidx.compose.foundation.layout.q2.r(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
         )
     }
 
@@ -623,9 +615,7 @@ object DynamicCardUtils {
         // Bit 4 clears the campaign id. The resulting value only affects the navigation options,
         // not the encoded screen arguments.
         val campaignId = if ((defaultsMask and 4) != 0) null else gtmFlowCampaignId
-        val screenArgsEncoded = encodeUrl(
-            NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs)
-        )
+        val screenArgsEncoded = NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs).encodeUrl()
         //navigate to KYC options fragment
         val uri = Uri.parse("android-app://com.cyritra.app/kycOptionsFragment/$screenArgsEncoded")
         // The screen arguments travel URL-encoded in the path. The destination must decode them

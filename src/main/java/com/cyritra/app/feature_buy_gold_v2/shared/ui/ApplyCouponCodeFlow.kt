@@ -15,7 +15,7 @@ internal class ApplyCouponCodeFlow(
     private val couponCode: String,
 ) {
     suspend operator fun invoke(response: ApplyCouponCodeResponse?) {
-        viewModel.couponCode = "USER_APPLY"
+        viewModel.couponApplyMode = "USER_APPLY"
         // Check whether the entered code (or, for a winnings response, a winnings coupon) is already in the current coupons
         val isCouponApplied =
             viewModel.appliedCoupon?.couponCodes?.find { it.couponCode == couponCode || (response?.couponType == "WINNINGS" && it.getCouponTypeEnum() == CouponType.WINNINGS) } != null

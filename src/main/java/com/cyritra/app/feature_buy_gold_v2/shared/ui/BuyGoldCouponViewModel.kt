@@ -3,6 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
+import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
@@ -31,6 +32,7 @@ class BuyGoldCouponViewModel(
     var currentGoldPriceResponse: FetchCurrentGoldPriceResponse? = null
     internal var couponList = emptyList<CouponCode>()
     var couponCode: String? = null
+    var couponApplyMode: String? = null
     lateinit var coroutineScope: CoroutineScope
     // Replaced in initialize when a value is given
     private var applyCouponForUpi: Any = androidx.compose.foundation.gestures.c2(3, 10, null)
@@ -38,9 +40,10 @@ class BuyGoldCouponViewModel(
     internal val appliedCouponState = MutableStateFlow<CouponCodeResponse?>(null)
     val appliedCouponFlow = appliedCouponState.toCommonStateFlow()
     private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
-    internal val couponClickEvents = MutableSharedFlow<Unit>()
-    internal val couponsFlow = MutableSharedFlow<List<CouponCode>?>()
+    internal val couponClickEvents = MutableSharedFlow<RestClientResult<ApplyCouponCodeResponse?>>()
+    internal val couponsFlow = MutableSharedFlow<RestClientResult<CouponCodeResponse?>>()
     internal val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
+    internal val couponStateFlow = MutableStateFlow(false)
     val couponListFlow = couponListState.asStateFlow().toCommonFlow()
 
     override fun filterCouponCodes(
@@ -97,7 +100,7 @@ class BuyGoldCouponViewModel(
     fun observeCoupons(
         context: String,
         screenType: String,
-    ): SharedFlow<List<CouponCode>?> {
+    ): SharedFlow<RestClientResult<CouponCodeResponse?>> {
         coroutineScope.launch(block = ActionManageInsuranceScreenToBenefitsPage(this, context, screenType))
         return couponsFlow
     }

@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 internal class CouponApplyHandler(private val viewModel: BuyGoldCouponViewModel, private val couponCode: String, private val couponType: String, private val amount: Float) {
     suspend fun handle(response: ApplyCouponCodeResponse?) {
         // Set before the list is rebuilt, whatever the response holds.
-        viewModel.couponCode = "PRE_APPLY"
+        viewModel.couponApplyMode = "PRE_APPLY"
 
         val appliedCoupon = viewModel.appliedCoupon
         // Looked up from the list before it is rebuilt, so it still carries its old selection

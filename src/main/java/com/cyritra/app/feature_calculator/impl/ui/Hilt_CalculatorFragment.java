@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds the fragment's component lazily and injects CalculatorFragment's fields
  * when it attaches.
  */
-abstract class Hilt_CalculatorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CalculatorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected;

@@ -73,8 +73,8 @@ class DailySavingsNavigator @Inject constructor(
             // present, e.g. screen "x" with args "y" gives ".../x/y".
             when (screen != null) {
                 true -> when (fragmentArgs != null) {
-                    true -> navController.o("android-app://com.cyritra.app/$screen/$fragmentArgs".toUri(), getNavOptions(true))
-                    else -> navController.o("android-app://com.cyritra.app/$screen".toUri(), getNavOptions(true))
+                    true -> navController.navigate("android-app://com.cyritra.app/$screen/$fragmentArgs".toUri(), buildNavOptions(true, null, null, false))
+                    else -> navController.navigate("android-app://com.cyritra.app/$screen".toUri(), buildNavOptions(true, null, null, false))
                 }
 
                 else -> {}
@@ -259,11 +259,11 @@ class DailySavingsNavigator @Inject constructor(
 
         // Back-stack handling: an explicit popUpToId wins. Otherwise a retry pops up to and
         // including the status screen, and if neither applies nothing is popped.
-        navController.o(
+        navController.navigate(
             "android-app://com.cyritra.app/dsSetupRevampFragment/${encodedMandatePaymentFetchStatus}/${encodedMandatePaymentResultFromSDK}/${encodedDailySavingData}".toUri(),
-            if (popUpToId != null) getNavOptions(true, popUpToId, true)
-            else if (isRetryScenario) getNavOptions(true, DailyInvestmentViewIds.dsStatusFragment, true)
-            else getNavOptions(true),
+            if (popUpToId != null) buildNavOptions(true, popUpToId, true, false)
+            else if (isRetryScenario) buildNavOptions(true, DailyInvestmentViewIds.dsStatusFragment, true, false)
+            else buildNavOptions(true, null, null, false),
         )
     }
 
@@ -361,9 +361,9 @@ class DailySavingsNavigator @Inject constructor(
     fun navigateToUpdateDailySavings(displayType: String?, sourceName: String?, fetchStatusResponse: String?) {
         val displayTypeAppended = displayType ?: "UPDATE_DS"
         val string = "android-app://com.cyritra.app/updateDailySavingsV4Fragment/${displayTypeAppended}/${sourceName}"
-        navController.o(
+        navController.navigate(
             string.toUri(),
-            getNavOptions(true),
+            buildNavOptions(true, null, null, false),
         )
     }
 }

@@ -29,11 +29,7 @@ class ErrorScreenNavigator(
         // removed before the setup fragment opens.
         dailySavingsViewModel.navController.navigate(
             Uri.parse(deeplink),
-            dailySavingsViewModel.createDefaultNavOptions(
-                popTo = requestCode,
-                shouldPopUpTo = true,
-                inclusive = true
-            )
+            dailySavingsViewModel.buildNavOptions(true, requestCode, true, false)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.data
 
 import android.net.Uri
 
-internal fun <T : TransactionResult> DailySavingsNavigator<T>.HomeDeepLinkNavigator(
+internal fun DailySavingsNavigator.HomeDeepLinkNavigator(
     source: String?
 ) {
     // Only this source can redirect home; for any other source this function does nothing.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.data
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import kotlinx.coroutines.withContext
 
-internal suspend fun <T : TransactionResult> DailySavingsNavigator<T>.InvestmentWithContextAction(
+internal suspend fun DailySavingsNavigator.InvestmentWithContextAction(
     investment: DailySavingsFeatureFlowData, timestamp: Long, amount: Int?
 ) {
     // Runs NullDataScreenNavigator on dispatcher.Main, so this may be called from any thread.

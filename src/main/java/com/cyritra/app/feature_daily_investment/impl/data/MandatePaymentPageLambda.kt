@@ -4,7 +4,7 @@ import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyReque
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 
-private suspend fun <T : TransactionResult> DailySavingsNavigator<T>.MandatePaymentPageLambda(
+private suspend fun DailySavingsNavigator.MandatePaymentPageLambda(
     amount: Float,
     mandateWorkflowType: MandateWorkflowType,
     version: MandatePaymentPageVersion,

@@ -27,11 +27,7 @@ class NullDataScreenNavigator(
         // Pops up to and including requestCode, the same as the success and error paths.
         dailySavingsViewModel.navController.navigate(
             Uri.parse(deeplink),
-            dailySavingsViewModel.createDefaultNavOptions(
-                popTo = requestCode,
-                shouldPopUpTo = true,
-                inclusive = true
-            )
+            dailySavingsViewModel.buildNavOptions(true, requestCode, true, false)
         )
     }
 }

@@ -40,7 +40,7 @@ class SuccessScreenNavigator(
         } else {
             // Pops the back stack up to requestCode, including that destination, so the user
             // cannot go back into the payment flow.
-            dailySavingsViewModel.navController.navigate(Uri.parse(deeplink), dailySavingsViewModel.createDefaultNavOptions(popTo = requestCode, shouldPopUpTo = true, inclusive = true))
+            dailySavingsViewModel.navController.navigate(Uri.parse(deeplink), dailySavingsViewModel.buildNavOptions(true, requestCode, true, false))
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * mutable originals stay public for callers to write.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class FestiveMandateViewModel2(private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
+internal class FestiveMandateViewModel2(private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	val transactionListStateFlow: MutableStateFlow<TransactionListScreenUiState> = MutableStateFlow(TransactionListScreenUiState(null,null,false, null))
 
 	val uiState: ForwardingStateFlow<TransactionListScreenUiState> = transactionListStateFlow.toCommonStateFlow()

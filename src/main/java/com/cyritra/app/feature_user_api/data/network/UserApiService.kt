@@ -111,7 +111,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
 
     // Sends the FCM token update request and turns the response into a result,
     // reporting responses whose body marks the call as failed.
-    suspend fun updateFcmToken(token: String, instanceId: String): RestClientResult<ApiResponseWrapper<Unit>> {
+    suspend fun updateFcmToken(token: String, instanceId: String?): RestClientResult<ApiResponseWrapper<Unit>> {
         // Declared outside the try so the catch can pass on any response already received; it
         // stays null if the post throws first.
         var httpResponse: HttpResponse? = null

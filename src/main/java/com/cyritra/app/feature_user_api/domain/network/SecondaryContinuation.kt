@@ -6,7 +6,7 @@ package com.cyritra.app.feature_user_api.domain.network
 internal class SecondaryContinuation(
     private val service: UserAddressApi,
     private val first: String,
-    private val second: String,
+    private val second: String?,
 ) : suspend () -> Any? {
     override suspend fun invoke() = service.userDataSource.updateFcmToken(first, second)
 }

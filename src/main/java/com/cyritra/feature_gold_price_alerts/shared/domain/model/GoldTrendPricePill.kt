@@ -3,9 +3,9 @@ package com.cyritra.feature_gold_price_alerts.shared.domain.model
 import kotlinx.serialization.Serializable
 
 /**
- * Its defaults must match the starting values the custom serializer assumes for absent keys.
+ * Absent keys take the defaults below.
  */
-@Serializable(with = GoldTrendPricePillSerializer::class)
+@Serializable
 data class GoldTrendPricePill(
     val price: Float,
     val pillText: String? = null,

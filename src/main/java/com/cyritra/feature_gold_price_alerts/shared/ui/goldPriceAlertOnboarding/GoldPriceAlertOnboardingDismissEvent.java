@@ -1,11 +1,10 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding;
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 
 /**
  * Stateless event with no fields; use the shared INSTANCE.
  */
-public final class GoldPriceAlertOnboardingDismissEvent extends EarnMorePointsComponent {
+public final class GoldPriceAlertOnboardingDismissEvent extends OnboardingScreenEvent {
     public static final GoldPriceAlertOnboardingDismissEvent INSTANCE;
 
     static {

@@ -1,7 +1,6 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.GoldPriceAlertOnboardingData
 import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.FetchGoldPriceAlertOnBoardingDataUseCase
 import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.SetGoldPriceSmartAlertUseCase
@@ -33,17 +32,17 @@ class GoldPriceAlertOnboardingViewModel(
      */
     private var goldPriceAlertOnboardingData: GoldPriceAlertOnboardingData? = null
 
-    fun onEvent(eventType: EarnMorePointsComponent) {
+    fun onEvent(eventType: OnboardingScreenEvent) {
         when (eventType) {
-            is ToggleAlert -> {
+            is ToggleSmartAlertEvent -> {
                 when {
                     // The UI state changes immediately, before the persist call below runs, so the
                     // switch never waits on the network.
-                    eventType.isEnabled -> {
+                    eventType.enable -> {
                         // A missing banner in the loaded data also yields null, which replaces any
                         // banner already showing.
                         val alertBanner = (goldPriceAlertOnboardingData?.alertEnabledBanner)?.let {
-                            LockerDetailComponents(
+                            AlertBannerUi(
                                 title = it.title,
                                 icon = it.icon,
                                 description = it.description,
@@ -61,7 +60,7 @@ class GoldPriceAlertOnboardingViewModel(
                     else -> {
                         // Same mapping as the enabled branch, but from the disabled-state banner.
                         val alertBanner = goldPriceAlertOnboardingData?.alertDisabledBanner?.let {
-                            LockerDetailComponents(
+                            AlertBannerUi(
                                 title = it.title,
                                 icon = it.icon,
                                 description = it.description,
@@ -79,7 +78,7 @@ class GoldPriceAlertOnboardingViewModel(
 
                 // Persist the new alert preference; the result is not reflected in the UI state
                 coroutineScope.launch {
-                    setGoldPriceSmartAlertUseCase.setGoldPriceSmartAlert(eventType.isEnabled)
+                    setGoldPriceSmartAlertUseCase.setGoldPriceSmartAlert(eventType.enable)
                         .collectResult(
                             onSuccess = {}
                         )
@@ -121,8 +120,8 @@ class GoldPriceAlertOnboardingViewModel(
                 }
             }
 
-            is AnalyticsEvent -> {
-                when (val event = eventType.event) {
+            is OnboardingEvent -> {
+                when (val event = eventType.uiEvent) {
                     is ClickEvent -> {
                         analyticsApi.postEvent(
                             eventName = "GoldPrice_AlertSetupScreenClicked",
@@ -168,12 +167,12 @@ class GoldPriceAlertOnboardingViewModel(
                         )
                     }
 
-                    is OverlayBannerClickEvent -> {
+                    is SendPermissionStatusEvent -> {
                         // Maps the permission result to exactly one of two status strings.
                         analyticsApi.postEvent(
                             eventName = "Overlay_Permission",
                             properties = mapOf(
-                                "status" to if (event.isGranted) "enabled" else "denied"
+                                "status" to if (event.permissionStatus) "enabled" else "denied"
                             )
                         )
                     }

@@ -1,13 +1,9 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding;
 
-import androidx.camera.core.impl.n0;
-
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComposableScreensKt;
-
 /**
  * Event carrying one flag; two events are equal exactly when permissionStatus matches.
  */
-public final class SendPermissionStatusEvent extends ComposableScreensKt {
+public final class SendPermissionStatusEvent extends OnboardingUiEvent {
     public final boolean permissionStatus;
 
     public SendPermissionStatusEvent(boolean permissionStatus) {
@@ -25,7 +21,7 @@ public final class SendPermissionStatusEvent extends ComposableScreensKt {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("SendPermissionStatusEvent(permissionStatus="), permissionStatus, ')');
+        return new StringBuilder("SendPermissionStatusEvent(permissionStatus=").append(permissionStatus).append(')').toString();
     }
 
     @Override

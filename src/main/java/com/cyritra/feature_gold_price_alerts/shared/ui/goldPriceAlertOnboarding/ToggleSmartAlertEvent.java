@@ -1,13 +1,9 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding;
 
-import androidx.camera.core.impl.n0;
-
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
-
 /**
  * Event carrying one flag; two events are equal exactly when enable matches.
  */
-public final class ToggleSmartAlertEvent extends EarnMorePointsComponent {
+public final class ToggleSmartAlertEvent extends OnboardingScreenEvent {
     public final boolean enable;
 
     public ToggleSmartAlertEvent(boolean enable) {
@@ -25,7 +21,7 @@ public final class ToggleSmartAlertEvent extends EarnMorePointsComponent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("toggleSmartAlert(enable="), enable, ')');
+        return new StringBuilder("toggleSmartAlert(enable=").append(enable).append(')').toString();
     }
 
     @Override

@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the fragment: builds its component lazily, wraps its context, and injects fields
  * once on attach.
  */
-abstract class Hilt_ReferEarnIntroFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReferEarnIntroFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -72,6 +72,7 @@ import com.cyritra.app.base.data.event.WebViewBackPressedEvent
 import com.cyritra.app.base.data.event.feature_onboarding.OnboardingEvent
 import com.cyritra.app.base.data.model.BackgroundBar
 import com.cyritra.app.base.data.model.ToolbarDefault
+import com.cyritra.app.base.data.model.ToolbarNone
 import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -180,7 +181,6 @@ import com.cyritra.app.feature_homepage.impl.util.HomepageUtil
 import com.cyritra.app.feature_homepage.shared.data.HandleDirectRedirectionToDeeplinkFromHome
 import com.cyritra.app.feature_homepage.shared.domain.event.detected_spends.InitiateDetectedRoundOffsPaymentEvent
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
-import com.cyritra.app.feature_homepage.shared.ui.HomepageUi
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
 import com.cyritra.app.feature_homepage.shared.util.HomeAnalytics
 import com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker
@@ -236,7 +236,7 @@ import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
 import com.cyritra.app.jar_rewards.impl.RewardsNavigator
 import com.cyritra.app.core_utils.data.StartupInitializer
 import com.cyritra.app.startup.StartupOrchestrator
-import com.cyritra.app.util.MetricsUtil
+import com.cyritra.app.util.MetricsElapsedUtil
 import com.cyritra.app.util.NotificationHelper
 import com.cyritra.app.util.ShortcutHelper
 import com.cyritra.app.util.dmf.DfmManager
@@ -353,7 +353,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val deviceUtils: DeviceUtils by lazy { deviceUtilsRef.get() }
 
-    val metricsUtil: MetricsUtil by lazy { metricsManagerUtilsRef.get() }
+    val metricsUtil: MetricsElapsedUtil by lazy { metricsManagerUtilsRef.get() }
 
     val jplNavigator: JplNavigator by lazy { jplApiRef.get() }
 
@@ -434,7 +434,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var serializerRef: dagger.Lazy<JsonSerializer>
     @Inject
-    internal lateinit var metricsManagerUtilsRef: dagger.Lazy<MetricsUtil>
+    internal lateinit var metricsManagerUtilsRef: dagger.Lazy<MetricsElapsedUtil>
     @Inject
     internal lateinit var lendingWebFlowApiRef: dagger.Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator>
     @Inject
@@ -933,11 +933,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         @JvmStatic
         fun showFailedReferralLinkError(activity: HomeActivity) {
             val message = activity.getString(SpinStrings.failed_to_get_referral_link)
-            message.showSnackbar(
-                rootView = activity.binding.root,
-                customDrawableId = AppUtils.getSnackbarBackground(activity),
-                accessibilityMessage = message
-            )
+            message.showSnackbar(activity.binding.root)
         }
 
         /**
@@ -959,7 +955,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     ANDROID_ID_TIMEOUT_SECONDS
                 ),
                 block = {
-                    activity.deviceUtils.getAdvertisingId()
+                    activity.deviceUtils.fetchAdvertisingId()
                 }
             )
             // Update all analytics attributions with the device identifiers
@@ -989,8 +985,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // The event always reports "VIBA_WEB_FLOW" as FlowSource, also when the selected
                 // flow is "CUSTOM_WEB_FLOW".
                 activity.analyticsApi.trackEventWithRestriction(
-                    event = "Nek_Transaction_Status",
-                    data = mapOf(
+                    eventName = "Nek_Transaction_Status",
+                    properties = mapOf(
                         "AppName" to activity.prefs.getAppNameClicked(),
                         "FlowSource" to "VIBA_WEB_FLOW",
                         KEY_AMOUNT to paymentStatus.amount.orZero(),
@@ -1083,7 +1079,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     fun openHealthInsuranceAddDetails() {
         accountNavigator.openWithRedirection(
-            deepLink = Uri.parse("android-app://com.cyritra.app/healthInsurance/addDetails")
+            redirectionUrl = Uri.parse("android-app://com.cyritra.app/healthInsurance/addDetails")
         )
     }
 
@@ -1106,7 +1102,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openDailyInvestmentFlow(flow: String) {
-        val dailySavingsNavigator = getDailySavingsNavigator()
+        val dailySavingsNavigator = getDailyInvestmentNavigator()
         val navController = dailySavingsNavigator.navController
         navController.navigate(
             Uri.parse(flow.substring(1)),
@@ -1349,7 +1345,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             )
             return
         }
-        calculatorNavigatorLazy.value.navigateToCalculatorFragment(CalculatorType.EMI_CALCULATOR)
+        calculatorNavigatorLazy.value.navigateToCalculator(CalculatorType.EMI_CALCULATOR)
     }
 
     fun openHelpVideos() {
@@ -1437,7 +1433,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val api = bankStatementApi
             val homePagerFragment = R.id.homePagerFragment
             // Reading the module's nav controller initializes it before navigating
-            val navController = api.navController
+            val navController = navController
             val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
             api.navigateWithRedirection(
                 uri,
@@ -1448,7 +1444,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Without clearing, the landing page is pushed over whatever is showing and back returns
         // there.
         val api = bankStatementApi
-        val navController = api.navController
+        val navController = navController
         val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
         api.navigateWithRedirection(uri, api.buildNavOptions(true, null, null, false))
     }
@@ -1460,7 +1456,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openTransactionDetail(orderId: String, txnId: String, sourceType: String, fromScreen: String?) {
         // Re-entering while the details screen is already on top does nothing, so a repeated
         // deeplink doesn't stack a second copy of the same transaction.
-        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
+        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_transaction_common.TransactionCommonIds.transactionDetailsScreen) {
             return
         }
         // A null source screen is recorded as "deeplink", because only external links reach this
@@ -1475,13 +1471,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openSpins(spinsFlow: String?) {
         // When the spin game is already in the back stack, popping back to it reuses the existing
         // game instead of opening another one above it.
-        if (AppUtils.isOnDestination(navController, com.cyritra.app.feature_spin.R.id.spinGameFragmentV2)) {
-            navController.popBackStack(com.cyritra.app.feature_spin.R.id.spinGameFragmentV2, false)
+        if (navController.currentDestination?.id == com.cyritra.app.feature_spin.SpinIds.spinGameFragmentV2) {
+            navController.popBackStack(com.cyritra.app.feature_spin.SpinIds.spinGameFragmentV2, false)
             return
         }
         // Guards the case where the spin game is the current entry, so no second game is launched
         // over it.
-        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
+        if (navController.currentBackStackEntry?.destination?.id == com.cyritra.app.feature_spin.SpinIds.spinGameFragmentV2) {
             return
         }
         val navigator = spinNavigator
@@ -1491,7 +1487,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val spinsData = (getPreferencesNavigator() as PreferenceWriter).lifeCyclePrefs.getSpinsData()
         // Missing spins data is passed as an empty string, so the game screen always gets a
         // non-null value.
-        navigator.openSpinGame(flowType, null, spinsData ?: "")
+        navigator.navigateToSpinGame(flowType, null, spinsData ?: "")
     }
 
     /**
@@ -1616,7 +1612,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             )
             return
         }
-        homepageUi.onUserAction(UserActionType.CHECK_NEK_STORE)
+        homepageUi.postUserAction(UserActionType.CHECK_NEK_STORE)
         navigateSafely(navController, ActionToVibaWebViewFragment(flowType, url, title, showToolbar), false)
     }
 
@@ -1694,7 +1690,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         // Home pager is pushed only when it isn't already the destination, so repeated calls don't
         // stack duplicate home pages.
-        if (!AppUtils.isOnDestination(navController, R.id.homePagerFragment)) {
+        if (navController.currentDestination?.id != R.id.homePagerFragment) {
             val navController = navController
             val from = "deepLink"
             navController.navigate(Uri.parse("android-app://com.cyritra.app/homePagerFragment/$from"))
@@ -1702,7 +1698,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Everything above the home pager is popped before the task runs, so the transaction-type
         // handling always starts from home.
         popBackStack(navController, R.id.homePagerFragment)
-        getUiScope().launch(block = TransactionTypeTask(this, transactionType, null))
+        getUiScope().launch(block = TransactionRedirectCoroutine(this, transactionType))
     }
 
     fun openDsCancellationSuccess() {
@@ -1977,7 +1973,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun launchUpiDeeplink(deepLink: String, fromScreen: String, fromSection: String?) {
         val upiNavigator = jarUpiLazy.value
         val args = AppUtils.encodeArgs(deepLink)
-        val navController = upiNavigator.navControllerLazy.value
+        val navController = navController
         // A null section is sent as "unknown" in the route, but analytics below record it as an
         // empty string, so the two values differ for the same call.
         val section = if (fromSection == null) "unknown" else fromSection
@@ -2014,7 +2010,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSupportChat(fromScreen: String?) {
-        AppUtils.openWhatsAppChat(this, (remoteConfig as RemoteConfigApiImpl).getWhatsappNumber(), fromScreen)
+        AppUtils.openWhatsapp(this, (remoteConfig as RemoteConfigApiImpl).getWhatsappNumber(), fromScreen)
     }
 
     fun getPremierLeagueNavigator(): JplNavigator {
@@ -2041,7 +2037,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The args are JSON-encoded and placed as one path segment, so the destination must decode
         // them with the same serializer.
         val encodedArgs = NetworkFlowUtils.json.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), upiTxnDetailsArgs)
-        val navController = upiNavigator.navControllerLazy.value
+        val navController = navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$encodedArgs"),
             upiNavigator.buildNavOptions(true, null, null, false)
@@ -2067,7 +2063,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun dialPhoneNumber(phoneNumber: String, message: String?) {
-        AppUtils.openWhatsAppChat(this, phoneNumber, message)
+        AppUtils.openWhatsapp(this, phoneNumber, message)
     }
 
     fun getKycNavigator(): KycApi {
@@ -2083,7 +2079,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openGoldWinning() {
         val navigator = goldLockerLazy.value
-        val navController = navigator.navControllerLazy.value
+        val navController = navController
         val uri = Uri.parse("android-app://com.cyritra.app/jarWinningFragment")
         navController.navigate(uri, navigator.buildNavOptions(true, null, null, false))
     }
@@ -2312,7 +2308,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The tab is selected first so the account screen exists when the position event arrives.
         selectBottomNavItem(R.id.accountFragment)
         // Posts position 0 so the account screen scrolls back to its top.
-        org.greenrobot.eventbus.EventBus.getDefault().h(AccountPositionChangedEvent(0))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(AccountPositionChangedEvent(0))
     }
 
 
@@ -2421,13 +2417,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val splashScreen = getSplashScreen()
             when (splashScreenVariant) {
-                SplashScreenVariant.DEFAULT_ANIMATED, SplashScreenVariant.THE_ANIMATED -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Splash)
-                SplashScreenVariant.GANESH -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Ganesh)
-                SplashScreenVariant.RAKSHA_BANDHAN -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Rakhi)
-                SplashScreenVariant.DUSSEHRA -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dussehra)
-                SplashScreenVariant.DIWALI -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Diwali)
-                SplashScreenVariant.DHANTERAS -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dhanteras)
-                SplashScreenVariant.FESTIVE -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Festive)
+                SplashScreenVariant.DEFAULT, SplashScreenVariant.CUSTOM_LOTTIE -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Splash)
+                SplashScreenVariant.FESTIVE_GANESH -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Ganesh)
+                SplashScreenVariant.FESTIVE_RAKHI -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Rakhi)
+                SplashScreenVariant.FESTIVE_DUSSEHRA -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dussehra)
+                SplashScreenVariant.FESTIVE_DIWALI -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Diwali)
+                SplashScreenVariant.FESTIVE_DHANTERAS -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Dhanteras)
+                SplashScreenVariant.FESTIVE_INDEPENDENCE -> splashScreen.setSplashScreenTheme(R.style.Theme_App_Festive)
                 else -> splashScreen.setSplashScreenTheme(R.style.Theme_App_TrustMarkerSplash)
             }
         }
@@ -2459,7 +2455,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         crashlytics.log("$message - ${exception.message}")
         // The updating flag is cleared after logging, so a failed update does not leave the UI in
         // an updating state.
-        homeUtil.isUpdating.postValue(false)
+        appUpdateCheckUtilRef.get().dataLiveData.postValue(false)
     }
 
     /**
@@ -2472,7 +2468,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // instead, so the user has to trigger sharing again. With no stored referral code, nothing
         // happens at all.
         if (shareMessage == null) {
-            preferences.getReferralCode()?.let { homeActivityViewModel.fetchReferralMessageDetails(it) }
+            (getPreferencesApi() as PreferenceWriter).getReferralCode()?.let { homeActivityViewModel.fetchReferralMessageDetails(it) }
             return
         }
         val referralImage = homeActivityViewModel.getReferralImage()
@@ -2568,11 +2564,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openFestiveMandate(flowContext: String) {
-        festiveMandateSetupNavigator.openFestiveMandate(flowContext)
+        festiveMandateSetupNavigator.navigateToFestiveMandateLanding(flowContext)
     }
 
     fun openFestiveMandateFlow(flowContext: String) {
-        festiveMandateSetupNavigator.openFestiveMandateFlow(flowContext)
+        festiveMandateSetupNavigator.navigateToFestiveMandatePostSetup(flowContext)
     }
 
     fun openFestiveMandateSetup(flowContext: String, setupFlow: Boolean) {
@@ -2665,7 +2661,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The progress overlay is hidden before moving to splash so it is not left showing over
         // the new screen.
         lottieProgressBinding?.root?.isVisible = false
-        questsApi().navController.navigate(
+        questsRouter.getNavController().navigate(
             Uri.parse("android-app://com.cyritra.app/splashScreen/$fromScreen"),
         )
     }
@@ -2760,7 +2756,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openTxnSwipeScreen() {
-        questsApi().navController.navigate(Uri.parse("android-app://com.cyritra.app/txnSwipeScreen"))
+        questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/txnSwipeScreen"))
     }
 
     fun openFirstCoinProgress() {
@@ -2793,7 +2789,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             "android-app://com.cyritra.app/realTimeReadyCashLandingFragment/$fromScreen"
         }
         // Reading the lazy value forces the nav controller to be created before navigateTo runs.
-        lendingApi.navControllerLazy.value
+        navController
         lendingApi.navigateTo(
             Uri.parse(deepLink),
             lendingApi.buildNavOptions(true, null, null, false),
@@ -2949,7 +2945,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         kycVerificationFlowContext: KycVerificationFlowContext,
         kycFromScreen: String,
     ) {
-        val kycApi = kycApi()
+        val kycApi = kycNavigator
         // An unknown or mismatched doc type name falls back to PAN instead of failing.
         val docType = KycDocType.entries.firstOrNull { it.name == kycDocType } ?: KycDocType.PAN
         val args = KycDocumentGuideArgs(
@@ -3033,7 +3029,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openSavingsCalculator(fromScreen: String?, calculatorSource: String?) {
         // Both arguments are ignored here; the calculator type is always SAVINGS_CALCULATOR.
-        calculatorApiRef.get().openCalculator(CalculatorType.SAVINGS_CALCULATOR)
+        calculatorApiRef.get().navigateToCalculator(CalculatorType.SAVINGS_CALCULATOR)
     }
 
     fun navigateToKycVerification(
@@ -3096,7 +3092,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // A declined or cancelled update is reported with a toast. Any other result for this
         // request code, and every other request code, goes on to the payment handlers below.
         if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
-            showToast(getString(com.cyritra.app.R.string.update_failed))
+            showToast(getString(com.cyritra.app.StringResources.update_failed))
         }
 
         (paymentApi as PaymentApiImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
@@ -3121,7 +3117,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onAppUpdateNotificationClicked(appUpdateEvent: AppUpdateEvent) {
         // The event value is wrapped in a new AppUpdateCheckState and handed to the home page
         // util. This runs on the main thread, as the subscription requires.
-        homeUtil.appUpdateCheckState.postValue(AppUpdateCheckState(appUpdateEvent.value))
+        appUpdateCheckUtilRef.get().eventLiveData.postValue(AppUpdateCheckState(appUpdateEvent.value))
     }
 
     @Inject
@@ -3202,7 +3198,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 val homePrefs = (getPreferencesApi() as PreferenceWriter).homePrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(homePrefs, "CACHED_FAB_DATA", "", String::class)
             }
-            homepageUi.syncUserAction(UserActionType.APP_OPEN)
+            homepageUi.postUserAction(UserActionType.APP_OPEN)
             startLoggedInFlow()
         }
 
@@ -3218,7 +3214,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // below can fire at any point in between.
         EventBus.getDefault().register(this)
 
-        getAppScope().launch(dispatcherProvider.io, block = AppScopeStartupWork(this, null))
+        appScopeRef.get().launch(dispatcherProvider.io, block = AppScopeStartupWork(this, null))
 
         if (intent.getStringExtra("referAndEarnNotification") != null) {
             val homeAnalytics = getHomeAnalytics()
@@ -3352,7 +3348,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         currentToast?.cancel()
         buyGoldJob = null
         currentToast = null
-        getAppsFlyerLib().unregisterConversionListener()
+        appsFlyerLib.unregisterConversionListener()
         homeActivityViewModel.trackAppClosedEvent()
         // navigationJob is cancelled, while buyGoldJob above is only dropped without cancelling.
         navigationJob?.cancel(null)
@@ -3431,7 +3427,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 handleNavigationFallback()
             } else {
                 //if double debit sheet is shown then dismiss it
-                if (homepageUi.doubleDebitPromptState.toCommonStateFlow().value.isVisible) {
+                if (homepageUi.doubleDebitPromptState.toCommonStateFlow().value.doubleDebitPromptShowing) {
                     homepageUi.onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
                 }else{
                     handleBackNavigation()
@@ -3450,7 +3446,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onGoToHomeEvent(goToHomeEvent: GoToHomeEvent) {
         // When the home pager is already on the back stack it is reused by popping back to it, so
         // no second copy is created; otherwise it is opened fresh.
-        if (AppUtils.isDestinationInBackStack(navController, R.id.homePagerFragment)) {
+        if (AppUtils.isPresentInBackStack(navController, R.id.homePagerFragment)) {
             // A "deepLink" origin leaves the saved "from" argument of the home pager untouched;
             // any other origin overwrites it before the pop.
             if (goToHomeEvent.from != "deepLink") {
@@ -3476,13 +3472,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // Unknown menu types fall back to the home tab, so an event with an unrecognised value
         // still lands on a valid tab.
-        val selectedItem = when (goToHomeEvent.menuType) {
-            BottomNavMenuConstants.HOME -> R.id.newHomeFragment
-            BottomNavMenuConstants.LEND_MONEY -> R.id.lendingHomePageFragment
-            BottomNavMenuConstants.TXN -> R.id.transactionFragmentV2
-            BottomNavMenuConstants.PROFILE -> R.id.accountFragment
-            BottomNavMenuConstants.SAVE_TAX -> R.id.vibaWebViewFragment
-            BottomNavMenuConstants.REWARDS -> com.cyritra.app.jar_rewards.R.id.jarRewardsLandingFragment
+        val selectedItem = when (goToHomeEvent.bottomNavigationItem) {
+            BottomNavMenuConstants.homeTab -> R.id.newHomeFragment
+            BottomNavMenuConstants.instantLoanTab -> R.id.lendingHomePageFragment
+            BottomNavMenuConstants.transactionsTab -> R.id.transactionFragmentV2
+            BottomNavMenuConstants.accountTab -> R.id.accountFragment
+            BottomNavMenuConstants.jewelleryTab -> R.id.vibaWebViewFragment
+            BottomNavMenuConstants.jarRewardsTab -> com.cyritra.app.jar_rewards.JarRewardsIds.jarRewardsLandingFragment
             else -> R.id.newHomeFragment
         }
         navigateToTab(selectedItem)
@@ -3665,7 +3661,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * registered.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onInitiateDetectedRoundOffsPaymentEvent(initiateDetectedRoundOffsPaymentEvent: InitiateDetectedRoundOffsPaymentEvent) {
+    internal fun onInitiateDetectedRoundOffsPaymentEvent(initiateDetectedRoundOffsPaymentEvent: InitiateDetectedRoundOffsPaymentEvent) {
         // The sticky event is removed first, so it is not delivered again when the activity
         // re-registers, for example after being recreated.
         EventBus.getDefault().removeStickyEvent(initiateDetectedRoundOffsPaymentEvent)
@@ -3710,7 +3706,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         pendingJob?.cancel()
         // The job runs in appScope rather than the activity scope, so it can outlive this
         // activity.
-        pendingJob = appScope.launch(dispatcherProvider.io) {
+        pendingJob = appScopeRef.get().launch(dispatcherProvider.io) {
         }
     }
 
@@ -3731,9 +3727,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
             LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP -> {
                 // "KYC_DONE" tells the lending flow where it was opened from.
-                lendingFeatureNavigator.openLendingFlow("KYC_DONE") {
+                lendingLazy.value.openLendingFlow("KYC_DONE") { _, _ ->
                 }
             }
+
+            null -> {}
         }
     }
 
@@ -3974,7 +3972,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRedirectToWeeklyChallengeEvent(redirectToWeeklyChallengeEvent: RedirectToWeeklyChallengeEvent) {
+    internal fun onRedirectToWeeklyChallengeEvent(redirectToWeeklyChallengeEvent: RedirectToWeeklyChallengeEvent) {
         val fromScreen = redirectToWeeklyChallengeEvent.fromScreen
 
         getHomeAnalyticsHelper().trackHomeActivityEvent("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
@@ -3982,7 +3980,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Only the locker details screen passes a popUpTo destination. Any other source, including
         // a null fromScreen, navigates without popping.
         val popUpTo = if (fromScreen.equals("Locker_details_screen")) {
-            com.cyritra.app.feature_gold_locker.R.id.lockerDetailFragment
+            GoldLockerNavIds.lockerDetailFragment
         } else {
             null
         }
@@ -4123,10 +4121,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if(isEdit) {
             val context = this@HomeActivity
             val source = getString(
-                com.cyritra.app.feature_daily_investment.R.string.feature_daily_savings,
+                DailyInvestmentStrings.feature_daily_savings,
             )
             val screenName = getString(
-                R.string.daily_amount,
+                com.cyritra.app.StringResources.daily_amount,
             )
             val scrollViewId = R.id.homePagerFragment
 
@@ -4285,6 +4283,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             }
 
             is BackgroundBar -> binding.clToolbarContainer.isVisible = false
+            ToolbarNone -> {}
         }
     }
 
@@ -4325,7 +4324,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var homepageAnalyticsProvider: dagger.Lazy<HomepageAnalyticsHelper>
 
     @Inject
-    lateinit var homepageUiProvider: dagger.Lazy<HomepageUi>
+    lateinit var homepageUiProvider: dagger.Lazy<HomeFeedViewModel>
 
 
     @Inject
@@ -4347,7 +4346,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 return
             }
         }
-        kycLazy2.value.navigateToRoundOffDetails(fromScreen)
+        roundOffApiLazy.value.navigateToRoundOffDetails(fromScreen)
     }
 
     fun navigateGoldDelivery(uri: Uri?, navOptions: NavOptions?) {
@@ -4474,7 +4473,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openGoldPriceAlertOnboarding(fromScreen: String) {
-        val navController = goldPriceAlertsLazy.value.navControllerLazy.value
+        val navController = navController
         val uri = Uri.parse("android-app://com.cyritra.app/goldPriceAlertOnboarding/$fromScreen")
         navController.navigate(uri)
     }
@@ -4505,14 +4504,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             !homeActivityViewModel.isAppsFlyerIdSynced
         ) {
             homeActivityViewModel.updateDeviceDetails(
-                appsFlyerId = getAppsFlyerLib().getAppsFlyerUID(this.applicationContext)
+                appsFlyerId = appsFlyerLib.getAppsFlyerUID(this.applicationContext)
             )
         }
     }
 
     final override fun refreshHome() {
         // Only obtains both dependencies; nothing is done with them here.
-        getHomepageUi()
+        homepageUi
         homeActivityViewModel
     }
 
@@ -4546,7 +4545,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openScratchCard(scratchCardInfo: String, flowContext: String) {
-        val buyGoldNavigator = getBuyGoldApi()
+        val buyGoldNavigator = buyGoldApi
         buyGoldNavigator.getNavController().navigate(
             Uri.parse("android-app://com.cyritra.app/scratchCard/$scratchCardInfo/$flowContext"),
             buyGoldNavigator.buildNavOptions(true, null, null, false)
@@ -4865,7 +4864,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val lendingWebFlowApi = lendingWebFlowLazy.value
         // Reading the lazy value forces the nav controller to be created before navigation starts,
         // even though the result is unused.
-        lendingWebFlowApi.navControllerLazy.value
+        navController
         val uri = Uri.parse("android-app://com.cyritra.app/webFlowLendingIntermediaryFragment/$source")
         val navOptions = lendingWebFlowApi.buildNavOptions(true, null, null, false)
         val graphId = R.id.navigation_feature_lending_web_flow
@@ -4912,7 +4911,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val lendingApi = lendingLazy.value
         // Same pattern as the web flow: the lending nav controller is initialised first, then the
         // feature module is opened with the redirection URI in the bundle.
-        lendingApi.navControllerLazy.value
+        navController
         val uri = Uri.parse("android-app://com.cyritra.app/loanWaitingIntermediaryFragment/$fromScreen")
         val navOptions = lendingApi.buildNavOptions(true, null, null, false)
         val graphId = R.id.lending_steps_navigation

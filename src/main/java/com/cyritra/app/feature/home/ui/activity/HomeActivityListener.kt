@@ -26,9 +26,9 @@ class HomeActivityListener(
         val isGranted = result as Boolean
         with(activity) {
             if (isGranted) {
-                getAnalyticsHandler().analyticsApi.trackEventWithFlag("NotificationForSdk33", "allowed", false)
+                analyticsApiLazy.value.trackEventWithFlag("NotificationForSdk33", "allowed", false)
             } else {
-                getAnalyticsHandler().analyticsApi.trackEventWithFlag("NotificationForSdk33", "denied", false)
+                analyticsApiLazy.value.trackEventWithFlag("NotificationForSdk33", "denied", false)
                 // The snackbar and message appear only when the system reports that a rationale
                 // should be shown.
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -52,7 +52,7 @@ class HomeActivityListener(
         with(activity) {
             // Every callback is tracked whatever its status; missing fields are sent as empty
             // strings, so the map never holds null.
-            getAnalyticsHandler().analyticsApi.trackEventWithRestriction(
+            analyticsApiLazy.value.trackEventWithRestriction(
                 "CampaignDetected_Event",
                 mapOf(
                     "Campaign" to (result.deepLink?.campaign ?: ""),

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature.home.ui.activity;
 
 import com.cyritra.app.core_base.domain.model.UserMetaData;
-import com.cyritra.app.core_base.domain.model.UserMetaFlags;
-import com.cyritra.app.core_preferences.impl.PrefsImpl;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.app.core_base.domain.model.NotificationTabData;
+import com.cyritra.app.core_preferences.impl.PreferenceWriter;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +37,7 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 RestClientResult result = (RestClientResult) obj;
                 // LOADING results are dropped, so buy-gold observers only ever see a final
                 // SUCCESS, ERROR or NONE.
-                if (result.status != RestClientResult$Status.LOADING) {
+                if (result.getStatus() != RestClientResult.Status.LOADING) {
                     homeActivityViewModel._buyGoldLiveData.postValue(result);
                 }
                 return Unit.INSTANCE;
@@ -76,57 +75,58 @@ public final class HomeViewModelStateCollector implements FlowCollector {
             }
             case 7: {
                 RestClientResult result = (RestClientResult) obj;
-                long lastRecordedTime = ((PrefsImpl) homeActivityViewModel.getPrefs()).store.getLastRecordedTime();
+                long lastRecordedTime = ((PreferenceWriter) homeActivityViewModel.getPrefs()).getStore().getAppUpdateTimeStamp();
                 // Example: a time recorded 25 hours ago gives 90,000,000 ms, which exceeds
                 // 86,400,000, so it counts as older than a day.
                 boolean isOlderThanDay = System.currentTimeMillis() - lastRecordedTime > TimeUnit.DAYS.toMillis(1L);
-                ApiResponse response = (ApiResponse) result.data;
+                ApiResponseWrapper response = (ApiResponseWrapper) result.getData();
                 UserMetaData userMeta;
-                UserMetaFlags flags;
-                UserMetaFlags updatedFlags;
+                NotificationTabData flags;
+                NotificationTabData updatedFlags;
                 // Flags are rebuilt only when response, data and flags are all present. Otherwise
                 // the rebuilt user meta carries null flags.
-                if (response != null && (userMeta = (UserMetaData) response.data) != null && (flags = userMeta.flags) != null) {
-                    Boolean storedFlag = com.cyritra.app.base.util.AppExtensionsKt.orFalse(((PrefsImpl) homeActivityViewModel.getPrefs()).store.getStoredFlag());
+                if (response != null && (userMeta = (UserMetaData) response.getData()) != null && (flags = userMeta.getNotificationTabData()) != null) {
+                    Boolean storedFlag = com.cyritra.app.base.util.AppExtensionsKt.orFalse(((PreferenceWriter) homeActivityViewModel.getPrefs()).getStore().getAppUpdateAvailability());
                     // True only when a time was recorded and it lies within the last day
                     Boolean recordedRecently = !(lastRecordedTime == 0L || isOlderThanDay);
-                    updatedFlags = new UserMetaFlags(flags.enabled, storedFlag, recordedRecently);
+                    updatedFlags = new NotificationTabData(flags.isNotificationInboxViewed(), storedFlag, recordedRecently);
                 } else {
                     updatedFlags = null;
                 }
                 kotlinx.coroutines.flow.MutableSharedFlow userMetaFlow = homeActivityViewModel._userMetaLiveData;
-                Object companion = ApiResponse.Companion;
-                ApiResponse response2 = (ApiResponse) result.data;
+                Object companion = ApiResponseWrapper.Companion;
+                ApiResponseWrapper response2 = (ApiResponseWrapper) result.getData();
                 UserMetaData data;
                 UserMetaData updatedUserMeta;
                 // Every field is copied except flags and label, which are replaced. A missing
                 // response or data yields null user meta, but an ApiResponse is still emitted.
-                if (response2 != null && (data = (UserMetaData) response2.data) != null) {
+                if (response2 != null && (data = (UserMetaData) response2.getData()) != null) {
                     // A null label becomes an empty string so the copied user meta never carries a
                     // null label.
-                    String label = data.label == null ? "" : data.label;
-                    updatedUserMeta = new UserMetaData(data.id, data.name, data.balance, data.createdAt, data.status,
-                            data.isActive, data.isVerified, data.isOnboarded, data.isNewUser, data.hasSavings,
-                            updatedFlags, data.settings, data.profile, label, data.isSubscribed, data.isEligible,
-                            data.isLocked);
+                    String label = data.getSupportLink() == null ? "" : data.getSupportLink();
+                    updatedUserMeta = new UserMetaData(data.getId(), data.getReferAndEarnDescription(), data.getReferralEarnings(), data.getNotificationCount(), data.getPopupType(),
+                            data.getPendingGoldGift(), data.getCreditCardShow(), data.getShouldShowLoanCard(), data.getShowVasooliCard(), data.getShowDuoCard(),
+                            updatedFlags, data.getJarCurrencyRewardsData(), data.getHamburgerTooltipData(), label, data.getShowProfileIcon(), data.getShowLivePrice(),
+                            data.getShowRightSection());
                 } else {
                     updatedUserMeta = null;
                 }
                 // A missing response yields default values for success and error code, and an
                 // empty error message, so the emitted ApiResponse is never null.
-                boolean success = com.cyritra.app.base.util.AppExtensionsKt.orFalse(response2 != null ? Boolean.valueOf(response2.success) : null);
-                String errorMessage = response2 != null ? response2.errorMessage : null;
+                boolean success = com.cyritra.app.base.util.AppExtensionsKt.orFalse(response2 != null ? Boolean.valueOf(response2.getSuccess()) : null);
+                String errorMessage = response2 != null ? response2.getErrorMessage() : null;
                 if (errorMessage == null) {
                     errorMessage = "";
                 }
-                int errorCode = com.cyritra.app.base.util.AppExtensionsKt.orZero(response2 != null ? response2.errorCode : null);
-                String errorDetail = response2 != null ? response2.errorDetail : null;
-                kotlinx.serialization.json.j meta = response2 != null ? response2.meta : null;
-                kotlinx.serialization.json.j extra = response2 != null ? response2.extra : null;
+                int errorCode = com.cyritra.app.base.util.AppExtensionsKt.orZero(response2 != null ? response2.getErrorCode() : null);
+                String errorDetail = response2 != null ? response2.getToastMessage() : null;
+                kotlinx.serialization.json.JsonElement meta = response2 != null ? response2.getView() : null;
+                kotlinx.serialization.json.JsonElement extra = response2 != null ? response2.getErrorResponse() : null;
                 // The original result's status and metadata are kept, and only its data is swapped
                 // for the rebuilt response.
-                Object emit = userMetaFlow.emit(RestClientResult.withData(result,
-                        new ApiResponse<>(updatedUserMeta, success, errorMessage, Integer.valueOf(errorCode), errorDetail, meta, extra)),
+                Object emit = userMetaFlow.emit(result.copy(result.getStatus(),
+                        new ApiResponseWrapper<>(updatedUserMeta, success, errorMessage, Integer.valueOf(errorCode), errorDetail, meta, extra),
+                        result.getMessage(), result.getErrorCode(), result.isFromCache()),
                         continuation);
                 return emit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emit;
             }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import com.cyritra.app.base.util.isDestinationAvailableInCurrentGraph
+import com.cyritra.app.feature_payment.PaymentIds
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,11 +14,11 @@ internal class PaymentFragmentsCleaner(private val activity: HomeActivity) :
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val controller = activity.navController
-        if (controller.isDestinationAvailableInCurrentGraph(com.cyritra.app.feature_payment.R.id.verifyPaymentStatusFragment)) {
-            controller.popBackStack(com.cyritra.app.feature_payment.R.id.verifyPaymentStatusFragment, true)
+        if (controller.graph.findNode(PaymentIds.verifyPaymentStatusFragment) != null) {
+            controller.popBackStack(PaymentIds.verifyPaymentStatusFragment, true)
         }
-        if (controller.isDestinationAvailableInCurrentGraph(com.cyritra.app.feature_payment.R.id.paymentOptionPageFragment)) {
-            controller.popBackStack(com.cyritra.app.feature_payment.R.id.paymentOptionPageFragment, true)
+        if (controller.graph.findNode(PaymentIds.paymentOptionPageFragment) != null) {
+            controller.popBackStack(PaymentIds.paymentOptionPageFragment, true)
         }
     }
 }

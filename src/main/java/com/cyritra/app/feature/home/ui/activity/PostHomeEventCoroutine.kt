@@ -6,5 +6,5 @@ import org.greenrobot.eventbus.EventBus
 private suspend fun PostHomeEventCoroutine() {
     // This is posted on the default bus, and every RecreateAppEvent subscriber registered at that
     // moment receives it.
-    EventBus.getDefault().post(RecreateAppEvent(recreateFrom = 3))
+    EventBus.getDefault().post(RecreateAppEvent(3))
 }

@@ -57,7 +57,7 @@ internal class OnboardingBuyGoldCrossSellFragment : Hilt_OnboardingBuyGoldCrossS
                 findNavController().popBackStack()
                 DynamicCardUtils.launchBuyGold(buyGoldNavigator)
             }
-        } else hideBaseActivity()
+        } else reportToActivity()
         // Back does not pop this screen. It logs the click and takes the same exit as the finished
         // loader.
         BackHandler {

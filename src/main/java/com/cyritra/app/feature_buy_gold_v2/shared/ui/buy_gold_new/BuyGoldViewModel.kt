@@ -1231,7 +1231,7 @@ class BuyGoldViewModel(
 
         // An unknown or null apply mode counts as USER_APPLY, so it reports "Manual". A result of
         // "" means no coupon list or no selected coupon.
-        val applyMode = CouponApplyMode.entries.firstOrNull { it.name == buyGoldCouponHandlerImpl.couponCode }
+        val applyMode = CouponApplyMode.entries.firstOrNull { it.name == buyGoldCouponHandlerImpl.couponApplyMode }
             ?: CouponApplyMode.USER_APPLY
 
         return if (applyMode == CouponApplyMode.PRE_APPLY) "Auto" else "Manual"

@@ -7,7 +7,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.AutoPayCouponsTabShown
+import androidx.paging.PagingData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnBrandCouponTabShown
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnNavigateBack
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnOtherBrandCouponItemClick
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnScratchCardClick
+import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponTabShown
@@ -21,7 +26,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 internal fun OffersListContent(
     state: OfferListState,
     couponExpiryUtil: CouponExpiryUtil,
-    brandCouponsPaginatedFlow: ForwardingStateFlow<PagingData<BrandCouponItemResponse>>,
+    brandCouponsPaginatedFlow: ForwardingStateFlow<PagingData<BrandCouponInfo>>,
     onEvent: (OfferListEvent) -> Unit,
 ) {
     Scaffold(
@@ -44,9 +49,9 @@ internal fun OffersListContent(
 @Composable
 internal fun OffersListScreen(
     viewModel: OffersListViewModel,
-    onOtherBrandCouponItemClick: (BrandCouponItemResponse) -> Unit,
+    onOtherBrandCouponItemClick: (couponId: String) -> Unit,
     handleDeeplink: (deeplink: String, autoPayInfo: AutoPayInfo?) -> Unit,
-    onScratchCardClick: (ScratchCardItem) -> Unit,
+    onScratchCardClick: (BrandCouponInfo) -> Unit,
     onNavigateBack: () -> Unit,
 ) {
     // Recomposes whenever the view model state emits.
@@ -57,11 +62,11 @@ internal fun OffersListScreen(
         // event always carries an empty string.
         when (state.selectedPageIndex) {
             0 -> viewModel.onEvent(
-                OnJarCouponTabShown("")
+                OnJarCouponTabShown(source = "")
             )
 
             1 -> viewModel.onEvent(
-                AutoPayCouponsTabShown
+                OnBrandCouponTabShown.INSTANCE
             )
         }
     }
@@ -76,9 +81,9 @@ internal fun OffersListScreen(
             when (event) {
                 // Navigation events go to the host callbacks and never reach the view model; all
                 // other events fall through to it.
-                OnBackPressed -> onNavigateBack()
-                is OnOtherBrandCouponItemClick -> onOtherBrandCouponItemClick(event.item)
-                is OnScratchCardItemClick -> onScratchCardClick(event.item)
+                is OnNavigateBack -> onNavigateBack()
+                is OnOtherBrandCouponItemClick -> onOtherBrandCouponItemClick(event.couponId)
+                is OnScratchCardClick -> onScratchCardClick(event.scratchCardData)
                 is OnDeepLinkClick -> handleDeeplink(event.deeplink, event.autoPayInfo)
                 else -> viewModel.onEvent(event)
             }

@@ -225,7 +225,7 @@ class PreCancellationViewModel(
     private suspend fun onClickTrackMySavings(effect: OnClickTrackMySavings){
         _effect.emit(NavigateEvent(deeplink = effect.deeplink))
         val eventTracking = mapOf(
-            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString()
+            "UserLifecycle" to prefsApi.getUserLifecycle().toString()
         )
         analyticsApi.trackEventWithRestriction("DS_Setup_Success_TrackMySavingsClicked", eventTracking)
     }
@@ -260,7 +260,7 @@ class PreCancellationViewModel(
         }
         val properties = mapOf(
             "Button_type" to "Update Amount CTA",
-            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
+            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
             "State" to if (_state.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         )
         analyticsApi.trackEventWithRestriction("DSCancellation_PageClicked", properties)
@@ -376,7 +376,7 @@ class PreCancellationViewModel(
     fun trackBuyGoldClick(buttonType: String) {
         val properties = mapOf(
             "Button_type" to buttonType,
-            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
+            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
             "State" to if (_state.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         )
         analyticsApi.trackEventWithRestriction("DSCancellation_PageClicked", properties)

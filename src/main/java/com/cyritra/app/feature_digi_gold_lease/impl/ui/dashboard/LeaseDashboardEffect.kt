@@ -18,9 +18,9 @@ internal class LeaseDashboardEffect(
     suspend fun run() {
         if (uiState.leaseDashboardLandingResponse != null) {
             if (isVisible.value) {
-                onEvent.invoke(OnExistingPlansClick)
+                onEvent.invoke(OnExistingPlansClick.INSTANCE)
             } else {
-                onEvent.invoke(OnDashboardViewed)
+                onEvent.invoke(OnDashboardViewed.INSTANCE)
             }
         }
     }

@@ -19,8 +19,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_digi_gold_lease.NavigationResources
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order.components.LeasePaymentStatusScreen
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.LeasePaymentStatusModel
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.NavigateToDashboard
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.NavigateToKyc
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.NavigateToAndroidDeeplink
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.OrderSelected
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -66,15 +65,10 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
             // handled while the fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect {
-                    // Only the dashboard and KYC actions trigger navigation; every other action is
-                    // ignored here.
-                    when (it) {
-                        NavigateToDashboard -> navigateToDeepLink("android-app://com.cyritra.app/leaseDashboardFragment/leaseStatus")
-                        NavigateToKyc -> {
-                            // A missing order id leaves an empty path segment in the deep link.
-                            val orderId = viewModel.leasePaymentState.value.leasePaymentStatusModel?.orderId.orEmpty()
-                            navigateToDeepLink("android-app://com.cyritra.app/leaseKycFragment/$orderId/LeasePaymentStatusScreen")
-                        }
+                    // Only a deeplink event triggers navigation; every other event is ignored
+                    // here.
+                    when (val state = it) {
+                        is NavigateToAndroidDeeplink -> navigateToDeepLink(state.deeplink)
                         else -> {}
                     }
                 }

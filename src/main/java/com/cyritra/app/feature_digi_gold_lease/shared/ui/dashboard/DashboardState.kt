@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard
 
-import androidx.paging.q2
-import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.DashboardSummary
+import androidx.paging.PagingData
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeaseDashboardLandingResponse
 
 /**
  * Screen state is replaced through copy inside viewModel.updateState, as both loaders do.
@@ -9,7 +9,8 @@ import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.Das
 internal data class DashboardState(
     val fromScreen: String,
     val dashboardCardState: DashboardCardState,
-    val leaseDashboardLandingResponse: DashboardSummary?,
+    val leaseDashboardLandingResponse: LeaseDashboardLandingResponse?,
     val leaseDashboardDetailsResponse: Any? = null,
-    val dashboardDetails: q2?,
+    val dashboardDetails: PagingData<*>? = null,
+    val selectedLeaseCardId: String? = null,
 )

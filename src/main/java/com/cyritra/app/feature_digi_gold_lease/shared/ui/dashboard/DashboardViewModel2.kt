@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardLandingUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.toFloatOrZero
 
 internal class DashboardViewModel2(
     private val fetchDigiGoldLeaseDashboardLandingUseCase: FetchDashboardLandingUseCase,
@@ -108,7 +108,7 @@ internal class DashboardViewModel2(
                         val leaseCardId = _state.value.selectedLeaseCardId
                         // With no summary loaded yet there is nothing to re-icon, so the whole
                         // refresh is skipped, network call included.
-                        val summary = _state.value.summary ?: return@launch
+                        val summary = _state.value.leaseDashboardLandingResponse ?: return@launch
 
                         // First pass: every item gets a local icon resource chosen by its position
                         // and by whether its tab is the selected card, with the remote URL
@@ -127,7 +127,7 @@ internal class DashboardViewModel2(
 
                         val updatedSummary = summary.copy(tabItems = updated)
 
-                        _state.update { it.copy(summary = updatedSummary) }
+                        _state.update { it.copy(leaseDashboardLandingResponse = updatedSummary) }
 
                         _eventFlow.emit(
                             DashboardEffect.UpdateDashboardItems(
@@ -167,12 +167,11 @@ internal class DashboardViewModel2(
 
                             val finalSummary = summary.copy(tabItems = updated)
 
-                            // The error is cleared only on success; a failed result leaves the
-                            // local-resource icons and any earlier error in place.
+                            // Only a successful result replaces the icons; a failed one leaves
+                            // the local-resource icons in place.
                             _state.update {
                                 it.copy(
-                                    summary = finalSummary,
-                                    error = null
+                                    leaseDashboardLandingResponse = finalSummary
                                 )
                             }
 
@@ -194,15 +193,15 @@ internal class DashboardViewModel2(
      * yields null before formatting, while the header falls back to an empty string.
      */
     private fun buildDashboardMap(): Map<String, Any?> {
-        val summary = _state.value.summary
+        val summary = _state.value.leaseDashboardLandingResponse
 
         val totalGoldRented =
-            summary?.planItems?.getOrNull(0)?.value?.let { n0.z(it) }
+            summary?.dashboardLabelsList?.getOrNull(0)?.value?.let { it.toFloatOrZero() }
         val totalGoldEarned =
-            summary?.planItems?.getOrNull(1)?.value?.let { n0.z(it) }
+            summary?.dashboardLabelsList?.getOrNull(1)?.value?.let { it.toFloatOrZero() }
 
-        val subHeaderValue = summary?.header?.secondaryTitle?.let { n0.z(it) }
-        val headerValue = summary?.header?.primaryTitle ?: ""
+        val subHeaderValue = summary?.leaseEarningsHeaderData?.secondaryTitle?.let { it.toFloatOrZero() }
+        val headerValue = summary?.leaseEarningsHeaderData?.primaryTitle ?: ""
 
         return mapOf(
             "isDashboard" to true,

@@ -124,7 +124,9 @@ internal class PostOrderStatusTracker(
                 // Each navigation or lease step waits two seconds first, so the status screen
                 // stays visible before it moves on.
                 delay(2000L)
-                viewModel.eventFlow.emit(NavigateToKyc)
+                // A missing order id leaves an empty path segment in the deep link.
+                val orderId = viewModel.leasePaymentState.value.leasePaymentStatusModel?.orderId.orEmpty()
+                viewModel.eventFlow.emit(NavigateToAndroidDeeplink("android-app://com.cyritra.app/leaseKycFragment/$orderId/LeasePaymentStatusScreen"))
                 break
             } else if (viewModel.leasePaymentState.value.isGoldLeaseStatusFetched != true && orderTypeVal == "BUY_GOLD") {
                 delay(2000L)
@@ -137,7 +139,7 @@ internal class PostOrderStatusTracker(
                 break
             } else if (orderTypeVal == "LEASE_ORDER") {
                 delay(2000L)
-                viewModel.eventFlow.emit(NavigateToDashboard)
+                viewModel.eventFlow.emit(NavigateToAndroidDeeplink("android-app://com.cyritra.app/leaseDashboardFragment/leaseStatus"))
                 break
             } else break
         }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the landing fragment; it wraps the host context so injected dependencies resolve
  * through the fragment component.
  */
-abstract class Hilt_FestiveMandateLandingScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FestiveMandateLandingScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextGetFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import android.view.View
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinContentModel
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinTransitionData
 import com.cyritra.app.feature_homepage.shared.ui.first_coin.FetchOnboardingStatusForTransitionJob
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -11,9 +11,9 @@ import org.greenrobot.eventbus.EventBus
  * Mode 0 also starts the onboarding status fetch before tracking; every other mode only tracks the
  * click and navigates.
  */
-class FirstCoinTransitionClickHandler(
+internal class FirstCoinTransitionClickHandler(
     val fragment: FirstCoinTransitionFragment,
-    val content: FirstCoinContentModel,
+    val content: FirstCoinTransitionData,
     val mode: Int
 ) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -22,9 +22,9 @@ class FirstCoinTransitionClickHandler(
                 val viewModel = fragment.viewModel
                 // Launched in the view model's scope, so the fetch is not tied to the navigation
                 // that follows.
-                viewModel.coroutineScope.launch(
-                    block = FetchOnboardingStatusForTransitionJob(viewModel, null)
-                )
+                viewModel.coroutineScope.launch {
+                    FetchOnboardingStatusForTransitionJob(viewModel)()
+                }
                 fragment.viewModel.trackProceedClick(fragment.screenName)
                 // Follow the content's deeplink when present, otherwise go to the home pager
                 if (!content.deeplink.isNullOrEmpty()) {

@@ -12,6 +12,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtilsProvider
+import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_homepage.databinding.ConfettiAnimationBinding
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,14 +37,14 @@ internal class FirstCoinTransitionFragment : Hilt_FirstCoinTransitionFragment<Co
     private val args: FirstCoinTransitionFragmentArgs by navArgs()
 
     private val viewModelDelegate by viewModels<FirstCoinTransitionViewModelAndroid>()
-    private val viewModel by lazy { viewModelDelegate.getInstance() }
+    val viewModel by lazy { viewModelDelegate.getInstance() }
 
     @Inject
     lateinit var appUtilsProvider: AppUtilsProvider
     /**
      * Fixed label for this screen. Nothing shown here changes it.
      */
-    private var screenName: String = "Introduction Screen"
+    var screenName: String = "Introduction Screen"
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // This fetch sits in setupView, so it runs again each time the view is recreated.
@@ -68,5 +69,13 @@ internal class FirstCoinTransitionFragment : Hilt_FirstCoinTransitionFragment<Co
         }
     }
 
-    private fun createFirstCoinTransitionFragment() = FirstCoinTransitionFCreator(this).create()
+    /** A failed load stops the shimmer and shows the message in a snackbar. */
+    fun handleError(errorMessage: String, errorCode: String?) {
+        binding.shimmerPlaceholder.stopShimmer()
+        binding.shimmerPlaceholder.visibility = android.view.View.GONE
+        errorMessage.snackBar(binding.root, errorCode = errorCode)
+    }
+
+    private suspend fun createFirstCoinTransitionFragment() =
+        ResumedLifecycleLauncher(this).invoke(viewLifecycleOwner.lifecycleScope)
 }

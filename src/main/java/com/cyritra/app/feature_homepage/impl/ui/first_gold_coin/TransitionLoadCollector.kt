@@ -12,10 +12,10 @@ internal class TransitionLoadCollector(private val fragment: FirstCoinTransition
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectFlow(
-            flow = fragment.viewModel.transitionDataFlow.toCommonFlow(),
-            loadingFlow = FirstCoinTransitionShimmerCoroutine(fragment),
-            dataFlow = TransitionLoadLambda(fragment),
-            errorFlow = fragment::handleError
+            flow = fragment.viewModel.uiState.toCommonFlow(),
+            onLoading = FirstCoinTransitionShimmerCoroutine(fragment),
+            onSuccess = TransitionLoadLambda(fragment),
+            onError = fragment::handleError
         )
     }
 }

@@ -10,5 +10,5 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 internal class UserProfileUseCase(private val userRepository: UserAddressApi) : OffersUseCase {
 
     override fun updateFcmToken(token: String, instanceId: String?) =
-        LoadingStatusFlow { SecondaryContinuation(userRepository, token, instanceId!!)() }
+        LoadingStatusFlow { SecondaryContinuation(userRepository, token, instanceId)() }
 }

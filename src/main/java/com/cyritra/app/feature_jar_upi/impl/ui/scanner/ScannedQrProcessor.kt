@@ -9,7 +9,7 @@ import com.cyritra.app.feature_jar_upi.ActionToJarUpiMandateSetup
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.MandateSetupArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.LazyInitSdkData
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitSDKData
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiQrUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.MandateTxnType
 import kotlinx.coroutines.launch
@@ -32,8 +32,8 @@ internal class ScannedQrProcessor(
     fun process() {
         val content = qrContent
         if (content != null) {
-            // The cast throws if the lazy initializer's state is not LazyInitSdkData.
-            val initDone = (fragment.lazyInitializerViewModel.screenData.value as LazyInitSdkData).initDone
+            // The cast throws if the lazy initializer's state is not JarUpiLazyInitSDKData.
+            val initDone = (fragment.lazyInitializerViewModel.screenData.value as JarUpiLazyInitSDKData).initDone
             // An unfinished SDK init is only logged; processing still continues.
             if (!initDone) {
                 IllegalStateException("TPAP: SDK Lazy initializer not initialized").also { Timber.e(it, it.message) }

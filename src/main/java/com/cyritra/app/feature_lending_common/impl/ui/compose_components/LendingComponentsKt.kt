@@ -54,7 +54,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -68,8 +67,10 @@ import com.cyritra.app.base.util.toFormattedText
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarUrlImage
+import com.cyritra.app.core_compose_ui.component.ImageComponents.JarUrlImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.theme.primaryBubbleColor
 import com.cyritra.app.core_compose_ui.theme.secondaryBubbleColor
 import com.cyritra.app.core_compose_ui.theme.textShadowColor
@@ -130,7 +131,7 @@ fun QuizAnswerItem(
     Box(
         modifier = modifier
             .background(
-                com.fasterxml.jackson.databind.annotation.m.P(Color.White, ctaData?.shadowColor),
+                parseColorOrDefault(Color.White, ctaData?.shadowColor),
                 RoundedCornerShape(8.scaledDp)
             )
             .clickable(
@@ -145,15 +146,15 @@ fun QuizAnswerItem(
                 .matchParentSize()
                 .padding(bottom = 4.scaledDp)
                 .background(
-                    com.fasterxml.jackson.databind.annotation.m.P(Color.White, ctaData?.backgroundColor),
+                    parseColorOrDefault(Color.White, ctaData?.backgroundColor),
                     RoundedCornerShape(8.scaledDp)
                 ),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = ctaData?.text ?: "",
-                style = AppTypography.labelLarge.copy(
-                    color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, ctaData?.textColor),
+                style = AppTypography.textStyleLabelLarge.copy(
+                    color = parseColorOrDefault(Color.White, ctaData?.textColor),
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
                 )
@@ -178,12 +179,12 @@ fun ShieldInfoBanner(modifier: Modifier = Modifier) {
             Text(
                 text = stringResource(id = LendingStrings.secureBannerTitle.resourceId),
                 color = colorResource(R.color.color_bg_information_state),
-                style = AppTypography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
+                style = AppTypography.textStyleBodyMedium.copy(fontWeight = FontWeight.SemiBold)
             )
             Text(
                 text = stringResource(id = LendingStrings.secureBannerSubtitle.resourceId),
                 color = colorResource(R.color.color_text_secondary),
-                style = AppTypography.bodySmall
+                style = AppTypography.textStyleBodySmall
             )
         }
     }
@@ -203,7 +204,7 @@ fun PauseSavingsBottomSheet(
         containerColor = colorResource(R.color.color_bg_surface_2),
         scrimColor = Color.Black.copy(alpha = 0.9f),
         dragHandle = null,
-        properties = ModalBottomSheetProperties(securePolicy = SecureFlagPolicy.Inherit)
+        properties = ModalBottomSheetProperties(SecureFlagPolicy.Inherit, isFocusable = true, shouldDismissOnBackPress = true)
     ) {
         PauseSavingsContent(pauseSavingsBottomSheetResponse, onEvent)
     }
@@ -272,7 +273,7 @@ fun PauseSavingsContent(
             Text(
                 text = title.toStyledText(),
                 modifier = Modifier.padding(top = 30.scaledDp),
-                style = AppTypography.current.body.copy(
+                style = appTypography().body.copy(
                     color = colorResource(R.color.color_purple_100),
                     textAlign = TextAlign.Center
                 )
@@ -322,7 +323,7 @@ fun PointsLedgerSection(modifier: Modifier, details: FaqDetails?) {
         Text(
             text = details?.title ?: "",
             modifier = Modifier.padding(16.scaledDp),
-            style = AppTypography.current.title.copy(color = Color.White, fontWeight = FontWeight.Bold)
+            style = appTypography().title.copy(color = Color.White, fontWeight = FontWeight.Bold)
         )
         // Null details give an empty title and no rows, and null entries inside faqList are
         // skipped.
@@ -338,7 +339,7 @@ fun PointsLedgerSection(modifier: Modifier, details: FaqDetails?) {
 fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
     val density = LocalDensity.current
     // window width in dp
-    val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }.value.toInt()
+    val screenWidth = LocalConfiguration.current.screenWidthDp
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -353,7 +354,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             state.withdrawalPreScreenResponse?.headerDetails?.header?.let { header ->
                 Text(
                     text = header.toScaledStyledText(screenWidth = screenWidth),
-                    style = AppTypography.current.title.copy(
+                    style = appTypography().title.copy(
                         textAlign = TextAlign.Center,
                         lineHeight = header.textSize.scaledSp
                     )
@@ -366,7 +367,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             response?.headerDetails?.title?.let { title ->
                 Text(
                     text = title.toScaledStyledText(screenWidth = screenWidth),
-                    style = AppTypography.current.heading.copy(
+                    style = appTypography().heading.copy(
                         textAlign = TextAlign.Center,
                         lineHeight = ((title.textSize * 1.5f).toInt()).scaledSp
                     )
@@ -376,7 +377,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             response?.headerDetails?.subtitle?.let { subtitle ->
                 Text(
                     text = subtitle.toScaledStyledText(screenWidth = screenWidth),
-                    style = AppTypography.current.heading.copy(
+                    style = appTypography().heading.copy(
                         textAlign = TextAlign.Center,
                         lineHeight = ((subtitle.textSize * 1.5f).toInt()).scaledSp
                     )
@@ -465,7 +466,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
                             modifier = Modifier.padding(bottom = 2.scaledDp),
-                            style = AppTypography.current.amount.copy(
+                            style = appTypography().amount.copy(
                                 textAlign = TextAlign.Center,
                                 lineHeight = ((amount.textSize * 1.5f).toInt()).scaledSp
                             )
@@ -474,7 +475,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(0)?.description?.let { description ->
                         Text(
                             text = description.toScaledStyledText(screenWidth = screenWidth),
-                            style = AppTypography.current.title.copy(
+                            style = appTypography().title.copy(
                                 textAlign = TextAlign.Center,
                                 lineHeight = ((description.textSize * 1.5f).toInt()).scaledSp
                             )
@@ -496,7 +497,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
                             modifier = Modifier.padding(bottom = 4.scaledDp),
-                            style = AppTypography.current.amount.copy(
+                            style = appTypography().amount.copy(
                                 shadow = Shadow(
                                     color = textShadowColor,
                                     offset = Offset(0f, 0.81f),
@@ -510,7 +511,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(1)?.description?.let { description ->
                         Text(
                             text = description.toScaledStyledText(screenWidth = screenWidth),
-                            style = AppTypography.current.title.copy(
+                            style = appTypography().title.copy(
                                 textAlign = TextAlign.Center,
                                 lineHeight = ((description.textSize * 1.5f).toInt()).scaledSp
                             )
@@ -595,7 +596,7 @@ fun NomineeScreen(
     showSnackBar: (String) -> Unit,
     showLoader: (Boolean) -> Unit
 ) {
-    val details by nomineeViewModel.nomineeDetailsState.collectAsState()
+    val details by nomineeViewModel.nomineeDetailsResponseState.collectAsState()
     // Starts as null so nothing is shown before the first emission.
     val snackBarMessage by nomineeViewModel.snackBarMessageFlow.collectAsState(initial = null)
     // Keyed on the message value, so the same message emitted twice in a row shows only once.

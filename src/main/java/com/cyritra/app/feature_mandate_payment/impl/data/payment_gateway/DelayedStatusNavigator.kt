@@ -18,7 +18,7 @@ internal class DelayedStatusNavigator(
         delay(500)
         // A null result is encoded as JSON "null" by the nullable serializer. URL-encoding keeps
         // the JSON's slashes and braces from breaking the deep link path segments.
-        val encodedResult = manager.serializer.json.encodeToString(
+        val encodedResult = manager.serializer.encodeToString(
             MandatePaymentResultFromSDK.serializer().nullable,
             response.data
         ).urlEncode()
@@ -28,9 +28,7 @@ internal class DelayedStatusNavigator(
             deepLink = Uri.parse(
                 "android-app://com.cyritra.app/verifyMandatePaymentStatusFragment/$mandateId/$transactionId/$encodedResult"
             ),
-            navOptions = manager.createNavOptions(
-                clearBackStack = true
-            )
+            navOptions = manager.buildNavOptions(true, null, null, false)
         )
     }
 }

@@ -70,12 +70,11 @@ import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.appColorsLocal
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.defaultAppPalette
-import com.cyritra.app.core_compose_ui.theme.gradientStartColor
-import com.cyritra.app.core_compose_ui.utils.dynamicDp
-import com.cyritra.app.core_ui.ColorResources
+import com.cyritra.app.core_compose_ui.utils.sdp
+import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryFiltersData
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toSavedPaymentMethods
@@ -98,6 +97,7 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -191,29 +191,29 @@ fun QuizRankCardBody(
 ) {
     Row(
         modifier = modifier
-            .clip(RoundedCornerShape(48.dynamicDp()))
-            .background(Brush.linearGradient(listOf(gradientStartColor, defaultAppPalette.gradientEndColor)))
+            .clip(RoundedCornerShape(48.sdp))
+            .background(Brush.linearGradient(listOf(JarColors.gradientStartColor, JarColors.gradientEndColor)))
             .border(
-                1.dynamicDp(),
+                1.sdp,
                 Brush.radialGradient(
                     listOf(Color.White, Color.Transparent),
                     center = Offset(300f, -450f),
                     radius = 600f
                 ),
-                RoundedCornerShape(48.dynamicDp())
+                RoundedCornerShape(48.sdp)
             )
             .border(
-                1.dynamicDp(),
+                1.sdp,
                 Brush.radialGradient(
                     listOf(Color.White, Color.Transparent),
                     center = Offset(1200f, 50f),
                     radius = 200f
                 ),
-                RoundedCornerShape(48.dynamicDp())
+                RoundedCornerShape(48.sdp)
             )
-            .padding(horizontal = 16.dynamicDp(), vertical = 4.dynamicDp())
+            .padding(horizontal = 16.sdp, vertical = 4.sdp)
             .debounceClickable { onAction(JarQuizLandingAction.OnRankCardClicked) },
-        horizontalArrangement = Arrangement.spacedBy(8.dynamicDp()),
+        horizontalArrangement = Arrangement.spacedBy(8.sdp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val infographic = jarQuizRankCardData.infographic
@@ -223,7 +223,7 @@ fun QuizRankCardBody(
         when (infographic?.type) {
             InfographicType.IMAGE -> {
                 Box(contentAlignment = Alignment.Center) {
-                    JarImage(infographic?.url, modifier = Modifier.size(48.dynamicDp()))
+                    JarImage(infographic?.url, contentDescription = null, modifier = Modifier.size(48.sdp))
                     if (rankText != null) {
                         RankText(rankText)
                     }
@@ -242,7 +242,7 @@ fun QuizRankCardBody(
                     LottieAnimation(
                         composition,
                         { lottieProgress.progress },
-                        modifier = Modifier.size(48.dynamicDp())
+                        modifier = Modifier.size(48.sdp)
                     )
                     if (rankText != null) {
                         RankText(rankText)
@@ -252,10 +252,10 @@ fun QuizRankCardBody(
 
             else -> Unit
         }
-        Column(verticalArrangement = Arrangement.spacedBy(4.dynamicDp())) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.sdp)) {
             Text(
                 text = jarQuizRankCardData.title ?: "",
-                modifier = Modifier.widthIn(min = 160.dynamicDp()),
+                modifier = Modifier.widthIn(min = 160.sdp),
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -271,7 +271,8 @@ fun QuizRankCardBody(
         }
         JarImage(
             jarQuizRankCardData.trailingInfographic?.url,
-            modifier = Modifier.size(24.dynamicDp())
+            contentDescription = null,
+            modifier = Modifier.size(24.sdp)
         )
     }
 }
@@ -282,7 +283,7 @@ private fun RankText(rankText: String) {
     Text(
         text = rankText,
         modifier = Modifier
-            .width(40.dynamicDp())
+            .width(40.sdp)
             .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
             .drawWithContent {
                 // The content must be drawn first because DstIn masks what is already in the
@@ -304,22 +305,22 @@ fun BoxScope.WatchAgainButton(onEvent: (PreCancellationVideoNarrativeEvent) -> U
     Box(modifier = Modifier.fillMaxSize())
     Box(
         modifier = Modifier
-            .background(Color.White.copy(alpha = 0.26f), RoundedCornerShape(24.dynamicDp()))
+            .background(Color.White.copy(alpha = 0.26f), RoundedCornerShape(24.sdp))
             .debounceClickable { onEvent(PreCancellationVideoNarrativeEvent.OnWatchAgainClicked) }
             .align(Alignment.Center)
     ) {
         Row(
-            modifier = Modifier.padding(vertical = 8.dynamicDp(), horizontal = 10.dynamicDp()),
+            modifier = Modifier.padding(vertical = 8.sdp, horizontal = 10.sdp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
                 DrawableResources.core_ui_ic_play,
                 contentDescription = null,
-                modifier = Modifier.size(16.dynamicDp()),
+                modifier = Modifier.size(16.sdp),
                 colorFilter = ColorFilter.tint(Color.White)
             )
-            Spacer(modifier = Modifier.width(8.dynamicDp()))
+            Spacer(modifier = Modifier.width(8.sdp))
             Text(
                 text = stringResource(PreCancellationStringIds.feature_pre_cancellation_flow_watch_again),
                 style = appTypography().label.copy(color = Color.White, fontWeight = FontWeight.Medium)
@@ -339,7 +340,7 @@ fun RewardsHistoryContent(
         topBar = {
             RewardsHistoryToolbar(onEvent = onEvent, filters = filters)
         },
-        containerColor = colorResource(ColorResources.color_1D1829),
+        containerColor = colorResource(CoreUiColors.color_1D1829),
         content = { paddingValues ->
             RewardsHistoryList(
                 modifier = Modifier.padding(paddingValues),
@@ -370,7 +371,7 @@ fun TitleSubtitleBlock(
                     modifier = Modifier,
                     style = appTypography().title.copy(color = Color.White)
                 )
-                Spacer(modifier = Modifier.height(8.dynamicDp()))
+                Spacer(modifier = Modifier.height(8.sdp))
             }
             if (subtitle != null) {
                 Text(
@@ -384,9 +385,9 @@ fun TitleSubtitleBlock(
             body,
             contentDescription = null,
             modifier = Modifier
-                .padding(start = 4.dynamicDp())
-                .width(96.dynamicDp())
-                .height(134.dynamicDp())
+                .padding(start = 4.sdp)
+                .width(96.sdp)
+                .height(134.sdp)
         )
     }
 }
@@ -400,6 +401,7 @@ fun SpinLevelEducationContent(
     Box(modifier = modifier.fillMaxSize()) {
         JarImage(
             spinLevelEducationScreenResponse.backgroundImage,
+            contentDescription = null,
             modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.FillBounds
         )
@@ -411,28 +413,30 @@ fun SpinLevelEducationContent(
         ) {
             JarImage(
                 spinLevelEducationScreenResponse.headerImage,
+                contentDescription = null,
                 modifier = Modifier
-                    .padding(top = 32.dynamicDp())
+                    .padding(top = 32.sdp)
                     .fillMaxWidth()
-                    .padding(horizontal = 42.dynamicDp())
+                    .padding(horizontal = 42.sdp)
             )
             spinLevelEducationScreenResponse.title?.let { tc ->
                 Text(
                     text = tc,
-                    modifier = Modifier.padding(vertical = 32.dynamicDp()),
+                    modifier = Modifier.padding(vertical = 32.sdp),
                     style = appTypography().headline.copy(color = Color.White)
                 )
             }
-            spinLevelEducationScreenResponse.educationImages?.forEach { item ->
+            spinLevelEducationScreenResponse.steps?.forEach { item ->
                 JarImage(
                     item,
+                    contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(104.dynamicDp())
-                        .padding(horizontal = 42.dynamicDp()),
+                        .height(104.sdp)
+                        .padding(horizontal = 42.sdp),
                     contentScale = ContentScale.FillWidth
                 )
-                Spacer(modifier = Modifier.height(30.dynamicDp()))
+                Spacer(modifier = Modifier.height(30.sdp))
             }
         }
         // The button is drawn after the scrolling column, so it overlays the last scrolled content
@@ -442,8 +446,8 @@ fun SpinLevelEducationContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .padding(horizontal = 16.dynamicDp())
-                    .padding(bottom = 40.dynamicDp()),
+                    .padding(horizontal = 16.sdp)
+                    .padding(bottom = 40.sdp),
                 text = it.text,
                 onClick = { onCtaClick() }
             )
@@ -464,6 +468,7 @@ fun InfographicBannerPager(
         val banner = infographicBannerList[page]
         JarImage(
             banner.url,
+            contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
                 .debounceClickable { onClick(banner) }
@@ -487,7 +492,7 @@ fun VideoVariantContent(
 ) {
     Box(
         modifier = Modifier
-            .height(420.dynamicDp())
+            .height(420.sdp)
             .fillMaxWidth()
     ) {
         AnimatedVisibility(
@@ -519,17 +524,17 @@ fun VideoNarrativeDetails(
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.weight(1f))
         HorizontalDivider(
-            modifier = Modifier.padding(vertical = 16.dynamicDp()),
-            thickness = 1.dynamicDp(),
-            color = appColorsLocal().current.divider
+            modifier = Modifier.padding(vertical = 16.sdp),
+            thickness = 1.sdp,
+            color = LocalAppColors.current.divider
         )
         val feedback = preCancellationVideoNarrativeResponse.feedback
         if (feedback != null) {
             FeedbackPromptCard(
                 modifier = Modifier.padding(
-                    start = 16.dynamicDp(),
-                    end = 16.dynamicDp(),
-                    bottom = 16.dynamicDp()
+                    start = 16.sdp,
+                    end = 16.sdp,
+                    bottom = 16.sdp
                 ),
                 userMessage = feedback.userMessage,
                 cta = feedback.cta,
@@ -579,18 +584,18 @@ fun VideoFooterContent(
     Column(
         modifier = modifier
             .background(
-                colorResource(ColorResources.color_purple_700),
-                RoundedCornerShape(bottomEnd = 24.dynamicDp(), bottomStart = 24.dynamicDp())
+                colorResource(CoreUiColors.color_purple_700),
+                RoundedCornerShape(bottomEnd = 24.sdp, bottomStart = 24.sdp)
             )
             .border(
-                width = 1.dynamicDp(),
+                width = 1.sdp,
                 brush = Brush.linearGradient(
                     listOf(
-                        colorResource(ColorResources.color_stroke_active),
-                        colorResource(ColorResources.color_text_primary)
+                        colorResource(CoreUiColors.color_stroke_active),
+                        colorResource(CoreUiColors.color_text_primary)
                     )
                 ),
-                shape = RoundedCornerShape(bottomEnd = 24.dynamicDp(), bottomStart = 24.dynamicDp())
+                shape = RoundedCornerShape(bottomEnd = 24.sdp, bottomStart = 24.sdp)
             )
     ) {
         // Each flag is hoisted here and written back only through its matching callback, so the
@@ -801,8 +806,8 @@ fun applyWiggle(
     return result
 }
 
-fun kotlin.jvm.internal.o0.ensureSerializerRegistered() {
-    kotlinx.serialization.internal.StringSerializer
+fun String.Companion.ensureSerializerRegistered() {
+    String.serializer()
 }
 
 /**

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that sets up Hilt injection for AddOrUpdateNomineeFragment; the fragment must extend
  * it to receive its dependencies.
  */
-abstract class Hilt_AddOrUpdateNomineeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddOrUpdateNomineeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager fragmentComponentManager;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the leader board fragment: builds the fragment component lazily and wraps the
  * attach context so injection can resolve against it.
  */
-abstract class Hilt_JarQuizLeaderBoardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarQuizLeaderBoardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean fragmentGetContextFixDisabled;

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import analytics2.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import androidx.work.impl.t
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.JarQuizLeaderBoardViewModel
-import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LoadLeaderBoard
+import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LeaderBoardLoadAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
      * The Android ViewModel is scoped to this fragment's store, and its factory is the fragment's
      * default factory, supplied by flag 0.
      */
-    val viewModelLazy = ViewModelDelegate(JarQuizLeaderBoardViewModelAndroid::class, { viewModelStore },
+    val viewModelLazy = ViewModelLazy(JarQuizLeaderBoardViewModelAndroid::class, { viewModelStore },
         { LeaderBoardCallback(this, 0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
 
     /**
@@ -38,7 +38,7 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
         val showFaqSection = state.value.showFaqSection
         // Back closes the FAQ if it is open and otherwise leaves the screen (see flag 2 of
         // LeaderBoardCallback).
-        n0.a(onBack = { LeaderBoardCallback(this, 2).invoke() })
+        BackHandler(onBack = { LeaderBoardCallback(this, 2).invoke() })
         state.value.errorMessage?.let { charSequence ->
             TextComponent2.ErrorWithRetry(charSequence, { LeaderBoardCallback(this, 3).invoke() })
         }
@@ -64,6 +64,6 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, so recomposition never triggers it again.
-        viewModel.onAction(LoadLeaderBoard)
+        viewModel.onAction(LeaderBoardLoadAction)
     }
 }

@@ -33,7 +33,7 @@ class JarQuizLeaderBoardViewModel(
 
     fun onAction(action: LeaderBoardAction) {
         when (action) {
-            is LeaderBoardLoadAction -> scope.launch {
+            is LeaderBoardLoadAction, is RetryLeaderBoard -> scope.launch {
                 // Each of the loading, success and error callbacks, plus the final block, clears
                 // or sets isLoading, so it ends false however the request finishes.
                 NetworkFlowUtils.handleFlow(

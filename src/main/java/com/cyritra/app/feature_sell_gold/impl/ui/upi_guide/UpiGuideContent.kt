@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.upi_guide
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,15 +34,19 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenState
 
 /**
- * Guide title on the background colour, with a back arrow that sends OnBackPressed.
+ * Guide title on the background colour, with a back arrow: OnBackPressed while an app is chosen (back to the
+ * list), else the activity's back, as the system back does.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun UpiGuideTopBar(state: UpiGuideScreenState, onEvent: (SellableItem) -> Unit) {
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     TopAppBar(
         title = { Text(text = state.selectedApp?.appName ?: state.upiGuideDetails?.title.orEmpty()) },
         navigationIcon = {
-            IconButton(onClick = { onEvent(UpiGuideEvent.OnBackPressed) }) {
+            IconButton(onClick = {
+                if (state.selectedApp != null) onEvent(UpiGuideEvent.OnBackPressed) else backDispatcher?.onBackPressed()
+            }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },

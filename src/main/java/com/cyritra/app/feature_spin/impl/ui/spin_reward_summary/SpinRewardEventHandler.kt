@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BackClicked
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BottomSheetShown
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.CrossClicked

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires PointsLedgerFragment into Hilt's fragment component. Injection runs once,
  * on the first onAttach call.
  */
-abstract class Hilt_PointsLedgerFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PointsLedgerFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;

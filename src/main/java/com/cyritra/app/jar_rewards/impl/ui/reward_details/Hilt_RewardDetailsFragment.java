@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects RewardDetailsFragment through Hilt; the subclass gets its jsonHelper and
  * networkHelper set here on attach, before any later lifecycle step reads them.
  */
-abstract class Hilt_RewardDetailsFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RewardDetailsFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches the Hilt fragment component to RewardsHistoryFragment. Injection here sets no fields on
  * the fragment.
  */
-abstract class Hilt_RewardsHistoryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RewardsHistoryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;

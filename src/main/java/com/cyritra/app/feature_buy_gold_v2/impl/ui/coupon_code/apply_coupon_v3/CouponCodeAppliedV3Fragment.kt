@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
-import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenData
+import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponV3ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -36,10 +36,10 @@ class CouponCodeAppliedV3Fragment : Hilt_CouponCodeAppliedV3Fragment() {
     private val couponData by lazy {
         // Touching the injected serializer fails fast if injection has not happened yet
         serializer.run {
-            NetworkFlowUtils.jsonSerializer.b(
-                AppUtils.decodeUrl(args.screenDataString),
-                CouponScreenData.serializer()
-            ) as CouponScreenData
+            NetworkFlowUtils.json.decodeFromString(
+                ApplyCouponV3ScreenData.serializer(),
+                AppUtils.decodeUrl(args.screenDataString)
+            )
         }
     }
 

@@ -1,23 +1,24 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPrimaryBankUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationScreenEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateCtaEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CouponDismissed
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.GrowthDismissed
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SuperSpinnerDismissed
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissCouponExperiment
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissGrowthExperiment
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissSuperSpinnerExperiment
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.LoadingEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.NavigateEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EmptyDeeplinkEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.TalkToExpertEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DailySavingsAmountUpdated
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DailySavingShowSnackBar
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SavingsCalculatorEvent
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PauseSavingsEvent
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenDeeplink
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenSuperSpinner
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenTalkToExpert
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OpenUpdateAmount
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowDsAmountBottomSheet
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowSavingsCalculator
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowStopDailySavingsPopup
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
@@ -31,7 +32,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsPlan
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsRewardUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.collections.immutable.ImmutableList
@@ -150,7 +150,7 @@ class PreCancellationViewModel2(
         // The sheet opens only when amount data exists, but both analytics events below are posted
         // either way.
         _uiState.value.amountSnackBarData?.let {
-            _eventFlow.emit(DailySavingShowSnackBar(it))
+            _eventFlow.emit(ShowDsAmountBottomSheet(it))
         }
         analyticsApi.postEvent("DSAmountClicked")
 
@@ -180,7 +180,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onContinueSavingClicked(rewardId: String) {
-        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "ContinueSavingClicked")
+        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "ContinueSavingClicked")
         // The loading indicator is cleared on both success and error, so a failed reward claim
         // leaves no spinner behind.
         giveUserARewardUseCase.giveUserAReward(rewardId).collectWithHandlers(
@@ -191,7 +191,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onCouponExperimentClicked(intent: AutoPayCancellationScreenEvent.OnCouponExperimentClicked) {
-        _eventFlow.emit(NavigateEvent(intent.deeplink))
+        _eventFlow.emit(OpenDeeplink(intent.deeplink))
         val properties = mapOf(
             "ExperimentTitle" to "COUPON",
             "CTATitle" to intent.ctaTitle,
@@ -200,7 +200,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onCouponModelDismissed() {
-        _eventFlow.emit(CouponDismissed)
+        _eventFlow.emit(DismissCouponExperiment)
         val properties = mapOf(
             "ExperimentTitle" to "COUPON",
             "ModelDismissed" to true
@@ -213,9 +213,9 @@ class PreCancellationViewModel2(
     ) {
         // Without a deeplink the spinner is opened in place
         if (intent.deeplink.isEmpty()) {
-            _eventFlow.emit(EmptyDeeplinkEvent)
+            _eventFlow.emit(OpenSuperSpinner)
         } else {
-            _eventFlow.emit(NavigateEvent(intent.deeplink))
+            _eventFlow.emit(OpenDeeplink(intent.deeplink))
         }
         val properties = mapOf(
             "ExperimentTitle" to "SUPER_SPINNER",
@@ -225,7 +225,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onSuperSpinnerModelDismissed() {
-        _eventFlow.emit(SuperSpinnerDismissed)
+        _eventFlow.emit(DismissSuperSpinnerExperiment)
         val properties = mapOf(
             "ExperimentTitle" to "SUPER_SPINNER",
             "ModelDismissed" to true
@@ -234,7 +234,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onGrowthExperimentClicked(intent: AutoPayCancellationScreenEvent.OnGrowthExperimentClicked) {
-        _eventFlow.emit(NavigateEvent(intent.deeplink))
+        _eventFlow.emit(OpenDeeplink(intent.deeplink))
         val properties = mapOf(
             "ExperimentTitle" to "GROWTH",
             "CTATitle" to intent.ctaTitle,
@@ -243,7 +243,7 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onGrowthModelDismissed() {
-        _eventFlow.emit(GrowthDismissed)
+        _eventFlow.emit(DismissGrowthExperiment)
         val properties = mapOf(
             "ExperimentTitle" to "GROWTH",
             "ModelDismissed" to true
@@ -252,8 +252,8 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onStillWantToCancelClicked() {
-        _eventFlow.emit(PauseSavingsEvent)
-        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "StillWantToCancelClicked")
+        _eventFlow.emit(ShowStopDailySavingsPopup)
+        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "StillWantToCancelClicked")
         // Any non-null pause status counts as PAUSED; only null counts as ACTIVE.
         val state = if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         val params = mapOf(
@@ -264,8 +264,8 @@ class PreCancellationViewModel2(
     }
 
     private suspend fun onTalkToExpertClicked(intent: AutoPayCancellationScreenEvent.OnTalkToExpertClicked) {
-        _eventFlow.emit(TalkToExpertEvent(intent.deeplink))
-        analyticsApi.trackEventWithFlag("ClickedAutoPayBottomSheet", "TalkToExpert")
+        _eventFlow.emit(OpenTalkToExpert(intent.deeplink))
+        analyticsApi.postEvent("ClickedAutoPayBottomSheet", "TalkToExpert")
     }
 
     private suspend fun onUpdateAmountClicked(
@@ -277,10 +277,10 @@ class PreCancellationViewModel2(
         // priority, and the mandate amount is the fallback. Analytics are posted even when nothing
         // opens.
         dsAmount?.let {
-            _eventFlow.emit(DailySavingsAmountUpdated(amount ?: it.toFloat(), updateMandateAmountType))
+            _eventFlow.emit(OpenUpdateAmount(amount ?: it.toFloat(), updateMandateAmountType))
         }
 
-        val userLifecycle = prefsApi.getCurrentUserLifeCyclePrefs().toString()
+        val userLifecycle = prefsApi.getUserLifecycle().toString()
         val state = if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         // Days and status are sent as raw text, and an empty string is sent when the progress card
         // is absent.
@@ -429,7 +429,7 @@ class PreCancellationViewModel2(
         // parallel may not have been applied yet. For the calculator experiment, no reward is
         // fetched at all.
         if (_uiState.value.experimentType == APPreCancellationExperimentType.SAVINGS_CALCULATOR) {
-            _eventFlow.emit(SavingsCalculatorEvent)
+            _eventFlow.emit(ShowSavingsCalculator)
             return
         }
         // Loading and error are ignored, so on failure rewardDetails keeps its previous value and
@@ -578,7 +578,7 @@ class PreCancellationViewModel2(
         val params = mapOf(
             "Button_type" to buttonType,
             "click_type" to buttonType,
-            "UserLifecycle" to prefsApi.getCurrentUserLifeCyclePrefs().toString(),
+            "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
             "State" to if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED",
             "Days" to (_uiState.value.preCancellationData?.progressCard?.days ?: ""),
             "progress_card_status" to (_uiState.value.preCancellationData?.progressCard?.status ?: "")

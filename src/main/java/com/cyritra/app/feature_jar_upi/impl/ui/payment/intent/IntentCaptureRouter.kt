@@ -13,12 +13,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.MandateT
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserStatus
 
 /**
- * Routes the user based on the value of [JarUpiIntentCaptureState.userStatus]
- * once [JarUpiIntentCaptureState.initDone] is set.
+ * Routes the user based on the value of [JarUpiIntentCapture.userStatus]
+ * once [JarUpiIntentCapture.initDone] is set.
  */
  internal class IntentCaptureRouter(
      private val fragment: JarUpiIntentCaptureFragment,
-    private val state: () -> JarUpiIntentCaptureState
+    private val state: () -> JarUpiIntentCapture
 ) {
 
     /**
@@ -35,8 +35,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
         when (s.userStatus) {
             // Both failure statuses open a non-skippable error screen. The message is the enum
             // name, or empty when the status is null.
-            UserStatus.DEVICE_BINDING_FAILED,
-            UserStatus.JAR_ONBOARDING_FAILED -> {
+            UserStatus.BLOCKED,
+            UserStatus.DOWNTIME -> {
                 fragment.navigateWithOptions(
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
@@ -53,7 +53,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                 )
             }
             // Unlike the failure case, skippability and the error list come from state.
-            UserStatus.THREAT_DETECTED -> {
+            UserStatus.SUSPICIOUS -> {
                 fragment.navigateWithOptions(
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
@@ -71,8 +71,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                 )
             }
             // These statuses only flag device binding here. No deeplink routing happens for them.
-            UserStatus.ONBOARDING_IN_PROGRESS,
-            UserStatus.ONBOARDED -> {
+            UserStatus.NEW,
+            UserStatus.RECLAIM -> {
                 fragment.intentCaptureViewModel.updateDeviceBindingRequired()
             }
             else -> {
@@ -143,7 +143,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                             val txnId = if (deeplinkArr.size > 4) deeplinkArr.getOrNull(4).orEmpty() else ""
                             val jarUpiTransactionDetailsScreenArgs = JarUpiTransactionDetailsScreenArgs(
                                 transactionId = txnId,
-                                screen = "UpiTransactionHistoryScreen",
+                                fromScreen = "UpiTransactionHistoryScreen",
                             )
                             // The JSON is placed directly in the URI path below without further
                             // encoding.

@@ -35,7 +35,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     private val attestationTokenManager: AttestationTokenManager,
 ) : ViewModel() {
 
-    internal val _screenData = MutableStateFlow(JarUpiIntentCaptureState())
+    internal val _screenData = MutableStateFlow(JarUpiIntentCapture())
     val screenData = _screenData.asStateFlow()
 
     internal suspend fun getProfileId() {

@@ -27,7 +27,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
     internal val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 
-    internal val _screenData = MutableStateFlow(LazyInitSdkData())
+    internal val _screenData = MutableStateFlow(JarUpiLazyInitSDKData())
     val screenData = _screenData.asStateFlow()
 
     internal suspend fun getProfileId() {
@@ -36,30 +36,18 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
         val _mobileNumber = prefsApi.getStoredProfileId() ?: return
         val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
-            onError = {
-
-                if(it.code == SharedTpapPointerErrorCodes.PROFILE_ID_CREATION_FAILED_500){
-                    _screenData.update { state ->
-                        state.copy(userStatus = UserStatus.SYNCING_PROFILE_STATUS)
-                    }
-                } else{
-                    // Every other error code is passed to the UI through UserStatus.ERROR.
-                    _screenData.update { state ->
-                        state.copy(userStatus = UserStatus.ERROR(it))
-                    }
+            onError = { errorMessage, errorCode ->
+                // The error is passed to the UI through errorOccurred and errorMessage.
+                _screenData.update { state ->
+                    state.copy(errorOccurred = true, errorMessage = errorMessage)
                 }
 
-                sendOnBoardingErrorEvent(it.errorCode, it.advancedLogMessage)
+                sendOnBoardingErrorEvent(errorCode.orEmpty(), errorMessage)
 
             },
             onSuccess = {
-                if (it?.status == ProfileStatus.BANK_ACCOUNT_LINKED) {
-                    // Only a linked bank account changes userStatus. Other statuses leave the
-                    // previous value in place.
-                    _screenData.update { state ->
-                        state.copy(userStatus = CREDIT_ACCOUNT_ACTIVATED_STATUS)
-                    }
-                }
+                // Saves the profile id and the user status of the response.
+                UserProfileIdSaver(this)(it)
             },
             onLoading = {}
         )
@@ -124,7 +112,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
     }
 
     fun setBypassSecurityCheck(bypassSecurityCheck: Boolean) {
-        _screenData.update { it.copy(bypassSecurityCheck = bypassSecurityCheck) }
+        _screenData.update { it.copy(shouldBypassSecurityCheck = bypassSecurityCheck) }
     }
 
     fun setDeeplink(deeplink: String) {

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
 /**
- * When [JarUpiIntentCaptureState.openScannerScreen] is true, navigate to the first screen
+ * When [JarUpiIntentCapture.openScannerScreen] is true, navigate to the first screen
  * and mark the redirection as done, triggering SDK initialization.
  */
  internal class RedirectionCompletionCollector(
     private val fragment: JarUpiIntentCaptureFragment,
-    private val state: () -> JarUpiIntentCaptureState
+    private val state: () -> JarUpiIntentCapture
 ) {
 
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ import android.widget.Toast
  */
 internal class ToastMessageCollector(
     private val fragment: JarUpiIntentCaptureFragment,
-    private val state: () -> JarUpiIntentCaptureState
+    private val state: () -> JarUpiIntentCapture
 ) {
 
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs
  * ActionJarUpiTransactionDetailsFragmentToJarUpiRaiseComplainBottomSheet.
  */
 internal data class JarUpiRaiseComplainArgs(
-    val id: String
+    val transactionId: String
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -17,9 +17,9 @@ internal data class JarUpiRaiseComplainArgs(
             if (!bundle.containsKey("id")) {
                 throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
             }
-            val id = bundle.getString("id")
+            val transactionId = bundle.getString("id")
                 ?: throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
-            return JarUpiRaiseComplainArgs(id)
+            return JarUpiRaiseComplainArgs(transactionId)
         }
     }
 }

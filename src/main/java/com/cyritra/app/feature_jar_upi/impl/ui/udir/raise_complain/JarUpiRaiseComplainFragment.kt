@@ -57,7 +57,7 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Runs on every setup call, so each call starts a new fetch for the same transaction id
         // from the nav args.
-        _sharedViewModel.fetchReasonCodes(transactionId = args.id)
+        _sharedViewModel.fetchReasonCodes(transactionId = args.transactionId)
     }
 
     @Composable

@@ -103,7 +103,7 @@ public abstract class Hilt_DocumentInfoFragment extends BaseComposeFragment impl
             DocumentInfoFragment_GeneratedInjector injector = (DocumentInfoFragment_GeneratedInjector) generatedComponent();
             DocumentInfoFragment fragment = (DocumentInfoFragment) UnsafeCasts.unsafeCast(this);
             AppComponent singletonCImpl = ((ActivityCImpl) injector).appComponent;
-            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
+            fragment.serializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
             fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApi.get();
         }
     }

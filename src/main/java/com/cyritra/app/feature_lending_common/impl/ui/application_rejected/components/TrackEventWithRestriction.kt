@@ -38,3 +38,6 @@ fun AnalyticsApi.trackEventWithFlag(
         repository.SendEventWithCategoryFlag(eventName, value, shouldPushOncePerSession)
     }
 }
+
+/** The two-string form of postEvent: the event name with one value, sent as trackEventWithFlag sends it. */
+fun AnalyticsApi.postEvent(eventName: String, value: String) = trackEventWithFlag(eventName, value)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.age
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.fragment.app.viewModels
@@ -8,10 +7,6 @@ import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.feature_profile.ui.AgeDialogScreen
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
-import dev.icerock.moko.resources.StringResource
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.ResourceFormatted
-import dev.icerock.moko.resources.desc.StringDesc
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -57,13 +52,5 @@ internal class EditProfileAgeDialogCmpFragment : Hilt_EditProfileAgeDialogCmpFra
             // than once.
             analyticsHandler.trackEvent("Shown_ChangeAge_AgePopUp")
         }
-    }
-
-    override fun getCustomString(context: Context, stringResource: StringResource): String {
-        return StringDesc.Resource(stringResource).toString(context)
-    }
-
-    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
-        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 }

@@ -19,8 +19,8 @@ data class CouponRedeemBSFragmentArgs(
             if (BundleArgsHelper.hasBundleKeyChecked(
                     bundle = bundle,
                     paramName = "bundle",
-                    type = CouponRedeemBSFragmentArgs::class.java,
-                    key2 = "couponCodeRedeemBsData",
+                    navArgClass = CouponRedeemBSFragmentArgs::class.java,
+                    navArgFieldName = "couponCodeRedeemBsData",
                 )
             ) {
                 __couponCodeRedeemBsData = bundle.getString("couponCodeRedeemBsData")

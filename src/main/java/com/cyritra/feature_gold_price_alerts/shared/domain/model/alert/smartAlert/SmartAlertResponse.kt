@@ -1,5 +1,9 @@
 package com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert
 
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.BuyGoldCta
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.GoldTrendPricePill
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.DisableAlertBottomSheet
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.SocialProof
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,15 +13,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SmartAlertResponse(
-    val buyGoldCta: AutoPayCouponsSerializer? = null,
-    @SerialName("disableAlertBottomSheet") val disableAlertBottomSheet: AlphaToOneEffect? = null,
-    @SerialName("disableAlertCta") val disableAlertCta: ContentBox? = null,
-    @SerialName("graph") val graph: KycFailureHandler? = null,
+    val buyGoldCta: BuyGoldCta? = null,
+    @SerialName("disableAlertBottomSheet") val disableAlertBottomSheet: DisableAlertBottomSheet? = null,
+    @SerialName("disableAlertCta") val disableAlertCta: Cta? = null,
+    @SerialName("graph") val graph: Graph? = null,
     @SerialName("liveGoldPriceTitle") val liveGoldPriceTitle: String? = null,
     @SerialName("liveGoldPriceValue") val liveGoldPriceValue: String? = null,
-    @SerialName("priceDropPill") val priceDropPill: AnalyticsActionInterface? = null,
+    @SerialName("priceDropPill") val priceDropPill: GoldTrendPricePill? = null,
     @SerialName("priceValidTillEpochTime") val priceValidTillEpochTime: Long? = null,
-    val socialProof: CreateUserEvent? = null,
+    val socialProof: SocialProof? = null,
     @SerialName("title") val title: String? = null,
 ) {
     companion object

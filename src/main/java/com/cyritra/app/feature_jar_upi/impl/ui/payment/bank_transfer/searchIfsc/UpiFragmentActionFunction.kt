@@ -244,7 +244,7 @@ class UpiFragmentActionFunction(
             }
             9 -> {
                 val fragment = target as JarUpiRequestMoneyDetailsFragment
-                val args = JarUpiTransactionDetailsScreenArgs(id = argument as String, source = "Request_Money")
+                val args = JarUpiTransactionDetailsScreenArgs(transactionId = argument as String, fromScreen = "Request_Money")
                 val encodedArgs = fragment.serializer.encodeToString(args)
                 FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiTransactionDetails(encodedArgs))
             }

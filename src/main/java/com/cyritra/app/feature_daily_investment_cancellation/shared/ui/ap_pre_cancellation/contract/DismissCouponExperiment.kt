@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract
+
+/**
+ * Side effect sent after the coupon experiment popup is dismissed.
+ */
+object DismissCouponExperiment : SideEffect()

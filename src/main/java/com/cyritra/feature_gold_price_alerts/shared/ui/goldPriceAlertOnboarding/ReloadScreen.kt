@@ -1,0 +1,6 @@
+package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding
+
+/**
+ * Fetches the onboarding data again.
+ */
+object ReloadScreen : OnboardingScreenEvent()
