@@ -99,7 +99,7 @@ class PreCancellationViewModelTest {
                 if (name == "trackEventWithRestriction") tracked += args[0] as String to args[1] as Map<*, *>
                 null
             },
-            fake<PreferencesApi> { name, _ -> if (name == "getCurrentUserLifeCyclePrefs") "NEW" else null },
+            fake<PreferencesApi> { name, _ -> if (name == "getUserLifecycle") "NEW" else null },
             scope,
         )
     }

@@ -1,9 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import android.support.v4.media.session.l
-import androidx.camera.core.impl.utils.B
-import androidx.camera.core.impl.utils.executor.u
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.slideInVertically
@@ -39,13 +37,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.work.impl.g
-import com.bumptech.glide.D
+import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
-import com.cyritra.app.core_compose_ui.shared.themes.LocalAppTypography
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.painterResource
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.stringResource
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
+import com.cyritra.app.core_compose_ui.theme.LocalAppTextStyles
 import com.cyritra.app.feature_profile.impl.ui.profile.age.AgeViewModel
 import com.cyritra.app.feature_profile.shared.ImageResources
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -81,7 +80,7 @@ private fun AgeDialogBody(
         AgeOptionsSection(
             Modifier
                 .wrapContentSize()
-                .padding(horizontal = D(10)),
+                .padding(horizontal = 10.dp),
             onCancel,
             onDone,
             onValueChange,
@@ -122,11 +121,11 @@ private fun AgeOptionsSection(
     Box(modifier = modifier.background(Color.Transparent)) {
         Box(
             modifier = Modifier
-                .background(AppColors.dialogBackground, RoundedCornerShape(D(16)))
-                .padding(vertical = D(10))
+                .background(AppColors.dialogBackground, RoundedCornerShape(16.dp))
+                .padding(vertical = 10.dp)
         ) {
             // Age input, shown until the age has been updated
-            g(!isEnabled, enter = EnterTransition.None, exit = ExitTransition.None) {
+            AnimatedVisibility(!isEnabled, enter = EnterTransition.None, exit = ExitTransition.None) {
                 AgeEditDialogContent(
                     onCloseIconClicked,
                     onSaveClicked,
@@ -139,7 +138,7 @@ private fun AgeOptionsSection(
                 )
             }
             // Confirmation shown once the age has been updated
-            g(isEnabled, enter = slideInVertically(), exit = ExitTransition.None) {
+            AnimatedVisibility(isEnabled, enter = slideInVertically(), exit = ExitTransition.None) {
                 AgeUpdatedContent(analytics, onCancelClicked)
             }
         }
@@ -215,21 +214,21 @@ fun AgeEditDialogContent(
             .background(AppColors.dialogBackground)
             .wrapContentHeight()
     ) {
-        l(
+        AsyncImage(
             "https://cdn.assets.example/profilePics/feature_profile_close_icon.webp",
             null,
             Modifier
-                .size(D(30))
-                .padding(end = D(10))
+                .size(30.dp)
+                .padding(end = 10.dp)
                 .align(Alignment.End)
                 .clickable { onCloseIconClicked() }
         )
         Text(
-            text = stringResource(StringResources.ageDialogTitle),
+            text = stringResource(StringResources.whatsYourAge.resourceId),
             modifier = Modifier
                 .padding(top = 20.dp)
                 .align(Alignment.CenterHorizontally),
-            style = LocalAppTypography.current.headingStyle.copy(
+            style = LocalAppTextStyles.current.headingStyle.copy(
                 color = Color.White,
                 fontWeight = FontWeight.Bold
             )
@@ -238,15 +237,15 @@ fun AgeEditDialogContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 12.dp)
-                .background(AppColors.inputContainerBackground, RoundedCornerShape(D(16)))
+                .background(AppColors.inputContainerBackground, RoundedCornerShape(16.dp))
         ) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .border(
-                        D(2),
+                        2.dp,
                         if (isEnabled) Color.Transparent else AppColors.errorColor,
-                        RoundedCornerShape(D(16))
+                        RoundedCornerShape(16.dp)
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -259,7 +258,7 @@ fun AgeEditDialogContent(
                         .background(AppColors.inputFieldBackground)
                         .padding(end = 0.dp),
                     enabled = true,
-                    textStyle = LocalAppTypography.current.bodyStyle.copy(color = Color.White),
+                    textStyle = LocalAppTextStyles.current.bodyStyle.copy(color = Color.White),
                     placeholder = { Text(text = "") },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -274,13 +273,13 @@ fun AgeEditDialogContent(
                 )
                 // The trailing icon doubles as a clear button. It resets the age to -1 only while
                 // the entry is not enabled; otherwise the click does nothing.
-                l(
-                    if (isEnabled) ImageResources.tickIcon
+                AsyncImage(
+                    if (isEnabled) ImageResources.featureProfileIcTick.drawableResId
                     else "https://cdn.assets.example/profilePics/feature_profile_close_icon.webp",
                     null,
                     Modifier
-                        .size(D(30))
-                        .padding(end = D(10))
+                        .size(30.dp)
+                        .padding(end = 10.dp)
                         .clickable { if (!isEnabled) onAgeChanged(-1) }
                 )
             }
@@ -288,39 +287,39 @@ fun AgeEditDialogContent(
         // Any age of 17 or less, including the empty -1, gets the below-minimum hint. Only ages
         // above 17 fall through to the other hint.
         val hintText = if (age <= 17) {
-            stringResource(StringResources.ageBelowMinimumHint)
+            stringResource(StringResources.mustBeAbove18.resourceId)
         } else {
-            stringResource(StringResources.ageInvalidHint)
+            stringResource(StringResources.maximumAgeLimitReached.resourceId)
         }
         // The hint collapses to zero size while the entered age is valid
         Text(
             text = hintText,
             modifier = Modifier
-                .padding(horizontal = D(20), vertical = D(8))
+                .padding(horizontal = 20.dp, vertical = 8.dp)
                 .then(if (isEnabled) Modifier.size(0.dp) else Modifier),
             color = AppColors.errorColor,
             fontFamily = FontFamily.Default
         )
         // The click reports the current age through updatedCurrentAgeOnSaveClicked, while
         // onSaveClicked is handed separately to the button.
-        u(
-            Modifier
+        JarPrimaryButton(
+            modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = D(16))
-                .padding(top = D(30))
+                .padding(horizontal = 16.dp)
+                .padding(top = 30.dp)
                 .clickable { updatedCurrentAgeOnSaveClicked(age) },
-            stringResource(StringResources.save),
-            onSaveClicked,
+            text = stringResource(StringResources.save.resourceId),
+            onClick = onSaveClicked,
             isEnabled = isEnabled,
-            fontSize = B(18)
+            fontSize = 18.sp
         )
         Text(
-            text = stringResource(StringResources.cancel),
+            text = stringResource(StringResources.cancel.resourceId),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .clickable { onCancelClicked() }
-                .padding(D(12)),
-            style = LocalAppTypography.current.bodyStyle.copy(color = Color.White)
+                .padding(12.dp),
+            style = LocalAppTextStyles.current.bodyStyle.copy(color = Color.White)
         )
     }
 }
@@ -341,17 +340,17 @@ fun AgeUpdatedContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(ImageResources.tickIcon),
+            painter = painterResource(ImageResources.featureProfileIcTick.drawableResId),
             contentDescription = null,
             modifier = Modifier
-                .size(D(150))
-                .padding(D(20))
+                .size(150.dp)
+                .padding(20.dp)
         )
         Text(
-            text = stringResource(StringResources.ageUpdatedMessage),
+            text = stringResource(StringResources.ageUpdatedSuccessfully.resourceId),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = Color.White,
-            style = LocalAppTypography.current.headingStyle.copy(
+            style = LocalAppTextStyles.current.headingStyle.copy(
                 color = Color.White,
                 fontWeight = FontWeight.Bold
             )

@@ -53,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.util.Collections
+import java.util.concurrent.Executor
 
 object DynamicCardUtils {
 
@@ -70,7 +71,7 @@ object DynamicCardUtils {
         sessionIdContext: String,
         onSuccess: () -> Unit,
         onPurchaseCancel: () -> Unit,
-        onDismissedCb: (String) -> Unit,
+        onDismissedCb: (Throwable) -> Unit,
     ): Job {
 
         // The three middle optional arguments are always passed as null. The returned Job lets the
@@ -88,7 +89,7 @@ object DynamicCardUtils {
 
     }
 
-    fun launchKycFlow(
+    internal fun launchKycFlow(
         kycFeatureApi: LendingKycNavigator,
         panCardInfo: CreditReportPAN,
         panManualEntryReferralModule: String,
@@ -109,11 +110,11 @@ object DynamicCardUtils {
         )
     }
 
-    fun startKycFlowFromScreen(
+    internal fun startKycFlowFromScreen(
         kycFeatureApi: LendingKycNavigator,
         kycFeatureFlowType: KycFeatureFlowType,
         childNavController: androidx.navigation.NavController,
-        referralModuleType: String?,
+        referralModuleType: String,
         gtmCampaignId: Int?
     ) {
         // Manual PAN entry starts with an empty pre-filled PAN.
@@ -214,7 +215,7 @@ object DynamicCardUtils {
         )
     }
 
-    fun launchKyc(
+    internal fun launchKyc(
         lendingKYCNavigator: LendingKycNavigator,
         kycScreenArgs: KYCScreenArgs,
         childNavController: androidx.navigation.NavController,
@@ -223,56 +224,36 @@ object DynamicCardUtils {
         val screenArgsEncoded = NetworkFlowUtils.json.encodeToString(KYCScreenArgs.serializer(), kycScreenArgs).encodeUrl()
         // The args are URL-encoded JSON in a single path segment of the selfie-check route.
         val uri = Uri.parse("android-app://com.cyritra.app/selfieCheck/$screenArgsEncoded")
-        lendingKYCNavigator.navigate(childNavController, uri, lendingKYCNavigator.createNavOptions(null))
+        lendingKYCNavigator.navigateToUri(childNavController, uri, lendingKYCNavigator.createNavOptions(null))
     }
 
-    fun prepareHlsPlayer(videoUtils: VideoUtils, uri: String) {
-        with(videoUtils) {
+    fun prepareHlsPlayer(videoPreCacheManager: VideoUtils, videoHLSUrl: String) {
+        with(videoPreCacheManager) {
             // Any previous download or player state is released before a new media item is built.
             // Otherwise two downloads could write to the same cache.
             release()
-            val clippingConfigurationBuilder = androidx.media3.common.q()
-            androidx.media3.common.z0()
-            val subtitleConfigurations = com.google.common.collect.d2.e
-            val liveConfigurationBuilder = androidx.media3.common.t()
-            val requestMetadata = androidx.media3.common.w.a
-            val mediaUri: Uri? = Uri.parse(uri)
+            val mediaUri: Uri? = Uri.parse(videoHLSUrl)
             val configuredStreamKeys = streamKeys
             // An empty or null stream-key list becomes an immutable empty list. A non-empty one is
             // copied, so later changes to streamKeys do not affect this item.
-            val streamKeyList: List<Any?> =
+            val streamKeyList: List<androidx.media3.common.StreamKey> =
                 if (configuredStreamKeys != null && !configuredStreamKeys.isEmpty()) {
-                    Collections.unmodifiableList(ArrayList<Any?>(configuredStreamKeys))
+                    Collections.unmodifiableList(ArrayList(configuredStreamKeys))
                 } else {
                     Collections.emptyList()
                 }
             // If the URI cannot be parsed, the media item is built with no local configuration.
-            val localConfiguration = if (mediaUri != null) {
-                androidx.media3.common.v(
-                    mediaUri,
-                    null,
-                    null,
-                    streamKeyList,
-                    subtitleConfigurations,
-                    -9223372036854775807L
-                )
-            } else {
-                null
-            }
-            val mediaItem = androidx.media3.common.y(
-                "",
-                androidx.media3.common.s(clippingConfigurationBuilder),
-                localConfiguration,
-                androidx.media3.common.u(liveConfigurationBuilder),
-                androidx.media3.common.b0.B,
-                requestMetadata
-            )
-            val executor = androidx.arch.core.executor.a(1)
+            val mediaItem = androidx.media3.common.MediaItem.Builder()
+                .setMediaId("")
+                .setUri(mediaUri)
+                .setStreamKeys(streamKeyList)
+                .build()
+            val executor = Executor(Runnable::run)
             downloader = androidx.media3.exoplayer.hls.offline.a(mediaItem, cacheDataSourceFactory, executor)
             // The download runs on the IO dispatcher in a fresh scope that is not tied to any
             // lifecycle. It is stored in job so later calls can cancel it.
             job = CoroutineScope(Dispatchers.IO).launch {
-                startDownload(uri)
+                startDownload(videoHLSUrl)
             }
         }
     }
@@ -605,7 +586,7 @@ object DynamicCardUtils {
         )
     }
 
-    fun navigateToKycOptions(
+    internal fun navigateToKycOptions(
         kycFeatureApi: LendingKycNavigator,
         kycScreenArgs: KYCScreenArgs,
         childNavController: androidx.navigation.NavController,
@@ -620,7 +601,7 @@ object DynamicCardUtils {
         val uri = Uri.parse("android-app://com.cyritra.app/kycOptionsFragment/$screenArgsEncoded")
         // The screen arguments travel URL-encoded in the path. The destination must decode them
         // with the same KYCScreenArgs serializer.
-        kycFeatureApi.navigate(childNavController, uri, kycFeatureApi.createNavOptions(campaignId))
+        kycFeatureApi.navigateToUri(childNavController, uri, kycFeatureApi.createNavOptions(campaignId))
     }
 
 }

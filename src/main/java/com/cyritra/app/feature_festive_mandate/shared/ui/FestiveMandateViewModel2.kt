@@ -16,13 +16,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * Refreshing and processing flags are exposed read-only through forwarding flows, while the
  * mutable originals stay public for callers to write.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class FestiveMandateViewModel2(private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
+internal class FestiveMandateViewModel2(internal val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	val transactionListStateFlow: MutableStateFlow<TransactionListScreenUiState> = MutableStateFlow(TransactionListScreenUiState(null,null,false, null))
 
 	val uiState: ForwardingStateFlow<TransactionListScreenUiState> = transactionListStateFlow.toCommonStateFlow()
@@ -62,6 +63,15 @@ internal class FestiveMandateViewModel2(private val festiveMandateTransactionLis
 				accumulated + page
 			}
 			.stateIn(scope, SharingStarted.Lazily, emptyList())
+	}
+
+	fun loadScreenData() {
+		scope.launch { LoadScreenDataSuspend(this@FestiveMandateViewModel2).invoke() }
+	}
+
+	// Moves to the next page index; transactions fetches it and appends it to the list
+	fun loadNextPage() {
+		pageIndexState.value = pageIndexState.value + 1
 	}
 
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
 // Marks the state as loading
-class ResetLoadingStateUpdater(
+internal class ResetLoadingStateUpdater(
     private val viewModel: FestiveMandateViewModel2,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val updateState = viewModel.state
+        val updateState = viewModel.transactionListStateFlow
         // Compare-and-set loop: if another writer changes the state between read and write, the
         // copy is rebuilt from the newer value so that update is not lost.
         while (true) {

@@ -23,14 +23,14 @@ class LoadSavingsGoalsJob(
             },
             onSuccess = { successData ->
                 successData.data?.let { successData ->
-                    // find takes the first recommended range. If none is flagged, or amountInfo or
-                    // targetRange is null, the selection is cleared to null.
+                    // find takes the first recommended amount. If none is flagged, or selectionData or
+                    // recommendedAmounts is null, the selection is cleared to null.
                     viewModel.uiState.update {
                         it.copy(
                             isLoading = false,
                             savingsGoalSelectionResponse = successData,
                             // Pre-select the range flagged as recommended
-                            selectedAmountRange = successData.amountInfo?.targetRange?.find { amountItem -> amountItem.recommended.orFalse() }
+                            selectedAmountRange = successData.selectionData?.recommendedAmounts?.find { amountItem -> amountItem.isRecommended.orFalse() }
                         )
                     }
                 }

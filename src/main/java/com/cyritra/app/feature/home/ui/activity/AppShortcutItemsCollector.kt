@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels an unfinished shortcuts handler as soon as a newer emission arrives.
  */
-private suspend fun HomeActivityViewModel.AppShortcutItemsCollector() = fetchAppShortcutItemsUseCase().collectLatest(this@AppShortcutItemsCollector::AppShortcutsCollector)
+private suspend fun HomeActivityViewModel.AppShortcutItemsCollector() = fetchAppShortcutItemsUseCase().collectLatest(AppShortcutsCollector2(this@AppShortcutItemsCollector))

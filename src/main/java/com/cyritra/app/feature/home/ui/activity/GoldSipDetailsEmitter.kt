@@ -9,7 +9,7 @@ internal class GoldSipDetailsEmitter(
     private val viewModel: HomeActivityViewModel,
     private val savingsType: com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType,
     private val savingsTypeDeActivateTitle: String?,
-    private val deActivatedSubtitle: String,
+    private val deActivatedSubtitle: String?,
     private val savingsAmountSuffix: String
 ) : suspend (String, String?) -> Unit {
     /**

@@ -6,8 +6,8 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 internal class GoldSipDetailsEmitter2(
     private val model: HomeActivityViewModel,
     private val type: SavingsType,
-    private val amount: String,
-    private val frequency: String,
+    private val amount: String?,
+    private val frequency: String?,
     private val status: String,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {

@@ -6,8 +6,8 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetails
 class GoldSipDetailsUpdateEmitter(
     private val model: HomeActivityViewModel,
     private val type: SavingsType,
-    private val primaryId: String,
-    private val secondaryId: String,
+    private val primaryId: String?,
+    private val secondaryId: String?,
     private val tertiaryId: String,
 ) : suspend () -> Unit {
     /**

@@ -7,8 +7,8 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetails
 internal class GoldSipUserDetailsEmitter(
     private val model: HomeActivityViewModel,
     private val type: SavingsType,
-    private val primaryId: String,
-    private val secondaryId: String,
+    private val primaryId: String?,
+    private val secondaryId: String?,
     private val tertiaryId: String,
 ) : suspend (UserGoldSipDetails?) -> Unit {
     /**

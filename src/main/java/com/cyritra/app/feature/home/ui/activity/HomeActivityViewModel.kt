@@ -21,6 +21,8 @@ import com.cyritra.app.core_utils.data.BiometricUtil
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetailsState
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
@@ -198,6 +200,22 @@ class HomeActivityViewModel @Inject constructor(
 
     fun onBuyGoldRecentPaymentLoading() {
         viewModelScope.launch { BuyGoldRecentPaymentLoadingEmitter(this@HomeActivityViewModel) }
+    }
+
+    fun fetchDowntime() {
+        viewModelScope.launch { DowntimeFetchCoroutine(this@HomeActivityViewModel)() }
+    }
+
+    fun fetchUserMetaData() {
+        viewModelScope.launch {
+            fetchUserMetaDataUseCase.fetchUserMetaData().collect(HomeViewModelStateCollector(this@HomeActivityViewModel, 7))
+        }
+    }
+
+    fun updateGoldSip(sipDetails: SipRequest, track: String, savingsType: SavingsType, transactionId: String?, subscriptionId: String?) {
+        viewModelScope.launch {
+            HomeGoldSipLoader(this@HomeActivityViewModel, sipDetails, transactionId, subscriptionId, track, savingsType).load()
+        }
     }
 
     companion object {

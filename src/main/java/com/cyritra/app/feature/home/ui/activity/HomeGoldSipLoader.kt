@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 class HomeGoldSipLoader(
     private val model: HomeActivityViewModel,
     private val sipDetails: SipRequest,
-    private val sipId: String,
-    private val sipName: String,
+    private val sipId: String?,
+    private val sipName: String?,
     private val sipFrequency: String,
     private val savingsType: SavingsType,
 ) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.DeviceDetails
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.PostReferralAttributionData
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class ReferralAttributionCoroutine(
             DeviceDetails(
                 androidId = getAndroidId(),
                 aaid = fetchAdvertisingId(),
-                osVersion = fetchAndroidVersionName(),
+                osVersion = DeviceUtils.fetchAndroidVersionName(),
             )
         }
         val postReferralAttributionData =

@@ -37,7 +37,7 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
      */
     private val uiState: FestiveMandateCancelDetails by lazy {
         serializer.decodeFromString(
-            deserializationStrategy = FestiveMandateCancelDetails.serializer(),
+            deserializer = FestiveMandateCancelDetails.serializer(),
             string = AppUtils.decodeArgument(args.cancelDetailsString)
         )
     }
@@ -56,16 +56,15 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
      * Non-cancellable, so the sheet closes only through the back callback or after a feedback
      * choice.
      */
-    override val bottomSheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(isCancellable = false)
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(isCancellable = false)
 
-    override fun logSurveyShown() {
+    override fun onSheetReady() {
         // A null option list logs as an empty string rather than failing.
-        viewModel.logSurveyShown(uiState.options.orEmpty().joinToString(",") { it.toString() })
+        viewModel.logSurveyShown(uiState.reasonList.orEmpty().joinToString(",") { it.toString() })
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         Box(
             modifier = Modifier
                 .background(Color.Black.copy(alpha = 0.4f))
@@ -100,7 +99,7 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
                             )
                         ) {
                             // Hand the result back to the screen that opened this sheet
-                            findNavController().e(args.currentFragmentId).b().e(true, "STOP_FESTIVE_SAVINGS")
+                            findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["STOP_FESTIVE_SAVINGS"] = true
                         }
                     }
                 )

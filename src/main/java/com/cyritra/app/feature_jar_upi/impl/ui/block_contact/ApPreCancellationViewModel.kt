@@ -9,6 +9,6 @@ class ApPreCancellationViewModel(private val viewModel: BlockContactViewModel) {
     ): JarUpiUser? {
         // Reads the current snapshot only. Returns the first selected contact, or null when none
         // is selected.
-        return viewModel.uiStateFlow.stateFlow.value.contacts.firstOrNull { it.isSelected }
+        return viewModel.uiStateFlow.value.contacts.firstOrNull { it.isSelected }
     }
 }

@@ -40,7 +40,7 @@ class CreateUserEvent(private val viewModel: BlockContactViewModel){
 
 
                 viewModel.jarUpiAnalytics.logEvent(
-                    finalEventName = "Shown_BlockedContactsScreen", properties = mapOf(
+                    "Shown_BlockedContactsScreen", mapOf(
                         "no_of_blocked_contacts" to (contacts?.size ?: 0)
                     )
                 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 
 internal suspend fun BlockContactViewModel.setLoadingState() {
     while (true) {
-        val it = _uiState
+        val it = uiState
         val prevValue = it.value
         val nextValue = prevValue.copy(
             isLoading = true

@@ -13,8 +13,8 @@ class UpdateInputEvent(
     suspend operator fun invoke(
             scope: CoroutineScope
     ) {
-        // Only BLOCKED_VPA gets the block texts. Every other flow type gets the unblock texts.
-        if(type== JarUpiContactBlockFlowType.BLOCKED_VPA){
+        // Only BLOCK_USER gets the block texts. Every other flow type gets the unblock texts.
+        if(type== JarUpiContactBlockFlowType.BLOCK_USER){
             viewModel.uiState.update {
                 it.copy(
                     ctaText = "Select",

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * postKycOcrRequestUseCase is a plain constructor parameter and is not kept as a property.
  */
 internal class EnterPanDetailsManuallyViewModel(
-    private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
+    val postManualKycRequestUseCase: PostManualKycRequestUseCase,
     private val fetchKycVerificationDetailsUseCase: FetchKycVerificationDetailsUseCase,
     private val fetchLandingPageDataUseCase: FetchLandingPageDataUseCase,
     private val fetchKycVerificationUploadTypeDataUseCase: FetchKycVerificationUploadTypeDataUseCase,

@@ -18,7 +18,7 @@ internal fun submitDocumentBlock(
     flowContext: KycVerificationFlowContext
 ): suspend CoroutineScope.() -> Unit = {
     documentInfo.verificationType = verificationType.name
-    val repository = (viewModel.kycVerificationUseCase as KycVerificationUseCaseImpl).repository
-    LoadingStatusFlow(SubmitKycRequest(repository, documentInfo, flowContext, null))
+    val repository = (viewModel.postManualKycRequestUseCase as KycVerificationUseCaseImpl).kycRepository
+    LoadingStatusFlow { SubmitKycRequest(repository, documentInfo, flowContext)() }
         .collect(i1(25, viewModel, verificationType))
 }

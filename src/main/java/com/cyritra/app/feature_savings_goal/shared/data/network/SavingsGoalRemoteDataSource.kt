@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_goal.shared.data.network
 
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
-import com.cyritra.app.feature_savings_goal.shared.domain.model.SavingsGoalSelectionResponse
+import com.cyritra.app.feature_savings_goal.shared.domain.model.AmountSelectionInfo
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -87,7 +87,7 @@ internal class SavingsGoalRemoteDataSource(private val httpClient: HttpClient) :
     }
 
 
-    suspend fun fetchSavingsGoalTarget(goal: String): RestClientResult<ApiResponseWrapper<SavingsGoalSelectionResponse?>> {
+    suspend fun fetchSavingsGoalTarget(goal: String): RestClientResult<ApiResponseWrapper<AmountSelectionInfo?>> {
         var response: HttpResponse? = null
         return try {
             response = httpClient.request {
@@ -98,7 +98,7 @@ internal class SavingsGoalRemoteDataSource(private val httpClient: HttpClient) :
             }
             if (response.status == HttpStatusCode.OK) {
                 val responseWrapper =
-                    response.body<ApiResponseWrapper<SavingsGoalSelectionResponse?>>()
+                    response.body<ApiResponseWrapper<AmountSelectionInfo?>>()
                 // An OK status can still carry success = false; report it before returning
                 if (!responseWrapper.success) reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.GoalDetailSheet
+import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.BackClicked
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.OnScreenShownEvent
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_savings_goal.shared.ui.SavingsGoalDetailViewModel
@@ -67,10 +68,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
             // While in GoalProgress mode, back is consumed here and only tracked, so it does not
             // reach the default back navigation.
             BackHandler(enabled = (uiState.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.GoalProgress)) {
-                sharedViewModel.trackCtaClicked(
-                    iconUrl = "",
-                    title = ""
-                )
+                sharedViewModel.onEvent(BackClicked)
             }
 
             // Keyed on the two responses, so tracking fires again only when either response object

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMan
  * Implements the transaction list screen data use case with the repository given at construction.
  */
 internal class IotaUseCaseImpl(
-    private val festiveMandateRepository: FestiveMandateRepository,
+    val festiveMandateRepository: FestiveMandateRepository,
 ): FestiveMandateTransactionListScreenDataUseCase

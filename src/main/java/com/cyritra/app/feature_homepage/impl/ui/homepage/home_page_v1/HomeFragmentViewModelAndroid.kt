@@ -13,7 +13,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.Dail
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.AppRatingRepositoryHolder
-import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFeatureViewUseCaseImpl
+import com.cyritra.app.feature_homepage.shared.domain.use_case.FeatureFlagUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHelpVideosUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.GetHomeStatusUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeRepoUseCaseDelta
@@ -40,14 +40,14 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHold
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderZeta
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryConsumer
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryHolder
-import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryWrapperX
+import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryWrapper
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.RepositoryHolder
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.SpinRepoHolder
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.WithdrawStatusCardRepositoryUseCaseImpl
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
 import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
-import com.cyritra.app.feature_kyc.shared.domain.use_case.KycUseCaseB
+import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycDetailsUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerDataUseCaseImpl
@@ -58,7 +58,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplNine
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeMetaDataUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyritra.internal.library.sharedtpap.api.usecase.notification.UpiNotificationListHolder
+import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -69,13 +69,13 @@ import javax.inject.Inject
  * ViewModel's scope.
  */
 @HiltViewModel
-class HomeFragmentViewModelAndroid @Inject constructor(
+class HomeFragmentViewModelAndroid @Inject internal constructor(
     private val claimBonusUseCase: Lazy<HomeRepoUseCaseDelta>,
     private val fetchUserRatingUseCase: Lazy<AppRatingRepositoryHolder>,
     private val fetchCouponCodeUseCase: Lazy<FetchCouponCodeUseCase>,
     private val fetchHelpVideosUseCase: Lazy<FetchHelpVideosUseCase>,
     private val fetchSuccessStoryVideosUseCase: Lazy<HomeRepositoryHolder>,
-    private val fetchFeatureViewUseCase: Lazy<FetchFeatureViewUseCaseImpl>,
+    private val fetchFeatureViewUseCase: Lazy<FeatureFlagUseCase>,
     private val fetchQuickActionsUseCase: Lazy<HomeRepoHolderGammaTwo>,
     private val fetchSpinsMetaDataUseCase: Lazy<SpinRepoHolder>,
     private val fetchPartnerBannerUseCase: Lazy<HomeRepoUseCasePsi>,
@@ -102,9 +102,9 @@ class HomeFragmentViewModelAndroid @Inject constructor(
     private val buyGoldUseCase: Lazy<BuyGoldUseCase>,
     private val fetchHomepageFabDataUseCase: Lazy<HomeRepoHolderTheta>,
     private val fetchGoldSavingUseCaseV1: Lazy<DailyInvestmentUseCaseHolderTwo>,
-    private val fetchHomeFeedKycBottomSheetUseCase: Lazy<HomeRepositoryWrapperX>,
+    private val fetchHomeFeedKycBottomSheetUseCase: Lazy<HomeRepositoryWrapper>,
     private val fetchHomeFeedMetaDataUseCase: Lazy<GetHomeStatusUseCase>,
-    private val fetchKycDetailsUseCase: Lazy<KycUseCaseB>,
+    private val fetchKycDetailsUseCase: Lazy<FetchKycDetailsUseCase>,
     private val prefs: Lazy<PrefsApi>,
     private val retainedPrefsApi: Lazy<RetainedPrefsApi>,
     private val remoteConfigApi: Lazy<RemoteConfigApi>,
@@ -122,7 +122,7 @@ class HomeFragmentViewModelAndroid @Inject constructor(
     private val serializer: Lazy<JsonSerializer>,
     private val fetchWithdrawStatusCardUseCase: Lazy<WithdrawStatusCardRepositoryUseCaseImpl>,
     private val fetchHomeFeedTransitionUseCase: Lazy<FetchHomeFeedTransitionUseCaseImpl>,
-    private val getUpiNotificationListUseCase: Lazy<UpiNotificationListHolder>,
+    private val getUpiNotificationListUseCase: Lazy<NotificationUseCase>,
     private val fetchDsProgressBarCardUseCase: Lazy<HomeRepoHolderPi>,
     private val updateDailyInvestmentStatusUseCase: Lazy<UpdateDailyInvestmentStatusUseCase>
 ) : ViewModel() {

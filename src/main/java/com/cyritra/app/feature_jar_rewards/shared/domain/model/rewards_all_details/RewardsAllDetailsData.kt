@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details
 
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashReward
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.JewelleryReward
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -14,7 +16,7 @@ data class RewardsAllDetailsData(
     val header: String? = null,
     val subHeader: String? = null,
     @Serializable(with = NetworkResponseSerializer::class)
-    val jewelleryRewards: ImmutableList<JewelleryRewardData>? = null,
+    val jewelleryRewards: ImmutableList<JewelleryReward>? = null,
     @Serializable(with = NetworkResponseSerializer::class)
-    val cashRewards: ImmutableList<CashRewardData>? = null
+    val cashRewards: ImmutableList<PointsForCashReward>? = null
 )

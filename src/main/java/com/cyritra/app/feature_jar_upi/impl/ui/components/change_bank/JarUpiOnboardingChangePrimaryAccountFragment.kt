@@ -57,7 +57,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
     Hilt_JarUpiOnboardingChangePrimaryAccountFragment() {
 
     @Inject
-    lateinit var jsonSerializer: JsonSerializer
+    lateinit var serializer: JsonSerializer
 
     private val args: JarUpiChangeBankBottomSheetArgs by navArgs()
 

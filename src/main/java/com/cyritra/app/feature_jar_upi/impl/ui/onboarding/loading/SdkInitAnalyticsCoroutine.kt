@@ -10,7 +10,7 @@ internal suspend fun JarUpiOnboardingLoadingViewModel.sdkInitAnalyticsCoroutine(
     isSuccess: Boolean
 ) {
     // send upi sdk init event
-    jarUpiAnalytics.trackUpiSdkInitEvent(
+    jarUpiAnalytics.logEvent(
         "SDK_Initialized",
         mapOf(
             "sdkInitTime" to sdkInitTime,

@@ -56,7 +56,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     @Inject
     lateinit var jarUpiAnalytics: JarUpiAnalytics
@@ -68,7 +68,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
      * so it is URL-decoded before deserialization.
      */
     private val bankAccount: PspBankAccount by lazy {
-        serializer.decodeFromString<PspBankAccount>(args.selectedAccountString.decodeUrl())
+        jsonSerializer.decodeFromString<PspBankAccount>(args.selectedAccountString.decodeUrl())
     }
 
     @Composable

@@ -73,14 +73,14 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
         defaultViewModelProviderFactory
     }
     @Inject
-    lateinit var remoteConfigApi: RemoteConfigApi
+    lateinit var remoteConfig: RemoteConfigApi
 
     @Composable
     override fun Content() {
         val updateDescription = getCustomString(requireContext(), UpiStrings.appUpdateDescription)
         // The flag is read once per composition and passed down, so the analytics call and the
         // skip button always see the same value for this screen.
-        val shouldShowSkipButton = (remoteConfigApi as RemoteConfigApiImpl).read(
+        val shouldShowSkipButton = (remoteConfig as RemoteConfigApiImpl).read(
             RemoteConfigParam.SHOULD_SHOW_SKIP_BUTTON_ON_APP_UPDATE_SCREEN,
             Boolean::class
         ) as Boolean

@@ -28,7 +28,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val _screenData = MutableStateFlow(JarUpiLazyInitSDKData())
-    val screenData = _screenData.asStateFlow()
+    internal val screenData = _screenData.asStateFlow()
 
     internal suspend fun getProfileId() {
         val startTime = System.currentTimeMillis()

@@ -44,7 +44,7 @@ class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    @Inject lateinit var networkUtils: JsonSerializer
+    @Inject lateinit var networkUtil: JsonSerializer
 
     val viewModel: TpapPayToContactViewModelAndroid
         get() = viewModelDelegate.value

@@ -35,7 +35,7 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
         viewModelAndroid.instance
     }
     @Inject
-    lateinit var networkUtils: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
     
     @Composable
     override fun Content() {

@@ -40,7 +40,7 @@ class JarUpiRaisedComplaintDetailFragment :
     Hilt_JarUpiRaisedComplaintDetailFragment() {
 
     @Inject
-    lateinit var networkUtil: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     private val complaintArgs by navArgs<JarUpiRaisedComplaintDetailFragmentArgs>()
 
@@ -78,7 +78,7 @@ class JarUpiRaisedComplaintDetailFragment :
                         transactionId = complaintDetail?.transaction?.id.orEmpty()
                     )
                     findNavController().navigate(
-                        ActionJarUpiRaisedComplaintDetailFragmentToJarUpiTransactionDetailsFragment(networkUtil.encodeToString(args))
+                        ActionJarUpiRaisedComplaintDetailFragmentToJarUpiTransactionDetailsFragment(jsonSerializer.encodeToString(args))
                     )
                 },
                 onClick = { subtitle ->

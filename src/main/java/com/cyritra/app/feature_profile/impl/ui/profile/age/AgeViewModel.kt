@@ -7,6 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class AgeViewModel(
     private val scope: CoroutineScope,
@@ -30,12 +32,26 @@ class AgeViewModel(
     val state = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any>(RestClientResult.Status.NONE))
 
     /**
+     * Null until an age update emits; then the latest result of that update.
+     */
+    internal val _updateAgeFlow = MutableStateFlow<RestClientResult<*>?>(null)
+    val updateAgeFlow: StateFlow<RestClientResult<*>?> get() = _updateAgeFlow
+
+    /**
      * Suspends until the flow completes; each emitted result replaces state, so only the last one
      * remains.
      */
     suspend fun updateUser(user: User?) {
         updateUserUseCase.getUserFlowForUser(user).collect { result ->
             state.value = result
+            _updateAgeFlow.value = result
         }
+    }
+
+    /**
+     * Sets the age on the cached user and sends that user to the update, in this view model's scope.
+     */
+    fun updateAge(age: Int) {
+        scope.launch { SetAgeOnCachedUser(this@AgeViewModel, age).invoke() }
     }
 }

@@ -17,7 +17,7 @@ public final class MonthSelected implements GoalDetailEvent {
     @Override
     public final String toString() {
         // The output begins with the literal "OnGoalProgressCardInteraction(cardIndex=".
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnGoalProgressCardInteraction(cardIndex="), this.month, ')');
+        return new StringBuilder("OnGoalProgressCardInteraction(cardIndex=").append(this.month).append(')').toString();
     }
 
     @Override

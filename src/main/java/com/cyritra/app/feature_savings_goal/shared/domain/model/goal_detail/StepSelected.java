@@ -17,7 +17,7 @@ public final class StepSelected implements GoalDetailEvent {
     @Override
     public final String toString() {
         // The output begins with the literal "OnCustomAmountNextCtaClick(amount=".
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnCustomAmountNextCtaClick(amount="), this.step, ')');
+        return new StringBuilder("OnCustomAmountNextCtaClick(amount=").append(this.step).append(')').toString();
     }
 
     @Override

@@ -211,7 +211,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 (target as Function1<Any?, Unit>).invoke(
-                    OnAmountRangeSelect(recommendedAmount = payload as RecommendedAmount)
+                    OnAmountRangeSelect(range = payload as RecommendedAmount)
                 )
             }
             9 -> {

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
-import com.bumptech.glide.NullSafety
-import com.cyritra.app.core_base.shared.data.event.EventTracker
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import com.cyritra.app.base.util.orZero
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiStrings
@@ -26,7 +26,6 @@ import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
-import com.cyritra.app.feature_jar_upi.UpiResourceStrings
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
@@ -114,12 +113,11 @@ class UpiFragmentActionFunction(
                 // The result is set after popping; the result listener keyed by
                 // "jarUpiSearchIfscFragmentKey" still receives it because results are delivered to
                 // the listener when its owner is started again.
-                FragmentNavHelper.popBackStack(fragment)
+                fragment.findNavController().popBackStack()
                 val value = (argument as MutableState<*>).value
-                EventTracker.setFragmentResult(
-                    BundleFactory.bundleOf(Pair("jarUpiSearchIfscFragmentResult", value)),
-                    fragment,
-                    "jarUpiSearchIfscFragmentKey"
+                fragment.setFragmentResult(
+                    "jarUpiSearchIfscFragmentKey",
+                    BundleFactory.bundleOf(Pair("jarUpiSearchIfscFragmentResult", value))
                 )
             }
             1 -> {
@@ -150,20 +148,20 @@ class UpiFragmentActionFunction(
                 val fragment = target as TpapSelfTransferFragment
                 // A null account list counts as zero, so the snackbar branch covers both a missing
                 // list and fewer than two accounts.
-                if (NullSafety.orZero(bankAccounts?.size) >= 2) {
+                if (bankAccounts?.size.orZero() >= 2) {
                     val selectedAccount = fragment.viewModel.uiState.value.selectedAccount
                     // With two or more accounts but no selection, nothing happens and no message
                     // is shown.
                     if (selectedAccount != null) {
                         // The selected account is serialized and then URL-encoded so the JSON can
                         // travel safely as a navigation argument.
-                        val encodedAccount = AppUtils.encodeUrl(fragment.serializer.encodeToString(selectedAccount))
+                        val encodedAccount = AppUtils.encodeUrl(fragment.jsonSerializer.encodeToString(selectedAccount))
                         val args = UpiAmountEnterArgs(
-                            paymentType = "bankAccount",
-                            bankAccountJson = encodedAccount,
-                            flowSource = "Self_Transfer"
+                            selectionTypeSource = "bankAccount",
+                            selfTransferToAccount = encodedAccount,
+                            fromScreen = "Self_Transfer"
                         )
-                        FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiAmountEnterFragment(args))
+                        fragment.navigateWithOptions(fragment, ActionToJarUpiAmountEnterFragment(args), false, null, null)
                     }
                 } else {
                     ViewExtensions.showSnackbar(
@@ -182,37 +180,37 @@ class UpiFragmentActionFunction(
                 }
                 // The result is posted before dismiss so the listener for "AddQRAmountBottomSheet"
                 // receives amount and remark once the sheet closes.
-                EventTracker.setFragmentResult(bundle, sheet, "AddQRAmountBottomSheet")
+                sheet.setFragmentResult("AddQRAmountBottomSheet", bundle)
                 sheet.dismiss()
             }
             6 -> {
                 val fragment = target as JarUpiShowMyQrCodeFragment
                 fragment.viewModel.sendMoreOptionsViewedEvent()
                 fragment.sendClickEvent("more_options")
-                val title = FragmentNavHelper.getString(fragment, fragment, UpiStrings.moreOptions)
+                val title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions)
                 val options = buildList {
                     // A non-empty amount means the QR already carries an amount, so the first
                     // option resets it; otherwise it offers to set one. The help option is always
                     // appended second, so the list always has exactly two entries.
                     if ((argument as UpiShowMyQrScreenDataAndroid).amount.isNotEmpty()) {
                         val icon = JarUpiIconResourceType.UrlIconRes("https://cdn.upiapp.example/tpap/frontend/History.webp")
-                        val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.resetAmount)
+                        val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.resetAmount)
                         add(JarUpiOptions("jarUpiResetAmountInQrKey", icon, label, null))
                     } else {
                         val icon = JarUpiIconResourceType.UrlIconRes("https://cdn.upiapp.example/tpap/frontend/Transactions.webp")
-                        val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.setAmount)
+                        val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.setAmount)
                         add(JarUpiOptions("jarUpiSetAmountInQrKey", icon, label, null))
                     }
                     val icon = JarUpiIconResourceType.DrawableIconRes(DrawableResources.core_ui_ic_custom_question_mark)
-                    val label = FragmentNavHelper.getString(fragment, fragment, UpiStrings.helpAndFaqs)
+                    val label = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
                     add(JarUpiOptions("jarUpiHelpFaqDataKey", icon, label, null))
                 }
                 val args = JarUpiMoreOptionsBottomSheetArgs(
-                    title,
-                    "UpiShowMyQRScreen",
-                    options.toPersistentList()
+                    title = title,
+                    options = options.toPersistentList(),
+                    fromScreen = "UpiShowMyQRScreen"
                 )
-                FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiOptionsBottomSheet(args))
+                fragment.navigateWithOptions(fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null)
             }
             7 -> {
                 val fragment: BottomSheetDialogFragment = target as JarUpiDeclineCollectRequestBottomSheet
@@ -226,10 +224,9 @@ class UpiFragmentActionFunction(
                 } else {
                     "jarUpiDeclineCollectRequestDecline"
                 }
-                EventTracker.setFragmentResult(
-                    BundleFactory.bundleOf(Pair("jarUpiDeclineCollectRequestResult", result)),
-                    fragment,
-                    "jarUpiDeclineCollectRequestKey"
+                fragment.setFragmentResult(
+                    "jarUpiDeclineCollectRequestKey",
+                    BundleFactory.bundleOf(Pair("jarUpiDeclineCollectRequestResult", result))
                 )
                 // Dismiss comes after setFragmentResult so the result is posted while the sheet is
                 // still attached.
@@ -238,15 +235,15 @@ class UpiFragmentActionFunction(
             8 -> {
                 // A missing value or text copies an empty string; the copied-to-clipboard message
                 // is still shown.
-                val text = (argument as TpapKeyValueResponse).value?.text ?: ""
+                val text = (argument as TpapKeyValueResponse).value?.primaryText ?: ""
                 val context = target as Context
                 AppUtils.copyToClipboard(context, text, context.getString(CoreUiStrings.core_ui_copied_to_clipboard))
             }
             9 -> {
                 val fragment = target as JarUpiRequestMoneyDetailsFragment
                 val args = JarUpiTransactionDetailsScreenArgs(transactionId = argument as String, fromScreen = "Request_Money")
-                val encodedArgs = fragment.serializer.encodeToString(args)
-                FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiTransactionDetails(encodedArgs))
+                val encodedArgs = fragment.jsonSerializer.encodeToString(args)
+                fragment.navigateWithOptions(fragment, ActionToJarUpiTransactionDetails(encodedArgs), false, null, null)
             }
             10 -> {
                 val fragment = target as JarUpiTransactionDetailsFragment
@@ -255,10 +252,12 @@ class UpiFragmentActionFunction(
                 // Only an explicit true counts as already raised; null or false raises a new
                 // complaint. A missing reason code is sent as an empty string.
                 if (eligibility.isComplaintRaised == true) {
-                    FragmentNavHelper.navigate(
+                    fragment.navigateWithOptions(
                         fragment,
-                        fragment,
-                        ActionToJarUpiTransactionDetailsScreen(fragment.args.id)
+                        ActionToJarUpiTransactionDetailsScreen(fragment.args.id),
+                        false,
+                        null,
+                        null
                     )
                 } else {
                     fragment.viewModel.raiseComplaint(fragment.args.id, eligibility.reasonCode ?: "")
@@ -284,7 +283,7 @@ class UpiFragmentActionFunction(
                 // From API 33 the system photo picker is used, which needs no storage permission.
                 // Below that, READ_EXTERNAL_STORAGE is checked, where 0 equals PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    fragment.pickMediaLauncher.launch(EventTracker.pickVisualMediaRequest())
+                    fragment.pickMediaLauncher.launch(PickVisualMediaRequest())
                 } else if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.READ_EXTERNAL_STORAGE"
@@ -292,7 +291,7 @@ class UpiFragmentActionFunction(
                 ) {
                     fragment.openGallery()
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                    val message = fragment.getString(UpiResourceStrings.core_image_picker_provide_gallery_permissions)
+                    val message = fragment.getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                     ViewExtensions.showSnackbar(message, fragment.requireView())
                 } else {
                     fragment.permissionLauncher.launch(arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
@@ -313,7 +312,7 @@ class UpiFragmentActionFunction(
             }
             17 -> {
                 val fragment = target as TpapTransactionsFilterFragment
-                fragment.viewModel.onEvent(ApplyBankSelection(argument as SnapshotStateList<*>))
+                fragment.viewModel.onEvent(ApplyBankSelection(argument as SnapshotStateList<String>))
                 // The bank filter is applied before the sheet is hidden so the selection is not
                 // lost on close.
                 fragment.viewModel.onEvent(ToggleBottomSheetVisibility(false))
@@ -327,7 +326,7 @@ class UpiFragmentActionFunction(
                 // Reload the transactions with the new status filter
                 val pagingSourceHolder = fragment.viewModel.pagingSourceHolder
                 if (pagingSourceHolder != null) {
-                    (pagingSourceHolder.pagingSource as MultiplatformPagingSource<*, *>?)?.invalidate()
+                    (pagingSourceHolder.pagingSource as MultiplatformPagingSource<*>?)?.invalidate()
                 }
                 fragment.dismiss()
             }
@@ -336,10 +335,10 @@ class UpiFragmentActionFunction(
                 // The complaint reference may be null and is put into the bundle as is.
                 val bundle = BundleFactory.bundleOf(Pair("jarUpiRaiseComplaintResult", complaintReference))
                 val fragment = target as JarUpiRaiseComplainFragment
-                EventTracker.setFragmentResult(bundle, fragment, "jarUpiRaiseComplaintKey")
+                fragment.setFragmentResult("jarUpiRaiseComplaintKey", bundle)
                 // The result is posted before popping the back stack so the previous screen
                 // receives it.
-                FragmentNavHelper.popBackStack(fragment)
+                fragment.findNavController().popBackStack()
             }
             20 -> {
                 (target as (String) -> Unit).invoke((argument as UdirResponse).referenceNumber ?: "")
@@ -355,10 +354,9 @@ class UpiFragmentActionFunction(
                     .firstOrNull { (it as PspBankAccount).isSelected } as PspBankAccount?
                 if (account != null) {
                     val fragment: BottomSheetDialogFragment = target as TpapUpiLiteOnboardingBankSelectionBottomSheet
-                    EventTracker.setFragmentResult(
-                        BundleFactory.bundleOf(Pair("selected_bank_account_result_key", account)),
-                        fragment,
-                        "upi_lite_registration_request_key"
+                    fragment.setFragmentResult(
+                        "upi_lite_registration_request_key",
+                        BundleFactory.bundleOf(Pair("selected_bank_account_result_key", account))
                     )
                     // The sheet is dismissed only after a selected account has been posted.
                     fragment.dismiss()
@@ -367,30 +365,27 @@ class UpiFragmentActionFunction(
             24 -> {
                 val upiNumber = (argument as MutableState<TextFieldValue>).value.annotatedString.text
                 val fragment = target as TpapAddNewUpiNumberFragment
-                val title = FragmentNavHelper.getFormattedString(
-                    fragment,
-                    fragment,
-                    UpiStrings.createUpiNumberTitle,
+                val title = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
+                    UpiStrings.confirmUpiNumberWithPlaceholder,
                     upiNumber
                 )
-                val linkedLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.linkedBankAccountLabel)
+                val linkedLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.linkedBankAccount)
                 // A null selected account renders its bank name and masked number as the text
                 // "null".
                 val description = "$linkedLabel ${fragment.selectedBankAccount?.bankName} - " +
                     "${fragment.selectedBankAccount?.maskedAccountNumber}"
-                val confirmLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.confirmLabel)
-                val cancelLabel = FragmentNavHelper.getString(fragment, fragment, UpiStrings.cancelLabel)
+                val confirmLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.confirm)
+                val cancelLabel = fragment.getCustomString(fragment.requireContext(), UpiStrings.cancel)
                 val args = TpapCommonActionBottomSheetDataArgs(
                     flowType = TpapCommonActionBottomSheetFlowType.CREATE_UPI_NUMBER,
                     title = title,
                     description = description,
-                    showIcon = true,
+                    showCrossIcon = true,
                     primaryCtaText = confirmLabel,
-                    secondaryCtaText = cancelLabel,
-                    isLoading = false,
-                    iconRes = 0
+                    secondaryCtaText = cancelLabel
                 )
-                FragmentNavHelper.navigate(fragment, fragment, ActionToCommonActionBottomSheet(args))
+                fragment.navigateWithOptions(fragment, ActionToCommonActionBottomSheet(args), false, null, null)
             }
             25 -> {
                 val fragment: BottomSheetDialogFragment = target as TpapUpiNumberOptionsBottomSheetFragment
@@ -405,7 +400,7 @@ class UpiFragmentActionFunction(
                     ?.set(key, "upi_number_options_event")
             }
             26 -> {
-                val viewModel = (target as TpapUpiNumbersListFragment).viewModel
+                val viewModel = (target as TpapUpiNumbersListFragment).viewModel()
                 // A missing UPI number is selected as an empty string.
                 viewModel.selectUpiNumber((argument as UpiNumberResponse).upiNumber ?: "")
             }

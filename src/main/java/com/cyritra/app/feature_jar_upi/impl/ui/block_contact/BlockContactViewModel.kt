@@ -1,0 +1,40 @@
+package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
+
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.sharedtpap.api.usecase.block_vpa.BlockVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.unblock_vpa.UnblockVpaApi
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Shared view model of the block-contacts screen; [JarUpiBlockContactsViewModelAndroid] creates it
+ * on its viewModelScope. The work itself is done by UpdateInputEvent and CreateUserEvent.
+ */
+class BlockContactViewModel(
+    internal val blockVpaUseCase: BlockVpaUseCase,
+    internal val unblockVpaUseCase: UnblockVpaApi,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
+    internal val scope: CoroutineScope
+) {
+    internal val uiState = MutableStateFlow(
+        JarUpiBlockContactsUiState(persistentListOf(), false, false, false, null, "", "")
+    )
+    internal val uiStateFlow = uiState.toCommonStateFlow()
+
+    fun start(type: JarUpiContactBlockFlowType) {
+        scope.launch { UpdateInputEvent(type, this@BlockContactViewModel)(this) }
+    }
+
+    fun load() {
+        scope.launch { CreateUserEvent(this@BlockContactViewModel)(this) }
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(errorMessage = null) }
+    }
+}
