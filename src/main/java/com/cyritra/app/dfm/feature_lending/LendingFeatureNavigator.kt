@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.cyritra.app.R
 import com.cyritra.app.base.ui.BaseNavigationHost
-import com.cyritra.app.core_ui.glide.createBundle
+import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
 import dagger.Lazy
@@ -32,7 +32,7 @@ class LendingFeatureNavigator(
         dynamicFeatureLoader.openFeatureModule(
             R.id.lending_navigation,
             JarDFMs.LENDING.featureModuleName,
-            createBundle(
+            BundleFactory.create(
                 "redirectionUri" to uri.toString()
             ),
             navOptions,
@@ -49,7 +49,7 @@ class LendingFeatureNavigator(
         navController
         navigateToLendingUri(
             Uri.parse("android-app://com.cyritra.app/lendingHostFragment/$flowType"),
-            getNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 }

@@ -290,7 +290,7 @@ class P2PInvestmentFragment(
     // The nav controller is only resolved here; the feature loader does the navigation.
     private fun s.openRedirectionUri(
         uri: Uri
-    ) = dynamicFeatureLoader.navigateToDynamicFeature(
+    ) = dynamicFeatureLoader.openFeatureModule(
         NavGraphs.len_den_navigation,
         JarDFMs.P2P_INVESTMENT.featureModuleName,
         bundleOf("redirectionUri" to uri.toString()),

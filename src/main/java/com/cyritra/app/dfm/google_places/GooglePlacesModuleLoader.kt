@@ -1,6 +1,6 @@
 package com.cyritra.app.dfm.google_places
 
-import com.cyritra.app.core_utils.dfm.googlePlaces.GooglePlacesApiLoader
+import com.cyritra.app.core_utils.dfm.googlePlaces.loadGooglePlacesApi
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
 
@@ -14,6 +14,6 @@ class GooglePlacesModuleLoader(private val installer: DynamicFeatureLoader) {
             moduleName = JarDFMs.GOOGLE_PLACES.featureModuleName,
             tag = tag
         )
-        GooglePlacesApiLoader.loadGooglePlacesApi()
+        loadGooglePlacesApi()
     }
 }

@@ -13,7 +13,7 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature.rate_us.util.InAppReviewManager
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnFeedbackReasonSelected
-import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.StarRatingSelected
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnRatingChanged
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.ui.app_rating_v3.RatingViewModel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
@@ -49,7 +49,7 @@ class RateUsV3DialogFragment : Hilt_RateUsV3DialogFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderSheet() {
+    override fun Content() {
         val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val coroutineScope = rememberCoroutineScope()
         val uiState = appRatingViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
@@ -69,7 +69,7 @@ class RateUsV3DialogFragment : Hilt_RateUsV3DialogFragment() {
                     uiState = uiState.value,
                     onStarSelected = { rating ->
                         appRatingViewModel.onCtaClicked("star")
-                        appRatingViewModel.onUiEvent(StarRatingSelected(rating))
+                        appRatingViewModel.onUiEvent(OnRatingChanged(rating))
                     },
                     onFeedbackReasonSelected = { reason ->
                         appRatingViewModel.onUiEvent(OnFeedbackReasonSelected(reason))
@@ -92,13 +92,13 @@ class RateUsV3DialogFragment : Hilt_RateUsV3DialogFragment() {
     /**
      * Not cancellable, so closing goes through the callbacks or the sheet's dismiss request.
      */
-    override fun bottomSheetConfig() = BottomSheetConfig(isCancellable = false)
+    override fun getSheetConfig() = BottomSheetConfig(isCancellable = false)
 
     /**
      * Both shown hooks run on every setup, so each recreation of the view counts as another
      * showing.
      */
-    override fun setup() {
+    override fun onSheetReady() {
         appRatingViewModel.trackBottomSheetShown()
         appRatingViewModel.onBottomSheetShown()
     }

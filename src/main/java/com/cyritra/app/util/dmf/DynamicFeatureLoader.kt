@@ -2,24 +2,27 @@ package com.cyritra.app.util.dmf
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.dynamicfeatures.h
+import androidx.navigation.dynamicfeatures.DynamicExtras
+import androidx.navigation.dynamicfeatures.DynamicInstallMonitor
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.fasterxml.jackson.databind.util.o
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import timber.log.Timber
 
 class DynamicFeatureLoader(
     val activity: FragmentActivity,
-    val navControllerRef: dagger.a<NavController>,
-    val splitInstallManager: com.google.android.play.core.splitinstall.c,
+    val navControllerRef: dagger.Lazy<NavController>,
+    val splitInstallManager: SplitInstallManager,
     val analyticsHandler: AnalyticsApi
 ) {
 
-    lateinit var installMonitor: h
+    lateinit var installMonitor: DynamicInstallMonitor
 
     val navController by lazy {
         navControllerRef.get()
@@ -30,26 +33,24 @@ class DynamicFeatureLoader(
      * throwing.
      */
     suspend fun awaitModuleInstall(
-        featureModuleName: String,
-        source: String
+        moduleName: String,
+        tag: String
     ): Result<Unit> {
-        val builder = com.bumptech.glide.provider.c(5)
-        (builder.b as ArrayList<String>).add(featureModuleName)
-        val request = o(builder)
+        val request = SplitInstallRequest.newBuilder().addModule(moduleName).build()
         // runCatching also catches the exception passed to resumeWithException, so callers only
         // see a failed Result.
         return runCatching {
             suspendCancellableCoroutine<Unit> { cont ->
-                splitInstallManager.a(request)
+                splitInstallManager.startInstall(request)
                     .addOnSuccessListener {
-                        logInstalled(featureModuleName = featureModuleName)
+                        logInstalled(featureModuleName = moduleName)
                         cont.resume(Unit)
                     }
                     .addOnFailureListener {
                         logInstallFailure(
                             exception = it,
-                            featureModuleName = featureModuleName,
-                            source = source
+                            featureModuleName = moduleName,
+                            source = tag
                         )
                         cont.resumeWithException(it)
                     }
@@ -62,7 +63,7 @@ class DynamicFeatureLoader(
         featureModuleName: String,
         source: String
     ) {
-        timber.log.a.a.c(
+        Timber.e(
             "DynamicFeatureLoader::onInstallFailure",
             Throwable("Failed to download $featureModuleName source = $source"),
             exception
@@ -101,28 +102,25 @@ class DynamicFeatureLoader(
          * Clear the previous flow which is observing installState
          * */
         if (this::installMonitor.isInitialized) {
-            installMonitor.a.k(activity)
-            installMonitor.d?.let {
-                if (installMonitor.c != 0)
-                    it.d(installMonitor.c)
-            }
+            installMonitor.status.removeObservers(activity)
+            installMonitor.cancelInstall()
         }
         // A new monitor per call keeps state from an earlier navigation out of this one.
-        installMonitor = h()
+        installMonitor = DynamicInstallMonitor()
 
         // Extras that carry the install monitor into navigation
-        val callback = android.support.v4.media.b(installMonitor, 26)
+        val callback = DynamicExtras(installMonitor)
 
         if (navController != null) {
-            navController.m(destinationId, args, navOptions, callback)
+            navController.navigate(destinationId, args, navOptions, callback)
         } else {
-            this.navController.m(destinationId, args, navOptions, callback)
+            this.navController.navigate(destinationId, args, navOptions, callback)
         }
 
-        // The observer is attached only after navigate has run, and only when b is set on the
-        // monitor.
-        if (installMonitor.b) {
-            installMonitor.a.f(
+        // The observer is attached only after navigate has run, and only when an install is
+        // required.
+        if (installMonitor.isInstallRequired) {
+            installMonitor.status.observe(
                 activity,
                 InstallStateObserver(
                     this,

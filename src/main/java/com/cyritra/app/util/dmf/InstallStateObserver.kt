@@ -1,32 +1,33 @@
 package com.cyritra.app.util.dmf
 
 import android.os.Bundle
-import androidx.lifecycle.w0
+import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.android.play.core.splitinstall.d_2
+import androidx.navigation.dynamicfeatures.DynamicExtras
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.cyritra.app.event.DfmModuleLoadingEvent
 
 class InstallStateObserver(
     private val loader: DynamicFeatureLoader,
     private val featureModuleName: String,
     private val destinationId: Int,
-    private val callback: android.support.v4.media.b,
+    private val callback: DynamicExtras,
     private val args: Bundle?,
     private val navOptions: NavOptions?,
     private val navController: NavController?
-) : w0<d_2?> {
+) : Observer<SplitInstallSessionState?> {
     /**
      * Reacts to install state updates for one navigation attempt and stops observing once the
      * state is null or the check on line 87 passes.
      */
-    override fun onChanged(value: d_2?) {
+    override fun onChanged(value: SplitInstallSessionState?) {
         val state = value
         when {
             // On state 5 the loading indicator is hidden and navigation is retried with the same
             // destination, arguments, options and extras.
-            state?.b == 5 -> {
-                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
+            state?.status() == 5 -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState",
                     mapOf(
@@ -38,27 +39,27 @@ class InstallStateObserver(
                 // Prefers the controller passed in, falling back to the loader's lazily fetched
                 // one.
                 if (navController != null) {
-                    navController.m(destinationId, args, navOptions, callback)
+                    navController.navigate(destinationId, args, navOptions, callback)
                 } else {
-                    loader.navController.m(destinationId, args, navOptions, callback)
+                    loader.navController.navigate(destinationId, args, navOptions, callback)
                 }
             }
             // Failure reports the error code and byte progress so partial downloads can be told
             // apart.
-            state?.b == 6 -> {
-                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
+            state?.status() == 6 -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState", mapOf(
                         "DfmFeatureName" to featureModuleName,
                         "Failed" to true,
-                        "ErrorCode" to state.c,
-                        "bytesDownloaded" to state.d,
-                        "totalBytesToDownload" to state.e
+                        "ErrorCode" to state.errorCode(),
+                        "bytesDownloaded" to state.bytesDownloaded(),
+                        "totalBytesToDownload" to state.totalBytesToDownload()
                     )
                 )
             }
-            state?.b == 7 -> {
-                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(false))
+            state?.status() == 7 -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(DfmModuleLoadingEvent(false))
                 loader.analyticsHandler.trackEvent(
                     "DfmFeatureState",
                     mapOf(
@@ -69,16 +70,16 @@ class InstallStateObserver(
             }
             // Only state 1 shows the loading indicator; other states not matched above leave it
             // unchanged.
-            state?.b == 1 -> {
-                org.greenrobot.eventbus.EventBus.getDefault().e(DfmModuleLoadingEvent(true))
+            state?.status() == 1 -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(DfmModuleLoadingEvent(true))
             }
         }
 
         // Removes this observer and every observer tied to the activity, so no later update
         // reaches an observer from an earlier attempt.
-        if (state == null || state.b()) {
-            loader.installMonitor.a.j(this)
-            loader.installMonitor.a.k(loader.activity)
+        if (state == null || state.hasTerminalStatus()) {
+            loader.installMonitor.status.removeObserver(this)
+            loader.installMonitor.status.removeObservers(loader.activity)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepository
+import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepositoryCall
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImpl
 
@@ -14,8 +14,8 @@ object DailyInvestmentRepositoryCollector {
     suspend fun run(viewModel: DailySavingsCardViewModel) {
         // Throws ClassCastException unless the use case is a DailyInvestmentUseCaseImpl, since the
         // repository is reached through that class.
-        val repository: DailyInvestmentRepository =
-            (viewModel.fetchDsWorkingDetailsUseCase as DailyInvestmentUseCaseImpl).repository
+        val repository: DailySavingsRepository =
+            (viewModel.fetchDsWorkingDetailsEductionDataUseCase as DailyInvestmentUseCaseImpl).dailyInvestmentRepository
 
         // The call is built with a null second argument, and DailyInvestmentCollector receives 0;
         // every emitted result goes to that collector until the flow completes.

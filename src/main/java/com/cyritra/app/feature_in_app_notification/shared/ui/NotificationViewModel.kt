@@ -4,21 +4,22 @@ import com.cyritra.app.feature_in_app_notification.shared.util.BannerType
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationDismissEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationInitEvent
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationBannerEvent
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationUnreadStateEvent
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.LendingCardDataEvent
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.OnInboxBannerClick
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateNotificationUnreadStatus
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAppUpdateNotification
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.LendingCardRetryEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationRefreshEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpiNotificationRefreshEvent
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationItemClickEvent
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationDeeplinkEvent
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.OnNotificationItemClick
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.OnJarUpiItemClick
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationActionEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InboxTabShownEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionsTabShownEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpiTabShownEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDto
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDataDTO
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.InboxNotification
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.core_base.util.TimeProvider
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -48,15 +49,19 @@ class NotificationViewModel(
 
     private val _uiState = MutableStateFlow(
         InAppNotificationItem(
-            true, true, "", false, "none", "none", null, null, null,
-            false, false, true, false, emptyList(), null, false, false
+            isInboxLoading = true, isTransactionLoading = true, error = "", notificationUnreadStatus = false,
+            lendingNotificationShownType = "none", lendingNotificationDescription = "none", transactionNotification = null,
+            notificationInboxDTO = null, notificationUtilDataDTO = null, isInboxRefreshing = false,
+            isTransactionRefreshing = false, isJarUpiLoading = true, isJarUpiRefreshing = false,
+            jarUpiNotifications = emptyList(), jarUpiNotificationItem = null, isUpiOnboardingDone = false,
+            jarUpiUnreadStatus = false
         )
     )
     val uiState
         get() = _uiState.toCommonStateFlow()
 
     var job: Job? = null
-    var panelHandle: androidx.paging.Pager<Int, TransactionLogResponse.Transaction.TransactionData>? = null
+    var panelHandle: androidx.paging.Pager<Int, TransactionNotification>? = null
 
     fun startCollecting() {
         // Cancels the previous collection so a refresh or re-init never leaves two collectors
@@ -68,9 +73,9 @@ class NotificationViewModel(
             fetchNotificationUseCase.fetchNotifications().collect { notificationData ->
                 _uiState.update {
                     it.copy(
-                        isInitialLoad = false,
-                        isRefreshing = false,
-                        notificationData = notificationData
+                        isInboxLoading = false,
+                        isInboxRefreshing = false,
+                        notificationInboxDTO = notificationData
                     )
                 }
             }
@@ -94,33 +99,33 @@ class NotificationViewModel(
                 startCollecting()
                 scope.launch {
                     val lendingCard = fetchNotificationUseCase.fetchLendingCard()
-                    handleEvent(LendingCardDataEvent(lendingCard.subtitle, lendingCard.isRead))
+                    handleEvent(UpdateAppUpdateNotification(lendingCard.subtitle, lendingCard.isRead))
                 }
                 scope.launch {
                     val hasUnread = fetchNotificationUseCase.hasUnreadNotifications()
-                    handleEvent(NotificationUnreadStateEvent(hasUnread))
+                    handleEvent(UpdateNotificationUnreadStatus(hasUnread))
                 }
                 // This reads whatever notificationData is in state right now; the collection
                 // started above may not have emitted yet, so on a first init the list can be null
                 // and the result is "none".
-                val lendingNotifications = uiState.value.notificationData?.notifications?.filter {
-                    it?.type == "LENDING_NOTIFICATION_OFFER_GENERATED" ||
-                        it?.type == "LENDING_NOTIFICATION_OFFER_ACKNOWLEDGED"
+                val lendingNotifications = uiState.value.notificationInboxDTO?.inboxNotificationList?.filter {
+                    it?.inboxNotificationType == "LENDING_NOTIFICATION_OFFER_GENERATED" ||
+                        it?.inboxNotificationType == "LENDING_NOTIFICATION_OFFER_ACKNOWLEDGED"
                 }
-                val firstType = uiState.value.notificationData?.notifications?.firstOrNull()?.type.orEmpty()
+                val firstType = uiState.value.notificationInboxDTO?.inboxNotificationList?.firstOrNull()?.inboxNotificationType.orEmpty()
                 // The lending card counts as a banner only when it is the first item of the list
                 val isLendingCardFirst = firstType == "LENDING_NOTIFICATION_OFFER_GENERATED" ||
                     firstType == "LENDING_NOTIFICATION_OFFER_ACKNOWLEDGED"
                 _uiState.update {
                     it.copy(
-                        lendingCardEnabled = if (!lendingNotifications.isNullOrEmpty()) {
+                        lendingNotificationShownType = if (!lendingNotifications.isNullOrEmpty()) {
                             // Lending items exist: "banner" when the first item is a lending
                             // offer, "without_banner" when one appears further down the list.
                             if (isLendingCardFirst) "banner" else "without_banner"
                         } else {
                             "none"
                         },
-                        lendingOfferType = lendingNotifications?.firstOrNull()?.category.orEmpty()
+                        lendingNotificationDescription = lendingNotifications?.firstOrNull()?.secondaryText.orEmpty()
                     )
                 }
                 // Taken after init so the dismiss event measures time from here; until this runs
@@ -129,7 +134,7 @@ class NotificationViewModel(
                 refreshState()
             }
 
-            is NotificationBannerEvent -> {
+            is OnInboxBannerClick -> {
                 when (event.bannerType) {
                     BannerType.DYNAMIC_BANNER -> sendClickEvent(clickType = "festive_banner")
                     BannerType.IMAGE -> sendClickEvent(clickType = "banner")
@@ -137,25 +142,25 @@ class NotificationViewModel(
                 }
             }
 
-            is NotificationUnreadStateEvent -> {
-                _uiState.update { it.copy(hasUnreadNotifications = event.hasUnread) }
+            is UpdateNotificationUnreadStatus -> {
+                _uiState.update { it.copy(notificationUnreadStatus = event.status) }
             }
 
-            is LendingCardDataEvent -> {
-                val subtitle = event.subtitle
-                val notifications = uiState.value.notificationData?.notifications ?: emptyList()
-                val lendingCardTemplate = uiState.value.notificationData?.lendingCardTemplate
+            is UpdateAppUpdateNotification -> {
+                val subtitle = event.timeStamp
+                val notifications = uiState.value.notificationInboxDTO?.inboxNotificationList ?: emptyList()
+                val lendingCardTemplate = uiState.value.notificationInboxDTO?.appUpdateNotification
                 // Without a template no card can be built, and the fetched subtitle and read flag
                 // are dropped.
                 val lendingCard = if (lendingCardTemplate != null) {
-                    NotificationDto(
-                        lendingCardTemplate.type,
-                        lendingCardTemplate.title,
-                        lendingCardTemplate.category,
+                    InboxNotification(
+                        lendingCardTemplate.inboxNotificationType,
+                        lendingCardTemplate.primaryText,
+                        lendingCardTemplate.secondaryText,
                         subtitle,
-                        lendingCardTemplate.imageUrl,
-                        lendingCardTemplate.deeplink,
-                        event.isRead
+                        lendingCardTemplate.iconUrl,
+                        lendingCardTemplate.deepLink,
+                        event.viewed
                     )
                 } else {
                     null
@@ -164,14 +169,14 @@ class NotificationViewModel(
                     _uiState.update {
                         // Reads the state flow rather than the lambda's it, so the rebuilt data
                         // comes from the current value, not from the value passed to update.
-                        val notificationData = uiState.value.notificationData
+                        val notificationData = uiState.value.notificationInboxDTO
                         it.copy(
-                            notificationData = notificationData?.let { data ->
-                                NotificationDataDTO(
-                                    data.banner,
+                            notificationInboxDTO = notificationData?.let { data ->
+                                NotificationInboxDTO(
+                                    data.inboxNotificationBanner,
                                     notifications + listOf(lendingCard),
-                                    data.hasUnread,
-                                    data.lendingCardTemplate
+                                    data.viewed,
+                                    data.appUpdateNotification
                                 )
                             }
                         )
@@ -184,33 +189,33 @@ class NotificationViewModel(
                 _uiState.update { it.copy(isLendingCardLoading = true) }
                 scope.launch {
                     val lendingCard = fetchNotificationUseCase.fetchLendingCard()
-                    handleEvent(LendingCardDataEvent(lendingCard.subtitle, lendingCard.isRead))
+                    handleEvent(UpdateAppUpdateNotification(lendingCard.subtitle, lendingCard.isRead))
                 }
             }
 
             is NotificationRefreshEvent -> {
                 // isRefreshing is cleared by the next emission in startCollecting.
-                _uiState.update { it.copy(isInitialLoad = false, isRefreshing = true) }
+                _uiState.update { it.copy(isInboxLoading = false, isInboxRefreshing = true) }
                 startCollecting()
             }
 
             is UpiNotificationRefreshEvent -> {
                 // Both flags are cleared when the UPI list loads, or isUpiLoading alone when the
                 // user is not logged in to UPI.
-                _uiState.update { it.copy(isUpiLoading = true, isUpiRefreshing = true) }
+                _uiState.update { it.copy(isJarUpiLoading = true, isJarUpiRefreshing = true) }
                 refreshState()
             }
 
-            is NotificationItemClickEvent -> {
-                val notification = event.notification
+            is OnNotificationItemClick -> {
+                val notification = event.inboxNotification
                 sendClickEvent(
-                    title = notification.title ?: "",
-                    deepLink = notification.deeplink ?: ""
+                    title = notification.primaryText ?: "",
+                    deepLink = notification.deepLink ?: ""
                 )
             }
 
-            is NotificationDeeplinkEvent -> {
-                val details = event.upiNotification.details
+            is OnJarUpiItemClick -> {
+                val details = event.jarUpiNotificationItem.details
                 val properties = mapOf<String, Any>(
                     "merchantName" to (details?.merchantName ?: ""),
                     "amount" to (details?.amount ?: "")
@@ -229,18 +234,18 @@ class NotificationViewModel(
             }
 
             is InboxTabShownEvent -> {
-                val notificationData = uiState.value.notificationData
+                val notificationData = uiState.value.notificationInboxDTO
                 // Null items contribute an empty string, so gaps appear as consecutive commas, for
                 // example "A,,B".
-                val categoryTypes = (uiState.value.notificationData?.notifications ?: emptyList())
-                    .joinToString(",") { it?.category.orEmpty() }
+                val categoryTypes = (uiState.value.notificationInboxDTO?.inboxNotificationList ?: emptyList())
+                    .joinToString(",") { it?.secondaryText.orEmpty() }
                 val properties = mapOf<String, Any>(
-                    "count" to (uiState.value.notificationData?.notifications ?: emptyList()).size,
-                    "variant_name" to if ((notificationData?.banner?.type ?: "") == "DYNAMIC_BANNER") "festive" else "New_Variant",
+                    "count" to (uiState.value.notificationInboxDTO?.inboxNotificationList ?: emptyList()).size,
+                    "variant_name" to if ((notificationData?.inboxNotificationBanner?.bannerType ?: "") == "DYNAMIC_BANNER") "festive" else "New_Variant",
                     "Tab_Selected" to "Inbox",
-                    "state" to if (uiState.value.hasUnreadNotifications) "unread" else "read",
-                    "lending_card_enabled" to uiState.value.lendingCardEnabled,
-                    "lending_offer_type" to uiState.value.lendingOfferType,
+                    "state" to if (uiState.value.notificationUnreadStatus) "unread" else "read",
+                    "lending_card_enabled" to uiState.value.lendingNotificationShownType,
+                    "lending_offer_type" to uiState.value.lendingNotificationDescription,
                     "category_type" to categoryTypes
                 )
                 analytics.postEvent("Shown_NotificationScreen", properties)
@@ -250,21 +255,21 @@ class NotificationViewModel(
                 val properties = mapOf<String, Any>(
                     "variant_name" to "New_Variant",
                     "Tab_Selected" to "Transactions",
-                    "state" to if (uiState.value.hasUnreadNotifications) "unread" else "read"
+                    "state" to if (uiState.value.notificationUnreadStatus) "unread" else "read"
                 )
                 analytics.postEvent("Shown_NotificationScreen", properties)
             }
 
             is UpiTabShownEvent -> {
                 val properties = mapOf<String, Any>(
-                    "count" to uiState.value.upiNotifications.size,
+                    "count" to uiState.value.jarUpiNotifications.size,
                     "variant_name" to "New_Variant",
                     "Tab_Selected" to "JarUpi",
-                    "state" to if (uiState.value.hasUnreadUpiNotifications) "unread" else "read"
+                    "state" to if (uiState.value.jarUpiUnreadStatus) "unread" else "read"
                 )
                 analytics.postEvent("Shown_NotificationScreen", properties)
-                if (uiState.value.upiNotifications.isNotEmpty()) {
-                    val firstUpiNotification = uiState.value.upiNotifications.firstOrNull()
+                if (uiState.value.jarUpiNotifications.isNotEmpty()) {
+                    val firstUpiNotification = uiState.value.jarUpiNotifications.firstOrNull()
                     if (firstUpiNotification != null) {
                         val details = firstUpiNotification.details
                         val upiProperties = mapOf<String, Any>(
@@ -276,7 +281,7 @@ class NotificationViewModel(
                 }
                 // Showing the UPI tab marks its items as read for the rest of this state's
                 // lifetime, after the analytics above have recorded the unread state.
-                _uiState.update { it.copy(hasUnreadUpiNotifications = false) }
+                _uiState.update { it.copy(jarUpiUnreadStatus = false) }
             }
 
             else -> Unit
@@ -288,25 +293,25 @@ class NotificationViewModel(
         title: String = "NA",
         category: String = "NA",
         triggerSource: String = "NA",
-        deepLink: String = uiState.value.notificationData?.banner?.deeplink ?: "",
+        deepLink: String = uiState.value.notificationInboxDTO?.inboxNotificationBanner?.deepLink ?: "",
         clickType: String = "notification"
     ) {
         val trigger = triggerSource
         val properties = mutableMapOf<String, Any>(
             "title" to title,
-            "state" to if (uiState.value.notificationData?.hasUnread.orFalse()) {"unread"} else {"read"},
-            "count" to uiState.value.notificationData?.notifications?.size.orZero(),
+            "state" to if (uiState.value.notificationInboxDTO?.viewed == false) {"unread"} else {"read"},
+            "count" to uiState.value.notificationInboxDTO?.inboxNotificationList?.size.orZero(),
             "category" to category,
             "trigger" to trigger,
             "Deeplink" to deepLink,
             "Tab_Selected" to "Inbox",
-            "lending_card_enabled" to uiState.value.lendingCardEnabled,
-            "lending_offer_type" to uiState.value.lendingOfferType,
+            "lending_card_enabled" to uiState.value.lendingNotificationShownType,
+            "lending_offer_type" to uiState.value.lendingNotificationDescription,
             "Position" to 0,
             "click_type" to clickType,
         )
         // variant_name is added only for a dynamic banner; other clicks send no variant_name key.
-        if (uiState.value.notificationData?.banner?.type == "DYNAMIC_BANNER") {
+        if (uiState.value.notificationInboxDTO?.inboxNotificationBanner?.bannerType == "DYNAMIC_BANNER") {
             properties["variant_name"] = "festive"
         }
         analytics.postEvent("Clicked_Notification_NotificationScreen", properties)
@@ -319,21 +324,21 @@ class NotificationViewModel(
     fun refreshState() {
         val isUpiLoggedIn = prefsApi.isUpiUserLoggedIn()
         if(isUpiLoggedIn) {
-            _uiState.update { it.copy(isUpiUser = true) }
+            _uiState.update { it.copy(isUpiOnboardingDone = true) }
             // This launch has no handle, so overlapping refreshes can finish in any order, and the
             // last one to finish wins.
             scope.launch {
                 val upiNotifications = getUpiNotificationListUseCase.getUpiNotificationList()
                 _uiState.update {
                     it.copy(
-                        isUpiLoading = false,
-                        isUpiRefreshing = false,
-                        upiNotifications = upiNotifications
+                        isJarUpiLoading = false,
+                        isJarUpiRefreshing = false,
+                        jarUpiNotifications = upiNotifications
                     )
                 }
             }
             return
         }
-        _uiState.update { it.copy(isUpiLoading = false, isUpiUser = false) }
+        _uiState.update { it.copy(isJarUpiLoading = false, isUpiOnboardingDone = false) }
     }
 }

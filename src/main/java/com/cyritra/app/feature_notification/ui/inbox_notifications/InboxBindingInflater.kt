@@ -2,7 +2,7 @@ package com.cyritra.app.feature_notification.ui.inbox_notifications
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_notification.R
+import com.cyritra.app.feature_notification.LayoutIds
 import com.cyritra.app.feature_notification.databinding.FragmentNotificationInboxBinding
 
 /**
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_notification.databinding.FragmentNotificationInbo
  */
 val InboxBindingInflater = { inflater: LayoutInflater, container: ViewGroup?, attach: Boolean ->
     val inflated = inflater.inflate(
-        R.layout.fragment_notification_inbox,
+        LayoutIds.fragment_notification_inbox,
         container,
         false
     )

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollect
  * Collects view model events only while the enclosing coroutine is active, so the caller decides
  * its lifetime.
  */
-class InboxEventCollector(private val fragment: NotificationInboxFragment) {
+internal class InboxEventCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
         fragment.viewModel.eventsFlow.toCommonFlow().collect(TaggedEventCollector(fragment, 13))
     }

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_notification.ui.inbox_notifications
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun NotificationInboxFragment.InboxLifecycleCollector() {
+internal suspend fun NotificationInboxFragment.InboxLifecycleCollector() {
     val fragment = this
     // Refetches on every resume; the block is cancelled when the fragment drops below RESUMED.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        com.cyritra.app.feature_notification.ui.inbox_notifications.InAppNotificationCollector()
+        fragment.InAppNotificationCollector()
     }
 }

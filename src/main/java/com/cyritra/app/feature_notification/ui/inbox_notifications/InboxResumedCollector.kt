@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Event collection restarts on every resume and is cancelled on pause, so events are only handled
  * while the screen is in front.
  */
-class InboxResumedCollector(private val fragment: NotificationInboxFragment) {
+internal class InboxResumedCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             InboxEventCollector(fragment).invoke()

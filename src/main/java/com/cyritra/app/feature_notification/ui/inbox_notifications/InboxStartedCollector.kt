@@ -7,10 +7,10 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs the inbox data load each time the fragment reaches STARTED and cancels it when the fragment
  * drops below STARTED.
  */
-class InboxStartedCollector(private val fragment: NotificationInboxFragment) {
+internal class InboxStartedCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            InboxDataLoader(fragment).invoke()
+            fragment.InboxDataLoader()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class InboxViewModelFactoryProvider(
+internal class InboxViewModelFactoryProvider(
     private val fragment: NotificationInboxFragment,
     private val viewModelDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.AppUtils
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 internal class NotificationInboxFragment :
-    BaseFragment<FragmentNotificationInboxBinding>() {
+    Hilt_NotificationInboxFragment<FragmentNotificationInboxBinding>() {
     @Inject
     internal lateinit var prefs: PreferencesApi
     internal var notificationUtilsData: NotificationUtilDataDTO? = null
@@ -36,18 +36,18 @@ internal class NotificationInboxFragment :
      * Lazy, so the shared view model is read from the Android ViewModel only on first use and the
      * same instance is reused after that.
      */
-    internal val viewModelLazy: NotificationScreenViewModel by lazy {
+    internal val viewModel: NotificationScreenViewModel by lazy {
         viewModelProvider.getInstance()
     }
     internal val edgeEffectFactory: EdgeEffectFactory = EdgeEffectFactory(0)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationInboxBinding
-        get() = FragmentNotificationInboxBinding::inflate
-    override fun setupView(savedInstanceState: Bundle?) {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationInboxBinding
+        get() = InboxBindingInflater
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
         // start again with each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            InboxUiStateCollector(
+            InboxStartedCollector(
                 this@NotificationInboxFragment
             )()
         }
@@ -56,31 +56,28 @@ internal class NotificationInboxFragment :
             rvNotifications.edgeEffectFactory = edgeEffectFactory
             val itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             val notificationsListSeparator =
-                f1.K(requireContext(), DrawableResources.core_ui_line_separator)
+                ContextCompat.getDrawable(requireContext(), DrawableResources.core_ui_line_separator)
             // The separator is set only if the drawable resolves; otherwise the decoration keeps
             // its default divider.
             if (notificationsListSeparator != null) itemDecoration.setDrawable(
                 notificationsListSeparator
             )
-            AppUtils.addItemDecoration(
-                rvNotifications,
+            rvNotifications.addItemDecoration(
                 itemDecoration
             )
-            swipeRefresh.setOnRefreshListener(InboxDataLoader(this@NotificationInboxFragment))
+            swipeRefresh.setOnRefreshListener { viewModel.fetchNotifications() }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            HomeFeedCollector(
-                this@NotificationInboxFragment
-            )()
+            InboxLifecycleCollector()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            KycFailureHandler(this@NotificationInboxFragment)()
+            InboxResumedCollector(this@NotificationInboxFragment)()
         }
     }
 
-    override fun setupToolbar() {}
+    fun setupToolbar() {}
 
     override fun onDestroyView() {
         // Drops the adapter so it does not outlive the view it was attached to.
@@ -91,7 +88,7 @@ internal class NotificationInboxFragment :
     internal fun openNotificationLink(deepLink: String?) {
         // A null link does nothing, and the current screen is left unchanged.
         deepLink ?: return
-        prefs.setCurrentScreen("Notifications_Inbox")
+        prefs.setUserLifeCycleMandate("Notifications_Inbox")
         // Links containing "links.example/" are posted as an app event and handled in the app; any
         // other link opens as a web link.
         if (deepLink.contains("links.example/")) {
@@ -125,6 +122,6 @@ internal class NotificationInboxFragment :
     override fun onPause() {
         super.onPause()
         // Clears the fresh-banner flag each time the screen leaves the foreground.
-        viewModelLazy.updateFetchFreshBanner(false)
+        viewModel.setBannerVisibility(false)
     }
 }

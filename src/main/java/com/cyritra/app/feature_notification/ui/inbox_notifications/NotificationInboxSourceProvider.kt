@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_notification.ui.inbox_notifications
 
 // Supplies the parent fragment for type 0, otherwise the shared inbox view model instance.
-class NotificationInboxSourceProvider(
+internal class NotificationInboxSourceProvider(
     val fragment: NotificationInboxFragment,
     val type: Int
 ) : () -> Any? {

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_notification.ui.notifications
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -52,12 +54,12 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding>()
 
     val backPressCallback = BackPressCallback(this, 8)
 
-    override fun getViewBinding() = NotificationsBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationsBinding = NotificationsBindingInflater
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Start time is reset on each view creation, not once per fragment.
         startTime = System.currentTimeMillis()
-        binding.backButton.setOnClickListener(NotificationsBackClickListener(this))
+        binding.btnBack.setOnClickListener(BackButtonClickListener(this))
         // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed and not
         // added twice on recreation.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -68,17 +70,17 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding>()
         // Three separate coroutines so one suspended collector does not block the others; all are
         // cancelled with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationsLifecycleCollector(this@NotificationsFragment).invoke()
+            collectNotificationsWhenStarted()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationsViewLifecycleCollector(this@NotificationsFragment).invoke()
+            collectStateWhenViewStarted()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationsStateCollector(this@NotificationsFragment).invoke()
+            collectStateFlow()
         }
     }
 
-    override fun trackScreenView() {
+    fun trackScreenView() {
         EventBus.getDefault()
             .post(ActionEvent(EventPayload(EventTypes.NOTIFICATIONS)))
     }
@@ -97,7 +99,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding>()
             index: Int
         ) {
             // A missing tab or custom view leaves the indicator unchanged; a null value hides it.
-            val tab = fragment.binding.tabLayout.getTabAt(index)
+            val tab = fragment.binding.notificationsTabLayout.getTabAt(index)
             tab?.customView?.findViewById<AppCompatImageView>(R.id.unreadNotification)
                 ?.isVisible = value.isTrue()
         }

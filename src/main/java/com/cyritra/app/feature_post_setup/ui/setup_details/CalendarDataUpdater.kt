@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CalendarDataUpdater(
     private val calendarDays: List<CalendarDataItem>,
-    private val stateHolder: PostSetupDetailsViewModel,
+    private val stateHolder: SetupDetailsPresenter,
     private val dayStatus: FeaturePostSetUpCalendarInfo,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_c
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class CancellationStatusCollector(private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
+class CancellationStatusCollector(private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // The cast throws ClassCastException unless the use case is PauseDetailsUseCaseImpl.
     val repository = (this.viewModel.getPauseDetailsUseCase() as PauseDetailsUseCaseImpl).repository

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_post_setup.domain.repository.CalendarDataFetcher
 import com.cyritra.app.feature_post_setup.domain.use_case.impl.GetCalendarDataUseCase
 import kotlinx.coroutines.CoroutineScope
 
-class MandateSavingsCollector(private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
+class MandateSavingsCollector(private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // The cast throws ClassCastException if the use case is any implementation other than
     // GetCalendarDataUseCase.

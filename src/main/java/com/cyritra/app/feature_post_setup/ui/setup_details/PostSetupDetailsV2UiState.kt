@@ -4,6 +4,7 @@ import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomS
 import com.cyritra.app.feature_post_setup.domain.model.post_setup_details_v2.PostSetupDetailsV2
 import com.cyritra.app.feature_savings_common.shared.data.models.ManageSettingsResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 
 /**
  * Immutable snapshot of the setup details screen; copy it to change a field. The month index,
@@ -11,21 +12,25 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.
  * dialog flags act as one-shot signals for the screen.
  */
 data class PostSetupDetailsV2UiState(
-    val isLoading: Boolean,
-    val calendarDataLoading: Boolean,
-    val monthIndex: Int,
-    val screenShownTimeInSeconds: Long?,
-    val calenderViewPageItem: CalenderViewPageItem?,
-    val manageSettingsResponse: ManageSettingsResponse?,
-    val screenData: PostSetupDetailsV2?,
-    val isNextButtonClicked: Boolean,
-    val isPrevButtonClicked: Boolean,
-    val errorMessage: String?,
-    val updateMandateBottomSheetVariant: UpdateMandateBottomSheetVariant?,
-    val bannerEducationAnimationShown: Boolean,
-    val isVideoPlaying: Boolean,
-    val isUpdateDsCtaEnabled: Boolean,
-    val showGratificationAlertDialog: Boolean,
-    val shouldNavigateToHomeScreen: Boolean,
-    val showResumeSavingsSnackBar: Boolean,
+    val isLoading: Boolean = false,
+    val calendarDataLoading: Boolean = false,
+    val monthIndex: Int = 0,
+    val screenShownTimeInSeconds: Long? = null,
+    val calenderViewPageItem: CalenderViewPageItem? = null,
+    val manageSettingsResponse: ManageSettingsResponse? = null,
+    val screenData: PostSetupDetailsV2? = null,
+    val isNextButtonClicked: Boolean = false,
+    val isPrevButtonClicked: Boolean = false,
+    val errorMessage: String? = null,
+    val updateMandateBottomSheetVariant: UpdateMandateBottomSheetVariant? = null,
+    val bannerEducationAnimationShown: Boolean = false,
+    val isVideoPlaying: Boolean = false,
+    val isUpdateDsCtaEnabled: Boolean = false,
+    val showGratificationAlertDialog: Boolean = false,
+    val shouldNavigateToHomeScreen: Boolean = false,
+    val showResumeSavingsSnackBar: Boolean = false,
+    val postSetupCalenderData: CalendarMonthData? = null,
+    val isErrorEventOccurred: Boolean = false,
+    val shouldRefreshToolbar: Boolean = false,
+    val isUpdateSavingsClicked: Boolean = false,
 )

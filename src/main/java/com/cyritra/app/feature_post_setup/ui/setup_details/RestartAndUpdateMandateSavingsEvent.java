@@ -27,6 +27,6 @@ public final class RestartAndUpdateMandateSavingsEvent implements SetupDetailsEv
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.camera.core.impl.n0.J(new StringBuilder("OnRestartAndUpdateMandateSavings(mandateAmount="), this.mandateAmount, ')');
+        return new StringBuilder("OnRestartAndUpdateMandateSavings(mandateAmount=").append(this.mandateAmount).append(')').toString();
     }
 }

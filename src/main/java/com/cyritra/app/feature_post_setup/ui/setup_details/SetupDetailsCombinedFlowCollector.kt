@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbac
 import kotlinx.coroutines.CoroutineScope
 
 internal class SetupDetailsCombinedFlowCollector(
-    private val stateHolder: PostSetupDetailsViewModel,
+    private val stateHolder: SetupDetailsPresenter,
     private val firstCallback: FragmentLambdaProvider,
     private val secondCallback: FragmentLambdaProvider,
     private val firstSource: SetupDetailsFlowSource,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the calendar state as a flow and hands each successful result to CarouselUpdater;
  * failures get no handler here.
  */
-class SetupDetailsLoadCoroutine(private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
+class SetupDetailsLoadCoroutine(private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     this.viewModel.getCalendarState().toCommonFlow().collectResult(onSuccess = CarouselUpdater(this.viewModel))
   }

@@ -21,18 +21,19 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 
 /**
  * Screen state holder for the setup details screen; all background work runs in the injected
  * coroutineScope, so its lifetime bounds every job launched here.
  */
 class SetupDetailsViewModel(
-    private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
-    private val fetchJourneyNarrativeMandateDetailsUseCase: FetchJourneyNarrativeMandateDetailsUseCase,
-    private val calendarUtil: CalendarUtil,
-    private val fetchPostSetupDetailsSummaryUseCase: FetchPostSetupDetailsSummaryUseCase,
-    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    private val fetchDailyInvestmentSettingsDataUseCase: FetchDailyInvestmentSettingsDataUseCase,
+    internal val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
+    internal val fetchJourneyNarrativeMandateDetailsUseCase: FetchJourneyNarrativeMandateDetailsUseCase,
+    internal val calendarUtil: CalendarUtil,
+    internal val fetchPostSetupDetailsSummaryUseCase: FetchPostSetupDetailsSummaryUseCase,
+    internal val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    internal val fetchDailyInvestmentSettingsDataUseCase: FetchDailyInvestmentSettingsDataUseCase,
     disableUserSavingsUseCase: DisableUserSavingsUseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
@@ -43,7 +44,7 @@ class SetupDetailsViewModel(
      * Single source of truth; every change goes through update so concurrent jobs apply their copy
      * atomically.
      */
-    private val _state = MutableStateFlow(PostSetupDetailsV2UiState())
+    internal val _state = MutableStateFlow(PostSetupDetailsV2UiState())
     val uiState: ForwardingStateFlow<PostSetupDetailsV2UiState> = _state.toCommonStateFlow()
 
     private val initJob: Job
@@ -62,7 +63,7 @@ class SetupDetailsViewModel(
         // Set the month index before any job starts so calendar fetches see it.
         _state.update {
             it.copy(
-                currentMonthIndex = calendarUtil.getCurrentMonthIndex()
+                monthIndex = calendarUtil.getCurrentMonthIndex()
             )
         }
 
@@ -84,8 +85,8 @@ class SetupDetailsViewModel(
                 screenData = null
             )
         }
-        coroutineScope.launch(block = CalendarPageFetchJob(false, false, this))
-        coroutineScope.launch(block = SummaryReloadJob(this))
+        coroutineScope.launch { handleMonthNavigation(false, false) }
+        coroutineScope.launch(block = PostSetupLoader(this))
         coroutineScope.launch(block = DetailsReloadJob(this))
     }
 
@@ -95,23 +96,23 @@ class SetupDetailsViewModel(
                 // Only moves forward when the current page allows it; a missing page item is
                 // passed to N as null.
                 if (uiState.value.calenderViewPageItem?.isNextClickEnabled.orFalse()) {
-                    _state.update { it.copy(isSwipedToNext = true) }
+                    _state.update { it.copy(isNextButtonClicked = true) }
                     // Marks the swipe before fetching so the UI can animate while the next page
                     // loads.
-                    coroutineScope.launch(block = CalendarPageFetchJob(true, true, this))
+                    coroutineScope.launch { handleMonthNavigation(true, true) }
                 }
             }
 
             BackPressedEvent -> {
                 // Same guard as resume, using the previous-click flag.
                 if (uiState.value.calenderViewPageItem?.isPreviousClickEnabled.orFalse()) {
-                    _state.update { it.copy(isSwipedToPrevious = true) }
-                    coroutineScope.launch(block = CalendarPageFetchJob(true, false, this))
+                    _state.update { it.copy(isPrevButtonClicked = true) }
+                    coroutineScope.launch { handleMonthNavigation(true, false) }
                 }
             }
 
             HideDialogEvent -> {
-                _state.update { it.copy(visibleDialog = null) }
+                _state.update { it.copy(showGratificationAlertDialog = false) }
             }
 
             is ChangeMandateAmountClick -> {
@@ -156,7 +157,7 @@ class SetupDetailsViewModel(
             }
 
             is RestartMandateSavings -> {
-                coroutineScope.launch(block = RestartSavingsJob(this))
+                coroutineScope.launch(block = SetupDetailsFlowLauncher(this))
             }
 
             is SummaryPageLaunched -> {
@@ -164,7 +165,7 @@ class SetupDetailsViewModel(
                 // Reports "paused" only when N accepts the paused value; anything else, including
                 // missing screen data, reports "active".
                 val status =
-                    if (uiState.value.screenData?.isPaused().orFalse()) "paused" else "active"
+                    if (uiState.value.screenData?.isPauseBanner().orFalse()) "paused" else "active"
                 // The step-up flow name is sent only when the calendar page has a footer;
                 // otherwise an empty string.
                 val updateDailySavingsFlow =
@@ -174,11 +175,11 @@ class SetupDetailsViewModel(
                         "Section" to screenVisitedSection.name,
                         "feature_flow" to updateDailySavingsFlow,
                         "stepUpSchedule" to (uiState.value.calenderViewPageItem?.calenderFooterDataResponse?.items
-                            ?.let { androidx.compose.ui.geometry.c.x(it) } ?: ""),
+                            ?.joinStrings() ?: ""),
                         "subscriptionType" to "Daily Saving",
                         "State" to status,
                         "tracking_status" to status,
-                        "amount" to (androidx.compose.ui.geometry.c.x(uiState.value.screenData?.headerState?.amounts) ?: "")
+                        "amount" to (uiState.value.screenData?.headerSectionData?.amounts.joinStrings() ?: "")
                     )
                 // The amount and schedule fall back to empty strings so the event always carries
                 // every key.

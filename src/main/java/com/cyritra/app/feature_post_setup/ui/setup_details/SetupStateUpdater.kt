@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Writes each pause-details result straight into the state, which replaces the previous value.
  */
-class SetupStateUpdater(private val viewModel: PostSetupDetailsViewModel) : suspend (RestClientResult) -> Unit {
+class SetupStateUpdater(private val viewModel: SetupDetailsPresenter) : suspend (RestClientResult) -> Unit {
   public override suspend operator fun invoke(result: RestClientResult) {
     viewModel.getPauseDetailsState().value = result
   }

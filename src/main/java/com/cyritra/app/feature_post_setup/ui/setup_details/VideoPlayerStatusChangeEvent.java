@@ -23,6 +23,6 @@ public final class VideoPlayerStatusChangeEvent implements SetupDetailsEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("OnVideoPlayerStatusChange(isVideoPlaying="), this.isVideoPlaying, ')');
+        return new StringBuilder("OnVideoPlayerStatusChange(isVideoPlaying=").append(this.isVideoPlaying).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transactions_common.shared.ui
 
-import androidx.work.impl.model.f
+import com.cyritra.app.base.util.startCountDownTimer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,13 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.startPollingSuspend(initialDelayMillis: Long, viewModel: TransactionDetailsViewModel) {
     // Each tick stores the tick value as the current index; stopping resets it to 0
-    f.r(
-        scope = this,
-        initialDelayMillis = initialDelayMillis,
+    startCountDownTimer(
+        timer = initialDelayMillis,
         onTick = { newIndex ->
             setCounterSuspend(viewModel, newIndex)
         },
-        onStop = {
+        onFinish = {
             resetCounterSuspend(viewModel)
         }
     )

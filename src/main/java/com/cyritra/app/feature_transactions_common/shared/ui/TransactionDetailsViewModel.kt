@@ -4,13 +4,15 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_round_off.shared.domain.use_case.FetchInitialRoundOffTransactionBreakupUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PaymentMethodUseCase
+import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffBreakUp
+import com.cyritra.app.feature_sell_gold.shared.domain.models.RetryPayoutResponse
+import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTransactionDetailsScreenData
+import com.cyritra.app.feature_transactions_common.shared.domain.model.ConfirmUpiBottomSheetShown
 import com.cyritra.app.feature_transactions_common.shared.domain.model.OnScreenShown
 import com.cyritra.app.feature_transactions_common.shared.domain.model.PlayPauseEvent
-import com.cyritra.app.feature_transactions_common.shared.domain.model.StartPolling
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetailsResponse
+import com.cyritra.app.feature_transactions_common.shared.domain.model.StartRetryTimer
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiEvent
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiState
-import com.cyritra.app.feature_transactions_common.shared.domain.model.UpiBottomSheetShown
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetailScreenState
 import com.cyritra.app.feature_transactions_common.shared.domain.usecase.FetchCommonTransactionDetailsScreenUseCase
 import com.cyritra.app.feature_transactions_common.shared.domain.usecase.impl.FetchP2PTransactionDetailsScreenUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -23,9 +25,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class TransactionDetailsViewModel(
-    private val commonDetailsUseCase: FetchCommonTransactionDetailsScreenUseCase,
-    private val p2pDetailsUseCase: FetchP2PTransactionDetailsScreenUseCase,
-    private val roundOffBreakupUseCase: FetchInitialRoundOffTransactionBreakupUseCase,
+    val commonDetailsUseCase: FetchCommonTransactionDetailsScreenUseCase,
+    val p2pDetailsUseCase: FetchP2PTransactionDetailsScreenUseCase,
+    val roundOffBreakupUseCase: FetchInitialRoundOffTransactionBreakupUseCase,
     postTransactionActionUseCase: PaymentMethodUseCase,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
@@ -36,21 +38,21 @@ internal class TransactionDetailsViewModel(
      * load fills them.
      */
     private val commonDetailsFlow =
-        MutableStateFlow<RestClientResult<CommonTransactionDetailsResponse>>(
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<RetryPayoutResponse?>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
     private val detailsResponseFlow =
-        MutableStateFlow<RestClientResult<ApiResponseWrapper<TransactionDetailsResponse?>>>(
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<CommonTransactionDetailsScreenData?>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
     private val secondaryDetailsFlow =
-        MutableStateFlow<RestClientResult<GenericErrorModel>>(
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<RoundOffBreakUp>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
     /**
      * -1 marks that no index has been selected yet.
      */
-    private val currentIndexFlow = MutableStateFlow(-1)
+    val currentIndexFlow = MutableStateFlow(-1)
     val selectedIndexFlow =
         currentIndexFlow.toCommonStateFlow()
     private val isLoadingFlow = MutableStateFlow(false)
@@ -67,9 +69,9 @@ internal class TransactionDetailsViewModel(
      * PlayPauseEvent fill these in.
      */
     private val uiStateFlow = MutableStateFlow(
-        TransactionUiState(
-            lottiePlayed = false,
-            featureType = null
+        TransactionDetailScreenState(
+            isAudioPlayed = false,
+            sourceType = null
         )
     )
 
@@ -88,16 +90,36 @@ internal class TransactionDetailsViewModel(
         // The load runs in viewModelScope, and the view model passes itself so the loader can
         // write its result flows.
         viewModelScope.launch {
-            loadTransactionDetails(
-                sourceType = sourceType,
+            fetchAndCollectTransactions(
+                transactionType = sourceType,
                 viewModel = this@TransactionDetailsViewModel,
-                orderId = orderId,
-                assetTransactionId = assetTransactionId,
-                pageType = pageType,
-                amount = amount,
-                fromScreen = fromScreen
+                transactionId = orderId,
+                transactionSnippet = assetTransactionId,
+                transactionScreen = pageType,
+                transactionTypeDetails = amount,
+                investmentStatus = fromScreen
             )
         }
+    }
+
+    /**
+     * Stores one emission of the details fetch and keeps the fetch's screen context as the extra
+     * properties of later click events.
+     */
+    fun setDetailsFlow(
+        value: RestClientResult<ApiResponseWrapper<CommonTransactionDetailsScreenData>>,
+        pageType: String?,
+        orderId: String,
+        amount: String?,
+        fromScreen: String?
+    ) {
+        detailsResponseFlow.value = value
+        extraProperties = mapOf(
+            "page_type" to pageType,
+            "Amount" to amount,
+            "TransactionId" to orderId,
+            "from_screen" to fromScreen
+        )
     }
 
     /**
@@ -109,18 +131,18 @@ internal class TransactionDetailsViewModel(
 
             is OnScreenShown -> {
                 uiStateFlow.update {
-                    it.copy(featureType = event.featureType)
+                    it.copy(sourceType = event.sourceType)
                 }
             }
 
-            is StartPolling -> {
+            is StartRetryTimer -> {
                 // Each StartPolling cancels any running poll first, so at most one pollUpdates
                 // coroutine runs per view model. Without the cancel, repeated events would stack
                 // pollers writing the same state.
                 updateJob?.cancel()
                 updateJob = viewModelScope.launch {
-                    pollUpdates(
-                        screenType = event.screenType,
+                    startPollingSuspend(
+                        initialDelayMillis = event.timeLeft,
                         viewModel = this@TransactionDetailsViewModel
                     )
                 }
@@ -129,23 +151,23 @@ internal class TransactionDetailsViewModel(
             is PlayPauseEvent -> {
                 // lottiePlayed only ever moves from false to true. A pause or a replay never
                 // clears it, so analytics report whether the animation played at least once.
-                if (event.isPlaying && !uiStateFlow.value.lottiePlayed) {
+                if (event.isPlaying && !uiStateFlow.value.isAudioPlayed) {
                     uiStateFlow.update {
-                        it.copy(lottiePlayed = true)
+                        it.copy(isAudioPlayed = true)
                     }
                 }
             }
 
-            is UpiBottomSheetShown -> {
+            is ConfirmUpiBottomSheetShown -> {
                 // The flag is true only when a upiId is present and not blank. Any null link in
                 // the chain, such as no response yet or no failure segment, yields false.
                 val hasUpi =
                     !detailsResponseFlow.value.data?.data?.txnStatusSection
-                        ?.failureSegment?.contactSupport?.upiId.isNullOrBlank()
+                        ?.failureSegment?.primaryCta?.vpa.isNullOrBlank()
 
                 analyticsApi.trackEventWithRestriction(
                     eventName = "Withdrawal_EnterUpiBSShown",
-                    finalProperties = mapOf(
+                    properties = mapOf(
                         "type" to "confirm_upi",
                         "from_screen" to "transaction_details_page",
                         "recommended_upi" to hasUpi
@@ -166,7 +188,7 @@ internal class TransactionDetailsViewModel(
         // A missing response, payload or state becomes "" through orEmpty, so the "state" property
         // is always a string.
         val state =
-            detailsResponseFlow.toCommonStateFlow().value.data?.data?.state.orEmpty()
+            detailsResponseFlow.toCommonStateFlow().value.data?.data?.transactionStatus.orEmpty()
 
         val response = detailsResponseFlow.value.data
 
@@ -174,7 +196,7 @@ internal class TransactionDetailsViewModel(
         // "recommended_upi" key, so one flag can differ between events for the same response.
         val hasUpi =
             !response?.data?.txnStatusSection
-                ?.failureSegment?.contactSupport?.upiHandle.isNullOrBlank()
+                ?.failureSegment?.primaryCta?.vpa.isNullOrBlank()
 
         val failureText =
             response?.data?.txnStatusSection?.failureSegment?.message
@@ -192,7 +214,7 @@ internal class TransactionDetailsViewModel(
         val errorMessage = failureText ?: fallbackSubtext
 
         // A featureType that is null before OnScreenShown arrives is sent as "" rather than null.
-        val featureTypeSafe = uiStateFlow.value.featureType.orEmpty()
+        val featureTypeSafe = uiStateFlow.value.sourceType.orEmpty()
 
         val properties = mapOf(
             "Button_Type" to buttonText,
@@ -204,12 +226,12 @@ internal class TransactionDetailsViewModel(
             "TransactionId" to txnId,
             "page_type" to pageType,
             "state" to state,
-            "lottie_played" to uiStateFlow.value.lottiePlayed
+            "lottie_played" to uiStateFlow.value.isAudioPlayed
         )
 
         analyticsApi.trackEventWithRestriction(
             eventName = "Clicked_TransactionDetailsScreen",
-            finalProperties = properties
+            properties = properties
         )
     }
 
@@ -226,7 +248,7 @@ internal class TransactionDetailsViewModel(
 
         val hasUpi =
             !response?.data?.txnStatusSection
-                ?.failureSegment?.contactSupport?.upiId.isNullOrBlank()
+                ?.failureSegment?.primaryCta?.vpa.isNullOrBlank()
 
         val failureText =
             response?.data?.txnStatusSection?.failureSegment?.message
@@ -248,13 +270,13 @@ internal class TransactionDetailsViewModel(
         val baseProperties = mapOf(
             "Button_Type" to buttonType,
             "State" to state,
-            "FeatureType" to uiStateFlow.value.featureType.orEmpty(),
+            "FeatureType" to uiStateFlow.value.sourceType.orEmpty(),
             "button_text" to buttonText.orEmpty(),
             "Deeplink" to deeplink.orEmpty(),
             "Badge" to badge,
             "errorMessage" to errorMessage,
             "recommended_upi" to hasUpi,
-            "lottie_played" to uiStateFlow.value.lottiePlayed,
+            "lottie_played" to uiStateFlow.value.isAudioPlayed,
             "is_SSM_txn" to if (isSsmTxn) "YES" else "NO"
         )
 
@@ -263,7 +285,7 @@ internal class TransactionDetailsViewModel(
 
         analyticsApi.trackEventWithRestriction(
             eventName = "Clicked_TransactionDetailsScreen",
-            finalProperties = finalProperties
+            properties = finalProperties
         )
     }
 
@@ -271,11 +293,11 @@ internal class TransactionDetailsViewModel(
 
         val hasUpi =
             !detailsResponseFlow.value.data?.data?.txnStatusSection
-                ?.failureSegment?.contactSupport?.upiHandle.isNullOrBlank()
+                ?.failureSegment?.primaryCta?.vpa.isNullOrBlank()
 
         analyticsApi.trackEventWithRestriction(
             eventName = "Withdrawal_EnterUpiBSClicked",
-            finalProperties = mapOf(
+            properties = mapOf(
                 "click_type" to ctaName,
                 "type" to "confirm_upi",
                 "from_screen" to "transaction_details_page",

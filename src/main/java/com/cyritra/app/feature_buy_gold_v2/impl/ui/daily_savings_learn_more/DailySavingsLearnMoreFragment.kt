@@ -34,7 +34,7 @@ class DailySavingsLearnMoreFragment : Hilt_DailySavingsLearnMoreFragment() {
     private val viewModelDelegate by viewModels<DailySavingsLearnMoreAndroidViewModel>()
 
     @Inject
-    lateinit var prefsApi: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     @Inject
     lateinit var cacheDataSourceFactory: CacheDataSource.Factory
@@ -54,7 +54,7 @@ class DailySavingsLearnMoreFragment : Hilt_DailySavingsLearnMoreFragment() {
                 viewModel.applyFlowContext(args.flowContext)
                 viewModel.onEvent(FlowContextApplied)
             }
-            androidx.media3.common.audio.b(
+            DailySavingsLearnMoreScreen(
                 cacheDataSourceFactory,
                 uiState,
                 { event ->
@@ -65,7 +65,7 @@ class DailySavingsLearnMoreFragment : Hilt_DailySavingsLearnMoreFragment() {
                         is OnGetStartedClicked -> {
                             // The mandate is saved before the deep link event is posted, so
                             // whatever handles it sees the updated value.
-                            prefsApi.setUserLifeCycleMandate("LEARN_MORE")
+                            preferencesApi.setUserLifeCycleMandate("LEARN_MORE")
                             EventBus.getDefault()
                                 .post(AppEvent(60, null, event.deepLink, "LearnMore", null, null))
                         }

@@ -11,7 +11,7 @@ import androidx.media3.datasource.cache.CacheDataSource;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.SingletonComponent;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -116,7 +116,7 @@ public abstract class Hilt_DailySavingsLearnMoreFragment extends BaseComposeFrag
             injected = true;
             DailySavingsLearnMoreEntryPoint entryPoint = (DailySavingsLearnMoreEntryPoint) generatedComponent();
             DailySavingsLearnMoreFragment fragment = (DailySavingsLearnMoreFragment) UnsafeCasts.unsafeCast(this);
-            SingletonComponent singletonC = ((ActivityCImpl) entryPoint).appComponent;
+            AppComponent singletonC = ((ActivityCImpl) entryPoint).appComponent;
             // Both fields come from the singleton component, so every fragment instance shares the
             // same preferences and cache factory objects.
             fragment.preferencesApi = (PreferencesApi) singletonC.preferencesApi.get();

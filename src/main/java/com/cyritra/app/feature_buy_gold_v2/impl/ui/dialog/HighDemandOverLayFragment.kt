@@ -6,12 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.activity.compose.BackHandler
-import com.fasterxml.jackson.databind.annotation.m
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
-import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTimer
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.dialog.SendClickEvent
@@ -26,7 +24,7 @@ import kotlinx.serialization.decodeFromString
 internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     private val navArgs: HighDemandOverLayFragmentArgs by navArgs()
 
@@ -36,7 +34,7 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
      * on that first read.
      */
     val timerLazy = lazy {
-        serializer.decodeFromString<BuyGoldLoadingTimer>(AppUtils.decodeString(navArgs.timerResponse))
+        jsonSerializer.decodeFromString<BuyGoldLoadingTimer>(AppUtils.decodeString(navArgs.timerResponse))
     }
 
     private val viewModelDelegate = viewModels<HighDemandOverLayFragmentViewModelAndroid>()
@@ -61,9 +59,11 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
             getDialogViewModel().onEvent(SendClickEvent(entryType = navArgs.flowContext))
             this@HighDemandOverLayFragment.findNavController().popBackStack(BuyGoldV2ResourceIds.buyGoldV2Fragment, true)
         }
-        m.e(
+        HighDemandOverLayScreen(
             startWithState,
-            ActionDispatcher(this@HighDemandOverLayFragment, 19),
+            // The countdown itself is started by setTimerResponse in onDialogReady, so the
+            // duration reported at the bar's start needs no further action here.
+            { _ -> },
             { dismiss() }
         )
     }

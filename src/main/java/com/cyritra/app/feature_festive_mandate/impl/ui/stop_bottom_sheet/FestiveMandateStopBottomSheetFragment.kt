@@ -18,9 +18,8 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
 import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.FestiveMandatePostSetupViewModelAndroid
+import com.cyritra.app.feature_festive_mandate.impl.ui.stop_bottom_sheet.components.StopFestiveSheet
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCancelDetails
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,11 +57,6 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
      */
     override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(isCancellable = false)
 
-    override fun onSheetReady() {
-        // A null option list logs as an empty string rather than failing.
-        viewModel.logSurveyShown(uiState.reasonList.orEmpty().joinToString(",") { it.toString() })
-    }
-
     @Composable
     override fun Content() {
         Box(
@@ -83,14 +77,10 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
                     .align(Alignment.BottomCenter)
             ) {
 
-                ActivityAliasUtils.StopFestiveSheet(
-                    null,
+                StopFestiveSheet(
                     cancellationDetails = uiState,
                     onBackPressed = { dismiss() },
-                    onFeedbackSelected = { feedback ->
-                        viewModel.logStopFestiveFeedbackOptionSelected(
-                            ViewExtensions.toSpannedOrNull(feedback)?.toString() ?: ""
-                        )
+                    onFeedbackSelected = { _ ->
                         dismiss()
                         val navController = findNavController()
                         if (AppUtils.isPresentInBackStack(

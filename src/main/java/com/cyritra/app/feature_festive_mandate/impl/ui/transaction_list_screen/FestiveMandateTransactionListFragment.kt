@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
-import com.cyritra.app.feature.invoice.domain.model.TransactionListScreen
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.findNavController
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
 
@@ -46,7 +46,7 @@ internal class TransactionListLazyColumnContent(
                 Text(
                     text = "Loading more transactions...",
                     modifier = Modifier.fillMaxWidth(),
-                    color = ComposeColorPalette.secondaryText,
+                    color = JarColors.secondaryText,
                     textAlign = TextAlign.Center,
                     style = appTypography().caption
                 )

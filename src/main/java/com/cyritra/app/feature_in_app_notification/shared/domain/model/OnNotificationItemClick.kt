@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.model
 
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDto
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.InboxNotification
 
 /**
- * A NotificationEvent wrapping the tapped NotificationDto; it carries no separate deeplink.
+ * A NotificationEvent wrapping the tapped InboxNotification; it carries no separate deeplink.
  */
-data class OnNotificationItemClick(val inboxNotification: NotificationDto) : NotificationEvent
+data class OnNotificationItemClick(val inboxNotification: InboxNotification) : NotificationEvent

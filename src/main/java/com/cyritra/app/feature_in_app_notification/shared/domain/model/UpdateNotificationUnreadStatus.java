@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.model;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying the unread flag. Two events are equal exactly when their status matches.
@@ -21,7 +20,7 @@ public final class UpdateNotificationUnreadStatus implements NotificationEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("UpdateNotificationUnreadStatus(status="), this.status, ')');
+        return new StringBuilder("UpdateNotificationUnreadStatus(status=").append(this.status).append(')').toString();
     }
 
     @Override

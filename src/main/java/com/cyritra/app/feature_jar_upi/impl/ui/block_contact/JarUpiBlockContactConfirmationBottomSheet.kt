@@ -44,14 +44,14 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 @AndroidEntryPoint
 class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirmationBottomSheet() {
 
-    private val args by navArgs<JarUpiBlockContactConfirmationBottomSheetArgs>()
+    private val args by navArgs<AlphaToOneEffect>()
 
     /**
      * Resolved lazily because navArgs reads the fragment arguments on first access and throws if
      * they are still missing.
      */
     private val userToBlock: JarUpiUser by lazy {
-        args.args.user
+        args.args.blockedUser
     }
 
     @Composable
@@ -97,12 +97,12 @@ class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirm
             Spacer(modifier = Modifier.height(8.sdp))
             JarUserAvatar(
                 Modifier.align(Alignment.CenterHorizontally),
-                userToBlock.userName
+                userToBlock.name
             )
             // Long names are cut to one line with an ellipsis, so the sheet height does not change
             // with the name length.
             Text(
-                text = userToBlock.userName,
+                text = userToBlock.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 4.sdp),
@@ -148,9 +148,9 @@ class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirm
                     ),
                 )
                 JarPrimaryButton(
-                    Modifier.weight(1f),
-                    stringResource(FeatureUpiStringIds.unblock_contact),
-                    { dismiss() }
+                    modifier = Modifier.weight(1f),
+                    text = stringResource(FeatureUpiStringIds.unblock_contact),
+                    onClick = { dismiss() }
                 )
             }
             Spacer(modifier = Modifier.height(12.sdp))

@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
 
     @Inject
-    lateinit var analyticsDataStore: FileUtils
+    lateinit var fileUtils: FileUtils
 
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi

@@ -87,13 +87,13 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     lateinit var pinnedShortcutUtil: PinnedShortcutUtil
 
     @Inject
-    lateinit var jarNetworkUtil: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     @Inject
-    lateinit var dataUtil: CoreDataRepository
+    lateinit var coreDataRepository: CoreDataRepository
 
     @Inject
-    lateinit var remoteConfig: RemoteConfigApi
+    lateinit var remoteConfigApi: RemoteConfigApi
 
     @Inject
     lateinit var cameraController: LifecycleCameraController

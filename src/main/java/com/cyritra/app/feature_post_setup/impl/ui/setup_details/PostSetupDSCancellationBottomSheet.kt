@@ -9,7 +9,7 @@ import com.cyritra.app.feature_notification.ui.notifications.NotificationsSwitch
 import com.cyritra.app.feature_post_setup.databinding.PostSetupBottomSheetBinding
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.adapter.SetupDetailsAdapter
 import com.cyritra.app.feature_post_setup.ui.setup_details.CancellationStatusCollector
-import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsViewModel
+import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -33,9 +33,9 @@ class PostSetupDSCancellationBottomSheet : Hilt_PostSetupDSCancellationBottomShe
         viewModelLazy = lazy(PostSetupDSCancellationViewModelProvider(this, 1))
     }
 
-    fun getViewModel(): PostSetupDetailsViewModel {
+    fun getViewModel(): SetupDetailsPresenter {
         // Throws ClassCastException if the lazy yields any other type.
-        return viewModelLazy.value as PostSetupDetailsViewModel
+        return viewModelLazy.value as SetupDetailsPresenter
     }
 
     override fun getInflater() = FeatureStopDsBottomsheetInflater

@@ -15,7 +15,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSe
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
 import com.cyritra.app.feature_savings_common.shared.util.now
-import com.cyritra.app.feature_settings.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -80,11 +80,11 @@ class PostSetupDetailsViewModelAndroid @Inject constructor(
                 updatePauseSavingUseCase = android.updatePauseSavingUseCase,
                 updateSavingPauseDurationUseCase = android.updateSavingPauseDurationUseCase,
                 disableUserSavingsUseCase = android.disableUserSavingsUseCase,
-                calenderUtil = android.calendarUtil,
+                calendarUtil = android.calendarUtil,
                 pauseDetailsUseCase = android.pauseDetailsUseCase,
                 analyticsApi = android.analyticsApi,
-                prefs = android.prefs,
-                coroutineScope = android.viewModelScope,
+                prefsApi = android.prefs,
+                viewModelScope = android.viewModelScope,
             )
         }
     }

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.CancellationSuccessScreen
-import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.ActionHandler
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessViewModel
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.ExperimentScreenShown
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +25,7 @@ internal class DSCancellationSuccessLandingFragment :
      * Built on first ScreenContent call and read from the Android ViewModel, which owns the screen
      * model across configuration changes.
      */
-    private val screenModelLazy = lazy<CancellationSuccessViewModel> {
+    internal val screenModelLazy = lazy<CancellationSuccessViewModel> {
         viewModelLazy.value.instance
     }
 
@@ -37,7 +36,7 @@ internal class DSCancellationSuccessLandingFragment :
         val uiState by screenModel.uiState.toCommonStateFlow()
                 .collectAsStateWithLifecycle()
         // Fires on every recomposition in which the response is present, not once per load.
-        if (uiState.landingPageResponse != null) {
+        if (uiState.cancellationSuccessLandingPageResponse != null) {
             screenModel.handleEvent(ExperimentScreenShown(volumeManager.getVolumePercent()?.toFloat() ?: 0f))
         }
         CancellationSuccessScreen(

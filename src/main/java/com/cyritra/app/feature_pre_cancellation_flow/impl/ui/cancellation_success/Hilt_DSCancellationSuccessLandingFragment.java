@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base that sets up Hilt injection for the landing fragment. slidingPanel is assigned on first
+ * Base that sets up Hilt injection for the landing fragment. volumeManager is assigned on first
  * attach only.
  */
 public abstract class Hilt_DSCancellationSuccessLandingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
@@ -89,7 +89,7 @@ public abstract class Hilt_DSCancellationSuccessLandingFragment extends BaseComp
             DSCancellationSuccessLandingFragment dSCancellationSuccessLandingFragment = UnsafeCasts.unsafeCast(this);
 
             // The cast assumes the generated component is ActivityCImpl.
-            dSCancellationSuccessLandingFragment.slidingPanel = ((ActivityCImpl) entryPoint).createSlidingPanel();
+            dSCancellationSuccessLandingFragment.volumeManager = ((ActivityCImpl) entryPoint).createSlidingPanel();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_DSCancellationSuccessLandingFragment extends BaseComp
                     ((DSCancellationSuccessEntryPoint) generatedComponent());
             DSCancellationSuccessLandingFragment dSCancellationSuccessLandingFragment = UnsafeCasts.unsafeCast(this);
 
-            dSCancellationSuccessLandingFragment.slidingPanel = ((ActivityCImpl) entryPoint).createSlidingPanel();
+            dSCancellationSuccessLandingFragment.volumeManager = ((ActivityCImpl) entryPoint).createSlidingPanel();
         }
     }
 

@@ -60,7 +60,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
                     sharedViewModel.trackScreenLaunched()
                 }
             }
-            GoalDescription(null, uiState = uiState) {
+            GoalDescription(uiState = uiState) {
                 sharedViewModel.onEvent(event = it)
             }
         } else {

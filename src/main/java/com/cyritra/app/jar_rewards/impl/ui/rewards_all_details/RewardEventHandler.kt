@@ -14,16 +14,16 @@ internal class RewardEventHandler(val fragment: RewardsAllDetailsFragment) : (Re
     override fun invoke(event: RewardsUiEvent) {
     when(event) {
         is OnNavigateToRewardDetailsScreen -> {
-            fragment.jarHapticsFeedback.r(HapticType.SOFT_IMPACT)
+            fragment.jarHapticsFeedback.playHaptic(HapticType.SOFT_IMPACT)
             // Counts and claim variant are recomputed from the decoded data on each click, so they
             // always match what the page-shown event reported.
             fragment.landingViewModel.trackEvent(
                 RewardsDetailsPageClicked(
-                    ctaText = "redeem",
-                    claimVariant = fragment.getClaimVariant(),
+                    cta = "redeem",
+                    rewardType = fragment.getClaimVariant(),
                     isRewardLocked = event.isRewardLocked,
-                    totalCount = fragment.getItemCounts().first,
-                    lockedCount = fragment.getItemCounts().second,
+                    totalRewards = fragment.getItemCounts().first,
+                    lockedRewards = fragment.getItemCounts().second,
                     coinsUsed = event.coinsUsed,
                     rewardAmount = event.rewardAmount
                 )
@@ -45,11 +45,11 @@ internal class RewardEventHandler(val fragment: RewardsAllDetailsFragment) : (Re
             // involved.
             fragment.landingViewModel.trackEvent(
                 RewardsDetailsPageClicked(
-                    ctaText = "back",
-                    claimVariant = fragment.getClaimVariant(),
+                    cta = "back",
+                    rewardType = fragment.getClaimVariant(),
                     isRewardLocked = false,
-                    totalCount = fragment.getItemCounts().first,
-                    lockedCount = fragment.getItemCounts().second,
+                    totalRewards = fragment.getItemCounts().first,
+                    lockedRewards = fragment.getItemCounts().second,
                     coinsUsed = null,
                     rewardAmount = null
                 )

@@ -4,13 +4,12 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.databind.util.o
+import com.fasterxml.jackson.databind.util.HapticsFeedbackHelper
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsDetailsPageShown
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.RewardsAllDetailsScreen
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.viewmodel.RewardsLandingViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var jarHapticsFeedback: o
+    lateinit var jarHapticsFeedback: HapticsFeedbackHelper
 
     private val args by navArgs<RewardsAllDetailsFragmentArgs>()
     /**
@@ -41,24 +40,23 @@ internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
      */
     private val viewModelProvider by viewModels<RewardsLandingViewModelAndroid>()
 
-    val landingViewModel by lazy { viewModelProvider.getInstance() }
+    val landingViewModel by lazy { viewModelProvider.instance }
 
     @Composable
     override fun Content() {
 
         RewardsAllDetailsScreen(
             data = detailsData,
-            eventHandler = RewardEventHandler(this),
-            null
+            eventHandler = RewardEventHandler(this)
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         landingViewModel.trackEvent(
             RewardsDetailsPageShown(
-                claimVariant = getClaimVariant(),
-                totalCount = getItemCounts().first,
-                lockedCount = getItemCounts().second
+                rewardType = getClaimVariant(),
+                totalRewards = getItemCounts().first,
+                lockedRewards = getItemCounts().second
             )
         )
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3
 
-import androidx.camera.extensions.internal.l
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
@@ -63,7 +62,7 @@ class CouponCodeAppliedV3Fragment : Hilt_CouponCodeAppliedV3Fragment() {
     @Composable
     override fun Content() {
         // Only SetTargetPosition events are kept; every other event is ignored.
-        l(couponData, { event ->
+        CouponCodeAppliedV3Screen(couponData, { event ->
             if (event is SetTargetPosition) {
                 targetPositionPair = event.targetPositionPair
             }

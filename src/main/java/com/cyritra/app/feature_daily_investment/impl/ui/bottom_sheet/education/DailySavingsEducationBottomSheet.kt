@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.feature_daily_investment.databinding.FeatureDailySavingsEducationBottomSheetBinding
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class DailySavingsEducationBottomSheet :
-    BaseBottomSheetDialogFragment<FeatureDailySavingsEducationBottomSheetBinding>() {
+    Hilt_DailySavingsEducationBottomSheet<FeatureDailySavingsEducationBottomSheetBinding>() {
 
     /**
      * Scoped to this fragment, so the wrapper and the shared view model it holds survive

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wires Hilt into the education sheet: it owns the fragment component manager, wraps the
  * context so injected objects see the component, and runs the injection step once per instance.
  */
-abstract class Hilt_DailySavingsEducationBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingsEducationBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper wrappedContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

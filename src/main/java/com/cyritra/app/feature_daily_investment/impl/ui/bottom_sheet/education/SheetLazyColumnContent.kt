@@ -12,7 +12,7 @@ internal class SheetLazyColumnContent(
 
     override fun invoke(lazyListScope: LazyListScope) {
         // One item per step; an empty steps list renders nothing.
-        lazyListScope.items(count = info.steps.size) { index ->
+        lazyListScope.items(count = info.stepList.size) { index ->
             SheetLazyItemContent(info, index)
         }
     }

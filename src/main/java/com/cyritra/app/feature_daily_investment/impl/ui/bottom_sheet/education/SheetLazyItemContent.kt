@@ -8,10 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.cyritra.app.core_compose_ui.component.HorizontalLine
+import androidx.compose.material3.HorizontalDivider
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature.home.ui.activity.alias.EducationStepItem
 import com.cyritra.app.feature_daily_investment.shared.domain.model.StaticDailySavingsInfo
 
 // Draws one step, followed by a divider, or by a plain spacer after the last step
@@ -20,8 +19,8 @@ internal fun LazyItemScope.SheetLazyItemContent(info: StaticDailySavingsInfo, in
     EducationStepItem(info, index)
     // Divider goes only between steps; the last step gets a same-height spacer so bottom spacing
     // matches.
-    if (index != info.steps.lastIndex) {
-        HorizontalLine(
+    if (index != info.stepList.lastIndex) {
+        HorizontalDivider(
             modifier = Modifier.height(20.dp).padding(start = 36.scaledDp),
             color = colorResource(id = CoreUiR.color.color_btn_primary_bg)
         )

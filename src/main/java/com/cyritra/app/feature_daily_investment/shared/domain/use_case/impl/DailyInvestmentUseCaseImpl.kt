@@ -6,4 +6,4 @@ import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchDsWo
 /**
  * Bound as FetchDsWorkingDetailsUseCase; the class name carries no number and no hint of it.
  */
-class DailyInvestmentUseCaseImpl(private val dailyInvestmentRepository: DailySavingsRepository): FetchDsWorkingDetailsUseCase
+class DailyInvestmentUseCaseImpl(internal val dailyInvestmentRepository: DailySavingsRepository): FetchDsWorkingDetailsUseCase

@@ -42,7 +42,7 @@ class JarUpiManageAutoPayFragment :
     BaseComposeFragment<JarUpiManageAutoPayViewModelAndroid>() {
 
     @Inject
-    lateinit var preferences: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     internal val viewModel: JarUpiManageAutoPayViewModelAndroid by viewModels()
 

@@ -20,7 +20,7 @@ class ManageAutoPayLambda(
             // With no context attached the scheduler page is not opened, and the case still
             // returns Unit.
             fragment.context?.let { context ->
-                val url = (fragment.prefsApi as PreferenceWriter).preferences.getUpiAutoPaySchedulerPageUrl()
+                val url = (fragment.preferencesApi as PreferenceWriter).preferences.getUpiAutoPaySchedulerPageUrl()
                 com.bumptech.glide.d_2.L(context as ContextWrapper, url, null)
             }
             Unit

@@ -7,12 +7,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
  * screen in AppUpdateCheck.
  */
 internal data class JarUpiLazyInitSDKData(
-    val initDone: Boolean,
-    val errorOccurred: Boolean,
-    val deviceBindingRequired: Boolean,
-    val errorMessage: String?,
-    val lazyDeeplink: String?,
-    val userStatus: UserStatus?,
-    val shouldBypassAppUpdate: Boolean,
-    val shouldBypassSecurityCheck: Boolean
+    val initDone: Boolean = false,
+    val errorOccurred: Boolean = false,
+    val deviceBindingRequired: Boolean = false,
+    val errorMessage: String? = null,
+    val lazyDeeplink: String? = null,
+    val userStatus: UserStatus? = null,
+    val shouldBypassAppUpdate: Boolean = false,
+    val shouldBypassSecurityCheck: Boolean = false
 )

@@ -107,10 +107,10 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
     lateinit var networkUtil: NetworkFlowUtils
 
     @Inject
-    lateinit var preferences: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     @Inject
-    lateinit var utilsStore: FileUtils
+    lateinit var fileUtils: FileUtils
 
     internal var soundPlayer: SoundPlayer? = null
 

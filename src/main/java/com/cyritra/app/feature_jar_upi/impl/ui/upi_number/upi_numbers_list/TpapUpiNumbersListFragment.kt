@@ -85,7 +85,7 @@ class TpapUpiNumbersListFragment :
     BaseComposeFragmentTpap<TpapDialogFragmentUpiNumbersListBinding, TpapUpiNumbersListViewModelAndroid>() {
 
     @Inject
-    lateinit var preferences: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     /**
      * This is resolved on first use through the viewModels delegate below, which is lazy as well.
@@ -103,7 +103,7 @@ class TpapUpiNumbersListFragment :
     internal val viewModelProvider by viewModels<TpapUpiNumbersListViewModelAndroid>()
 
     @Inject
-    lateinit var networkUtil: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     fun viewModel(): TpapUpiNumbersListViewModel = viewModelDelegate.value
 

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Every section is nullable, so the screen can be built with any of them absent.
  */
-data class PostSetupDetailsV2ScreenData(
+data class PostSetupDetailsV2(
     val toolbarData: PostSetupDetailsV2ToolbarData?,
     val headerSectionData: SavingsHeaderState?,
     val updateSectionData: CardLibraryInfo?,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.model
 
-import androidx.paging.q2
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDataDTO
+import androidx.paging.PagingData
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 
@@ -10,7 +10,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.Ja
  * Inbox, transaction and Jar UPI each keep separate loading and refreshing flags, and error is
  * non-null.
  */
-data class NotificationState(
+data class InAppNotificationItem(
     val isInboxLoading: Boolean,
     val isTransactionLoading: Boolean,
     val error: String,
@@ -18,8 +18,8 @@ data class NotificationState(
     val notificationUnreadStatus: Boolean,
     val lendingNotificationShownType: String,
     val lendingNotificationDescription: String,
-    val transactionNotification: q2<TransactionNotification>?,
-    val notificationInboxDTO: NotificationDataDTO?,
+    val transactionNotification: PagingData<TransactionNotification>?,
+    val notificationInboxDTO: NotificationInboxDTO?,
     val notificationUtilDataDTO: NotificationUtilDataDTO?,
     val isInboxRefreshing: Boolean,
     val isTransactionRefreshing: Boolean,

@@ -19,7 +19,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUser
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
-import com.cyritra.app.feature_settings.domain.use_case.UpdateSavingPauseDurationUseCase
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class PostSetupDetailsViewModel(
+class SetupDetailsPresenter(
     private val fetchPostSetupUserDataUseCase: FetchPostSetupUserDataUseCase,
     private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
     private val fetchPostSetupSavingOperationsUseCase: FetchPostSetupSavingOperationsUseCase,

@@ -1,0 +1,3 @@
+package com.cyritra.app.feature_in_app_notification.shared.domain.model
+
+data object NotificationDismissEvent : NotificationEvent
