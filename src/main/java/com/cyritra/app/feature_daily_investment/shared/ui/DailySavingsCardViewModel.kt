@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Tracks clicks on the daily savings card from the help bottom sheet; the card's own UI state is
- * held here but never exposed.
+ * The daily savings help bottom sheet: loads and exposes its education content, and tracks clicks
+ * on the daily savings card.
  */
 class DailySavingsCardViewModel(
     internal val fetchDsWorkingDetailsEductionDataUseCase: FetchDsWorkingDetailsUseCase,

@@ -69,9 +69,9 @@ internal class FestiveMandateViewModel2(internal val festiveMandateTransactionLi
 		scope.launch { LoadScreenDataSuspend(this@FestiveMandateViewModel2).invoke() }
 	}
 
-	// Moves to the next page index; transactions fetches it and appends it to the list
+	// Moves to the next page (index 0 and 1 both ask for page 1, so the first call goes to 2); transactions fetches it and appends it to the list
 	fun loadNextPage() {
-		pageIndexState.value = pageIndexState.value + 1
+		pageIndexState.value = pageIndexState.value.coerceAtLeast(1) + 1
 	}
 
 }

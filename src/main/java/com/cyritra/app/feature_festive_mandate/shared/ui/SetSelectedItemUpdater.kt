@@ -8,7 +8,7 @@ internal class SetSelectedItemUpdater(
 ) : suspend (FestiveMandateTransactionListScreenDataResponse) -> Unit {
     override suspend fun invoke(data: FestiveMandateTransactionListScreenDataResponse) {
         val updateState = viewModel.transactionListStateFlow
-        // Setting selectedItem and isLoading in one copy keeps observers from ever seeing the new
+        // Setting transactionListScreenData and isLoading in one copy keeps observers from ever seeing the new
         // item while still loading.
         while (true) {
             val oldState = updateState.value

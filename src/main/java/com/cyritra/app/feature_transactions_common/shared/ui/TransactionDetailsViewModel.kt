@@ -136,7 +136,7 @@ internal class TransactionDetailsViewModel(
             }
 
             is StartRetryTimer -> {
-                // Each StartPolling cancels any running poll first, so at most one pollUpdates
+                // Each StartRetryTimer cancels any running poll first, so at most one startPollingSuspend
                 // coroutine runs per view model. Without the cancel, repeated events would stack
                 // pollers writing the same state.
                 updateJob?.cancel()
@@ -149,7 +149,7 @@ internal class TransactionDetailsViewModel(
             }
 
             is PlayPauseEvent -> {
-                // lottiePlayed only ever moves from false to true. A pause or a replay never
+                // isAudioPlayed only ever moves from false to true. A pause or a replay never
                 // clears it, so analytics report whether the animation played at least once.
                 if (event.isPlaying && !uiStateFlow.value.isAudioPlayed) {
                     uiStateFlow.update {
@@ -159,7 +159,7 @@ internal class TransactionDetailsViewModel(
             }
 
             is ConfirmUpiBottomSheetShown -> {
-                // The flag is true only when a upiId is present and not blank. Any null link in
+                // The flag is true only when a primaryCta.vpa is present and not blank. Any null link in
                 // the chain, such as no response yet or no failure segment, yields false.
                 val hasUpi =
                     !detailsResponseFlow.value.data?.data?.txnStatusSection
@@ -192,8 +192,6 @@ internal class TransactionDetailsViewModel(
 
         val response = detailsResponseFlow.value.data
 
-        // This reads upiHandle, while onEvent and trackButtonClick read upiId for the same
-        // "recommended_upi" key, so one flag can differ between events for the same response.
         val hasUpi =
             !response?.data?.txnStatusSection
                 ?.failureSegment?.primaryCta?.vpa.isNullOrBlank()
@@ -213,7 +211,7 @@ internal class TransactionDetailsViewModel(
         // "Pending".
         val errorMessage = failureText ?: fallbackSubtext
 
-        // A featureType that is null before OnScreenShown arrives is sent as "" rather than null.
+        // A sourceType that is null before OnScreenShown arrives is sent as "" rather than null.
         val featureTypeSafe = uiStateFlow.value.sourceType.orEmpty()
 
         val properties = mapOf(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One-shot effect body that reports the verification error text through the callback as shown.
  */
-class KycDetailsSuspendLambda(
+internal class KycDetailsSuspendLambda(
     val callback: (Any?) -> Unit,
     val details: KycVerificationDetailsResponse,
     completion: Continuation<Any?>?

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc
 
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycState
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnErrorShown
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
 import kotlin.coroutines.Continuation
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  * One-shot effect body that reports the current PAN field error message through the callback as
  * shown.
  */
-class KycStatusSuspendLambda(
+internal class KycStatusSuspendLambda(
     val callback: (Any?) -> Unit,
-    val state: KycUiState,
+    val state: KycState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(
     2,
@@ -34,7 +34,7 @@ class KycStatusSuspendLambda(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         throwIfFailed(result)
-        callback(OnErrorShown(state.panFieldState.errorMessage))
+        callback(OnErrorShown(state.emailState.inValidEmailError))
         return Unit
     }
 

@@ -4,13 +4,13 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.CloseClicked
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.DobClicked
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.InvalidDobEntered
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnInvalidDobEntered
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycScreenState
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.LeaseKycPan
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.LeaseKycVerify
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnDobEntered
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnEmailChange
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.PanChanged
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnPanChange
 import androidx.navigation.fragment.findNavController
 
 // Callbacks for the KYC screen: cases 0-4 wrap the input into a screen event and pass it to
@@ -21,9 +21,9 @@ class LeaseKycCallback(val target: Any, val caseIndex: Int) : Function1<Any?, Un
         when (caseIndex) {
             // Cases 0-2 and 4 cast the argument to String, so a null or non-String input throws
             // here.
-            0 -> (target as Function1<Any?, Unit>).invoke(PanChanged(p0 as String))
+            0 -> (target as Function1<Any?, Unit>).invoke(OnPanChange(p0 as String))
             1 -> (target as Function1<Any?, Unit>).invoke(OnDobEntered(p0 as String))
-            2 -> (target as Function1<Any?, Unit>).invoke(InvalidDobEntered(p0 as String))
+            2 -> (target as Function1<Any?, Unit>).invoke(OnInvalidDobEntered(p0 as String))
             // DobClicked is an object, so the argument is ignored for this case.
             3 -> (target as Function1<Any?, Unit>).invoke(DobClicked)
             4 -> (target as Function1<Any?, Unit>).invoke(OnEmailChange(p0 as String))
@@ -37,8 +37,8 @@ class LeaseKycCallback(val target: Any, val caseIndex: Int) : Function1<Any?, Un
                 // Only these four events get extra handling on the fragment; any other state is
                 // passed to the view model alone.
                 when (event) {
-                    is DobClicked -> f.postDocumentInfoEvent(document = "DOB")
-                    is LeaseKycPan -> f.postDocumentInfoEvent(document = "PAN")
+                    is DobClicked -> f.postDocumentInfoEvent("DOB")
+                    is LeaseKycPan -> f.postDocumentInfoEvent("PAN")
                     is CloseClicked -> f.findNavController().popBackStack()
                     is LeaseKycVerify -> {
                         // The number is read from remote config on each verify click.

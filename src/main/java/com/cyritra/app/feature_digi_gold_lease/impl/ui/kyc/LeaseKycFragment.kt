@@ -58,12 +58,12 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
         }
         KycScreenContent(
             state = uiState,
-            onAction = ::postDocumentInfoEvent
+            onAction = LeaseKycCallback(this, -1)
         )
     }
 
 
-    override fun getMotionTransition(): MotionTransition {
+    override fun getDefaultMotionTransition(): MotionTransition {
         return MotionTransition.Horizontal(true)
     }
 
@@ -79,26 +79,26 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
         }
     }
 
-    private fun postDocumentInfoEvent(sideEffect: String) {
+    fun postDocumentInfoEvent(sideEffect: String) {
         // "DOB" takes its FAQ from the date-of-birth details; any other value takes it from the
         // document error response. If the chosen source is null, nothing is posted.
         val (faqContent, productType) = if (sideEffect == "DOB") {
-            val faq = viewModel.state.value.dobDetails?.faq
+            val faq = viewModel.state.value.kycVerificationStatusDetailsResponse?.faq
             if (faq != null) {
-                Pair(faq.faqContent, faq.productType)
+                Pair(faq.faqContent, faq.type)
             } else {
                 return
             }
         } else {
-            val errorResponse = viewModel.state.value.kycDetails.documentDetails?.errorResponse
+            val errorResponse = viewModel.state.value.panState.kycVerificationDetailsResponse?.errorResponse
             if (errorResponse != null) {
-                Pair(errorResponse.faqContent, errorResponse.productType)
+                Pair(errorResponse.faqContent, errorResponse.type)
             } else {
                 return
             }
         }
 
-        postDocumentInfoEvent(faqContent, sideEffect, productType)
+        postDocumentInfoEvent(faqContent ?: return, sideEffect, productType)
     }
 
     private fun postDocumentInfoEvent(

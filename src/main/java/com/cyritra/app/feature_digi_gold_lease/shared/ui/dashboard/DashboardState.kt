@@ -7,10 +7,9 @@ import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.Lea
  * Screen state is replaced through copy inside viewModel.updateState, as both loaders do.
  */
 internal data class DashboardState(
-    val fromScreen: String,
+    val selectedLeaseCardId: String,
     val dashboardCardState: DashboardCardState,
     val leaseDashboardLandingResponse: LeaseDashboardLandingResponse?,
     val leaseDashboardDetailsResponse: Any? = null,
     val dashboardDetails: PagingData<*>? = null,
-    val selectedLeaseCardId: String? = null,
 )

@@ -11,7 +11,7 @@ internal class DobStateUpdater(private val viewModel: LeaseKycViewModel) : suspe
     override suspend operator fun invoke(input: LeaseKycFormDataResponse) {
         viewModel.state.update {
             it.copy(
-                loader = false,
+                isLoading = false,
                 formData = input
             )
         }

@@ -6,7 +6,9 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status
 import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycVerificationDetailsUseCase
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.kyc.LeaseKycStatusResponse
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +38,12 @@ class LeaseKycViewModel(
      */
     val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
 
-    private val _state = MutableStateFlow(
-        KycUiState(
-            false, "", "", "", "",
-            BannerState(false, ""),
-            DobValidationState(),
-            DobInputState(),
+    val state = MutableStateFlow(
+        KycState(
+            false, "", "", "", "", "",
+            EmailState(false, ""),
+            PanState(),
+            DobState(),
             KycBottomSheetType.NONE,
             0, null, null, null
         )
@@ -60,39 +62,41 @@ class LeaseKycViewModel(
             is OnScreenLaunched -> {
                 // Launch context is stored before the form load, so analytics events sent
                 // afterwards carry the source screen.
-                _state.update { it.copy(fromScreen = event.fromScreen, leaseOrderId = event.leaseOrderId) }
+                state.update { it.copy(fromScreen = event.fromScreen, leaseOrderId = event.leaseOrderId) }
                 scope.launch { loadKycForm() }
             }
             is OnPanChange -> onPanChange(event)
-            is OnInvalidDobEntered -> _state.update { it.copy(dobInput = DobInputState(verified = false, message = event.dobErrorMessage)) }
-            is OnDobEntered -> _state.update { it.copy(dobInput = DobInputState(value = event.dob, verified = true)) }
+            is OnInvalidDobEntered -> state.update { it.copy(dobState = DobState(isValidDob = false, dobError = event.dobErrorMessage)) }
+            is OnDobEntered -> state.update { it.copy(dobState = DobState(enteredDob = event.dob, isValidDob = true)) }
             is OnTrackScreenExited -> trackMiscClick("BackFromKycScreen")
             is OnTrackKycHelpUrlClicked -> trackMiscClick("HelpFromKyc")
-            is OnTrackVerifyKycViewed -> analyticsApi.trackEventWithRestriction("Viewed_VerifyKYC_Lease", mapOf("fromScreen" to _state.value.fromScreen))
+            is OnTrackVerifyKycViewed -> analyticsApi.trackEventWithRestriction("Viewed_VerifyKYC_Lease", mapOf("fromScreen" to state.value.fromScreen))
             is LeaseKycAddress -> showBottomSheet(KycBottomSheetType.NONE)
             is OnVerifyClicked -> {
                 trackMiscClick("VerifyKyc")
                 // Each tap counts as an attempt whatever its result; from the 20th counted attempt
                 // on, only the time-out sheet is shown.
-                if (_state.value.attempts < MAX_RETRY_ATTEMPTS) {
-                    _state.update { it.copy(attempts = it.attempts + 1) }
+                if (state.value.kycLimit < MAX_RETRY_ATTEMPTS) {
+                    state.update { it.copy(kycLimit = it.kycLimit + 1) }
                     scope.launch { submitKyc() }
                 } else {
                     showBottomSheet(KycBottomSheetType.TIME_OUT)
                 }
             }
             is OnEmailChange -> {
-                _state.update { it.copy(email = event.email, banner = BannerState(isError = false, message = "")) }
+                state.update { it.copy(enteredEmail = event.email, emailState = EmailState(isValidEmail = true, inValidEmailError = "")) }
                 // Debounce: each keystroke cancels the pending check, so only an email left
                 // unchanged for one second is validated.
                 verificationJob?.cancel()
-                verificationJob = scope.launch { delay(1000); verifyEmail(_state.value.email) }
+                verificationJob = scope.launch { delay(1000); verifyEmail(state.value.enteredEmail) }
             }
             is OnErrorShown -> analyticsApi.trackEventWithRestriction("error_event_lease", mapOf("pageType" to "KycScreen", "errorReason" to event.errorMessage))
-            is LeaseKycBank -> analyticsApi.trackEventWithRestriction("Verification_Status_KYC_Lease", mapOf("status" to _state.value.sheetType))
+            is LeaseKycBank -> analyticsApi.trackEventWithRestriction("Verification_Status_KYC_Lease", mapOf("status" to state.value.kycBottomSheetType))
             is LeaseKycPan -> trackMiscClick("Find_Pan_Number")
         }
     }
+
+    suspend fun showToast(message: String) = sideEffectChannel.emit(OnError(message))
 
     private fun trackMiscClick(element: String) {
         analyticsApi.trackEventWithRestriction(
@@ -102,172 +106,93 @@ class LeaseKycViewModel(
     }
 
     private suspend fun loadKycForm() {
-        // A failed load shows the time-out sheet before the error is emitted; isLoading is only
-        // cleared on success.
-        fetchLeaseKycFormDataUseCase.invoke(Unit).collect { result ->
-            result.fold(
-                ifLeft = { sideEffectChannel.emit(ShowBottomSheet(KycBottomSheetType.TIME_OUT)); sideEffectChannel.emit(OnError(it)) },
-                ifRight = { data ->
-                    _state.update {
-                        it.copy(
-                            isLoading = false,
-                            name = data.userData?.name.orEmpty(),
-                            pan = data.userData?.pan.orEmpty(),
-                            dobInput = DobInputState(value = data.userData?.dob.orEmpty(), verified = true),
-                            paymentNumber = data.redemptionDetails.paymentNumber,
-                            purpose = data.redemptionDetails.purpose
-                        )
-                    }
-                }
-            )
-        }
+        // The first-commit loader: loading turns isLoading on, success stores the form data.
+        KycLoader(this).invoke(scope)
     }
 
     private fun onPanChange(event: OnPanChange) {
         // Input longer than 10 characters is not stored, but it still reaches the branches below
         // and matches neither.
         if (event.pan.length <= PAN_MAX_LENGTH) {
-            _state.update { it.copy(pan = event.pan) }
+            state.update { it.copy(enteredPan = event.pan) }
         }
         // A complete PAN starts a single details lookup; a shorter one resets it
         when {
             // The isVerifying flag stops repeated lookups while one is running; it is set right
             // after launching, which is safe because the immediate dispatcher may already have set
             // it inside verifyPan.
-            event.pan.length == PAN_MAX_LENGTH && !_state.value.dobValidation.isVerifying -> {
+            event.pan.length == PAN_MAX_LENGTH && !state.value.panState.isVerifying -> {
                 scope.launch { verifyPan(event.pan) }
-                _state.update { it.copy(dobValidation = DobValidationState(isVerifying = true)) }
+                state.update { it.copy(panState = it.panState.copy(isVerifying = true)) }
             }
             // Shortening the PAN clears the flag, so retyping the tenth character starts a new
             // lookup.
             event.pan.length < PAN_MAX_LENGTH -> {
-                _state.update { it.copy(dobValidation = DobValidationState(isVerifying = false)) }
+                state.update { it.copy(panState = it.panState.copy(isVerifying = false)) }
             }
         }
     }
 
-    fun showBottomSheet(sheet: KycBottomSheetType) {
-        _state.update { it.copy(sheetType = sheet) }
+    fun showBottomSheet(type: KycBottomSheetType) {
+        state.update { it.copy(kycBottomSheetType = type) }
     }
 
     /**
-     * The DOB falls back to an empty string when none was entered.
+     * Posts the manual PAN request through the first-commit submitter (name, PAN, email and DOB
+     * from the state).
      */
     private suspend fun submitKyc() {
-        showBottomSheet(KycBottomSheetType.IN_PROGRESS)
-        postManualKycRequestUseCase.invoke(
-            PostManualKycRequestUseCase.Companion.PostManualKycRequestUseCaseParams(name = _state.value.name, pan = _state.value.pan, dob = _state.value.dobInput.value ?: "")
-        ).collectLatest { response ->
-            response.fold(
-                ifLeft = {
-                    showBottomSheet(KycBottomSheetType.NONE)
-                    sideEffectChannel.emit(OnError(it))
-                },
-                ifRight = { fetchKycStatus() }
-            )
-        }
+        KycSubmitter(this).invoke(scope)
     }
 
     private suspend fun fetchKycStatus() {
         // Waits five seconds after a successful submit before asking for the status.
         delay(5000)
-        fetchLeaseKycStatusUseCase.invoke(Unit).collectLatest { response ->
-            response.fold(
-                ifLeft = {
-                    showBottomSheet(KycBottomSheetType.NONE)
-                    sideEffectChannel.emit(OnError(it))
-                },
-                ifRight = { status ->
-                    _state.update { it.copy(lastStatus = status) }
-                    when (status?.kycStatus) {
-                        Status.VERIFIED -> showBottomSheet(KycBottomSheetType.VERIFIED)
-                        Status.FAILED -> showBottomSheet(KycBottomSheetType.FAILED)
-                        Status.PENDING -> showBottomSheet(KycBottomSheetType.PENDING)
-                        else -> showBottomSheet(KycBottomSheetType.TIME_OUT)
-                    }
-                    delay(500)
-                    showBottomSheet(KycBottomSheetType.NONE)
-                    sideEffectChannel.emit(LeaseKycRetryEvent)
-                }
-            )
+        processingJob()
+    }
+
+    suspend fun leaseStatusCollector(response: ApiResponseWrapper<LeaseKycStatusResponse>) {
+        val status = response.data
+        state.update { it.copy(leaseKycStatusResponse = status) }
+        when (status?.kycStatus) {
+            Status.SUCCESS -> showBottomSheet(KycBottomSheetType.VERIFIED)
+            Status.FAILURE -> showBottomSheet(KycBottomSheetType.FAILED)
+            Status.PENDING -> showBottomSheet(KycBottomSheetType.PENDING)
+            else -> showBottomSheet(KycBottomSheetType.TIME_OUT)
         }
+        delay(500)
+        showBottomSheet(KycBottomSheetType.NONE)
+        sideEffectChannel.emit(LeaseKycRetryEvent)
     }
 
     private suspend fun verifyPan(pan: String) {
-        _state.update { it.copy(dobValidation = DobValidationState(isVerifying = true)) }
-        fetchKycVerificationDetailsUseCase.invoke(
-            PANVerificationDetailRequest(pan = pan)
-        ).collectLatest { response ->
-            response.fold(
-                ifLeft = { handleDobValidationFailure(it) },
-                ifRight = { handleDobValidationSuccess(it) }
-            )
-        }
-    }
-
-    private fun handleDobValidationSuccess(response: PANVerificationDetailResponse?) {
-        when {
-            // All three fields must be present; otherwise the entered DOB is cleared and an error
-            // banner is shown.
-            !response?.pan.isNullOrBlank() && !response?.name.isNullOrBlank() && !response?.dob.isNullOrBlank() -> {
-                // Compared with the PAN held now, which may have been edited while the lookup was
-                // running; either way the response values replace the state.
-                val isSame = _state.value.pan == response?.pan
-                _state.update {
-                    it.copy(
-                        dobValidation = DobValidationState(isVerifying = false, isVerified = true),
-                        banner = BannerState(message = if (isSame) "" else "PAN belongs to someone else", isError = !isSame),
-                        dobInput = DobInputState(value = response?.dob.orEmpty(), verified = true),
-                        name = response?.name.orEmpty(),
-                        pan = response?.pan.orEmpty()
-                    )
-                }
-            }
-            else -> {
-                _state.update {
-                    it.copy(
-                        dobValidation = DobValidationState(isVerifying = false),
-                        dobInput = DobInputState(),
-                        banner = BannerState(message = "Error in fetching details are matching", isError = true)
-                    )
-                }
-            }
-        }
-    }
-
-    private fun handleDobValidationFailure(message: String?) {
-        _state.update {
-            it.copy(
-                banner = BannerState(message = message.orEmpty(), isError = true),
-                dobInput = DobInputState(),
-                dobValidation = DobValidationState(isVerifying = false)
-            )
-        }
+        state.update { it.copy(panState = it.panState.copy(isVerifying = true)) }
+        submitPanVerification(pan)
     }
 
     private suspend fun verifyEmail(email: String) {
         // Uses the Android email pattern, so this code path depends on the Android platform.
         val isValid = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
         if (!isValid) {
-            _state.update { it.copy(banner = BannerState(message = "Use a valid mail id", isError = true)) }
+            state.update { it.copy(emailState = EmailState(isValidEmail = false, inValidEmailError = "Use a valid mail id")) }
             return
         }
-        val response = _state.value.lastStatus
+        val response = state.value.leaseKycStatusResponse
         // Case-insensitive match against the email from the last status; a blank stored email
         // never counts as a duplicate.
         val isDuplicate = !response?.email.isNullOrBlank() && response?.email.equals(email, true)
         // For example "a@bc" is 4 characters, so it is flagged as too short.
         val isShortEmail = email.length <= 4
-        _state.update {
+        state.update {
             it.copy(
-                banner = BannerState(
-                    message = when {
+                emailState = EmailState(
+                    inValidEmailError = when {
                         // Duplicate takes priority over the short-email message when both apply.
                         isDuplicate -> "Same mail id not valid, Please change"
                         isShortEmail -> "Mail id do not have enough fields."
                         else -> ""
                     },
-                    isError = isDuplicate || isShortEmail
+                    isValidEmail = !(isDuplicate || isShortEmail)
                 )
             )
         }

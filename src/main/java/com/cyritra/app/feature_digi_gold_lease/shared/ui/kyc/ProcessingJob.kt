@@ -7,17 +7,17 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
  */
 internal suspend fun LeaseKycViewModel.processingJob() {
     fetchLeaseKycStatusUseCase(state.value.enteredPan).collectWithHandlers(
-        onError = { throwable ->
+        onError = { throwable, _ ->
             showBottomSheet(type = KycBottomSheetType.FAILED)
-            showToast(throwable.localizedMessage ?: "Something went wrong!!")
+            showToast(throwable.ifEmpty { "Something went wrong!!" })
         },
         onSuccess = { data ->
             leaseStatusCollector(response = data)
         },
-        onShowLoading = {
+        onLoading = {
 
         },
-        onShowError = {
+        onFailure = { _, _ ->
             emitErrorAndResetType()
         }
     )

@@ -30,12 +30,10 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_sell_gold.shared.domain.models.PaymentApp
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SelectUpiApp
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellableItem
-import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenState
 
 /**
- * Guide title on the background colour, with a back arrow: OnBackPressed while an app is chosen (back to the
- * list), else the activity's back, as the system back does.
+ * Guide title on the background colour, with a back arrow that does what the system back does.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -44,9 +42,7 @@ internal fun UpiGuideTopBar(state: UpiGuideScreenState, onEvent: (SellableItem) 
     TopAppBar(
         title = { Text(text = state.selectedApp?.appName ?: state.upiGuideDetails?.title.orEmpty()) },
         navigationIcon = {
-            IconButton(onClick = {
-                if (state.selectedApp != null) onEvent(UpiGuideEvent.OnBackPressed) else backDispatcher?.onBackPressed()
-            }) {
+            IconButton(onClick = { backDispatcher?.onBackPressed() }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },

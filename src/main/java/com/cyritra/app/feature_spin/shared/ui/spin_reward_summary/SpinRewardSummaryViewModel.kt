@@ -32,6 +32,11 @@ class SpinRewardSummaryViewModel(
         }
     }
 
+    // Loads the summary into state once the screen is set up.
+    fun onCreated() {
+        viewModelScope.launch { SpinRewardSummaryLoader(this@SpinRewardSummaryViewModel).load() }
+    }
+
     fun postClickEvent(ctaName: String) = trackSummaryCtaClick(ctaName)
 
     fun postBottomSheetClickEvent(optionChosen: String, rewardType: String) =

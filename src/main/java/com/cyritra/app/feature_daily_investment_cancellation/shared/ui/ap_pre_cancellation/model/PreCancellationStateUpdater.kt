@@ -13,11 +13,11 @@ class PreCancellationStateUpdater(
     override suspend fun invoke(data: DSPreCancellationV8Response) {
         // The loader is hidden before the state changes, so the screen model is never shown under
         // a spinner.
-        owner.uiEvents.emit(LoadingEvent(false))
+        owner._eventFlow.emit(LoadingEvent(false))
         // update retries the copy if another writer changes the state at the same time, so other
         // fields are kept.
-        owner.uiState.update { current ->
-            current.copy(screenModel = data)
+        owner._uiState.update { current ->
+            current.copy(dsPreCancellationV8Response = data)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchPrimaryBankUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.SubmitCancellationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationScreenEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateCtaEvent
@@ -25,6 +25,9 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellat
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsAmountModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.UserGoalDetailsResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
+import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSummaryUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SavingsInterestUseCase
@@ -53,7 +56,7 @@ class PreCancellationViewModel2(
     private val fetchRewardUseCase: SavingsPlanUseCase,
     private val giveUserARewardUseCase: SavingsInterestUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    internal val fetchPrimaryBankUseCase: FetchPrimaryBankUseCase,
+    internal val fetchPrimaryBankUseCase: SubmitCancellationUseCase,
     internal val analyticsApi: AnalyticsApi,
     internal val prefsApi: PreferencesApi,
     viewModelScope: kotlinx.coroutines.CoroutineScope,
@@ -68,7 +71,7 @@ class PreCancellationViewModel2(
     private val _sideEffectFlow = MutableSharedFlow<Any>()
     private val _isLoading = MutableStateFlow<Boolean>(false)
     val isLoadingFlow = _isLoading.toCommonStateFlow()
-    private val _items = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    private val _items = MutableStateFlow<ImmutableList<FeaturePostSetUpCalendarInfo>>(persistentListOf())
     private val ioDispatcher = Dispatchers.IO
 
     init {
@@ -79,7 +82,7 @@ class PreCancellationViewModel2(
         }
         _uiState.update { current ->
             current.copy(
-                currentDate = calendarUtil.getCurrentDate()
+                monthIndex = calendarUtil.getCurrentMonthIndex()
             )
         }
     }
@@ -170,9 +173,9 @@ class PreCancellationViewModel2(
      * The items are built for the currently selected calendar page, using the loading flag as it
      * is at call time.
      */
-    private suspend fun buildCalendarItems(days: ImmutableList<Any>): ImmutableList<Any> {
-        val calenderItems = calendarUtil.getCalendarItems(
-            _uiState.value.selectedCalendarPage,
+    private suspend fun buildCalendarItems(days: ImmutableList<FeaturePostSetUpCalendarInfo>): ImmutableList<FeaturePostSetUpCalendarInfo> {
+        val calenderItems = calendarUtil.loadCalendarDays(
+            _uiState.value.monthIndex,
             days,
             _isLoading.value
         )
@@ -284,8 +287,8 @@ class PreCancellationViewModel2(
         val state = if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED"
         // Days and status are sent as raw text, and an empty string is sent when the progress card
         // is absent.
-        val days = (_uiState.value.preCancellationData?.progressCard?.days) ?: ""
-        val progressStatus = (_uiState.value.preCancellationData?.progressCard?.status) ?: ""
+        val days = (_uiState.value.dsPreCancellationV8Response?.userProgressCard?.savingsJourneyDays) ?: ""
+        val progressStatus = (_uiState.value.dsPreCancellationV8Response?.userProgressCard?.progressCardType) ?: ""
 
         val properties = mapOf(
             "Button_type" to "Update Amount CTA",
@@ -342,16 +345,16 @@ class PreCancellationViewModel2(
      * Loading is turned off before the state is filled in. Each assignment below publishes a
      * separate state, so collectors may briefly see a partly updated screen.
      */
-    private suspend fun applyPreCancellationData(amount: SavingsAmountModel) {
-        _eventFlow.emit(LoadingEvent(false))
+    private suspend fun applyPreCancellationData(amount: DSPreCancellationV8Response) {
+        PreCancellationStateUpdater(this).invoke(amount)
 
         _uiState.update { it.copy(isAutoStepUp = amount.isAutoStepUp) }
         _uiState.value = _uiState.value.copy(showTimerToast = amount.showTimerToast)
         // The same float feeds both the state and the calculator card, so both always show the
         // same mandate amount.
-        val mandateAmount = amount.mandateAmount.toFloat()
+        val mandateAmount = amount.currentMandateAmount?.toFloat()
         _uiState.value = _uiState.value.copy(mandateAmount = mandateAmount)
-        _uiState.value = _uiState.value.copy(suggestedMandateAmount = amount.suggestedMandateAmount.toFloat())
+        _uiState.value = _uiState.value.copy(suggestedMandateAmount = amount.updateMandateSectionDetailsResponse?.recommendedMandateAmount)
         _uiState.value = _uiState.value.copy(dsPauseStatus = amount.dsPauseStatus)
         _uiState.value = _uiState.value.copy(calendarInfoResponse = amount.calendarInfoResponse)
         _uiState.value = _uiState.value.copy(maxMandateAmount = amount.maxMandateAmount?.toFloat())
@@ -404,7 +407,7 @@ class PreCancellationViewModel2(
     }
 
     internal fun setMessage(message: String) {
-        _uiState.update { it.copy(sipSubscriptionStatus = message) }
+        _uiState.update { it.copy(errorMessage = message) }
     }
 
     /**
@@ -413,7 +416,7 @@ class PreCancellationViewModel2(
      */
     internal fun fetchInitialData() {
         coroutineScope.launch {
-            fetchDSPreCancellationScreenV8DataUseCase.fetchDSPreCancellationScreenV8Data().collectWithHandlers(
+            fetchDSPreCancellationScreenV8DataUseCase.fetchDSPreCancellationScreenV8Data(_uiState.value.flowContext).collectWithHandlers(
                 onLoading = { _eventFlow.emit(LoadingEvent(true)) },
                 onSuccess = { data -> data?.let { applyPreCancellationData(it) } },
                 onError = { _, _ -> _eventFlow.emit(LoadingEvent(false)) }
@@ -461,15 +464,15 @@ class PreCancellationViewModel2(
             // The summary variant reads the first text of daysInfo; other flows read
             // progressCard.days.
             val label: String =
-                uiState.preCancellationData?.savingsSummary
-                    ?.daysInfo
-                    ?.texts
+                uiState.dsPreCancellationV8Response?.cancellationLandingPageDetails
+                    ?.cancellationLandingPageCalendarDetails
+                    ?.totalSavingDaysInfo
                     ?.get(0)
                     ?.text ?: return 0
             val digits: String = label.filter { it.isDigit() }
             return digits.toIntOrNull() ?: 0
         } else {
-            val label: String = uiState.preCancellationData?.progressCard?.days ?: return 0
+            val label: String = uiState.dsPreCancellationV8Response?.userProgressCard?.savingsJourneyDays ?: return 0
             val digits: String = label.filter { it.isDigit() }
             return digits.toIntOrNull() ?: 0
         }
@@ -492,9 +495,9 @@ class PreCancellationViewModel2(
         return if (_uiState.value.flowContext == "SUMMARY_CALENDAR_VARIANT") {
             // Total saved is parsed from the second description text and the mandate amount from
             // the first mandateAmountInfo text. Missing values are reported as 0.
-            val goalAmount = _uiState.value.preCancellationData?.savingsSummary?.descriptionTexts
+            val goalAmount = _uiState.value.dsPreCancellationV8Response?.cancellationLandingPageDetails?.userSavingsDetailsText
                 ?.get(1)?.text?.let { parseAmount(it) }
-            val tenure = _uiState.value.preCancellationData?.savingsSummary?.mandateAmountInfo?.texts
+            val tenure = _uiState.value.dsPreCancellationV8Response?.cancellationLandingPageDetails?.userDailySavingsDetails?.dailySavingsDetailsText
                 ?.get(0)?.text?.let { parseAmount(it) }
 
             mapOf(
@@ -548,23 +551,23 @@ class PreCancellationViewModel2(
      * key from an earlier one.
      */
     fun trackPageLaunched(section: PageSection, index: Int) {
-        val educationProperties = _uiState.value.preCancellationData?.savingsSummary?.descriptionTexts?.let { texts ->
+        val educationProperties = _uiState.value.dsPreCancellationV8Response?.cancellationLandingPageDetails?.userSavingsDetailsText?.let { texts ->
             mapOf("education" to texts.map { it.text }.joinToString(" "))
         } ?: emptyMap()
-        val calendarProperties = buildCalendarContext(section.name, _uiState.value.calendarData?.userGoalDetails)
+        val calendarProperties = buildCalendarContext(section.name, _uiState.value.calenderViewPageItem?.userGoalDetailsResponse)
 
         val properties = mapOf(
             "context_shown" to (_uiState.value.flowContext ?: ""),
             "variant" to if (_uiState.value.isAutoStepUp) "Journey_APStepUp" else "Journey",
-            "state" to com.fasterxml.jackson.databind.d_2.C(
-                _uiState.value.preCancellationData?.autopayDetails?.mandate?.status
+            "state" to ComposeUtils.formatHtml(
+                _uiState.value.dsPreCancellationV8Response?.headerBarInfo?.apStatus?.text
             ),
             "section" to section.name,
             "scroll" to if (_uiState.value.flowContext == "SUMMARY_CALENDAR_VARIANT") index else _uiState.value.scrollDepth,
-            "tracking_status" to (_uiState.value.preCancellationData?.trackingInfo?.statuses ?: emptyList())
-                .joinToString { it.status },
+            "tracking_status" to (_uiState.value.dsPreCancellationV8Response?.dailyTrackerDetails?.dailyTrackerInfoList ?: emptyList())
+                .joinToString { it?.status?.name.orEmpty() },
             "Days" to parseDaysCount(),
-            "progress_card_status" to (_uiState.value.preCancellationData?.progressCard?.status ?: "")
+            "progress_card_status" to (_uiState.value.dsPreCancellationV8Response?.userProgressCard?.progressCardType ?: "")
         ) + educationProperties + calendarProperties + buildSummaryAnalytics()
 
         analyticsApi.postEvent("DSCancellation_PageLaunched", properties)
@@ -580,8 +583,8 @@ class PreCancellationViewModel2(
             "click_type" to buttonType,
             "UserLifecycle" to prefsApi.getUserLifecycle().toString(),
             "State" to if (_uiState.value.dsPauseStatus == null) "ACTIVE" else "PAUSED",
-            "Days" to (_uiState.value.preCancellationData?.progressCard?.days ?: ""),
-            "progress_card_status" to (_uiState.value.preCancellationData?.progressCard?.status ?: "")
+            "Days" to (_uiState.value.dsPreCancellationV8Response?.userProgressCard?.savingsJourneyDays ?: ""),
+            "progress_card_status" to (_uiState.value.dsPreCancellationV8Response?.userProgressCard?.progressCardType ?: "")
         )
 
         analyticsApi.postEvent("DSCancellation_PageClicked", params)

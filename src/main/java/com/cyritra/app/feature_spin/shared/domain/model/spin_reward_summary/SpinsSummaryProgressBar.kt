@@ -12,5 +12,6 @@ import kotlinx.serialization.Serializable
 @SerialName("com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinsRewardSummaryResponse.SpinsSummaryProgressBar")
 data class SpinsSummaryProgressBar(
     val header: String? = null,
-    val progressBar: SpinLevelProgressBarResponse
+    val progressBar: SpinLevelProgressBarResponse,
+    val info: SpinsSummaryProgressInfo? = null
 )
