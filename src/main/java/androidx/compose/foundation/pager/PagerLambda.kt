@@ -689,7 +689,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     groupKey = -1006867751
                     colorRes = 12
                 }
-                val color = DynamicCardUtils.colorInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
+                val color = DynamicCardUtils.scaledSpInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
                 val lineHeight = 20.scaledSp(composer)
                 val style: TextStyle = b1.b(
                     bodyStyle, 0L, color, null, null, null, 0L, androidx.compose.ui.text.style.a(-0.1f), null,

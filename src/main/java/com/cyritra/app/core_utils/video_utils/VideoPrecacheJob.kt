@@ -20,7 +20,7 @@ class VideoPrecacheJob(
 
             // Same 15 MB cap as above (15,728,640 bytes); once reached, no download starts.
             if (contentLength >= 15 * 1024 * 1024) return
-            manager.hlsDownloader?.d(h(manager, 15))
+            manager.hlsDownloader?.download(h(manager, 15))
         } catch (t: Throwable) {
             // Interruptions stay silent; every other Throwable is printed and never rethrown.
             if (t !is InterruptedException) t.printStackTrace()

@@ -1,20 +1,21 @@
 package com.cyritra.app.core_utils.video_utils
 
 import androidx.media3.common.StreamKey
-import androidx.media3.datasource.cache.b
+import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 class VideoUtils constructor(
-    val cache: b,
+    val cache: Cache,
     val cacheDataSourceFactory: CacheDataSource.Factory,
 ) {
 
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
 
-    var hlsDownloader: androidx.media3.exoplayer.hls.offline.a? = null
+    var hlsDownloader: androidx.media3.exoplayer.hls.offline.HlsDownloader? = null
 
-    private val streamKeys = arrayListOf(
+    val streamKeys = arrayListOf(
         StreamKey(0, 0, 1),
         StreamKey(0, 1, 1),
         StreamKey(0, 2, 1),
@@ -27,8 +28,11 @@ class VideoUtils constructor(
      */
     fun cancelDownloads() {
         downloadJob?.cancel()
-        hlsDownloader?.c()
+        hlsDownloader?.cancel()
         hlsDownloader = null
         downloadJob = null
     }
+
+    /** Caches url through hlsDownloader unless 15 MB of it are cached already (VideoPrecacheJob). */
+    suspend fun startDownload(url: String) = coroutineScope { VideoPrecacheJob(this, this@VideoUtils, url).run() }
 }

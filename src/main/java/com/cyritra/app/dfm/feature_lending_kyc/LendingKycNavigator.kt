@@ -14,7 +14,7 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_ui.glide.BundleFactory
-import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
+import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowParams
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportNotFetchedArguments
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportScreenArguments
@@ -28,6 +28,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.Lending
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase
 import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType
 import com.cyritra.app.feature_lending_common.shared.util.PanFlowType
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -99,12 +100,12 @@ internal class LendingKycNavigator(
      * shouldBack is true whenever navH is given and null otherwise, so back handling applies only
      * when a target is supplied.
      */
-    private fun createNavOptions(navH: Int?) = buildNavOptions(
+    internal fun createNavOptions(navH: Int?) = buildNavOptions(
         shouldReturnUnAuthorized = true, navH = navH, shouldBack = navH?.let { true }, launchFullScreen = false
     )
 
     // Every KYC step is opened inside the lending KYC dynamic feature module
-    private fun navigateToUri(
+    internal fun navigateToUri(
         navController : NavController,
         uri: Uri,
         navOptions: NavOptions? = buildNavOptions(shouldReturnUnAuthorized = true, navH = null, shouldBack = null, launchFullScreen = false)
@@ -161,9 +162,9 @@ internal class LendingKycNavigator(
     ) {
         // The flow type is always CREDIT_REPORT here, whatever kycFeatureFlowType is passed.
         val otpSheetArgs = OtpSheetArguments(
-            flowType = LendingKycOtpVerificationFlowType.CREDIT_REPORT,
-            expiryDateTime = expiryDateTime,
-            resendOtpTimeoutS = resendOtpTimeoutS,
+            otpType = LendingKycOtpVerificationFlowType.CREDIT_REPORT,
+            validityInSeconds = expiryDateTime,
+            nextOtpRetryTime = resendOtpTimeoutS,
             mobileNumber = mobileNo,
             kycFeatureFlowType = kycFeatureFlowType,
             shouldShowManualEnter = shouldShowManualEnter,
@@ -201,7 +202,7 @@ internal class LendingKycNavigator(
     ) {
         // The same check picks the manual PAN path version in navigateToManualPanEntry, so the
         // title and the route stay consistent.
-        val screenTitle = if (androidx.core.content.pm.e_2.I(kycFeatureFlowType)) {
+        val screenTitle = if (kycFeatureFlowType.isP2PInvestmentFlow()) {
             activity.getString(LendingStrings.lending_kyc_lender_selection_manual_pan_entry_title.resourceId)
         } else {
             activity.getString(LendingStrings.lending_kyc_manual_pan_entry_screen_title.resourceId)
@@ -251,14 +252,14 @@ internal class LendingKycNavigator(
         // followed by the encoded arguments.
         navigateToUri(
             navController = childNavController,
-            uri = "android-app://com.cyritra.app/${if (androidx.core.content.pm.e_2.I(kycFeatureFlowType)) PATH_MANUAL_PAN_V2 else PATH_MANUAL_PAN_V1}/$encodedArgs".toUri(),
+            uri = "android-app://com.cyritra.app/${if (kycFeatureFlowType.isP2PInvestmentFlow()) PATH_MANUAL_PAN_V2 else PATH_MANUAL_PAN_V1}/$encodedArgs".toUri(),
             navOptions = createNavOptions(navH)
         )
     }
 
     // Cancels any running fetch before starting a new one
     fun startPanFetchFlow(
-        panFetchFlowParams: KycRequestArgs
+        panFetchFlowParams: PanFetchFlowParams
     ) {
         // Cancelling first stops the earlier job's callbacks from firing after a newer fetch has
         // started.
@@ -282,14 +283,14 @@ internal class LendingKycNavigator(
         // The screen always offers manual PAN entry and no secondary action; fromScreen is fixed
         // to a constant label here.
         val args = CreditReportNotFetchedArguments(
-            toolbarTitle = title,
-            headingText = description,
-            imageUrl = "https://images.example/Images/Lending_Kyc/credit_report_not_fetched.png",
-            primaryButtonAction = PanErrorScreenPrimaryButtonAction.ENTER_PAN_MANUALLY,
-            secondaryButtonAction = PanErrorScreenSecondaryButtonAction.NONE,
+            title = title,
+            description = description,
+            assetUrl = "https://images.example/Images/Lending_Kyc/credit_report_not_fetched.png",
+            primaryAction = PanErrorScreenPrimaryButtonAction.ENTER_PAN_MANUALLY,
+            secondaryAction = PanErrorScreenSecondaryButtonAction.NONE,
             fromScreen = "Looking For Credit Report Screen",
-            isHideBilling = false,
-            flowType = kycFeatureFlowType
+            jarVerifiedPAN = false,
+            kycFeatureFlowType = kycFeatureFlowType
         )
         val encodedArgs =
             NetworkFlowUtils.json.encodeToString(CreditReportNotFetchedArguments.serializer(), args).encodeUrl()

@@ -142,8 +142,8 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
 
     private fun navigateToHome() {
         pendingJob?.cancel()
-        if (navigator.prefs.getOnboardingPrefs().isOnboardingComplete()) {
-            if (!prefsApi.getOnboardingPrefs().isOnboardingComplete()) {
+        if (prefsApi.isOnboardingFlowCompleted()) {
+            if (!prefsApi.isOnboardingFlowCompleted()) {
                 EventBus.getDefault().post(OnboardingCompletedEvent())
             }
             navigateFragment(
@@ -188,7 +188,7 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
         super.onCreate(savedInstanceState)
         navigator.onEvent(RemoteConfigSentEvent())
         lifecycleScope.launch(Dispatchers.IO) {
-            if (!prefsApi.getAuthPrefs().hasAccessToken()) {
+            if (!prefsApi.hasAccessToken()) {
                 navigator.populateRemoteConfigData()
             }
         }
@@ -235,7 +235,7 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
         timber.log.a.a.d(Exception("onAuthFailed : $message :: $messageId"))
         when (messageId) {
             10 -> {
-                prefsApi.getNotificationPrefs().shouldEnableBiometricAuthenticationFailureFallback(true)
+                prefsApi.setShouldEnableBiometricAuthenticationFailureFallback(true)
             }
         }
     }

@@ -109,7 +109,7 @@ class OnBoardingRedirectionFragment :
 
         // A completed user skips every step: the completion event is posted first, then this
         // screen is popped inclusive so Back cannot return to it.
-        if ((prefs as PreferenceWriter).onboardingPreferences.isOnboardingComplete) {
+        if ((prefs as PreferenceWriter).onboardingPrefs.isOnboardingComplete) {
             EventBus.getDefault().post(OnboardingCompletedEvent())
             navigateBack(
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
@@ -118,7 +118,7 @@ class OnBoardingRedirectionFragment :
             )
         } else {
             // If neither branch below matches, the user stays here until Continue is pressed.
-            with((prefs as PreferenceWriter).onboardingPreferences) {
+            with((prefs as PreferenceWriter).onboardingPrefs) {
                 // Language selection comes first; an unset flag counts as not shown.
                 if (readPreferenceWithDefault<Boolean>(
                         keyName = "IS_LANGUAGE_SHOWN",

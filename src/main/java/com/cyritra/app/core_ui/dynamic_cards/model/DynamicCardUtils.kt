@@ -231,7 +231,7 @@ object DynamicCardUtils {
         with(videoPreCacheManager) {
             // Any previous download or player state is released before a new media item is built.
             // Otherwise two downloads could write to the same cache.
-            release()
+            cancelDownloads()
             val mediaUri: Uri? = Uri.parse(videoHLSUrl)
             val configuredStreamKeys = streamKeys
             // An empty or null stream-key list becomes an immutable empty list. A non-empty one is
@@ -249,10 +249,10 @@ object DynamicCardUtils {
                 .setStreamKeys(streamKeyList)
                 .build()
             val executor = Executor(Runnable::run)
-            downloader = androidx.media3.exoplayer.hls.offline.a(mediaItem, cacheDataSourceFactory, executor)
+            hlsDownloader = androidx.media3.exoplayer.hls.offline.HlsDownloader(mediaItem, cacheDataSourceFactory, executor)
             // The download runs on the IO dispatcher in a fresh scope that is not tied to any
-            // lifecycle. It is stored in job so later calls can cancel it.
-            job = CoroutineScope(Dispatchers.IO).launch {
+            // lifecycle. It is stored in downloadJob so later calls can cancel it.
+            downloadJob = CoroutineScope(Dispatchers.IO).launch {
                 startDownload(videoHLSUrl)
             }
         }
@@ -293,7 +293,7 @@ object DynamicCardUtils {
         isFirstTime: Boolean,
         dpToPx: Int,
         rootView: ShimmerFrameLayout,
-        contextRef: WeakReference<Context?>
+        contextRef: WeakReference<Context>
     ) {
         // With the label shown, the card either gets a top margin to make room, or has its
         // translationY reset to 0.
@@ -317,7 +317,7 @@ object DynamicCardUtils {
         // previous bind.
         val tlVal = labelTop?.text?.takeIf { labelTop != null }
         val spannedString = tlVal?.let {
-            com.google.mlkit.vision.common.internal.d_2.u(it, contextRef, null, null, null, 62)
+            com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, contextRef, null, null, null, 62)
         }
         labelTopView.text = spannedString
         val requestBuilder = com.bumptech.glide.Glide
@@ -431,16 +431,16 @@ object DynamicCardUtils {
     fun scaledSpInGroup(
         composer: androidx.compose.runtime.Composer,
         groupKey: Int,
-        colorRes: Int,
+        spValue: Int,
         resourceComposer: androidx.compose.runtime.Composer,
         groupEndFlag: Boolean
     ): androidx.compose.ui.unit.TextUnit {
-        // The colour is read inside its own group, which is started and ended here so the calls
+        // The text size is read inside its own group, which is started and ended here so the calls
         // stay balanced.
         composer.startReplaceGroup(groupKey)
-        val color = colorRes.scaledSp(resourceComposer)
+        val size = spValue.scaledSp(resourceComposer)
         if (groupEndFlag) composer.endNode() else composer.endReplaceGroup()
-        return color
+        return size
     }
 
     fun getLayoutInflater(parent: ViewGroup?, paramName: String): LayoutInflater {

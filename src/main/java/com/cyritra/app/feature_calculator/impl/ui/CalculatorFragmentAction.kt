@@ -25,7 +25,7 @@ class CalculatorFragmentAction(
 
                 // Either value may be null. Empty strings are passed in their place.
                 val prefilledEmail = fragment.prefs.getUserEmailId()
-                val prefilledPhoneNo = fragment.prefs.getPhoneNumber()
+                val prefilledPhoneNo = fragment.prefs.getUserPhoneNumber()
 
                 AppUtils.openSupportLink(
                     fragment.requireContext(),

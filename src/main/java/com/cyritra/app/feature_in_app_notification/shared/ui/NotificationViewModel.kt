@@ -322,7 +322,7 @@ class NotificationViewModel(
      * straight away, so the UI does not wait on a request that never starts.
      */
     fun refreshState() {
-        val isUpiLoggedIn = prefsApi.isUpiUserLoggedIn()
+        val isUpiLoggedIn = prefsApi.isJarUpiOnboardingDone()
         if(isUpiLoggedIn) {
             _uiState.update { it.copy(isUpiOnboardingDone = true) }
             // This launch has no handle, so overlapping refreshes can finish in any order, and the

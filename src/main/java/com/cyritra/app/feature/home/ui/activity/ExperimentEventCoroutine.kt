@@ -12,7 +12,7 @@ class ExperimentEventCoroutine(
         activity.homeAnalyticsTracker.trackAppLaunched(
             sourceNotification = activity.intent.getStringExtra("notificationFrom").toBoolean(),
             // Whole days since sign-up, or null when no sign-up time is stored
-            userDay = with(activity.getPreferencesNavigator().userDetails.signUpTime) {
+            userDay = with((activity.getPreferencesNavigator() as com.cyritra.app.core_preferences.impl.PreferenceWriter).userPrefs.signUpTime) {
                 // Integer division truncates: 90_000_000 ms elapsed gives day 1, not 1.04.
                 if (this == 0L) null else (System.currentTimeMillis() - this).let {
                     (it / 86_400_000).toInt()
@@ -38,7 +38,7 @@ class ExperimentEventCoroutine(
             sessionId = activity.sessionHolder,
             appConfig = activity.appConfig,
             installedDate = System.currentTimeMillis(),
-            campaign = activity.getPreferencesNavigator().appPrefs.adsCampaignType,
+            campaign = (activity.getPreferencesNavigator() as com.cyritra.app.core_preferences.impl.PreferenceWriter).promoPrefs.adsCampaignType,
             totalJarCache = appCache / 1_048_576f,
             imageCache = glideCache / 1_048_576f,
             exoPlayerCache = exoplayerCache / 1_048_576f,

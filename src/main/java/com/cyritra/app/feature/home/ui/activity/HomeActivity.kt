@@ -1585,7 +1585,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openWebView(url: String, title: String, flowType: String, showToolbar: Boolean, showBackButton: Boolean) {
-        val referralCode = (getPreferencesNavigator() as PreferenceWriter).referralPrefs.getReferralCode()
+        val referralCode = (getPreferencesNavigator() as PreferenceWriter).userPrefs.getReferralCode()
         // Refer-and-earn intros are only fetched when a referral code is stored; without one the
         // web view still opens.
         if (referralCode != null) {
@@ -1988,7 +1988,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // The onboarding flag is read once and reused for both events, so both carry the same
         // is_onboarded value.
-        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isOnboardedFlag()
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isJarUpiOnboardingDone
         val eventData = mapOf(
             Pair("fromScreen", fromScreen),
             Pair("fromSection", fromSection ?: ""),
@@ -2043,7 +2043,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             upiNavigator.buildNavOptions(true, null, null, false)
         )
 
-        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isOnboardedFlag()
+        val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriter).debugPrefs.isJarUpiOnboardingDone
         val eventData = mapOf(
             Pair("fromScreen", fromScreen),
             Pair("fromSection", fromSection ?: ""),
@@ -2435,7 +2435,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun scheduleNotificationWorkers() {
         // Workers are enqueued only on first launch. Later launches rely on WorkManager keeping
         // the unique periodic work across restarts.
-        if (preferences.isFirstTimeLaunch) {
+        if (prefs.isFirstTimeLaunch()) {
             val workRequest = PeriodicWorkRequestBuilder<FetchScheduledNotificationWorker>(24, TimeUnit.HOURS).build()
             // CANCEL_AND_REENQUEUE replaces any existing work under this name, so a repeat call
             // restarts the 24-hour period instead of adding a second worker.
@@ -3191,7 +3191,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             getUiScope().launch(Dispatchers.IO, block = LoggedOutStartupWork(this, null))
         }
         if ((getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
-            val cachedFabData = (getPreferencesApi() as PreferenceWriter).homePrefs.getCachedFabData()
+            val cachedFabData = (getPreferencesApi() as PreferenceWriter).homePrefs.cachedFabData
             // Stored FAB data is overwritten with an empty string only when some is present, so
             // every logged-in open starts without last session's FAB.
             if (!cachedFabData.isNullOrEmpty()) {
@@ -3204,7 +3204,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // The count is read before it is incremented. A stored value of 1 means this is the first
         // open, and 2 is written back.
-        appOpenCount = (getPreferencesApi() as PreferenceWriter).appPrefs.getAppOpenCount()
+        appOpenCount = (getPreferencesApi() as PreferenceWriter).appPrefs.appOpenCount
         if (appOpenCount == 1) {
             HomeUtils.onFirstAppOpen(false, getUiScope())
         }
@@ -3798,7 +3798,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The phone number is read from user prefs and copied to retained prefs before the view
         // model logout runs. That way the value is captured before the logout flow proceeds.
         retainedPrefs.setPhoneNumber(
-            (getPreferencesNavigator() as AppPreferenceStore).userPrefs.getUserPhoneNumber().orEmpty()
+            getPreferencesNavigator().getUserPhoneNumber().orEmpty()
         )
         homeActivityViewModel.logout(logoutEvent.flowContext)
         onUserLoggedOut()
@@ -3837,16 +3837,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         videoPreCacheManager.get().preCacheVideos()
 
         // Once the user has completed onboarding and is logged in, sync user data and fintech apps
-        (getPreferencesNavigator() as AppPreferenceStore).apply {
+        (getPreferencesNavigator() as PreferenceWriter).apply {
             // Every step below needs an access token. Without one, onboarding completion only
             // pre-caches videos, checks for a referral id and logs the event.
-            if (authPrefs.hasAccessToken()) {
+            if (authPrefs.hasAccessToken) {
                 syncAppsFlyerUID(null)
                 activityBinding.value.updateFcmToken {}
                 homepageUi.refreshHomeFeed()
 
                 // Sync data from fintech apps
-                if (!cachePrefs.isFintechAppSync()) {
+                if (!cachePrefs.isFintechAppSync) {
                     homeActivityViewModel.fetchFinanceAppList { appList ->
                         syncFinanceApps(appList)
                     }
@@ -3856,7 +3856,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
 
         // Referral deeplink received before onboarding
-        val userAppsflyerId = (getPreferencesNavigator() as AppPreferenceStore).appPrefs.getAppsflyerReferralUserId()
+        val userAppsflyerId = (getPreferencesNavigator() as PreferenceWriter).userPrefs.appsflyerReferralUserId
         // The referral refresh runs only when an Appsflyer referral id was stored (non-empty) and
         // has not been synced yet.
         if (!homeActivityViewModel.isReferralDeepLinkSynced && userAppsflyerId.isNotEmpty()) {

@@ -38,16 +38,16 @@ class NetworkSnackbarCollector(
             // Data is refetched only on the first connected emission after a disconnect, and only
             // when an access token is stored.
             if (activity.wasDisconnected) {
-                val preferences = activity.getPreferencesNavigator()
-                if (preferences.getAuthPrefs().hasAccessToken()) {
+                val preferences = activity.getPreferencesNavigator() as com.cyritra.app.core_preferences.impl.PreferenceWriter
+                if (preferences.authPrefs.hasAccessToken) {
                     activity.homeActivityViewModel.fetchInitialData()
                     activity.syncAppsFlyerUID(null)
                     // The finance app list fetch is skipped once isFintechAppSync() reports true.
-                    if (!preferences.getCachePrefs().isFintechAppSync()) {
+                    if (!preferences.cachePrefs.isFintechAppSync) {
                         activity.homeActivityViewModel
                             .fetchFinanceAppList(StringCallback(activity, 22))
                         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
-                            preferences.getCachePrefs(),
+                            preferences.cachePrefs,
                             "FINTECH_APP_SYNC",
                             true,
                             Boolean::class

@@ -16,7 +16,7 @@ class PennyDropMandateLauncher(
             amount = amount,
             workflowType = workflowType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.PENNY_DROP,
             dailyInvestmentBuyRequest = DailyInvestmentBuyRequest(
-                userLifecycle = (activity.getPreferencesNavigator() as PreferenceWriter).lifeCyclePrefs.getUserLifeCycleMandate(),
+                userLifecycle = (activity.getPreferencesNavigator() as PreferenceWriter).lifeCyclePrefs.userLifeCycleMandate,
                 couponCodeId = activity.autoPayPlanId ?: "",
                 mandateAmount = activity.autoPayAmount
             )

@@ -17,11 +17,11 @@ class PostLoginSyncCoroutine(
             activity.scheduleNotificationWorkers()
             activity.syncAppsFlyerUID(null)
             // The flag is set once the fetch call returns, so later emissions skip this block.
-            if (!(activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.isFintechAppSync()) {
+            if (!(activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.isFintechAppSync) {
                 activity.homeActivityViewModel.fetchFinanceAppList { list ->
                     activity.onFinanceAppListFetched(list)
                 }
-                (activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.setFintechAppSync(true)
+                (activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.setFintechAppSync(true)
             }
         }
     }

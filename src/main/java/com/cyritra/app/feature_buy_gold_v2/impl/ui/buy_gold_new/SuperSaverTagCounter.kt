@@ -18,7 +18,7 @@ internal suspend fun SuperSaverTagCounter(
     if (stateHolder.value.superSaverStaticData?.descriptionData?.text != null) {
         val prefsApi = fragment.prefsApi
         // Reads and writes through the same preference writer under the key SSM_NEW_TAG_COUNT.
-        val newCount = (fragment.prefsApi as PrefsApiImpl).preferenceWriter.getSsmNewTagCount() + 1
+        val newCount = (fragment.prefsApi as PrefsApiImpl).preferenceWriter.ssmNewTagCount + 1
         val writer = (prefsApi as PrefsApiImpl).preferenceWriter
         PreferenceHelper.put(writer, "SSM_NEW_TAG_COUNT", newCount, Int::class)
     } else {

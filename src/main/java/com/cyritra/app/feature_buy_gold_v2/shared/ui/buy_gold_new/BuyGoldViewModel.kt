@@ -318,7 +318,7 @@ class BuyGoldViewModel(
     val isSsmTagged: String
         get() {
             return cardState.value.superSaverStaticData?.superSaverTab?.nudgeContainer?.title?.joinText()?.let {
-                val shownCount = prefsApi.getSsmToggleTagShownCount()
+                val shownCount = prefsApi.getSsmNewTagCount()
                 val maxShownCount = cardState.value.superSaverStaticData?.superSaverTab?.nudgeContainer?.nudgeTextMaxLifeTimeFrequency
                 if (shownCount < maxShownCount.orZero()) it else null
             }.orEmpty()

@@ -20,7 +20,7 @@ data class KycState(
     val dobState: DobState,
     val kycBottomSheetType: KycBottomSheetType,
     val kycLimit : Int,
-    val kycFormDataResponse : LeaseKycFormDataResponse? = null,
+    val formData : LeaseKycFormDataResponse? = null,
     val leaseKycStatusResponse : LeaseKycStatusResponse? = null,
     val kycVerificationStatusDetailsResponse: KycVerificationStatusDetailsResponse? = null
 )

@@ -8,5 +8,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetails
 data class PanState(
     val isSamePan: Boolean = false,
     val isValidPan: Boolean = false,
-    val kycVerificationDetailsResponse: KycVerificationDetailsResponse? = null
+    val kycVerificationDetailsResponse: KycVerificationDetailsResponse? = null,
+    val isVerifying: Boolean = false
 )

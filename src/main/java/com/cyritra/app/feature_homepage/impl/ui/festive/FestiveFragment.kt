@@ -60,7 +60,7 @@ internal class FestiveFragment : BaseComposeFragment() {
         // Seeded from stored preferences so the screen shows the saved registration state before
         // the flow emits.
         val isFestiveRegistered by festiveViewModel.isFestiveRegisteredFlow.collectAsStateWithLifecycle(
-            prefs.featurePrefs.isFestiveRegistered()
+            (prefs as com.cyritra.app.core_preferences.impl.PreferenceWriter).featurePrefs.isFestiveRegistered
         )
 
         var shouldLogEvents by remember { mutableStateOf(false) }

@@ -46,7 +46,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     // activated without biometrics leads to the no-device-security sheet; not yet
                     // activated leads to the landing screen.
                     val deeplink =
-                        if ((fragment.upiHomeViewModel.preferences as AppPreferenceStore).isJarSecurityShieldActivated()) {
+                        if ((fragment.upiHomeViewModel.preferences as AppPreferenceStore).isJarShieldEnabled()) {
                             if (fragment.biometricUtil.isBiometricAvailable()) {
                                 "android-app://com.cyritra.app/disableJarSecurityShield"
                             } else {

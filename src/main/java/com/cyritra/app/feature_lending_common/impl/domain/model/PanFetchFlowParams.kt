@@ -19,5 +19,5 @@ data class PanFetchFlowParams(
     val sourceFromScreen: String? = null,
     val popUpId: Int? = null,
     val isPanFlowForLendingJourney: Boolean = false,
-    val apiStateCallback: ((ApiResponseStatus<Any>, String) -> Unit)?
+    val apiStateCallback: ((Boolean, String?) -> Unit)?
 )

@@ -73,7 +73,7 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
         super.onCreate(savedInstanceState)
         // Recorded before any event is sent, so work triggered by the events below sees this
         // screen as current.
-        prefsApi.setCurrentScreen("WITHDRAW_POST_ORDER")
+        (prefsApi as com.cyritra.app.core_preferences.impl.PreferenceWriter).setLastSourceScreen("WITHDRAW_POST_ORDER")
         // savedArgs is always null here, so loading info and every argument below come from the
         // navigation arguments.
         viewModel.handleEvent(

@@ -15,7 +15,7 @@ internal suspend fun JarUpiOnboardingLoadingViewModel.onboardingDoneCoroutine(fl
             tpapPaymentMethodFlowType = flowType
         )
     }
-    prefsApi.putValue("JAR_UPI_ONBOARDING_DONE", true)
+    prefsApi.putBoolean("JAR_UPI_ONBOARDING_DONE", true)
     getProfileDetails(
         userProfileFlowType = when (flowType) {
             // Only ACCOUNT_ADDED maps directly; every other flow type, including future ones,

@@ -134,7 +134,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     internal fun navigateToNext(response: UpsertDeviceDetailsResponse) {
         val selectedSim = screenData.value.selectedSim
         if (selectedSim != null) {
-            PreferenceHelper.put((prefsApi as PreferenceWriter).settings, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
+            PreferenceHelper.put((prefsApi as PreferenceWriter).settingsPrefs, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
             _screenData.update {
                 it.copy(isLoading = false, deviceProfileUpsertDone = true)
             }

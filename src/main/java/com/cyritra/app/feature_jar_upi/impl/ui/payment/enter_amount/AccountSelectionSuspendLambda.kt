@@ -24,7 +24,7 @@ internal class AccountSelectionSuspendLambda(val viewModel: JarUpiAmountEnterSha
             val upiLiteAccount = accounts?.firstOrNull { it.isUpiLite() }
             // The activation hint needs: no UPI Lite account, hint not yet shown, amount 1..1000, not a self or bank transfer
             val showActivateUpiLiteMessage = if (upiLiteAccount == null) {
-                val debugPrefs = viewModel.prefsApi.debugPrefs
+                val debugPrefs = (viewModel.prefsApi as com.cyritra.app.core_preferences.impl.PreferenceWriter).debugPrefs
                 // The hint is shown at most until the debug preference flag is set to true.
                 if ((PreferenceHelper.get(debugPrefs, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", false, Boolean::class) as Boolean) == false) {
                     // Reads the current amount from the live state value, not the state passed to

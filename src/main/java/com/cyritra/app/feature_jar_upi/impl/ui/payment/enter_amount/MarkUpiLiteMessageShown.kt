@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun MarkUpiLiteMessageShown(viewModel: JarUpiAmountEnterSharedViewModel) {
     // Requires prefsApi to be a PreferenceWriter; any other implementation throws
     // ClassCastException.
-    val settings = (viewModel.prefsApi as PreferenceWriter).settings
+    val settings = (viewModel.prefsApi as PreferenceWriter).settingsPrefs
     com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
     // The flag is written before the sheet is hidden.
     viewModel.uiState.update { it.copy(showActivateUpiLiteBottomSheet = false) }

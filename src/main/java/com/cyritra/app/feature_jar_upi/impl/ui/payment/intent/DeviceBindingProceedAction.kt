@@ -29,10 +29,10 @@ object DeviceBindingProceedAction {
 
     private suspend fun checkDeviceBindingStatus(jarUpiIntentCaptureViewModel: JarUpiIntentCaptureViewModel): Boolean {
         // This cast throws ClassCastException unless prefsApi is a PreferenceWriter.
-        val userPref = (jarUpiIntentCaptureViewModel.prefsApi as PreferenceWriter).getUserPrefs()
+        val userPref = (jarUpiIntentCaptureViewModel.prefsApi as PreferenceWriter).userPrefs
         // A missing phone number is passed on as an empty string rather than skipping the binding
         // check.
-        val phoneNumber = (userPref.getUserPhoneNumber()?.let { e_2.h0(it) } ?: "")
+        val phoneNumber = (userPref.userPhoneNumber?.let { e_2.h0(it) } ?: "")
         val deviceBindStatus =
             jarUpiIntentCaptureViewModel.pspSdkManager.deviceBindingStatus(phoneNumber)
         return deviceBindStatus

@@ -40,7 +40,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
 
     internal suspend fun getProfileId() {
         // With no stored profile id the lookup is skipped and the state stays unchanged.
-        val _mobileNumber = prefsApi.getStoredProfileId() ?: return
+        val _mobileNumber = prefsApi.getUserPhoneNumber() ?: return
         val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
             onError = {},

@@ -33,7 +33,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
     internal suspend fun getProfileId() {
         val startTime = System.currentTimeMillis()
         // Without a stored profile id nothing is emitted and userStatus stays as it was.
-        val _mobileNumber = prefsApi.getStoredProfileId() ?: return
+        val _mobileNumber = prefsApi.getUserPhoneNumber() ?: return
         val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
             onError = { errorMessage, errorCode ->

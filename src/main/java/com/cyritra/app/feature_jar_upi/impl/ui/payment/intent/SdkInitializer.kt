@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun JarUpiLazyInitializerViewModel.SdkInitializer() {
-    val mobileNumber = prefsApi.getMobileNo()?.h0().orEmpty()
+    val mobileNumber = prefsApi.getUserPhoneNumber()?.h0().orEmpty()
     // An existing manager means the SDK is already up, so only the profile id is fetched.
     if ((pspSdkManager as UpiSdkApiHandler).manager != null) {
         getProfileId()

@@ -12,7 +12,7 @@ object UserProfileSaveEffect {
         viewModel: JarUpiIntentCaptureViewModel,
     ): suspend (ProfileIdResponse?) -> Unit = { userProfileInput ->
         val userProfile = userProfileInput?.userProfile ?: ""
-        viewModel.prefsApi.saveJarUpiUserProfileId(userProfile)
+        viewModel.prefsApi.setJarUpiUserProfileId(userProfile)
         viewModel._screenData.update {
             val userStatus = userProfileInput?.userStatus
             it.copy(

@@ -27,4 +27,10 @@ class StaticContentRepository internal constructor(
         emit(RestClientResult.loading())
         emit(lendingApiService.requestExperianOtp(kycFeatureFlowType))
     }
+
+    /** Sends the credit report (Experian) OTP for the given KYC flow (the V2 request). */
+    fun sendExperianOtp(kycFeatureFlowType: KycFeatureFlowType) = flow {
+        emit(RestClientResult.loading())
+        emit(lendingApiService.sendExperianOtp(kycFeatureFlowType))
+    }
 }
