@@ -105,4 +105,49 @@ public interface PreferencesApi {
 
     /** Whether setOnboardingComplete has been called (IS_ONBOARDING_COMPLETE). */
     boolean isOnboardingFlowCompleted();
+
+    /** Tooltip count of the locked super saver mode (INTRO_SSM_TOOLTIP). */
+    int getIntroSsmTooltipCount();
+
+    void setIntroSsmTooltipCount(int count);
+
+    /** Tooltip count of the unlocked super saver mode (UNLOCKED_SSM_TOOLTIP). */
+    int getUnlockedSsmTooltipCount();
+
+    void setUnlockedSsmTooltipCount(int count);
+
+    /** The count SuperSaverTagCounter raises under SSM_NEW_TAG_COUNT. */
+    int getSsmNewTagCount();
+
+    /** The UPI app names of the last payment option clicked, comma-joined. */
+    String getAppNameClicked();
+
+    void setAppNameClicked(String appName);
+
+    /** The Jar UPI profile id (JAR_UPI_USER_PROFILE_ID); "" while unset. */
+    String getJarUpiUserProfileId();
+
+    void setJarUpiUserProfileId(String profileId);
+
+    boolean isJarUpiOnboardingDone();
+
+    void setJarUpiOnboardingDone(boolean value);
+
+    void setJarUpiIntentFilterEnabled(boolean value);
+
+    void setTpapSafetyTipsShown(boolean value);
+
+    void setUserLocationLat(String latitude);
+
+    void setUserLocationLng(String longitude);
+
+    void setShouldEnableBiometricAuthenticationFailureFallback(boolean value);
+
+    /** True until the first logged-in session ends (IS_FIRST_SESSION, cleared by HomeActivity). */
+    boolean isFirstTimeLaunch();
+
+    /** "dark" or "light" as the profile's theme switch stores it; null while unset. */
+    String getCurrentTheme();
+
+    void setCurrentTheme(String theme);
 }

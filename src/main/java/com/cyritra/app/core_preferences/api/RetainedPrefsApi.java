@@ -35,4 +35,8 @@ public interface RetainedPrefsApi {
     void setSelectedLanguageCode(String code);
 
     void setSelectedLanguageName(String name);
+
+    void setPhoneNumber(String phoneNumber);
+
+    void setBiometricFailedCount(int count);
 }

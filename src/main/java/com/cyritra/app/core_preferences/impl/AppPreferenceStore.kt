@@ -76,4 +76,13 @@ class AppPreferenceStore(preferenceApi: SettingsPair) :
     override fun setSelectedLanguageName(name: String) {
         PreferenceHelper.put(this, "SELECTED_LANGUAGE_NAME", name, String::class)
     }
+
+    /** Read back by getPhoneNumber. */
+    override fun setPhoneNumber(phoneNumber: String) {
+        PreferenceHelper.put(this, "PHONE_NUMBER", phoneNumber, String::class)
+    }
+
+    override fun setBiometricFailedCount(count: Int) {
+        PreferenceHelper.put(this, "BIOMETRIC_FAILED_COUNT", count, Int::class)
+    }
 }

@@ -232,4 +232,71 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
         PreferenceHelper.get(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", true, Boolean::class)
 
     override fun isOnboardingFlowCompleted(): Boolean = onboardingPrefs.isOnboardingComplete
+
+    override fun getIntroSsmTooltipCount(): Int =
+        PreferenceHelper.get(featurePrefs, "INTRO_SSM_TOOLTIP", 0, Int::class)
+
+    override fun setIntroSsmTooltipCount(count: Int) {
+        PreferenceHelper.put(featurePrefs, "INTRO_SSM_TOOLTIP", count, Int::class)
+    }
+
+    override fun getUnlockedSsmTooltipCount(): Int =
+        PreferenceHelper.get(featurePrefs, "UNLOCKED_SSM_TOOLTIP", 0, Int::class)
+
+    override fun setUnlockedSsmTooltipCount(count: Int) {
+        PreferenceHelper.put(featurePrefs, "UNLOCKED_SSM_TOOLTIP", count, Int::class)
+    }
+
+    override fun getSsmNewTagCount(): Int = featurePrefs.ssmNewTagCount
+
+    override fun getAppNameClicked(): String? =
+        PreferenceHelper.getOrNull(appPrefs, "APP_NAME_CLICKED", String::class)
+
+    override fun setAppNameClicked(appName: String) {
+        PreferenceHelper.put(appPrefs, "APP_NAME_CLICKED", appName, String::class)
+    }
+
+    override fun getJarUpiUserProfileId(): String = upiPrefs.jarUpiUserProfileId
+
+    override fun setJarUpiUserProfileId(profileId: String) {
+        PreferenceHelper.put(upiPrefs, "JAR_UPI_USER_PROFILE_ID", profileId, String::class)
+    }
+
+    override fun isJarUpiOnboardingDone(): Boolean = upiPrefs.isJarUpiOnboardingDone
+
+    override fun setJarUpiOnboardingDone(value: Boolean) {
+        PreferenceHelper.put(upiPrefs, "JAR_UPI_ONBOARDING_DONE", value, Boolean::class)
+    }
+
+    /** Read by HomeActivity before it enables the UPI intent filter. */
+    override fun setJarUpiIntentFilterEnabled(value: Boolean) {
+        PreferenceHelper.put(upiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", value, Boolean::class)
+    }
+
+    override fun setTpapSafetyTipsShown(value: Boolean) {
+        PreferenceHelper.put(upiPrefs, "TPAP_SAFETY_TIPS_SHOWN", value, Boolean::class)
+    }
+
+    override fun setUserLocationLat(latitude: String) {
+        PreferenceHelper.put(userPrefs, "USER_LOCATION_LAT", latitude, String::class)
+    }
+
+    override fun setUserLocationLng(longitude: String) {
+        PreferenceHelper.put(userPrefs, "USER_LOCATION_LNG", longitude, String::class)
+    }
+
+    /** Read back by UserPreferenceStore.shouldEnableBiometricAuthenticationFailureFallback. */
+    override fun setShouldEnableBiometricAuthenticationFailureFallback(value: Boolean) {
+        PreferenceHelper.put(notificationPrefs, "SHOULD_ENABLE_BIOMETRIC_AUTHENTICATION_FAILURE_FALLBACK", value, Boolean::class)
+    }
+
+    override fun isFirstTimeLaunch(): Boolean =
+        PreferenceHelper.get(appPrefs, "IS_FIRST_SESSION", true, Boolean::class)
+
+    override fun getCurrentTheme(): String? =
+        PreferenceHelper.getOrNull(settingsPrefs, "CURRENT_THEME", String::class)
+
+    override fun setCurrentTheme(theme: String) {
+        PreferenceHelper.put(settingsPrefs, "CURRENT_THEME", theme, String::class)
+    }
 }

@@ -105,6 +105,10 @@ class UserPreferenceStore(preferenceApi: SettingsPair) : PreferenceHelper(prefer
     val isFintechAppSync: Boolean
         get() = PreferenceHelper.get(this, "FINTECH_APP_SYNC", false, Boolean::class)
 
+    fun setFintechAppSync(value: Boolean) {
+        PreferenceHelper.put(this, "FINTECH_APP_SYNC", value, Boolean::class)
+    }
+
     val isLendingUser: Boolean
         get() = PreferenceHelper.get(this, "IS_LENDING_USER", false, Boolean::class)
 
@@ -206,4 +210,16 @@ class UserPreferenceStore(preferenceApi: SettingsPair) : PreferenceHelper(prefer
 
     /** Whether an expired gold price is fetched again; true while unset. */
     fun shouldRefreshGoldPrice(): Boolean = PreferenceHelper.get(this, "SHOULD_REFRESH_GOLD_PRICE", true, Boolean::class)
+
+    /** The on-demand SMS sync runs while this is false; written true after the sync call. */
+    fun getIsOnDemandSmsSentV2(): Boolean = PreferenceHelper.get(this, "IS_ON_DEMAND_SMS_SENT_V2", false, Boolean::class)
+
+    fun setIsOnDemandSmsSentV2(value: Boolean) {
+        PreferenceHelper.put(this, "IS_ON_DEMAND_SMS_SENT_V2", value, Boolean::class)
+    }
+
+    /** The key the OTP request clears to "". */
+    fun setFirebaseAuthToken(token: String) {
+        PreferenceHelper.put(this, "FIREBASE_AUTH_TOKEN", token, String::class)
+    }
 }

@@ -46,9 +46,9 @@ import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPromptVi
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitUiState
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPerformHapticFeedback
-import com.cyritra.app.feature_homepage.shared.util.HomeToolBarHandler
+import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_one_time_payments_common.shared.DoubleDebitBottomSheetResponse
-import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkersInfo
+import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.TrustMarkerNudgeStatus
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
@@ -195,7 +195,7 @@ class HomeFeedViewModel(
     val remoteConfigApi by lazy { remoteConfigApiRef.get() }
     val analyticsApi: AnalyticsApi by lazy { analyticsApiRef.get() as AnalyticsApi }
     val deviceUtils: DeviceUtils by lazy { deviceUtilsRef.get() as DeviceUtils }
-    val homeToolBarHandler: HomeToolBarHandler? by lazy { homeToolBarHandlerRef.get() as HomeToolBarHandler? }
+    val homeToolBarHandler: ToolBarHandler? by lazy { homeToolBarHandlerRef.get() as ToolBarHandler? }
     val lendingPrefetchHandler by lazy { lendingPrefetchHandlerRef.get() }
     val sendUserActionUseCase by lazy { sendUserActionUseCaseRef.get() }
     val fetchLockerShieldStatusDataUseCase by lazy { fetchLockerShieldStatusDataUseCaseRef.get() }
@@ -420,7 +420,7 @@ class HomeFeedViewModel(
                 extraData.jsonObject["trustMarkersInfo"]?.let {
                     // The plain Json instance is used here, not JsonSerializer.json, so its default
                     // decoding settings apply to this nested object.
-                    Json.decodeFromJsonElement(TrustMarkersInfo.serializer(), it)
+                    Json.decodeFromJsonElement(TrustMarker.serializer(), it)
                 }
             }
             val savedLottieUrl = (getPreferences() as PreferenceWriter).homePrefs.trustMarkerIntroLottieUrl

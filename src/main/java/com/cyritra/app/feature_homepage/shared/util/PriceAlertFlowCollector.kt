@@ -10,7 +10,7 @@ class PriceAlertFlowCollector(
     internal suspend fun collectGoldTrend() {
         // userResult is stored before the toolbar update. collectLatest cancels unfinished
         // handling when a newer result arrives.
-        viewModel.goldTrendUseCase.fetchGoldTrend().collectLatest { result ->
+        viewModel.fetchGoldTrendHomeScreenTabUseCase.fetchGoldTrend().collectLatest { result ->
             viewModel.userResult = result
 
             // A null toolbar state stays null, so trend data is dropped until toolbar state

@@ -67,6 +67,24 @@ class ToolBarHandler(
         }
     }
 
+    private suspend fun fetchGoldTrendTab() = PriceAlertFlowCollector(this).collectGoldTrend()
+
+    private suspend fun loadNotificationTabState() = PreferenceGatedCollector(this).collectUserData()
+
+    /**
+     * Called by the home feed for onboarded users: loads both toolbar tabs.
+     */
+    fun initialize() = refreshToolbar(UpdateHomeToolBarDataType.ALL)
+
+    /**
+     * Sends Home_ScreenLoaded once, from the loaded toolbar data (HomeFeedCollector).
+     */
+    fun observeToolBarData() {
+        scope.launch {
+            HomeFeedCollector(this@ToolBarHandler).load()
+        }
+    }
+
     fun getNavTabs(): List<String> {
         return mutableListOf<String>().apply {
             add("notification")
@@ -115,12 +133,12 @@ class ToolBarHandler(
 
                 BottomNavMenuType.JEWELLERY -> null
                 BottomNavMenuType.TRANSACTIONS -> {
-                    val toolbarColor = userData?.supportLink
+                    val jarSupportDeeplink = userData?.supportLink
                     HomeToolbarData(
                         notificationData = notificationData,
                         isCustomerSupportVisible = true,
                         titleRes = titleRes,
-                        toolbarColor = toolbarColor
+                        jarSupportDeeplink = jarSupportDeeplink
                     )
                 }
 
