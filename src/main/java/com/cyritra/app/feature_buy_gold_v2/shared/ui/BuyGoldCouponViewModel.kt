@@ -63,7 +63,7 @@ class BuyGoldCouponViewModel(
      * arrives.
      */
     fun applyCoupon(itemAmount: Float, couponCode: String, couponType: String) {
-        coroutineScope.launch(block = PaymentEvent(itemAmount, this, couponCode, couponType))
+        coroutineScope.launch { PreApplyCouponFlow(itemAmount, couponCode, couponType) }
     }
 
     fun redeemCoupon(
@@ -72,25 +72,25 @@ class BuyGoldCouponViewModel(
         investedGoldAmount: Float,
         buyGoldFlowSource: String?
     ) {
-        coroutineScope.launch(
-            block = TransactionPagingLambda(
+        coroutineScope.launch {
+            CouponFlowContinuation(
                 investedGoldAmount,
-                this,
+                this@BuyGoldCouponViewModel,
                 couponCode,
-                buyGoldFlowSource,
-                buyGoldSource
+                buyGoldFlowSource.orEmpty(),
+                buyGoldSource.orEmpty()
             )
-        )
+        }
     }
 
     fun validateCoupon(investedGoldAmount: Float, couponCode: String, screenName: String) {
-        coroutineScope.launch(block = LoadTransactionsAction(this, investedGoldAmount, couponCode))
+        coroutineScope.launch { CouponApplyLoader(this@BuyGoldCouponViewModel, investedGoldAmount, couponCode).load() }
     }
 
     fun refreshCoupons(
         investedGoldAmount: Float
     ) {
-        coroutineScope.launch(block = RefreshCouponsLambda(this, investedGoldAmount))
+        coroutineScope.launch { CouponDiscountRefresh(this@BuyGoldCouponViewModel, investedGoldAmount) }
     }
 
     /**
@@ -101,7 +101,7 @@ class BuyGoldCouponViewModel(
         context: String,
         screenType: String,
     ): SharedFlow<RestClientResult<CouponCodeResponse?>> {
-        coroutineScope.launch(block = ActionManageInsuranceScreenToBenefitsPage(this, context, screenType))
+        coroutineScope.launch { CombinedFlowLauncher(this@BuyGoldCouponViewModel, context, screenType)() }
         return couponsFlow
     }
 
@@ -111,7 +111,7 @@ class BuyGoldCouponViewModel(
         amount: MutableStateFlow<String?>?
     ) {
         this.coroutineScope = coroutineScope
-        coroutineScope.launch(block = ApPreCancellationViewModel(this))
+        coroutineScope.launch { collectCouponState() }
         this.coroutineScope.launch(block = BuyGoldRepository(this))
         // A null argument keeps the current applyCouponForUpi value rather than clearing it.
         applyCouponForUpi?.let {

@@ -13,7 +13,7 @@ class CombinedFlowLauncher(
         channelFlow.collectWithHandlers(
             LoadingStatusEmitter(viewModel),
             CouponSuccessEmitter(viewModel),
-            ErrorStateEmitter(viewModel, null, 3)
+            { message, details -> ErrorStateEmitter(3, viewModel, message, details) }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-private suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, discountAmount: Float) {
+internal suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, discountAmount: Float) {
     // Nothing is updated or emitted when no coupon response is held; the function returns before
     // touching the amount.
     val coupons = viewModel.appliedCoupon?.couponCodes ?: return

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
-private suspend fun CouponFlowContinuation(discount: Float, couponViewModel: BuyGoldCouponViewModel, couponCode: CouponCode, screenName: String, jarWeburl: String) {
+internal suspend fun CouponFlowContinuation(discount: Float, couponViewModel: BuyGoldCouponViewModel, couponCode: CouponCode, screenName: String, jarWeburl: String) {
     val selectedCouponCode = couponCode
     // Without a fetched gold price no coupon request is made, and no loading or error state is
     // emitted.
@@ -26,9 +26,9 @@ private suspend fun CouponFlowContinuation(discount: Float, couponViewModel: Buy
         {
             ApplyCouponCodeContinuation(it, discount, couponViewModel, selectedCouponCode, screenName, jarWeburl)
         },
-        {
+        { message, details ->
             // The error path passes the constant 1 on to ErrorStateEmitter.
-            ErrorStateEmitter(couponViewModel, 1)
+            ErrorStateEmitter(1, couponViewModel, message, details)
         }
     )
 }

@@ -10,11 +10,11 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipBannerImpress
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipBannerVisibilityAction
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationUiState
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GratificationClearedEvent
-import com.cyritra.app.feature_gold_sip.shared.domain.model.LottiePlayedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.LottiePlayed
 import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipPreCancellationEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSavingsEvent
-import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryLaunchedEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryPagePageLaunched
 import com.cyritra.app.feature_gold_sip.shared.domain.model.VideoPlayedEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCancellationMandateDetailsUseCase
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCancellationStaticDataUseCase
@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 
 /**
  * Screen state for Gold SIP pre-cancellation, with analytics tracking for the events the screen
@@ -135,14 +136,14 @@ class GoldSipPreCancellationViewModel(
 
             // These events are accepted on purpose and do nothing.
             SipSavingsEvent, EducationAnimationShownEvent -> {}
-            is SummaryLaunchedEvent -> {
+            is SummaryPagePageLaunched -> {
                 // Reads a snapshot of the current state, so the values logged are whatever has
                 // loaded at launch time.
                 val state = uiStateFlow.toCommonStateFlow().value
                 // isPaused stays null when there is no static data or no savings details, and that
                 // null is passed on to decide the status.
-                val isPaused = state.goldSipPreCancellationStaticData?.savingsDetails?.let {
-                    it.headerBanner?.type == HeaderBannerType.PAUSE_BANNER
+                val isPaused = state.goldSipPreCancellationStaticData?.mandateSummarySectionResponse?.let {
+                    it.bannerDetails?.bannerType == HeaderBannerType.PAUSE_BANNER
                 }
                 // "State" and "tracking_status" always carry the same value.
                 val status = if (isPaused.orFalse()) "paused" else "active"
@@ -152,7 +153,7 @@ class GoldSipPreCancellationViewModel(
                     "subscriptionType" to getSubscriptionType(),
                     "State" to status,
                     "tracking_status" to status,
-                    "amount" to (androidx.compose.ui.geometry.c.x(if (headerSectionData != null) headerSectionData.amountList else null) ?: "")
+                    "amount" to (headerSectionData?.amounts.joinStrings() ?: "")
                 )
                 analyticsApi.trackEventWithRestriction(
                     "Summary_ScreenLaunched",
@@ -172,7 +173,7 @@ class GoldSipPreCancellationViewModel(
                 )
             }
 
-            is LottiePlayedEvent -> {
+            is LottiePlayed -> {
                 val map = mapOf("type" to sipPreCancellationEvent.type)
                 val analyticsApi = analyticsApi
                 analyticsApi.trackEventWithRestriction(

@@ -911,13 +911,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             activity.coreUiApiLazy.value.showGenericPostAction(
                 GenericPostActionData(
                     postActionStatus = "ENABLED",
-                    strokeColor = CoreUiColors.color_green_500,
-                    headerText = activity.getString(DailyInvestmentStrings.feature_daily_investment_daily_investment_setup_successfully),
-                    headerTextSize = 18f,
-                    header2TextSize = 16f,
-                    iconDrawableResId = DrawableResources.core_ui_ic_tick,
-                    header1Text = CoreUiColors.color_text_primary,
-                    header2Text = activity.getString(
+                    iconBgColor = CoreUiColors.color_green_500,
+                    title = activity.getString(DailyInvestmentStrings.feature_daily_investment_daily_investment_setup_successfully),
+                    titleTextSize = 18f,
+                    descriptionTextSize = 16f,
+                    icon = DrawableResources.core_ui_ic_tick,
+                    titleColor = CoreUiColors.color_text_primary,
+                    description = activity.getString(
                         DailyInvestmentStrings.feature_daily_investment_x_will_be_auto_saved_starting_tomorrow,
                         investmentStatus?.amount?.toInt()
                     ),
@@ -1708,7 +1708,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openKyc(fromScreen: String) {
         DynamicCardUtils.launchKyc(
             lendingKycApi,
-            KYCScreenArgs(253, KycFeatureFlowType.P2P_INVESTMENT, null, null, null),
+            KYCScreenArgs(kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT),
             navController,
             HomeNavigationAction(this, 7)
         )
@@ -2401,7 +2401,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun handleOnboardingEvent(onboardingEvent: OnboardingEvent) {
         // The caching source must be set before prefetching and starting the cache, so both steps
         // run with the referral source.
-        customWebCache.cachingSourceType = CachingSourceType.REFERRAL
+        customWebCache.cachingSourceType = CachingSourceType.REFERRAL_CACHING
         customWebCache.nekFetcher.prefetchResourcesForComponent()
         customWebCache.startCaching()
         // A zero day count is treated as "not given" and leaves the viewmodel unchanged; any other
@@ -3243,7 +3243,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         } else {
             "DEFAULT_VARIANT"
         }
-        val enableDeferredSyncing = (remoteConfig as RemoteConfigApiImpl).getConfigValue(
+        val enableDeferredSyncing = (remoteConfig as RemoteConfigApiImpl).read(
             RemoteConfigParam.SHOULD_ENABLE_DEFERRED_ANALYTICS_SYNCING,
             Boolean::class
         ) as Boolean
@@ -3258,7 +3258,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             homeScreenTrace = null
         }
 
-        if ((remoteConfig as RemoteConfigApiImpl).getConfigValue(
+        if ((remoteConfig as RemoteConfigApiImpl).read(
                 RemoteConfigParam.SHOULD_PRE_DOWNLOAD_DFM_MODULES,
                 Boolean::class
             ) as Boolean
@@ -3611,7 +3611,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             analyticsApi.sync()
         }
 
-        customWebCache.updateCachingSourceType(WebViewUtils.CachingSourceType.REFERRAL)
+        customWebCache.updateCachingSourceType(WebViewUtils.CachingSourceType.REFERRAL_CACHING)
         customWebCache.getHomeActivityCache()
         customWebCache.preloadCache()
 
@@ -3643,13 +3643,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onInitiateBuyGoldEvent(initiateBuyGoldEvent: InitiateBuyGoldEvent) {
         // The originating screen is stored both as the payment source and in fromScreenCache, so
         // later payment callbacks can attribute the purchase.
-        paymentSource = initiateBuyGoldEvent.fromScreen.also {
+        paymentSource = initiateBuyGoldEvent.screenSource.also {
             fromScreenCache = it
         }
         homeActivityViewModel.buyGold(
             initiateBuyGoldEvent.amount,
             null,
-            initiateBuyGoldEvent.fromScreen,
+            initiateBuyGoldEvent.screenSource,
             initiateBuyGoldEvent.flowContext,
             initiateBuyGoldEvent.couponCode,
             initiateBuyGoldEvent.paymentMeta
@@ -3676,7 +3676,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInitiateDirectUpiBuyGoldEvent(initiateBuyGoldEvent: InitiateDirectUpiBuyGoldEvent) {
 
-        paymentSource = initiateBuyGoldEvent.fromScreen.also {
+        paymentSource = initiateBuyGoldEvent.screenSource.also {
             fromScreenCache = it
         }
 
@@ -3843,7 +3843,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             if (authPrefs.hasAccessToken) {
                 syncAppsFlyerUID(null)
                 activityBinding.value.updateFcmToken {}
-                homepageUi.refreshHomeFeed()
+                homepageUi.refreshHomeFeed(null)
 
                 // Sync data from fintech apps
                 if (!cachePrefs.isFintechAppSync) {
@@ -4775,7 +4775,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             goldSipNavigatorLazy.value.openSipTypeSelection(
                 SipTypeSelectionScreenData(
                     getCustomString(
-                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.weeklySip
+                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipStrings.weeklySip
                     ),
                     true, "WEEKLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
                 ),
@@ -4788,7 +4788,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             goldSipNavigatorLazy.value.openSipTypeSelection(
                 SipTypeSelectionScreenData(
                     getCustomString(
-                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.monthlySip
+                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipStrings.monthlySip
                     ),
                     true, "MONTHLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
                 ),
@@ -4842,12 +4842,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             (appPrefsLazy.value as com.cyritra.app.core_preferences.impl.UserPrefsApiImpl).getUserLanguageCode()
         // The help URL depends on the user's language code, and it is URL-encoded before use so
         // its own slashes and query characters do not split the route.
-        val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigImpl).getInAppHelpUrl(languageCode)
+        val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigApiImpl).getHelpUrl(languageCode)
         navigateSafely(
             navController,
             com.cyritra.app.ActionToWebViewFragment(
                 "InAppHelp",
-                com.cyritra.app.base.util.UrlEncoder.encode(helpUrl)
+                com.cyritra.app.base.util.AppUtils.encodeUrl(helpUrl)
             ),
             false
         )

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.feature_savings_common.shared.data.models.PlanSubtitleInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.GratificationSection
 import com.cyritra.app.feature_savings_common.shared.data.models.PostSetupDetailsV2ToolbarData
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
-import com.cyritra.app.feature_savings_common.shared.data.models.SavingsHeaderState
+import com.cyritra.app.feature_savings_common.shared.data.models.HeaderSectionData
 
 /**
  * Single immutable snapshot of the pre-cancellation screen; each change yields a new copy.
@@ -13,12 +13,13 @@ data class GoldSipPreCancellationUiState(
     val goldSipPreCancellationMandateDetailsData: com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationMandateDetailsData?,
     val showProgressBar: Boolean,
     val errorMessage: String?,
-    val headerSectionData: SavingsHeaderState?,
+    val headerSectionData: HeaderSectionData?,
     val bannerEducationAnimationShown: Boolean,
     val isVideoPlaying: Boolean,
     val isUpdateDsCtaEnabled: Boolean = true,
     val showGratificationAlertDialog: Boolean,
-    val gratificationSection: PlanSubtitleInfo?,
+    val gratificationSection: GratificationSection?,
     val mandateEducationDetailsData: SavingsCtaHolder?,
-    val toolbarData: PostSetupDetailsV2ToolbarData?
+    val toolbarData: PostSetupDetailsV2ToolbarData?,
+    val isBannerDismissed: Boolean = false
 )

@@ -6,5 +6,5 @@ import app.constraints.BasePayload
  * An event carrying only the BasePayload that SipPreCancellationEvent requires as its section.
  */
 data class SummaryPagePageLaunched(
-    override val section: BasePayload
+    val section: BasePayload
 ) : SipPreCancellationEvent

@@ -6,5 +6,5 @@ package com.cyritra.app.feature_savings_common.shared.data.models
  */
 data class GratificationSection(
     val gratificationIndicatorUrl: String?,
-    val gratificationPopupData: SipCta?
+    val gratificationPopupData: GratificationPopupData?
 )

@@ -9,5 +9,6 @@ data class HeaderSectionData(
     val mandateText: kotlinx.collections.immutable.ImmutableList<AnnotatedString>?,
     val infoPills: kotlinx.collections.immutable.ImmutableList<InfoPillData>?,
     val stickyInfoDataResponse: HeaderBannerData?,
-    val roundOffDetails: RoundOffDetailsData?
+    val roundOffDetails: RoundOffDetailsData?,
+    val amounts: List<String>? = null
 )
