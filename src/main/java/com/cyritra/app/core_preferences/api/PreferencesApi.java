@@ -137,6 +137,8 @@ public interface PreferencesApi {
 
     void setTpapSafetyTipsShown(boolean value);
 
+    boolean isTpapSafetyTipsShown();
+
     void setUserLocationLat(String latitude);
 
     void setUserLocationLng(String longitude);

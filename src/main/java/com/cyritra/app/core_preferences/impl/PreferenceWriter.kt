@@ -277,6 +277,9 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
         PreferenceHelper.put(upiPrefs, "TPAP_SAFETY_TIPS_SHOWN", value, Boolean::class)
     }
 
+    override fun isTpapSafetyTipsShown(): Boolean =
+        PreferenceHelper.get(upiPrefs, "TPAP_SAFETY_TIPS_SHOWN", false, Boolean::class)
+
     override fun setUserLocationLat(latitude: String) {
         PreferenceHelper.put(userPrefs, "USER_LOCATION_LAT", latitude, String::class)
     }

@@ -1,7 +1,14 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case;
 
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ContextBannerResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Has no members, like the other use-case interfaces of this feature; BuyGoldConfigUseCaseImpl is bound as it.
+ * Fetches the context banner of the buy gold screen; BuyGoldConfigUseCaseImpl is bound as it.
  */
 public interface FetchContextBannerUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<ContextBannerResponse>>> execute(String screenType, String context, String deeplinkContext);
 }

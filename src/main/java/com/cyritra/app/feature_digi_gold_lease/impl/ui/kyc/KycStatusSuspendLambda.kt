@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One-shot effect body that reports the current PAN field error message through the callback as
+ * One-shot effect body that reports the current email field error message through the callback as
  * shown.
  */
 internal class KycStatusSuspendLambda(

@@ -168,6 +168,8 @@ class LeaseKycViewModel(
     private suspend fun verifyPan(pan: String) {
         state.update { it.copy(panState = it.panState.copy(isVerifying = true)) }
         submitPanVerification(pan)
+        // The lookup is over, whatever its result: editing the PAN may start a new one.
+        state.update { it.copy(panState = it.panState.copy(isVerifying = false)) }
     }
 
     private suspend fun verifyEmail(email: String) {

@@ -31,6 +31,9 @@ class SavingsRepository internal constructor(savingsCommonDataSource: SavingsApi
     /** The reward info for the given reward. */
     fun fetchRewardInfo(rewardId: String) = LoadingStatusFlow { FetchByIdContinuation(this, rewardId)() }.unwrapped()
 
+    /** The DS pre-cancellation V8 screen, fetched through the journey-narrative call. */
+    fun fetchJourneyNarrative(flowContext: String) = LoadingStatusFlow { FetchByStringContinuation(this, flowContext)() }.unwrapped()
+
     /** Each result with its payload taken out of the response wrapper. */
     private fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.unwrapped() =
         map { RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache) }

@@ -83,7 +83,7 @@ internal class UpiNumberValidator(private val upiNumber: String, private val vie
         if (upiNumber.length >= 8) {
             // A null phone number becomes an empty string, which contains no number of 8 or more
             // digits, so this rule never fires without a stored phone.
-            val registeredPhone = viewModel.prefsApi.getUserPhoneNumber()?.orEmpty() ?: ""
+            val registeredPhone = viewModel.prefsApi.getUserPhoneNumber().orEmpty()
 
             // This matches the number anywhere in the phone, not only at its start; for a phone of
             // 9876543210, both 98765432 and 87654321 are rejected.
