@@ -84,7 +84,6 @@ class NewYearNavigator(
         animation: Int?,
         clearStackExceptCurrentScreen: Boolean?
     ) {
-        // Both trailing arguments are fixed to null for graph-based navigation.
         super<BaseNavigationHost>.navigateWithOptions(
             source,
             graph,

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc
 
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycState
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnErrorShown
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
 import kotlin.coroutines.Continuation
@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One-shot effect body that reports the current email field error message through the callback as
+ * One-shot effect body that reports the current PAN field error message through the callback as
  * shown.
  */
-internal class KycStatusSuspendLambda(
+class KycStatusSuspendLambda(
     val callback: (Any?) -> Unit,
-    val state: KycState,
+    val state: KycUiState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(
     2,
@@ -34,7 +34,7 @@ internal class KycStatusSuspendLambda(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         throwIfFailed(result)
-        callback(OnErrorShown(state.emailState.inValidEmailError))
+        callback(OnErrorShown(state.panFieldState.errorMessage))
         return Unit
     }
 
