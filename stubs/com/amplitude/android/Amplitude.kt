@@ -6,4 +6,7 @@ open class Amplitude {
 
     /** The id Amplitude keeps for this install; none exists without the SDK. */
     open fun getDeviceId(): String? = null
+
+    /** Sets the id events are attributed to; the stand-in keeps nothing. */
+    open fun setUserId(userId: String?): Amplitude = this
 }

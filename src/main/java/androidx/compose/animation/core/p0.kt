@@ -633,8 +633,8 @@ class p0(
             // Only the list on the current page (0 or 1) is refreshed. Any other page index
             // refreshes nothing, though the refreshing flag is already set.
             when ((c_2 as androidx.compose.foundation.pager.PagerState).k()) {
-                0 -> (d as androidx.paging.compose.b).f()
-                1 -> (e as androidx.paging.compose.b).f()
+                0 -> (d as androidx.paging.compose.LazyPagingItems<*>).refresh()
+                1 -> (e as androidx.paging.compose.LazyPagingItems<*>).refresh()
             }
             Unit
         }

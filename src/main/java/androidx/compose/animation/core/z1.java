@@ -327,7 +327,7 @@ public final class z1 implements Function2 {
                 // Cases 21 through 24 call an instance method on the fragment held in receiver, so
                 // that fragment stays reachable for as long as this lambda is.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ((JarUpiManageAutoPayFragment) this.receiver).ManageAutoPayContent((com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.ManageAutoPayUiState) this.arg1, (androidx.paging.compose.b) this.arg2, (androidx.paging.compose.b) this.arg3, (androidx.paging.compose.b) this.arg4, composer, changed);
+                ((JarUpiManageAutoPayFragment) this.receiver).ManageAutoPayContent((com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.ManageAutoPayUiState) this.arg1, (androidx.paging.compose.LazyPagingItems) this.arg2, (androidx.paging.compose.LazyPagingItems) this.arg3, (androidx.paging.compose.LazyPagingItems) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -350,7 +350,7 @@ public final class z1 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ((JarUpiManageRequestMoneyFragment) this.receiver).RenderScreen((androidx.paging.compose.b) this.arg1, (androidx.paging.compose.b) this.arg2, (com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyUiState) this.arg3, (androidx.compose.foundation.pager.PagerState) this.arg4, composer, changed);
+                ((JarUpiManageRequestMoneyFragment) this.receiver).RenderScreen((androidx.paging.compose.LazyPagingItems) this.arg1, (androidx.paging.compose.LazyPagingItems) this.arg2, (com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyUiState) this.arg3, (androidx.compose.foundation.pager.PagerState) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -155,8 +155,8 @@ class g0(
                 // No secondary constructor sets a_3 = 2, so this body is reached only through the
                 // primary constructor.
                 val scope = o as androidx.compose.foundation.lazy.l
-                val pagingItems = c as androidx.paging.compose.b
-                val itemCount = pagingItems.c()
+                val pagingItems = c as androidx.paging.compose.LazyPagingItems<com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.TransactionDetail>
+                val itemCount = pagingItems.itemCount
                 val itemKey = LeaseItemsContentFactory(pagingItems, 1)
                 val onItemAction = d as Function1<Any?, Any?>
                 val onItemSecondaryAction = e as Function2<Any?, Any?, Any?>
@@ -168,13 +168,13 @@ class g0(
                 )
                 // Only the first matching load-state branch runs; g is invoked only when the
                 // screen data also reports isLoading.
-                if (pagingItems.e().a is androidx.paging.q0
+                if (pagingItems.loadState.refresh is androidx.paging.q0
                     && (f as TxnHistoryScreenData).isLoading
                 ) {
                     (g as Function0<Any?>).invoke()
-                } else if (pagingItems.e().a is androidx.paging.p0) {
+                } else if (pagingItems.loadState.refresh is androidx.paging.p0) {
                     androidx.compose.foundation.lazy.d_2.d(scope, 3, null, TxnHistoryComponents.refreshStateItem, 6)
-                } else if (pagingItems.e().c is androidx.paging.p0) {
+                } else if (pagingItems.loadState.append is androidx.paging.p0) {
                     androidx.compose.foundation.lazy.d_2.c(scope, null, TxnHistoryComponents.appendStateItem, 3)
                 }
                 // This trailing item is added on every pass, whatever the load states were.

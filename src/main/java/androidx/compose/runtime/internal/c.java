@@ -349,7 +349,7 @@ public final class c implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                     LeaseGoldSelectionUiState state = (LeaseGoldSelectionUiState) this.e;
                     Function1 callback = (Function1) this.f_2;
-                    f1.p((Modifier) this.c_2, (androidx.paging.compose.b) this.d, this.b_3, state, callback, composer, flags);
+                    f1.p((Modifier) this.c_2, (androidx.paging.compose.LazyPagingItems) this.d, this.b_3, state, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 20:

@@ -107,9 +107,9 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
             }
             case 5: {
                 kotlin.jvm.functions.Function1 onLeasePlanConfirmClick = (kotlin.jvm.functions.Function1) c;
-                androidx.paging.compose.b items = (androidx.paging.compose.b) d;
+                androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) d;
                 int index = b;
-                GoldPlanDetails goldPlanDetails = (GoldPlanDetails) CollectionsKt.T(index, items.d().d);
+                GoldPlanDetails goldPlanDetails = (GoldPlanDetails) CollectionsKt.T(index, items.getItemSnapshotList().getItems());
                 LeasePlanDetails waterfallDetails = goldPlanDetails == null ? null : goldPlanDetails.newLeasePlanDetails;
                 String planId;
                 // A missing plan or plan id is sent as an empty string; the index is passed

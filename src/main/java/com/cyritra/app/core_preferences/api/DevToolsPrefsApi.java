@@ -1,7 +1,9 @@
 package com.cyritra.app.core_preferences.api;
 
 /**
- * Declares no members; implementations take on no required methods.
+ * The developer settings (kept in the JAR_DEV_TOOLS store).
  */
 public interface DevToolsPrefsApi {
+    /** Whether the onboarding number screen skips its validation; false while unset. */
+    boolean isNumberValidationDisabled();
 }

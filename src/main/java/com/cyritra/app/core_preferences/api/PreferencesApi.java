@@ -152,4 +152,85 @@ public interface PreferencesApi {
     String getCurrentTheme();
 
     void setCurrentTheme(String theme);
+
+    /** The splash screen data as JSON (SPLASH_SCREEN_DATA, read by SplashScreenRepository). */
+    void putSplashScreenData(String data);
+
+    /** Whether the transactions screen shows its tab row; true while unset. */
+    boolean shouldShowTransactionTabs();
+
+    /** The UPI app preferred for a mandate payment; null while unset. */
+    String getPreferredApp();
+
+    /** Whether UPI device binding created the device profile (UPI_DEVICE_BINDING_DONE). */
+    boolean getIsDeviceProfileCreated();
+
+    /** The user's linked bank accounts as stored; null while unset. */
+    String getLinkedBankAccounts();
+
+    boolean isBankVerificationDone();
+
+    /** How often the saver mode was picked on the buy gold screen (SSM_SAVER_CLICK_COUNT). */
+    int getSsmSaverClickCount();
+
+    int getUpiOfferTooltipShownCount();
+
+    /** The local switch of deferred analytics syncing (the remote flag must be on as well). */
+    boolean isDeferredAnalyticsSyncEnabled();
+
+    /** The locale parameter of the home feed request; 0 while unset. */
+    int getHomeFeedRequestParam();
+
+    boolean isNewUser();
+
+    boolean isAutoPayEnabled();
+
+    /** The account identifier the UPI SDK is initialised with; null while unset. */
+    String getAccountIdentifier();
+
+    /** The stored user phone number (USER_PHONE_NUMBER) without its +91 prefix; null while unset. */
+    String getUserPhoneNumberWo91();
+
+    /** The PSP the UPI SDK uses, as the int SdkInitTask takes; 0 while unset. */
+    int getShouldUseJarUPS();
+
+    String getUserEmailId();
+
+    /** The count UserPreferenceStore.vibaFailureCount reads (VIBA_FAILURE_COUNT). */
+    int getVibaFailureCount();
+
+    void setVibaFailureCount(int count);
+
+    boolean shouldFetchUserMetaData();
+
+    /** The version of the cached NEK web bundle; "" while unset. */
+    String getNekCacheVersion();
+
+    void setNekCacheVersion(String version);
+
+    /** The version of the cached referral web bundle; "" while unset. */
+    String getReferralCacheVersion();
+
+    void setReferralCacheVersion(String version);
+
+    /** Written with the app update time by the notification inbox (APP_UPDATE_TIME_STAMP). */
+    void setAppUpdateTimeStamp(long timeStamp);
+
+    /** The flag the notifications tab writes under IS_INBOX_NOTIFICATION_SHOWN; false while unset. */
+    boolean isInboxNotificationShown();
+
+    void setCrossSellExperimentType(String type);
+
+    /** Stores the lifecycle that getUserLifecycle and getCurrentUserLifeCyclePrefs read (USER_LIFECYCLE). */
+    void setUserLifecycle(String lifecycle);
+
+    /** The user's first name as UserPreferenceStore.getUserFirstName reads it; null while unset. */
+    String getUserFirstName();
+
+    String getUserLastName();
+
+    /** Stores the user id that getStoredUserId reads (USER_ID). */
+    void setUserIdAsync(String userId);
+
+    void setDailySavingsEntryPoint(String entryPoint);
 }

@@ -39,4 +39,15 @@ public interface RetainedPrefsApi {
     void setPhoneNumber(String phoneNumber);
 
     void setBiometricFailedCount(int count);
+
+    /** Whether a user has logged in on this install before; false while unset. */
+    boolean hasLoggedInBefore();
+
+    /** Written true by the security center once the membership card is shown (IS_MEMBERSHIP_CARD_VIEWED_ONCE). */
+    boolean isMembershipCardViewedOnce();
+
+    void setShowCoinsCreditedAnimation(boolean value);
+
+    /** Marks the Jar Shield flow done, as isJarShieldFlowCompleted reads it. */
+    void setJarShieldFlowCompleted();
 }

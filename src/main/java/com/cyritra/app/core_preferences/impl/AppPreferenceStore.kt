@@ -85,4 +85,18 @@ class AppPreferenceStore(preferenceApi: SettingsPair) :
     override fun setBiometricFailedCount(count: Int) {
         PreferenceHelper.put(this, "BIOMETRIC_FAILED_COUNT", count, Int::class)
     }
+
+    override fun hasLoggedInBefore(): Boolean =
+        PreferenceHelper.get(this, "HAS_LOGGED_IN_BEFORE", false, Boolean::class)
+
+    override fun isMembershipCardViewedOnce(): Boolean =
+        PreferenceHelper.get(this, "IS_MEMBERSHIP_CARD_VIEWED_ONCE", false, Boolean::class)
+
+    override fun setShowCoinsCreditedAnimation(value: Boolean) {
+        PreferenceHelper.put(this, "SHOW_COINS_CREDITED_ANIMATION", value, Boolean::class)
+    }
+
+    override fun setJarShieldFlowCompleted() {
+        PreferenceHelper.put(this, "IS_JAR_SHIELD_FLOW_COMPLETED", true, Boolean::class)
+    }
 }

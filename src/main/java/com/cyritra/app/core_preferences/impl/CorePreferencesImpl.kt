@@ -11,4 +11,8 @@ import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
 class CorePreferencesImpl(
     val retainedPrefsApi: AppPreferenceStore,
     preferenceApi: SettingsPair
-) : PreferenceHelper(preferenceApi), DevToolsPrefsApi
+) : PreferenceHelper(preferenceApi), DevToolsPrefsApi {
+
+    override fun isNumberValidationDisabled(): Boolean =
+        PreferenceHelper.get(this, "IS_NUMBER_VALIDATION_DISABLED", false, Boolean::class)
+}

@@ -41,6 +41,8 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     val dataStore = UserPreferenceStore(preferenceApi)
     val homePrefs = UserPreferenceStore(preferenceApi)
     val upiPrefs = UserPreferenceStore(preferenceApi)
+    val actionPrefs = UserPreferenceStore(preferenceApi)
+    val homeToolbarPreferences = UserPreferenceStore(preferenceApi)
 
     /** Removes the key from the shared store, whatever group wrote it. */
     fun removeKey(key: String) {
@@ -301,5 +303,110 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
 
     override fun setCurrentTheme(theme: String) {
         PreferenceHelper.put(settingsPrefs, "CURRENT_THEME", theme, String::class)
+    }
+
+    /** Read back by SplashScreenRepository.getSplashScreenData. */
+    override fun putSplashScreenData(data: String) {
+        PreferenceHelper.put(onboardingPrefs, "SPLASH_SCREEN_DATA", data, String::class)
+    }
+
+    override fun shouldShowTransactionTabs(): Boolean =
+        PreferenceHelper.get(featurePrefs, "SHOULD_SHOW_TRANSACTION_TABS", true, Boolean::class)
+
+    override fun getPreferredApp(): String? =
+        PreferenceHelper.getOrNull(upiPrefs, "PREFERRED_APP", String::class)
+
+    /** The flag SdkInitStateCollector writes once UPI device binding (the device profile) is done. */
+    override fun getIsDeviceProfileCreated(): Boolean =
+        PreferenceHelper.get(upiPrefs, "UPI_DEVICE_BINDING_DONE", false, Boolean::class)
+
+    override fun getLinkedBankAccounts(): String? =
+        PreferenceHelper.getOrNull(upiPrefs, "LINKED_BANK_ACCOUNTS", String::class)
+
+    override fun isBankVerificationDone(): Boolean =
+        PreferenceHelper.get(userPrefs, "IS_BANK_VERIFICATION_DONE", false, Boolean::class)
+
+    override fun getSsmSaverClickCount(): Int =
+        PreferenceHelper.get(featurePrefs, "SSM_SAVER_CLICK_COUNT", 0, Int::class)
+
+    override fun getUpiOfferTooltipShownCount(): Int =
+        PreferenceHelper.get(featurePrefs, "UPI_OFFER_TOOLTIP_SHOWN_COUNT", 0, Int::class)
+
+    override fun isDeferredAnalyticsSyncEnabled(): Boolean =
+        PreferenceHelper.get(settingsPrefs, "IS_DEFERRED_ANALYTICS_SYNC_ENABLED", false, Boolean::class)
+
+    override fun getHomeFeedRequestParam(): Int =
+        PreferenceHelper.get(homePrefs, "HOME_FEED_REQUEST_PARAM", 0, Int::class)
+
+    override fun isNewUser(): Boolean =
+        PreferenceHelper.get(userPrefs, "IS_NEW_USER", false, Boolean::class)
+
+    override fun isAutoPayEnabled(): Boolean =
+        PreferenceHelper.get(userPrefs, "IS_AUTO_PAY_ENABLED", false, Boolean::class)
+
+    override fun getAccountIdentifier(): String? =
+        PreferenceHelper.getOrNull(upiPrefs, "ACCOUNT_IDENTIFIER", String::class)
+
+    override fun getUserPhoneNumberWo91(): String? = getUserPhoneNumber()?.removePrefix("+91")
+
+    override fun getShouldUseJarUPS(): Int =
+        PreferenceHelper.get(upiPrefs, "SHOULD_USE_JAR_UPS", 0, Int::class)
+
+    override fun getUserEmailId(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "USER_EMAIL_ID", String::class)
+
+    override fun getVibaFailureCount(): Int = userPrefs.vibaFailureCount
+
+    override fun setVibaFailureCount(count: Int) {
+        PreferenceHelper.put(userPrefs, "VIBA_FAILURE_COUNT", count, Int::class)
+    }
+
+    override fun shouldFetchUserMetaData(): Boolean =
+        PreferenceHelper.get(userPrefs, "SHOULD_FETCH_USER_META_DATA", false, Boolean::class)
+
+    override fun getNekCacheVersion(): String =
+        PreferenceHelper.get(cachePrefs, "NEK_CACHE_VERSION", "", String::class)
+
+    override fun setNekCacheVersion(version: String) {
+        PreferenceHelper.put(cachePrefs, "NEK_CACHE_VERSION", version, String::class)
+    }
+
+    override fun getReferralCacheVersion(): String =
+        PreferenceHelper.get(cachePrefs, "REFERRAL_CACHE_VERSION", "", String::class)
+
+    override fun setReferralCacheVersion(version: String) {
+        PreferenceHelper.put(cachePrefs, "REFERRAL_CACHE_VERSION", version, String::class)
+    }
+
+    /** Read back by UserPreferenceStore.appUpdateTimeStamp. */
+    override fun setAppUpdateTimeStamp(timeStamp: Long) {
+        PreferenceHelper.put(cachePrefs, "APP_UPDATE_TIME_STAMP", timeStamp, Long::class)
+    }
+
+    /** Same group and key NotificationsTabSetupContinuation writes. */
+    override fun isInboxNotificationShown(): Boolean =
+        PreferenceHelper.get(settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", false, Boolean::class)
+
+    override fun setCrossSellExperimentType(type: String) {
+        PreferenceHelper.put(featurePrefs, "CROSS_SELL_EXPERIMENT_TYPE", type, String::class)
+    }
+
+    override fun setUserLifecycle(lifecycle: String) {
+        PreferenceHelper.put(lifeCyclePrefs, "USER_LIFECYCLE", lifecycle, String::class)
+    }
+
+    override fun getUserFirstName(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "USER_FIRST_NAME", String::class)
+
+    override fun getUserLastName(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "USER_LAST_NAME", String::class)
+
+    /** Same group and key the onboarding writes the user id under; read back by getStoredUserId. */
+    override fun setUserIdAsync(userId: String) {
+        PreferenceHelper.put(userPrefs, "USER_ID", userId, String::class)
+    }
+
+    override fun setDailySavingsEntryPoint(entryPoint: String) {
+        PreferenceHelper.put(featurePrefs, "DAILY_SAVINGS_ENTRY_POINT", entryPoint, String::class)
     }
 }

@@ -222,4 +222,30 @@ class UserPreferenceStore(preferenceApi: SettingsPair) : PreferenceHelper(prefer
     fun setFirebaseAuthToken(token: String) {
         PreferenceHelper.put(this, "FIREBASE_AUTH_TOKEN", token, String::class)
     }
+
+    /** The action kept for replay once the user is logged in; "" while none is stored. */
+    fun getStoredAction(): String = PreferenceHelper.get(this, "STORED_ACTION", "", String::class)
+
+    /** The onboarding screen last entered, as PreferenceWriter.setOnboardingV2ScreenContext stores it. */
+    fun getOnboardingScreenName(): String? =
+        PreferenceHelper.getOrNull(this, "ONBOARDING_V2_SCREEN_CONTEXT", String::class)
+
+    fun getSpinsData(): String? = PreferenceHelper.getOrNull(this, "SPINS_DATA", String::class)
+
+    fun isUpiIntentFilterEligible(): Boolean =
+        PreferenceHelper.get(this, "IS_UPI_INTENT_FILTER_ELIGIBLE", false, Boolean::class)
+
+    fun getUpdateSeenStatus(): Boolean = PreferenceHelper.get(this, "UPDATE_SEEN_STATUS", false, Boolean::class)
+
+    /** When the update was seen, in epoch millis; 0 while unset. */
+    fun getUpdateSeenTime(): Long = PreferenceHelper.get(this, "UPDATE_SEEN_TIME", 0L, Long::class)
+
+    fun getExitDialogShownCount(): Int = PreferenceHelper.get(this, "EXIT_DIALOG_SHOWN_COUNT", 0, Int::class)
+
+    fun isJarUpiEnabled(): Boolean = PreferenceHelper.get(this, "IS_JAR_UPI_ENABLED", false, Boolean::class)
+
+    fun getUserFirstName(): String? = PreferenceHelper.getOrNull(this, "USER_FIRST_NAME", String::class)
+
+    /** The challenge date of the quiz last played; "" while unset. */
+    fun getSavedChallengeDate(): String = PreferenceHelper.get(this, "SAVED_CHALLENGE_DATE", "", String::class)
 }

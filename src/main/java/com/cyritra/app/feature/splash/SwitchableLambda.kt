@@ -324,13 +324,13 @@ class SwitchableLambda(
             // view model's refresh state, and page values other than 0, 1 and 2 refresh nothing
             // beyond the toggle.
             when ((this.secondary as androidx.compose.foundation.pager.PagerState).k()) {
-                0 -> (this.quinary as androidx.paging.compose.b<*>).f()
+                0 -> (this.quinary as androidx.paging.compose.LazyPagingItems<*>).refresh()
                 1 -> {
                     (this.primary as JarUpiManageAutoPayFragment).getViewModel().updateRefreshState(true)
-                    (this.tertiary as androidx.paging.compose.b<*>).f()
+                    (this.tertiary as androidx.paging.compose.LazyPagingItems<*>).refresh()
                 }
 
-                2 -> (this.quaternary as androidx.paging.compose.b<*>).f()
+                2 -> (this.quaternary as androidx.paging.compose.LazyPagingItems<*>).refresh()
             }
             Unit
         }

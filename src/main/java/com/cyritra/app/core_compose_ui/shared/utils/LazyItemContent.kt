@@ -42,51 +42,6 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import org.chromium.support_lib_boundary.util.t
 
 /**
- * The gradient is one content width long and slides from -2 to +2 widths every 2000 ms, repeating.
- * With width 100, the start goes from -200 to 200 and the gradient covers start to start + 100.
- */
-fun Modifier.shimmerEffect(colors: List<Color>): Modifier = composed {
-    // This is zero until onGloballyPositioned reports the measured size. Until then both ends of
-    // the animation are 0.
-    var size by remember { mutableStateOf(IntSize.Zero) }
-    val transition = rememberInfiniteTransition(label = "shimmerEffect")
-    val startOffsetX by transition.animateFloat(
-        initialValue = -2 * size.width.toFloat(),
-        targetValue = 2 * size.width.toFloat(),
-        animationSpec = infiniteRepeatable(animation = tween(durationMillis = 2000)),
-        label = "startOffsetX"
-    )
-    background(
-        brush = Brush.linearGradient(
-            colors = colors,
-            start = Offset(startOffsetX, 0f),
-            end = Offset(startOffsetX + size.width.toFloat(), size.height.toFloat())
-        )
-    ).onGloballyPositioned { size = it.size }
-}
-
-/**
- * Same behaviour as shimmerEffect. Its transition uses the same label.
- */
-fun Modifier.shimmerPlaceholder(colors: List<Color>): Modifier = composed {
-    var size by remember { mutableStateOf(IntSize.Zero) }
-    val transition = rememberInfiniteTransition(label = "shimmerEffect")
-    val startOffsetX by transition.animateFloat(
-        initialValue = -2 * size.width.toFloat(),
-        targetValue = 2 * size.width.toFloat(),
-        animationSpec = infiniteRepeatable(animation = tween(durationMillis = 2000)),
-        label = "startOffsetX"
-    )
-    background(
-        brush = Brush.linearGradient(
-            colors = colors,
-            start = Offset(startOffsetX, 0f),
-            end = Offset(startOffsetX + size.width.toFloat(), size.height.toFloat())
-        )
-    ).onGloballyPositioned { size = it.size }
-}
-
-/**
  * index must be a valid position in items.
  */
 fun timelineItemContent(items: List<TimelineViewData>): @Composable (Int) -> Unit = { index ->

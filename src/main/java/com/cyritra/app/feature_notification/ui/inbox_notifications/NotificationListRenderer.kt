@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_notification.ui.inbox_notifications
 
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import android.view.View
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
@@ -74,9 +75,9 @@ suspend fun NotificationInboxFragment.NotificationListRenderer(response: Notific
             }
         }
 
-        val isAppUpdated = fragment.prefs.isAppUpdated() ?: false
+        val isAppUpdated = (fragment.prefs as PreferenceWriter).cachePrefs.appUpdateAvailability ?: false
         if (isAppUpdated) {
-            var appLastUpdatedTimeStampEpoch = fragment.prefs.getAppUpdateTimeStamp()
+            var appLastUpdatedTimeStampEpoch = (fragment.prefs as PreferenceWriter).cachePrefs.appUpdateTimeStamp
             val currentTimeMillis = System.currentTimeMillis()
             // A stored timestamp of zero means no update time was recorded yet, so the current
             // time is saved.

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationTimeEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.ScreenResumed
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAvailabilityEvent
@@ -67,7 +68,7 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(prefs.cachePrefs) {
+        with((prefs as PreferenceWriter).cachePrefs) {
             // Timestamp bookkeeping runs only when an update availability value is cached.
             if (getAppUpdateAvailability().isNotNullOrEmpty()) {
                 var savedTimestamp = getAppUpdateTimeStamp()

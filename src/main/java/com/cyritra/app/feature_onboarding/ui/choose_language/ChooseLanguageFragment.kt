@@ -81,7 +81,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
             if (args.fromScreen == "ONBOARDING_VIDEO") {
                 // Preselect the language stored in preferences
                 val selectedLanguage = viewModel.stateFlow.value.chooseLanguageDetails?.languages?.firstOrNull {
-                    it.code == (viewModel.userPreferences as UserPreferenceStore).getCurrentLanguageCode()
+                    it.code == viewModel.retainedPrefsApi.getSelectedLanguageCode()
                 }
                 viewModel.stateFlow.update { it.copy(chosenLanguage = selectedLanguage) }
             }
@@ -131,13 +131,13 @@ class ChooseLanguageFragment : BaseComposeFragment() {
             RemoteConfigParam.SHOULD_ENABLE_ONBOARDING_LANGUAGE_EXPERIMENT,
             Boolean::class
         ) as Boolean
-        val preferences = viewModel.prefs
+        val preferences = viewModel.retainedPrefsApi
         // With the experiment off, no bucket is drawn and the stored name or its default is used
         // below.
         if (isLanguageExperimentEnabled) {
             val preferenceStore = preferences as AppPreferenceStore
             val storedBucket = PreferenceHelper.get(
-                preferenceStore.writer,
+                preferenceStore,
                 "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
                 "LANGUAGE_EXPERIMENT_DISABLED",
                 String::class
@@ -157,7 +157,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
                 // Persisted before the event fires, so later creations find a non-empty bucket and
                 // draw nothing.
                 PreferenceHelper.put(
-                    preferenceStore.writer,
+                    preferenceStore,
                     "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
                     experiment.name,
                     String::class
@@ -169,7 +169,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
         // Read after any write above, so a freshly drawn bucket is the one passed to
         // LanguageFetcher.
         val bucketName = PreferenceHelper.get(
-            (preferences as AppPreferenceStore).writer,
+            preferences as AppPreferenceStore,
             "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
             "LANGUAGE_EXPERIMENT_DISABLED",
             String::class
@@ -183,7 +183,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
         viewModel.onEvent(OnScreenShown(args.fromScreen))
 
         // Runs on every creation of this fragment, including recreation.
-        prefs.setOnboardingShown(isShown = false)
+        prefs.setOnboardingShown(false)
     }
 
     override fun onDestroy() {

@@ -35,7 +35,7 @@ import com.cyritra.app.base.data.receiver.OTPSmsBroadcastReceiver
 import com.cyritra.app.base.util.getOtpFromMessage
 import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_preferences.api.DebugPrefsApi
+import com.cyritra.app.core_preferences.api.DevToolsPrefsApi
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_preferences.impl.DebugPrefsApiImpl
@@ -102,7 +102,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
 
     private var firebaseAuthHelper: FirebaseAuthHelper? = null
 
-    private val debugPrefsApi: DebugPrefsApi by lazy {
+    private val debugPrefsApi: DevToolsPrefsApi by lazy {
         DebugPrefsApiImpl(requireContext().applicationContext)
     }
 

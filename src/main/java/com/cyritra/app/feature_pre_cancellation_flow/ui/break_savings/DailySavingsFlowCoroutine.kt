@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.processNetworkFlow
 
 internal class DailySavingsFlowCoroutine(
     private val viewModel: PreCancellationViewModel,
-    private val goldAmount: String
+    private val goldAmount: String?
 ) {
 
     suspend operator fun invoke() {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for handling pre-cancellation feature logic. Manages business logic and state for pre
@@ -94,6 +95,18 @@ class PreCancellationViewModel(
                 )
             }
         }
+    }
+
+    fun fetchPreCancellationConfirmation() {
+        viewModelScope.launch { PreCancellationLoadCoroutine(this@PreCancellationViewModel)() }
+    }
+
+    fun disableUserSavings() {
+        viewModelScope.launch { BreakSavingsFlowCollector(this@PreCancellationViewModel) }
+    }
+
+    fun updateSavingPauseDuration(pauseDuration: String?) {
+        viewModelScope.launch { DailySavingsFlowCoroutine(this@PreCancellationViewModel, pauseDuration)() }
     }
 
     fun getStepUpEventName(): String {

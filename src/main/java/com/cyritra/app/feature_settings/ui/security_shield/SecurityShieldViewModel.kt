@@ -106,7 +106,7 @@ class SecurityShieldViewModel constructor(
                     current.copy(isJarShieldEnabled = enabled)
                 }
                 // Resets the biometric failure counter to 0 on every toggle, in either direction.
-                retainedPrefsApi.F("BIOMETRIC_FAILED_COUNT", 0, Int::class)
+                retainedPrefsApi.setBiometricFailedCount(0)
                 retainedPrefsApi.setJarShieldEnabled(enabled)
                 retainedPrefsApi.setJarShieldFlowCompleted()
                 // isLoading follows the new flag: true after turning on, false after turning off.

@@ -684,7 +684,7 @@ class DispatchingLambda(
                 val composer = p1 as Composer
                 val changed = updateChangedFlags(9)
                 ReferralListComponents.ReferralList(
-                    firstCapture as androidx.paging.compose.b,
+                    firstCapture as androidx.paging.compose.LazyPagingItems<*>,
                     secondCapture as Function1<Any?, Unit>,
                     composer, changed
                 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.security_center
 
-class SecurityCenterArgumentsProvider(
+internal class SecurityCenterArgumentsProvider(
     private val fragment: JarSecurityCenterFragment,
     private val id: Int
 ) : () -> Any {

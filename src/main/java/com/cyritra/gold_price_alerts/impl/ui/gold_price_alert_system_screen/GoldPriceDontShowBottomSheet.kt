@@ -9,11 +9,12 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.databinding.AcceptRejectDialogBinding
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.feature_gold_price_alerts.R
-import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.AlertRemovalAccepted
-import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.AlertRemovalRejected
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.DisableAlertBottomSheet
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.AlertRemovalShown
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingEvent
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.ToggleSmartAlertEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,31 +43,33 @@ internal class GoldPriceDontShowBottomSheet : Hilt_GoldPriceDontShowBottomSheet<
      * touching it while the fragment is being built would fail.
      */
     private val viewModel by lazy {
-        onboardingViewModel.getViewModel()
+        onboardingViewModel.instance
     }
 
     private val args by navArgs<GoldPriceDontShowBottomSheetArgs>()
 
     private val alertContent by lazy {
-        args.alertContent
+        // Throws a serialization exception if the args string is not valid JSON for
+        // DisableAlertBottomSheet.
+        defaultJson.decodeFromString(DisableAlertBottomSheet.serializer(), args.disableAlertCtaData)
     }
 
-    override fun getConfig() = BottomSheetConfig(false, false, true, false, false, 487)
+    override val config = BottomSheetConfig(isCancellable = false, isDraggable = false)
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AcceptRejectDialogBinding
         get() = AcceptRejectDialogBinding::inflate
 
 
     override fun setupView() {
-        requireBinding().goldAlertLabel.text = alertContent.title
-        requireBinding().description.text = alertContent.description
+        requireBinding().tvGoldAlertLabel.text = alertContent.title
+        requireBinding().tvDescription.text = alertContent.description
         requireBinding().btnAccept.text = alertContent.primaryCtaTitle
         requireBinding().btnReject.text = alertContent.secondaryCtaTitle
 
         // Sent once per setupView call, after the texts are bound, so the shown event follows the
         // content actually displayed.
         viewModel.onEvent(
-            event = OnboardingEvent(
+            eventType = OnboardingEvent(
                 uiEvent = AlertRemovalShown(null)
             )
         )
@@ -82,8 +85,8 @@ internal class GoldPriceDontShowBottomSheet : Hilt_GoldPriceDontShowBottomSheet<
      */
     private fun onRejectClick() {
         viewModel.onEvent(
-            event = OnboardingEvent(
-                uiEvent = AlertRemovalRejected()
+            eventType = OnboardingEvent(
+                uiEvent = AlertRemovalShown("no")
             )
         )
         dismiss()
@@ -91,10 +94,12 @@ internal class GoldPriceDontShowBottomSheet : Hilt_GoldPriceDontShowBottomSheet<
 
     private fun onAcceptClick() {
         viewModel.onEvent(
-            event = OnboardingEvent(
-                uiEvent = AlertRemovalAccepted()
+            eventType = OnboardingEvent(
+                uiEvent = AlertRemovalShown("yes")
             )
         )
+        // The removal answer is sent before the toggle, so events arrive in that order.
+        viewModel.onEvent(ToggleSmartAlertEvent(false))
         dismiss()
     }
 

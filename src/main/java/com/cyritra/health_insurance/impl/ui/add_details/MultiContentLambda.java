@@ -103,7 +103,7 @@ public final class MultiContentLambda implements Function2 {
                 ((Number)arg2).intValue();
                 // This branch passes RecomposeScopeImplKt.updateChangedFlags(65), which differs from every other branch.
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(65);
-                ((ManageInsuranceFragment) owner).renderTransactionList((androidx.compose.ui.Modifier)first, (androidx.paging.compose.b)second, (String)third, composer6, changedFlags5);
+                ((ManageInsuranceFragment) owner).renderTransactionList((androidx.compose.ui.Modifier)first, (androidx.paging.compose.LazyPagingItems)second, (String)third, composer6, changedFlags5);
                 return Unit.INSTANCE;
             case 6:
                 final Composer composer7 = (Composer)arg1;

@@ -109,7 +109,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                 if (composer.shouldExecute((p3i and 0x11) != 0x10, p3i and 0x1)) {
                     val showTransactionLoader = (state as ManageInsuranceState).showTransactionLoader
                     val modifier = q2.f(Modifier.Companion, 1.0f).background(g_2.j(composer, CoreUiColors.color_bg_surface_1), androidx.compose.ui.graphics.RectangleShape)
-                    (owner as ManageInsuranceFragment).ManageInsuranceContent(modifier, dependency as androidx.paging.compose.b, showTransactionLoader, composer, 0x40)
+                    (owner as ManageInsuranceFragment).ManageInsuranceContent(modifier, dependency as androidx.paging.compose.LazyPagingItems<*>, showTransactionLoader, composer, 0x40)
                 } else {
                     composer.skipToGroupEnd()
                 }

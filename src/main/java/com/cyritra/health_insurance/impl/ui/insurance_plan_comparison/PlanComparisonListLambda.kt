@@ -37,10 +37,10 @@ class PlanComparisonListLambda(val state: Any?, val owner: Any?, val dependency:
             }
             else -> {
                 val scope = p1 as l
-                val pagingItems = state as androidx.paging.compose.b
+                val pagingItems = state as androidx.paging.compose.LazyPagingItems<*>
                 // The count is read when the content is built, so newly loaded pages need a fresh
                 // pass to add items.
-                val itemCount = pagingItems.c()
+                val itemCount = pagingItems.itemCount
                 val itemContent = InsurancePlanItemContent(pagingItems, owner as Modifier, dependency as ManageInsuranceFragment)
                 // One item per loaded or placeholder paging entry, each drawn by
                 // InsurancePlanItemContent.

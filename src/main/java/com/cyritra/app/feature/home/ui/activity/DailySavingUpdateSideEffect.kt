@@ -24,7 +24,7 @@ internal class DailySavingUpdateSideEffect(
         // Only a source of exactly "HOME" posts the click event; a null current amount is sent as
         // an empty string.
         if (!source.isNullOrEmpty() && source == "HOME") {
-            activity.homepageAnalytics.analyticsApi.postEvent(
+            activity.analyticsApiRef.get().postEvent(
                 "Clicked_UpdateDS_HomeScreen",
                 mapOf(
                     "Selected DS amount" to amount,

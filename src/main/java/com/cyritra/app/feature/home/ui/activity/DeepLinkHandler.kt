@@ -20,7 +20,7 @@ private suspend fun HomeActivity.DeepLinkHandler() {
         // The listener is registered whether or not a link was found, so later writes are
         // observed.
         sharedPreferences?.registerOnSharedPreferenceChangeListener(
-            adSourceListenerLazy.value
+            preferenceChangeListenerLazy.value
         )
     }
 }

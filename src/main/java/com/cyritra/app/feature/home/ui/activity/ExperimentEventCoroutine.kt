@@ -34,7 +34,7 @@ class ExperimentEventCoroutine(
 
         // Cache sizes are reported in megabytes
         activity.homeActivityViewModel.sendEventForCurrentRunningExperiments(
-            languageCode = activity.retainedPrefsApiLazy.value.selectedLanguageCode,
+            languageCode = activity.retainedPresApiRef.get().selectedLanguageCode,
             sessionId = activity.sessionHolder,
             appConfig = activity.appConfig,
             installedDate = System.currentTimeMillis(),

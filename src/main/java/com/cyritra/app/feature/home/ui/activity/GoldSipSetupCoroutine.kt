@@ -42,8 +42,8 @@ internal class GoldSipSetupCoroutine(
 
                     // Any type other than weekly or monthly, including null, maps to NONE.
                     val type = when (updateGoldSipDetailsState.savingsType?.ordinal) {
-                        SavingsType.WEEKLY.ordinal -> BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS
-                        SavingsType.MONTHLY.ordinal -> BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS
+                        SavingsType.WEEKLY_SIP.ordinal -> BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS
+                        SavingsType.MONTHLY_SIP.ordinal -> BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS
                         else -> BaseConstants.GoldSipSavingsType.NONE
                     }
 
@@ -62,7 +62,7 @@ internal class GoldSipSetupCoroutine(
                     )
 
                     // The JSON is URL-encoded so it travels as a single path segment of the route.
-                    val jsonString = activity.serializer.encodeToString(goldSipUpdateEvent).encodeUrl()
+                    val jsonString = activity.jsonSerializer.encodeToString(goldSipUpdateEvent).encodeUrl()
                     val navRouteFull = "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/$jsonString"
                     // Opens the autopay success deep link with the home pager as the target destination
                     activity.navigateActivity(

@@ -300,7 +300,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var authViewProvider: dagger.Lazy<*>
     @Inject
     lateinit var homepageUtilProvider: dagger.Lazy<HomepageUtil>
-    lateinit var jobProvider: dagger.Lazy<*>
+    lateinit var jobProvider: dagger.Lazy<Job>
     lateinit var sessionHolderProvider: dagger.Lazy<*>
     lateinit var homeViewModelProvider: dagger.Lazy<*>
     lateinit var featureFlagsProvider: dagger.Lazy<*>
@@ -474,7 +474,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var amplitudeRef: dagger.Lazy<com.amplitude.android.Amplitude>
     @Inject
-    internal lateinit var nudgeRef: dagger.Lazy<*>
+    internal lateinit var nudgeRef: dagger.Lazy<com.zenmevan.nudgecorev2.core.Nudge>
     @Inject
     internal lateinit var whatsAppUtilRef: dagger.Lazy<WhatsAppChecker>
     @Inject
@@ -564,7 +564,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val jobLazy = lazy {
         jobProvider.get()
     }
-    private val sessionHolder by lazy {
+    val sessionHolder by lazy {
         sessionHolderProvider.get()
     }
 
@@ -593,7 +593,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val activityResultHandlerLazy by lazy {
         activityResultHandlerProvider.get()
     }
-    private val homeScope by lazy {
+    val homeScope by lazy {
         homeScopeProvider.get()
     }
 
@@ -1959,7 +1959,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val mandatePaymentLazy: Lazy<MandatePaymentNavigator> = lazy { mandatePaymentApiRef.get() }
 
-    val dependencyLazy: Lazy<*>
+    lateinit var dependencyLazy: Lazy<*>
 
     val paymentApiLazy: Lazy<PaymentApi> = lazy { paymentApiProvider.get() }
 
@@ -2246,7 +2246,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (shortcutHelperLazy.value.isEnabled()) {
             // The removal event is logged even on devices below API 25, where no shortcut is
             // actually removed.
-            getHomepageAnalytics().logShortcutEvent("REMOVED", null, null)
+            homeAnalyticsTracker.trackShortcutAction("REMOVED", null, null)
             // Dynamic shortcuts need API 25
             if (Build.VERSION.SDK_INT >= 25) {
                 val helper = shortcutHelperLazy.value
@@ -2409,7 +2409,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         onboardingEvent.numberOfDaysOfSms.takeIf { it != 0 }?.let { homeActivityViewModel.numberOfDaysOfSms = it }
         // Navigation to the active-session screen happens only when the event flags it; the cache
         // and SMS steps above run either way.
-        if (onboardingEvent.isActiveSessionDetected) navController.navigate(ActionToActiveSessionDetectedFragment())
+        if (onboardingEvent.navigateToActiveSessionDetectedFragment) navController.navigate(ActionToActiveSessionDetectedFragment())
     }
 
     fun applySplashScreenTheme(splashScreenVariant: SplashScreenVariant?) {
@@ -2691,14 +2691,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The analytics event and trace reset only happen for a non-empty link; a null or empty
         // link still reaches the attribution check below.
         resolvedDeepLink?.takeIf { it.isNotEmpty() }?.let {
-            val homepageAnalytics = homepageAnalytics()
             val screen = fromScreen.orEmpty()
             val section = fromSection.orEmpty()
             val card = fromCard.orEmpty()
             val deferredDeepLinkValue = homeActivityViewModel.deferredDeeplink.orEmpty()
             val isLoggedIn = (preferencesApi() as PrefsApiImpl).userPreferences.isLoggedIn()
             val isDeeplinkHandlingPending = homeActivityViewModel.isDeferredDeepLink
-            homepageAnalytics.analyticsApi.postEvent(
+            analyticsApi.postEvent(
                 "HandleDeeplink",
                 mapOf(
                     "Deeplink" to it,
@@ -2800,9 +2799,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         (preferencesApi() as PrefsApiImpl).removeKey("Deeplink")
 
         if (intent.getStringExtra("referAndEarnNotification") != null) {
-            val homepageAnalytics = homepageAnalytics()
             val notificationType = intent.getStringExtra("referAndEarnNotification")!!
-            homepageAnalytics.analyticsApi.postEvent(
+            analyticsApi.postEvent(
                 "Notification_Clicked",
                 mapOf("Notification_Name" to notificationType),
             )
@@ -2839,7 +2837,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             } else {
                 customNotificationManagerLazy.value.dismissAll(false)
             }
-            val homepageAnalytics = homepageAnalytics()
             val campaignId = intent.getStringExtra("pt_campaign_id")
             val campaignName = intent.getStringExtra("pt_campaign_name")
             // The expanded title is preferred, then the collapsed one, then "pt_title"; an empty
@@ -2848,7 +2845,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 ?: (intent.getStringExtra("pt_title_collapsed")
                     ?: intent.getStringExtra("pt_title"))
             val channel = intent.getStringExtra("pt_channel")
-            homepageAnalytics.analyticsApi.postEvent(
+            analyticsApi.postEvent(
                 "CustomNotificationClicked",
                 mapOf(
                     "pt_campaign_id" to campaignId.orEmpty(),
@@ -2863,7 +2860,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // either alone posts nothing.
         intent.getStringExtra("deeplink")?.takeIf { it.isNotEmpty() }?.let { shortCutsDeepLink ->
             intent.getStringExtra("shortcut_text")?.takeIf { it.isNotEmpty() }?.let { shortCutText ->
-                homepageAnalytics().postShortcutEvent("CLICKED", shortCutsDeepLink, shortCutText)
+                homeAnalyticsTracker.trackShortcutAction("CLICKED", shortCutsDeepLink, shortCutText)
             }
         }
 
@@ -3217,10 +3214,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appScopeRef.get().launch(dispatcherProvider.io, block = AppScopeStartupWork(this, null))
 
         if (intent.getStringExtra("referAndEarnNotification") != null) {
-            val homeAnalytics = getHomeAnalytics()
             val notificationType = intent.getStringExtra("referAndEarnNotification")!!
             val map = mapOf("Notification_Name" to notificationType)
-            homeAnalytics.analyticsApi.postEvent("Notification_Clicked", map)
+            analyticsApi.postEvent("Notification_Clicked", map)
         }
 
         // FLAG_SECURE: keep the screen content out of screenshots and recents
@@ -3319,9 +3315,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // tagged with the last onboarding screen name.
         if (!(getPreferencesApi() as PreferenceWriter).onboardingPrefs.isOnboardingComplete) {
             try {
-                val homeAnalytics = getHomeAnalytics()
                 val screenName = (getPreferencesApi() as PreferenceWriter).onboardingPrefs.getOnboardingScreenName()
-                homeAnalytics.analyticsApi.postEvent(
+                analyticsApi.postEvent(
                     "Shown_homeScreen_onboarding_Failed",
                     mapOf("screenName" to screenName)
                 )
@@ -3528,10 +3523,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 }
 
                 StaticInfoType.LOTTIE_URL -> {
-                    coreUiApi.showExplanatoryVideoSheetFlow(
+                    coreUiApiLazy.value.showExplanatoryVideoSheetFlow(
                         ExplanatoryVideoData(
-                            videoUrl = dataValue,
-                            analyticsMap = data.analyticsParams,
+                            infographicUrl = dataValue,
                         ),
                         {},
                         {}
@@ -3539,14 +3533,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 }
 
                 StaticInfoType.NEXT_ACTION_DEEPLINK -> {
-                    handleDeepLinkRedirection(deepLink = dataValue, source = "HANDLE_KNOW_MORE_CTA_DEEPLINK")
+                    handleDeepLink(deepLink = dataValue, methodCallSource = "HANDLE_KNOW_MORE_CTA_DEEPLINK")
                 }
 
                 StaticInfoType.CONTACT_US -> navigateSafely(
                     navController,
                     com.cyritra.app.ActionToWebViewFragment(
                         "InAppHelp",
-                        remoteConfig.getInAppHelpUrl(userPrefsApi.getSelectedLanguageCode())
+                        remoteConfig.getInAppHelpUrl(retainedPresApiRef.get().getSelectedLanguageCode())
                     ),
                     false
                 )
@@ -3670,7 +3664,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // Tracking records whether Paytm is installed together with the fixed "Roundups Card"
         // source.
-        homepageFeatureManager.trackPaymentInitiated(paymentSource, AppUtils.isAppInstalled(this@HomeActivity, "net.one97.paytm"))
+        homeAnalyticsTracker.trackPaymentInitiated(paymentSource, AppUtils.isAppInstalled(this@HomeActivity, "net.one97.paytm"))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3864,7 +3858,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             getHomeAnalyticsHelper().logReferralDeepLinkSync("onOnboardingCompletedEvent")
         }
 
-        getHomeAnalyticsHelper().analytics.trackEvent("Shown_homeScreen_onboarding_Completed")
+        analyticsApi.trackEvent("Shown_homeScreen_onboarding_Completed")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4395,9 +4389,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 }
                 val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
-                val homepageAnalyticsHelper = getHomepageAnalyticsHelper()
                 val properties = listOf(Pair("lending_dummy_flow", "true"))
-                trackEventWithProperties(homepageAnalyticsHelper.analyticsApi, properties)
+                trackEventWithProperties(analyticsApi, properties)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
                 val adSourceDataMap = AdSourceDataMap(null, null, null, campaignId, null, null, null, "LENDING", deepLink, null)
                 homeActivityViewModel.updateAdSourceData(adSourceDataMap)
@@ -4495,10 +4488,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun syncAppsFlyerUID(event: SyncAppsFlyerUidEvent?) {
         if (!homeActivityViewModel.isReferralDeepLinkSynced &&
-            (getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink().isNotEmpty()
+            (getPreferencesNavigator() as PreferenceWriter).appPrefs.appsflyerReferralUserId.isNotEmpty()
         ) {
-            this.refreshHomeData((getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink())
-            getHomepageAnalyticsHelper().trackEvent("syncAppsFlyerUID")
+            this.refreshHomeData((getPreferencesNavigator() as PreferenceWriter).appPrefs.appsflyerReferralUserId)
+            analyticsApi.trackEvent("syncAppsFlyerUID")
         }
         if ((getPreferencesNavigator() as PreferenceWriter).authPrefs.isLoggedIn() &&
             !homeActivityViewModel.isAppsFlyerIdSynced
@@ -4524,11 +4517,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val response = userMetaResult?.data as ApiResponse<*>?
         val userMeta = response?.data as UserMetaData?
         val count: Long = userMeta?.notificationCount.orZero()
-        val homepageAnalyticsHelper = getHomepageAnalyticsHelper()
         val fromScreen = this.currentBottomFragmentName
         val state = if (count == 0L) "read" else "Unread"
         val map = mapOf(Pair("state", state), Pair("count", count), Pair("fromScreen", fromScreen))
-        homepageAnalyticsHelper.analyticsApi.trackEventWithRestriction("ClickedNotifications_Homescreen", map, false)
+        analyticsApi.trackEventWithRestriction("ClickedNotifications_Homescreen", map, false)
     }
 
     fun openGoldPriceAlert(fromScreen: String) {
@@ -4591,7 +4583,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val appConfigLazy = lazy(HomeActivityCallback(this, 20))
 
-    val appPrefsLazy: Lazy<com.cyritra.app.core_preferences.api.UserPrefsApi>
+    val appPrefsLazy: Lazy<com.cyritra.app.core_preferences.api.RetainedPrefsApi>
 
     val instantSaveLazy: Lazy<*>
 
@@ -4812,7 +4804,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigateToTab(R.id.accountFragment)
         // The tab is selected first, so the posted event reaches a screen that is already on the
         // account tab.
-        EventBus.getDefault().post(com.cyritra.app.event.AccountTabEvent(1))
+        EventBus.getDefault().post(AccountPositionChangedEvent(1))
     }
 
     fun openUnsupportedScreen(fromScreen: String) {
@@ -4820,7 +4812,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openGoldVolumeSelection(fromScreen: String) {
-        val digiGoldLeaseApi = digiGoldLeaseNavigator
+        val digiGoldLeaseApi = getDigiGoldLeaseNavigator()
         val navController = digiGoldLeaseApi.navController
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/goldVolumeSelectionFragment/$fromScreen"),
@@ -4839,7 +4831,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openInAppHelp() {
         val remoteConfigApi = remoteConfig
         val languageCode =
-            (appPrefsLazy.value as com.cyritra.app.core_preferences.impl.UserPrefsApiImpl).getUserLanguageCode()
+            (appPrefsLazy.value as com.cyritra.app.core_preferences.impl.RetainedPrefsApiImpl).getSelectedLanguageCode()
         // The help URL depends on the user's language code, and it is URL-encoded before use so
         // its own slashes and query characters do not split the route.
         val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigApiImpl).getHelpUrl(languageCode)

@@ -112,7 +112,7 @@ class HomeActivityListener(
                     AppUtils.formatDeepLinkValue(deepLinkValue).takeIf { it.isNotEmpty() }?.let {
                         "dl.savingsapp.example/$it"
                     }?.also {
-                        HomeActivity.handleDeepLink(this, it, null, "APPS_FLYER_DEEPLINK_LISTENER", 94)
+                        activity.handleDeepLink(deepLink = it, methodCallSource = "APPS_FLYER_DEEPLINK_LISTENER")
                     }
                 }
             }

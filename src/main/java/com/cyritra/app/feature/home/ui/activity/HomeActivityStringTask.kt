@@ -17,7 +17,7 @@ class HomeActivityStringTask(
 
             else -> {
                 activity.dispatcherProvider
-                withContext(Dispatchers.Main, ViewBindingLauncher(activity, message))
+                withContext(Dispatchers.Main) { activity.ViewBindingLauncher(message) }
             }
         }
     }

@@ -18,8 +18,7 @@ class HomeCardShownLogger(
         // Elapsed seconds between startTime and the activity's start time, sent below as
         // TIME_IT_TOOK.
         val timeItTook = startTime.timeDiffInSeconds(activity.startTimeMillis)
-        val analytics = activity.homeAnalytics
-        activity.deeplinkViewModel.deferredDeeplink
+        activity.homeActivityViewModel.deferredDeeplink
         val metricsManager = activity.metricsManager
         val remoteConfig = activity.remoteConfig
         // Read as a Number, so any boxed numeric type works; a non-numeric value throws
@@ -35,7 +34,7 @@ class HomeCardShownLogger(
                 timeItTook
             )
         )
-        analytics.analyticsApi.postEvent(
+        activity.analyticsApiRef.get().postEvent(
             "Shown_HomeScreenCard_Ts",
             props,
             true

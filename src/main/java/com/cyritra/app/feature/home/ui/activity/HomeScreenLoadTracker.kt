@@ -5,13 +5,13 @@ class HomeScreenLoadTracker(
     private val rawScreenName: String?,
 ) {
     suspend operator fun invoke() {
-        // A null screen name is sent as an empty source; the timestamp is taken at call time.
+        // A null link is sent as an empty string; the timestamp is taken at call time.
         activity.homeAnalyticsTracker.trackGoogleCallback(
             appOpenCount = activity.appOpenCount,
-            appOpenSource = rawScreenName.orEmpty(),
-            sessionProgressCallback = System.currentTimeMillis(),
-            supportEmail = activity.getCoreUtil().getAndroidId(),
-            isDeeplink = true,
+            timestamp = System.currentTimeMillis(),
+            referrerLink = rawScreenName.orEmpty(),
+            androidId = activity.getCoreUtil().getAndroidId(),
+            fromRemote = true,
         )
     }
 }

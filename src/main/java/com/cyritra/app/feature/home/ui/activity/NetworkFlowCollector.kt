@@ -8,9 +8,9 @@ class NetworkFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val networkFlow = activity.networkFlow
+        val networkFlow = activity.networkStatusRepository
 
         // collectLatest cancels a running snackbar update when a newer connectivity value arrives.
-        networkFlow.connectivityFlow.collectLatest(NetworkSnackbarCollector(activity))
+        networkFlow.isConnectedFlow.collectLatest(NetworkSnackbarCollector(activity))
     }
 }

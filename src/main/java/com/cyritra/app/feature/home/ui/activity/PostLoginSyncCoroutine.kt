@@ -11,7 +11,7 @@ class PostLoginSyncCoroutine(
         // refreshes the homepage.
         if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken && it != null) {
             activity.launchInLifecycleScope()
-            activity.getHomepageUi().onAppOpen(UserActionType.APP_OPEN)
+            activity.homepageUi.postUserAction(UserActionType.APP_OPEN)
             activity.homeActivityViewModel.fetchInitialData()
             if (it) activity.getHomepageUi().refresh()
             activity.scheduleNotificationWorkers()

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import com.cyritra.app.core_base.domain.model.SplashScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 internal suspend fun HomeActivity.SplashScreenDataCollector() {
-    // Both the receive and data callbacks are bound to this activity's member functions.
+    // Received splash data is saved and applied; a success without data clears the stored data.
     homeActivityViewModel.splashScreenDataFlow.collectWithHandlers(
-        onReceive = this@SplashScreenDataCollector::SplashScreenSaveCoroutine,
-        handleData = this@SplashScreenDataCollector::SplashScreenDataClearer
+        onSuccess = { SplashScreenSaveCoroutine(this@SplashScreenDataCollector)(it as SplashScreenData?) },
+        onSuccessWithNullData = SplashScreenDataClearer(this@SplashScreenDataCollector)
     )
 }

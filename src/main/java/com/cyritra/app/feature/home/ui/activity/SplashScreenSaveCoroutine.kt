@@ -1,6 +1,7 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.core_base.domain.model.SplashScreenData
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 
 class SplashScreenSaveCoroutine(
@@ -13,7 +14,7 @@ class SplashScreenSaveCoroutine(
         // Null data is not written, so the stored splash preference stays as it was.
         if (splashScreenData != null) {
             activity.getPreferencesNavigator().putSplashScreenData(
-                activity.networkUtils.json.encodeToString(
+                NetworkFlowUtils.json.encodeToString(
                     SplashScreenData.serializer(),
                     splashScreenData
                 )

@@ -3,6 +3,7 @@ package com.cyritra.app.feature.home.ui.activity
 import android.Manifest
 import com.cyritra.app.base.util.isPermissionGranted
 import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 
 /**
  * Sets up user-scoped services inside [HomeActivity] from the stored user.
@@ -17,28 +18,28 @@ internal class UserSessionSetupCoroutine(
      * to SMS sync, refer-and-earn, preferences, crash reporting, analytics, Nudge and payments.
      */
     internal suspend operator fun invoke() {
-        if (activity.preference.isOnboardingDone().not()) return
+        if (activity.prefs.isOnboardingFlowCompleted().not()) return
 
-        activity.preference.getUser()?.let {
+        (activity.prefs as PreferenceWriter).userPrefs.userKey?.let {
             // Decoding throws if the stored JSON does not match User.
-            val user = activity.serializer.decodeFromString<User>(it)
+            val user = activity.jsonSerializer.decodeFromString<User>(it)
 
             // Throws when the stored user has no id, before any service is set up.
-            val userId = user.id!!
+            val userId = user.userId!!
 
             // SMS sync runs only with READ_SMS granted; the remaining steps run regardless.
             if (activity.isPermissionGranted(Manifest.permission.READ_SMS))
-                activity.smsSyncManager.value.fetchMessageBasedOnNumberOfDays(activity.homeActivityViewModel.numberOfDaysOfSms)
+                activity.smsSyncLazy.fetchMessageBasedOnNumberOfDays(activity.homeActivityViewModel.numberOfDaysOfSms)
             activity.homeActivityViewModel.fetchReferEarnIntros(userId)
             // An id already in preferences is never overwritten.
-            if (activity.preference.getUserId().isNullOrEmpty())
-                activity.preference.setUserIdAsync(userId)
+            if (activity.prefs.getUserId().isNullOrEmpty())
+                activity.prefs.setUserIdAsync(userId)
 
-            activity.firebaseCrashlytics.value.setUserId(userId)
-            activity.amplitude.value.setUserId(userId)
-            activity.nudge.value.userIdentifier(userId)
+            activity.crashlytics.setUserId(userId)
+            activity.amplitudeRef.get().setUserId(userId)
+            activity.nudgeRef.get().userIdentifier(userId)
 
-            val paymentUserId = user.id!!
+            val paymentUserId = user.userId!!
 
             activity.paymentManager.initPaymentGateways(paymentUserId)
         }

@@ -43,7 +43,7 @@ import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_base.domain.model.RefreshUserMetaData
 import com.cyritra.app.core_base.domain.model.UpdateHomeToolBarDataType
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsManager
-import com.cyritra.app.core_preferences.api.PreferenceStore
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.AppSessionUtil
@@ -93,7 +93,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     lateinit var prefs: PrefsApi
 
     @Inject
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: RetainedPrefsApi
 
     @Inject
     lateinit var toolbarHandler: ToolbarHandler

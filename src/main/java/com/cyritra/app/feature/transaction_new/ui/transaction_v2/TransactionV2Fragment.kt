@@ -314,7 +314,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
      */
     fun navigateToTab(sortField: String) {
         // Recorded before the tab is chosen, so the tab counts as seen even if no fetch follows.
-        prefsApi.setOnboardingShown("TRANSACTION_TAB_V2")
+        prefsApi.setUserLifecycle("TRANSACTION_TAB_V2")
 
         // A deeplink ending in "dailySaving" maps to the first key, "STATUS"; any other path,
         // including an empty string, maps to the second key, "dailySaving". For

@@ -127,7 +127,7 @@ internal class BuyGoldScreenSetup(
                 "recommended_upi" to getAppNameFromPackage(fragment.requireContext().applicationContext.packageManager, buyGoldViewModel.upiAppSelection.selectedUpiApp.value?.packageName ?: ""),
                 "Experiment" to buyGoldViewModel.getExperimentKey(),
                 "UserLifecycle" to userLifecycle,
-                "tooltip_session" to (!buyGoldViewModel.lastUsedUpiInfo?.packageName.isNullOrBlank() && ((fragment.preferencesRepository as PreferenceWriter).buyGoldPreferences.getTimesUserOpenedBuyGoldScreen() < 2)),
+                "tooltip_session" to (!buyGoldViewModel.lastUsedUpiInfo?.packageName.isNullOrBlank() && ((fragment.preferencesRepository as PreferenceWriter).getUpiOfferTooltipShownCount() < 2)),
                 "enabled" to false,
                 "unconverted_sessions_count" to value?.unconvertedSessionsCount.toString(),
                 "unconverted_days_count" to value?.unconvertedDaysCount.toString(),

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.UpsellComposables
+import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListScreen
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListViewModel
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponInfo
@@ -16,6 +16,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
+import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
@@ -46,7 +47,10 @@ class OfferListPageFragment: Hilt_OfferListPageFragment() {
                 // Opens coupon details for the screen name that the list reports.
                 navigateFragment(this, navUri, true, null, null, null)
             },
-            remember { UpsellComposables(1) },
+            { deeplink, fromScreen ->
+                // Opens the deeplink through the app's event bus, with the screen it came from.
+                EventBus.getDefault().post(AppEvent(deeplink, fromScreen))
+            },
             { scratchCardData ->
                 // reading serializer fails if it has not been injected yet
                 val json = serializer.run { NetworkFlowUtils.json }

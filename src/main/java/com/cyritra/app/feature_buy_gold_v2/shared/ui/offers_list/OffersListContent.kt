@@ -385,13 +385,13 @@ class OffersListContent(
                     } else {
                         composer.startReplaceGroup(-2042572554)
                         val isLoading = state.isLoading
-                        fragment.requestMoneyList(fourth as androidx.paging.compose.b<*>, false, isLoading, composer, 56)
+                        fragment.requestMoneyList(fourth as androidx.paging.compose.LazyPagingItems<*>, false, isLoading, composer, 56)
                     }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2042581327)
                     val isLoading = state.isLoading
-                    fragment.requestMoneyList(second as androidx.paging.compose.b<*>, true, isLoading, composer, 56)
+                    fragment.requestMoneyList(second as androidx.paging.compose.LazyPagingItems<*>, true, isLoading, composer, 56)
                     composer.endReplaceGroup()
                 }
             }

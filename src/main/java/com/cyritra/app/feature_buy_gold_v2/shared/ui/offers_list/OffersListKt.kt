@@ -50,7 +50,7 @@ internal fun OffersListContent(
 internal fun OffersListScreen(
     viewModel: OffersListViewModel,
     onOtherBrandCouponItemClick: (couponId: String) -> Unit,
-    handleDeeplink: (deeplink: String, autoPayInfo: AutoPayInfo?) -> Unit,
+    handleDeeplink: (deeplink: String, autoPayInfo: String?) -> Unit,
     onScratchCardClick: (BrandCouponInfo) -> Unit,
     onNavigateBack: () -> Unit,
 ) {

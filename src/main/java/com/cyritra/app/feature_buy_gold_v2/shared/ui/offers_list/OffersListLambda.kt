@@ -628,7 +628,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     // whenever that flag flips.
                     val enabled = (third as MutableState<*>).value as Boolean
                     val arrangement = ComposeHelpers.spacedBy(16, composerImpl)
-                    val pagingItems = first as androidx.paging.compose.b<*>
+                    val pagingItems = first as androidx.paging.compose.LazyPagingItems<*>
                     val itemsChanged = composerImpl.changedInstance(pagingItems)
                     val onItemClick = second as (Any?) -> Unit
                     val invalid = itemsChanged or composerImpl.changed(onItemClick)

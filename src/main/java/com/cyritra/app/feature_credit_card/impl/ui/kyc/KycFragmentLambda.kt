@@ -37,8 +37,8 @@ class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : ()
             // The help message template differs between BKYC and VKYC; user name and phone number
             // fill its two placeholders.
             val supportNumber = (fragment.remoteConfigApi as RemoteConfigApiImpl).getSupportPhoneNumber()
-            val phoneNumber = (fragment.prefs as PreferenceWriter).store.getUserPhoneNumber()
-            val userName = (fragment.prefs as PreferenceWriter).store.getUserName()
+            val phoneNumber = (fragment.prefs as PreferenceWriter).store.userPhoneNumber
+            val userName = (fragment.prefs as PreferenceWriter).store.userName
             val message = fragment.getString(
                 if (isBkyc) CreditCardHelpStrings.needHelpForBkyc.resourceId
                 else CreditCardHelpStrings.needHelpForVkyc.resourceId,

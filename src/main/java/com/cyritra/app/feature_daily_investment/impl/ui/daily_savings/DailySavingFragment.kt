@@ -18,6 +18,7 @@ import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.api.CoreUiApi
@@ -214,7 +215,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         // The experiment cross-sell routes apply only to users whose source is SIGNUP, who came
         // from onboarding and who have an experiment type. Any other experiment value falls back
         // to home.
-        if (prefsApi.getUserSource() == "SIGNUP" && dailySavingInfo.isFromOnboarding &&
+        if ((prefsApi as PreferenceWriter).authPrefs.authType == "SIGNUP" && dailySavingInfo.isFromOnboarding &&
             sharedViewModel.uiState.value.experimentType != null
         ) {
             when (sharedViewModel.uiState.value.experimentType) {

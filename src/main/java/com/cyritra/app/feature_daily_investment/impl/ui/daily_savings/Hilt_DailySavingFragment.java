@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.base.util.AppUtilsProvider;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base for the fragment that owns its Hilt component manager, context wrapper and one-time field
  * injection.
  */
-abstract class Hilt_DailySavingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextWrapperFixDisabled;
    public volatile FragmentComponentManager componentManagerInstance;
@@ -130,18 +129,16 @@ abstract class Hilt_DailySavingFragment extends BaseComposeFragment implements G
          DailySavingFragment fragment = (DailySavingFragment) UnsafeCasts.unsafeCast(this);
          ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
          AppComponent appComponent = fragmentComponent.appComponent;
-         fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-         fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
-         fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+         fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
+         fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
+         fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
          ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
-         fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
-         fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
+         fragment.mandatePaymentDataSource = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
+         fragment.dailyInvestmentApi = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
          fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
          fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
-         fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
          fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
-         // The dispatcher provider is fetched but not assigned to any field.
-         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+         fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
       }
 
    }

@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives the fragment its Hilt component, context wrapper and field injection;
  * DsStatusFragment extends it and receives the injected fields.
  */
-abstract class Hilt_DsStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DsStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 
 	public boolean contextFixDisabled;

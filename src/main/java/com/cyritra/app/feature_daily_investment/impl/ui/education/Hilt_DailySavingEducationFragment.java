@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generic base for the education fragment. It sets up context wrapping and the injection
  * component, and nothing is injected here.
  */
-abstract class Hilt_DailySavingEducationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingEducationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment: it wraps the context, builds the component lazily and injects the
  * fields once the fragment is attached.
  */
-abstract class Hilt_PreDailyInvestmentAutopaySetupFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_PreDailyInvestmentAutopaySetupFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentInstance;
@@ -92,11 +92,11 @@ abstract class Hilt_PreDailyInvestmentAutopaySetupFragment<VB extends ViewBindin
             ActivityCImpl component = (ActivityCImpl) injector;
             // The navigator comes from the activity-retained scope. The other three come from the
             // app scope.
-            fragment.dailySavingsNavigator =
+            fragment.dataManager =
                     (DailySavingsNavigator) component.activityCImpl.dailySavingsNavigatorProvider.get();
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.analyticsManager = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.preferenceStore = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         }
     }

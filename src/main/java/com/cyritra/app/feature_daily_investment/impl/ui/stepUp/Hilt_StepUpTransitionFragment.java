@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hilt base for StepUpTransitionFragment: owns the component manager, the wrapped context and
  * one-time field injection.
  */
-abstract class Hilt_StepUpTransitionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StepUpTransitionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix;
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.sip_boost
 
-import androidx.work.impl.model.f
+import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostRequest
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.loadSipBoostContent(
         execute(
             requestBody = SipBoostRequest(
                 subscriptionType = subscriptionType,
-                parentSubscriptionId = parentSubscriptionId,
+                parentSubscriptionOrderId = parentSubscriptionId,
                 parentSubscriptionType = parentSubscriptionType,
                 context = null
             )
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.loadSipBoostContent(
             onLoading = {
                 stateFlow.update { it.copy(isLoading = true) }
             },
-            onData = { data ->
+            onSuccess = { data ->
                 stateFlow.update {
                     // The status response replaces the previous one only on data; loading is
                     // cleared in every terminal outcome so the flag cannot stay set.
@@ -38,16 +38,16 @@ internal suspend fun CoroutineScope.loadSipBoostContent(
                         sipBoostStatusResponse = data
                     )
                 }
-                trackEventWithRestriction(analyticsApi, event = "DS_WeeklyBoostSuccessScreenLaunched",
-                    additionalPropsMap = mapOf(
+                trackEventWithRestriction(analyticsApi, eventName = "DS_WeeklyBoostSuccessScreenLaunched",
+                    properties = mapOf(
                         "entry_type" to (stateFlow.value.fromScreen ?: ""),
-                        "mandateAmount" to f.E(stateFlow.value.sipBoostStatusResponse?.mandateAmount),
-                        "boostAmount" to f.E(stateFlow.value.sipBoostStatusResponse?.boostedAmount),
+                        "mandateAmount" to stateFlow.value.sipBoostStatusResponse?.mandateAmount.toFloatOrZero(),
+                        "boostAmount" to stateFlow.value.sipBoostStatusResponse?.boostedAmount.toFloatOrZero(),
                         "UserLifecycle" to (prefsApi.getUserLifecycle() ?: "")
                     )
                 )
             },
-            onError = {
+            onError = { _, _ ->
                 stateFlow.update { it.copy(isLoading = false) }
             },
             onSuccessWithNullData = {

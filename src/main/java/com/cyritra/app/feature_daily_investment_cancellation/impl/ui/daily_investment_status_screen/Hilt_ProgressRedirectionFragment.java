@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ProgressRedirectionFragment. It wraps the context, builds the fragment component
  * lazily and injects once per instance on attach.
  */
-abstract class Hilt_ProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProgressRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

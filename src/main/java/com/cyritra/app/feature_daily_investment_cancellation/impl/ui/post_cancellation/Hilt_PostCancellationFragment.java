@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that supplies the component-backed context and injection for PostCancellationFragment. */
-abstract class Hilt_PostCancellationFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostCancellationFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -86,11 +86,11 @@ abstract class Hilt_PostCancellationFragment extends BaseComposeFragment impleme
       // ClassCastException here.
       ActivityCImpl componentImpl = (ActivityCImpl) component;
       AppComponent appComponent = componentImpl.appComponent;
-      // Analytics and preferences come from app-wide providers, while fragmentDependency is built
+      // Analytics and preferences come from app-wide providers, while volumeManager is built
       // by the activity-level component.
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
-      fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
-      fragment.fragmentDependency = componentImpl.fragmentDependency();
+      fragment.analytics = (AnalyticsApi) appComponent.analyticsApi.get();
+      fragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();
+      fragment.volumeManager = componentImpl.createSlidingPanel();
     }
   }
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard
 
 import android.os.Bundle
-import android.support.v4.media.session.m
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,7 +67,7 @@ internal class LeaseDashboardFragment : Hilt_LeaseDashboardFragment() {
         // The list comes from the same state flow as uiState, so both update from one source.
         val pagingData = ModeSwitchingFlow(ProxyFlow(viewModel.viewModelFlow, 2), 2).collectAsLazyPagingItems()
 
-        m(
+        LeaseDashboardContent(
             Modifier,
             pagingData,
             uiState.value,

@@ -20,12 +20,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.fasterxml.jackson.databind.util.o
+import com.fasterxml.jackson.databind.util.HapticsFeedbackHelper
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.GoldVolumeSelectionScreenData
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.LeasePlanItem
+import androidx.paging.PagingData
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.GoldSelectionContent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnScreenLaunched
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnTrackGoldSelectionShown
@@ -42,7 +44,7 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
     lateinit var remoteConfig: RemoteConfigApi
 
     @Inject
-    lateinit var utils: o
+    lateinit var utils: HapticsFeedbackHelper
 
     private val volumeViewModel by viewModels<GoldVolumeSelectionViewModelAndroid> { defaultViewModelProviderFactory }
 
@@ -61,7 +63,8 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         var shouldShowBottomNavContent by remember { mutableStateOf(false) }
         // Null lease plans are dropped, so the paging list receives only non-null plan values.
-        val leasePlans = viewModel.state.map { it.leasePlans }.filterNotNull().collectAsLazyPagingItems()
+        @Suppress("UNCHECKED_CAST")
+        val leasePlans = viewModel.state.map { it.leasePlans as PagingData<LeasePlanItem>? }.filterNotNull().collectAsLazyPagingItems()
         // rememberSaveable keeps the expanded flag across recreation. shouldShowBottomNavContent
         // uses plain remember and starts hidden again.
         val expandedState = rememberSaveable { mutableStateOf(false) }

@@ -9,7 +9,6 @@ import androidx.paging.compose.LazyPagingItems
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailUiState
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomSheetType
-import easypay.appinvoke.entity.c
 import org.chromium.support_lib_boundary.util.b
 
 @Composable
@@ -37,7 +36,7 @@ fun LeaseDetailScreen(
 
         // Bottom sheet
         if (state.bottomSheetType != LeaseBottomSheetType.NONE) {
-            c.i(state, onEvent)
+            LeaseLockInBottomSheet(state, onEvent)
         }
     }
 }

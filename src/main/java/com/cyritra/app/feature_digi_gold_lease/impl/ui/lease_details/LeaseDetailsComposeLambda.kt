@@ -144,7 +144,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
             }
             Unit
         }
-        1 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.d(firstArg as androidx.compose.ui.Modifier, secondArg as LeaseDetailUiState, thirdArg as androidx.paging.compose.b, p1 as Composer, updateChangedFlags(513))
+        1 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.d(firstArg as androidx.compose.ui.Modifier, secondArg as LeaseDetailUiState, thirdArg as androidx.paging.compose.LazyPagingItems<*>, p1 as Composer, updateChangedFlags(513))
         2 -> o0.m(firstArg as Modifier, secondArg as PostOrderUiState, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         3 -> n0.j(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveMandateInfo, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
         4 -> LockerDetailComponentsKt.LockerCard(updateChangedFlags(1), p1 as Composer, thirdArg as androidx.compose.ui.Modifier, firstArg as LockerCardData, secondArg as Function0<Unit>)

@@ -12,10 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.work.impl.t
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.animation.AnimatedVisibility
+import androidx.activity.compose.BackHandler
 import com.google.android.material.sidesheet.a
 import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionEvent
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.feature_homepage.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,20 +55,20 @@ internal class FeatureRedirectionPreNarrativeFragment :
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
         // The fragment finishes before the event is sent, so the handler must not rely on this
         // screen still being shown.
         val onAutoDismiss = {
             finish()
-            viewModel.sendEvent(FeatureRedirectionEvent.AutoDismiss)
+            viewModel.onEvent(FeatureRedirectionEvent.AutoDismiss)
         }
 
         if (uiState.value.isLoading) {
-            showLoading()
+            showLoader()
         } else {
-            hideLoading()
+            hideLoader()
             // A setup response with a Lottie URL takes the infographic path; a missing response or
             // URL falls back to the FeatureRedirectionV3 layout.
             val lottieUrl = uiState.value.featureRedirectionSetupResponse?.lottieUrl
@@ -81,10 +82,10 @@ internal class FeatureRedirectionPreNarrativeFragment :
                         lottieUrl,
                     ),
                     onOpenDeeplink = {
-                        viewModel.sendEvent(FeatureRedirectionEvent.OpenDeeplink(uiState.value.featureRedirectionSetupResponse?.deepLink))
+                        viewModel.onEvent(FeatureRedirectionEvent.OpenDeeplink(uiState.value.featureRedirectionSetupResponse?.deeplink))
                     },
                     onSliderChange = {
-                        viewModel.sendEvent(FeatureRedirectionEvent.AutoDismiss)
+                        viewModel.onEvent(FeatureRedirectionEvent.AutoDismiss)
                     },
                 )
             } else {
@@ -97,24 +98,24 @@ internal class FeatureRedirectionPreNarrativeFragment :
                     ShowDelayedFlagSuspend(visible).show()
                 }
 
-                t.g(
+                AnimatedVisibility(
                     visible = visible.value,
                     enter = fadeIn(animationSpec = tween(durationMillis = 1000, easing = LinearEasing)),
                 ) {
                     FeatureRedirectionV3(
                         state = uiState.value,
-                        onEvent = viewModel::sendEvent
+                        onEvent = viewModel::onEvent
                     )
                 }
             }
         }
 
         // Registered on every composition, whatever the loading state.
-        n0.a { onAutoDismiss() }
+        BackHandler { onAutoDismiss() }
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Called on each fragment creation, so a recreated fragment fetches the setup again.
-        viewModel.fetchFeatureRedirectionSetup()
+        viewModel.load()
     }
 }

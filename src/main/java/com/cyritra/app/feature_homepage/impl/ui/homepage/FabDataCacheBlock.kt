@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFabData
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -16,7 +17,7 @@ internal suspend fun HomeFragment.FabDataCacheBlock(fabData: HomeFabData?) {
             createNullableSerializer(HomeFabData.serializer()),
             fabData
         )
-        (prefs as PreferenceWriter).settings.putValue("CACHED_FAB_DATA", fabDataJson, String::class)
+        PreferenceHelper.put((prefs as PreferenceWriter).cachePrefs, "CACHED_FAB_DATA", fabDataJson, String::class)
     }
     // Rendering happens whether or not the data was cached.
     renderFabInfographic(fabData)

@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       fragment.dailyInvestmentDataSource = (com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentDataSource) activityCImpl.dailyInvestmentDataSourceProvider.get();
       fragment.activityHelper = activityCImpl.createActivityHelper();
       fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.preferencesApi.get();
-      fragment.userPrefsApi = (com.cyritra.app.core_preferences.api.UserPrefsApi) singletonCImpl.userPrefsApiProvider.get();
+      fragment.userPrefsApi = (com.cyritra.app.core_preferences.api.RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
       fragment.homeFeedUtil = (com.cyritra.app.feature_homepage.shared.util.HomeFeedUtil) singletonCImpl.homeFeedUtilProvider.get();
       fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonCImpl.jsonSerializer.get();
       fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonCImpl.remoteConfigApi.get();

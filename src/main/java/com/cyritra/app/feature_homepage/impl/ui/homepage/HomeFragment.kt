@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.core_compose_ui.api.ComposeUiApi
 import com.cyritra.app.core_preferences.api.PrefsApi
-import com.cyritra.app.core_preferences.api.UserPrefsApi
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.core_utils.data.CoreDataUtil
@@ -39,7 +39,7 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding>() {
     lateinit var dailyInvestmentDataSource: DailyInvestmentDataSource
     lateinit var activityHelper: Any
     lateinit var prefsApi: PrefsApi
-    lateinit var userPrefsApi: UserPrefsApi
+    lateinit var userPrefsApi: RetainedPrefsApi
     lateinit var homeFeedUtil: HomeFeedUtil
     lateinit var networkUtil: NetworkUtil
     lateinit var remoteConfigApi: RemoteConfigApi

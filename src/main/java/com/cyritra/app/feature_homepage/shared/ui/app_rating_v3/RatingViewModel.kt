@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class RatingViewModel(
     private val analyticsApi: AnalyticsApi,
@@ -107,6 +108,16 @@ class RatingViewModel(
                 "click_type" to clickType.orEmpty()
             )
         analyticsApi.trackEventWithRestriction("InAppFeedback_BSShown", eventMap)
+    }
+
+    /** The sheet's shown event; "review" is the variant that logs the (still empty) options. */
+    fun trackBottomSheetShown() {
+        trackRatingEvent(variant = "review", action = "shown")
+    }
+
+    /** Records the APP_RATING user action for the shown sheet. */
+    fun onBottomSheetShown() {
+        viewModelScope.launch { PostRatingActionCollector(this@RatingViewModel)() }
     }
 
     fun onCtaClicked(ctaClickedText: String) {

@@ -28,7 +28,6 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.JarUserAvatar
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.theme.buttonTextStyle
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
@@ -142,7 +141,7 @@ class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirm
                         .debounceClickable { dismiss() },
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = buttonTextStyle.copy(
+                    style = appTypography().buttonText.copy(
                         fontWeight = FontWeight.Normal,
                         textDecoration = TextDecoration.Underline
                     ),

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -188,7 +189,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 verticalArrangement = Arrangement.spacedBy(16.scaledDp)
             ) {
                 Box {
-                    UpiComponents.JarUpiToolbar(
+                    JarUpiToolbar(
                         onBackClick = { findNavController().navigateUp() },
                         menuIcon = UpiDrawables.ic_jar_upi_white_cross,
                         title = uiState.title,

@@ -20,13 +20,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import coil3.network.colorResource
-import com.bumptech.glide.formatRupeeString
-import com.fasterxml.jackson.annotation.stringResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.UpiDrawables
@@ -65,7 +65,7 @@ fun AccountRow(
     val topColor = remember(accountType) {
         when (accountType) {
             JarUpiOnboardingUpiSetupCompletedFragment.LinkedBankAccountsType.PRIMARY -> Color(0xFF8D54D6)
-            JarUpiOnboardingUpiSetupCompletedFragment.LinkedBankAccountsType.SECONDARY -> Color(0xFF21A357)
+            JarUpiOnboardingUpiSetupCompletedFragment.LinkedBankAccountsType.NEWLY_ADDED -> Color(0xFF21A357)
             else -> null
         }
     }
@@ -113,7 +113,7 @@ fun AccountRow(
         when {
             showSetPrimary -> {
                 Text(
-                    text = stringResource(resource = FeatureUpiStringIds.set_primary),
+                    text = stringResource(FeatureUpiStringIds.set_primary),
                     color = Color(0xFF8D54D6),
                     style = AppTypography.textStyleOverline.copy(
                         fontWeight = FontWeight.Medium,
@@ -144,13 +144,13 @@ fun AccountRow(
         }
         Row {
             JarImage(
-                data = image,
+                model = image,
                 contentDescription = "bank image",
                 modifier = Modifier
                     .size(32.scaledDp)
                     .clip(RoundedCornerShape(6.scaledDp))
                     .background(Color.White, RoundedCornerShape(6.scaledDp))
-                    .border(1.scaledDp, ComposeColorPalette.borderColor, RoundedCornerShape(6.scaledDp)),
+                    .border(1.scaledDp, JarColors.borderColor, RoundedCornerShape(6.scaledDp)),
                 alpha = alpha
             )
             Spacer(modifier = Modifier.width(12.scaledDp))
@@ -176,7 +176,8 @@ fun AccountRow(
                         CreditTag()
                     } else if (bankData.accountType == "CREDITLINE") {
                         JarImage(
-                            data = "https://cdn.example/tpap/frontend/upi_credit_line_icon.webp",
+                            model = "https://cdn.example/tpap/frontend/upi_credit_line_icon.webp",
+                            contentDescription = null,
                             modifier = Modifier.size(width = 16.scaledDp, height = 24.scaledDp)
                         )
                     }
@@ -185,3 +186,7 @@ fun AccountRow(
         }
     }
 }
+
+/** The UPI Lite balance as the account rows show it: a rupee sign before the formatted amount. */
+private fun formatRupeeString(amount: String?): String =
+    "\u20b9" + (amount?.toDoubleOrNull() ?: 0.0).formatAmount()

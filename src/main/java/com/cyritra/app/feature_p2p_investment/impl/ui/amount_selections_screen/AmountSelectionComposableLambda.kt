@@ -467,7 +467,7 @@ class AmountSelectionComposableLambda(
                     // The portfolio state may hold null, which is passed through unchanged to the
                     // bottom sheet.
                     val portfolioState = (fourthValue as androidx.compose.runtime.MutableState<*>).value as InvestorPortfolioUiState?
-                    val lazyPagingItems = secondaryValue as androidx.paging.compose.b<Any>
+                    val lazyPagingItems = secondaryValue as androidx.paging.compose.LazyPagingItems<Any>
                     val pagerState = thirdValue as androidx.compose.foundation.pager.PagerState
                     val investorPortfolioFragment = primaryValue as InvestorPortfolioFragment
                     investorPortfolioFragment.BottomSheetContent(

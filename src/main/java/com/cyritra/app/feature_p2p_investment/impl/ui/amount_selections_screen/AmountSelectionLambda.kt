@@ -197,10 +197,10 @@ class AmountSelectionLambda(
 
             else -> {
                 val l1 = p1 as LazyListScope
-                val pagingItems = first as androidx.paging.compose.b<*>
+                val pagingItems = first as androidx.paging.compose.LazyPagingItems<*>
                 // The count is taken from the paging items when the list is built; items beyond it
                 // are rendered only after a later rebuild.
-                val count = pagingItems.c()
+                val count = pagingItems.itemCount
                 androidx.compose.foundation.lazy.d_2.d(
                     l1, count, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2093951693, true, TransactionPagerItem(pagingItems, second as androidx.compose.ui.Modifier, third as Function1<*, *>, 0)), 6

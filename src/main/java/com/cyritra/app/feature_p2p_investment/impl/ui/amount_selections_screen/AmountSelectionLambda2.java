@@ -116,7 +116,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 // constant must stay matched to the parameters of the composable it calls.
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ((InvestorPortfolioFragment) this.owner).PortfolioContent((PortfolioUiState) this.stateHolder,
-                        (androidx.paging.compose.b) this.coroutineScope, (androidx.compose.foundation.pager.PagerState) this.state, it, $dirty);
+                        (androidx.paging.compose.LazyPagingItems) this.coroutineScope, (androidx.compose.foundation.pager.PagerState) this.state, it, $dirty);
                 return Unit.INSTANCE;
             }
             case 13: {

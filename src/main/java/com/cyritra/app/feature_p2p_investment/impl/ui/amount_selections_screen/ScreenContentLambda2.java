@@ -250,7 +250,7 @@ public final class ScreenContentLambda2 implements Function2 {
            // Value 65 is bit 0 plus bit 6, again combining the forced-change bit with fixed
            // parameter flags.
            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
-           androidx.paging.compose.b pagingItems = (androidx.paging.compose.b) this.second;
+           androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) this.second;
            Function0 onRetry = (Function0) this.fourth;
            Function1 onItemClick = (Function1) this.fifth;
            LenDenComponentsKt.TransactionsListSection((androidx.compose.ui.Modifier) this.first, pagingItems, (String) this.third, onRetry, onItemClick, composer, changed);

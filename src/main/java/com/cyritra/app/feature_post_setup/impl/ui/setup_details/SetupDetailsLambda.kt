@@ -1882,7 +1882,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.PointsLedgerScreen(
                         screenModifier,
                         subject as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData,
-                        extra as androidx.paging.compose.b<*>, onAction, onNavigate, composer, 512
+                        extra as androidx.paging.compose.LazyPagingItems<*>, onAction, onNavigate, composer, 512
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -19,10 +19,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base that sets up Hilt injection for the fragment subclass. Its slidingPanel is filled on first
+ * Base that sets up Hilt injection for the fragment subclass. Its volumeManager is filled on first
  * attach, so it must not be read before onAttach.
  */
-abstract class Hilt_PreCancellationBreakSavingsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PreCancellationBreakSavingsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -90,7 +90,7 @@ abstract class Hilt_PreCancellationBreakSavingsFragment extends BaseComposeFragm
 
             // The entry point is cast to the concrete activity component, so this fragment only
             // works hosted where that component is the generated one.
-            preCancellationBreakSavingsFragment.slidingPanel = ((ActivityCImpl) entryPoint).createSlidingPanel();
+            preCancellationBreakSavingsFragment.volumeManager = ((ActivityCImpl) entryPoint).createSlidingPanel();
         }
     }
 
@@ -123,7 +123,7 @@ abstract class Hilt_PreCancellationBreakSavingsFragment extends BaseComposeFragm
                     ((PreCancellationBreakSavingsEntryPoint) generatedComponent());
             PreCancellationBreakSavingsFragment preCancellationBreakSavingsFragment = UnsafeCasts.unsafeCast(this);
 
-            preCancellationBreakSavingsFragment.slidingPanel = ((ActivityCImpl) entryPoint).createSlidingPanel();
+            preCancellationBreakSavingsFragment.volumeManager = ((ActivityCImpl) entryPoint).createSlidingPanel();
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.base.data.event.CloseEvent
-import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.renderPreCancellationConfirmation
 import com.cyritra.app.feature_pre_cancellation_flow.R
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 internal class PreCancellationBreakSavingsFragment :
-    BaseComposeFragment() {
+    Hilt_PreCancellationBreakSavingsFragment() {
 
     /**
      * Hilt ViewModel scoped to this fragment. It keeps the shared view model alive across
@@ -47,7 +46,7 @@ internal class PreCancellationBreakSavingsFragment :
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Starts as null, so the snackbar effect does nothing until the first event arrives.
-        val event by viewModel.eventsFlow
+        val event by viewModel.events
             .collectAsState(null)
         BackHandler { onBackClicked() }
         // Restarts only when the event changes, so an event equal to the previous one shows no new
@@ -68,19 +67,25 @@ internal class PreCancellationBreakSavingsFragment :
         // A pause result and a user savings result lead to the same success deeplink.
         state.pauseSavingsResponse?.let {
             navigateFragment(
-                navigationId = R.id.preCancellationBreakSavingsFragment,
-                deeplink = "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
-                inclusive = true,
+                this,
+                "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
+                false,
+                R.id.preCancellationBreakSavingsFragment,
+                true,
+                null
             )
         }
         state.userSavingsDetails?.let {
             navigateFragment(
-                navigationId = R.id.preCancellationBreakSavingsFragment,
-                deeplink = "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
-                inclusive = true
+                this,
+                "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen",
+                false,
+                R.id.preCancellationBreakSavingsFragment,
+                true,
+                null
             )
         }
-        state.preCancellationConfirmationResponse?.screen?.let {
+        state.preCancellationConfirmationResponse?.cancellationConfirmationScreen?.let {
             renderPreCancellationConfirmation(
                 null,
                 screenData = it,
@@ -88,10 +93,10 @@ internal class PreCancellationBreakSavingsFragment :
                     when (it) {
                         is StopSavingsClick -> {
                             // A click without pause details is ignored and sends no analytics.
-                            val duration = it.pauseDetails ?: return@renderPreCancellationConfirmation
+                            val duration = it.preCancellationPauseDetailsResponse ?: return@renderPreCancellationConfirmation
                             // Reads the CTA label from the latest state, or an empty string if it
                             // is absent.
-                            val action = viewModel.uiState.value.preCancellationConfirmationResponse?.screen?.primaryCtaDetails?.text.orEmpty()
+                            val action = viewModel.uiState.value.preCancellationConfirmationResponse?.cancellationConfirmationScreen?.primaryCtaDetails?.text.orEmpty()
                             viewModel.onEvent(SendClickedEvent(duration, action))
                             // "DISABLE" turns savings off; any other option pauses them for that duration
                             if (duration.duration == "DISABLE") {
@@ -108,7 +113,8 @@ internal class PreCancellationBreakSavingsFragment :
         }
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.fetchPreCancellationConfirmation()
         EventBus.getDefault().post(CloseEvent())
     }
@@ -116,7 +122,7 @@ internal class PreCancellationBreakSavingsFragment :
     private fun onBackClicked() {
         val state = viewModel.uiState.value
         // Back analytics reports the first pause option, or null if there are none.
-        val duration = state.preCancellationConfirmationResponse?.screen?.pauseDetails?.getOrNull(0)
+        val duration = state.preCancellationConfirmationResponse?.cancellationConfirmationScreen?.pauseDetails?.getOrNull(0)
         viewModel.onEvent(SendClickedEvent(duration, "back"))
         navigateHomeIfNeeded()
     }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the comic narrative fragment: builds the component context and injects fields on
  * attach.
  */
-abstract class Hilt_PreCancellationComicNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PreCancellationComicNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

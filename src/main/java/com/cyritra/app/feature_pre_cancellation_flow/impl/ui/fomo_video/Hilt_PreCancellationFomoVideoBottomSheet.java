@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fields on first attach. The concrete fragment must be that class, because inject casts this to
  * it.
  */
-abstract class Hilt_PreCancellationFomoVideoBottomSheet extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PreCancellationFomoVideoBottomSheet extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -71,10 +71,10 @@ abstract class Hilt_PreCancellationFomoVideoBottomSheet extends BaseComposeFragm
             // app component's providers, and the view model factory comes from this component.
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             AppComponent appComponent = component.appComponent;
-            sheet.prefs = (PreferencesApi) appComponent.preferencesApi.get();
-            sheet.viewModelFactory = component.viewModelFactory();
+            sheet.corePreferences = (PreferencesApi) appComponent.preferencesApi.get();
+            sheet.volumeManager = component.createSlidingPanel();
             sheet.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-            sheet.cache = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheProvider.get();
+            sheet.cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheProvider.get();
         }
     }
 

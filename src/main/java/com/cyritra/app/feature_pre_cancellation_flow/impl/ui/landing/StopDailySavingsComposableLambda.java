@@ -145,7 +145,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                     // order.
                     Function0 firstAction = (Function0) secondArg;
                     Function0 secondAction = (Function0) thirdArg;
-                    SupportComponentsKt.PagedSupportItems((androidx.paging.compose.b) firstArg, firstCallback, intArg,
+                    SupportComponentsKt.PagedSupportItems((androidx.paging.compose.LazyPagingItems) firstArg, firstCallback, intArg,
                             secondCallback, firstAction, secondAction, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -156,7 +156,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
      * Always kind 6. changedFlags is not stored, and intArg is the int passed to
      * PagedSupportItems.
      */
-    public StopDailySavingsComposableLambda(androidx.paging.compose.b firstArg, Function1 firstCallback, int intArg,
+    public StopDailySavingsComposableLambda(androidx.paging.compose.LazyPagingItems firstArg, Function1 firstCallback, int intArg,
             Function1 secondCallback, Function0 secondArg, Function0 thirdArg, int changedFlags) {
         kind = 6;
         this.firstArg = firstArg;

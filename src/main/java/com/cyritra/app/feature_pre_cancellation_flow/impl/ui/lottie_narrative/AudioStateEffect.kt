@@ -16,20 +16,20 @@ fun AudioStateEffect(
 ) {
     // Re-runs whenever the blocked flag, URL or audio state changes, and the previous run is
     // cancelled.
-    LaunchedEffect(uiState.value.isAudioBlocked, uiState.value.audioUrl, uiState.value.audioState) {
+    LaunchedEffect(uiState.value.isAudioBlocked, uiState.value.audioUrl, uiState.value.currentAudioState) {
         // Blocked audio or a null or empty URL takes precedence over mute changes and stops
         // playback.
         if (uiState.value.isAudioBlocked || AppUtils.isNullOrEmpty(uiState.value.audioUrl)) {
             fragment.audioJob?.cancel()
             fragment.audioJob = fragment.uiScope.launch {
-                fragment.soundPlayer?.pause()
+                fragment.soundPlayer?.pause2()
             }
             // Reports AUDIO_ENDED immediately, without waiting for the launched pause to finish.
             fragment.handleUiAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
         }
         else if (
-            uiState.value.audioState == JarExpertAudioState.MUTE_AUDIO ||
-            uiState.value.audioState == JarExpertAudioState.UN_MUTE_AUDIO
+            uiState.value.currentAudioState == JarExpertAudioState.MUTE_AUDIO ||
+            uiState.value.currentAudioState == JarExpertAudioState.UN_MUTE_AUDIO
         ) {
             // Only a mute or unmute state retries playback; other states do nothing here.
             fragment.playAudioIfAllowed()

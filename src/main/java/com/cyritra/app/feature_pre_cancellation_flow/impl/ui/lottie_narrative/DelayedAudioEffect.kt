@@ -21,8 +21,8 @@ internal fun DelayedAudioEffect(
         // stays silent and no DismissEvent is sent.
         if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             fragment.soundPlayer?.play(
-                customSound = CustomSound(sound),
-                shouldLoop = false
+                soundType = CustomSound(sound),
+                looping = false
             )
             // Dismiss once audio is played
             fragment.getViewModel().handleEvent(DismissEvent)

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires dependency injection into the fragment. Its context and inflater are
  * wrapped in a component context, and its fields are filled once on attach.
  */
-abstract class Hilt_PreCancellationLottieNarrativeFragment extends BaseComposeFragment implements
+public abstract class Hilt_PreCancellationLottieNarrativeFragment extends BaseComposeFragment implements
     GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
@@ -114,7 +114,7 @@ abstract class Hilt_PreCancellationLottieNarrativeFragment extends BaseComposeFr
       // The preferences API is a shared singleton. The sliding panel is created fresh by the
       // activity component on each injection.
       fragment.prefsApi = (PreferencesApi) (activityCImpl.appComponent.preferencesApi.get());
-      fragment.slidingPanel = activityCImpl.createSlidingPanel();
+      fragment.volumeManager = activityCImpl.createSlidingPanel();
     }
   }
 

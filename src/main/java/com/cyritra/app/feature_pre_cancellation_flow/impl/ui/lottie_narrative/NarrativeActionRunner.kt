@@ -38,7 +38,7 @@ class NarrativeActionRunner(
                 // audioJob.
                 fragment.audioJob?.cancel()
                 fragment.audioJob = fragment.uiScope.launch {
-                    fragment.soundPlayer?.pause()
+                    fragment.soundPlayer?.pause2()
                 }
                 fragment.handleUiAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
             }

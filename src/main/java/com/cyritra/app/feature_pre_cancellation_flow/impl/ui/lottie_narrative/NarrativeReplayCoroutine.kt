@@ -16,9 +16,9 @@ internal fun PreCancellationLottieNarrativeFragment.NarrativeReplayCoroutine() {
 
     // Prefers the first screen's audio URL; falls back to the V2 screen, then to an empty string
     // when neither is set.
-    val url = viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingScreen?.audioUrl
-        ?: viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingV2Screen?.audioUrl.orEmpty()
+    val url = getViewModel().uiState.value.lottieVariant?.moneyNotGrowingScreen?.audioUrl
+        ?: getViewModel().uiState.value.lottieVariant?.moneyNotGrowingV2Screen?.audioUrl.orEmpty()
     startAudioCollection(url)
     handleUiAction(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
-    viewModel.onEvent(BackEvent("replay"))
+    getViewModel().handleEvent(BackEvent("replay"))
 }

@@ -9,7 +9,7 @@ fun VolumeInitEffect(fragment: PreCancellationLottieNarrativeFragment) {
     // The Unit key runs this once per composition entry, so later volume changes are not picked up
     // here.
     LaunchedEffect(Unit) {
-        val volume = fragment.volumeManager.i()
+        val volume = fragment.volumeManager.getVolumePercent()?.toFloat() ?: 0f
         fragment.getViewModel().handleEvent(VolumeChangedEvent(volume))
     }
 }

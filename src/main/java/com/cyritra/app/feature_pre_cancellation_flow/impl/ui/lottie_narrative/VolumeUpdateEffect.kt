@@ -8,7 +8,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.VolumeC
 fun VolumeUpdateEffect(fragment: PreCancellationLottieNarrativeFragment) {
     // Keyed on the fragment, so it runs again only when a different fragment instance is passed.
     LaunchedEffect(fragment) {
-        val volume = fragment.volumeManager.i()
+        val volume = fragment.volumeManager.getVolumePercent()?.toFloat() ?: 0f
         fragment.getViewModel().handleEvent(VolumeChangedEvent(volume))
     }
 }

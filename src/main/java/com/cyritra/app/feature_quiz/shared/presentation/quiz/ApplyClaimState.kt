@@ -13,7 +13,7 @@ internal class ApplyClaimState(
     suspend operator fun invoke(resp: JarQuizClaimData?) {
         viewModel.stateFlow.update {
             // A null response also sets outcomeReward to null, wiping any earlier reward.
-            it.copy(isLoading = false, outcomeReward = resp?.outcomeReward)
+            it.copy(isLoading = false, outcomeReward = resp?.outcomeRuns)
         }
     }
 }

@@ -29,7 +29,7 @@ class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
     override fun Content() {
         // Loader visibility follows isLoading alone; the content branch is not composed while it
         // is true.
-        val uiState = getOptionsViewModel().uiState.toStateFlow().collectAsStateWithLifecycle()
+        val uiState = getOptionsViewModel().uiState.collectAsStateWithLifecycle()
         if (uiState.value.isLoading) {
             showLoader()
         } else {
@@ -61,7 +61,7 @@ class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
                 exit = fadeOut(animationSpec = tween(easing = FastOutSlowInEasing))
             ) {
                 WithdrawalOptionsContent(uiState.value) {
-                    getOptionsViewModel()
+                    getOptionsViewModel().onEvent(it)
                 }
             }
         }

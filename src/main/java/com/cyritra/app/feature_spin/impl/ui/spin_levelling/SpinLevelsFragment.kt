@@ -27,7 +27,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
 
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val viewState by sharedViewModelLazy.uiState.collectAsStateWithLifecycle()
         // Nothing is drawn and no event is sent until the state carries fragment data; a null
         // fragmentState leaves the screen empty.

@@ -149,7 +149,7 @@ public final class ComposableSlotLambda implements Function2 {
             case 8:
                 Modifier modifier4 = (Modifier) this.arg2;
                 PointsLedgerData data2 = (PointsLedgerData) this.arg1;
-                androidx.paging.compose.b pointsLedgerItems = (androidx.paging.compose.b) this.arg3;
+                androidx.paging.compose.LazyPagingItems pointsLedgerItems = (androidx.paging.compose.LazyPagingItems) this.arg3;
                 Function1 onPointsLedgerItemClicked = (Function1) this.arg4;
                 Function1 onViewAllClick = (Function1) this.arg5;
                 Composer composer7 = (Composer) composerArg;

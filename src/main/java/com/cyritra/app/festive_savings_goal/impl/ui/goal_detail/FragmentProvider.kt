@@ -4,7 +4,7 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail
  * Lazy supplier selected by kind: 0 yields the arguments bundle, any other value yields the
  * fragment.
  */
-class FragmentProvider(
+internal class FragmentProvider(
     val fragment: SavingsGoalDetailFragment,
     val kind: Int
 ) : Function0<Any> {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen
 
 import android.view.View
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.isPresentInBackStack
 
 /**
@@ -26,12 +26,11 @@ internal class AbandonClickHandler(
                 with(bottomSheet) {
                     val buttonText = requireBinding().btnLater.text
                     onButtonClicked(buttonText)
-                    val dailySavingsV2BottomSheetKey = args.dailySavingsV2BottomSheetKey
+                    val dailySavingsV2BottomSheetKey = args.backstackId
                     // The EXIT_DAILY_SAVING_AMOUNT_SELECTION_FLOW value is written only if the
                     // keyed entry is still in the back stack.
-                    if (e_2.o(bottomSheet).isPresentInBackStack(dailySavingsV2BottomSheetKey)) {
-                        e_2.o(bottomSheet).e(dailySavingsV2BottomSheetKey).b()
-                            .e(true, "EXIT_DAILY_SAVING_AMOUNT_SELECTION_FLOW")
+                    if (bottomSheet.findNavController().isPresentInBackStack(dailySavingsV2BottomSheetKey)) {
+                        bottomSheet.findNavController().getBackStackEntry(dailySavingsV2BottomSheetKey).savedStateHandle["EXIT_DAILY_SAVING_AMOUNT_SELECTION_FLOW"] = true
                     }
                     dismissAllowingStateLoss()
                 }

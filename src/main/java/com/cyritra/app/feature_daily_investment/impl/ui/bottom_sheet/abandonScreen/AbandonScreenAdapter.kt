@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.cyritra.app.base.util.setTextAndVisibilityFrom
@@ -51,6 +51,6 @@ class AbandonScreenAdapter(diffUtil: DiffUtil.ItemCallback<Steps>) :
     }
 
     internal companion object {
-        val DIFF_CALLBACK = u(22)
+        val DIFF_CALLBACK = ItemDiffCallback<Steps>()
     }
 }

@@ -8,8 +8,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
  */
 internal suspend fun DailySavingsV2AbandonBottomSheet.collectBottomSheetDataFlow() {
     this.viewModel.bottomSheetDataFlow.collectResult(
-        doOnLoading = this::handleDSAbandonBottomSheetDataLoading,
-        doOnSuccess = this::handleDSAbandonBottomSheetDataSuccess,
-        doOnError = this::handleDSAbandonBottomSheetDataError
+        onLoading = this::handleDSAbandonBottomSheetDataLoading,
+        onSuccess = this::handleDSAbandonBottomSheetDataSuccess,
+        onError = this::handleDSAbandonBottomSheetDataError
     )
 }

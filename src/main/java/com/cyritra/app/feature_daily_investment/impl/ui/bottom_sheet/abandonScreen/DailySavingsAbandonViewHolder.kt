@@ -3,9 +3,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen
 
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_daily_investment.databinding.ItemDailySavingsAbandonBinding
+import com.cyritra.app.feature_daily_investment.databinding.ItemIconTitleBinding
 
 /**
  * Holds the item binding so the adapter can reach its views directly.
  */
-class DailySavingsAbandonViewHolder(val binding: ItemDailySavingsAbandonBinding) : BaseViewHolder(binding.root)
+class DailySavingsAbandonViewHolder(val binding: ItemIconTitleBinding) : BaseViewHolder(binding.root)

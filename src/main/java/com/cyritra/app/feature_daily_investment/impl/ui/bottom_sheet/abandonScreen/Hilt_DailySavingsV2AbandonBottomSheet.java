@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires Hilt injection into the abandon bottom sheet; the cast in inject requires this to be a
  * DailySavingsV2AbandonBottomSheet.
  */
-abstract class Hilt_DailySavingsV2AbandonBottomSheet<VB extends ViewBinding>
+public abstract class Hilt_DailySavingsV2AbandonBottomSheet<VB extends ViewBinding>
         extends BaseBottomSheetDialogFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;

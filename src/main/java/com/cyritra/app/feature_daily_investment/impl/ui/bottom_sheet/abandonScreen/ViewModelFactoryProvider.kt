@@ -9,6 +9,6 @@ internal class ViewModelFactoryProvider(private val dailySavingsV2AbandonBottomS
     Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return dailySavingsV2AbandonBottomSheet.getDefaultViewModelProviderFactory()
+        return dailySavingsV2AbandonBottomSheet.defaultViewModelProviderFactory
     }
 }

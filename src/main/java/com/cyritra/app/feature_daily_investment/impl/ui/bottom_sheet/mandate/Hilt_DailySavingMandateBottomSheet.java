@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wires Hilt into the mandate sheet: it owns the component manager and the wrapped
  * context, and fills the sheet's fields once through inject.
  */
-abstract class Hilt_DailySavingMandateBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DailySavingMandateBottomSheet<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper wrappedContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

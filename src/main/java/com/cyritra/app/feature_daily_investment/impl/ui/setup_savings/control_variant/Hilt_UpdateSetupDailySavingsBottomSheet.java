@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the bottom sheet. It follows the same lazy component, context wrap and one-time
  * injection rules as the fragment base.
  */
-abstract class Hilt_UpdateSetupDailySavingsBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UpdateSetupDailySavingsBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentInstance;
     public boolean injected;

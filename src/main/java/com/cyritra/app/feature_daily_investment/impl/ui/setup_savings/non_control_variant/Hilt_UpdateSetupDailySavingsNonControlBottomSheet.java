@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base sheet that wires Hilt injection in. It hands out a Hilt context wrapper and fills the
  * sheet's fields once, on first attach.
  */
-abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextWrapperFixDisabled;

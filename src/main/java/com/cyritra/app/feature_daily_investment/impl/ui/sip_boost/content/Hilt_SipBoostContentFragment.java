@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives the fragment its own Hilt component and context, created when the fragment
  * is first attached.
  */
-abstract class Hilt_SipBoostContentFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SipBoostContentFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixDisabled;

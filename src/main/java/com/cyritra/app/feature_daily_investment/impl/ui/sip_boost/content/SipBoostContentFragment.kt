@@ -39,11 +39,11 @@ internal class SipBoostContentFragment : Hilt_SipBoostContentFragment() {
         else {
             dismissProgressBar()
             // Every UI event goes to the view model first, before the fragment acts on it here.
-            kotlin.jvm.a.o(null, state) {
+            SipBoostContentScreen(null, state) {
                 sipBoostViewModel.onEvent(it)
                 when (it) {
                     is OnScreenPrimaryCtaClick -> it.deeplink?.let { deeplink ->
-                        EventBus.getDefault().post(AppEvent(deeplink = deeplink, fromScreen = args.fromScreen))
+                        EventBus.getDefault().post(AppEvent(deepLink = deeplink, fromScreen = args.fromScreen))
                     }
 
                     is SipBoostOption -> this@SipBoostContentFragment.findNavController().popBackStack()

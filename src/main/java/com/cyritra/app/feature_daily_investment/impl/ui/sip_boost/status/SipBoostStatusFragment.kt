@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.DismissEvent
 import com.cyritra.app.feature_daily_investment.R
-import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenShown
+import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenShown2
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -29,7 +29,7 @@ class SipBoostStatusFragment : Hilt_SipBoostStatusFragment() {
         // Runs once per fragment creation, so the screen-shown event is sent before the first
         // composition rather than on every recomposition.
         viewModel.onEvent(
-            OnScreenShown(
+            OnScreenShown2(
                 subscriptionType = navArgs.subscriptionType,
                 parentSubscriptionId = navArgs.parentSubscriptionOrderId,
                 parentSubscriptionType = navArgs.parentSubscriptionType,
@@ -73,10 +73,13 @@ class SipBoostStatusFragment : Hilt_SipBoostStatusFragment() {
      */
     private fun goBackHome() {
         EventBus.getDefault().post(DismissEvent())
-        navigateTo(
-            deepLinkUri = "android-app://com.cyritra.app/homePagerFragment/deepLink",
-            viewId = R.id.sipBoostContentBottomSheet,
-            isSingleTop = true
+        navigateFragment(
+            this,
+            "android-app://com.cyritra.app/homePagerFragment/deepLink",
+            false,
+            null,
+            null,
+            buildNavOptions(false, R.id.sipBoostContentBottomSheet, false, true)
         )
     }
 }

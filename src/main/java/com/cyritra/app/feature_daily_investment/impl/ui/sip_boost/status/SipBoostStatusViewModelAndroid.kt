@@ -2,8 +2,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.status
 
 import androidx.lifecycle.ViewModel
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchSipBoostContentUseCase
-import com.cyritra.app.feature_daily_investment.shared.ui.sip_boost.SipBoostViewModel
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchSipBoostStatusUseCase
+import com.cyritra.app.feature_daily_investment.shared.ui.sip_boost.SipBoostViewModel2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @HiltViewModel
 class SipBoostStatusViewModelAndroid @Inject constructor(
-    private val fetchSipBoostStatusUseCase: FetchSipBoostContentUseCase,
+    private val fetchSipBoostStatusUseCase: FetchSipBoostStatusUseCase,
     private val prefsApi: PreferencesApi,
     analyticsApi: AnalyticsApi,
     coroutineScope: CoroutineScope?
@@ -22,7 +22,7 @@ class SipBoostStatusViewModelAndroid @Inject constructor(
      * shared view model survives configuration changes along with it.
      */
     private val viewModel by lazy {
-        SipBoostViewModel(
+        SipBoostViewModel2(
             fetchSipBoostStatusUseCase,
             prefsApi,
             analyticsApi,
@@ -31,7 +31,7 @@ class SipBoostStatusViewModelAndroid @Inject constructor(
     }
 
     /**
-     * Always returns the same SipBoostViewModel instance that the lazy delegate created.
+     * Always returns the same SipBoostViewModel2 instance that the lazy delegate created.
      */
     val instance get() = viewModel
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_DailyInvestmentCancellationChangeFrequencyFragment ex
             AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             // prefsApi is assigned during onAttach. Code that runs before the first attach sees it
             // unset.
-            fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
         }
 
     }

@@ -25,7 +25,7 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.dynamicDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.dynamicSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.StateFragmentCallback
@@ -91,7 +91,7 @@ class SetupMandateContentLambda private constructor(
                                 JarImage(
                                     UpiDrawables.ic_jar_upi_success_tick_green,
                                     "",
-                                    Modifier.size(dynamicDp(48)),
+                                    Modifier.size(48.scaledDp),
                                 )
                             } else {
                                 // With no mandate data an empty string is shown rather than
@@ -103,12 +103,12 @@ class SetupMandateContentLambda private constructor(
                             // The negative x offset pulls the secondary logo left so it overlaps
                             // the primary logo or the success tick.
                             TextComponent2(
-                                Modifier.offset(x = dynamicDp(-8)),
+                                Modifier.offset(x = (-8).scaledDp),
                                 mandate?.secondaryLogo ?: "",
                             )
                         }
-                        Spacer(Modifier.height(dynamicDp(16)))
-                        Spacer(Modifier.height(dynamicDp(8)))
+                        Spacer(Modifier.height(16.scaledDp))
+                        Spacer(Modifier.height(8.scaledDp))
 
                         Text(
                             text = if (state.mandateSetupSuccess) "AutoPay Setup Successful" else "Setting up AutoPay...",
@@ -160,7 +160,7 @@ class SetupMandateContentLambda private constructor(
                             title = title,
                             actions = actions,
                         )
-                        Spacer(Modifier.height(dynamicDp(32)))
+                        Spacer(Modifier.height(32.scaledDp))
 
                         val mandate = state.data
                         if (mandate != null) {
@@ -169,7 +169,7 @@ class SetupMandateContentLambda private constructor(
 
                         if (state.showConsentCheckbox) {
                             Row(
-                                modifier = Modifier.fillMaxWidth().padding(horizontal = dynamicDp(8)),
+                                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.scaledDp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Checkbox(
@@ -209,7 +209,7 @@ class SetupMandateContentLambda private constructor(
                             JarUpiFooter(
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(bottom = dynamicDp(8)),
+                                    .padding(bottom = 8.scaledDp),
                                 showLogo = true,
                                 showText = true,
                             )

@@ -41,7 +41,7 @@ import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.iconBorderColor
 import com.cyritra.app.core_compose_ui.theme.radioUnselectedColor
-import com.cyritra.app.core_compose_ui.utils.dimen
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.textDimen
 import com.cyritra.app.feature_jar_upi.impl.ui.components.ContactItemPlaceholder
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
@@ -114,7 +114,7 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = 8.dimen)
+                .padding(vertical = 8.scaledDp)
                 .debounceClickable { onBankItemClick(bankAccount) },
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -123,19 +123,19 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                 model = bankAccount.bankIconLink ?: UpiDrawables.ic_jar_upi_default_bank,
                 contentDescription = "bank_icon",
                 modifier = Modifier
-                    .size(30.dimen)
-                    .clip(RoundedCornerShape(6.dimen))
-                    .border(1.dimen, iconBorderColor, RoundedCornerShape(6.dimen)),
+                    .size(30.scaledDp)
+                    .clip(RoundedCornerShape(6.scaledDp))
+                    .border(1.scaledDp, iconBorderColor, RoundedCornerShape(6.scaledDp)),
             )
 
-            Spacer(modifier = Modifier.width(12.dimen))
+            Spacer(modifier = Modifier.width(12.scaledDp))
 
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = bankAccount.accRefNumber,
                     style = appTypography().textStyleBodyMedium
                 )
-                Spacer(Modifier.height(2.dimen))
+                Spacer(Modifier.height(2.scaledDp))
                 // A null name shows as empty text, kept to one ellipsized line so long names do
                 // not change the row height.
                 Text(
@@ -169,13 +169,13 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
         Column(modifier = modifier) {
             ContactItemPlaceholder(
                 modifier = Modifier
-                    .padding(bottom = 24.dimen)
+                    .padding(bottom = 24.scaledDp)
                     .align(Alignment.CenterHorizontally)
             )
 
             TextComponent(
                 modifier = modifier
-                    .padding(16.dimen)
+                    .padding(16.scaledDp)
                     .fillMaxWidth(),
                 text = ctaText,
                 onClick = onCtaClick,
@@ -208,7 +208,7 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
         onAddAnotherAccountClick: () -> Unit,
     ) {
         Column(
-            modifier = modifier.padding(horizontal = 16.dimen, vertical = 24.dimen)
+            modifier = modifier.padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
         ) {
 
             // Weight with fill = false lets the list shrink to fit its content. When it is long,
@@ -217,7 +217,7 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                 modifier = Modifier
                     .background(Color.White, RoundedCornerShape(12))
                     .weight(1f, fill = false),
-                contentPadding = PaddingValues(16.dimen),
+                contentPadding = PaddingValues(16.scaledDp),
             ) {
                 // An account is selected when it equals selectedBankAccount; with no selection,
                 // every radio is unselected.
@@ -230,14 +230,14 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                 }
             }
 
-            Spacer(modifier = Modifier.height(16.dimen))
+            Spacer(modifier = Modifier.height(16.scaledDp))
 
             // The option to add another bank is shown only for the RECLAIM linking type.
             if (screenData.linkingType == UpiLinkingType.RECLAIM) {
                 val ctaText = getString(UpiStrings.addAnotherBank)
                 TextButtonComponent(
                     modifier = Modifier
-                        .padding(bottom = 16.dimen)
+                        .padding(bottom = 16.scaledDp)
                         .align(Alignment.CenterHorizontally),
                     text = ctaText,
                     onClick = onAddAnotherAccountClick,

@@ -35,7 +35,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.JdsButton
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -107,7 +107,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
             // Non-selectable rows render no radio image at all, so the spacer just pushes nothing
             // to the end.
             if (isSelectable(bankData)) {
-                if (bankData.primaryAccount) {
+                if (bankData.primaryAccount == true) {
                     JarImage(
                         resId = UpiDrawables.ic_jar_upi_radio_selected,
                         contentDescription = "Selected",
@@ -152,7 +152,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
         // selection change.
         LaunchedEffect(Unit) {
             viewModel.sendChangeBankUpiBsShownEvent(
-                args.banksBottomSheetArgs.bankAccounts?.firstOrNull { it.primaryAccount }?.bankName
+                args.banksBottomSheetArgs.bankAccounts?.firstOrNull { it.primaryAccount == true }?.bankName
             )
         }
 
@@ -194,7 +194,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                             // Reports whichever bank is marked primary in the local list at the
                             // moment of closing, or an empty string if none is.
                             viewModel.sendChangeBankUpiBsClickedEvent(
-                                selectedBank = bankAccounts?.firstOrNull { it.primaryAccount }?.bankName.orEmpty(),
+                                selectedBank = bankAccounts?.firstOrNull { it.primaryAccount == true }?.bankName.orEmpty(),
                                 cta = "close"
                             )
                             dismiss()
@@ -219,14 +219,14 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                 )
                 // Confirm only sends the analytics event and dismisses; the chosen bank is not
                 // returned to the caller from here.
-                JdsButton(
+                JarPrimaryButton(
                     text = stringResource(FeatureUpiStringIds.confirm),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.scaledDp),
                     onClick = {
                         viewModel.sendChangeBankUpiBsClickedEvent(
-                            selectedBank = bankAccounts?.firstOrNull { it.primaryAccount }?.bankName.orEmpty(),
+                            selectedBank = bankAccounts?.firstOrNull { it.primaryAccount == true }?.bankName.orEmpty(),
                             cta = "confirm"
                         )
                         dismiss()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.complete
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -9,8 +9,8 @@ internal class FetchPspBankAccount(
 ) {
     suspend operator fun invoke() {
         val phoneNumber = viewModel.prefsApi.getUserPhoneNumberWo91() ?: return
-        // Returns without touching state if no phone number is stored or e_2.h0 yields null.
-        val profilePhoneNumber = e_2.h0(phoneNumber) ?: return
+        // Returns without touching state if no phone number is stored.
+        val profilePhoneNumber = phoneNumber.removeIndiaPrefix() ?: return
 
         // collectLatest keeps this suspended while the flow emits. A null result clears
         // bankAccount.

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
+
 /**
  * Checks whether the device is already bound for the given account identifier,
  * records the start time and starts the SDK initialization, collecting its
@@ -13,7 +15,7 @@ internal class DeviceBindingCheck(
     suspend operator fun invoke() {
         val deviceId = viewModel.deviceUtil.getDeviceId()
         // The same paymentKey is used for the binding check, the init call and the collector.
-        val paymentKey = com.bumptech.glide.e_2.h0(accountIdentifier)
+        val paymentKey = accountIdentifier.removeIndiaPrefix()
         val isDeviceBound = viewModel.pspSdkManager.deviceBindingStatus(paymentKey)
         // Set before initSdk starts, so that timings measured from startTime cover the whole SDK
         // initialization.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
@@ -39,7 +40,7 @@ internal class LinkAccountCoroutine(
                 // Without a stored account identifier the SDK is not initialized and the state
                 // stays LOADING.
                 viewModel.prefsApi.getAccountIdentifier()?.let {
-                    viewModel.initSdk(it, viewModel.prefsApi.getProviderCode())
+                    viewModel.initSdk(it, (viewModel.prefsApi as PreferenceWriter).settingsPrefs.selectedSimId)
                 }
             }
 

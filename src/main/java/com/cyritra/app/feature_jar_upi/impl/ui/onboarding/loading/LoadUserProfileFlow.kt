@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 suspend fun LoadUserProfileFlow(model: JarUpiOnboardingLoadingViewModel, shouldUpdateState: Boolean) {
@@ -8,7 +8,7 @@ suspend fun LoadUserProfileFlow(model: JarUpiOnboardingLoadingViewModel, shouldU
     var phoneNo: String = model.prefsApi.getUserPhoneNumber() ?: return
     // Both onSuccess and onResult handle the outcome, and each changes screen state only when
     // shouldUpdateState is true.
-    model.getProfileIdUseCase.observeProfile(e_2.h0(phoneNo)).collectResult(
+    model.getProfileIdUseCase.observeProfile(phoneNo.removeIndiaPrefix()).collectResult(
         onLoading = ::NoOpCollector,
         onSuccess = {
             ProfileUpdateHandler(it, model, shouldUpdateState)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.serializeToJson
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
@@ -34,7 +34,7 @@ internal class SdkInitStateCollector(
                     val sdkInitTime = System.currentTimeMillis() - startTime.orZero()
                     // Remember that this device has completed UPI device binding
                     PreferenceHelper.put(
-                        (prefsApi as PreferencesApiImpl).preferenceWriter,
+                        (prefsApi as PrefsApiImpl).preferenceWriter,
                         "UPI_DEVICE_BINDING_DONE",
                         true,
                         Boolean::class

@@ -41,7 +41,7 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.dynamicDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
@@ -249,8 +249,8 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                         UpiDrawables.ic_jar_upi_success_tick_green,
                         "",
                         modifier = Modifier
-                            .size(dynamicDp(16))
-                            .padding(end = dynamicDp(4))
+                            .size(16.scaledDp)
+                            .padding(end = 4.scaledDp)
                     )
                     Text(
                         this@JarUpiSimSelectionFragment.getCustomString(
@@ -270,7 +270,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                     .fillMaxWidth()
                     .alpha(alpha)
                     .debounceClickable(isEnabled) { onSelection() },
-                horizontalArrangement = Arrangement.spacedBy(dynamicDp(16)),
+                horizontalArrangement = Arrangement.spacedBy(16.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A remote SIM icon is shown when available, otherwise the bundled one
@@ -290,13 +290,13 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                     TextComponent2(
                         UpiDrawables.ic_jar_upi_radio_selected,
                         "Selected",
-                        modifier = Modifier.size(dynamicDp(20))
+                        modifier = Modifier.size(20.scaledDp)
                     )
                 } else {
                     TextComponent2(
                         DrawableResources.core_ui_radio_button_unselected,
                         "Selected",
-                        modifier = Modifier.size(dynamicDp(20))
+                        modifier = Modifier.size(20.scaledDp)
                     )
                 }
             }

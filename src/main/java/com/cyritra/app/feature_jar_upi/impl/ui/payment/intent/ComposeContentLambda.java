@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                ((TpapTransactionsHistoryFragment) this.receiver).renderTransactionList((androidx.paging.compose.b) this.first, (TxnHistoryScreenData) this.second, (androidx.compose.foundation.lazy.LazyListState) this.third, composer, changed);
+                ((TpapTransactionsHistoryFragment) this.receiver).renderTransactionList((androidx.paging.compose.LazyPagingItems) this.first, (TxnHistoryScreenData) this.second, (androidx.compose.foundation.lazy.LazyListState) this.third, composer, changed);
                 break;
             }
             case 3: {

@@ -50,10 +50,10 @@ import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.impl.utils.jarUpiBackgroundColor
-import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeBorderEnd
-import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeBorderStart
-import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeGradientEnd
-import com.cyritra.app.feature_jar_upi.impl.utils.stepBadgeGradientStart
+import com.cyritra.app.core_compose_ui.theme.StepBorderStartColor
+import com.cyritra.app.core_compose_ui.theme.StepGradientColor
+import com.cyritra.app.feature_jar_upi.impl.utils.StepBorderEndColor
+import com.cyritra.app.feature_jar_upi.impl.utils.StepGradientStartColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
         // Keyed on Unit, so the screen-shown event fires once when the content enters composition,
         // not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.onAppUpdateScreenShown(shouldShowSkipButton)
+            viewModel.logAppUpdateScreenShownEvent(shouldShowSkipButton)
         }
         Box(
             modifier = Modifier
@@ -208,7 +208,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .size(24.scaledDp)
-                    .clickable { viewModel.onCloseClicked() },
+                    .clickable { AppUpdateDialogActions(this@JarUpiAppUpdateFragment, 3)() },
                 tint = Color.White
             )
         }
@@ -260,8 +260,8 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                     .background(
                         brush = Brush.radialGradient(
                             colors = listOf(
-                                stepBadgeGradientStart,
-                                stepBadgeGradientEnd,
+                                StepGradientStartColor,
+                                StepGradientColor,
                             ),
                             center = Offset(0.5f, 0.5f),
                             radius = 10f
@@ -272,8 +272,8 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                         width = 1.dp,
                         brush = Brush.linearGradient(
                             colors = listOf(
-                                stepBadgeBorderStart,
-                                stepBadgeBorderEnd,
+                                StepBorderStartColor,
+                                StepBorderEndColor,
                             ),
                             start = Offset(0f, 0f),
                             end = Offset(1f, 1f)
@@ -327,7 +327,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                     .fillMaxWidth(),
                 text = updateAppButton,
                 onClick = {
-                    viewModel.onUpdateNowClicked()
+                    AppUpdateDialogActions(this@JarUpiAppUpdateFragment, 1)()
                 }
             )
 
@@ -338,7 +338,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
-                            viewModel.onUpdateLaterClicked()
+                            AppUpdateDialogActions(this@JarUpiAppUpdateFragment, 2)()
                         }
                         .padding(vertical = 18.scaledDp),
                     color = Color.White,

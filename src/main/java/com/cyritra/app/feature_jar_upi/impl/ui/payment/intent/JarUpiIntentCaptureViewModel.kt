@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_base.util.DeviceUtils
@@ -41,7 +42,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     internal suspend fun getProfileId() {
         // With no stored profile id the lookup is skipped and the state stays unchanged.
         val _mobileNumber = prefsApi.getUserPhoneNumber() ?: return
-        val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
+        val mobileNumber = _mobileNumber.removeIndiaPrefix()
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
             onError = {},
             onSuccess = {
@@ -136,7 +137,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
                 put(
                     AnalyticsConstants.PAYMENT_APP_DEFAULT_NAME, deviceUtils.getDefaultUpiApp() ?: "NA"
                 )
-                put(AnalyticsConstants.MOBILE_NUMBER, com.bumptech.glide.e_2.h0(mobileNumber))
+                put(AnalyticsConstants.MOBILE_NUMBER, mobileNumber.removeIndiaPrefix())
                 put(
                     AnalyticsConstants.IS_TPAP_DEFAULT,
                     (deviceUtils.getDefaultUpiApp()?.lowercase() == deviceUtils.getCurrentContext().resources.getString(

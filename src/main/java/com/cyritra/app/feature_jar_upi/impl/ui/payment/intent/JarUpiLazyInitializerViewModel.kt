@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_base.util.DeviceUtils
@@ -34,7 +35,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
         val startTime = System.currentTimeMillis()
         // Without a stored profile id nothing is emitted and userStatus stays as it was.
         val _mobileNumber = prefsApi.getUserPhoneNumber() ?: return
-        val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
+        val mobileNumber = _mobileNumber.removeIndiaPrefix()
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
             onError = { errorMessage, errorCode ->
                 // The error is passed to the UI through errorOccurred and errorMessage.

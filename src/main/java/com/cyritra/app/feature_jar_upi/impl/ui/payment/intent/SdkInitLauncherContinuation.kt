@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +15,10 @@ class SdkInitLauncherContinuation(
     suspend fun launch(): Unit = withContext(Dispatchers.Main) {
         val preferenceWriter: PreferenceWriter = model.prefsApi as PreferenceWriter
         val userPrefsManager = preferenceWriter.userPrefs
-        val phoneNumber: String? = userPrefsManager.getPhoneNumber()
+        val phoneNumber: String? = userPrefsManager.userPhoneNumber
 
         // A missing phone number becomes an empty mobile string rather than aborting init.
-        val removeIndiaPrefix: String? = if (phoneNumber != null) e_2.h0(phoneNumber) else null
+        val removeIndiaPrefix: String? = if (phoneNumber != null) phoneNumber.removeIndiaPrefix() else null
         val mobile: String = removeIndiaPrefix ?: ""
         val pspSdkManager: UpiSdkApiHandler = model.pspSdkManager as UpiSdkApiHandler
         // SDK already initialised: only the profile id is fetched
@@ -35,7 +35,7 @@ class SdkInitLauncherContinuation(
         val debugPrefsManager = preferenceWriter1.debugPrefs
         // The SIM slot comes from the debug preferences and is passed to the SDK and the logs
         // alike.
-        val sim1: Int = debugPrefsManager.getSim1()
+        val sim1: Int = debugPrefsManager.selectedSimId
         val pspSdkManager1: UpiSdkApiHandler = model.pspSdkManager as UpiSdkApiHandler
 
         val sdkEvents = pspSdkManager1.initSdk(mobile, deviceId, sim1, false)

@@ -63,7 +63,7 @@ internal fun BoxScope.PayToUpiIdContent(
                 }
             },
             title = fragment.getCustomString(fragment.requireContext(), UpiStrings.payToUpiId),
-            menuItems = persistentListOf(),
+            actions = persistentListOf(),
         )
 
         // Focus and text changes go straight to the fragment; the field only shows

@@ -47,14 +47,9 @@ internal class RaisedComplainsScreenContent(
                 // The toolbar's back handling is action 1 on the fragment, remembered per fragment
                 // so recomposition keeps the same callback instance.
                 JarUpiToolbar(
-                    Modifier,
-                    false,
-                    false,
-                    remember(fragment) { RaisedComplainsActions(fragment, 1) },
-                    false,
-                    null,
-                    title,
-                    persistentListOf()
+                    onBackClick = { RaisedComplainsActions(fragment, 1).invoke() },
+                    title = title,
+                    actions = persistentListOf()
                 )
 
                 // The alert shows only while showError is set; a null message is shown as an empty

@@ -34,7 +34,7 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.defaultArrowColor
 import com.cyritra.app.core_compose_ui.theme.defaultIconColor
 import com.cyritra.app.core_compose_ui.utils.clickableWithNoRipple
-import com.cyritra.app.core_compose_ui.utils.dynamicDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiSettingMoreOptionsBottomSheetArgsDto
@@ -94,7 +94,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                 .fillMaxWidth()
                 .background(
                     color = bottomSheetBackgroundColor,
-                    shape = RoundedCornerShape(topStart = 16.dynamicDp, topEnd = 16.dynamicDp)
+                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
             // The top padding of 1 leaves a thin strip of the outer background showing above this
@@ -102,12 +102,12 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 1.dynamicDp)
+                    .padding(top = 1.scaledDp)
                     .background(
                         color = colorResource(id = com.cyritra.app.core_compose_ui.R.color.color_322B47),
-                        shape = RoundedCornerShape(topStart = 16.dynamicDp, topEnd = 16.dynamicDp)
+                        shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
-                    .padding(16.dynamicDp),
+                    .padding(16.scaledDp),
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -126,13 +126,13 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                         model = com.cyritra.app.core_ui.R.drawable.core_ui_ic_close,
                         contentDescription = null,
                         modifier = Modifier
-                            .size(24.dynamicDp)
+                            .size(24.scaledDp)
                             .clickableWithNoRipple { dismiss() },
                         colorFilter = ColorFilter.tint(Color.White),
                     )
                 }
 
-                Spacer(modifier = Modifier.height(16.dynamicDp))
+                Spacer(modifier = Modifier.height(16.scaledDp))
 
                 // With null options no list is drawn, and the sheet shows only the header and the
                 // spacing.
@@ -144,7 +144,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                     }
                 }
 
-                Spacer(modifier = Modifier.height(22.dynamicDp))
+                Spacer(modifier = Modifier.height(22.scaledDp))
 
             }
         }
@@ -163,8 +163,8 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                     // arrow.
                     viewModel.onOptionClicked(item)
                 }
-                .padding(vertical = 10.dynamicDp),
-            horizontalArrangement = Arrangement.spacedBy(12.dynamicDp),
+                .padding(vertical = 10.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
@@ -183,7 +183,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
             // With no icon, a grey circle of the same 24 size holds the slot, so titles stay lined
             // up across rows.
             if (iconUrl == null) {
-                Box(modifier = Modifier.size(24.dynamicDp).background(
+                Box(modifier = Modifier.size(24.scaledDp).background(
                     color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
                     shape = RoundedCornerShape(50)
                 )) { }
@@ -191,7 +191,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                 AppImage(
                     model = iconUrl,
                     contentDescription = "",
-                    modifier = Modifier.size(24.dynamicDp),
+                    modifier = Modifier.size(24.scaledDp),
                     colorFilter = ColorFilter.tint(
                         item.color?.let {
                             // One optional colour tints the icon, the title and the arrow
@@ -220,7 +220,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                         colorResource(id = it)
                     } ?: defaultArrowColor
                 ),
-                modifier = Modifier.width(6.dynamicDp),
+                modifier = Modifier.width(6.scaledDp),
             )
 
         }

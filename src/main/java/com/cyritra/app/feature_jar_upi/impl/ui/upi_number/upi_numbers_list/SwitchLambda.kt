@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
+import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -124,7 +125,7 @@ class SwitchLambda(
                 val savedUpi = (fragment.prefsApi as PrefsApiImpl).prefs.getUpiWithoutPrefix()
                 // The saved UPI value is passed through the same transform before comparing, so a
                 // number matching the saved one gets neither the link nor the delete option.
-                val isSavedUpi = response.upiNumber == savedUpi?.let { com.bumptech.glide.e_2.h0(it) }
+                val isSavedUpi = response.upiNumber == savedUpi?.removeIndiaPrefix()
                 // Link and delete are offered only for a live number that is not the saved one;
                 // delete and reclaim below are mutually exclusive by status.
                 if (!isSavedUpi && response.status != "DELETED") {

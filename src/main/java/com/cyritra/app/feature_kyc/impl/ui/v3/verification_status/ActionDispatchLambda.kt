@@ -103,7 +103,7 @@ public class ActionDispatchLambda(
                 val fragment = target as NewYearFragment
                 // The flag is written to disk before the event and before the local state flip, so
                 // the reveal is remembered even if later steps fail.
-                val writer: PreferenceWriter = (fragment.prefs as AppPreferenceStore).writer
+                val writer: PreferenceWriter = fragment.prefs as PreferenceWriter
                 PreferenceHelper.put(writer, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
                 fragment.viewModel.trackEvent("tap_to_reveal")
                 (payload as Ref.BooleanRef).element = false

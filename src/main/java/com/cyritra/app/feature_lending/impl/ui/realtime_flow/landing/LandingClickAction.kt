@@ -34,8 +34,8 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                 val whatsappNumber = remoteConfig.getWhatsappNumber()
                 val preferenceWriter = fragment.prefs as PreferenceWriter
                 val userPrefs = preferenceWriter.userPrefs
-                val userName = userPrefs.getUserName()
-                val userMobile = userPrefs.getUserMobileNumber()
+                val userName = userPrefs.userName
+                val userMobile = userPrefs.userPhoneNumber
 
                 // Only the exact string "Improve Credit Score" picks the credit-score text; any
                 // other flow, including null, gets the instant-cash text.
@@ -72,8 +72,8 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                 val whatsappNumber = remoteConfig.getWhatsappNumber()
                 val preferenceWriter = fragment.prefs as PreferenceWriter
                 val userPrefs = preferenceWriter.userPrefs
-                val userName = userPrefs.getUserName()
-                val userMobile = userPrefs.getUserMobileNumber()
+                val userName = userPrefs.userName
+                val userMobile = userPrefs.userPhoneNumber
 
                 // Unlike the landing branch, no flow argument is passed, so the message takes only
                 // mobile and name.

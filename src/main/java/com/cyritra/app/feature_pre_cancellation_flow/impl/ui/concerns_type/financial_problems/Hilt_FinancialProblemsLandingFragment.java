@@ -56,8 +56,8 @@ public abstract class Hilt_FinancialProblemsLandingFragment extends BaseComposeF
         // Assumes the entry point is implemented by ActivityCImpl; any other component type throws
         // ClassCastException.
         ActivityCImpl activityCImpl = (ActivityCImpl) financialProblemsLandingFragmentEntryPoint;
-        financialProblemsLandingFragment.preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
-        financialProblemsLandingFragment.slidingPanel = activityCImpl.createSlidingPanel();
+        financialProblemsLandingFragment.prefsApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
+        financialProblemsLandingFragment.paneLayout = activityCImpl.createSlidingPanel();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

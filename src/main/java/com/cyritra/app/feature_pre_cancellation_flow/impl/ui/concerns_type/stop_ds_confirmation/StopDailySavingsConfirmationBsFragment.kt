@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.ContinueSavingsClicked
+import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.NavigateBackEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.PopupShownEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +40,12 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
 
         StopDsConfirmationContent(
             response = state.stopDsConfirmationBsData,
-            onAction = { action -> viewModel.handleEvent(action) }
+            onAction = { action ->
+                viewModel.handleEvent(action)
+                // The view model ignores the close icon's event; the sheet closes here, as its
+                // sibling sheets close from their fragments.
+                if (action == NavigateBackEvent) dismiss()
+            }
         )
 
         // Runs on each recomposition while a response is present, so PopupShownEvent can be sent

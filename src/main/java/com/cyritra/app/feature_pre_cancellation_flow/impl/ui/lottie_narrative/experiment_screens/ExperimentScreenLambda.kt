@@ -2215,7 +2215,7 @@ class ExperimentScreenLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    if ((first as androidx.paging.compose.b?) == null) {
+                    if ((first as androidx.paging.compose.LazyPagingItems<*>?) == null) {
                         composerImpl.startReplaceGroup(48907298)
                     } else {
                         composerImpl.startReplaceGroup(48907299)

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.Savi
 import kotlinx.coroutines.delay
 import com.cyritra.app.base.util.orZero
 
-suspend fun ScrollToSelectedMilestoneSuspend(
+internal suspend fun ScrollToSelectedMilestoneSuspend(
     pagerState: androidx.compose.foundation.pager.PagerState,
     goalDetail: SavingsGoalDetailUiState
 ) {

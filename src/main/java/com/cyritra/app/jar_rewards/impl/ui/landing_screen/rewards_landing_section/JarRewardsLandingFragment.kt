@@ -79,7 +79,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Nothing is composed, including RunEffects and the overlay, until landing data is
         // present.

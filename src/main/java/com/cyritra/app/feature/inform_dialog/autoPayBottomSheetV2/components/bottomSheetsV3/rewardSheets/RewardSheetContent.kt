@@ -1071,7 +1071,7 @@ class RewardSheetContent(
         if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
             // The paged lookup can return null for a placeholder that is not loaded yet. Nothing
             // is drawn for it until the item arrives.
-            val request = (captureOne as androidx.paging.compose.b<*>).b(index) as CollectRequestItem?
+            val request = (captureOne as androidx.paging.compose.LazyPagingItems<*>).get(index) as CollectRequestItem?
             if (request != null) {
                 composer.startReplaceGroup(-722116417)
                 val fragment = captureTwo as JarUpiManageRequestMoneyFragment

@@ -117,7 +117,7 @@ fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (Man
 fun AutoPayList(
     modifier: androidx.compose.ui.Modifier,
     mandateStatus: TpapMandateStatus,
-    autoPayList: androidx.paging.compose.b<MandateInfo>,
+    autoPayList: androidx.paging.compose.LazyPagingItems<MandateInfo>,
     z: Boolean,
     onToggleRefreshing: (MandateInfo) -> Unit,
     onCardClick: (MandateInfo) -> Unit,
@@ -627,7 +627,7 @@ fun AutoPayDetailsSection(
 
 fun PendingAndPausedMandates(
     pendingMandateList: kotlinx.collections.immutable.ImmutableList<MandateInfo>,
-    pausedMandatesList: androidx.paging.compose.b<MandateInfo>,
+    pausedMandatesList: androidx.paging.compose.LazyPagingItems<MandateInfo>,
     z: Boolean,
     onToggleRefreshing: (MandateInfo) -> Unit,
     onDecline: (MandateInfo) -> Unit,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
 import androidx.compose.foundation.lazy.l
-import androidx.paging.compose.b
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.p0
 import androidx.paging.q0
 import com.cyritra.app.base.util.AppUtils
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
 
 class MandateListContent(
     private val items: kotlinx.collections.immutable.ImmutableList,
-    private val pagingItems: b,
+    private val pagingItems: LazyPagingItems<*>,
     private val showEmptyState: Boolean,
     private val onMandateClick: (TPAPMandateResponse) -> Unit,
     private val onMandateToggle: (TPAPMandateResponse) -> Unit,
@@ -43,17 +43,17 @@ class MandateListContent(
                 androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, LazyItemRenderer(currentList, onMandateClick, onMandateToggle, 4))
             )
         }
-        val isPagingEmpty = AppUtils.isNullOrEmpty(pagingItems.c())
+        val isPagingEmpty = AppUtils.isNullOrEmpty(pagingItems.itemCount)
         // The fallback item appears only when nothing is paged, the first load state is not p0,
         // there are no static items and the empty state is not requested.
-        if (isPagingEmpty && pagingItems.e().a !is p0 && currentList.isEmpty() && !showEmptyState) {
+        if (isPagingEmpty && pagingItems.loadState.refresh !is p0 && currentList.isEmpty() && !showEmptyState) {
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,
                 androidx.compose.runtime.internal.composableLambdaInstance(744039571, true, LearnMoreItemsLambda(2, currentList)),
                 3
             )
-        } else if (!AppUtils.isNullOrEmpty(pagingItems.c()) && pagingItems.e().a !is p0) {
+        } else if (!AppUtils.isNullOrEmpty(pagingItems.itemCount) && pagingItems.loadState.refresh !is p0) {
             // The paged branch needs data present and the first load state not being p0.
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
@@ -61,7 +61,7 @@ class MandateListContent(
                 emptyStateLambda2,
                 3
             )
-            val snapshot = pagingItems.d()
+            val snapshot = pagingItems.itemSnapshotList
             // Keys come from the snapshot through SectionTextFormatter, so paged rows keep their
             // identity across refreshes.
             lazyListScope.r(
@@ -72,9 +72,9 @@ class MandateListContent(
             )
             // When the first load state is q0 and an empty state is requested, the caller is told
             // through onLoadComplete(false) instead of a trailing item.
-            if (pagingItems.e().a is q0 && showEmptyState) {
+            if (pagingItems.loadState.refresh is q0 && showEmptyState) {
                 this.onLoadComplete.invoke(false)
-            } else if (pagingItems.e().a is p0) {
+            } else if (pagingItems.loadState.refresh is p0) {
                 androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     6,
@@ -82,7 +82,7 @@ class MandateListContent(
                     emptyStateLambda3,
                     6
                 )
-            } else if (pagingItems.e().c is p0) {
+            } else if (pagingItems.loadState.append is p0) {
                 androidx.compose.foundation.lazy.d_2.d(
                     lazyListScope,
                     2,
@@ -93,7 +93,7 @@ class MandateListContent(
             }
         }
         // The footer is shown whenever either source has rows.
-        if (!AppUtils.isNullOrEmpty(pagingItems.c()) || !currentList.isEmpty()) {
+        if (!AppUtils.isNullOrEmpty(pagingItems.itemCount) || !currentList.isEmpty()) {
             androidx.compose.foundation.lazy.d_2.c(
                 lazyListScope,
                 null,

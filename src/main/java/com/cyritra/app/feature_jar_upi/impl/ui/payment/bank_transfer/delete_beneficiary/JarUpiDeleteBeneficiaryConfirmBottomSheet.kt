@@ -28,13 +28,14 @@ import androidx.navigation.fragment.navArgs
 
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.PrimaryCtaButton
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.toDynamic
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.UpiDrawables
-import com.cyritra.app.feature_jar_upi.impl.ui.components.ContentBox
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiLogosRow
+import com.cyritra.app.core_compose_ui.utils.ContentBox
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.UpiUserListContent
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
@@ -72,11 +73,11 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
                 .background(
                     color = colorResource(id = CoreUiColors.color_322B47),
                     shape = RoundedCornerShape(
-                        topStart = 16.toDynamic(),
-                        topEnd = 16.toDynamic()
+                        topStart = 16.scaledDp,
+                        topEnd = 16.scaledDp
                     )
                 )
-                .padding(16.toDynamic())
+                .padding(16.scaledDp)
         ) {
             // Dismissal is guarded by saveable state, so a second tap before the sheet closes,
             // even after recreation, does nothing.
@@ -98,7 +99,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
                         }
                     }
             )
-            Spacer(modifier = Modifier.height(8.toDynamic()))
+            Spacer(modifier = Modifier.height(8.scaledDp))
             ContentBox(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 // The row click handler is empty, so tapping a listed beneficiary has no effect.
                 UpiUserListContent(
@@ -107,7 +108,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
 
                 }
             }
-            Spacer(modifier = Modifier.height(16.toDynamic()))
+            Spacer(modifier = Modifier.height(16.scaledDp))
             // The count is the list size, e.g. three beneficiaries show "Remove Beneficiaries
             // (3)"; an empty list shows (0).
             Text(
@@ -117,7 +118,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
                 modifier = Modifier.fillMaxWidth(fraction = 1f),
                 textAlign = TextAlign.Center,
             )
-            Spacer(modifier = Modifier.height(8.toDynamic()))
+            Spacer(modifier = Modifier.height(8.scaledDp))
             Text(
                 text = stringResource(id = FeatureUpiStringIds.delete_beneficiary_warning),
                 color = colorResource(id = CoreUiColors.color_D3CDE6),
@@ -125,7 +126,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
                 modifier = Modifier.fillMaxWidth(fraction = 1f),
                 textAlign = TextAlign.Center,
             )
-            Spacer(modifier = Modifier.height(24.toDynamic()))
+            Spacer(modifier = Modifier.height(24.scaledDp))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
@@ -155,19 +156,19 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
                     textAlign = TextAlign.Center,
                 )
                 // This button has no repeated-tap guard, unlike the cross and Cancel.
-                PrimaryCtaButton(
+                JarPrimaryButton(
                     modifier = Modifier
                         .weight(1f),
                     text = stringResource(id = FeatureUpiStringIds.confirm),
-                    onCtaClick = {
+                    onClick = {
                         dismiss()
                     }
                 )
             }
-            Spacer(modifier = Modifier.height(12.toDynamic()))
-            UpiLogosRow(
+            Spacer(modifier = Modifier.height(12.scaledDp))
+            PoweredByUpiFooter(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                showLogos = true
+                showLogo = true
             )
         }
     }

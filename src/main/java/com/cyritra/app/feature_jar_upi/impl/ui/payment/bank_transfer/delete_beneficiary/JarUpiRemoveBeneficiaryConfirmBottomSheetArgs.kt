@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.delete_ben
 
 import android.os.Parcelable
 
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
 

@@ -177,8 +177,8 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
                 }
             ) {
                 val whatsappNumber = remoteConfigApi.getWhatsappNumber()
-                val name = prefs.getCurrentUserName()
-                val phoneNumber = prefs.getCurrentUserPhoneNumber()
+                val name = prefs.getUserName()
+                val phoneNumber = prefs.getUserPhoneNumber()
                 // The format arguments are passed in the order source, phone number, name, which
                 // must match the placeholders of contact_support_selecting_method.
                 val message =

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.core.content.pm.e_2;
-import androidx.paging.compose.b;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp;
@@ -49,7 +49,7 @@ public final class BottomSheetActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((b) this.argument, this.primaryFlag, this.secondaryFlag, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
+                ((JarUpiManageRequestMoneyFragment) this.owner).renderRequestList((LazyPagingItems) this.argument, this.primaryFlag, this.secondaryFlag, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
         }
     }

@@ -199,7 +199,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function1<*, *>
                 ManageAutopayComponents.MandateListSection(subject as androidx.compose.ui.Modifier,
-                        content as TpapMandateStatus, extra as androidx.paging.compose.b<*>, flag, onSecondary, onAction,
+                        content as TpapMandateStatus, extra as androidx.paging.compose.LazyPagingItems<*>, flag, onSecondary, onAction,
                         composer, changedFlags)
                 return Unit
             }

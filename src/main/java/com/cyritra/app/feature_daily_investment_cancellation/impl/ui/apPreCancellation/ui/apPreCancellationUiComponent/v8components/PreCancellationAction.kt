@@ -16,7 +16,7 @@ import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
 import com.cyritra.app.core_compose_ui.component.capturable.CaptureController
-import com.cyritra.app.core_preferences.impl.PrefsImpl
+import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.InitiateDsWithTransitionData
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.CalculatorSheetJob
@@ -151,7 +151,7 @@ class PreCancellationAction : () -> Any? {
                 val exitDialogShown = second as MutableState<Boolean>
                 val message = (third as Lazy<String?>)
                 // Show the exit dialog once, and only when there is a message for it
-                if (!exitDialogShown.value && (fragment.prefs as PrefsImpl).lockerPrefs.getExitDialogShownCount() < 1 && !message.value.isNullOrEmpty()) {
+                if (!exitDialogShown.value && (fragment.prefs as PrefsApiImpl).lockerPrefs.getExitDialogShownCount() < 1 && !message.value.isNullOrEmpty()) {
                     exitDialogShown.value = true
                 } else {
                     fragment.popBackStack()

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.l
 import com.cyritra.app.base.data.event.GoToHomeEvent
-import com.cyritra.app.base.util.toCommonString
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedTransitionCompleted
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition.HomeFeedTransitionData
@@ -28,7 +27,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
     @Inject
     internal lateinit var serializer: JsonSerializer
 
-    private val transitionDataViewModel by navArgs<HomeFeedTransitionDataViewModal>()
+    private val transitionDataViewModel by navArgs<HomeFeedTransitionFragmentArgs>()
 
     private val homeFragmentViewModel by activityViewModels<HomeFragmentViewModelAndroid> { defaultViewModelProviderFactory }
 
@@ -39,7 +38,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
      * injected serializer, so a malformed argument fails here at first render.
      */
     private val transitionData by lazy {
-        val stringData = transitionDataViewModel.getHomeFeedTransitionData().toCommonString()
+        val stringData = transitionDataViewModel.homeFeedTransitionData()
         serializer.decodeFromString<HomeFeedTransitionData>(stringData)
     }
 
@@ -55,7 +54,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
         }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         // On finish, the shared home feed view model is told first, then other listeners are
         // notified over EventBus.
         l(
@@ -71,7 +70,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so the callback is removed when this fragment's view is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)

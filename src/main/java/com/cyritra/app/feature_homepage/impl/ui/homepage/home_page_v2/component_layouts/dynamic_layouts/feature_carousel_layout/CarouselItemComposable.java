@@ -38,7 +38,7 @@ public final class CarouselItemComposable implements Function2 {
     public final int $default;
 
     public CarouselItemComposable(
-            androidx.paging.compose.b pagingItems,
+            androidx.paging.compose.LazyPagingItems pagingItems,
             LazyListState listState,
             TxnHistoryScreenData screenData,
             Function2 itemContent,
@@ -131,7 +131,7 @@ public final class CarouselItemComposable implements Function2 {
                     Composer composer = (Composer) p1;
                     // Here $changed passes the selected index and $changed1 carries the flags, so
                     // the bit is set on $changed1.
-                    TxnHistoryComponents.TxnHistoryContent((androidx.paging.compose.b) sectionId, (LazyListState) itemId,
+                    TxnHistoryComponents.TxnHistoryContent((androidx.paging.compose.LazyPagingItems) sectionId, (LazyListState) itemId,
                             (TxnHistoryScreenData) cardType, (Function2) iconUrl, (Function0) cardData, index, $changed,
                             (Function0) cardList, onSetAlreadyVisible, (Function0) onClickHomeScreenCard,
                             (Function0) applyCardClickEvents, modifier, isLastItem, composer, RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), $default);

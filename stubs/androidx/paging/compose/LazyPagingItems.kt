@@ -1,0 +1,80 @@
+// Stand-in for androidx.paging:paging-compose (not served here): LazyPagingItems and
+// Flow<PagingData>.collectAsLazyPagingItems, built on paging-common's PagingDataPresenter.
+// Only the members the app calls: itemCount, get, peek, itemSnapshotList, loadState, refresh, retry.
+package androidx.paging.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.paging.CombinedLoadStates
+import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+/** The pages of [flow] as Compose state: each presented page replaces [itemSnapshotList]. */
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+
+    private val presenter = object : PagingDataPresenter<T>(AndroidUiDispatcher.Main) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+            itemSnapshotList = snapshot()
+        }
+    }
+
+    /** The loaded items, with nulls for the placeholders around them. */
+    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
+        private set
+
+    val itemCount: Int
+        get() = itemSnapshotList.size
+
+    /** Until the first load states arrive the list counts as loading (nothing collected yet). */
+    var loadState: CombinedLoadStates by mutableStateOf(
+        CombinedLoadStates(
+            refresh = LoadState.Loading,
+            prepend = LoadState.NotLoading(false),
+            append = LoadState.NotLoading(false),
+            source = LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)),
+        )
+    )
+        private set
+
+    /** The item at [index]; reading it tells the presenter which page is in view, so later pages load. */
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return itemSnapshotList[index]
+    }
+
+    /** The item at [index] without triggering a load. */
+    fun peek(index: Int): T? = itemSnapshotList[index]
+
+    fun refresh() = presenter.refresh()
+
+    fun retry() = presenter.retry()
+
+    internal suspend fun collectPagingData() {
+        flow.collectLatest { presenter.collectFrom(it) }
+    }
+
+    internal suspend fun collectLoadState() {
+        presenter.loadStateFlow.filterNotNull().collect { loadState = it }
+    }
+}
+
+/** Collects this flow for as long as the caller stays in composition. */
+@Composable
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T> {
+    val items = remember(this) { LazyPagingItems(this) }
+    LaunchedEffect(items) { items.collectPagingData() }
+    LaunchedEffect(items) { items.collectLoadState() }
+    return items
+}
