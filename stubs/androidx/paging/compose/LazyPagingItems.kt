@@ -1,6 +1,6 @@
 // Stand-in for androidx.paging:paging-compose (not served here): LazyPagingItems and
 // Flow<PagingData>.collectAsLazyPagingItems, built on paging-common's PagingDataPresenter.
-// Only the members the app calls: itemCount, get, peek, itemSnapshotList, loadState, refresh, retry.
+// Only the members the app calls: itemCount, get, itemSnapshotList, loadState, refresh.
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
@@ -54,12 +54,7 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
         return itemSnapshotList[index]
     }
 
-    /** The item at [index] without triggering a load. */
-    fun peek(index: Int): T? = itemSnapshotList[index]
-
     fun refresh() = presenter.refresh()
-
-    fun retry() = presenter.retry()
 
     internal suspend fun collectPagingData() {
         flow.collectLatest { presenter.collectFrom(it) }

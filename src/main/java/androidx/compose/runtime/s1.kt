@@ -681,7 +681,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 val deeplink = (b_3 as CardLibraryCta).deeplink
                 // A CTA without a deeplink does nothing.
                 if (deeplink != null) {
-                    HomeActivity.openDeeplink(c_2 as HomeActivity, deeplink, null, "HANDLE_KNOW_MORE_CTA_VIDEO", 94)
+                    (c_2 as HomeActivity).handleDeepLink(deepLink = deeplink, methodCallSource = "HANDLE_KNOW_MORE_CTA_VIDEO")
                 }
                 Unit
             }

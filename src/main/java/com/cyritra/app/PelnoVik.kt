@@ -53,6 +53,12 @@ open class PelnoVik : JarTpapApplication(), Configuration.Provider, GeneratedCom
     // Start time of onCreate(), later replaced by its duration
     var timingMs: Long = 0L
 
+    /** Cleared by the launcher activity when it is destroyed. */
+    var isHomeActivityRunning = false
+
+    /** When the home screen's data was loaded; the launcher activity measures its load times from it. */
+    var homeLoadedAtMillis: Long = 0L
+
     /**
      * Neither flag is read or written by the code in this class.
      */

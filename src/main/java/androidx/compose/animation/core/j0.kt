@@ -509,7 +509,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 // Nothing happens when the adapter or its current list is null. The clicked
                 // wrapper itself is ignored, and only the position is used.
                 pauseSavingsBottomSheet.pauseOptionAdapter?.getCurrentList()?.let { list ->
-                    (pauseSavingsBottomSheet.viewModelDelegate.value as PauseSavingsViewModel).updatePauseOptionListOnItemClick(
+                    pauseSavingsBottomSheet.viewModel.updatePauseOptionListOnItemClick(
                         list,
                         position
                     )

@@ -25,4 +25,9 @@ public final class AppCoroutineDispatcher implements CoroutineDispatcherProvider
     public final CoroutineDispatcher getMain() {
         return Dispatchers.getMain();
     }
+
+    @Override
+    public final CoroutineDispatcher getDefault() {
+        return Dispatchers.getDefault();
+    }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.base.util
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -10,7 +11,10 @@ import android.content.res.Resources
 import android.net.Uri
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.google.android.material.snackbar.Snackbar
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.URLDecoder
@@ -176,6 +180,11 @@ object AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** The message snackbar on the activity's content view; the snackbar goes back to the caller. */
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String): Snackbar? =
+        activity.findViewById<android.view.View>(android.R.id.content)?.let { ViewExtensions.showMessage(message, it) }
+
     @JvmStatic
     fun setTextOrEmpty(textView: TextView, text: String?) {
         textView.text = text.orEmpty()
@@ -249,6 +258,13 @@ object AppUtils {
     fun openUrl(context: Context, url: String, openExternally: Boolean = true) {
         openUrlInBrowser(context, url)
     }
+
+    /**
+     * Opens the web page [url] from [fragment]'s screen; [title] names the page.
+     */
+    @JvmStatic
+    fun openWebLink(fragment: Fragment, url: String, title: String, openExternally: Boolean) =
+        openUrl(fragment.requireContext(), url, openExternally)
 
     /**
      * Opens a WhatsApp chat with [number], the message typed in.

@@ -9,4 +9,6 @@ public interface CoroutineDispatcherProvider {
     CoroutineDispatcher getIo();
 
     CoroutineDispatcher getMain();
+
+    CoroutineDispatcher getDefault();
 }

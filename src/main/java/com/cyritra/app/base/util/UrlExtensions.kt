@@ -1,5 +1,7 @@
 package com.cyritra.app.base.util
 
+import android.util.Base64
+
 fun String.encodeForUrl(): String = AppUtils.encodeForUrl(this)
 
 @JvmName("encodeForUrlValue")
@@ -34,3 +36,11 @@ fun encodeString(value: String): String = AppUtils.encodeUrl(value)
 fun decodeText(value: String): String = AppUtils.decodeUrl(value)
 
 fun String.decodeParam(): String = AppUtils.decodeUrl(this)
+
+/** This text's UTF-8 bytes in URL-safe Base64, one line, so it fits in a path segment of a link. */
+fun String.encodeBase64(): String =
+    Base64.encodeToString(toByteArray(Charsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)
+
+/** The text [encodeBase64] encoded. */
+fun String.decodeBase64(): String =
+    String(Base64.decode(this, Base64.URL_SAFE or Base64.NO_WRAP), Charsets.UTF_8)

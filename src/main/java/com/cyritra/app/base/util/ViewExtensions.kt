@@ -35,6 +35,12 @@ fun TextView.setHtmlText(html: String) {
     text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
+/** Shows [value] as this view's text, or hides the view when there is none. */
+fun TextView.setTextAndVisibilityFrom(value: CharSequence?) {
+    text = value
+    visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
 fun NavController.isCurrentDestination(@IdRes destinationId: Int): Boolean = currentDestination?.id == destinationId
 
 fun NavController.isInBackStack(@IdRes destinationId: Int): Boolean = AppUtils.isPresentInBackStack(this, destinationId)

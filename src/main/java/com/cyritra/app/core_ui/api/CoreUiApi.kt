@@ -1,6 +1,11 @@
 package com.cyritra.app.core_ui.api
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_ui.ViewIds
+import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.Lazy
 
 /**
@@ -14,5 +19,11 @@ class CoreUiApi(
      */
     val navController by lazy {
         navControllerRef.get()
+    }
+
+    fun showGenericPostAction(data: GenericPostActionData, resultFunc: () -> Unit) {
+        val encodedData = AppUtils.encode(NetworkFlowUtils.json.encodeToString(GenericPostActionData.serializer(), data))
+        navController.navigate(ViewIds.genericPostActionStatusFragment, bundleOf("genericPostActionStatusData" to encodedData))
+        resultFunc()
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Shows this text in a snackbar on view, above anchor when one is given. Blank text shows
- * nothing.
+ * Shows this text in a snackbar on view, above anchor when one is given, moved by translationY and
+ * read out as accessibilityText when one is given. Blank text shows nothing.
  */
 fun String.snackBar(
     view: View,
@@ -13,10 +13,14 @@ fun String.snackBar(
     duration: Int = Snackbar.LENGTH_SHORT,
     errorCode: String? = null,
     errorMessage: String = "Others",
+    translationY: Float = 0f,
+    accessibilityText: String? = null,
 ): Snackbar? {
     if (isBlank()) return null
     val snackbar = Snackbar.make(view, this, duration)
     anchor?.let { snackbar.anchorView = it }
+    snackbar.view.translationY = translationY
+    accessibilityText?.let { snackbar.view.contentDescription = it }
     snackbar.show()
     return snackbar
 }

@@ -364,9 +364,9 @@ fun View.setDebouncedClickListener(debounceInterval: Long, action: (View) -> Uni
     setOnClickListener(DebouncedClickListener(debounceInterval, action))
 }
 
-fun setDefaultClickListener(function: ((View) -> Unit), view: View) {
+fun View.setDefaultClickListener(function: ((View) -> Unit)) {
     // Default debounce window is 1000 ms.
-    view.setDebouncedClickListener(1000L, function)
+    setDebouncedClickListener(1000L, function)
 }
 
 fun EditText.setOnDoneActionListener(onDone: () -> Unit) {

@@ -132,7 +132,7 @@ object ViewExtensions {
 
     /** Clicks go to function with the default 1000 ms debounce. */
     @JvmStatic
-    fun setClickListener(function: (View) -> Unit, view: View) = setDefaultClickListener(function, view)
+    fun setClickListener(function: (View) -> Unit, view: View) = view.setDefaultClickListener(function)
 
     @JvmStatic
     fun setDebounceClickListener(view: View, debounceTime: Long = 1000L, onClick: (View) -> Unit) =

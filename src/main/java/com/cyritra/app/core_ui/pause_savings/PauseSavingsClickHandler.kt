@@ -34,7 +34,7 @@ class PauseSavingsClickHandler(private val sheet: PauseSavingsBottomSheet) {
             // Pause stays disabled until the view model holds a selection.
             btnPause.setDisabled(sheet.viewModel.pauseSavingOptionWrapper == null)
             // A null list keeps the current adapter contents.
-            options?.let { sheet.adapter?.submitList(it) }
+            options?.let { sheet.pauseOptionAdapter?.submitList(it) }
         }
     }
 }

@@ -105,6 +105,19 @@ class GoldSipNavigator(
         )
     }
 
+    /**
+     * Opens the SIP type selection screen for the given data; source is not part of the route.
+     */
+    fun openSipTypeSelection(data: SipTypeSelectionScreenData, source: String?) {
+        navigateToSipSetup(
+            navigator = this,
+            sipVariant = BaseConstants.GoldSipVariant.SIP_V2_NARRATIVE,
+            savingsType = data.savingsType ?: BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS,
+            flowContext = data.flowContext ?: "DEFAULT",
+            data = data,
+        )
+    }
+
     fun navigateToPendingOrFailure(
         mandatePaymentResultFromSDK: MandatePaymentResultFromSDK, postSetupSipData: PostSetupSipData,
         popupId: Int?,

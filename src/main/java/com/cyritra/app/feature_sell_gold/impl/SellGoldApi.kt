@@ -20,12 +20,12 @@ internal class SellGoldApi(
     private val navControllerRef: dagger.Lazy<NavController>,
     internal val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
     internal val remoteConfigApi: RemoteConfigApi,
-    private val appScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider,
     serializer: JsonSerializer,
     internal val activity: FragmentActivity,
 ) : BaseNavigationHost {
-    private var job: Job? = null
+    internal var sellJob: Job? = null
 
     /**
      * Resolved on first use, so the NavController is not fetched while this object is built. Every
@@ -54,7 +54,7 @@ internal class SellGoldApi(
     fun navigateToAmountEntry(fromScreen: String) {
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/amountEntryFragment/$fromScreen"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 
@@ -88,21 +88,21 @@ internal class SellGoldApi(
         )
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/withdrawStatusV2Fragment/$withdrawalStatusArgs"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 
     fun navigateToWithdrawalHelp() {
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/withdrawalHelpBottomSheet"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 
     fun navigateToWithdrawalOption(flowType: String) {
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/withdrawalOptionFragment/$flowType"),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_settings.ui
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_settings.domain.use_case.DeleteSavedCardUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.DeleteSavedUpiIdUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,16 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SettingsStateHolder(
     val deleteSavedCardUseCase: DeleteSavedCardUseCase,
     val deleteSavedUpiIdUseCase: DeleteSavedUpiIdUseCase,
-    viewModelScope: CloseableCoroutineScope) {
+    viewModelScope: CoroutineScope) {
 
-    /**
-     * Exposed as a plain CoroutineScope so callers don't depend on the closeable type.
-     */
     val viewModelScope: CoroutineScope = viewModelScope
 
     /**
      * Both flows start at NONE, so collectors see an idle state before any request runs.
      */
-    val cardState = MutableStateFlow(value = RestClientResult(RestClientResult.Status.NONE))
-    val resultState = MutableStateFlow(value = RestClientResult(RestClientResult.Status.NONE))
+    val cardState = MutableStateFlow<RestClientResult<ApiResponseWrapper<Unit?>>>(value = RestClientResult(RestClientResult.Status.NONE))
+    val resultState = MutableStateFlow<RestClientResult<ApiResponseWrapper<Unit?>>>(value = RestClientResult(RestClientResult.Status.NONE))
 }

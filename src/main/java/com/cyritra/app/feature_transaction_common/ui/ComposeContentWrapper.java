@@ -362,7 +362,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ((Integer) changedObj).getClass();
                 // thirdArg is cast to a paging list type, so case 24 must be built with paging
                 // items in that slot.
-                ComposableScreensKt.RewardsHistoryContent((RewardsHistoryFiltersData) this.firstArg, (androidx.paging.compose.LazyPagingItems) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(519));
+                com.cyritra.app.jar_rewards.impl.ui.rewards_history.RewardsHistoryContentKt.RewardsHistoryContent((RewardsHistoryFiltersData) this.firstArg, (androidx.paging.compose.LazyPagingItems) this.thirdArg, (Function1) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(519));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,11 +1,13 @@
 package com.cyritra.app.jar_rewards.impl
 
 import android.app.Activity
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavDirections
 import com.cyritra.app.base.ui.BaseNavigationHost
+import com.cyritra.app.jar_rewards.JarRewardsIds
 
 /**
  * Navigation host that hands every navigation call to helper functions on c, passing itself as the
@@ -93,5 +95,17 @@ internal class RewardsNavigator(
             popUpToId,
             saveState
         )
+    }
+
+    fun openJarRewardsLanding() {
+        lazyNavigator.navigate(JarRewardsIds.jarRewardsLandingFragment, null, buildNavOptions(true, null, null, false))
+    }
+
+    fun openPointsLedger() {
+        lazyNavigator.navigate(Uri.parse("android-app://com.cyritra.app/pointsLedgerFragment"), buildNavOptions(true, null, null, false))
+    }
+
+    fun openRewardsHistory() {
+        lazyNavigator.navigate(Uri.parse("android-app://com.cyritra.app/rewardsHistoryFragment"), buildNavOptions(true, null, null, false))
     }
 }

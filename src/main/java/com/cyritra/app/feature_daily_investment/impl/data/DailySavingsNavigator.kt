@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.data
 
 import android.widget.Toast
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encode
@@ -16,6 +17,7 @@ import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
+import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
@@ -363,6 +365,23 @@ class DailySavingsNavigator @Inject constructor(
         val string = "android-app://com.cyritra.app/updateDailySavingsV4Fragment/${displayTypeAppended}/${sourceName}"
         navController.navigate(
             string.toUri(),
+            buildNavOptions(true, null, null, false),
+        )
+    }
+
+    fun openDailySavingEducation(isDSSetupFlow: Boolean) {
+        navController.navigate(
+            DailyInvestmentViewIds.dailySavingEducationFragment,
+            bundleOf("isDSSetupFlow" to isDSSetupFlow),
+            buildNavOptions(true, null, null, false),
+        )
+    }
+
+    fun openDailySavingVideo(dsPreSetupVideoData: DSPreSetupVideoData) {
+        val encodedData = defaultJson.encodeToString(DSPreSetupVideoData.serializer(), dsPreSetupVideoData).encode()
+        navController.navigate(
+            DailyInvestmentViewIds.dsPreSetupVideo,
+            bundleOf("dsPreSetupVideoData" to encodedData),
             buildNavOptions(true, null, null, false),
         )
     }

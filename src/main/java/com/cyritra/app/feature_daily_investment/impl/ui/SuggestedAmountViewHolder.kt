@@ -17,8 +17,8 @@ internal class SuggestedAmountViewHolder(
      * bind finds null and does nothing.
      */
     init {
-        setDefaultClickListener({
+        binding.root.setDefaultClickListener {
             suggestedAmount?.let(onSuggestedAmountClick)
-        }, binding.root)
+        }
     }
 }

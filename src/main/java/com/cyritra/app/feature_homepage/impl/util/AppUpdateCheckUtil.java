@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_homepage.impl.util;
 
-import androidx.lifecycle.v0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Each instance creates its own two v0 objects. Nothing is shared between instances.
+ * Each instance creates its own two MutableLiveData objects. Nothing is shared between instances.
  */
 public final class AppUpdateCheckUtil {
 
-    public final v0 dataLiveData;
-    public final v0 eventLiveData;
+    public final MutableLiveData dataLiveData;
+    public final MutableLiveData eventLiveData;
 
     public AppUpdateCheckUtil() {
-        this.dataLiveData = new v0();
-        this.eventLiveData = new v0();
+        this.dataLiveData = new MutableLiveData();
+        this.eventLiveData = new MutableLiveData();
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_kyc.impl.data
 
 import android.app.Activity
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
@@ -9,6 +10,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
+import com.cyritra.app.feature_kyc.ViewIds
 import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -51,6 +53,14 @@ class KycApi(
                 buildNavOptions(true, null, null, false)
             )
         }
+    }
+
+    fun navigateToKycOptions(fromScreen: String, kycVerificationFlowContext: String) {
+        navController.navigate(
+            ViewIds.kycOptionsFragment,
+            bundleOf("fromScreen" to fromScreen, "kycVerificationFlowContext" to KycVerificationFlowContext.valueOf(kycVerificationFlowContext)),
+            buildNavOptions(true, null, null, false)
+        )
     }
 
     override fun navigateFragment(

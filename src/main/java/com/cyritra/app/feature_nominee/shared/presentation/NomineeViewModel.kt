@@ -7,6 +7,7 @@ import com.cyritra.app.feature_nominee.shared.data.usecase.GetNomineeFormDataUse
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
 import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.FetchNomineeDetailsState
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType
+import com.cyritra.app.feature_nominee.shared.presentation.ui.view_nominee.NomineeDetailsShownTracker
 import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -33,7 +35,7 @@ class NomineeViewModel(
     private val fetchNomineeDetailsUseCase: FetchNomineeDetailsUseCase,
     private val addOrUpdateNomineeUseCase: AddOrUpdateNomineeUseCase,
     private val getNomineeFormDataUseCase: GetNomineeFormDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     private val prefsApi: PrefsApi,
     private val coroutineScope: CoroutineScope,
 ) {
@@ -95,11 +97,29 @@ class NomineeViewModel(
         fieldError.isLoading || formUi.isLoading || nomineeDetailsResponse.isLoading
     }.stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), true)
 
+    /** The fetch error of the nominee details, shown once per distinct message. */
+    val snackBarMessageFlow = _nomineeDetailsResponseState.map { it.error }
+
+    /** Changes after each add or update, so a screen keyed on it fetches the details again. */
+    var nomineeRefreshEvent = 0
+        private set
+
+    fun onScreenShown() {
+        coroutineScope.launch { NomineeDetailsShownTracker(this@NomineeViewModel)() }
+    }
+
+    fun refreshNomineeDetails() {
+        coroutineScope.launch {
+            _nomineeDetailsResponseState.value = fetchNomineeDetailsUseCase.fetchNomineeDetails()
+        }
+    }
+
     fun addOrUpdateNominee() {
         coroutineScope.launch {
             // Sends whatever details are current when the coroutine runs; isFormValid is not
             // checked here.
             addOrUpdateNomineeUseCase.addOrUpdateNominee(_nomineeDetailsState.value)
+            nomineeRefreshEvent++
         }
     }
 

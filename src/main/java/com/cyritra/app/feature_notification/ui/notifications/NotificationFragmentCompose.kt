@@ -10,6 +10,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationTimeEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.ScreenResumed
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAvailabilityEvent
@@ -70,13 +71,13 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
         super.onCreate(savedInstanceState)
         with((prefs as PreferenceWriter).cachePrefs) {
             // Timestamp bookkeeping runs only when an update availability value is cached.
-            if (getAppUpdateAvailability().isNotNullOrEmpty()) {
-                var savedTimestamp = getAppUpdateTimeStamp()
+            if (appUpdateAvailability.isNotNullOrEmpty()) {
+                var savedTimestamp = appUpdateTimeStamp
                 val systemTs = System.currentTimeMillis()
                 // Zero means no timestamp was saved yet: save now, hide the update prompt and show
                 // the time with no warning.
                 if (savedTimestamp == 0L) {
-                    setLong("APP_UPDATE_TIME_STAMP", systemTs)
+                    PreferenceHelper.put(this, "APP_UPDATE_TIME_STAMP", systemTs, Long::class)
                     viewModel.handleEvent(UpdateAvailabilityEvent(false))
                     viewModel.handleEvent(
                         NotificationTimeEvent(
@@ -89,7 +90,7 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
                     // one day in milliseconds
                     val isTimeUp = timeInterval > 86400000L
                     if (isTimeUp) {
-                        setLong("APP_UPDATE_TIME_STAMP", systemTs)
+                        PreferenceHelper.put(this, "APP_UPDATE_TIME_STAMP", systemTs, Long::class)
                         viewModel.handleEvent(UpdateAvailabilityEvent(true))
                         // After a reset the displayed time is the new timestamp rather than the
                         // old one.

@@ -15,6 +15,9 @@ data class LottieNarrativeUiState(
     val isMuted: Boolean = false,
     val continueSavingsResponse: ContinueSavingsResponse? = null,
     val currentAudioState: JarExpertAudioState = JarExpertAudioState.UN_MUTE_AUDIO,
+    val isAudioBlocked: Boolean = false,
+    val audioUrl: String? = null,
+    val shouldExit: Boolean = false,
 )
 
 /**

@@ -16,7 +16,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileDetails
 import com.cyritra.app.feature_promo_code.impl.ui.promo_code_dialog.PromoCodeDialogViewModelAndroid
-import com.cyritra.app.feature_promo_code.shared.domain.use_cases.ApplyPromoCodeUseCase
+import com.cyritra.app.feature_promo_code.shared.domain.use_cases.PromoCodeUseCase
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaData
 import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.databinding.RoundOffDisabledBinding
@@ -93,7 +93,7 @@ class CaseDispatchFunction(
             }
 
             1 -> PromoCodeDialogViewModelAndroid.create(
-                bReceiver as ApplyPromoCodeUseCase,
+                bReceiver as PromoCodeUseCase,
                 parameter0 as PromoCodeDialogViewModelAndroid
             )
 

@@ -36,7 +36,7 @@ import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_preferences.impl.RetainedPrefsApiImpl
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_web_pdf_viewer.impl.data.WebPdfViewerApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.JarSecurityAbandonBottomSheet
+import com.cyritra.app.feature_trust_marker_v2.ui.security_center.JarSecurityAbandonBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.JarSecurityCertificateBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarMembershipCardBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarSecurityIntroSection

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the splash fragment: supplies the Hilt component, the wrapped context and the
  * view-model factory, and guards injection so it runs once per instance.
  */
-abstract class Hilt_QuestsSplashScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_QuestsSplashScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.splash_screen
 
-import com.cyritra.app.feature_quests.R
+import com.cyritra.app.feature_quests.QuestViewIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ fun launchNavigationCoroutine(coroutine : CoroutineScope, fragment : QuestsSplas
         // Keep the splash screen visible before moving on to the landing screen
         delay(3000)
         // fromScreen is read after the delay, when navigating.
-        val navDir = ActionSplashScreenFragmentToLandingScreenFragment(fragment.navArgs.value.fromScreen)
-        fragment.navigateWithOptions(fragment, navDir, false, R.id.splashScreenFragment, true)
+        val navDir = ActionSplashScreenFragmentToLandingScreenFragment(fragment.navArgs.value.getFromScreen())
+        fragment.navigateWithOptions(fragment, navDir, false, QuestViewIds.splashScreenFragment, true)
     }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PreviewFragment. It obtains dependencies through a FragmentComponentManager and wraps
  * the fragment's context so that lookups reach this fragment's component.
  */
-abstract class Hilt_PreviewFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_PreviewFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;

@@ -16,7 +16,7 @@ internal class PreviewClickListener(
                 // A null lifecycle is sent as an empty string, so the event map never holds a null
                 // value.
                 val userLifecycle = fragment.args.userLifecycle ?: ""
-                fragment.analyticsHandler.trackEventWithRestriction(
+                fragment.analyticsApi.trackEventWithRestriction(
                     "Clicked_UsePhotoButton_UploadPhotoScreen",
                     mapOf(
                         "fromScreen" to fragment.fromScreen,
@@ -27,12 +27,12 @@ internal class PreviewClickListener(
                 fragment.findNavController().apply {
                     // With no previous back stack entry, the safe calls skip the write and nothing
                     // is stored.
-                    previousBackStackEntry?.savedStateHandle?.set(fragment.args.imagePath, "SelectedPath")
+                    previousBackStackEntry?.savedStateHandle?.set(fragment.args.previewPath, "SelectedPath")
                 }
             }
             else -> {
                 // The retake event carries only the source screen, not the user lifecycle.
-                fragment.analyticsHandler.trackEventWithRestriction("Clicked_RetakeButton_UploadPhotoScreen",
+                fragment.analyticsApi.trackEventWithRestriction("Clicked_RetakeButton_UploadPhotoScreen",
                     mapOf("fromScreen" to fragment.fromScreen),
                 )
                 fragment.findNavController().popBackStack()

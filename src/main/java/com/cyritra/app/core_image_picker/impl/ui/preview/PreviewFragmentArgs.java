@@ -50,6 +50,10 @@ public final class PreviewFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"fromScreen\" is missing and does not have an android:defaultValue");
     }
+    // userLifecycle is optional; when absent, getUserLifecycle returns null.
+    if (bundle.containsKey("userLifecycle")) {
+      __result.arguments.put("userLifecycle", bundle.getString("userLifecycle"));
+    }
     return __result;
   }
 
@@ -63,6 +67,11 @@ public final class PreviewFragmentArgs implements NavArgs {
     // Unboxing would throw NullPointerException if the key were absent. fromBundle always stores
     // it.
     return (boolean) arguments.get("isSelfie");
+  }
+
+  @SuppressWarnings("unchecked")
+  public final String getUserLifecycle() {
+    return (String) arguments.get("userLifecycle");
   }
 
   @SuppressWarnings("unchecked")

@@ -1835,7 +1835,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The entry point is saved before the video screen opens, so the flow reads "Onboarding"
         // as its source. dsFlowVersion is not passed on; only dsFlowContext goes into
         // DSPreSetupVideoData.
-        prefsApi.setDailySavingsEntryPoint("Onboarding")
+        prefs.setDailySavingsEntryPoint("Onboarding")
         dailyInvestmentApi.openDailySavingVideo(DSPreSetupVideoData(dsFlowContext))
     }
 
@@ -1972,7 +1972,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun launchUpiDeeplink(deepLink: String, fromScreen: String, fromSection: String?) {
         val upiNavigator = jarUpiLazy.value
-        val args = AppUtils.encodeArgs(deepLink)
+        val args = AppUtils.encodeUrl(deepLink)
         val navController = navController
         // A null section is sent as "unknown" in the route, but analytics below record it as an
         // empty string, so the two values differ for the same call.
@@ -2208,9 +2208,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openDocumentUpload(label: Boolean?, kycDocType: String, kycVerificationFlowContext: String, page: String?, openHome: String?) {
         val navigator = getKycNavigator()
         val navController = navigator.navController
-        // A null page is turned into an argument value by AppUtils.toArgValue so the path keeps
-        // five segments.
-        val pageArg = AppUtils.toArgValue(page).toString()
+        // A null page is sent as "null", so the path keeps five segments.
+        val pageArg = page.toString()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/documentUploadBottomSheet/$kycDocType/$kycVerificationFlowContext/$label/$pageArg/$openHome"),
             navigator.buildNavOptions(true, null, null, false)
@@ -3906,7 +3905,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenSetupDailyInvestmentBottomSheetV2Event(onOpenSetupDailyInvestmentBottomSheetV2Event: OpenSetupDailyInvestmentBottomSheetV2Event) {
         getUiScope().launch {
-            openSetupDailyInvestmentBottomSheetV2()
+            openSetupDailyInvestmentV2(null)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_base.domain.model.AdSourceDataMap
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature.home.domain.usecase.FetchAppShortcutItemsUseCase
@@ -200,6 +201,10 @@ class HomeActivityViewModel @Inject constructor(
 
     fun onBuyGoldRecentPaymentLoading() {
         viewModelScope.launch { BuyGoldRecentPaymentLoadingEmitter(this@HomeActivityViewModel) }
+    }
+
+    fun updateAdSourceData(adSourceDataMap: AdSourceDataMap?) {
+        viewModelScope.launch { AdSourceUpdateCoroutine(this@HomeActivityViewModel, adSourceDataMap)() }
     }
 
     fun fetchDowntime() {

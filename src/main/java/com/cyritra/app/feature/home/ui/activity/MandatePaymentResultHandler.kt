@@ -162,10 +162,10 @@ internal class MandatePaymentResultHandler(
                         paymentStatusResponse.transactionAmountStr.orZero(),
                         null
                     )
-                    activity.goldSip.value.navigateToPostSetupStatus(
-                        paymentResultFromSDK = paymentDetails,
+                    activity.goldSip.value.navigateToPendingOrFailure(
+                        mandatePaymentResultFromSDK = paymentDetails,
                         postSetupSipData = updatedSip,
-                        buyGoldFragmentId = com.cyritra.app.feature_buy_gold_v2.R.id.buyGoldV2Fragment
+                        popupId = com.cyritra.app.feature_buy_gold_v2.R.id.buyGoldV2Fragment
                     )
                 } else {
                     // Returns to the home pager and keeps it on the stack before the SIP update is

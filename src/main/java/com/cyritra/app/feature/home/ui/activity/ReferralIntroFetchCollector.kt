@@ -10,7 +10,7 @@ internal class ReferralIntroFetchCollector(
      * Only success results are handled here; other outcomes are passed over without action.
      */
     suspend operator fun invoke() {
-        model.fetchReferralIntroStaticDataUseCase.executeIntroData()
+        model.fetchReferralIntroStaticDataUseCase()
             .collect(
                 onSuccess = { ReferralIntroSuccessHandler(model, source)(it) },
             )

@@ -6,7 +6,7 @@ internal class ReferralShareMessageCollector(
 ) {
     suspend operator fun invoke() {
         // The index 4 is passed to the collector with every emitted value.
-        model.fetchReferralsShareMessageUseCase.executeMessage(source = source)
+        model.fetchReferralsShareMessageUseCase(source)
             .collect(HomeViewModelStateCollector(model, 4))
     }
 }

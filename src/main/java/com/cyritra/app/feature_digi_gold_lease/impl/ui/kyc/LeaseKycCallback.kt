@@ -42,7 +42,7 @@ class LeaseKycCallback(val target: Any, val caseIndex: Int) : Function1<Any?, Un
                     is CloseClicked -> f.findNavController().popBackStack()
                     is LeaseKycVerify -> {
                         // The number is read from remote config on each verify click.
-                        AppUtils.sendWhatsappMessage(
+                        AppUtils.openWhatsapp(
                             f.requireContext(),
                             (f.remoteConfig as RemoteConfigApiImpl).getWhatsappNumber(),
                             "I have a query regarding the gold lease feature. Please help me out.",

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for FestiveMandateRedirectionFragment: owns the fragment component and injects fields
  * once on attach.
  */
-abstract class Hilt_FestiveMandateRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FestiveMandateRedirectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -16,8 +16,8 @@ class UpiAppViewHolder(
 
     init {
         // The click reads selectedApp when it happens, so it reports the app bound at that moment.
-        setDefaultClickListener({
+        binding.root.setDefaultClickListener {
             selectedApp?.let { onPaymentMethodSelected(it) }
-        }, binding.root)
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
-import com.cyritra.internal.library.jar_core_network.api.util.Serializer;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the already-stopped bottom sheet. It follows the same rules as the payment prompt
  * base: a lazy component, a wrapped context, and a single serializer injection.
  */
-abstract class Hilt_DsAlreadyStoppedBsFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DsAlreadyStoppedBsFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -108,7 +108,7 @@ abstract class Hilt_DsAlreadyStoppedBsFragment extends BaseComposeBottomSheetDia
             this.injected = true;
             // Field injection through the generated fragment component
             DsAlreadyStoppedBsFragmentEntryPoint entryPoint = (DsAlreadyStoppedBsFragmentEntryPoint) generatedComponent();
-            ((DsAlreadyStoppedBsFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((DsAlreadyStoppedBsFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.domain.model.AdSourceDataMap
 
 internal class PostAdSourceLambda(
     private val repository: ActiveAnalyticsRepository,
-    private val adSource: AdSourceDataMap,
+    private val adSource: AdSourceDataMap?,
 ) {
     /**
      * Always posts the map given at construction, so each instance sends one fixed payload.

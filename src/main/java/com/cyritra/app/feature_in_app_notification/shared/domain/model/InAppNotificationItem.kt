@@ -6,7 +6,7 @@ import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationU
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 
 /**
- * Only unreadIndicator has a default, so every other field must be passed when building a state.
+ * Only unreadIndicator and isLendingCardLoading have defaults, so every other field must be passed when building a state.
  * Inbox, transaction and Jar UPI each keep separate loading and refreshing flags, and error is
  * non-null.
  */
@@ -28,5 +28,6 @@ data class InAppNotificationItem(
     val jarUpiNotifications: List<JarUpiNotificationItem>,
     val jarUpiNotificationItem: JarUpiNotificationItem?,
     val isUpiOnboardingDone: Boolean,
-    val jarUpiUnreadStatus: Boolean
+    val jarUpiUnreadStatus: Boolean,
+    val isLendingCardLoading: Boolean = false
 )

@@ -17,4 +17,10 @@ interface FetchNotificationUseCase {
     suspend fun updateNotificationCount(notificationCount: Long?)
 
     suspend fun fetchNotificationPage(page: Int): MultiplatformPagingResult<TransactionNotification>
+
+    /** The inbox, once loaded: null when the request fails or returns no data. */
+    suspend fun fetchNotifications(): Flow<NotificationInboxDTO?>
+
+    /** True when the loaded inbox is marked as not yet viewed. */
+    suspend fun hasUnreadNotifications(): Boolean
 }

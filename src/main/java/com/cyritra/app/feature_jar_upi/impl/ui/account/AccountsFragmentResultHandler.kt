@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun AccountsFragmentResultHandler(
+internal suspend fun AccountsFragmentResultHandler(
     fragment: JarUpiAccountsFragment,
     state: MutableState<JarUpiAccountState>,
 ) {

@@ -40,7 +40,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
  * subtext line. It calls onSelected only from the "set primary" pill.
  */
 @Composable
-fun AccountRow(
+fun BankAccountItem(
     modifier: Modifier = Modifier,
     bankData: PspBankAccount,
     showType: Boolean = true,

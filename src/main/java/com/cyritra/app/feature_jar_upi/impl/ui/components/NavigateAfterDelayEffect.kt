@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.TpapDestinations
 import kotlinx.coroutines.delay
 
-private suspend fun NavigateAfterDelayEffect(fragment: TpapCommonResultStatusFragment) {
+internal suspend fun NavigateAfterDelayEffect(fragment: TpapCommonResultStatusFragment) {
     delay(1800)
 
     val navArgs = fragment.args.args

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import kotlinx.coroutines.flow.update
 
 // Formats the fetched balance and shows it on the bank row matching [pspBankAccount].
-private fun CouponListPageState(viewModel: JarUpiHomeViewModel, pspBankAccount: PspBankAccount, balanceResponse: TpapUserBalance?) {
+internal fun CouponListPageState(viewModel: JarUpiHomeViewModel, pspBankAccount: PspBankAccount, balanceResponse: TpapUserBalance?) {
     // A null response or missing callback yields a null balance, which is still written to the
     // matching row.
     val balance = viewModel.jarUpiCallback?.getFormattedAmount(balanceResponse?.amount)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Updates the per-bank-row `isSelected` flag on `uiState.bankAccounts`: only the row whose
  * account provider id matches [selectedBankAccount] is marked as selected.
  */
-private fun KycFailureHandler(viewModel: JarUpiHomeViewModel, selectedBankAccount: PspBankAccount) {
+internal fun KycFailureHandler(viewModel: JarUpiHomeViewModel, selectedBankAccount: PspBankAccount) {
     // A null account list stays null; the update then writes null back rather than an empty list.
     val updatedBankAccounts = viewModel.uiState.value.bankAccounts
         ?.map { row ->

@@ -435,58 +435,6 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
             }
         }
 
-        @OptIn(ExperimentalMaterial3Api::class)
-        @Composable
-        @JvmStatic
-        fun GoalDetailSheet(
-            modifier: Modifier = Modifier,
-            state: SavingsGoalDetailUiState,
-            onEvent: (SavingsGoalDetailUiEvent) -> Unit,
-        ) {
-            val coroutineScope = rememberCoroutineScope()
-            // Skips the half-open state, so the sheet opens straight to Expanded.
-            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val keyboardController = LocalSoftwareKeyboardController.current
-            val isSheetVisible = remember { mutableStateOf(false) }
-            // Survives configuration changes through rememberSaveable, unlike isSheetVisible,
-            // which resets to false.
-            val savedState = rememberSaveable { mutableStateOf(false) }
-            // Keyed on currentValue, so this runs on every change of the sheet's value. Whenever
-            // the sheet ends up Hidden, including after a swipe, the keyboard closes and the flag
-            // is cleared.
-            LaunchedEffect(sheetState.currentValue) {
-                if (sheetState.currentValue == SheetValue.Hidden) {
-                    keyboardController?.hide()
-                    isSheetVisible.value = false
-                }
-            }
-            // With skipPartiallyExpanded the sheet is only Hidden or Expanded. This handler is
-            // therefore active exactly while the sheet is open, and otherwise back falls through
-            // to the screen.
-            BackHandler(enabled = sheetState.currentValue == SheetValue.Expanded) {
-                coroutineScope.launch {
-                    keyboardController?.hide()
-                    sheetState.hide()
-                    isSheetVisible.value = false
-                }
-            }
-            Scaffold(
-                modifier = modifier.fillMaxSize().systemBarsPadding(),
-                containerColor = JarTheme.colors.background
-            ) { paddingValues ->
-                GoalDetailContent(
-                    paddingValues = paddingValues,
-                    state = state,
-                    savedState = savedState,
-                    onEvent = onEvent,
-                    keyboardController = keyboardController,
-                    sheetState = sheetState,
-                    coroutineScope = coroutineScope,
-                    isSheetVisible = isSheetVisible
-                )
-            }
-        }
-
         @JvmStatic
         fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
             state.value = value

@@ -588,44 +588,6 @@ fun MeterSavingsList(modifier: Modifier, list: ImmutableList<Any>) {
     }
 }
 
-@Composable
-fun NomineeScreen(
-    nomineeViewModel: NomineeViewModel,
-    openDeeplink: (String) -> Unit,
-    onBackClick: () -> Unit,
-    showSnackBar: (String) -> Unit,
-    showLoader: (Boolean) -> Unit
-) {
-    val details by nomineeViewModel.nomineeDetailsResponseState.collectAsState()
-    // Starts as null so nothing is shown before the first emission.
-    val snackBarMessage by nomineeViewModel.snackBarMessageFlow.collectAsState(initial = null)
-    // Keyed on the message value, so the same message emitted twice in a row shows only once.
-    LaunchedEffect(snackBarMessage) {
-        snackBarMessage?.let { showSnackBar(it) }
-    }
-    // Called on every recomposition with the current flag, not only when isLoading changes.
-    showLoader(details.isLoading)
-    val response = details.nomineeDetailsResponse
-    if (response != null) {
-        // Fires when a non-null response first appears. If the response goes null and returns,
-        // this leaves and re-enters composition and fires again.
-        LaunchedEffect(Unit) {
-            nomineeViewModel.onScreenShown()
-        }
-        // Refreshes on entry and again each time nomineeRefreshEvent changes to a different value.
-        LaunchedEffect(nomineeViewModel.nomineeRefreshEvent) {
-            nomineeViewModel.refreshNomineeDetails()
-        }
-        NomineeDetailsContent(
-            Modifier.fillMaxSize(),
-            response,
-            nomineeViewModel,
-            { deeplink: String -> openDeeplink(deeplink) },
-            onBackClick
-        )
-    }
-}
-
 /**
  * max-age takes priority over Expires. Only the first Cache-Control directive starting with
  * "max-age" is read, and its value after "=" must parse as a Long. Otherwise (no value,

@@ -330,29 +330,6 @@ fun BoxScope.WatchAgainButton(onEvent: (PreCancellationVideoNarrativeEvent) -> U
 }
 
 @Composable
-fun RewardsHistoryContent(
-    filters: RewardsHistoryFiltersData,
-    pagingItems: LazyPagingItems<*>,
-    onEvent: (String) -> Unit
-) {
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
-        topBar = {
-            RewardsHistoryToolbar(onEvent = onEvent, filters = filters)
-        },
-        containerColor = colorResource(CoreUiColors.color_1D1829),
-        content = { paddingValues ->
-            RewardsHistoryList(
-                modifier = Modifier.padding(paddingValues),
-                filters = filters,
-                onEvent = onEvent,
-                pagingItems = pagingItems
-            )
-        }
-    )
-}
-
-@Composable
 fun TitleSubtitleBlock(
     modifier: Modifier,
     title: String?,
@@ -389,69 +366,6 @@ fun TitleSubtitleBlock(
                 .width(96.sdp)
                 .height(134.sdp)
         )
-    }
-}
-
-@Composable
-fun SpinLevelEducationContent(
-    modifier: Modifier,
-    spinLevelEducationScreenResponse: LevelEducationModel,
-    onCtaClick: () -> Unit
-) {
-    Box(modifier = modifier.fillMaxSize()) {
-        JarImage(
-            spinLevelEducationScreenResponse.backgroundImage,
-            contentDescription = null,
-            modifier = Modifier.matchParentSize(),
-            contentScale = ContentScale.FillBounds
-        )
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState()),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            JarImage(
-                spinLevelEducationScreenResponse.headerImage,
-                contentDescription = null,
-                modifier = Modifier
-                    .padding(top = 32.sdp)
-                    .fillMaxWidth()
-                    .padding(horizontal = 42.sdp)
-            )
-            spinLevelEducationScreenResponse.title?.let { tc ->
-                Text(
-                    text = tc,
-                    modifier = Modifier.padding(vertical = 32.sdp),
-                    style = appTypography().headline.copy(color = Color.White)
-                )
-            }
-            spinLevelEducationScreenResponse.steps?.forEach { item ->
-                JarImage(
-                    item,
-                    contentDescription = null,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(104.sdp)
-                        .padding(horizontal = 42.sdp),
-                    contentScale = ContentScale.FillWidth
-                )
-                Spacer(modifier = Modifier.height(30.sdp))
-            }
-        }
-        // The button is drawn after the scrolling column, so it overlays the last scrolled content
-        // and is absent when cta is null.
-        spinLevelEducationScreenResponse.cta?.let {
-            JarPrimaryButton(
-                modifier = Modifier
-                    .align(Alignment.BottomCenter)
-                    .fillMaxWidth()
-                    .padding(horizontal = 16.sdp)
-                    .padding(bottom = 40.sdp),
-                text = it.text,
-                onClick = { onCtaClick() }
-            )
-        }
     }
 }
 

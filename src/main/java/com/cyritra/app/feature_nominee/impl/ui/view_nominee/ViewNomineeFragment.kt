@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.extension.snackBar
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.NomineeScreen
+import com.cyritra.app.feature_nominee.impl.ui.view_nominee.NomineeScreen
 import com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.core_ui.extension.showMessage
+import com.cyritra.app.core_ui.extension.ViewExtensions
 
 suspend fun PreCancellationComicNarrativeFragment.showCtaMessageCoroutine(
     ctaMessage: MutableState<String?>
@@ -10,6 +10,6 @@ suspend fun PreCancellationComicNarrativeFragment.showCtaMessageCoroutine(
     ctaMessage.value?.let {
         // Needs the fragment view, so calling this before the view exists or after it is destroyed
         // throws.
-        it.showMessage(requireView())
+        ViewExtensions.showMessage(it, requireView())
     }
 }

@@ -51,11 +51,11 @@ class PromoCodeApiClient(
                     )
                 } else {
                     // The failure is reported, but the wrapper is still handed back to the caller.
-                    createUnknownError(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.call.request.url.encodedPath,
-                        reason = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorCode = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                    reportException(
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.call.request.url.encodedPath,
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                     // Status stays SUCCESS even though the body says success is false, so callers
                     // must check data.success themselves to detect this failure.
@@ -95,11 +95,11 @@ class PromoCodeApiClient(
                     )
                 } else {
                     // The failure is reported, but the wrapper is still handed back to the caller.
-                    createUnknownError(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.call.request.url.encodedPath,
-                        reason = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorCode = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                    reportException(
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.call.request.url.encodedPath,
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                     // As in applyPromoCode, an unsuccessful body still returns SUCCESS with the
                     // wrapper, so the caller reads data.success to tell them apart.

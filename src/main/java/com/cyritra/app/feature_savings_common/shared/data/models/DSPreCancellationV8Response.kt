@@ -2,6 +2,7 @@ package com.cyritra.app.feature_savings_common.shared.data.models
 
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationRecommendedSavingResponse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.feature_savings_common.shared.domain.model.DsPauseStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -33,5 +34,11 @@ data class DSPreCancellationV8Response(
     val userMandateDetails: UserMandateDetails? = null,
     val reStartBsDetails: RestartMandateBottomSheetResponse? = null,
     val pauseCtaInfo: PauseCtaInfo? = null,
-    val footerImageUrls: List<String>? = null
+    val footerImageUrls: List<String>? = null,
+    // Read by PreCancellationViewModel2.applyPreCancellationData; the state keeps isAutoStepUp non-null.
+    val isAutoStepUp: Boolean = false,
+    val showTimerToast: Boolean? = null,
+    val dsPauseStatus: DsPauseStatus? = null,
+    val maxMandateAmount: Double? = null,
+    val subVersion: String? = null
 )

@@ -25,7 +25,7 @@ public final class WithdrawalStatusInvoker implements Function0 {
         // non-null strings.
         switch (this.variant) {
             case 0: {
-                DeeplinkCta deeplinkCta = this.status.primaryCta;
+                DeeplinkCta deeplinkCta = this.status.getPrimaryCta();
                 String textRes = deeplinkCta != null ? deeplinkCta.getText() : null;
                 if (textRes == null) {
                     textRes = "";
@@ -37,7 +37,7 @@ public final class WithdrawalStatusInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                DeeplinkCta deeplinkCta = this.status.secondaryCta;
+                DeeplinkCta deeplinkCta = this.status.getSecondaryCta();
                 String textRes = deeplinkCta != null ? deeplinkCta.getText() : null;
                 if (textRes == null) {
                     textRes = "";

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NotificationSettingsFragment. On first attach, injectOnce casts this to that type and
  * sets its analyticsApi.
  */
-abstract class Hilt_NotificationSettingsFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_NotificationSettingsFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

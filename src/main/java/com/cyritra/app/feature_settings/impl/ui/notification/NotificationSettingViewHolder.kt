@@ -3,11 +3,11 @@ package com.cyritra.app.feature_settings.impl.ui.notification
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_settings.databinding.CellNotificationSwitchBinding
+import com.cyritra.app.feature_settings.databinding.SwitchItemBinding
 import com.cyritra.app.feature_settings.domain.model.NotificationSettingsSwitch
 
 class NotificationSettingViewHolder(
-    val binding: CellNotificationSwitchBinding,
+    val binding: SwitchItemBinding,
     private val onClick: (NotificationSettingViewHolder, Int, SettingsClickType) -> Unit
 ) :
     BaseViewHolder(binding.root) {

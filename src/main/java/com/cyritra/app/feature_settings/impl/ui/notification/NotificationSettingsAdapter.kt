@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
-import com.cyritra.app.feature_settings.R
-import com.cyritra.app.feature_settings.databinding.CellNotificationSwitchBinding
+import com.cyritra.app.feature_settings.LayoutResources
+import com.cyritra.app.feature_settings.databinding.SwitchItemBinding
 import com.cyritra.app.feature_settings.domain.model.NotificationSettingsSwitch
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 
@@ -20,8 +20,8 @@ class NotificationSettingsAdapter(private val onClick: (NotificationSettingViewH
             holder.boundSetting = setting
             with(holder.binding) {
                 title.setText(FeatureSettingsStrings.GoldPriceAlerts.resourceId)
-                tvDesc.isVisible = true
-                tvDesc.setText(FeatureSettingsStrings.GoldPriceAlertsDescription.resourceId)
+                description.isVisible = true
+                description.setText(FeatureSettingsStrings.GoldPriceAlertsDescription.resourceId)
                 // Set on every bind because a recycled holder keeps the previous row's checked
                 // state.
                 switchEnd.isChecked = setting.isEnabled
@@ -31,8 +31,8 @@ class NotificationSettingsAdapter(private val onClick: (NotificationSettingViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationSettingViewHolder {
         // Inflated with attachToRoot set to false, because RecyclerView attaches the view itself.
-        val binding = CellNotificationSwitchBinding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.cell_notification_switch, parent, false)
+        val binding = SwitchItemBinding.bind(
+            LayoutInflater.from(parent.context).inflate(LayoutResources.cell_notification_switch, parent, false)
         )
         // Each holder reports its row position with ENABLE_DISABLE through this shared onClick.
         return NotificationSettingViewHolder(binding, onClick)

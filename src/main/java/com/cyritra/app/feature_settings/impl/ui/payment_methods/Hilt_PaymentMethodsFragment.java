@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PaymentMethodsFragment. Its only injected field is analyticsApi, which is set once on
  * first attach.
  */
-abstract class Hilt_PaymentMethodsFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_PaymentMethodsFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

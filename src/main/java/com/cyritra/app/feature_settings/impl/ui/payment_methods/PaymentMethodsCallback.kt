@@ -20,7 +20,7 @@ public class PaymentMethodsCallback public constructor(
             1 -> {
                 val fragment = `$receiver` as PaymentMethodsFragment
                 // The click is tracked before navigating to the add UPI screen.
-                fragment.analyticsHandler.trackEvent("Clicked_AddUPI_PaymentMethodsScreen")
+                fragment.analyticsApi.trackEvent("Clicked_AddUPI_PaymentMethodsScreen")
                 fragment.navigateWithOptions(
                     fragment,
                     ActionOnlyNavDirections(IdResources.action_paymentMethodsFragment_to_addUpiFragment),

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.collectLatest
 class ResumedListFlowLauncher(private val fragment: PaymentMethodsFragment) {
 
     suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        fragment.viewModel.paymentMethodsFlow.toCommonStateFlow().collectLatest {
+        fragment.viewModel.selectedItems.toCommonStateFlow().collectLatest {
             // An empty list leaves the shimmer running and the list hidden, so empty results never
             // replace the placeholder.
             if (it.isNotEmpty()) {
                 fragment.binding.apply {
-                    shimmerPlaceholder.stopShimmer()
-                    shimmerPlaceholder.isVisible = false
-                    rvPaymentMethods.isVisible = true
+                    shimmerLayout.stopShimmer()
+                    shimmerLayout.isVisible = false
+                    paymentMethodsList.isVisible = true
                 }
                 // Does nothing if the adapter is null, while the views above are still toggled.
-                fragment.paymentMethodsAdapter?.d(it)
+                fragment.paymentMethodsAdapter?.items = it
             }
         }
     }

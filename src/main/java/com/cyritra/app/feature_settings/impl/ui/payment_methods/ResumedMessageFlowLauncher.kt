@@ -3,7 +3,7 @@ package com.cyritra.app.feature_settings.impl.ui.payment_methods
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.core_ui.extension.showMessage
+import com.cyritra.app.core_ui.extension.ViewExtensions
 import kotlinx.coroutines.flow.collectLatest
 
 // While the fragment is resumed, shows every message the view model emits.
@@ -17,7 +17,7 @@ class ResumedMessageFlowLauncher(private val fragment: PaymentMethodsFragment) {
         // collectLatest cancels a message still being handled when a newer one arrives.
         fragment.viewModel.messageFlow.toCommonFlow().collectLatest {
             val rootView = fragment.binding.root
-            it.showMessage(rootView)
+            ViewExtensions.showMessage(it, rootView)
         }
     }
 }

@@ -27,8 +27,8 @@ internal class SecurityShieldEventHandler(
                         fragment.viewModel.handleCtaEvent(PrimaryCtaEvent)
                         // Authentication is only attempted when the device reports it can
                         // authenticate; otherwise the bottom sheet is shown.
-                        if (fragment.biometricUtil.canAuthenticate()) {
-                            fragment.biometricUtil.authenticate(
+                        if (fragment.coreDataRepository.isBiometricAvailable()) {
+                            fragment.coreDataRepository.authenticate(
                                 WeakReference(fragment),
                                 fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.ConfirmYourPassword),
                                 fragment

@@ -33,7 +33,7 @@ import dagger.internal.DoubleCheck;
  * Fills SettingsFragmentV2's fields from the activity component on first attach. The hooks are
  * final, so subclasses cannot change the order of wrap first, then inject.
  */
-abstract class Hilt_SettingsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public Hilt_SettingsFragmentV2() {
         super();

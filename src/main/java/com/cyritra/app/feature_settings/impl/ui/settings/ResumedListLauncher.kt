@@ -17,9 +17,9 @@ class ResumedListLauncher(
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             fragment.viewModel.settingsListFlow.toCommonStateFlow().collectLatest { settingsList ->
                 if (settingsList.isNotEmpty()) {
-                    fragment.binding.shimmerPlaceholder.stopShimmer()
-                    fragment.binding.shimmerPlaceholder.visibility = View.GONE
-                    fragment.binding.clContent.visibility = View.VISIBLE
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.contentLayout.visibility = View.VISIBLE
                     // If the adapter is null, the list is not shown.
                     fragment.adapter?.submitList(settingsList)
                 }

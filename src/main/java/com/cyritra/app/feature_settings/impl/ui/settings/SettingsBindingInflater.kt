@@ -3,14 +3,14 @@ package com.cyritra.app.feature_settings.impl.ui.settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_settings.LayoutResources
-import com.cyritra.app.feature_settings.databinding.FragmentSettingsV2Binding
+import com.cyritra.app.feature_settings.databinding.SettingsBinding
 
-object SettingsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSettingsV2Binding> {
+object SettingsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, SettingsBinding> {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ): FragmentSettingsV2Binding {
+    ): SettingsBinding {
         // The view is inflated detached so that the binding root is always the inflated layout,
         // never the parent.
         var returnView = layoutInflater.inflate(
@@ -18,7 +18,7 @@ object SettingsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, 
             parent,
             false
         )
-        var newFragment: FragmentSettingsV2Binding
+        var newFragment: SettingsBinding
 
         if (attachToParent) {
             // When attaching is requested, parent must be non-null, or this throws
@@ -26,7 +26,7 @@ object SettingsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, 
             parent!!.addView(returnView)
         }
 
-        newFragment = FragmentSettingsV2Binding.bind(returnView)
+        newFragment = SettingsBinding.bind(returnView)
         return newFragment
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.compose.ui.Modifier
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SpinLevelEducationContent
+import com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelEducationContent
 import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds the component manager and context wrapper that all injection for this fragment goes
  * through.
  */
-abstract class Hilt_TrustMarkerBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TrustMarkerBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManager = null;

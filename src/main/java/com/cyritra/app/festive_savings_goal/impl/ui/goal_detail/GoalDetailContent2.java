@@ -43,7 +43,7 @@ public final class GoalDetailContent2 implements Function2 {
                 int M = RecomposeScopeImplKt.updateChangedFlags(1);
                 SavingsGoalDetailUiState savingsGoalDetailUiState = this.goal;
                 Function1 function1 = this.onAction;
-                FlowHelper.GoalDetailSheet(this.modifier, savingsGoalDetailUiState, function1, composer, M);
+                GoalDetailSheetKt.GoalDetailSheet(this.modifier, savingsGoalDetailUiState, function1, composer, M);
                 return Unit.INSTANCE;
             default:
                 int M2 = RecomposeScopeImplKt.updateChangedFlags(1);

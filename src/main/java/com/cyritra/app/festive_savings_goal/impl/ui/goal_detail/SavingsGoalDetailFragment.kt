@@ -9,7 +9,7 @@ import androidx.activity.compose.BackHandler
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.GoalDetailSheet
+import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.GoalDetailSheet
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.BackClicked
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.OnScreenShownEvent
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardsHomeViewModel
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.RewardsHistoryContent
+import com.cyritra.app.jar_rewards.impl.ui.rewards_history.RewardsHistoryContent
 import com.cyritra.app.jar_rewards.impl.ui.rewards_history.viewmodel.RewardsHistoryViewModelAndroid
 import dagger.hilt.android.AndroidEntryPoint
 

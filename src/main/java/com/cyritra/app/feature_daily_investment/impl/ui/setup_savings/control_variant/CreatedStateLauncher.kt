@@ -19,7 +19,7 @@ internal suspend fun UpdateSetupDailySavingsBottomSheet.CreatedStateLauncher() =
         // Only success responses are handled here; other states fall through without touching the
         // sheet.
         viewModel.uiStateFlow.toCommonFlow().collectUnwrapped(
-            success = { response ->
+            onSuccess = { response ->
                 val info = response.data
                 val amounts = info.suggestedAmounts.joinToString(",") { i ->
                     i.toString()

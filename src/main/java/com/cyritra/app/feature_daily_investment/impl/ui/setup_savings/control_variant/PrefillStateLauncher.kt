@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 internal suspend fun UpdateSetupDailySavingsBottomSheet.PrefillStateLauncher() =
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.prefillFlow.toCommonFlow().collectUnwrapped(
-            success = { response ->
+            onSuccess = { response ->
                 suggestedAmount = response.data.amount
                 if (binding.amountEditText.text.isNullOrBlank() && args.defaultAmount != 0.0f) {
                     // Prefill sets the popular amount, not the prefill value, and only when the

@@ -16,7 +16,7 @@ class SavingsAmountPrefillCollector(val sheet: UpdateSetupDailySavingsBottomShee
         sheet.currentSubscriptionAmount = userSavingsDetails?.subscriptionAmount.orZero()
         val currentSavingsAmount = sheet.binding.amountEditText.text
         // Prefill with the recommended amount only while the field is still empty
-        if (currentSavingsAmount.isNullOrBlank() && sheet.args.currentDailySavingAmount != 0.0f) {
+        if (currentSavingsAmount.isNullOrBlank() && sheet.args.currentMandateAmount != 0.0f) {
             // The recommended amount is rounded to the nearest whole number, so 99.5 becomes 100.
             sheet.binding.amountEditText.setText(sheet.recommendedAmount.roundToInt().toString())
             sheet.binding.amountEditText.setSelection(sheet.binding.amountEditText.text?.length.orZero())

@@ -20,7 +20,7 @@ internal class SetupSavingsClickHandler(
                 val amountSuggestion = p1 as SuggestedRecurringAmount
                 val uptValue = sheet.viewModel
                 val suggestedAmount = amountSuggestion.amount
-                val origin = if (sheet.args.isFromCancellation) "Cancellation Page" else "SETTINGS_SCREEN"
+                val origin = if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN"
                 val recommneded = sheet.recommendedAmount
                 // Null when the amount is not among the suggestions
                 val pillNumber = uptValue.suggestedAmounts.value
@@ -42,7 +42,7 @@ internal class SetupSavingsClickHandler(
                 sheet.binding.amountEditText.setSelection(sheet.binding.amountEditText.text?.length.orZero())
                 // The description appears only when the picked amount differs from the current
                 // daily amount; it is never hidden here.
-                if (sheet.args.currentDailySavingAmount != suggestedAmount) {
+                if (sheet.args.currentMandateAmount != suggestedAmount) {
                     sheet.binding.descriptionText.visibility = View.VISIBLE
                 }
             }
@@ -58,26 +58,13 @@ internal class SetupSavingsClickHandler(
                 if (currentInvestment.isNullOrBlank().not() && errorMessage.isNullOrBlank()) {
                     // A value that does not parse becomes null before the check against the
                     // maximum.
-                    if ((currentInvestment.toString().toFloatOrNull()).orZero() <= sheet.maxDailySavingAmount) {
+                    if ((currentInvestment.toString().toFloatOrNull()).orZero() <= sheet.maxAmount) {
                         val viewModel = sheet.viewModel
                         val amount = (currentInvestment.toString().toFloatOrNull()).orZero()
                         viewModel.viewModelScope.launch(block = UpdateDailySavingsSetup(viewModel, amount))
                     } else {
                         val maxSavingsErrorMessage = sheet.getString(R.string.feature_daily_investment_max_amount_cannot_be_more_than_rs_2000)
-                        ViewExtensions.showSnackBar(
-                            maxSavingsErrorMessage,
-                            sheet.binding.root,
-                            0,
-                            0,
-                            0L,
-                            0.0f,
-                            0,
-                            AppUtils.dialogWindowView(sheet),
-                            null,
-                            maxSavingsErrorMessage,
-                            null,
-                            1406
-                        )
+                        ViewExtensions.showSnackBar(maxSavingsErrorMessage, sheet.binding.root)
                     }
                 } else {
                     val errorMessageText = errorMessage.toString()
@@ -101,12 +88,12 @@ internal class SetupSavingsClickHandler(
             3 -> {
                 // Type 3 logs the close and dismisses with state loss allowed, so it also works
                 // after state is saved.
-                sheet.viewModel.postButtonClickEvent("close", if (sheet.args.isFromCancellation) "Cancellation Page" else "SETTINGS_SCREEN")
+                sheet.viewModel.postButtonClickEvent("close", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
                 sheet.dismissAllowingStateLoss()
             }
             else -> {
                 // Any other type only logs a tap on the amount bar.
-                sheet.viewModel.postButtonClickEvent("Amount Bar", if (sheet.args.isFromCancellation) "Cancellation Page" else "SETTINGS_SCREEN")
+                sheet.viewModel.postButtonClickEvent("Amount Bar", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
             }
         }
     }

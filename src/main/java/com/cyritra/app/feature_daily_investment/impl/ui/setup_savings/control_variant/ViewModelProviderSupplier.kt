@@ -12,8 +12,8 @@ internal class ViewModelProviderSupplier(
     override fun invoke(): Any {
         return when (type) {
             0 -> (target as UpdateSetupDailySavingsBottomSheet).defaultViewModelProviderFactory
-            1 -> (target as UpdateSetupDailySavingsBottomSheet).viewModelProvider.instance
-            else -> UpdateDailySavingsViewModelAndroid.createViewModel(target as UpdateDailySavingsViewModelAndroid)
+            1 -> (target as UpdateSetupDailySavingsBottomSheet).viewModelProvider.getInstance()
+            else -> (target as UpdateDailySavingsViewModelAndroid).getInstance()
         }
     }
 }

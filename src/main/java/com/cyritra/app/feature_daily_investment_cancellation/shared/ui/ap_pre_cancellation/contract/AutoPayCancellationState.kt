@@ -51,5 +51,7 @@ data class AutoPayCancellationState(
     val currentBottomSheetType: ApCancellationBottomSheetType? = null,
     val isPrevButtonClicked: Boolean = false,
     val errorMessage: String? = null,
-    val isAutoStepUp: Boolean = true
+    val isAutoStepUp: Boolean = true,
+    val maxMandateAmount: Float? = null,
+    val scrollDepth: Int = 0
 )

@@ -2,6 +2,10 @@ package com.cyritra.app.feature_in_app_notification.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_in_app_notification.shared.domain.repository.NotificationRepository
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.map
 
 /**
  * Pure pass-through to the repository. Any mapping, caching or error handling happens in the
@@ -19,4 +23,12 @@ internal class FetchNotificationUseCaseImpl(
         notificationRepository.updateNotificationCount(notificationCount)
 
     override suspend fun fetchNotificationPage(page: Int) = notificationRepository.fetchNotificationPage(page)
+
+    // The loading emission is skipped, so collectors see only the final result.
+    override suspend fun fetchNotifications() = notificationRepository.fetchNotificationInbox()
+        .filter { it.status != RestClientResult.Status.LOADING }
+        .map { it.data?.data }
+
+    override suspend fun hasUnreadNotifications() =
+        fetchNotifications().last()?.viewed == false
 }

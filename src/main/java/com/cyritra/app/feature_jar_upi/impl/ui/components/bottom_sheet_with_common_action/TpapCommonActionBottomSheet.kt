@@ -122,8 +122,8 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                     Spacer(modifier = Modifier.height(16.scaledDp))
                     BankAccountItem(
                         modifier = Modifier.fillMaxWidth(),
-                        bankAccount = dataArgs.pspBankAccount,
-                        onClick = {}
+                        bankData = dataArgs.pspBankAccount,
+                        onSelected = {}
                     )
                 }
 

@@ -79,7 +79,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
         val bottomSheetArgs = args.banksBottomSheetArgs
         // A null flag counts as not explicitly off, so an inactive account stays unselectable
         // unless all three flags are exactly false.
-        return !bankData.isInactive || (bottomSheetArgs.showPinStatus == false &&
+        return bankData.status != "INACTIVE" || (bottomSheetArgs.showPinStatus == false &&
             bottomSheetArgs.showBalanceStatus == false &&
             bottomSheetArgs.showLinkStatus == false)
     }
@@ -97,12 +97,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                 }),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            BankAccountItem(
-                bankData = bankData,
-                showPinStatus = args.banksBottomSheetArgs.showPinStatus.orFalse(),
-                showBalanceStatus = args.banksBottomSheetArgs.showBalanceStatus.orFalse(),
-                showLinkStatus = args.banksBottomSheetArgs.showLinkStatus.orFalse()
-            )
+            BankAccountItem(bankData = bankData)
             Spacer(modifier = Modifier.weight(1f))
             // Non-selectable rows render no radio image at all, so the spacer just pushes nothing
             // to the end.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import com.cyritra.app.core_utils.data.NetworkStatus
 
-private class InternetCheckCoroutine(
+internal class InternetCheckCoroutine(
     private val receiver: Any,
 ) {
     /**

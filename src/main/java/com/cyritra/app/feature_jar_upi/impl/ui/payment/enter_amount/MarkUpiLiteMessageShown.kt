@@ -10,5 +10,5 @@ internal suspend fun MarkUpiLiteMessageShown(viewModel: JarUpiAmountEnterSharedV
     val settings = (viewModel.prefsApi as PreferenceWriter).settingsPrefs
     com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
     // The flag is written before the sheet is hidden.
-    viewModel.uiState.update { it.copy(showActivateUpiLiteBottomSheet = false) }
+    viewModel.uiState.update { it.copy(shouldShowActivateUpiLiteMessage = false) }
 }

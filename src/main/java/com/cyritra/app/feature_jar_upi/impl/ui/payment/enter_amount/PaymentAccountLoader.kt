@@ -12,7 +12,7 @@ class PaymentAccountLoader(
         // The arguments are positional: loading handler, success handler, then error handler.
         NetworkFlowUtils.collect(
             sharedVM.getUserBalanceUseCase.getUserBalance(account),
-            { sharedVM.uiState.update { it.copy(isBalanceLoading = true) } },
+            { sharedVM.uiState.update { it.copy(userAccountBalanceLoading = true) } },
             { data -> AccountStateUpdater(sharedVM)(data) },
             { message, data -> ErrorMessageUpdater(sharedVM, 0)(message, data) },
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal class ResetStateSuspendLambda(val viewModel: JarUpiAmountEnterSharedViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.uiState.update {
-            it.copy(isLoading = true, isAccountsLoading = true)
+            it.copy(isLoading = true, isBankListLoading = true)
         }
     }
 }

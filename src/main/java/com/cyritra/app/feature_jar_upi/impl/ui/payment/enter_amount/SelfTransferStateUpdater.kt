@@ -17,7 +17,7 @@ private fun SelfTransferStateUpdater(
             flowText = "SELF TRANSFER: ",
             receiverAddress = account.getMaskedAccountNumber(),
             note = account.name.orEmpty(),
-            selfTransferAccount = account,
+            selfTransferToAccount = account,
             flowType = UpiEnterAmountFlowType.SELF_TRANSFER
         )
     }

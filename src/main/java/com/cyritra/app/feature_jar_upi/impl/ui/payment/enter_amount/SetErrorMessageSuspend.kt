@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 import kotlinx.coroutines.flow.update
 
 /**
- * Sets uiState.error to the given message.
+ * Sets uiState.errorMessage to the given message.
  */
 class SetErrorMessageSuspend(
     private val viewModel: JarUpiAmountEnterSharedViewModel,
@@ -15,7 +15,7 @@ class SetErrorMessageSuspend(
     suspend fun invoke() {
         viewModel.uiState.update {
             it.copy(
-                error = message,
+                errorMessage = message,
             )
         }
     }

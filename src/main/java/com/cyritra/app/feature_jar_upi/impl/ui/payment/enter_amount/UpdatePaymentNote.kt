@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun UpdatePaymentNote(viewModel: JarUpiAmountEnterSharedViewModel, text: String) {
     // Input longer than 50 characters is ignored and the previous note is kept, not truncated.
     if (text.length <= 50) {
-        viewModel.uiState.update { it.copy(paymentNote = text) }
+        viewModel.uiState.update { it.copy(note = text) }
     }
 }

@@ -45,7 +45,7 @@ internal class JarUpiPayToUpiIdViewModelAndroid @Inject constructor(
 
 
     fun sendPayToUpiIdScreenShownEvent() {
-        instance.jarUpiAnalytics.logEvent("Initiated_Pay_UPI_ID_UPI", emptyMap())
+        instance.jarUpiAnalytics.logEvent("Initiated_Pay_UPI_ID_UPI", emptyMap<String, Any>())
     }
 
     fun getVpaSuffixes() {
@@ -67,7 +67,7 @@ internal class JarUpiPayToUpiIdViewModelAndroid @Inject constructor(
     fun clearSearchTextFieldValue() {
         // Writes the holder's state directly and keeps the old selection, as the holder's own
         // clear does not run here.
-        instance._screenData.update { oldScreenData ->
+        instance.screenData.update { oldScreenData ->
             oldScreenData.copy(
                 searchQueryTextFieldValue = oldScreenData.searchQueryTextFieldValue.copy(
                     text = "",
@@ -78,7 +78,7 @@ internal class JarUpiPayToUpiIdViewModelAndroid @Inject constructor(
     }
 
     fun toggleVerifiedUpiId() {
-        val screenDataState = instance._screenData
+        val screenDataState = instance.screenData
         // Non-atomic read-then-write on the shared state; a concurrent update between the two can
         // be lost.
         screenDataState.value = screenDataState.value.copy(upiIdVerified = !screenDataState.value.upiIdVerified)

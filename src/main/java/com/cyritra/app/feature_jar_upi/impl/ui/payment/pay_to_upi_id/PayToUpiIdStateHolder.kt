@@ -5,9 +5,12 @@ import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.RecentVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.VpaSuffixesUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.collectResourceFlow
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.ranges.IntRange
 
@@ -23,12 +26,12 @@ internal class PayToUpiIdStateHolder(
      * starts as an empty string, not null.
      */
     val screenData = MutableStateFlow(
-        PayToUpiIdScreenData(
+        TpapPayToUpiIdScreenData(
             isLoading = false,
             upiIdVerified = false,
             verifiedUpiId = "",
             errorMessage = null,
-            searchQueryTextFieldValue = TextFieldValueWithSelection("", IntRange.EMPTY),
+            searchQueryTextFieldValue = CommonTextFieldValue("", IntRange.EMPTY),
             validatedVpaResponse = null,
             recentVpaList = persistentListOf(),
             suggestions = persistentListOf(),
@@ -48,5 +51,37 @@ internal class PayToUpiIdStateHolder(
     init {
         coroutineScope.launch { LoadVpaCollector(this@PayToUpiIdStateHolder)() }
         coroutineScope.launch { LoadPayeeDetailsCollector(this@PayToUpiIdStateHolder)() }
+    }
+
+    // The members below do for the shared holder what JarUpiPayToUpiIdViewModel's same-named
+    // members do for the Compose view model.
+    fun getVpaSuffixes() {
+        coroutineScope.launch {
+            vpaSuffixesUseCase.getVpaSuffixes().collectResourceFlow(
+                onSuccess = { vpaSuffixes ->
+                    screenData.update { it.copy(suggestions = vpaSuffixes.toImmutableList()) }
+                }
+            )
+        }
+    }
+
+    fun onErrorDismiss() {
+        screenData.update { it.copy(errorMessage = null) }
+    }
+
+    fun onChangeFocus(isFocused: Boolean) {
+        screenData.update { it.copy(isFocused = isFocused) }
+    }
+
+    fun onChangeSuggestionPills(showPills: Boolean) {
+        screenData.update { it.copy(showPills = showPills) }
+    }
+
+    fun onSearchQuery(queryTextFieldValue: CommonTextFieldValue) {
+        ValidateUpiIdAction(this, queryTextFieldValue)()
+    }
+
+    fun validateVpa(payeeVpa: String) {
+        coroutineScope.launch { ValidateUpiIdFlow(this@PayToUpiIdStateHolder, payeeVpa)() }
     }
 }

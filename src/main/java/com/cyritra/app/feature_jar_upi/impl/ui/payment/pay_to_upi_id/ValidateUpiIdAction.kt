@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 internal class ValidateUpiIdAction(
     private val stateHolder: PayToUpiIdStateHolder,
-    private val textFieldValue: TextFieldValueWithSelection,
+    private val textFieldValue: CommonTextFieldValue,
 ) {
     operator fun invoke() {
         // Any edit clears the error and the verified mark, so a value verified earlier never stays
@@ -18,10 +18,7 @@ internal class ValidateUpiIdAction(
         // The flag update runs after the state copy above, so it sees the cleared error and new
         // text rather than the previous input.
         stateHolder.coroutineScope.launch {
-            UpdateAltEnabledFlagStateSetter(
-                stateHolder = stateHolder,
-                altEnabled = textFieldValue.text.contains("@"),
-            )()
+            stateHolder.onChangeSuggestionPills(textFieldValue.text.contains("@"))
         }
     }
 }

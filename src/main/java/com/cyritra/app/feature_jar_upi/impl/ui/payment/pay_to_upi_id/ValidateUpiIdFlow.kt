@@ -13,9 +13,9 @@ internal class ValidateUpiIdFlow(
      */
     suspend operator fun invoke() =
         NetworkFlowUtils.collectFlow(
-            flow = stateHolder.validateVPAUseCase.invoke(upiId),
+            flow = stateHolder.validateVPAUseCase.validateVpa(upiId),
             onLoading = { ShowVerificationLoading(stateHolder)() },
-            onSuccess = { MarkUpiIdVerified(stateHolder, upiId)(it) },
-            onError = PayToContactStateUpdater(stateHolder),
+            onSuccess = { MarkUpiIdVerified(stateHolder, upiId)(it.data) },
+            onError = { message, code -> PayToContactStateUpdater(2, null, stateHolder)(message, code) },
         )
 }

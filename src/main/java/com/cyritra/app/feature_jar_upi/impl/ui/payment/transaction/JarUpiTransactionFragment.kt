@@ -94,7 +94,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
     @Composable
     override fun Content() {
         val transactionUiState by transactionViewModel.uiState.collectAsStateWithLifecycle()
-        RenderScreen(transactionUiState, args.screenArguments)
+        RenderScreen(transactionUiState, args.args)
     }
 
     override fun setupResultListener(savedInstanceState: Bundle?) {
@@ -124,16 +124,16 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         soundPlayer = context?.let {
             SoundPlayer(WeakReference(it), true) { }.apply { lifecycle.addObserver(this) }
         }
-        args.screenArguments.bankName?.let { transactionViewModel.updateBankName(it) }
+        args.args.bankName?.let { transactionViewModel.updateBankName(it) }
         // When a response arrives as an argument, it is shown at once and polling starts only if
         // its status is exactly "PENDING". A final "SUCCESS" or "FAILED" response is never polled
         // again.
-        args.screenArguments.response?.let {
+        args.args.statusResponse?.let {
             // A missing selection type becomes an empty string, so the view model and the
             // analytics calls always get a non-null value.
-            val selectionSourceType = args.screenArguments.selectionType ?: ""
+            val selectionSourceType = args.args.selectionFlowType ?: ""
             transactionViewModel.handleResponseArgument(selectionSourceType, it)
-            if (it.status == "PENDING") {
+            if (it.transactionStatus == "PENDING") {
                 // The success sound is turned off here because the screen already opened with a
                 // response in hand. Only the path with no response asks for the sound.
                 transactionViewModel.beginTransactionPolling(
@@ -144,15 +144,15 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             }
         } ?: run {
             transactionViewModel.beginTransactionPolling(
-                selectionSourceType = args.screenArguments.selectionType ?: "",
-                transactionId = args.screenArguments.transactionId,
+                selectionSourceType = args.args.selectionFlowType ?: "",
+                transactionId = args.args.transactionId,
                 shouldPlaySuccessSound = true
             )
         }
 
         // The payment source is set after polling may already have started, so any work that reads
         // it at start-up may see the earlier value.
-        transactionViewModel.paymentSource = args.screenArguments.paymentSource
+        transactionViewModel.paymentSource = args.args.paymentSource
     }
 
     override fun onStop() {
@@ -164,11 +164,11 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
 
     @Composable
     fun RenderScreen(
-        uiState: TransactionScreenData,
+        uiState: JarUpiTransactionScreenData,
         screenArgs: TpapTransactionScreenArgs
     ) {
         // Banner image picked from the transaction status, pending by default
-        val statusImage = when (uiState.response?.status) {
+        val statusImage = when (uiState.data?.transactionStatus) {
             "SUCCESS" -> "https://cdn.payments.example/tpap/frontend/successs.webp"
             "FAILED" -> "https://cdn.payments.example/tpap/frontend/failed.webp"
             else -> "https://cdn.payments.example/tpap/frontend/pending.webp"
@@ -192,9 +192,9 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         }
         HeaderComponent(
             modifier = Modifier.fillMaxSize(),
-            showLoader = uiState.showLoader,
+            showLoader = uiState.isLoading,
             content = {
-                val response = uiState.response
+                val response = uiState.data
                 if (response == null) {
                     // A null response means the status is not known yet, so shimmer placeholders
                     // hold the layout until data arrives.
@@ -517,8 +517,8 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
      */
     internal fun trackButtonClick(button: String) {
         transactionViewModel.trackTransactionScreenButtonClicked(
-            bankName = args.screenArguments.bankName ?: "",
-            selectionType = args.screenArguments.selectionType ?: "",
+            bankName = args.args.bankName ?: "",
+            selectionType = args.args.selectionFlowType ?: "",
             button = button
         )
     }

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tpa
  * State for the transaction screen, replaced through copy on the view model's flow so each update
  * keeps the other fields.
  */
-internal data class JarUpiTransactionScreenData(
+data class JarUpiTransactionScreenData(
     val isLoading: Boolean,
     val data: TpapTransactionStatusResponse?,
     val errorMessage: String?,

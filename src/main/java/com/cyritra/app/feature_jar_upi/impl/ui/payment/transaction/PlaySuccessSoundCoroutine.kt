@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class PlaySuccessSoundCoroutine(
-    private val state: TransactionScreenData,
+    private val state: JarUpiTransactionScreenData,
     private val args: TpapTransactionScreenArgs,
     private val fragment: JarUpiTransactionFragment
 ) : suspend (CoroutineScope) -> Unit {

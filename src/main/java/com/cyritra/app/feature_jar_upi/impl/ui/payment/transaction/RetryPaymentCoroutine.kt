@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class RetryPaymentCoroutine(
-    private val state: TransactionScreenData,
+    private val state: JarUpiTransactionScreenData,
     private val fragment: JarUpiTransactionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

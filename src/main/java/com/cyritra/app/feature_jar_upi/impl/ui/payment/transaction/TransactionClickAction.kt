@@ -31,13 +31,13 @@ class TransactionClickAction(
                             Pair("status",
                                 viewModel.uiState
                                     .value
-                                    .statusResponse
+                                    .data
                                     ?.transactionStatus ?: ""),
                             Pair("upiLite",
                                 (
                                     viewModel.uiState
                                         .value
-                                        .statusResponse
+                                        .data
                                         ?.transactionStatusOverView
                                         ?.transactionMode == "UPI_LITE").toString()),
                             Pair("selectionType",

@@ -39,9 +39,9 @@ class TransactionViewModel(
      * Starts loading with a blue background and an empty bank name until a status arrives.
      */
     val uiState = MutableStateFlow(
-        TransactionScreenData(
+        JarUpiTransactionScreenData(
             isLoading = true,
-            statusResponse = null,
+            data = null,
             errorMessage = null,
             backgroundType = JarUpiBackgroundType.BLUE,
             playAudio = false,
@@ -99,7 +99,7 @@ class TransactionViewModel(
         uiState.update {
             it.copy(
                 isLoading = false,
-                statusResponse = status,
+                data = status,
                 backgroundType = bgType,
                 playAudio = isSuccess,
             )

@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import androidx.navigation.fragment.findNavController
 
-private class TransactionDetailsActions(
+internal class TransactionDetailsActions(
     private val fragment: JarUpiTransactionDetailsFragment,
     private val kind: Int,
 ) : () -> Any? {

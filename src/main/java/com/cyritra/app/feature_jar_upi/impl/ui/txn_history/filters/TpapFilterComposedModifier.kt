@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Both modes attach a click with a saveable isClicked flag shared with DebouncedClickAction. Only
  * the mode passed to the action differs.
  */
-private class TpapFilterComposedModifier(
+internal class TpapFilterComposedModifier(
     private val mode: Int,
     private val fragment: TpapTransactionsFilterFragment
 ) {

@@ -10,7 +10,7 @@ internal class UpiLiteCreatingAccountState(private val viewModel: UpiLiteAddMone
         viewModel.uiStateFlow.update {
             it.copy(
                 isLoading = true,
-                currentMessage = "Creating UPI Lite account..."
+                progressStatusMessage = "Creating UPI Lite account..."
             )
         }
     }

@@ -66,7 +66,7 @@ import com.cyritra.app.core_compose_ui.theme.upiNumberCardBackground
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.AccountRow
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.upiAlertTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.upiHeaderTextColor
@@ -266,7 +266,7 @@ class TpapUpiNumbersListFragment :
                 .padding(16.sdp),
             verticalArrangement = Arrangement.spacedBy(12.sdp)
         ) {
-            AccountRow(Modifier.fillMaxWidth(), pspBankAccount)
+            BankAccountItem(Modifier.fillMaxWidth(), pspBankAccount)
             // A null list shows only the account row and, if allowed, the add button. An empty
             // list shows the "no UPI numbers" header. Any other list goes to PendingUpiNumbers.
             pspBankAccount.upiNumbers?.let { upiNumbers ->

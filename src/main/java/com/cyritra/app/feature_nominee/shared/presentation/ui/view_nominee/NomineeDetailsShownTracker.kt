@@ -8,7 +8,7 @@ internal class NomineeDetailsShownTracker(
 ) {
     suspend operator fun invoke() {
         val nomineeRelationType: String? =
-            viewModel.nomineeFormDataState.value.nomineeDetailsResponse?.nomineeDetails?.nomineeRelationType?.name
+            viewModel.nomineeDetailsResponseState.value.nomineeDetailsResponse?.nomineeDetails?.nomineeRelationType?.name
         // A missing relation type is sent as an empty string, so the NomineeAdded property is
         // always present on the event.
         val map: Map<String, String> =

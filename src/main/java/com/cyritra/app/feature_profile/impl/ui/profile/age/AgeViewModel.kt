@@ -3,6 +3,7 @@ package com.cyritra.app.feature_profile.impl.ui.profile.age
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class AgeViewModel(
     /**
      * Starts at NONE so observers can tell no request has run.
      */
-    val state = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any>(RestClientResult.Status.NONE))
+    val state = MutableStateFlow<RestClientResult<ApiResponseWrapper<User>>>(RestClientResult(RestClientResult.Status.NONE))
 
     /**
      * Null until an age update emits; then the latest result of that update.

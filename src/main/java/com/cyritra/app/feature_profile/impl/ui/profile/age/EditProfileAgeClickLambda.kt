@@ -25,7 +25,7 @@ internal class EditProfileAgeClickLambda(
         // A null age means nothing valid was entered, so a snackbar asks for one and nothing is
         // saved.
         if (age != null) {
-          rcvr.viewModel.setAgeOnCachedUser(age)
+          rcvr.viewModel.updateAge(age)
           rcvr.analyticsHandler.postEvent("Clicked_Save_AgePopUp", mapOf("age" to age))
         } else {
           val message = rcvr.getCustomString(rcvr.requireContext(), StringResources.selectAge)
@@ -41,9 +41,9 @@ internal class EditProfileAgeClickLambda(
           p1 as User?
         val age = p1?.age
         if (age != null) {
-          rcvr.binding.ageInput.setText(age.toString())
+          rcvr.binding.etAge.setText(age.toString())
           // Moves the cursor to the end of the newly set text.
-          rcvr.binding.ageInput.setSelection(rcvr.binding.ageInput.text?.length.orZero())
+          rcvr.binding.etAge.setSelection(rcvr.binding.etAge.text?.length.orZero())
         }
       }
     }

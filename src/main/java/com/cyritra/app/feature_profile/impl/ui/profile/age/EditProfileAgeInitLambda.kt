@@ -16,7 +16,7 @@ internal class EditProfileAgeInitLambda(
       1 -> rcvr.viewModelLazy.value.instance
       2 -> rcvr.defaultViewModelProviderFactory
       else -> {
-            rcvr.binding.successLayout.lottieView.playAnimation()
+            rcvr.binding.editProfileSuccessLayout.animTick.playAnimation()
             rcvr.uiScope.launch {
                 // Waits 800 ms so the success animation is visible before the dialog closes.
                 delay(800L)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.age
 
 import com.cyritra.app.core_base.domain.model.User
-import com.cyritra.app.core_ui.extension.showSuccessInfoAndDelayedDismiss
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_profile.shared.StringResources
 
 class UserLoadedHandler(
@@ -13,20 +13,19 @@ class UserLoadedHandler(
      */
     override suspend fun invoke(user: User?) {
         fragment.handleSuccessCase()
-        fragment.viewModel.saveCachedUserAge(user?.age)
+        SaveCachedUserAge(fragment.viewModel, user?.age).invoke()
         
         fragment.requireBinding().apply {
-            successLayout.tvSaveBtn.text =
+            editProfileSuccessLayout.tvSuccessDes.text =
                 fragment.getCustomString(
                     fragment.requireContext(),
-                    StringResources.age_updated_successfully
+                    StringResources.ageUpdatedSuccessfully
                 )
             
             // Shows the success layout inside the container, then dismisses through the callback.
-            cvProfileAgeContainer.showSuccessInfoAndDelayedDismiss(
-                successLayout.root,
-                EditProfileAgeCallback(fragment, 3)
-            )
+            cvProfileAgeContainer.slideOutAndRevealView(
+                editProfileSuccessLayout.root
+            ) { EditProfileAgeInitLambda(fragment, 3).invoke() }
         }
     }
 }

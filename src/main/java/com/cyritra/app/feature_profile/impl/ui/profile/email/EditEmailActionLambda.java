@@ -31,7 +31,7 @@ public final class EditEmailActionLambda implements Function0 {
                 // The loading state is shown before the coroutine is launched, so the button
                 // reacts immediately.
                 EditEmailDialogFragment editEmailDialogFragment = this.fragment;
-                ((ProfileEmailEditBinding)editEmailDialogFragment.requireBinding()).successLayout.saveButton.showLoading();
+                ((ProfileEmailEditBinding)editEmailDialogFragment.requireBinding()).btnSave.showLoading();
                 // Starts the save work in the fragment's UI scope.
                 g0.E(editEmailDialogFragment.getUiScope(), null, null, new AddressLookupCoroutine(editEmailDialogFragment, null), 3);
                 // Returns right after the launch, and the coroutine does its work after invoke has

@@ -8,9 +8,9 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
- * Package-private, unlike the age dialog bases, so only classes in this package can extend it.
+ * Hilt base class of EditEmailDialogFragment.
  */
-abstract class Hilt_EditEmailDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_EditEmailDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	// The memoized component manager.
 	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
 import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class SaveUserLambda(
      * Does nothing when no user is stored: no write and no update request.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val userString = viewModel.prefs.getUser()
+        val userString = (viewModel.prefs as PreferenceWriter).dataStore.getUserKey()
         if (userString != null) {
             val json = NetworkFlowUtils.json
             // Only email is replaced; every other field keeps its decoded value.
@@ -25,7 +26,7 @@ class SaveUserLambda(
 
             // The local copy is saved before the update call, so it holds the new email even if
             // that call later fails.
-            viewModel.prefs.setUserKey(newUserString)
+            (viewModel.prefs as PreferenceWriter).setUserKey(newUserString)
 
             // Tag 24 selects how TaggedEventCollector handles the update results for this view
             // model.

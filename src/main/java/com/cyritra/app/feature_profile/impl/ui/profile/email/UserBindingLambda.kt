@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
 import com.cyritra.app.core_base.domain.model.User
-import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_profile.shared.StringResources
 
 /**
@@ -11,11 +11,11 @@ import com.cyritra.app.feature_profile.shared.StringResources
 class UserBindingLambda(private val fragment: EditEmailDialogFragment) : suspend (User) -> Unit {
     override suspend fun invoke(user: User) {
         fragment.setupViews()
-        fragment.binding.successLayout.emailLayout.text = fragment.getCustomString(fragment.requireContext(), StringResources.emailUpdatedSuccessfully)
+        fragment.binding.editProfileSuccessLayout.tvSuccessDes.text = fragment.getCustomString(fragment.requireContext(), StringResources.emailUpdatedSuccessfully)
         val constraintLayout = fragment.binding.cvProfileNameContainer
-        val li = fragment.binding.successLayout.root
+        val li = fragment.binding.editProfileSuccessLayout.root
 
         // Index 1 selects which action EditEmailActionLambda performs for the name container.
-        ViewExtensions.setupNameContainer(constraintLayout, li, EditEmailActionLambda(fragment, 1))
+        constraintLayout.slideOutAndRevealView(li) { EditEmailActionLambda(fragment, 1).invoke() }
     }
 }

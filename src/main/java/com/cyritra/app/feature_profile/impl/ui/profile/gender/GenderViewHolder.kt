@@ -16,6 +16,6 @@ class GenderViewHolder(
     var item: GenderItem? = null
 
     init {
-        setDefaultClickListener({ _ -> item?.let(adapter.onGenderSelected) }, binding.root)
+        binding.root.setDefaultClickListener { _ -> item?.let(adapter.onGenderSelected) }
     }
 }

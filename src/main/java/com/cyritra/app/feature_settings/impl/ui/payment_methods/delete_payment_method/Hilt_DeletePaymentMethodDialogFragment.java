@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wires Hilt dependencies into the delete dialog when it attaches. The analytics field
  * is set in inject, so it is only usable after onAttach.
  */
-abstract class Hilt_DeletePaymentMethodDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeletePaymentMethodDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -15,17 +15,17 @@ internal suspend fun repeatOnResumed(fragment: DeletePaymentMethodDialogFragment
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Success and completion both post the change event and dismiss with state loss allowed,
         // so the list refreshes even when state is already saved.
-        NetworkFlowUtils.collectNetworkFlow(
-            flow = fragment.viewModelLazy.value.cardState.toCommonFlow(),
-            handleNetworkStart =
+        NetworkFlowUtils.collectUnwrapped(
+            flow = fragment.viewModel.cardState.toCommonFlow(),
+            onLoading =
             { BaseDialogFragment.notifyActivity(fragment) },
-            handleSuccess = {
+            onSuccess = {
                 fragment.dismissProgressBar()
                 EventBus.getDefault().post(PaymentMethodChangedEvent(1, null))
                 fragment.dismissAllowingStateLoss()
             },
-            handleError = DeleteErrorLambda(fragment, null, 1),
-            handleCompletion =
+            onError = DeleteErrorLambda(fragment, null, 1),
+            onSuccessWithNullData =
             {
                 fragment.dismissProgressBar()
                 EventBus.getDefault().post(PaymentMethodChangedEvent(1, null))

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
  * The loading state is routed to the activity notification, not to a spinner.
  */
 internal suspend fun AddUpiFragment.PaymentStatusCollector() {
-    mViewModel.vpaDetails.toCommonFlow().collectUnwrapped(
+    mViewModel.addVpaStateFlow.toCommonFlow().collectUnwrapped(
         onLoading = { DialogDismissAction() },
         onSuccess = { SuccessLayoutToggler(it) },
         onError = { _, _ -> dismissProgressBar() },

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
  * shown.
  */
 internal suspend fun AddUpiFragment.SecondaryUpiListCollector() {
-    mViewModel.upiSecondaryList.toCommonFlow().collectUnwrapped(
+    mViewModel.verifyUpiStateFlow.toCommonFlow().collectUnwrapped(
         onSuccess = { SecondaryUpiListSubmitter(it) },
         onError = { _, _ -> dismissProgressBar() },
     )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.payment_methods.dialog_add_upi
 
 import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.core_ui.extension.slideToReveal
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import kotlinx.coroutines.launch
 
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 internal fun AddUpiFragment.SuccessLayoutToggler(vpaDetailsOrNull: VpaDetails?) {
     dismissProgressBar()
     vpaDetailsOrNull?.let { vpaDetails ->
-        val root = requireBinding().clContent
-        val successLayout = requireBinding().clSuccess
-        root.slideToReveal(
+        val root = requireBinding().contentLayout
+        val successLayout = requireBinding().successLayout
+        root.slideOutAndRevealView(
             successLayout
         ) {
             // The dismiss timer starts only after the reveal animation finishes and is cancelled

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
  * stays on screen.
  */
 internal suspend fun AddUpiFragment.UpiListFlowCollector() {
-    mViewModel.upiList.toCommonFlow().collectUnwrapped(
+    mViewModel.vpaChipsResultFlow.toCommonFlow().collectUnwrapped(
         onSuccess = { UpiListSubmitter(it) },
         onError = { _, _ -> dismissProgressBar() },
     )

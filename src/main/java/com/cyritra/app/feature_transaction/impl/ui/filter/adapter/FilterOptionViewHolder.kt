@@ -19,7 +19,7 @@ class FilterOptionViewHolder(
     var item: FilterValueData? = null
 
     init {
-        setDefaultClickListener(MultiEventHandler(28, this, adapter), binding.root)
+        binding.root.setDefaultClickListener(MultiEventHandler(28, this, adapter))
     }
 
 }

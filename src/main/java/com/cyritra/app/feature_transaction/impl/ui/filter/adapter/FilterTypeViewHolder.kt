@@ -19,7 +19,7 @@ class FilterTypeViewHolder(
     var item: FilterKeyData? = null
 
     init {
-        setDefaultClickListener(MultiEventHandler(27, this, adapter), binding.root)
+        binding.root.setDefaultClickListener(MultiEventHandler(27, this, adapter))
     }
 
 }

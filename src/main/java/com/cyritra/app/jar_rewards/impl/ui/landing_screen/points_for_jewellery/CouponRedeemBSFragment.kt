@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardRedemptionSheet
+import com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.RewardRedemptionSheet
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -35,7 +35,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.core_compose_ui.utils.ContentBox
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
+import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiUser
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.UpiUserListContent
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
@@ -67,7 +67,7 @@ internal class JarUpiDeleteBeneficiaryConfirmBottomSheet : Hilt_JarUpiDeleteBene
     }
 
     @Composable
-    fun BeneficiariesContent(beneficiaries: ImmutableList<Beneficiary>) {
+    fun BeneficiariesContent(beneficiaries: ImmutableList<JarUpiUser>) {
         Column(
             modifier = Modifier
                 .background(

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.delete_ben
 
 import android.os.Parcelable
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
+import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiUser
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
 
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
  * parcel.
  */
 @Parcelize
-data class JarUpiRemoveBeneficiaryConfirmBottomSheetArgs(val beneficiaries: ImmutableList<Beneficiary>) :
+data class JarUpiRemoveBeneficiaryConfirmBottomSheetArgs(val beneficiaries: ImmutableList<JarUpiUser>) :
     Parcelable

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Action carrying a delete result flag; equality and hash depend only on that flag.
  */
@@ -20,7 +18,7 @@ public final class DeleteBeneficiaryAction extends ParcelCreator {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("DeleteBeneficiary(deleteStatus="), this.deleteStatus, ')');
+        return new StringBuilder("DeleteBeneficiary(deleteStatus=").append(this.deleteStatus).append(')').toString();
     }
 
     @Override

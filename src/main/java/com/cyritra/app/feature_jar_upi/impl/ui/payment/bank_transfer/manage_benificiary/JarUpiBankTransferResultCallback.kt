@@ -18,7 +18,7 @@ internal class JarUpiBankTransferResultCallback constructor(
             val key_ = bundle.getString("JarUpiOptionsBottomSheet_Result")
             if (key_ == null || key_ != "jarUpiRemoveBeneficiaryKey")
         return
-            this@JarUpiBankTransferResultCallback.fragment.viewModel.trigger(DeleteBeneficiaryAction(deleteStatus = true))
+            this@JarUpiBankTransferResultCallback.fragment.viewModel.trigger(DeleteBeneficiaryAction(true))
         }
 
         else -> {

@@ -79,7 +79,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
         }
     }
 
-    fun trigger(events: BankTransferAction) {
+    fun trigger(events: ParcelCreator) {
         when (events) {
             is OnBeneficiarySelectedForDelete -> {
                 _uiState.update {
@@ -124,8 +124,8 @@ class JarUpiBankTransferViewModel @Inject constructor(
             // number and VPA are always empty.
             JarUpiUser(
                 name = it.name ?: "",
-                phoneNumber = "",
-                vpa = "",
+                upiId = "",
+                imageUrl = "",
                 isSelected = true
             )
         }.toImmutableList()

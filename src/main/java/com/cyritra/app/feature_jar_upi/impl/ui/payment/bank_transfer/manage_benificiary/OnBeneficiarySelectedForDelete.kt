@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_ben
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
 
 public class OnBeneficiarySelectedForDelete(public val beneficiary: Beneficiary, public
-    val isSelected: Boolean) : BankTransferAction() {
+    val isSelected: Boolean) : ParcelCreator() {
     /**
      * Hash and equality use both fields, so the same beneficiary selected and deselected give two
      * different actions.

@@ -198,50 +198,6 @@ public fun PlayLottieOnce(
 }
 
 @Composable
-public fun RewardRedemptionSheet(
-    modifier: Modifier,
-    details: JarRewardRedemptionData?,
-    onDismiss: () -> Unit,
-    onNavigateToDeeplink: (String) -> Unit,
-) {
-    Column(
-        modifier = modifier
-            .background(
-                colorResource(R.color.color_322B47),
-                RoundedCornerShape(topStart = 16.sdp, topEnd = 16.sdp),
-            )
-            .padding(16.sdp)
-            .fillMaxWidth(),
-    ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.End,
-        ) {
-            // A debounced click keeps repeated taps from calling onDismiss more than once in quick
-            // succession.
-            JarImage(
-                R.drawable.ic_close_filled,
-                null,
-                Modifier.size(28.sdp).debounceClickable(onClick = { onDismiss() }),
-                colorFilter = ColorFilter.tint(Color.White),
-            )
-        }
-        // A null details value shows an empty string rather than skipping the Text, which keeps
-        // the sheet layout the same.
-        Text(
-            text = details?.text?.joinedText ?: "",
-            style = appTypography().bodyLarge.copy(color = Color.White),
-        )
-        CouponCodeSection(
-            details?.couponCode,
-            onNavigateToDeeplink,
-        )
-    }
-
-    return
-}
-
-@Composable
 public fun TitleAmountRow(
     modifier: Modifier = Modifier,
     title: String,

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the earn-points sheet. It builds the fragment component lazily and wraps the
  * fragment's context in it.
  */
-abstract class Hilt_EarnPointsBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EarnPointsBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
