@@ -40,6 +40,7 @@ import com.cyritra.app.core_ui.extension.setThrottledClickListener
 import com.cyritra.app.core_ui.extension.visible
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
+import com.cyritra.app.core_web_pdf_viewer.impl.ui.DispatchingWebViewClient
 import com.cyritra.app.databinding.NoInternetBinding
 import com.cyritra.app.feature.home.nekCache.NekCache
 import com.cyritra.app.feature.home.ui.activity.NekWebViewInflateEvent
@@ -103,7 +104,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         private const val ARG_FROM_BOTTOM_NAV = "fromBottomNav"
     }
 
-    private val isHandlingBack = AtomicBoolean(false)
+    internal val isHandlingBack = AtomicBoolean(false)
     var isLottieRunning = false
     private var flowType: String? = "HOME_SCREEN"
 
@@ -328,9 +329,9 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
             binding.lottieView.visible()
         }
         binding.webView.setBackgroundColor(ContextCompat.getColor(requireContext(), CoreUiR.color.color_bg))
-        binding.webView.webViewClient = DispatchingWebViewClient(this)
-        binding.webView.webChromeClient = FileChooserChromeClient(this)
-        binding.webView.addJavascriptInterface(NekJavascriptInterface(this), "Android")
+        binding.webView.webViewClient = DispatchingWebViewClient(this, 1)
+        binding.webView.webChromeClient = WebViewChromeClient(this)
+        binding.webView.addJavascriptInterface(NekWebViewJsBridge(this), "Android")
         binding.errorImage.setOnClickListener { currentUrl = vibaHomeWebPageUrl }
         binding.webView.settings.apply {
             javaScriptEnabled = true

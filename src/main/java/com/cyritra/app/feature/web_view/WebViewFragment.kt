@@ -97,12 +97,12 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
     val backPressCallback: OnBackPressedCallback =
         androidx.activity.q0(this, 10)
     
-    override val layoutCallback: (LayoutInflater, ViewGroup?, Boolean) -> WebViewErrorBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> WebViewErrorBinding
         get() = WebViewBindingInflater.instance
-    override val isNavigationBarHidden: Boolean
+    val isNavigationBarHidden: Boolean
         get() = !args.shouldShowToolbar
 
-    override fun setupWebView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         // A stored url from the view model wins over the navigation argument
         val rawUrl = viewModel.webViewUrl.takeUnless { it.isNullOrEmpty() }.orEmpty()
@@ -121,7 +121,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
 
             webViewClient = DispatchingWebViewClient(this@WebViewFragment, 2)
 
-            webChromeClient = FileChooserChromeClient(this@WebViewFragment)
+            webChromeClient = WebViewChromeClient(this@WebViewFragment)
 
             addJavascriptInterface(WebViewJsBridge(this@WebViewFragment), "Android")
 
@@ -145,7 +145,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         viewLifecycleOwner.lifecycle.addObserver(androidx.compose.ui.platform.y2(this, 4))
 
         if (!args.shouldShowProgress)
-            binding.webView.evaluateJavascript("document.getElementById('rae-loader')", LoaderValueCallback(this, 0))
+            binding.webView.evaluateJavascript("document.getElementById('rae-loader')", WebViewValueCallback(this, 0) as ValueCallback<String>)
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -154,7 +154,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         EventBus.getDefault().register(this)
     }
 
-    override fun onSetupComplete() {
+    fun onSetupComplete() {
 
     }
 
@@ -189,7 +189,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
 
                     fragment.analyticsHandler.trackEventWithRestriction(
                         eventName = it,
-                        eventProperties = properties
+                        properties = properties
                     )
 
                 }
@@ -204,7 +204,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
 
             fragment.uiScope.launch {
 
-                WebSaveBitmapToFile(fragment, path, icon)
+                fragment.WebSaveBitmapToFile(icon, path)
 
             }
         }
@@ -264,7 +264,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         if(args.shouldShowToolbar) {
             EventBus.getDefault().post(ActionEvent(EventPayload(
                 data = EventPayloadData(
-                    title = args.title
+                    actionTitle = args.title
                 )
             )),)
         } else {

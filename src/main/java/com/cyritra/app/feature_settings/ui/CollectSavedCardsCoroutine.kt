@@ -12,7 +12,7 @@ internal class CollectSavedCardsCoroutine(val viewModel: SavingsSettingsViewMode
         NetworkFlowUtils.collectResult(
             flow0.toCommonStateFlow(),
             onSuccess = SettingsModelUpdater(viewModel, vpaComponent)::invoke,
-            onError = ValueEmitter(viewModel, null, 5),
+            onError = ValueEmitter(viewModel),
         )
     }
 }

@@ -10,8 +10,8 @@ internal class CollectSettingsDataCoroutine(val viewModel: PaymentViewModel) {
         // mode 1.
         NetworkFlowUtils.collectResult(
             flow0.toCommonStateFlow(),
-            onSuccess = ListDetailsCollector(viewModel, null),
-            onError = StringEmitter(viewModel, null, 1),
+            onSuccess = ListDetailsCollector(viewModel),
+            onError = StringEmitter(viewModel, 1),
         )
     }
 }

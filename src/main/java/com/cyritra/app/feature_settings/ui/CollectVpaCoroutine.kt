@@ -12,7 +12,7 @@ internal class CollectVpaCoroutine(val viewModel: SavingsSettingsViewModel, val 
         NetworkFlowUtils.collectResult(
             flow0.toCommonStateFlow(),
             onSuccess = GoalDetailsCoroutine(viewModel, vpaComponent)::invoke,
-            onError = ValueEmitter(viewModel, null, 4),
+            onError = ValueEmitter(viewModel),
         )
     }
 }

@@ -19,6 +19,11 @@ class PaymentViewModel(val fetchUserVpaUseCase: FetchUserSavedVpaUseCase, val fe
     public val savedCardsState: MutableStateFlow<RestClientResult<ApiResponseWrapper<UpiAccountsInfo?>>>
     public val events: MutableSharedFlow<Any>
     public val selectedItems: MutableStateFlow<List<Any>>
+    /**
+     * Error messages for the screen to show; no replay, so a message emitted while nothing
+     * collects is dropped.
+     */
+    public val messageFlow: MutableSharedFlow<String> = MutableSharedFlow()
 
     init {
         // Both states start as NONE, so observers can tell "not requested yet" apart from loading

@@ -12,7 +12,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.GoalBasedSavin
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchGoalBasedSavingSettingUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
-import com.cyritra.app.feature_settings.domain.model.GoalSettingModel
+import com.cyritra.app.feature_settings.domain.model.DailyInvestmentCancellationV2RedirectionDetails
 import com.cyritra.app.feature_settings.domain.model.SettingsPreferences
 import com.cyritra.app.feature_settings.domain.use_case.DailyInvestmentCancellationV2RedirectionDetailsUseCase
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponent
@@ -22,7 +22,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCa
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserFestiveSavingsDetailsUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.model.UserDetailsResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +34,13 @@ import kotlinx.coroutines.launch
 @Suppress("SpellCheckingInspection")
 class SavingsSettingsViewModel(
     val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
-    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     private val fetchNewProfileScreenStaticDataUseCase: ContactUseCase,
     private val fetchGoalBasedSavingSettingUseCase: FetchGoalBasedSavingSettingUseCase,
     private val dailyInvestmentCancellationV2RedirectionDetailsUseCase: DailyInvestmentCancellationV2RedirectionDetailsUseCase,
     private val fetchUserFestiveSavingsDetailsUseCase: FetchUserFestiveSavingsDetailsUseCase,
     prefsApi: PreferencesApi,
-    private val retainedPrefsApi: RetainedPrefsApi,
+    val retainedPrefsApi: RetainedPrefsApi,
     devToolsPrefsApi: DevToolsPrefsApi,
     deviceUtils: DeviceUtils,
     private val analyticsApi: AnalyticsApi,
@@ -57,15 +57,15 @@ class SavingsSettingsViewModel(
             deviceUtils,
             false
         )
-    val goldSipDetailsFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<UserSavingsDetails>>> =
+    val goldSipDetailsFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<UserSavingsDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
-    val userSavingsDetailsFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<UserSavingsDetails>>> =
+    val userSavingsDetailsFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<UserSavingsDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
-    val userProfileFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<UserGoldSipDetails>>> =
+    val userProfileFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<UserGoldSipDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
-    val festiveSavingsFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<UserFestiveSavingsDetailsResponse>>> =
+    val festiveSavingsFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<UserFestiveSavingsDetailsResponse>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
-    val goalSettingFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<GoalSettingModel>>> =
+    val goalSettingFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<DailyInvestmentCancellationV2RedirectionDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
 
     val emptyMapFlow: MutableStateFlow<Map<String, Any>> =
@@ -73,7 +73,7 @@ class SavingsSettingsViewModel(
     val isLoadingFlow: MutableStateFlow<Boolean> =
         MutableStateFlow(value = false)
     var userSavingsDetails: UserSavingsDetails? = null
-    val goalBasedSavingFlow: MutableStateFlow<RestClientResult<UserDetailsResponse<GoalBasedSavingDetails>>> =
+    val goalBasedSavingFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<GoalBasedSavingDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
     val settingsFlow: MutableStateFlow<RestClientResult<SettingsPreferences>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
@@ -81,9 +81,9 @@ class SavingsSettingsViewModel(
      * Has no replay or buffer, so emit suspends until a subscriber takes the event and nothing is
      * kept for later subscribers.
      */
-    val eventChannel: MutableSharedFlow<SettingsEvent?> =
+    val eventChannel: MutableSharedFlow<String> =
         MutableSharedFlow()
-    private var goalBasedSavingDetails: GoalBasedSavingDetails? = null
+    var goalBasedSavingDetails: GoalBasedSavingDetails? = null
     val profileFlow: MutableStateFlow<NewProfileCardData?> =
         MutableStateFlow(null)
     /**
@@ -108,7 +108,7 @@ class SavingsSettingsViewModel(
      */
     fun startDetailsCollection() {
         coroutineScope.launch(Dispatchers.IO) {
-            RoundOffSavingsLoader(this@SavingsSettingsViewModel).invoke()
+            RoundOffSavingsLoader(this@SavingsSettingsViewModel).invoke(this)
         }
 
     }
@@ -118,15 +118,15 @@ class SavingsSettingsViewModel(
      * changed; a flow still in its initial state yields null there.
      */
     fun refresh(
-        component: VpaComponent?,
+        vpaSetupUnlocked: VpaComponent?,
         userSavingsDetails: UserSavingsDetails? = goldSipDetailsFlow.value.data?.data,
         userGoldSipDetails: UserGoldSipDetails? = userProfileFlow.value.data?.data,
         savingsDetails: UserSavingsDetails? = userSavingsDetailsFlow.value.data?.data,
-        goalBasedDetails: GoalBasedSavingDetails? = goalBasedSavingFlow.value.data?.data,
-        goalSetting: GoalSettingModel? = goalSettingFlow.value.data?.data,
-        settings: SettingsPreferences? = settingsFlow.value.data,
+        goalBasedSavingDetails: GoalBasedSavingDetails? = goalBasedSavingFlow.value.data?.data,
+        dailyInvestmentCancellationV2RedirectionDetails: DailyInvestmentCancellationV2RedirectionDetails? = goalSettingFlow.value.data?.data,
+        settingsPreferences: SettingsPreferences? = settingsFlow.value.data,
         festiveSavings: UserFestiveSavingsDetailsResponse? = festiveSavingsFlow.value.data?.data,
-        profile: NewProfileCardData? = profileFlow.value
+        profileCardData: NewProfileCardData? = profileFlow.value
     ) {
         // Cancelling the previous build first means only the latest refresh publishes items, so an
         // older, slower build cannot overwrite newer results.
@@ -136,15 +136,15 @@ class SavingsSettingsViewModel(
         loadJob = coroutineScope.launch {
             SettingsItemsBuildCoroutine(
                 viewModel = this@SavingsSettingsViewModel,
-                component = component,
+                component = vpaSetupUnlocked,
                 userSavingsDetails = userSavingsDetails,
                 userGoldSipDetails = userGoldSipDetails,
                 savingsDetails = savingsDetails,
-                goalBasedDetails = goalBasedDetails,
-                goalSetting = goalSetting,
-                settings = settings,
+                goalBasedDetails = goalBasedSavingDetails,
+                goalSetting = dailyInvestmentCancellationV2RedirectionDetails,
+                settings = settingsPreferences,
                 festiveSavings = festiveSavings,
-                profile = profile
+                profile = profileCardData
             ).invoke()
         }
     }

@@ -6,11 +6,11 @@ package com.cyritra.app.feature_settings.ui
 class StringEmitter(
     private val viewModel: PaymentViewModel,
     private val mode: Int,
-) : suspend (String, String) -> Unit {
+) : suspend (String, String?) -> Unit {
 
     // Both modes emit the message the same way.
-    override suspend fun invoke(string: String, errorCode: String) {
+    override suspend fun invoke(string: String, errorCode: String?) {
         // The error code is dropped; only the message text reaches the flow.
-        viewModel.errorMessageFlow.emit(string)
+        viewModel.messageFlow.emit(string)
     }
 }

@@ -12,7 +12,7 @@ class VpaSettingsLoader(private val viewModel: SavingsSettingsViewModel, private
         // ValueEmitter with tag 6 and a null value.
         flow.collectResult(
             onSuccess = PreferencesSettingsCollector(viewModel, vpaComponent)::emit,
-            onError = ValueEmitter(viewModel, null, 6)
+            onError = ValueEmitter(viewModel)
         )
     }
 }

@@ -3,8 +3,10 @@ package com.cyritra.app.feature_settings.ui
 import com.cyritra.app.feature_settings.domain.model.VpaChipList
 import com.cyritra.app.feature_settings.domain.use_case.FetchVpaChipUseCase
 import com.cyritra.app.feature_settings.domain.use_case.VerifyUpiUseCase
+import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.feature_user_api.domain.use_case.AddNewUserVpaUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,10 +31,10 @@ class VpaViewModel(
      * a result.
      */
     val verifyUpiStateFlow =
-        MutableStateFlow<RestClientResult<Any>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<VpaChipList>>>(RestClientResult.none())
     val vpaChipsResultFlow = MutableStateFlow<RestClientResult<ApiResponse<VpaChipList>>>(RestClientResult.none())
     val addVpaStateFlow =
-        MutableStateFlow<RestClientResult<Any>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<VpaDetails?>>>(RestClientResult.none())
     val fetchVpaStateFlow =
         MutableStateFlow<RestClientResult<Any>>(RestClientResult.none())
 }

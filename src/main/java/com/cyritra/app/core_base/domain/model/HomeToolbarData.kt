@@ -30,5 +30,12 @@ data class HomeToolbarData(
     val showGoldTrend: Boolean = true,
 
     // Whether notification tab should be visible or not.
-    val showNotificationTab: Boolean = true
+    val showNotificationTab: Boolean = true,
+
+    // String resource of the toolbar title, if any.
+    val titleRes: Int? = null,
+
+    val showHomeHeaderIcon: Boolean = false,
+
+    val showHomeHeaderBanner: Boolean = false
 )

@@ -4,7 +4,7 @@ package com.cyritra.app.core_base.domain.model
  * Not serializable. showProfileIcon, showLivePrice and showRightSection must always be supplied,
  * while the rest may be null.
  */
-data class UserMetaData(
+data class UserMetaData @JvmOverloads constructor(
     val id: Long,
     val referAndEarnDescription: String?,
     val referralEarnings: Double?,
@@ -21,5 +21,7 @@ data class UserMetaData(
     val supportLink: String?,
     val showProfileIcon: Boolean,
     val showLivePrice: Boolean,
-    val showRightSection: Boolean
+    val showRightSection: Boolean,
+    val showHomeHeaderIcon: Boolean? = null,
+    val showHomeHeaderBanner: Boolean? = null
 )

@@ -23,6 +23,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature.web_view.NekWebViewFragment
 import com.cyritra.app.feature.web_view.WebViewFragment
 import com.cyritra.app.feature.web_view.WebViewState
+import com.cyritra.app.feature.web_view.installedUpiAppsScript
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.CachingSourceType
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.WebViewCachingType
 import kotlinx.coroutines.cancel
@@ -82,8 +83,8 @@ class DispatchingWebViewClient(
             1 -> {
                 super.onPageStarted(view, url, favicon)
                 val fragment = host as NekWebViewFragment
-                if (fragment.isBackHandlingEnabled) {
-                    fragment.isBackHandlingEnabled = false
+                if (fragment.isHandlingBack.get()) {
+                    fragment.isHandlingBack.set(false)
                     fragment.pageLoadJob?.cancel()
                     fragment.pageLoadJob = fragment.uiScope.launch {
                         fragment.observeUserId()
@@ -93,7 +94,7 @@ class DispatchingWebViewClient(
                 if (fragment.isViewBound()) {
                     val script = "window.localStorage.setItem(\"@jar/accessToken\",'${fragment.prefs.getAccessToken()}');" +
                             "window.localStorage.setItem(\"@jar/refreshToken\",'${fragment.prefs.getRefreshToken()}');" +
-                            "window.localStorage.setItem(\"@jar/userId\",'${fragment.sharedPreferencesUserLiveData.value?.userId}');" +
+                            "window.localStorage.setItem(\"@jar/userId\",'${fragment.liveDataProvider.value?.userId}');" +
                             "window.localStorage.setItem(\"@jar/isWebVIew\",'true');" +
                             "window.localStorage.setItem(\"@jar/fromBottomNav\",'${fragment.fromBottomNav}');" +
                             "window.localStorage.setItem(\"@jar/platform\",'android');" +
@@ -101,7 +102,7 @@ class DispatchingWebViewClient(
                             "window.localStorage.setItem(\"@jar/appVersion\",'649');"
                     fragment.binding.webView.evaluateJavascript(script, null)
                     fragment.uiScope.launch {
-                        fragment.injectUpiAppInfo()
+                        installedUpiAppsScript(fragment)
                     }
                     fragment.binding.swipeRefresh.isRefreshing = false
                 }
@@ -166,9 +167,9 @@ class DispatchingWebViewClient(
                         fragment.binding.webView.evaluateJavascript(script, null)
 
                     } else if (urlMatches(url, "jewelshop.example")) {
-                        fragment.injectLocalStorage()
+                        WebViewFragment.injectLocalStorage(fragment)
                     } else if ((url?.contains(webInjectKeys)).orFalse()) {
-                        fragment.injectLocalStorage()
+                        WebViewFragment.injectLocalStorage(fragment)
                     }
                 }
             }
@@ -219,7 +220,7 @@ class DispatchingWebViewClient(
                     } catch (e: Exception) {
                         hashMapOf()
                     }
-                    fragment.trackAnalyticsEvent(map)
+                    fragment.trackPageFinishedEvent(map)
                 }
                 fragment.webViewViewModel.lastWebViewState = WebViewState.FINISHED
             }
@@ -269,7 +270,7 @@ class DispatchingWebViewClient(
                 }
 
                 fragment.backPressCallback.isEnabled = view?.canGoBack().orFalse()
-                if (fragment.args.shouldPostAnalytics && !fragment.hasLoadedOnce) {
+                if (fragment.args.shouldPostAnalyticsFromUrl && !fragment.hasLoadedOnce) {
                     val map: HashMap<String, String> = try {
                         val query = URL(url).query
                         if (query == null) {
@@ -288,7 +289,7 @@ class DispatchingWebViewClient(
                     } catch (e: Exception) {
                         hashMapOf()
                     }
-                    fragment.sendAnalyticsEvent(map)
+                    WebViewFragment.sendAnalyticsEvent(fragment, map)
                 }
             }
             3 -> {
@@ -314,7 +315,7 @@ class DispatchingWebViewClient(
             1 -> {
                 super.onReceivedError(view, request, error)
                 val fragment = host as NekWebViewFragment
-                if (fragment.remoteConfigApi.read<Boolean>(RemoteConfigParam.SHOULD_HANDLE_NEK_ERROR)) {
+                if (fragment.remoteConfigApi.read(RemoteConfigParam.SHOULD_HANDLE_NEK_ERROR, Boolean::class)) {
                     when (error?.errorCode.orZero()) {
                         WebViewClient.ERROR_CONNECT, WebViewClient.ERROR_TIMEOUT, WebViewClient.ERROR_HOST_LOOKUP -> {
                             // Connection problems are retried instead of showing the error image
@@ -339,7 +340,7 @@ class DispatchingWebViewClient(
                 fragment.webViewViewModel.fireErrorFromWebviewEvent(
                     "onReceivedError",
                     error?.errorCode.orZero(), request?.url.toString(),
-                    desc = error?.description.toString()
+                    message = error?.description.toString()
                 )
             }
             2 -> {
@@ -392,7 +393,7 @@ class DispatchingWebViewClient(
                 val fragment = host as WebViewFragment
 
                 if (url.contains("referral-gamification")) {
-                    val webCache = fragment.lazyAnalytics.value
+                    val webCache = fragment.nekCacheManager
                     if (webCache.cachingType.value != WebViewCachingType.NO_CACHING) {
                         try {
                             val urlPath = Uri.parse(url).lastPathSegment.toString()
@@ -515,7 +516,7 @@ class DispatchingWebViewClient(
                     } catch (e: Exception) {
                         hashMapOf()
                     }
-                    fragment.trackAnalyticsEvent(map)
+                    fragment.trackPageFinishedEvent(map)
                 } else if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
@@ -563,7 +564,7 @@ class DispatchingWebViewClient(
                     } catch (e: Exception) {
                         hashMapOf()
                     }
-                    fragment.sendAnalyticsEvent(map)
+                    WebViewFragment.sendAnalyticsEvent(fragment, map)
                 } else if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)

@@ -89,7 +89,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 // Daily savings view model: it holds the injected use cases, APIs and flows,
 // and builds the analytics event sent when the user starts investing.
 // Suggested amounts are the setup options, with the recommended subscription amount marked.
-private val SavingSetupInfo.suggestedAmounts: List<SavingSuggestedAmount>
+internal val SavingSetupInfo.suggestedAmounts: List<SavingSuggestedAmount>
     get() = options.mapNotNull { it.toFloatOrNull() }.map { SavingSuggestedAmount(it, it == recommendedSubscriptionAmount) }
 
 class DailySavingViewModel(

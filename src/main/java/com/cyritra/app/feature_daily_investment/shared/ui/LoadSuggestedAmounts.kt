@@ -9,6 +9,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInf
  */
 class LoadSuggestedAmounts(val savingsInfo: SavingSetupInfo, val viewModel: SavingsSetupViewModel) {
     suspend fun invoke() {
-        viewModel.suggestedAmounts.value = savingsInfo.suggestedAmounts.map { item -> SuggestedRecurringAmount(item.amount, item.label) }
+        viewModel.suggestedAmounts.value = savingsInfo.suggestedAmounts.map { item -> SuggestedRecurringAmount(item.amount, item.recommended, item.recommendedTag) }
     }
 }

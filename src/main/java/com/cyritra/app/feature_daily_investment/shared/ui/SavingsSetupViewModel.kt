@@ -3,18 +3,22 @@ package com.cyritra.app.feature_daily_investment.shared.ui
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsDetails
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
+import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Collects the use cases and analytics this screen needs. The scope may be null, so callers cannot
@@ -22,15 +26,15 @@ import kotlinx.coroutines.Job
  */
 class SavingsSetupViewModel(
     internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    private val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
+    internal val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
     internal val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     private val manageSavingPreferenceUseCase: GetSavingsStatusUseCase,
     internal val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
-    private val analyticsHandler: AnalyticsApi,
+    internal val analyticsHandler: AnalyticsApi,
     coroutineScope: kotlinx.coroutines.CoroutineScope?,
 ) {
 
-    private val coroutineScope: CoroutineScope? = coroutineScope
+    internal val coroutineScope: CoroutineScope? = coroutineScope
     /**
      * Starts as null, before any polling has begun.
      */
@@ -45,9 +49,12 @@ class SavingsSetupViewModel(
      * Each response flow starts with an empty response, so collectors always have a defined first
      * value.
      */
-    private val _dailyInvestmentStatusResponse = MutableStateFlow(ApiResponseFactory.none<DailyInvestmentStatus>())
+    @JvmField
+    internal val _dailyInvestmentStatusResponse = MutableStateFlow(ApiResponseFactory.none<ApiResponse<DailyInvestmentStatus>>())
 
-    private val _savingsSetupInfoResponse = MutableStateFlow(ApiResponseFactory.none<SavingSetupInfo>())
+    @JvmField
+    internal val _savingsSetupInfoResponse = MutableStateFlow(ApiResponseFactory.none<ApiResponse<SavingSetupInfo>>())
+    val uiStateFlow = _savingsSetupInfoResponse.toCommonStateFlow()
 
     private val _userProfileDetailsUiState = MutableStateFlow(ApiResponseFactory.none<UpdateUserDetailsRequest>())
 
@@ -61,6 +68,26 @@ class SavingsSetupViewModel(
 
     private val _loader =
         MutableStateFlow(ApiResponseFactory.none<Boolean>())
+
+    /**
+     * The user's daily savings details (kind 2 of SavingsStateCollector), read by the update sheet
+     * to prefill the amount.
+     */
+    @JvmField
+    internal val _loadingInfo = MutableStateFlow(ApiResponseFactory.none<ApiResponse<UserSavingsDetails>>())
+    val userSavingsDetailsFlow = _loadingInfo.toCommonStateFlow()
+
+    /**
+     * The amount pills of the update sheet; empty until the setup info's suggestions are loaded.
+     */
+    val suggestedAmounts = MutableStateFlow<List<SuggestedRecurringAmount>>(emptyList())
+
+    /**
+     * Replaces the amount pills with the setup info's suggestions, in the scope's coroutine.
+     */
+    fun loadSuggestedAmounts(savingsInfo: SavingSetupInfo) {
+        coroutineScope?.launch { LoadSuggestedAmounts(savingsInfo, this@SavingsSetupViewModel).invoke() }
+    }
 
     /**
      * Tracks a click on the update button of the edit daily savings popup.

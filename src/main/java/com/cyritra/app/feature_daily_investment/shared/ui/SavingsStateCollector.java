@@ -27,10 +27,10 @@ public final class SavingsStateCollector implements FlowCollector {
         // _dailyStatus. No branch suspends, so Unit is always returned.
         switch (this.kind) {
             case 0:
-                this.viewModel._details.setValue((RestClientResult) obj);
+                this.viewModel._dailyInvestmentStatusResponse.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel._setupInfo.setValue((RestClientResult) obj);
+                this.viewModel._savingsSetupInfoResponse.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel._loadingInfo.setValue((RestClientResult) obj);

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
@@ -93,9 +94,32 @@ class GoldSipPreCancellationViewModel(
      * no fixed order.
      */
     public fun loadInitialData() {
-        viewModelScope.launch(block = InitialLoadCoroutine(this, null))
-        viewModelScope.launch(block = RetryCoroutine(this, null))
-        viewModelScope.launch(block = ApPreCancellationViewModel(this, null))
+        viewModelScope.launch { fetchStaticData() }
+        viewModelScope.launch { fetchMandateDetails() }
+    }
+
+    private suspend fun fetchStaticData() {
+        fetchGoldSipPreCancellationStaticDataUseCase.fetchGoldSipPreCancellationStaticData().collect(
+            onLoading = { _uiStateFlow.update { it.copy(showProgressBar = isInitialLoad) } },
+            onSuccess = { data ->
+                isInitialLoad = false
+                _uiStateFlow.update { it.copy(goldSipPreCancellationStaticData = data, showProgressBar = false) }
+            },
+            onError = { errorMessage, _ ->
+                _uiStateFlow.update { it.copy(showProgressBar = false, errorMessage = errorMessage) }
+            }
+        )
+    }
+
+    private suspend fun fetchMandateDetails() {
+        fetchGoldSipPreCancellationMandateDetailsUseCase.fetchGoldSipPreCancellationMandateDetails().collect(
+            onSuccess = { data ->
+                _uiStateFlow.update { it.copy(goldSipPreCancellationMandateDetailsData = data) }
+            },
+            onError = { errorMessage, _ ->
+                _uiStateFlow.update { it.copy(errorMessage = errorMessage) }
+            }
+        )
     }
 
     public fun onEvent(sipPreCancellationEvent: SipPreCancellationEvent) {

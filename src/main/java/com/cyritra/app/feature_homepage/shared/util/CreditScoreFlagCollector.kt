@@ -10,8 +10,7 @@ internal class CreditScoreFlagCollector(private val manager: HomepageFeatureMana
         // Returns without collecting for logged-out users; prefs must be a PreferenceWriter.
         if (!(manager.prefs as PreferenceWriter).userPreferences.isLoggedIn()) return
         // Suspends until the flow completes; each emission overwrites stateTwo.
-        fetchFeatureFlag(manager.fetchFeatureViewUseCase,
-            FeatureFlag.CHECK_CREDIT_SCORE).collectLatest {
+        manager.fetchFeatureViewUseCase(FeatureFlag.CHECK_CREDIT_SCORE).collectLatest {
             manager.stateTwo.value = it
         }
     }

@@ -1,24 +1,28 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.app.core_base.domain.model.ScreenData
+import com.cyritra.app.core_base.domain.model.GenericFaqList
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
 import com.cyritra.app.feature_post_setup.domain.model.StateAmountInfoPageItem
 import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsModel
 import com.cyritra.app.feature_post_setup.domain.model.PostSetupUserData
-import com.cyritra.app.feature_post_setup.domain.model.setting.ManageSettingsResponse
+import com.cyritra.app.feature_post_setup.domain.model.DSFailureInfo
+import com.cyritra.app.feature_post_setup.domain.model.setting.PostSetupQuickActionList
+import com.cyritra.app.feature_savings_common.shared.data.models.ManageSettingsResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupDsFailureInfoUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupGenericFaqUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupQuickActionsUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupSavingOperationsUseCase
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupUserDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalenderViewPageItem
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDataDetails
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDataResp
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.util.CalendarUtil
+import com.cyritra.app.feature_savings_common.shared.util.now
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -31,6 +35,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
+import java.time.format.DateTimeFormatter
 
 class SetupDetailsPresenter(
     private val fetchPostSetupUserDataUseCase: FetchPostSetupUserDataUseCase,
@@ -40,14 +47,14 @@ class SetupDetailsPresenter(
     private val fetchPostSetupGenericFaqUseCase: FetchPostSetupGenericFaqUseCase,
     private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     private val fetchPostSetupDSFailureInfoUseCase: FetchPostSetupDsFailureInfoUseCase,
-    private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
-    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    private val disableUserSavingsUseCase: DisableUserSavingsUseCase,
-    private val calendarUtil: CalendarUtil,
+    val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
+    val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    val disableUserSavingsUseCase: DisableUserSavingsUseCase,
+    val calendarUtil: CalendarUtil,
     val pauseDetailsUseCase: PauseDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
     prefsApi: PreferencesApi,
-    private val viewModelScope: CoroutineScope
+    val viewModelScope: CoroutineScope
 ) {
     var userSetupData: SetupDetailsModel? = null
     var calendarData: CalenderViewPageItem? = null
@@ -64,7 +71,7 @@ class SetupDetailsPresenter(
      * The month index and currentMonth are fixed when the view model is created and do not change
      * while it lives, even if the date moves into a new month.
      */
-    private var currentMonthIndex = calendarUtil.getCurrentMonthIndex()
+    var currentMonthIndex = calendarUtil.getCurrentMonthIndex()
 
     val currentMonth: String = calendarUtil.getMonthName(currentMonthIndex)
 
@@ -80,10 +87,7 @@ class SetupDetailsPresenter(
     var isBottomSheetVisible: Boolean = false
 
     val currentDate: String =
-        com.google.android.play.core.appupdate.b.y(
-            com.google.android.play.core.splitinstall.q.j(kotlinx.datetime.b0.Companion),
-            "dd-MM-yyyy"
-        )
+        LocalDateTime.now().toJavaLocalDateTime().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
     /**
      * Starts as "active" before any data has loaded, so readers see an active status by default.
@@ -103,23 +107,23 @@ class SetupDetailsPresenter(
     val userSetupState =
         MutableStateFlow<RestClientResult<ApiResponse<PostSetupUserData>>>(ApiResponseFactory.none())
     val calendarState =
-        MutableStateFlow<RestClientResult<ApiResponse<CalendarDataDetails>>>(ApiResponseFactory.none())
+        MutableStateFlow<RestClientResult<ApiResponse<CalendarDataResp>>>(ApiResponseFactory.none())
     val savingOperationsState =
         MutableStateFlow<RestClientResult<ApiResponse<CalendarMonthData>>>(ApiResponseFactory.none())
     val quickActionsState =
-        MutableStateFlow<RestClientResult<ApiResponse<ScreenData>>>(ApiResponseFactory.none())
+        MutableStateFlow<RestClientResult<ApiResponse<PostSetupQuickActionList>>>(ApiResponseFactory.none())
     val settingsState =
         MutableStateFlow<RestClientResult<ApiResponse<ManageSettingsResponse>>>(ApiResponseFactory.none())
     val refreshEvents = MutableSharedFlow<Boolean>()
-    val faqState = MutableStateFlow<RestClientResult<ApiResponse<FaqDetails>>>(ApiResponseFactory.none())
+    val faqState = MutableStateFlow<RestClientResult<ApiResponse<GenericFaqList>>>(ApiResponseFactory.none())
     val pauseEvents = MutableSharedFlow<Boolean>()
     val disableEvents = MutableSharedFlow<Boolean>()
     val toastEvents = MutableSharedFlow<Boolean>()
-    val dsFailureState = MutableStateFlow<RestClientResult<ApiResponse<DsFailureInfoResponse>>>(
+    val dsFailureState = MutableStateFlow<RestClientResult<ApiResponse<DSFailureInfo>>>(
         ApiResponseFactory.none()
     )
     val pauseDetailsState =
-        MutableStateFlow<RestClientResult<ApiResponse<PauseDetailsResponse>>>(ApiResponseFactory.none())
+        MutableStateFlow<RestClientResult<ApiResponse<DailyInvestmentPauseDetails>>>(ApiResponseFactory.none())
     val dialogEvents = MutableSharedFlow<String?>()
     /**
      * Starts as true from construction, before any data is loaded.
@@ -171,10 +175,10 @@ class SetupDetailsPresenter(
      */
     fun reloadData(
         updatedUserData: PostSetupUserData? = userSetupState.value.data?.data,
-        updatedCalendarData: CalendarDataDetails? = calendarState.value.data?.data,
+        updatedCalendarData: CalendarDataResp? = calendarState.value.data?.data,
         updatedCalenderData: CalendarMonthData? = savingOperationsState.value.data?.data,
         updatedManageSetting: ManageSettingsResponse? = settingsState.value.data?.data,
-        updatedQuickActionsData: ScreenData? = quickActionsState.value.data?.data
+        updatedQuickActionsData: PostSetupQuickActionList? = quickActionsState.value.data?.data
     ) {
         // Cancelling the previous job drops a rebuild that has not run yet, so when reloads come
         // in quick succession the model is normally built from the latest arguments.

@@ -6,7 +6,7 @@ class UpdateUiStateLambda(
     private val viewModel: SetupDetailsViewModel
 ) : suspend (ManageSettingsResponse) -> Unit {
     override suspend fun invoke(manageSettingsResponse: ManageSettingsResponse): Unit {
-        val mutableStateFlow = viewModel.state
+        val mutableStateFlow = viewModel._state
         var updated = false
         // Retry until the copied state wins the compare-and-set
         while (!updated) {
@@ -14,7 +14,7 @@ class UpdateUiStateLambda(
             updated = mutableStateFlow.compareAndSet(
                 expect = value,
                 update = value.copy(
-                    userSavingsResponse = manageSettingsResponse
+                    manageSettingsResponse = manageSettingsResponse
                 )
             )
         }

@@ -45,7 +45,7 @@ class SecondaryUseCaseFactory(
         3 -> TpapNotificationAlertUseCaseImpl(container.getTpapRepository())
         4 -> UpiLiteNumberUseCase(container.getTpapRepository())
         5 -> BeneficiaryFetchUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
-        6 -> BlockVpaUseCaseImpl(container.getTpapRepository())
+        6 -> BlockVpaUseCaseImpl(container.getTpapRepository(), container.pspSdkManager)
         7 -> UnblockVpaUseCase(container.getTpapRepository())
         8 -> TpapProfileUseCase(container.getTpapRepository())
         9 -> TpapRepositoryQueryUseCase(container.getTpapRepository())

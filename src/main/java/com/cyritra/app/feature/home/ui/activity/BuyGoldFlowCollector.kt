@@ -1,6 +1,8 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import com.cyritra.app.feature.home.domain.model.GoldBuyRecentlyUsedUpi
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class BuyGoldFlowCollector(
     private val activity: HomeActivity,
@@ -8,10 +10,10 @@ class BuyGoldFlowCollector(
     suspend operator fun invoke() {
         // Loading states are routed to HomeActivityNavigateCoroutine, and successful results to
         // UpiAppHandler.
-        kotlinx.coroutines.flow.s.o(activity.homeActivityViewModel.buyGoldWithRecentlyUsedPaymentMethodFlow)
+        activity.homeActivityViewModel.buyGoldWithRecentlyUsedPaymentMethodFlow.distinctUntilChanged()
             .collectWithHandlers(
                 onLoading = HomeActivityNavigateCoroutine(activity),
-                onSuccess = UpiAppHandler(activity)
+                onSuccess = { UpiAppHandler(activity, it as GoldBuyRecentlyUsedUpi?) }
             )
     }
 }

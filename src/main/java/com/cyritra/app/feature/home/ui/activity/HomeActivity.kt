@@ -1065,7 +1065,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * failure at either stage is handled the same way.
      */
     fun startP2pStatusFetch(fromScreen: String) {
-        val p2pInvestmentApi = this.p2pInvestmentApi
+        val p2pInvestmentApi = getP2pInvestmentNavigator()
         val onFailure: () -> Unit = { }
 
         p2pInvestmentApi.launchStatusFetch(onFailure) {
@@ -1789,7 +1789,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun fetchP2pInvestment(generateRedirectionUri: String?, fromScreen: String) {
         // The callback receives true to show the progress bar and false to dismiss it, so loading
         // state during the fetch is shown on this activity.
-        p2pInvestmentApi.fetchInvestment(fromScreen, generateRedirectionUri) { showLoading ->
+        getP2pInvestmentNavigator().fetchInvestment(fromScreen, generateRedirectionUri) { showLoading ->
             if (showLoading) showProgress() else hideProgress()
         }
     }
@@ -1853,7 +1853,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openP2pPaymentStatus(fromScreen: String, transactionId: String, investmentId: String?, paymentSuccess: Boolean) {
-        p2pInvestmentApi.openPaymentStatus(fromScreen, transactionId, investmentId, paymentSuccess)
+        getP2pInvestmentNavigator().openPaymentStatus(fromScreen, transactionId, investmentId, paymentSuccess)
     }
 
     fun openJarRewardsLanding() {
@@ -1865,19 +1865,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openP2pSelectTenure(fromScreen: String, isRenewal: Boolean) {
-        p2pInvestmentApi.openSelectTenure(fromScreen, isRenewal)
+        getP2pInvestmentNavigator().openSelectTenure(fromScreen, isRenewal)
     }
 
     fun openP2pPortfolio(fromScreen: String) {
-        p2pInvestmentApi.openP2pPortfolio(fromScreen)
+        getP2pInvestmentNavigator().openP2pPortfolio(fromScreen)
     }
 
     fun openP2pUserBasicDetails(fromScreen: String) {
-        p2pInvestmentApi.openUserBasicDetails(fromScreen)
+        getP2pInvestmentNavigator().openUserBasicDetails(fromScreen)
     }
 
     fun openP2pRedirect(fromScreen: String, generateRedirectionUri: String?, reset: Boolean) {
-        p2pInvestmentApi.openRedirect(fromScreen, generateRedirectionUri, reset)
+        getP2pInvestmentNavigator().openRedirect(fromScreen, generateRedirectionUri, reset)
     }
 
     fun openSecurityShield(fromScreen: String?) {
@@ -1932,7 +1932,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openUpiGuide(fromScreen: String) {
-        sellGoldRouter.openUpiGuideFragment(fromScreen)
+        sellGoldApi.openUpiGuideFragment(fromScreen)
     }
 
     fun openShopnek(url: String) {
@@ -2902,7 +2902,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun trackGoldRedemptionActive() {
-        goldRedemptionApi().setStatus("active")
+        getGoldRedemptionNavigator().setStatus("active")
     }
 
     fun openReferAndEarn(fromScreen: String?) {
@@ -3091,9 +3091,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             showToast(getString(com.cyritra.app.StringResources.update_failed))
         }
 
-        (paymentApi as PaymentApiImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
+        (getPaymentApi() as PaymentApiImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
 
-        val paymentGatewayManager = mandatePaymentNavigator.paymentGatewayManager
+        val paymentGatewayManager = getMandatePaymentNavigator().paymentGatewayManager
 
         paymentGatewayManager.getPhonePeManagerCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
 
@@ -4064,7 +4064,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun initiatePayment(response: InitiatePaymentResponse) {
-        paymentApi.initiatePayment(
+        getPaymentApi().initiatePayment(
             response, paymentListener!!, fromScreen = fromScreenCache
         )
         analyticsApi.trackOpenDownloadApp(
@@ -4141,7 +4141,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The retry path runs only when isEdit is false; if both flags are false, the event has no
         // effect.
         if (isRetry) {
-            roundOffApi.openRoundOffAutoPaySetup()
+            roundOffApiLazy.value.openRoundOffAutoPaySetup()
         }
     }
 
@@ -4189,7 +4189,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The permission is checked again at handling time, because the event alone does not prove
         // that READ_SMS is still granted.
         if (checkCallingOrSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
-            smsSyncApi.getSms(homeActivityViewModel.numberOfDaysOfSms)
+            smsSyncLazy.getSms(homeActivityViewModel.numberOfDaysOfSms)
         }
     }
 
@@ -4294,7 +4294,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // The shortcut is removed when the locker amount exceeds the configured limit or the
             // user has closed it. For example, with a limit of 100, an amount of 150 removes it
             // and an amount of 100 keeps it.
-            if (event.amount > minAmount || shortcutHelper.isUninstallBadgeClosedManually()) {
+            if (event.amount > minAmount || shortcutHelperLazy.value.isUninstallBadgeClosedManually()) {
                 removeDynamicShortcuts()
             } else {
                 // The tracked deeplink and text are read from the same config keys as the shortcut
@@ -4305,7 +4305,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class)
                 )
 
-                shortcutHelper.setDynamicShortcuts(
+                shortcutHelperLazy.value.setDynamicShortcuts(
                     shortcutLabel = remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class),
                     deeplink = remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class)
                 )
@@ -4558,7 +4558,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         href: String?,
         href2: String?
     ) {
-        goldSipNavigatorLazy.value.navigateToGoldSip(sipVariant, savingsType, flowContext, href, href2)
+        GoldSipNavigator.navigateToSipSetup(goldSipNavigatorLazy.value, sipVariant, savingsType, flowContext, href, null, href2)
     }
 
     fun openLeaseSummary(volume: Float, amount: Float, planId: String) {
@@ -4718,15 +4718,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         flowContext: String,
         source: String?,
     ) {
-        goldSipLazy.value.openGoldSipFlow(false, sipVariant, savingsType, flowContext, source)
+        goldSipLazy.value.fetchSipDetailsAndNavigate(sipVariant, savingsType, flowContext, source)
     }
 
     fun openP2pLegalConsents(fromScreen: String) {
-        val p2pInvestmentApi = p2pInvestmentNavigator
+        val p2pInvestmentApi = getP2pInvestmentNavigator()
         val deepLink = "android-app://com.cyritra.app/p2pInvestment/legalConsents/$fromScreen"
         // The call's result is unused; it only ensures the p2p nav controller exists before
         // navigateTo runs.
-        p2pInvestmentApi.navController
+        p2pInvestmentApi.currentNavController()
         val uri = Uri.parse(deepLink)
         com.cyritra.app.dfm.feature_p2p_investment.P2pInvestmentApi.navigateTo(p2pInvestmentApi, uri)
     }
@@ -4746,7 +4746,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSellGoldScreen(fromScreen: String) {
-        sellGoldRouter.openSellGold(fromScreen)
+        sellGoldApi.openSellGold(fromScreen)
     }
 
     fun openSipTypeSelection(

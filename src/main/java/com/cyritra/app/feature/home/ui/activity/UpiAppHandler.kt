@@ -31,9 +31,9 @@ internal suspend fun UpiAppHandler(
 
         // A missing or uninstalled app is tracked with an empty app name rather than being
         // skipped.
-        activity.homeAnalyticsTracker.trackEvent(
+        activity.analyticsApiLazy.value.trackEvent(
             eventName = "QB_DIRECT_PAYMENT_METHOD",
-            params = mapOf(
+            properties = mapOf(
                 "screenName" to "upiAppScreen",
                 "upiAppName" to (upiApp?.appName ?: "")
             )

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature.inform_dialog.SwitchLambda
-import com.cyritra.app.feature.transaction_new.ui.transaction_v2.ProxyFlow
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.DashboardEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.DashboardViewModel2
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.OnSelectedLeaseCardChanged
-import com.cyritra.app.feature_homepage.shared.ui.ModeSwitchingFlow
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.mapNotNull
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
@@ -63,16 +63,19 @@ internal class LeaseDashboardFragment : Hilt_LeaseDashboardFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = viewModel.viewModelFlow.collectAsStateWithLifecycle()
+        val uiState = viewModel.state.collectAsStateWithLifecycle()
         // The list comes from the same state flow as uiState, so both update from one source.
-        val pagingData = ModeSwitchingFlow(ProxyFlow(viewModel.viewModelFlow, 2), 2).collectAsLazyPagingItems()
+        @Suppress("UNCHECKED_CAST")
+        val pagingData = remember(viewModel) {
+            viewModel.state.mapNotNull { it.dashboardDetails as PagingData<Any>? }
+        }.collectAsLazyPagingItems()
 
         LeaseDashboardContent(
             Modifier,
             pagingData,
             uiState.value,
             remember(this, uiState) {
-                SwitchLambda(27, this, uiState)
+                { event: DashboardEvent -> viewModel.onEvent(event) }
             },
         )
     }

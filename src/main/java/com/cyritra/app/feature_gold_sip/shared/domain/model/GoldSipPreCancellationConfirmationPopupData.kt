@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GoldSipPreCancellationConfirmationPopupData(
-    val textDataList: List<GoldSipPreCancellationConfirmationPopupTextData>,
+    val textDataList: List<TextData>,
     val assetUrl: String? = null,
     val backgroundColor: String? = null,
     val ctaDetails: GoldSipPreCancellationCTAData? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GoldSipPreCancellationCurrentSavingDetails(
-    val textDataList: List<CurrentSavingsWalletEntityText>,
+    val textDataList: List<TextData>,
     val mainAssetUrl: String? = null,
     val backgroundImageUrl: String? = null,
     val footerIconUrl: String? = null,

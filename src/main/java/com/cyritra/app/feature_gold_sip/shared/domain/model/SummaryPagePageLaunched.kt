@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import app.constraints.BasePayload
+import com.cyritra.app.feature_savings_common.shared.data.models.SummarySection
 
 /**
- * An event carrying only the BasePayload that SipPreCancellationEvent requires as its section.
+ * An event carrying only the SummarySection that SipPreCancellationEvent requires as its section.
  */
 data class SummaryPagePageLaunched(
-    val section: BasePayload
+    val section: SummarySection
 ) : SipPreCancellationEvent

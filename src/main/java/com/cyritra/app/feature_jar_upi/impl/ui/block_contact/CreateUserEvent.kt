@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 
 class CreateUserEvent(private val viewModel: BlockContactViewModel){
@@ -11,7 +12,12 @@ class CreateUserEvent(private val viewModel: BlockContactViewModel){
     suspend operator fun invoke(
         scope: CoroutineScope
     ) {
-        viewModel.blockVpaUseCase.invoke().collectWithHandlers(
+        // The loading flag is cleared when the flow ends, whatever its result.
+        viewModel.blockVpaUseCase.invoke().onCompletion {
+            viewModel.uiState.update {
+                it.copy(isLoading = false)
+            }
+        }.collectWithHandlers(
             onLoading =
                 {
                     viewModel.uiState.update {
@@ -53,11 +59,6 @@ class CreateUserEvent(private val viewModel: BlockContactViewModel){
                         isLoading = false,
                         errorMessage = errorMessage
                     )
-                }
-            },
-            onCompletion = {
-                viewModel.uiState.update {
-                    it.copy(isLoading = false)
                 }
             }
         )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_post_setup.impl.ui.failed_renewal
 
 import android.os.Bundle
 
-class FailedRenewalArgsProvider(
+internal class FailedRenewalArgsProvider(
     private val sheet: FailedRenewalBottomSheet,
     private val kind: Int
 ) : () -> Any {

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class PostSetupDetailsV2ToolbarResponse(
     val title: String? = null,
     @Serializable(with = NetworkResponseSerializer::class)
-    val status: ImmutableList<CtaState>? = null,
+    val status: ImmutableList<PostSetupDetailsV2ToolbarStatus>? = null,
     val logoUrl: String? = null
 )

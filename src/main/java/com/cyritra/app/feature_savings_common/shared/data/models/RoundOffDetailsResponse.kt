@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Unlike DSPreCancellationCTA, this reads the camel-case key "deepLink".
  */
 @Serializable
-internal data class RoundOffDetailsResponse(
+data class RoundOffDetailsResponse(
     val text: String? = null,
     val deepLink: String? = null
 )

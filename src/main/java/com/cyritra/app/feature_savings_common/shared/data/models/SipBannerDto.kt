@@ -2,10 +2,12 @@ package com.cyritra.app.feature_savings_common.shared.data.models
 
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import com.cyritra.app.core_base.shared.data.dto.Cta
+import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * @param bannerType Enum to determine type of banner to be shown
@@ -73,10 +75,10 @@ class SipBannerDto(
          * value stored is the one every caller then sees.
          */
         val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)) as Lazy<KSerializer<Any>>,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<HeaderBannerType>() } as Lazy<KSerializer<Any>>,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(8)) as Lazy<KSerializer<Any>>
+            lazy(LazyThreadSafetyMode.PUBLICATION) { NetworkResponseSerializer(TextDataSerializer) } as Lazy<KSerializer<Any>>
         )
     }
 }

@@ -16,7 +16,7 @@ class CreatedMessageLauncher(
         // The block is cancelled when the fragment drops below CREATED and restarts when it
         // returns to CREATED. This call suspends until the lifecycle is destroyed.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.messageFlow.toCommonFlow().collectLatest { message ->
+            fragment.viewModel.eventChannel.toCommonFlow().collectLatest { message ->
                 message.showCustomSnackbar(fragment.binding.root)
             }
         }

@@ -2,10 +2,12 @@ package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_v
 
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cyritra.app.feature_daily_investment.shared.ui.SavingsSetupViewModel
+import com.cyritra.app.feature_daily_investment.shared.ui.SavingsStateCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class AutoInvestResetCollector(
-    val viewModel: UpdateDailySavingsViewModel,
+    val viewModel: SavingsSetupViewModel,
     val amount: Float
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,6 +18,6 @@ internal class AutoInvestResetCollector(
             amount,
             "DAILY_SAVINGS",
             BaseConstants.SavingsSubscriptionSetupType.UPDATE
-        ).collect(SavingsStatusCollector(viewModel, 4))
+        ).collect(SavingsStateCollector(viewModel, 4))
     }
 }

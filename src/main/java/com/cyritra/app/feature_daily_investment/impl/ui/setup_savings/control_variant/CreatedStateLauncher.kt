@@ -2,12 +2,13 @@ package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_v
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.base.util.prettyCurrencyFormat
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.feature_daily_investment.R
+import com.cyritra.app.feature_daily_investment.shared.ui.suggestedAmounts
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlin.math.roundToInt
 
 /**
@@ -18,13 +19,13 @@ internal suspend fun UpdateSetupDailySavingsBottomSheet.CreatedStateLauncher() =
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Only success responses are handled here; other states fall through without touching the
         // sheet.
-        viewModel.uiStateFlow.toCommonFlow().collectUnwrapped(
+        viewModel.uiStateFlow.toCommonFlow().collectWithHandlers(
             onSuccess = { response ->
                 val info = response.data
                 val amounts = info.suggestedAmounts.joinToString(",") { i ->
                     i.toString()
                 }
-                viewModel.analytics.trackEventWithRestriction(
+                viewModel.analyticsHandler.trackEventWithRestriction(
                     "Shown_EditDailySavingsPopUp",
                     mapOf(
                         "recommended values" to amounts,
@@ -42,7 +43,7 @@ internal suspend fun UpdateSetupDailySavingsBottomSheet.CreatedStateLauncher() =
                 currentAmount = if (info.isEnabled == false) args.currentMandateAmount else info.fallbackAmount
                 popularAmount = info.popularAmount
                 binding.maxInvestLimitText.text =
-                    getString(R.string.feature_daily_investment_you_can_invest_up_to_n_per_day, maxAmount.prettyCurrencyFormat())
+                    getString(R.string.feature_daily_investment_you_can_invest_up_to_n_per_day, maxAmount.formatAmount())
 
                 binding.amountEditText.setText(popularAmount.roundToInt().toString())
                 binding.amountEditText.setSelection(binding.amountEditText.text?.length ?: 0)

@@ -27,7 +27,7 @@ internal class SetupSavingsClickHandler(
                     .indexOfFirst { it.amount == suggestedAmount }
                     .takeIf { it != -1 }
 
-                uptValue.analyticsApi.postEvent("Clicked_Update_EditDailySavingsPopUp", mapOf(
+                uptValue.analyticsHandler.postEvent("Clicked_Update_EditDailySavingsPopUp", mapOf(
                         "Button Type" to "Recommended values",
                         "FromScreen" to origin,
                         "Amount" to suggestedAmount,
@@ -61,7 +61,7 @@ internal class SetupSavingsClickHandler(
                     if ((currentInvestment.toString().toFloatOrNull()).orZero() <= sheet.maxAmount) {
                         val viewModel = sheet.viewModel
                         val amount = (currentInvestment.toString().toFloatOrNull()).orZero()
-                        viewModel.viewModelScope.launch(block = UpdateDailySavingsSetup(viewModel, amount))
+                        viewModel.coroutineScope?.launch { UpdateDailySavingsSetup(viewModel, amount)() }
                     } else {
                         val maxSavingsErrorMessage = sheet.getString(R.string.feature_daily_investment_max_amount_cannot_be_more_than_rs_2000)
                         ViewExtensions.showSnackBar(maxSavingsErrorMessage, sheet.binding.root)
@@ -78,7 +78,7 @@ internal class SetupSavingsClickHandler(
                     }
 
                     if (errorBucket != null) {
-                        sheet.viewModel.analyticsApi.postEvent("Error_MessageShown", mapOf(
+                        sheet.viewModel.analyticsHandler.postEvent("Error_MessageShown", mapOf(
                                 "error_message" to errorBucket,
                                 "flowType" to "settings_bs"
                             ))
@@ -88,12 +88,12 @@ internal class SetupSavingsClickHandler(
             3 -> {
                 // Type 3 logs the close and dismisses with state loss allowed, so it also works
                 // after state is saved.
-                sheet.viewModel.postButtonClickEvent("close", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
+                sheet.viewModel.trackEditPopupClick("close", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
                 sheet.dismissAllowingStateLoss()
             }
             else -> {
                 // Any other type only logs a tap on the amount bar.
-                sheet.viewModel.postButtonClickEvent("Amount Bar", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
+                sheet.viewModel.trackEditPopupClick("Amount Bar", if (sheet.args.isFromCancellationFlow) "Cancellation Page" else "SETTINGS_SCREEN")
             }
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun repeatOnResumed(fragment: DeletePaymentMethodDialogFragment
                 EventBus.getDefault().post(PaymentMethodChangedEvent(1, null))
                 fragment.dismissAllowingStateLoss()
             },
-            onError = DeleteErrorLambda(fragment, null, 1),
+            onError = DeleteErrorLambda(fragment),
             onSuccessWithNullData =
             {
                 fragment.dismissProgressBar()
