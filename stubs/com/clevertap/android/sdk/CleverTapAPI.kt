@@ -30,6 +30,10 @@ class CleverTapAPI private constructor() {
     fun pushEvent(eventName: String, eventActions: Map<String, Any?>?) {
     }
 
+    /** With no CleverTap backend the event is not sent anywhere. */
+    fun pushEvent(eventName: String) {
+    }
+
     companion object {
         private val defaultInstance = CleverTapAPI()
         private var inAppSuspended = false

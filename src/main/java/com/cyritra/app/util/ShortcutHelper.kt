@@ -5,6 +5,10 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Build
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import com.cyritra.app.MipmapResources
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
@@ -31,6 +35,26 @@ class ShortcutHelper(
         }
     } else {
         false
+    }
+
+    /**
+     * Pushes the JAR_SHORTCUT dynamic shortcut (the one hasDynamicShortcut looks for), opening the
+     * launcher-variant intent with the deep link as its deeplink extra.
+     */
+    fun setDynamicShortcuts(shortcutLabel: String, deeplink: String) {
+        val intent = p0.D(context, retainedPrefsApi.getLauncherVariantName().orEmpty()).apply {
+            action = Intent.ACTION_VIEW
+            putExtra("deeplink", deeplink)
+        }
+        ShortcutManagerCompat.pushDynamicShortcut(
+            context,
+            ShortcutInfoCompat.Builder(context, "JAR_SHORTCUT")
+                .setShortLabel(shortcutLabel)
+                .setLongLabel(shortcutLabel)
+                .setIntent(intent)
+                .setIcon(IconCompat.createWithResource(context, MipmapResources.jar_ic_launcher))
+                .build()
+        )
     }
 
     companion object {

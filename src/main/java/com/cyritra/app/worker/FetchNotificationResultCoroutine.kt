@@ -1,12 +1,12 @@
 package com.cyritra.app.worker
 
 import com.clevertap.android.sdk.CleverTapAPI
-import com.cyritra.app.feature_homepage.shared.data.network.dto.ScheduledNotificationsResponse
+import com.cyritra.app.feature_homepage.shared.data.network.dto.ScheduledNotificationDto
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleNotification
 
 internal class FetchNotificationResultCoroutine(private val worker: FetchScheduledNotificationWorker) {
 
-    internal fun run(response: ScheduledNotificationsResponse?) {
+    internal fun run(response: ScheduledNotificationDto?) {
         worker.prefs.apply {
             // Clears the flag only when it is set, so a successful fetch stops the offline
             // scheduler from starting again.

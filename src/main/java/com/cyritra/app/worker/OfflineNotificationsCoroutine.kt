@@ -1,6 +1,6 @@
 package com.cyritra.app.worker
 
-import com.cyritra.app.feature_homepage.shared.data.network.dto.OfflineNotificationDto
+import com.cyritra.app.feature_homepage.shared.data.network.dto.OfflineNotificationData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleOfflineNotification
 import obrerix.NotificationData
 
@@ -17,10 +17,10 @@ internal class OfflineNotificationsCoroutine(
         // A null or empty list schedules nothing; each stored row is copied into a DTO with its
         // id, timestamp and payload unchanged before scheduling.
         list?.forEach {
-            val offlineNotificationData = OfflineNotificationDto(
-                it.id,
-                it.timestamp,
-                it.payload,
+            val offlineNotificationData = OfflineNotificationData(
+                it.notification_id,
+                it.trigger_time,
+                it.remoteMessage,
             )
             scheduleOfflineNotification(
                 offlineNotificationData,

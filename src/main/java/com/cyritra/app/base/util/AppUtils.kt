@@ -260,7 +260,7 @@ object AppUtils {
     }
 
     /**
-     * Opens the web page [url] from [fragment]'s screen; [title] names the page.
+     * Opens the web page [url] from [fragment]'s screen through [openUrl]; [title] and [openExternally] are not read.
      */
     @JvmStatic
     fun openWebLink(fragment: Fragment, url: String, title: String, openExternally: Boolean) =

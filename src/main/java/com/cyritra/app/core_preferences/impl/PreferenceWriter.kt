@@ -395,8 +395,7 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
         PreferenceHelper.put(lifeCyclePrefs, "USER_LIFECYCLE", lifecycle, String::class)
     }
 
-    override fun getUserFirstName(): String? =
-        PreferenceHelper.getOrNull(userPrefs, "USER_FIRST_NAME", String::class)
+    override fun getUserFirstName(): String? = userPrefs.getUserFirstName()
 
     override fun getUserLastName(): String? =
         PreferenceHelper.getOrNull(userPrefs, "USER_LAST_NAME", String::class)

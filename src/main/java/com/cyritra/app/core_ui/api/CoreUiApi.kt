@@ -1,10 +1,10 @@
 package com.cyritra.app.core_ui.api
 
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.ViewIds
 import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
+import com.cyritra.app.core_ui.generic_post_action.fragment.GenericPostActionStatusFragmentArgs
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.Lazy
 
@@ -23,7 +23,7 @@ class CoreUiApi(
 
     fun showGenericPostAction(data: GenericPostActionData, resultFunc: () -> Unit) {
         val encodedData = AppUtils.encode(NetworkFlowUtils.json.encodeToString(GenericPostActionData.serializer(), data))
-        navController.navigate(ViewIds.genericPostActionStatusFragment, bundleOf("genericPostActionStatusData" to encodedData))
+        navController.navigate(ViewIds.genericPostActionStatusFragment, GenericPostActionStatusFragmentArgs(encodedData).toBundle())
         resultFunc()
     }
 }

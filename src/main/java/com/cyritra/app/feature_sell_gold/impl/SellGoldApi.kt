@@ -48,8 +48,8 @@ internal class SellGoldApi(
     }
 
     /**
-     * Every route here passes buildNavOptions(true), so clearStack is true and the other
-     * parameters stay at their defaults.
+     * Every route here passes buildNavOptions(true, null, null, false): the stack is cleared, with
+     * no pop-up target, and not single-top.
      */
     fun navigateToAmountEntry(fromScreen: String) {
         navController.navigate(

@@ -13,9 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SettingsStateHolder(
     val deleteSavedCardUseCase: DeleteSavedCardUseCase,
     val deleteSavedUpiIdUseCase: DeleteSavedUpiIdUseCase,
-    viewModelScope: CoroutineScope) {
-
-    val viewModelScope: CoroutineScope = viewModelScope
+    val viewModelScope: CoroutineScope) {
 
     /**
      * Both flows start at NONE, so collectors see an idle state before any request runs.

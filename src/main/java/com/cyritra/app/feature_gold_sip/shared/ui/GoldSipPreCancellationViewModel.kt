@@ -90,8 +90,8 @@ class GoldSipPreCancellationViewModel(
     public var mandateStatus: FetchMandatePaymentStatusResponse? = null
 
     /**
-     * The three loads are launched as sibling coroutines, so they run concurrently and finish in
-     * no fixed order.
+     * The two loads (static data, mandate details) are launched as sibling coroutines, so they run
+     * concurrently and finish in no fixed order.
      */
     public fun loadInitialData() {
         viewModelScope.launch { fetchStaticData() }

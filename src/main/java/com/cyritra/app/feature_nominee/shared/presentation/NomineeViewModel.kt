@@ -108,7 +108,7 @@ class NomineeViewModel(
         coroutineScope.launch { NomineeDetailsShownTracker(this@NomineeViewModel)() }
     }
 
-    fun refreshNomineeDetails() {
+    fun loadNomineeDetails() {
         coroutineScope.launch {
             _nomineeDetailsResponseState.value = fetchNomineeDetailsUseCase.fetchNomineeDetails()
         }

@@ -68,8 +68,8 @@ class SetupDetailsPresenter(
     val userLifecycle: String? = prefsApi.getUserLifecycle()
 
     /**
-     * The month index and currentMonth are fixed when the view model is created and do not change
-     * while it lives, even if the date moves into a new month.
+     * currentMonth is fixed when the view model is created; currentMonthIndex starts at the current
+     * month and MonthChangeLoader moves it.
      */
     var currentMonthIndex = calendarUtil.getCurrentMonthIndex()
 

@@ -50,7 +50,7 @@ fun LeaseDetailsContent(onEvent: (LeaseDetailEvent) -> Unit) {
 /**
  * The lease plan's details: header and status, one row per detail label (a label with the info
  * icon opens the lock-in sheet through ShowLockInInfo), the tenure title and the agreement link
- * (DownloadAgreement), followed by the lease's transactions.
+ * (DownloadAgreement), then reads each of the lease's transactions (their model has no fields to show) so paging keeps loading.
  */
 @Composable
 fun LeaseDetailContent(

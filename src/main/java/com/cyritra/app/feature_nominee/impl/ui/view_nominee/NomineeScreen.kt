@@ -34,7 +34,7 @@ fun NomineeScreen(
         }
         // Refreshes on entry and again each time nomineeRefreshEvent changes to a different value.
         LaunchedEffect(nomineeViewModel.nomineeRefreshEvent) {
-            nomineeViewModel.refreshNomineeDetails()
+            nomineeViewModel.loadNomineeDetails()
         }
         NomineeDetailsContent(
             Modifier.fillMaxSize(),

@@ -4,11 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.feature_promo_code.PromoCodeLayouts
 import com.cyritra.app.feature_promo_code.databinding.FragmentPromoCodeDialogBinding
+import com.cyritra.app.feature_promo_code.shared.data.models.PromoCodeSubmitResponse
 import com.cyritra.app.feature_promo_code.shared.ui.applyPromoCodeAction
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -39,6 +42,11 @@ class PromoCodeDialogFragment : Hilt_PromoCodeDialogFragment<FragmentPromoCodeDi
                 binding.tvError.isVisible = result.status == RestClientResult.Status.ERROR
                 if (result.status == RestClientResult.Status.ERROR) {
                     binding.tvError.text = result.message
+                }
+                // An applied code opens its order's status screen.
+                val orderId = ((result.data as? ApiResponseWrapper<*>)?.data as? PromoCodeSubmitResponse)?.orderId
+                if (result.status == RestClientResult.Status.SUCCESS && orderId != null) {
+                    findNavController().navigate(ActionPromoCodeDialogFragmentToPromoCodeStatusFragment(orderId))
                 }
             }
         }

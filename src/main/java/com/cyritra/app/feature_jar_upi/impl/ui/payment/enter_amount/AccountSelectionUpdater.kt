@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
-private fun AccountSelectionUpdater(
+internal fun AccountSelectionUpdater(
     viewModel: JarUpiAmountEnterSharedViewModel,
     account: PspBankAccount?,
 ) {

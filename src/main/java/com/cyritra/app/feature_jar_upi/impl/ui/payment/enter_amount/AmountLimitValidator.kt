@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
 import kotlinx.coroutines.flow.update
 
-private fun AmountLimitValidator(
+internal fun AmountLimitValidator(
     viewModel: JarUpiAmountEnterSharedViewModel,
     amount: String,
     limit: Double?
