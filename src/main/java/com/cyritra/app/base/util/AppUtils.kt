@@ -260,7 +260,7 @@ object AppUtils {
     }
 
     /**
-     * Opens the web page [url] from [fragment]'s screen through [openUrl]; [title] and [openExternally] are not read.
+     * Opens the web page [url] from [fragment]'s screen through [openUrl]; [title] is not read.
      */
     @JvmStatic
     fun openWebLink(fragment: Fragment, url: String, title: String, openExternally: Boolean) =

@@ -164,7 +164,7 @@ class GoldSipPreCancellationViewModel(
                 // Reads a snapshot of the current state, so the values logged are whatever has
                 // loaded at launch time.
                 val state = uiStateFlow.toCommonStateFlow().value
-                // isPaused stays null when there is no static data or no savings details, and that
+                // isPaused stays null when there is no static data or no mandate summary, and that
                 // null is passed on to decide the status.
                 val isPaused = state.goldSipPreCancellationStaticData?.mandateSummarySectionResponse?.let {
                     it.bannerDetails?.bannerType == HeaderBannerType.PAUSE_BANNER

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_nominee.shared.presentation
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.feature_nominee.shared.data.usecase.AddOrUpdateNomineeUseCase
 import com.cyritra.app.feature_nominee.shared.data.usecase.FetchNomineeDetailsUseCase
@@ -100,8 +103,8 @@ class NomineeViewModel(
     /** The fetch error of the nominee details, shown once per distinct message. */
     val snackBarMessageFlow = _nomineeDetailsResponseState.map { it.error }
 
-    /** Changes after each add or update, so a screen keyed on it fetches the details again. */
-    var nomineeRefreshEvent = 0
+    /** Changes after each add or update (Compose state), so a screen keyed on it fetches the details again. */
+    var nomineeRefreshEvent by mutableIntStateOf(0)
         private set
 
     fun onScreenShown() {

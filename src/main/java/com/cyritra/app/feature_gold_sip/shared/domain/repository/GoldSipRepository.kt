@@ -30,6 +30,12 @@ class GoldSipRepository internal constructor(internal val dataSource: GoldSipRem
     ): Flow<RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>>> =
         LoadingStatusFlow { dataSource.getSetupContent(savingsType, coinsEarningOfferId) }
 
+    suspend fun fetchPreCancellationStaticData() =
+        LoadingStatusFlow { dataSource.getPreCancellationStaticData().unwrap() }
+
+    suspend fun fetchPreCancellationMandateDetails() =
+        LoadingStatusFlow { dataSource.getPreCancellationMandateDetails().unwrap() }
+
     private fun <T> RestClientResult<ApiResponseWrapper<T>>.unwrap(): RestClientResult<T?> =
         RestClientResult(status, data?.data, message, errorCode, isFromCache)
 }

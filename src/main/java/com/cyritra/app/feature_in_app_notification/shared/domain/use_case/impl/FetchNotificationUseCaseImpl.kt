@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 
 /**
- * Pure pass-through to the repository. Any mapping, caching or error handling happens in the
- * repository, not here.
+ * Pass-through to the repository, except fetchNotifications, which drops the LOADING emission and
+ * takes the payload out of the response wrapper.
  */
 internal class FetchNotificationUseCaseImpl(
     private val notificationRepository: NotificationRepository

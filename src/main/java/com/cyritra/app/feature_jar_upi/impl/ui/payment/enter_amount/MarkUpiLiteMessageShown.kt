@@ -9,6 +9,6 @@ internal suspend fun MarkUpiLiteMessageShown(viewModel: JarUpiAmountEnterSharedV
     // ClassCastException.
     val settings = (viewModel.prefsApi as PreferenceWriter).settingsPrefs
     com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
-    // The flag is written before the sheet is hidden.
+    // The flag is written before the message is hidden.
     viewModel.uiState.update { it.copy(shouldShowActivateUpiLiteMessage = false) }
 }
