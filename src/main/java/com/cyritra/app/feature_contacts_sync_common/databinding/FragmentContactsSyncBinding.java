@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
-import com.cyritra.app.feature_contacts_sync_common.ViewIds;
+import com.cyritra.app.feature_contacts_sync_common.ContactsSyncViewIds;
 
 /**
  * Holds typed references to the views of the contacts sync screen so callers avoid repeated
@@ -154,101 +154,101 @@ public final class FragmentContactsSyncBinding implements ViewBinding {
         {
             // Ids are assigned right before each lookup; reordering an assignment away from its
             // lookup would make the error report the wrong view.
-            id = ViewIds.bannerBackView;
+            id = ContactsSyncViewIds.bannerBackView;
             View bannerBackView = ViewBindings.findChildViewById(rootView, id);
             if (bannerBackView != null) {
-                id = ViewIds.bannerImage;
+                id = ContactsSyncViewIds.bannerImage;
                 // Each lookup result is cast to the type the layout is expected to hold there. A
                 // view of another type under this id raises ClassCastException instead of the
                 // missing-view error.
                 ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bannerImage != null) {
-                    id = ViewIds.btnAllowAccess;
+                    id = ContactsSyncViewIds.btnAllowAccess;
                     CustomButtonV2 btnAllowAccess = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                     if (btnAllowAccess != null) {
-                        id = ViewIds.btnMultipleInvite;
+                        id = ContactsSyncViewIds.btnMultipleInvite;
                         CustomButtonV2 btnMultipleInvite = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                         if (btnMultipleInvite != null) {
-                            id = ViewIds.btnRefresh;
+                            id = ContactsSyncViewIds.btnRefresh;
                             CustomButtonV2 btnRefresh = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
                             if (btnRefresh != null) {
-                                id = ViewIds.btnSentInvite;
+                                id = ContactsSyncViewIds.btnSentInvite;
                                 AppCompatButton btnSentInvite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (btnSentInvite != null) {
-                                    id = ViewIds.btnSentInviteLayout;
+                                    id = ContactsSyncViewIds.btnSentInviteLayout;
                                     ShimmerFrameLayout btnSentInviteLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (btnSentInviteLayout != null) {
-                                        id = ViewIds.checkBoxSelectAll;
+                                        id = ContactsSyncViewIds.checkBoxSelectAll;
                                         AppCompatCheckBox checkBoxSelectAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
                                         if (checkBoxSelectAll != null) {
                                             // clToolBar is only checked for presence and is not
                                             // kept in the binding. The layout must still contain
                                             // it, or binding fails here.
-                                            id = ViewIds.clToolBar;
+                                            id = ContactsSyncViewIds.clToolBar;
                                             ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (clToolBar != null) {
-                                                id = ViewIds.clTopStrip;
+                                                id = ContactsSyncViewIds.clTopStrip;
                                                 ConstraintLayout clTopStrip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (clTopStrip != null) {
-                                                    id = ViewIds.duoListHeaderText1;
+                                                    id = ContactsSyncViewIds.duoListHeaderText1;
                                                     AppCompatTextView duoListHeaderText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (duoListHeaderText1 != null) {
-                                                        id = ViewIds.etSearchBar;
+                                                        id = ContactsSyncViewIds.etSearchBar;
                                                         AppCompatEditText etSearchBar = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (etSearchBar != null) {
-                                                            id = ViewIds.groupContactList;
+                                                            id = ContactsSyncViewIds.groupContactList;
                                                             Group groupContactList = (Group) ViewBindings.findChildViewById(rootView, id);
                                                             if (groupContactList != null) {
-                                                                id = ViewIds.groupNoResultFound;
+                                                                id = ContactsSyncViewIds.groupNoResultFound;
                                                                 Group groupNoResultFound = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                 if (groupNoResultFound != null) {
-                                                                    id = ViewIds.inviteLayout;
+                                                                    id = ContactsSyncViewIds.inviteLayout;
                                                                     ConstraintLayout inviteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (inviteLayout != null) {
-                                                                        id = ViewIds.ivBack;
+                                                                        id = ContactsSyncViewIds.ivBack;
                                                                         AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivBack != null) {
                                                                             // ivContact, like ivNoContactFound below, is
                                                                             // required but not stored. Removing it from the
                                                                             // layout breaks binding even though no field uses
                                                                             // it.
-                                                                            id = ViewIds.ivContact;
+                                                                            id = ContactsSyncViewIds.ivContact;
                                                                             AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivContact != null) {
-                                                                                id = ViewIds.ivNoContactFound;
+                                                                                id = ContactsSyncViewIds.ivNoContactFound;
                                                                                 AppCompatImageView ivNoContactFound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (ivNoContactFound != null) {
-                                                                                    id = ViewIds.newDuoTopLottie;
+                                                                                    id = ContactsSyncViewIds.newDuoTopLottie;
                                                                                     CustomLottieAnimationView newDuoTopLottie = (CustomLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (newDuoTopLottie != null) {
-                                                                                        id = ViewIds.rvContacts;
+                                                                                        id = ContactsSyncViewIds.rvContacts;
                                                                                         RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (rvContacts != null) {
                                                                                             // The id name search_close_btn differs from the
                                                                                             // field name searchCloseBtn; the id must stay as it
-                                                                                            // is in ViewIds.
-                                                                                            id = ViewIds.search_close_btn;
+                                                                                            // is in ContactsSyncViewIds.
+                                                                                            id = ContactsSyncViewIds.search_close_btn;
                                                                                             AppCompatImageView searchCloseBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (searchCloseBtn != null) {
-                                                                                                id = ViewIds.separator;
+                                                                                                id = ContactsSyncViewIds.separator;
                                                                                                 View separator = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (separator != null) {
-                                                                                                    id = ViewIds.tvAllowDesc;
+                                                                                                    id = ContactsSyncViewIds.tvAllowDesc;
                                                                                                     AppCompatTextView tvAllowDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvAllowDesc != null) {
-                                                                                                        id = ViewIds.tvAllowHeader;
+                                                                                                        id = ContactsSyncViewIds.tvAllowHeader;
                                                                                                         AppCompatTextView tvAllowHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvAllowHeader != null) {
-                                                                                                            id = ViewIds.tvHeaderText;
+                                                                                                            id = ContactsSyncViewIds.tvHeaderText;
                                                                                                             AppCompatTextView tvHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvHeaderText != null) {
-                                                                                                                id = ViewIds.tvNoContactFound;
+                                                                                                                id = ContactsSyncViewIds.tvNoContactFound;
                                                                                                                 AppCompatTextView tvNoContactFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvNoContactFound != null) {
                                                                                                                     // Last required view and likewise not stored.
                                                                                                                     // Binding succeeds only if this lookup also returns
                                                                                                                     // a view.
-                                                                                                                    id = ViewIds.txtWhatsappNotification;
+                                                                                                                    id = ContactsSyncViewIds.txtWhatsappNotification;
                                                                                                                     AppCompatTextView txtWhatsappNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (txtWhatsappNotification != null) {
                                                                                                                         // Argument order must match the constructor

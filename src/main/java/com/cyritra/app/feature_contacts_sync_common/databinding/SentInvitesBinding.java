@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
-import com.cyritra.app.feature_contacts_sync_common.ViewIds;
+import com.cyritra.app.feature_contacts_sync_common.ContactsSyncViewIds;
 
 /**
  * Typed view references for the sent invites screen, built only through bind() or the constructor.
@@ -64,31 +64,31 @@ public final class SentInvitesBinding implements ViewBinding {
             // clToolBar, groupNoResultFound, ivNoContactFound and tvNoContactFound are checked for
             // presence but not passed on. The layout must contain them even though the binding has
             // no fields for them.
-            id = ViewIds.clToolBar;
+            id = ContactsSyncViewIds.clToolBar;
             ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolBar != null) {
-                id = ViewIds.groupNoResultFound;
+                id = ContactsSyncViewIds.groupNoResultFound;
                 Group groupNoResultFound = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (groupNoResultFound != null) {
-                    id = ViewIds.ivBack;
+                    id = ContactsSyncViewIds.ivBack;
                     AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBack != null) {
-                        id = ViewIds.ivInfo;
+                        id = ContactsSyncViewIds.ivInfo;
                         AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivInfo != null) {
-                            id = ViewIds.ivNoContactFound;
+                            id = ContactsSyncViewIds.ivNoContactFound;
                             AppCompatImageView ivNoContactFound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivNoContactFound != null) {
-                                id = ViewIds.rvSentInvites;
+                                id = ContactsSyncViewIds.rvSentInvites;
                                 RecyclerView rvSentInvites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvSentInvites != null) {
-                                    id = ViewIds.separator;
+                                    id = ContactsSyncViewIds.separator;
                                     View separator = ViewBindings.findChildViewById(rootView, id);
                                     if (separator != null) {
-                                        id = ViewIds.tvHeaderText;
+                                        id = ContactsSyncViewIds.tvHeaderText;
                                         AppCompatTextView tvHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvHeaderText != null) {
-                                            id = ViewIds.tvNoContactFound;
+                                            id = ContactsSyncViewIds.tvNoContactFound;
                                             AppCompatTextView tvNoContactFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvNoContactFound != null) {
                                                 // Only the five stored views plus the root are

@@ -44,9 +44,9 @@ import com.cyritra.app.base.util.orZero
 @AndroidEntryPoint
 internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
     @Inject
-    lateinit var preferencesManager: PreferencesApi
+    lateinit var prefs: PreferencesApi
     @Inject
-    lateinit var appConfig: CoroutineDispatcherProvider
+    lateinit var dispatcherProvider: CoroutineDispatcherProvider
     @Inject
     lateinit var serializer: JsonSerializer
 

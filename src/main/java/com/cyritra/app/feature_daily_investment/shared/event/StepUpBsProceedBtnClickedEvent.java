@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.event;
 
-import textformat.ToStringHelper;
-
 public final class StepUpBsProceedBtnClickedEvent {
     public final int selectedIndex;
 
@@ -11,7 +9,7 @@ public final class StepUpBsProceedBtnClickedEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("HandleStepUpBsProceedBtnClickedEvent(selectedIndex=");
-        return ToStringHelper.appendIntAndString(this.selectedIndex, ", isFromProceedV2BottomSheet=false)", sb);
+        return sb.append(this.selectedIndex).append(", isFromProceedV2BottomSheet=false)").toString();
     }
 
     /**

@@ -82,7 +82,7 @@ class NewYearFragment : ComposeFragment() {
     internal lateinit var coreDataHelper: FileUtils
 
     @Inject
-    internal lateinit var prefs: PreferencesApi
+    internal lateinit var preferences: PreferencesApi
 
     internal var cardBitmap: Bitmap? = null
 
@@ -211,7 +211,7 @@ class NewYearFragment : ComposeFragment() {
         // This is read once and remembered. Later changes to the preference or to
         // isTypographyEnabled do not update this value while the screen stays composed.
         val master by remember {
-            mutableStateOf(prefs.isNewYearCardFlipped() && uiState.isTypographyEnabled)
+            mutableStateOf(preferences.isNewYearCardFlipped() && uiState.isTypographyEnabled)
         }
         val isSlideTextVisible = remember { mutableStateOf(false) }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class MultipleTrialDSCancellationBottomSheetFragment: BaseComposeBottomSheetFragment() {
+internal class MultipleTrialDSCancellationBottomSheetFragment: Hilt_MultipleTrialDSCancellationBottomSheetFragment() {
 
     @Composable
     override fun Content() {
@@ -120,8 +119,7 @@ internal class MultipleTrialDSCancellationBottomSheetFragment: BaseComposeBottom
             if (ctaDetails?.deeplink != null && allowCancel) {
                 EventBus.getDefault().post(
                     AppEvent(
-                        eventName = 62,
-                        deeplink = ctaDetails.deeplink ?: ""
+                        deepLink = ctaDetails.deeplink ?: ""
                     )
                 )
             } else {

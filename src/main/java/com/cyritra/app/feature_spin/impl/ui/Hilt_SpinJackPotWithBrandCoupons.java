@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for SpinJackPotWithBrandCoupons. It lazily creates the component, wraps the fragment
  * context, and fills serializer and analyticsApi once on the first attach.
  */
-abstract class Hilt_SpinJackPotWithBrandCoupons<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SpinJackPotWithBrandCoupons<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -2,17 +2,17 @@ package com.cyritra.app.feature_spin.impl.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_spin.R
-import com.cyritra.app.feature_spin.databinding.FragmentSpinIntroBinding
+import com.cyritra.app.feature_spin.SpinLayouts
+import com.cyritra.app.feature_spin.databinding.SpinWheelBinding
 
-internal object SpinIntroInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSpinIntroBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentSpinIntroBinding {
+internal object SpinIntroInflater : (LayoutInflater, ViewGroup?, Boolean) -> SpinWheelBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): SpinWheelBinding {
         // Inflating with attach false always returns the new view. When p3 is true, p2 must not be
         // null.
-        val view = p1.inflate(R.layout.fragment_spin_intro, p2, false)
+        val view = p1.inflate(SpinLayouts.fragment_spin_intro, p2, false)
         if(p3){
             p2!!.addView(view)
         }
-        return FragmentSpinIntroBinding.bind(view)
+        return SpinWheelBinding.bind(view)
     }
 }

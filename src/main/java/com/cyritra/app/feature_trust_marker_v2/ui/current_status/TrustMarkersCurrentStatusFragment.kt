@@ -48,7 +48,7 @@ class TrustMarkersCurrentStatusFragment : BaseComposeFragment() {
     lateinit var retainedPrefsApi: RetainedPrefsApi
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     private val viewModelProvider: TrustMarkersCurrentStatusViewModelAndroid by viewModels()
 
@@ -172,7 +172,7 @@ class TrustMarkersCurrentStatusFragment : BaseComposeFragment() {
                         // The payload is serialized to JSON and URL-encoded so it fits as one path
                         // segment of the deeplink. This runs during composition, so it is guarded
                         // by the destination check to avoid repeated navigation.
-                        val encodedPayload = serializer.encodeToString(data.payload).encodeUrl()
+                        val encodedPayload = jsonSerializer.encodeToString(data.payload).encodeUrl()
                         // Segment order is screen, source, payload, shieldId, then a fixed true
                         // flag; the receiving destination reads them by position.
                         navigate(

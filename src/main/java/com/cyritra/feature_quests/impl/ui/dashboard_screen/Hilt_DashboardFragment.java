@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Hilt base for the dashboard fragment; unlike the coupon screen it has real fields to inject.
  */
-abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashboardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;

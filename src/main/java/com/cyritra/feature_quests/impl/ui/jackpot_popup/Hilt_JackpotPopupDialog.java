@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires the jackpot dialog into its Hilt fragment component and injects its fields
  * once on attach.
  */
-abstract class Hilt_JackpotPopupDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JackpotPopupDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the trivia fragment; unlike the splash base it injects jsonSerializer from the
  * singleton component.
  */
-abstract class Hilt_QuestTriviaScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_QuestTriviaScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

@@ -99,7 +99,7 @@ import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_base.util.events.OpenGoldPriceEvent
 import com.cyritra.app.core_base.util.events.OpenNotificationEvent
-import com.cyritra.app.core_logger.utils.JarLogger
+import com.cyritra.app.core_logger.utils.LoggerDefaults
 import com.cyritra.app.core_network.event.LogoutEvent
 import com.cyritra.app.core_network.event.UnusualActivityDetectedEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -875,6 +875,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     private val activityResultCallback = ActivityResultCallback<ActivityResult> { }
 
+    /** Launcher of the in-app update flow (StringCallback id 10); its results go to activityResultCallback. */
+    private val appUpdateLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
+        activityResultCallback
+    )
+
+    fun getActivityResult(): ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> = appUpdateLauncher
+
     /**
      * The launcher is registered during field initialisation, because registerForActivityResult
      * must be called before the activity reaches STARTED.
@@ -945,7 +953,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // The device id is attached to JarLogger common properties before the advertising id
             // wait, so log lines written during that wait already carry it.
             val deviceId = activity.deviceUtils.getDeviceId()
-            JarLogger.commonProperties.put(KEY_DEVICE_ID, deviceId)
+            LoggerDefaults.deviceIdDefaults.put(KEY_DEVICE_ID, deviceId)
 
             // The advertising id lookup is capped at ANDROID_ID_TIMEOUT_SECONDS (5 s = 5000 ms);
             // on timeout withTimeoutOrNull yields null instead of throwing, so setup carries on
@@ -1053,6 +1061,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     var autoPayAmount = 0f
     var autoPayPlanId: String? = null
     var buyGoldJob: kotlinx.coroutines.Job? = null
+    var autoPayResetJob: kotlinx.coroutines.Job? = null
 
     var wasDisconnected: Boolean = false
     var navigationJob: kotlinx.coroutines.Job? = null
@@ -3113,7 +3122,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onAppUpdateNotificationClicked(appUpdateEvent: AppUpdateEvent) {
         // The event value is wrapped in a new AppUpdateCheckState and handed to the home page
         // util. This runs on the main thread, as the subscription requires.
-        appUpdateCheckUtilRef.get().eventLiveData.postValue(AppUpdateCheckState(appUpdateEvent.value))
+        appUpdateCheckUtilRef.get().eventLiveData.postValue(AppUpdateCheckState(appUpdateEvent.appUpdateType))
     }
 
     @Inject
@@ -3481,7 +3490,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHandleDeepLinkEvent(handleDirectRedirectionToDeeplinkFromHome: HandleDirectRedirectionToDeeplinkFromHome) {
         handleDeepLinkRedirection(
-            deepLink = handleDirectRedirectionToDeeplinkFromHome.deepLink,
+            deepLink = handleDirectRedirectionToDeeplinkFromHome.deeplink,
             type = "dynamicFeatureRedirection",
             source = "HANDLE_REDIRECTION_FROM_DEEPLINK_TO_HOME_EVENT_BUS"
         )
@@ -3659,7 +3668,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // re-registers, for example after being recreated.
         EventBus.getDefault().removeStickyEvent(initiateDetectedRoundOffsPaymentEvent)
         paymentSource = "Roundups Card"
-        homeActivityViewModel.initiateDetectedSpendPayment(initiateDetectedRoundOffsPaymentEvent.detectedSpendInfo, null)
+        homeActivityViewModel.initiateDetectedSpendPayment(initiateDetectedRoundOffsPaymentEvent.initiateDetectedRoundOffsPaymentRequest, null)
 
         // Tracking records whether Paytm is installed together with the fixed "Roundups Card"
         // source.
@@ -3690,7 +3699,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInitiateOneTimePaymentEvent(initiateOneTimePaymentEvent: InitiateOneTimePaymentEvent) {
-        paymentSource = initiateOneTimePaymentEvent.paymentSource.also {
+        paymentSource = initiateOneTimePaymentEvent.flowSource.also {
             fromScreenCache = it
         }
         val upiApp: UpiApp = initiateOneTimePaymentEvent.paymentData.upiApp

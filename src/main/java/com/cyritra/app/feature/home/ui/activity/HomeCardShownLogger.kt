@@ -3,14 +3,14 @@ package com.cyritra.app.feature.home.ui.activity
 import com.cyritra.app.PelnoVik
 import com.cyritra.app.base.util.timeDiffInSeconds
 import com.cyritra.app.core_remote_config.RemoteConfigParam
-import kotlin.jvm.internal.g0
+import kotlin.jvm.internal.Ref
 
 class HomeCardShownLogger(
     private val startTime: Long,
     private val activity: HomeActivity,
     private val app: PelnoVik,
-    private val firstRef: g0<*>,
-    private val secondRef: g0<*>,
+    private val firstRef: Ref.ObjectRef<*>,
+    private val secondRef: Ref.ObjectRef<*>,
     private val flagOne: Boolean,
     private val flagTwo: Boolean,
 ) {

@@ -20,7 +20,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.app.feature_user_api.domain.model.UserProfile
+import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +32,7 @@ import com.cyritra.app.base.util.orZero
 internal class MandatePaymentResultHandler(
     private val savingsType: SavingsType,
     private val activity: HomeActivity,
-    private val userProfile: UserProfile?,
+    private val userProfile: AutopayResetRequiredResponse?,
     private val paymentResultWithStatus: Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>,
     private val initiateMandatePaymentRequest: InitiateMandatePaymentRequest,
     private val usedUpiApp: UpiApp?,

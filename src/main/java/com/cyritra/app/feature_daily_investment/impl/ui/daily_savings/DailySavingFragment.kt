@@ -41,7 +41,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.ShowInfographic
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.ShowVerificationPrompt
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.VideoTracking
-import com.cyritra.app.feature_daily_investment.shared.ui.DailySavingSharedViewModel
+import com.cyritra.app.feature_daily_investment.shared.ui.DailySavingViewModel
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
@@ -95,8 +95,8 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
 
     internal val dailySavingViewModel: DailySavingViewModelAndroid by viewModels()
 
-    internal val sharedViewModel: DailySavingSharedViewModel by lazy {
-        dailySavingViewModel.getInstance()
+    internal val sharedViewModel: DailySavingViewModel by lazy {
+        dailySavingViewModel.instance
     }
 
     internal val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels()
@@ -114,7 +114,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState by sharedViewModel.uiState.collectAsStateWithLifecycle()
         LaunchedEffect(uiState.isLoading) {
             if (!uiState.isLoading) dismissProgressBar()
@@ -181,7 +181,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         paymentPageController.setDailySavingFlow(true)
 
         viewLifecycleOwner.lifecycleScope.launch {

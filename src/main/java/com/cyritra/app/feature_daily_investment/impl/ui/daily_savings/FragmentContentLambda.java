@@ -32,7 +32,7 @@ public final class FragmentContentLambda implements Function2 {
                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                ((Integer) p2).getClass();
                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-               ((DailySavingFragment) this.target).RenderContent(composer, changedFlags);
+               ((DailySavingFragment) this.target).Content(composer, changedFlags);
                return Unit.INSTANCE;
             }
          default:

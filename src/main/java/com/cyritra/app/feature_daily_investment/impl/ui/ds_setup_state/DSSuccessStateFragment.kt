@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DSSuccessStateFragment : Hilt_DSSuccessStateFragment<FeatureDailyInvestmentFragmentDsSuccessStateBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailyInvestmentFragmentDsSuccessStateBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailyInvestmentFragmentDsSuccessStateBinding
         get() = FeatureDailyInvestmentFragmentDsSuccessStateBinding::inflate
 
     private val navArgs by navArgs<DSSuccessStateFragmentArgs>()
@@ -49,7 +49,7 @@ class DSSuccessStateFragment : Hilt_DSSuccessStateFragment<FeatureDailyInvestmen
     private val labelAndValueAdapter = LabelAndValueAdapter(null)
     private val itemDecoration = SpacingItemDecoration(0.dp, 9.dp)
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.fetchUserDailySavingsDetails()
         // Posted on every setup so subscribers reload their daily saving data after a successful
         // setup.
@@ -89,7 +89,7 @@ class DSSuccessStateFragment : Hilt_DSSuccessStateFragment<FeatureDailyInvestmen
         }
     }
 
-    override fun postSuccessEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(
             ActionEvent(EventPayload())
         )

@@ -61,10 +61,10 @@ class DailySavingEducationFragment :
      */
     private var progressDuration: Long = 4L
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DailyInvestmentEducationBinding =
-        DailyInvestmentEducationBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DailyInvestmentEducationBinding
+        get() = DailyInvestmentEducationBinding::inflate
 
-    override fun setupViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Runs on every view creation, so returning to this screen fetches the steps again.
         sharedViewModel.fetchEducation()
 
@@ -203,7 +203,7 @@ class DailySavingEducationFragment :
 
     }
 
-    override fun postEducationEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 

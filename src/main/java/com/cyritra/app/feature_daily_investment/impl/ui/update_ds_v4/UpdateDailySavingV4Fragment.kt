@@ -41,7 +41,7 @@ import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.ToastMessage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.sheetBackgroundDark
-import com.cyritra.app.core_compose_ui.utils.htmlToAnnotatedString
+import com.cyritra.app.core_base.domain.model.ComposeUtils.htmlToAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_utils.video_utils.VideoUtils
@@ -62,7 +62,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalytic
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.request.ProceedBottomSheetRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedOption
 import com.cyritra.app.feature_daily_investment.shared.event.HandleProceedBtnClickedEvent
-import com.cyritra.app.feature_daily_investment.shared.event.HandleStepUpBsProceedBtnClickedEvent
+import com.cyritra.app.feature_daily_investment.shared.event.StepUpBsProceedBtnClickedEvent
 import com.cyritra.app.feature_daily_investment.shared.event.InitiatePaymentPostTransition
 import com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2.UpdateDsViewModel
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
@@ -266,7 +266,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val uiState by dailySavingViewModel.uiStateFlow.collectAsStateWithLifecycle()
         val sheetState = rememberModalBottomSheetState()
         val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
@@ -375,7 +375,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
      * The payment header is set before payment methods are fetched, so the fetch runs with the
      * current flow's configuration.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         paymentPageHelper.paymentPageHeaderDetail = getPaymentPageConfig()
         paymentPageHelper.fetchPaymentMethods(true)
         dailySavingViewModel.fetchUpdateDsData()
@@ -527,7 +527,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         if (findNavController().isPresentInBackStack(R.id.dailySavingMandateBottomSheet)) {
             return
         }
-        val index = handleProceedBtnClickedEvent.index
+        val index = handleProceedBtnClickedEvent.selectedIndex
         val amount: Float
         if (handleProceedBtnClickedEvent.isStepUp) {
             // An index out of range gives a null option, and the amount falls back to 0.
@@ -548,8 +548,8 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHandleStepUpBsProceedBtnClickedEvent(handleProceedBtnClickedEvent: HandleStepUpBsProceedBtnClickedEvent) {
-        val index = handleProceedBtnClickedEvent.index
+    fun onHandleStepUpBsProceedBtnClickedEvent(handleProceedBtnClickedEvent: StepUpBsProceedBtnClickedEvent) {
+        val index = handleProceedBtnClickedEvent.selectedIndex
         // Index 0 selects the step-up path and fetches its details between the first and last item
         // amounts. Any other index just applies the last item amount. An empty list gives 0 for
         // both bounds.

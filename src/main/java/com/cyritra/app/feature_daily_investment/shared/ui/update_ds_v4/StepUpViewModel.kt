@@ -12,6 +12,7 @@ class StepUpViewModel constructor(
 ) {
 
     private val _uiState = MutableStateFlow(StepUpUiState())
+    val uiState get() = _uiState
 
     fun trackStepUpClicked(
         stepUpData: ProceedBottomSheetStepUpData?,
@@ -23,7 +24,7 @@ class StepUpViewModel constructor(
         // A null stepUpData gives an empty pill list, so the event is still sent with blank or
         // default values.
         val stepUpPills = stepUpData?.bottomSheetStepUpPillsList.orEmpty()
-        val selectedPill = stepUpPills.find { it.isPreSelected.orFalse() }
+        val selectedPill = stepUpPills.find { it.preSelected.orFalse() }
 
         // Only the first pill counts as step up; with no preselected pill, indexOf(null) is -1 and
         // the state is "Non Step Up".

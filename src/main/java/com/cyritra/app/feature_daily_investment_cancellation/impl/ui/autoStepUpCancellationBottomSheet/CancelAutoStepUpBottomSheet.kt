@@ -11,7 +11,6 @@ import com.bumptech.glide.R
 import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.AutoStepUpCancellationBottomSheetCtaActionType
@@ -23,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class CancelAutoStepUpBottomSheet : BaseComposeBottomSheet() {
+internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() {
     @Inject
     lateinit var serializer: JsonSerializer
 
@@ -35,11 +34,11 @@ internal class CancelAutoStepUpBottomSheet : BaseComposeBottomSheet() {
 
     private val fragmentViewModelLazy by navArgs<CancelAutoStepUpBottomSheetArgs>()
 
-    override val sheetProperties: BottomSheetConfig
-        get() = BottomSheetConfig(shouldShowFullHeight = false, isCancellable = false)
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(shouldShowFullHeight = false, isCancellable = false)
 
     @Composable
-    override fun SheetContent() {
+    override fun Content() {
         val state by viewModelState.state.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Keyed on the response, so the shown event fires once per distinct response rather than

@@ -75,7 +75,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         // Not remembered, so this is read again on every recomposition.
         val startTime = System.currentTimeMillis()
         // Null until the first emission, or whenever either data level is null.
@@ -154,7 +154,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each flow needs its own coroutine because collect suspends indefinitely. Collection
             // stops when the view lifecycle is destroyed, and any emission leaves the screen.

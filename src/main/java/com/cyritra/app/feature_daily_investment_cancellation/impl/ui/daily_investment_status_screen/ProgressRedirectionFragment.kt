@@ -26,21 +26,20 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.T
-import com.google.accompanist.systemuicontroller.p
 import com.google.android.play.core.appupdate.g
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.formatDate
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.core_compose_ui.component.DrawableImage
+import com.cyritra.app.core_compose_ui.component.ImageComponents.DrawableImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.buttonBackgroundColor
 import com.cyritra.app.core_compose_ui.theme.buttonBorderColor
-import com.cyritra.app.core_compose_ui.theme.textStyleBodyMedium
+import com.cyritra.app.core_compose_ui.theme.AppTypography.textStyleBodyMedium
 import com.cyritra.app.core_compose_ui.utils.TimerProgressBar
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_daily_investment_cancellation.R
@@ -67,7 +66,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // cannot outlive this screen.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
@@ -85,7 +84,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                 // Stopped always goes to post-cancellation; paused only does so for "V3" and "V7".
                 // Because && binds tighter than ||, a stop in any variant takes this branch.
                 if (args.progressScreenData.isStopped || (args.progressScreenData.flowVariant == "V3" || args.progressScreenData.flowVariant == "V7") && args.progressScreenData.isPaused) {
-                    T(
+                    navigateWithOptions(
                         this@ProgressRedirectionFragment,
                         ProgressRedirectionFragmentDirections.actionProgressRedirectionFragmentToPostCancellationFragment(),
                         true,
@@ -95,7 +94,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                 } else if(args.progressScreenData.flowVariant == "V7"){
                     // Reached only by "V7" when neither stopped nor paused, so a paused "V7" never
                     // lands here.
-                    T(
+                    navigateWithOptions(
                         this@ProgressRedirectionFragment,
                         ProgressRedirectionFragmentDirections.actionProgressRedirectionFragmentToAPPrecancellationFragment(),
                         true,
@@ -107,7 +106,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                     // and the choice between the two pre-cancellation destinations still follows
                     // flowType.
                     if (args.progressScreenData.flowVariant == "SIP_STOP_SAVINGS_FLOW") {
-                        p(
+                        popBackStack(
                             if (args.progressScreenData.flowType == BaseConstants.DailySavingsProgressRedirectionFlowType.AP_PRE_CANCELLATION_V2) R.id.APPreCancellationFragmentV8 else R.id.aPPreCancellationFragment,
                             true
                         )
@@ -115,7 +114,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                         // flowType picks the destination: AP_PRE_CANCELLATION_V2 leads to the V8
                         // screen, anything else to the original pre-cancellation screen.
                         if (args.progressScreenData.flowType == BaseConstants.DailySavingsProgressRedirectionFlowType.AP_PRE_CANCELLATION_V2) {
-                            T(
+                            navigateWithOptions(
                                 this@ProgressRedirectionFragment,
                                 ProgressRedirectionFragmentDirections.progressRedirectionToPreCancellationAction(),
                                 true,
@@ -123,7 +122,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                                 true
                             )
                         } else {
-                            T(
+                            navigateWithOptions(
                                 this@ProgressRedirectionFragment,
                                 ProgressRedirectionFragmentDirections.actionProgressRedirectionFragmentToAPPrecancellationFragment(),
                                 true,
@@ -138,7 +137,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         Box(modifier = Modifier
             .fillMaxSize()
             .background(color = ThemeLocals.appColorsLocal.current.background)
@@ -241,15 +240,15 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
             verticalAlignment = Alignment.CenterVertically
         ) {
             DrawableImage(
-                drawableRes = R.drawable.home,
+                resId = R.drawable.home,
                 contentDescription = null,
                 modifier = Modifier.size(20.sdp),
-                colorFilter = ColorFilter.tint(Color.f)
+                colorFilter = ColorFilter.tint(Color.White)
             )
             Spacer(modifier = Modifier.width(10.sdp))
             Text(
                 text = stringResource(id = CoreUiR.string.core_ui_go_to_home),
-                fontWeight = FontWeight.m,
+                fontWeight = FontWeight.Medium,
                 style = textStyleBodyMedium.copy(
                     color = colorResource(CoreUiR.color.color_bg_information_state)
                 )
@@ -261,8 +260,9 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
      * Tells listeners the daily-savings status changed whenever this screen closes, whichever path
      * closed it.
      */
-    override fun onScreenClosed() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(eventName = EventTypes.DAILY_SAVINGS_STATUS_CHANGED)))
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().post(ActionEvent(EventPayload(eventType = EventTypes.DAILY_SAVINGS_STATUS_CHANGED)))
     }
 
     /**

@@ -19,7 +19,9 @@ public final class ProgressRedirectionToPreCancellationAction implements NavDire
 
     @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
-        return androidx.lifecycle.viewmodel.internal.b.g("flowContext", null);
+        Bundle result = new Bundle();
+        result.putString("flowContext", null);
+        return result;
     }
 
     @Override // androidx.navigation.NavDirections

@@ -40,7 +40,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
      * fragment is already attached.
      */
     val cancellationState: CancellationUiState by lazy { settingsViewModel.getInstance() }
-    private val flowViewModel: DailyInvestmentCancellationViewModel by lazy { postCancellationViewModel.getInstance() }
+    private val flowViewModel: DailyInvestmentCancellationViewModel by lazy { postCancellationViewModel.instance }
 
     @Inject lateinit var analytics: AnalyticsApi
 
@@ -56,12 +56,12 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            postCancellationEvent()
+            postFragmentEvent()
         }
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val uiState = flowViewModel.postCancellationData.toCommonStateFlow().collectAsState()
         // Nothing is drawn until the response carries a flow type.
         if (uiState.value.data?.data?.flowType != null) {
@@ -91,7 +91,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
@@ -132,9 +132,9 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
             // All three callbacks post the same refresh event.
             screenData.value?.data?.let { response ->
                 com.fasterxml.jackson.databind.d_2.k(
-                    { postCancellationEvent() },
-                    { postCancellationEvent() },
-                    { postCancellationEvent() },
+                    { postFragmentEvent() },
+                    { postFragmentEvent() },
+                    { postFragmentEvent() },
                     response.data
                 )
             }
@@ -152,7 +152,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
         flowViewModel.fetchSecondaryScreenData()
     }
 
-    override fun postCancellationEvent() {
+    override fun postFragmentEvent() {
         // Goes to the default EventBus, so any subscriber registered there for ActionEvent
         // receives it.
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.HOME_REFRESH)))

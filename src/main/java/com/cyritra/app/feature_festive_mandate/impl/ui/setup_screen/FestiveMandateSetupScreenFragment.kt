@@ -65,7 +65,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
     lateinit var appScope: CoroutineScope
 
     @Inject
-    lateinit var prefsApi: PreferencesApi
+    lateinit var prefs: PreferencesApi
 
     @Inject
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
@@ -290,7 +290,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
                 val title1 = viewModel.state.value.header?.title ?: ""
                 val title2 = viewModel.state.value.header?.title ?: ""
                 val icUpiMandate = R.drawable.feature_festive_mandate_ic_festive_savings
-                val preferredApp = prefsApi.getPreferredApp()
+                val preferredApp = prefs.getPreferredApp()
                 val mandateStaticContentType = MandateStaticContentType.FESTIVE_SAVINGS
                 return PaymentPageData(
                     title = title1,

@@ -1,13 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import androidx.compose.runtime.MutableState
-
 internal suspend fun AccountsFragmentResultHandler(
     fragment: JarUpiAccountsFragment,
-    state: MutableState<JarUpiAccountState>,
+    state: TpapUserAccountsScreenData,
 ) {
     // The loader shows while isLoading is set; otherwise the base activity view is restored.
-    if (state.value.isLoading) {
+    if (state.isLoading) {
         fragment.showLoader()
     } else {
         fragment.showBaseActivity()

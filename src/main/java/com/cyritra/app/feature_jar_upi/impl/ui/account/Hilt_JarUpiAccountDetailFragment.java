@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.AppComponentImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -104,9 +104,9 @@ public abstract class Hilt_JarUpiAccountDetailFragment extends BaseComposeFragme
             this.injected = true;
             JarUpiAccountDetailEntryPoint entryPoint = (JarUpiAccountDetailEntryPoint) this.generatedComponent();
             JarUpiAccountDetailFragment jarUpiAccountDetailFragment = (JarUpiAccountDetailFragment) UnsafeCasts.unsafeCast(this);
-            AppComponentImpl appComponentImpl = ((ActivityCImpl) entryPoint).appComponent;
+            AppComponent appComponentImpl = ((ActivityCImpl) entryPoint).appComponent;
             jarUpiAccountDetailFragment.jarCoreNetworkUtils = (JsonSerializer) appComponentImpl.jsonSerializer.get();
-            jarUpiAccountDetailFragment.remoteConfig = (RemoteConfigApi) appComponentImpl.bindRemoteConfigImplProvider.get();
+            jarUpiAccountDetailFragment.remoteConfig = (RemoteConfigApi) appComponentImpl.remoteConfigApi.get();
         }
     }
 

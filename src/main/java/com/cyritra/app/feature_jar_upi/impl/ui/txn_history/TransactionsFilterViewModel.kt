@@ -278,6 +278,16 @@ internal class TransactionsFilterViewModel(
         }
     }
 
+    /**
+     * The status sheet's Apply: marks exactly the given statuses selected and reloads the list.
+     */
+    fun updateStatusFilter(selectedStatus: List<String>) {
+        _bottomSheetState.update { state ->
+            state.copy(transactionStatusList = state.transactionStatusList.map { it.copy(isSelected = it.value in selectedStatus) }.toPersistentList())
+        }
+        startLoading()
+    }
+
     fun setRefreshing(isRefreshing: Boolean) {
         _screenState.update {
             it.copy(isRefreshing = isRefreshing)

@@ -69,12 +69,12 @@ class GstBreakDownBottomSheet :
     /**
      * Dragging is disabled, but the sheet can still be cancelled.
      */
-    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(
+    override val config: BottomSheetConfig = BottomSheetConfig(
         isCancellable = true,
         isDraggable = false
     )
 
-    override val bindingInflater: (
+    override val inflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean

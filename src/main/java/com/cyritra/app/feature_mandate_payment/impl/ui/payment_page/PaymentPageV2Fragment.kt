@@ -62,7 +62,7 @@ class PaymentPageV2Fragment : Hilt_PaymentPageV2Fragment() {
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         BackHandler { handleBackPress() }

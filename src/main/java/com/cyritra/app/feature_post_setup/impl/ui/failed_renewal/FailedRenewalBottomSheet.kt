@@ -56,13 +56,12 @@ internal class FailedRenewalBottomSheet :
      */
     private var isAutoSaveEligible = false
 
-    override fun getConfig(): BottomSheetConfig {
-        return BottomSheetConfig()
-    }
+    override val config: BottomSheetConfig
+        get() = BottomSheetConfig()
 
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeaturePostSetupFailedRenewalBottomSheetBinding =
-        FeaturePostSetupFailedRenewalBottomSheetBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeaturePostSetupFailedRenewalBottomSheetBinding
+        get() = FeaturePostSetupFailedRenewalBottomSheetBinding::inflate
 
     // The details arrive URL-encoded in the navigation arguments
     private val bankSetupDetails by lazy {

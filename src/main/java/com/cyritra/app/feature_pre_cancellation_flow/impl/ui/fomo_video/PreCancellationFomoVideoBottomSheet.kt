@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
-class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
+class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomSheet() {
 
     @Inject
     lateinit var corePreferences: PreferencesApi
@@ -82,7 +82,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         // Collection stops while the lifecycle is below started, so updates made in the background
         // show up only on return.
         val sheetState by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()

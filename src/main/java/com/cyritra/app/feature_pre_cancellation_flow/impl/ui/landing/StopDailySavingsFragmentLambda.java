@@ -63,7 +63,7 @@ public final class StopDailySavingsFragmentLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) o1;
-                    fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -47,7 +47,7 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val uiState by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
         val message by viewModel.messageFlow.collectAsStateWithLifecycle(initialValue = null)
 
@@ -84,7 +84,7 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Seed the screen state with the data passed in through the navigation arguments
         viewModel.uiState.update { it.copy(data = staticData) }
     }

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_profile.impl.ui.logout
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.bumptech.glide.Glide
 import com.cyritra.app.core_network.event.LogoutEvent
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_profile.databinding.FragmentLogoutConfirmationBinding
@@ -18,14 +20,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class LogoutConfirmationFragment :
-    BaseBottomSheetDialogFragment<FragmentLogoutConfirmationBinding>() {
+    Hilt_LogoutConfirmationFragment<FragmentLogoutConfirmationBinding>() {
 
     @Inject
-    lateinit var analyticsHandler: AnalyticsApi
+    lateinit var analyticsApi: AnalyticsApi
 
-    override fun getConfig() = BaseBottomSheetDialogFragment.defaultConfig
+    override val config get() = defaultConfig
 
-    override fun getInflater() = FragmentLogoutConfirmationBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLogoutConfirmationBinding
+        get() = FragmentLogoutConfirmationBinding::inflate
 
     /**
      * Scoped to this fragment, so the same holder, and the instance it builds, survives
@@ -47,7 +50,7 @@ internal class LogoutConfirmationFragment :
                 // success, failure, API error and empty alike.
                 viewModel.logoutResultState.collectWithHandlers(
                     onLoading = {
-                        notifyFragmentInteractionListener()
+                        showProgressBar()
                     },
                     onSuccess = {
                         notifyHostActivity()
@@ -55,7 +58,7 @@ internal class LogoutConfirmationFragment :
                         with(requireBinding()) {
                             // The icon is only replaced when a URL exists; the texts are set even
                             // when the fields are null.
-                            it?.imageUrl?.let { url -> ivIcon.setImageUrl(url) }
+                            it?.imageUrl?.let { url -> Glide.with(ivIcon).load(url).into(ivIcon) }
                             tvTitle.setText(it?.title)
                             tvDescription.setText(it?.description)
                             btnPrimary.setText(it?.primaryButtonText.orEmpty())
@@ -71,10 +74,10 @@ internal class LogoutConfirmationFragment :
                     onFailure = { _, _ ->
                         notifyHostActivity()
                     },
-                    onApiError = { _, _ ->
+                    onError = { _, _ ->
                         notifyHostActivity()
                     },
-                    onEmpty = {
+                    onSuccessWithNullData = {
                         notifyHostActivity()
                     }
                 )
@@ -87,7 +90,7 @@ internal class LogoutConfirmationFragment :
         }
 
         requireBinding().btnPrimary.setDebouncedClickListener(1000L) {
-            analyticsHandler.trackEvent("Success_UserLoggedOut")
+            analyticsApi.trackEvent("Success_UserLoggedOut")
             dismiss()
             // No logout happens here; it is left to whoever subscribes to LogoutEvent.
             EventBus.getDefault().post(LogoutEvent("LogoutConfirmationDialog"))

@@ -26,7 +26,7 @@ internal class ClickHandlerLambda(
             }
             2 -> {
                 fragment.promoViewModel.analyticsApi.postEvent("Clicked_ContactUs_PromoProcessingScreen")
-                val contact = fragment.remoteConfigManager.getSupportContact()
+                val contact = fragment.remoteConfigApi.getSupportContact()
                 val context = fragment.requireContext()
                 // The message passed along includes the order id.
                 AppUtils.openContactUs(

@@ -35,7 +35,7 @@ internal class PromoCodeStatusFragment :
     private var secondaryBinding: BuyGoldProcessingBinding? = null
 
     @Inject
-    lateinit var remoteConfigManager: RemoteConfigApi
+    lateinit var remoteConfigApi: RemoteConfigApi
 
     @Inject
     lateinit var pdfViewerRepository: PdfViewerRepository

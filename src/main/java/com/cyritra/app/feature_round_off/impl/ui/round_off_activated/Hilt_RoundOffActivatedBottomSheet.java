@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the bottom sheet: builds the fragment component on first use, wraps the context so
  * injected types resolve, and fills the sheet's fields once on attach.
  */
-abstract class Hilt_RoundOffActivatedBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
+public abstract class Hilt_RoundOffActivatedBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean contextFixDisabled;

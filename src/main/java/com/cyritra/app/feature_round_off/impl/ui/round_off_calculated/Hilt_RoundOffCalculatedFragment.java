@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the calculated fragment: a lazy component, a wrapped context, and one-time
  * injection of analyticsApi on attach.
  */
-abstract class Hilt_RoundOffCalculatedFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_RoundOffCalculatedFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean contextFixDisabled;

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the details fragment: injects coreUiApi from the activity-retained component, and
  * analyticsApi and jsonSerializer from singletons.
  */
-abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean contextFixDisabled;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A generated base class to be extended by the @AndroidEntryPoint annotated class.
  */
-abstract class Hilt_SelectRoundOffSaveMethodFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelectRoundOffSaveMethodFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean fragmentGetContextFixDisabled;

@@ -16,7 +16,7 @@ import javax.inject.Inject
 internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
 
     @Inject
-    lateinit var networkUtil: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     internal val sharedViewModelLazy by lazy {
         androidViewModelLazy.instance
@@ -31,7 +31,7 @@ internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
      * during the first composition.
      */
     private val educationData by lazy {
-        networkUtil.decodeFromString<LevelEducationModel>(navArgs.screenResponse)
+        jsonSerializer.decodeFromString<LevelEducationModel>(navArgs.screenResponse)
     }
 
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
 
     @Inject
-    lateinit var networkUtil: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     protected val androidViewModelLazy by viewModels<SpinLevelsAndroidViewModel>()
 
@@ -68,7 +68,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
                                 )
                             }else {
                                 // Any level further ahead is only encoded; no navigation happens.
-                                networkUtil.encodeToString(it.levelEducation)
+                                jsonSerializer.encodeToString(it.levelEducation)
                             }
                         }
                     }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Package-private base for WeeklyChallengeMainFragment. Only buyGoldNavigator is injected, once,
  * on first attach.
  */
-abstract class Hilt_WeeklyChallengeMainFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WeeklyChallengeMainFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean fragmentGetContextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager fragmentComponentManagerInstance;

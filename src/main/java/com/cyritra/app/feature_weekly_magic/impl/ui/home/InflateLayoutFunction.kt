@@ -2,21 +2,21 @@ package com.cyritra.app.feature_weekly_magic.impl.ui.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.example.feature_weekly_magic.R
-import com.example.feature_weekly_magic.databinding.FragmentWeeklyChallengeHomeBinding
+import com.example.feature_weekly_magic.WeeklyMagicLayouts
+import com.example.feature_weekly_magic.databinding.WeeklyMagicHeaderBinding
 
 object InflateLayoutFunction : (
     LayoutInflater,
     ViewGroup?,
     Boolean,
-) -> FragmentWeeklyChallengeHomeBinding {
+) -> WeeklyMagicHeaderBinding {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToContainer: Boolean,
-    ): FragmentWeeklyChallengeHomeBinding =
+    ): WeeklyMagicHeaderBinding =
         inflater.inflate(
-            R.layout.fragment_weekly_challenge_home,
+            WeeklyMagicLayouts.fragment_weekly_challenge_home,
             container,
             false,
         ).run {
@@ -24,6 +24,6 @@ object InflateLayoutFunction : (
             // with a null container, the !! throws NullPointerException.
             if (attachToContainer)
                 container!!.addView(this)
-            FragmentWeeklyChallengeHomeBinding.bind(this)
+            WeeklyMagicHeaderBinding.bind(this)
         }
 }

@@ -59,7 +59,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     lateinit var hapticsFeedbackHelper: com.fasterxml.jackson.databind.util.o
 
     @Inject
-    lateinit var jsonSerializer: JsonSerializer
+    lateinit var networkHelper: JsonSerializer
 
     internal val viewModel: RewardDetailsViewModelAndroid by viewModels()
 

@@ -1,12 +1,12 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.detail
 
 import android.os.Bundle
-import androidx.navigation.h
+import androidx.navigation.NavArgs
 
 data class WeeklyChallengeStoryFragmentArgs(
     val challengeId: String,
     val fromScreen: String
-) : h {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): WeeklyChallengeStoryFragmentArgs {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Package-private base for OnBoardingWeeklyChallengeFragment that provides the injection component
  * and a wrapped context. Its lifecycle hooks are final.
  */
-abstract class Hilt_OnBoardingWeeklyChallengeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnBoardingWeeklyChallengeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

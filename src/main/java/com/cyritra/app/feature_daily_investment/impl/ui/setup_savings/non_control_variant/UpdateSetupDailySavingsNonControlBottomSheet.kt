@@ -141,7 +141,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
      * Not cancellable, so outside taps do not close the sheet. Closing goes through back press,
      * onCloseRequested, or the dismiss flows.
      */
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             skipCollapsed = false,
             isCancellable = false
@@ -152,7 +152,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
      * Each collector runs only while the view is at least STARTED, so events emitted while stopped
      * are not handled until the view restarts.
      */
-    override fun observeFlows() {
+    override fun onSheetReady() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 updateDsViewModel.userProfileFlow.collect { profile ->

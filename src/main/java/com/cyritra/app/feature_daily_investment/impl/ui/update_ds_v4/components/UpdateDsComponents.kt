@@ -1203,7 +1203,7 @@ internal fun StepUpPillCard(
     val isSelected = data.isSelected
     // isPreSelected is nullable, so every check goes through orFalse(); null is treated the same
     // as not pre-selected.
-    val isPreSelected = data.isPreSelected
+    val isPreSelected = data.preSelected
 
     val cardStrokeColor = if (isSelected) {
         CoreUiColors.color_green_500

@@ -14,10 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.util.decodeFromBase64String
+import com.cyritra.app.base.util.decodeBase64
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
-import com.cyritra.app.feature_daily_investment.shared.event.StepUpCtaClickedEvent
+import com.cyritra.app.feature_daily_investment.shared.event.StepUpBsProceedBtnClickedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,24 +50,19 @@ class StepUpBottomSheet : Hilt_StepUpBottomSheet() {
      */
     private val proceedBtnResponse by lazy {
         serializer.decodeFromString<ProceedBtnBsResponse>(
-            args.proceedBtnResponse.decodeFromBase64String()
+            args.proceedBtnResponse.decodeBase64()
         )
     }
 
     override fun getSheetConfig() = BottomSheetConfig()
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val ctaState = viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
         // Keyed on Unit, so the shown event is tracked once per composition entry, with whatever
         // step-up data the state holds at that moment, possibly still null.
         LaunchedEffect(Unit) {
-            viewModel.trackStepUpShown(
-                ctaState.value.stepUpData,
-                selectedUpiName = args.selectedUpiName,
-                preSelectedUpi = args.preSelectedUpi,
-                variant = args.updateMandateDsVariant,
-            )
+            StepUpShownEventLambda(this@StepUpBottomSheet, ctaState).invoke()
         }
         Box(
             modifier = Modifier
@@ -99,30 +94,30 @@ class StepUpBottomSheet : Hilt_StepUpBottomSheet() {
                         }
                         viewModel.trackStepUpClicked(
                             ctaState.value.stepUpData,
-                            cta = if (ctaState.value.preSelectedIndex == 0) "stepUpCard" else "nonStepUpCard",
+                            clickType = if (ctaState.value.preSelectedIndex == 0) "stepUpCard" else "nonStepUpCard",
                             selectedUpiName = args.selectedUpiName,
                             preSelectedUpi = args.preSelectedUpi,
-                            variant = args.updateMandateDsVariant,
+                            fromLanding = args.updateMandateDsVariant,
                         )
                     },
                     onProceedCtaClick = { cta ->
                         viewModel.trackStepUpClicked(
                             ctaState.value.stepUpData,
-                            cta = cta,
+                            clickType = cta,
                             selectedUpiName = args.selectedUpiName,
                             preSelectedUpi = args.preSelectedUpi,
-                            variant = args.updateMandateDsVariant,
+                            fromLanding = args.updateMandateDsVariant,
                         )
-                        EventBus.getDefault().post(StepUpCtaClickedEvent(ctaState.value.preSelectedIndex))
+                        EventBus.getDefault().post(StepUpBsProceedBtnClickedEvent(ctaState.value.preSelectedIndex))
                         dismiss()
                     },
                     onSecondaryCtaClick = { cta ->
                         viewModel.trackStepUpClicked(
                             ctaState.value.stepUpData,
-                            cta = cta,
+                            clickType = cta,
                             selectedUpiName = args.selectedUpiName,
                             preSelectedUpi = args.preSelectedUpi,
-                            variant = args.updateMandateDsVariant,
+                            fromLanding = args.updateMandateDsVariant,
                         )
                         dismiss()
                     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.stepUpBottomSheet
 
 import androidx.compose.runtime.State
-import com.cyritra.app.core_base.util.orFalse
-import com.cyritra.app.core_base.util.orZero
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v4.StepUpUiState
 
 /**
@@ -25,7 +25,7 @@ class StepUpShownEventLambda(
                     // Uses the first pill whose preSelected is true; a null flag counts as false,
                     // and with no such pill the amount falls back to zero.
                     it.preSelected.orFalse()
-                }?.barGraphData?.barPriceAmountData?.firstOrNull().orZero()),
+                }?.barGraphData?.barPriceAmountData?.firstOrNull()?.toIntOrNull().orZero()),
                 "preSelectedOption" to (state.value.stepUpData?.bottomSheetStepUpPillsList.orEmpty().let { pills ->
                     val index = pills.indexOf(pills.find { it.preSelected.orFalse() })
                     // Only a preselected pill at position zero counts as "Step Up"; any later
@@ -42,10 +42,10 @@ class StepUpShownEventLambda(
                     // Reads the second and third bar amounts of the preselected pill; each is zero
                     // when the list is shorter.
                     it.preSelected.orFalse()
-                }?.barGraphData?.barPriceAmountData?.getOrNull(1).orZero()),
+                }?.barGraphData?.barPriceAmountData?.getOrNull(1)?.toIntOrNull().orZero()),
                 "amount2" to (state.value.stepUpData?.bottomSheetStepUpPillsList?.find {
                     it.preSelected.orFalse()
-                }?.barGraphData?.barPriceAmountData?.getOrNull(2).orZero()),
+                }?.barGraphData?.barPriceAmountData?.getOrNull(2)?.toIntOrNull().orZero()),
                 "totalAmount2" to (state.value.stepUpData?.bottomSheetStepUpPillsList?.getOrNull(1)?.projectedAmount.orZero()),
                 "totalAmount" to (state.value.stepUpData?.bottomSheetStepUpPillsList?.getOrNull(0)?.projectedAmount.orZero()),
                 "tenure" to (state.value.stepUpData?.bottomSheetStepUpPillsList?.find {

@@ -17,5 +17,8 @@ data class LeaseKycStatusResponse(
     val imageUrl: String? = null,
 
     @SerialName("kycStatus")
-    val kycStatus: Status? = null
+    val kycStatus: Status? = null,
+
+    @SerialName("email")
+    val email: String? = null
 )

@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class JarUpiOnboardingErrorFragment : Hilt_JarUpiOnboardingErrorFragment() {
     @Inject
-    lateinit var jarUpiAnalytics: JarUpiAnalytics
+    lateinit var analyticsHandler: JarUpiAnalytics
     private val navArgsLazy by navArgs<JarUpiOnboardingErrorFragmentArgs>()
     private val args: JarUpiOnboardingErrorFragmentArgs get() = navArgsLazy
     /**
@@ -78,7 +78,7 @@ internal class JarUpiOnboardingErrorFragment : Hilt_JarUpiOnboardingErrorFragmen
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including recreation after a configuration change, so the event
         // can repeat for one error. A null errorList is sent as an empty string.
-        jarUpiAnalytics.logEvent(
+        analyticsHandler.logEvent(
             "Error_Occurred_UPI",
             mapOf(
                 "errorMessage" to args.args.message,

@@ -77,7 +77,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
 
     @Composable
     override fun Content() {
-        val updateDescription = getCustomString(requireContext(), UpiStrings.appUpdateDescription)
+        val updateDescription = getCustomString(requireContext(), UpiStrings.featureJarUpiPleaseUpdateYourApp)
         // The flag is read once per composition and passed down, so the analytics call and the
         // skip button always see the same value for this screen.
         val shouldShowSkipButton = (remoteConfig as RemoteConfigApiImpl).read(
@@ -186,7 +186,7 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
     ) {
         // The title is resolved when the top bar is composed and is shown at the start edge,
         // opposite the close icon.
-        val updateTitleText = getCustomString(requireContext(), UpiStrings.appUpdateTitle)
+        val updateTitleText = getCustomString(requireContext(), UpiStrings.featureJarUpiUpdateApp)
         Box(
             modifier = modifier
         ) {
@@ -220,9 +220,9 @@ class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
     ) {
         // The three step texts come from shared strings and are numbered by position below. Adding
         // a step means adding both a string and a row here.
-        val description1 = getCustomString(requireContext(), UpiStrings.appUpdateStepOne)
-        val description2 = getCustomString(requireContext(), UpiStrings.appUpdateStepTwo)
-        val description3 = getCustomString(requireContext(), UpiStrings.appUpdateStepThree)
+        val description1 = getCustomString(requireContext(), UpiStrings.featureJarUpiNewFeature)
+        val description2 = getCustomString(requireContext(), UpiStrings.featureJarUpiImprovedExperience)
+        val description3 = getCustomString(requireContext(), UpiStrings.featureJarUpiLatestSecurityFixes)
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.spacedBy(12.scaledDp)

@@ -16,7 +16,7 @@ internal class SelectBankAccountCoroutine(
             state.copy(
                 bankAccounts = viewModel.uiState.value.bankAccounts?.map { account ->
                     account.copy(
-                        primaryAccount = account.accountId == bankAccount.accountId
+                        primaryAccount = account.paymentMethodId == bankAccount.paymentMethodId
                     )
                 }?.toPersistentList(),
                 toAccount = bankAccount

@@ -18,7 +18,7 @@ internal class UpdateAccountsCoroutine(
             state.copy(
                 isLoading = false,
                 bankAccounts = bankAccounts?.map { account ->
-                    if (account.accountId == firstAccount?.accountId) {
+                    if (account.paymentMethodId == firstAccount?.paymentMethodId) {
                         account.copy(primaryAccount = true)
                     } else {
                         account

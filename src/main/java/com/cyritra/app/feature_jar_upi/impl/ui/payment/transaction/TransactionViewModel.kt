@@ -31,7 +31,7 @@ class TransactionViewModel(
         // Runs on the IO dispatcher in the given scope, so the view model never blocks its
         // creator; the job's lifetime follows that scope.
         scope.launch(Dispatchers.IO) {
-            InitialLoadJob(this@TransactionViewModel)()
+            HomeAccountsLoader(this@TransactionViewModel)
         }
     }
 

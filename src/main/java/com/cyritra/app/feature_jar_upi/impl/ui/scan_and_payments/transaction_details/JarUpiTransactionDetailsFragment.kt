@@ -56,6 +56,8 @@ import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details.TransactionDetailsViewModel
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
+import com.cyritra.app.feature_jar_upi.impl.utils.primaryTextColor
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
@@ -433,7 +435,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 }
                 Text(
                     text = transactionDetailsOverView.amount ?: "",
-                    color = JarUpiColors.primaryTextColor,
+                    color = primaryTextColor,
                     style = AppTypography.amount
                 )
                 // An outgoing payment keeps the arrow unrotated after the amount. Credits and
@@ -450,7 +452,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
             }
             Text(
                 text = transactionDetailsOverView.description ?: "",
-                color = JarUpiColors.primaryTextColor,
+                color = primaryTextColor,
                 style = AppTypography.subtitle
             )
             Row(
@@ -459,7 +461,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
             ) {
                 Text(
                     text = transactionDetailsOverView.leadingInfo ?: "",
-                    color = JarUpiColors.primaryTextColor,
+                    color = primaryTextColor,
                     style = AppTypography.body
                 )
                 // A 4-unit dot separates leading and trailing info. It is drawn even when both
@@ -467,11 +469,11 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 Spacer(
                     modifier = Modifier
                         .size(4.sdp)
-                        .background(JarUpiColors.primaryTextColor, CircleShape)
+                        .background(primaryTextColor, CircleShape)
                 )
                 Text(
                     text = transactionDetailsOverView.trailingInfo ?: "",
-                    color = JarUpiColors.primaryTextColor,
+                    color = primaryTextColor,
                     style = AppTypography.body
                 )
             }
@@ -482,7 +484,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
     fun MessageBanner(message: String) {
         Box(
             modifier = Modifier
-                .border(1.sdp, JarUpiColors.borderColor, RoundedCornerShape(8.sdp))
+                .border(1.sdp, sheetBorderColor, RoundedCornerShape(8.sdp))
                 .background(
                     colorResource(id = com.cyritra.app.core_ui.R.color.color_322B47),
                     RoundedCornerShape(8.sdp)

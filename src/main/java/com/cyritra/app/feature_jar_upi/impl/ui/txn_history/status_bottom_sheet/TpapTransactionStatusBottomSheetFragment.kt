@@ -30,16 +30,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
-import com.cyritra.app.core_compose_ui.CoreComposeDrawables
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.graphics.ColorFilter
+import com.cyritra.app.core_compose_ui.DrawableResources as CoreComposeDrawables
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
-import com.cyritra.app.core_compose_ui.component.ResourceImage
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.backgroundDarkColor
-import com.cyritra.app.core_compose_ui.theme.regularTextStyle
-import com.cyritra.app.core_compose_ui.theme.sheetBackgroundColor
+import com.cyritra.app.core_compose_ui.theme.jarTypography
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_upi.UpiDrawables
@@ -69,7 +69,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
     @Composable
     override fun Content() {
         // Collection pauses when the lifecycle falls below started.
-        val uiState by viewModelHolder.bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModelHolder._bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
         renderStatusSheet(uiState)
     }
 
@@ -107,7 +107,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                 "Failed" -> CoreComposeDrawables.core_ui_failed
                 else -> null
             }
-            ResourceImage(
+            JarImage(
                 icon,
                 "",
                 Modifier
@@ -118,7 +118,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                 text = item.value,
                 modifier = Modifier.padding(start = 4.scaledDp),
                 color = androidx.compose.ui.graphics.Color.White,
-                style = regularTextStyle,
+                style = jarTypography().bodyRegular,
             )
             Spacer(Modifier.weight(1f))
             // Checkbox taps go through the same handler as a row tap, so both paths toggle
@@ -147,14 +147,14 @@ internal class TpapTransactionStatusBottomSheetFragment :
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(backgroundDarkColor, RoundedCornerShape(16.scaledDp))
+                .background(JarColors.borderColor, RoundedCornerShape(16.scaledDp))
         ) {
             Column(
                 modifier = Modifier
                     .padding(top = 1.scaledDp)
                     .fillMaxWidth()
                     .background(
-                        sheetBackgroundColor,
+                        JarColors.sheetBackground,
                         RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
             ) {
@@ -166,12 +166,12 @@ internal class TpapTransactionStatusBottomSheetFragment :
                     verticalAlignment = Alignment.Top,
                 ) {
                     Text(
-                        text = n0.S(FeatureUpiStringIds.payment_status),
+                        text = stringResource(FeatureUpiStringIds.payment_status),
                         modifier = Modifier.weight(0.9f),
                         color = androidx.compose.ui.graphics.Color.White,
                         style = appTypography().title
                     )
-                    ResourceImage(
+                    JarImage(
                         DrawableResources.core_ui_ic_close,
                         null,
                         Modifier
@@ -182,10 +182,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                                 // updated on Apply.
                                 Modifier.clickable { dismiss() }
                             },
-                        colorFilter = androidx.compose.ui.graphics.o(
-                            androidx.compose.ui.graphics.Color.White,
-                            5
-                        ),
+                        colorFilter = ColorFilter.tint(androidx.compose.ui.graphics.Color.White),
                     )
                 }
                 Spacer(Modifier.height(16.scaledDp))
@@ -209,7 +206,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                         }
                     }
                 }
-                f1.l(content = listContent)
+                LazyColumn(content = listContent)
 
                 Spacer(Modifier.height(8.scaledDp))
 
@@ -225,12 +222,12 @@ internal class TpapTransactionStatusBottomSheetFragment :
                     }
                 }
                 PrimaryButton(
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.scaledDp)
                         .padding(bottom = 16.scaledDp),
-                    n0.S(FeatureUpiStringIds.apply),
-                    onApplyClick,
+                    text = stringResource(FeatureUpiStringIds.apply),
+                    onClick = onApplyClick,
                 )
             }
         }

@@ -42,11 +42,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.core_compose_ui.component.JarDivider
+import androidx.compose.material3.HorizontalDivider
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.amountTextStyle
+import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.jarTypography
-import com.cyritra.app.core_compose_ui.theme.pillTextStyle
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
@@ -81,17 +80,17 @@ class JarUpiRaisedComplainsFragment :
         // effect restarts when the key changes, and recompositions with the same value do not call
         // it again.
         LaunchedEffect(uiState.isLoading) {
-            viewModel.onLoadingStateChanged(uiState.isLoading)
+            QueriesScreenShownEffect(uiState, this@JarUpiRaisedComplainsFragment)()
         }
 
         UpiWaveBackground(
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             HorizontalPager(state = pagerState) { page ->
-                val tab = uiState.tabs[page]
+                val tab = if (page == 0) "active" else "closed"
                 ComplaintListContent(
                     isLoading = uiState.isLoading == true,
-                    complaintList = uiState.complaintsFor(tab),
+                    complaintList = if (page == 0) uiState.pendingList else uiState.completedList,
                     tabType = tab
                 )
             }
@@ -272,10 +271,13 @@ class JarUpiRaisedComplainsFragment :
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .composed { Modifier.clickable { viewModel.onComplaintClicked(data, tab) } }
+                .composed { Modifier.clickable {
+                    viewModel.jarUpiAnalytics.logEvent("UPI_QueriesScreenClicked", mapOf("action" to "query_clicked"))
+                    navigateWithOptions(this@JarUpiRaisedComplainsFragment, JarUpiRaisedComplaintDetailAction(data.complaintId.orEmpty(), tab), false, null, null)
+                } }
                 .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp)
                 .background(
-                    ComplainStatusStyles.styleFor(data.status).backgroundColor,
+                    ComplainStatusStyles.styleFor(data.status).bgColor,
                     RoundedCornerShape(16.scaledDp)
                 )
                 .border(
@@ -310,7 +312,7 @@ class JarUpiRaisedComplainsFragment :
                 Row(
                     modifier = Modifier
                         .background(
-                            ComplainStatusStyles.styleFor(data.status).statusBackgroundColor,
+                            ComplainStatusStyles.styleFor(data.status).stateBgColor,
                             RoundedCornerShape(40.scaledDp)
                         )
                         .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
@@ -320,15 +322,15 @@ class JarUpiRaisedComplainsFragment :
                     // The icon is decorative because the label next to it already states the
                     // status, so it is given an empty description.
                     JarImage(
-                        ComplainStatusStyles.styleFor(data.status).statusIcon,
+                        ComplainStatusStyles.styleFor(data.status).stateIcon,
                         "",
                         Modifier.size(12.scaledDp)
                     )
                     Text(
                         text = data.statusLabel.orEmpty(),
                         maxLines = 1,
-                        style = pillTextStyle.copy(
-                            color = ComplainStatusStyles.styleFor(data.status).statusTextColor,
+                        style = AppTypography.textStyleCaption.copy(
+                            color = ComplainStatusStyles.styleFor(data.status).stateTextColor,
                             fontWeight = FontWeight.SemiBold,
                             lineHeight = 14.sp
                         )
@@ -336,7 +338,7 @@ class JarUpiRaisedComplainsFragment :
                 }
             }
 
-            JarDivider(
+            HorizontalDivider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.scaledDp),
@@ -370,7 +372,7 @@ class JarUpiRaisedComplainsFragment :
                 Text(
                     text = data.amount.orEmpty(),
                     maxLines = 1,
-                    style = amountTextStyle.copy(
+                    style = AppTypography.textStyleTitleSmall.copy(
                         color = colorResource(id = CoreUiR.color.color_D3CDE6),
                         fontWeight = FontWeight.SemiBold
                     )

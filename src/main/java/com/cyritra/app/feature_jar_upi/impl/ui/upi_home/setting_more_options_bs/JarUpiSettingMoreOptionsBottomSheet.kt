@@ -31,9 +31,7 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.defaultArrowColor
-import com.cyritra.app.core_compose_ui.theme.defaultIconColor
-import com.cyritra.app.core_compose_ui.utils.clickableWithNoRipple
+import androidx.compose.foundation.clickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
@@ -48,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptionsBottomSheet() {
 
-    private val args by navArgs<JarUpiSettingMoreOptionsBottomSheetArgs>()
+    private val args by navArgs<SettingMoreOptionsBottomSheetArgs>()
 
     internal val viewModelProvider by viewModels<JarUpiSettingMoreOptionsBottomSheetViewModelAndroid>()
 
@@ -60,7 +58,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
 
     @Composable
     override fun Content() {
-        renderSettings(args.data)
+        renderSettings(args.args)
     }
 
     /**
@@ -117,7 +115,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                     // A null header is shown as empty text, so the close icon still stays at the
                     // far end of the row.
                     Text(
-                        text = data.header ?: "",
+                        text = data.title ?: "",
                         color = LocalAppColors.current.primaryTextColor,
                         style = appTypography().titleTextStyle,
                     )
@@ -127,7 +125,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.scaledDp)
-                            .clickableWithNoRipple { dismiss() },
+                            .clickable(interactionSource = null, indication = null) { dismiss() },
                         colorFilter = ColorFilter.tint(Color.White),
                     )
                 }
@@ -158,7 +156,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickableWithNoRipple {
+                .clickable(interactionSource = null, indication = null) {
                     // Each row has a single click target covering the icon, the title and the
                     // arrow.
                     viewModel.onOptionClicked(item)
@@ -171,10 +169,10 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
             // Keyed on item, so the icon model is worked out again only when a different option is
             // bound. Any icon type other than drawable or URL gives null.
             val iconUrl = remember(item) {
-                item.icon.let {
+                item.iconRes.let {
                     when (it) {
-                        is JarUpiIconResourceType.DrawableIconRes -> it.drawableRes
-                        is JarUpiIconResourceType.UrlIconRes -> it.url
+                        is JarUpiIconResourceType.DrawableIconRes -> it.id
+                        is JarUpiIconResourceType.UrlIconRes -> it.iconUrl
                         else -> null
                     }
                 }
@@ -193,12 +191,12 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                     contentDescription = "",
                     modifier = Modifier.size(24.scaledDp),
                     colorFilter = ColorFilter.tint(
-                        item.color?.let {
+                        item.colorId?.let {
                             // One optional colour tints the icon, the title and the arrow
                             // together. Each falls back to its own default colour when the colour
                             // is null.
                             colorResource(id = it)
-                        } ?: defaultIconColor
+                        } ?: Color.White
                     ),
                 )
             }
@@ -206,7 +204,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
             Text(
                 text = item.title ?: "",
                 modifier = Modifier.weight(1f),
-                color = item.color?.let {
+                color = item.colorId?.let {
                     colorResource(id = it)
                 } ?: JarColors.defaultTextColor,
                 style = appTypography().bodyTextStyle,
@@ -216,9 +214,9 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                 model = com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_next_without_padding,
                 contentDescription = "",
                 colorFilter = ColorFilter.tint(
-                    item.color?.let {
+                    item.colorId?.let {
                         colorResource(id = it)
-                    } ?: defaultArrowColor
+                    } ?: Color.White
                 ),
                 modifier = Modifier.width(6.scaledDp),
             )

@@ -7,6 +7,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Holds the shared state for the link-to-other-bank screen; the use cases and scope are public so
@@ -39,4 +41,14 @@ class LinkToOtherBankViewModel(
      * list is empty.
      */
     var selectedAccount: PspBankAccount? = null
+
+    /**
+     * A radio choice: the clicked account becomes the only selected one and the selected account.
+     */
+    fun onBankAccountClicked(account: PspBankAccount, isSelected: Boolean) {
+        selectedAccount = account
+        uiState.update { state ->
+            state.copy(accounts = state.accounts.map { it.copy(isSelected = it.paymentMethodId == account.paymentMethodId) }.toPersistentList())
+        }
+    }
 }

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.ComposeUiColors
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -39,12 +38,16 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBankAccountComponents
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.setFragmentResult
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomSheet() {
@@ -64,35 +67,35 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
         // Keyed on the loading flag so the progress bar is shown or hidden only when that flag
         // changes; a null flag counts as not loading and dismisses it.
         LaunchedEffect(uiState.isLoading) {
-            if (uiState.isLoading == true) showProgressBar() else dismissProgressBar()
+            if (uiState.isLoading == true) trackScreenView() else dismissActivity()
         }
 
         // Closes the sheet once linking succeeds; false or null leaves it open so the user can
         // pick another account.
-        LaunchedEffect(uiState.isUpiNumberLinked) {
-            if (uiState.isUpiNumberLinked == true) dismiss()
+        LaunchedEffect(uiState.isUpiNumberBankAccountChanged) {
+            if (uiState.isUpiNumberBankAccountChanged == true) dismiss()
         }
 
         Box(
             modifier = Modifier
-                .background(ComposeColorPalette.bottomSheetBackground)
+                .background(Color.Transparent)
                 .padding(top = 16.dp),
         ) {
             Column(
                 modifier = Modifier.background(
-                    color = colorResource(ComposeUiColors.color_322B47),
+                    color = colorResource(CoreUiColors.color_322B47),
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                 ),
             ) {
                 // Shown only while an error is present; closing it clears the error in the shared
                 // state, so the alert does not come back on the next recomposition.
-                uiState.error?.let { error ->
+                uiState.errorMessage?.let { error ->
                     UpiComponents.StatusAlert(
                         title = error,
                         showClose = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = {
-                            sharedViewModel.clearError()
+                            sharedViewModel.uiState.update { it.copy(errorMessage = null) }
                         }
                     )
                 }
@@ -104,7 +107,7 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
-                    items(uiState.bankAccounts) { bankAccount ->
+                    items(uiState.accounts) { bankAccount ->
                         BankItem(
                             bankData = bankAccount,
                             onBankItemCLicked = { account, isSelected ->
@@ -117,7 +120,7 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
                     item {
                         AddBankAccountButton(
                             onClick = {
-                                sharedViewModel.onAddBankAccountClicked()
+                                setFragmentResult("NAVIGATE_TO_ADD_NEW_BANK_KEY", Bundle())
                             }
                         )
                     }
@@ -181,11 +184,9 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            UpiBankAccountComponents.ContentBox(
+            BankAccountItem(
                 modifier = Modifier.weight(1f),
-                account = bankData,
-                showCheckBalance = false,
-                showDivider = false,
+                bankData = bankData,
             )
             RadioButton(
                 selected = bankData.isSelected,
@@ -236,6 +237,6 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
         super.onCreate(savedInstanceState)
         // Loads in onCreate rather than in the composable, so a recomposition does not start
         // another load; the navigation argument limits the list through paymentMethodIdToFilter.
-        sharedViewModel.loadUpiBankAccounts(args.screenArgs.paymentMethodIdToFilter)
+        sharedViewModel.scope.launch { LoadUpiNumberAccounts(sharedViewModel, args.args.paymentMethodId)() }
     }
 }

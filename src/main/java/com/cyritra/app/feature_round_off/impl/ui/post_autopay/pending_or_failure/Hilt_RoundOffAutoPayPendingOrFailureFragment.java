@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Package-private base for the pending-or-failure screen. It extends BaseFragment rather than a
  * bottom sheet, and injects four app-level services on first attach.
  */
-abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

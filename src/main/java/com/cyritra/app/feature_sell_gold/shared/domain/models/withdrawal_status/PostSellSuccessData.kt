@@ -18,4 +18,5 @@ data class PostSellSuccessData(
     val primaryCta: com.cyritra.app.feature_sell_gold.shared.domain.models.DeeplinkCta? = null,
     val secondaryCta: com.cyritra.app.feature_sell_gold.shared.domain.models.DeeplinkCta? = null,
     val selectedBottomSheetPill: String? = null,
+    val withdrawalDetails: WithdrawalDetails? = null,
 )

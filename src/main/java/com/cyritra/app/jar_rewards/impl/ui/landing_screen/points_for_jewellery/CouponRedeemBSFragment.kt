@@ -15,7 +15,7 @@ import javax.inject.Inject
 internal class CouponRedeemBSFragment : Hilt_CouponRedeemBSFragment() {
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     /**
      * Despite its name, this holds the navigation arguments, not a view model.
@@ -27,7 +27,7 @@ internal class CouponRedeemBSFragment : Hilt_CouponRedeemBSFragment() {
      * argument throws there, not at fragment creation.
      */
     private val couponRedeemData by lazy {
-        serializer.decodeFromString<JarRewardRedemptionData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
+        jsonSerializer.decodeFromString<JarRewardRedemptionData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
     }
 
     /**

@@ -18,7 +18,8 @@ data class PaymentStatusInfo(
     val merchantCode: String? = null,
     val recurringPaymentId: String? = null,
     val isVerified: Boolean? = null,
-    val isSebiValid: Boolean? = null
+    val isSebiValid: Boolean? = null,
+    val merchantName: String? = null
 ) {
     /** The validation answered with the success code. */
     fun isSuccess(): Boolean = code == "00"

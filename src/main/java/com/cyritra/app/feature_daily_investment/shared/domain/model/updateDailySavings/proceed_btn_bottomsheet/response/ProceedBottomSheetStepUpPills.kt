@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so a response that omits any key still decodes. Absent values come
- * back as null, and isPrimary as false. The JSON key "preSelected" maps to isPreSelected, so
+ * back as null, and isPrimary as false. The JSON key "preSelected" maps to preSelected, so
  * renaming that property leaves the wire name unchanged.
  */
 @Serializable
@@ -21,10 +21,10 @@ data class ProceedBottomSheetStepUpPills(
     private val durationType: String? = null,
     internal val pillAmount: TextData? = null,
     internal val projectedAmount: Int? = null,
-    private val mandateAmount: Int? = null,
+    internal val mandateAmount: Int? = null,
     private val stepUpAmount: Int? = null,
     @SerialName(value = "preSelected")
-    internal val isPreSelected: Boolean? = null,
+    internal val preSelected: Boolean? = null,
     val barGraphData: GraphData? = null,
     val footer: Footer? = null,
     internal val updateCta: Cta2? = null,

@@ -1,0 +1,51 @@
+package com.cyritra.app.feature_profile.impl.ui.profile.pic
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.base.data.livedata.EventLiveData
+import com.cyritra.app.base.ui.fragment.DialogConfig
+import com.cyritra.app.base.util.CompressionUtil
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.feature_profile.FeatureProfileLayouts
+import com.cyritra.app.feature_profile.databinding.EditProfilePicBinding
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Profile picture dialog: holds the fields Hilt_EditProfilePicDialogFragment injects and the
+ * binding of fragment_dialog_edit_profile_pic.
+ */
+@AndroidEntryPoint
+class EditProfilePicDialogFragment : Hilt_EditProfilePicDialogFragment<EditProfilePicBinding>() {
+
+    @Inject
+    lateinit var eventLiveData: EventLiveData
+
+    @Inject
+    lateinit var preferencesApi: PreferencesApi
+
+    @Inject
+    lateinit var jsonSerializer: JsonSerializer
+
+    @Inject
+    lateinit var compressionUtil: CompressionUtil
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EditProfilePicBinding
+        get() = { layoutInflater, parent, attach ->
+            val root = layoutInflater.inflate(FeatureProfileLayouts.fragment_dialog_edit_profile_pic, parent, false)
+            if (attach) parent!!.addView(root)
+            EditProfilePicBinding.bind(root)
+        }
+
+    override val config: DialogConfig
+        get() = defaultConfig
+
+    override fun setupView() {
+        binding.tvCancel.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.round_off_resumed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffResumedBinding
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RoundOffResumedFragment : Hilt_RoundOffResumedFragment<FeatureRoundOffResumedBinding>() {
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureRoundOffResumedBinding
+        get() = ResumedBindingInflater.INFLATER
+
+    override val config: BottomSheetConfig
+        get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+
+    override fun setupView() {
+    }
+}

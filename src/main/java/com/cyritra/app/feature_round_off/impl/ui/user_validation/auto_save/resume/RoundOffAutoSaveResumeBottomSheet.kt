@@ -1,0 +1,30 @@
+package com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.resume
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
+import com.cyritra.app.feature_round_off.databinding.SaveRoundOffBinding
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RoundOffAutoSaveResumeBottomSheet : Hilt_RoundOffAutoSaveResumeBottomSheet<SaveRoundOffBinding>() {
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    @Inject
+    lateinit var fetchResponseJson: JsonSerializer
+
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SaveRoundOffBinding
+        get() = SaveRoundOffBinding::inflate
+
+    override val config: BottomSheetConfig
+        get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+
+    override fun setupView() {
+    }
+}
