@@ -184,6 +184,14 @@ class ActivityComponent2(
   val workerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 60, 0))
 
   /**
+   * The signed-in user the activity's screens share (EventLiveData, an @Inject class): one
+   * instance per activity component, so every fragment of the activity observes the same one.
+   */
+  val eventLiveDataProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 70, 0))
+
+  val mandatePaymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 61, 0))
+
+  /**
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
    * activity's lifetime.
    */

@@ -808,6 +808,9 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider rescheduleOfflineNotificationUseCase;
     // JarUpiAnalytics over the app's AnalyticsApi, for the UPI fragments and the sim-selection view model (index 756).
     public dagger.internal.Provider jarUpiAnalyticsProvider;
+    // PackageManagerUtil (@Singleton, @Inject constructor over the application context), for the
+    // mandate payment and festive mandate screens (index 757).
+    public dagger.internal.Provider packageManagerUtilProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1842,5 +1845,6 @@ public final class AppComponent extends SingletonComponentImpl {
       this.fcmTokenUpdateUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 754));
       this.rescheduleOfflineNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 755));
       this.jarUpiAnalyticsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 756));
+      this.packageManagerUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 757));
     }
 }

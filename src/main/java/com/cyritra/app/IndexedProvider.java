@@ -63,6 +63,12 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 // The application scope: a supervisor job on the default dispatcher, so one failed
                 // child does not cancel the others.
                 return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+            case 49:
+                // JsonSerializer has an @Inject constructor without parameters.
+                return new com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer();
+            case 119:
+                // KycAnalyticsDataHolder (@Singleton) has an @Inject constructor without parameters.
+                return new com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder();
             // The worker factories, in the order of SwitchingWorkerFactory's ids.
             case 39:
                 return new SwitchingWorkerFactory(this, 0);
@@ -104,6 +110,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new JsonConfigHolder(kotlinx.serialization.json.Json.Default);
             case 756:
                 return new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
+            case 757:
+                return new com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
             default:
                 throw new AssertionError(this.index);
         }

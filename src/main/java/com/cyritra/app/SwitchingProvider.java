@@ -31,8 +31,12 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private T activityBinding(ActivityComponent2 activityComponent) {
         switch (this.id) {
+            case 70:
+                // EventLiveData has an @Inject constructor without parameters.
+                return (T) new com.cyritra.app.base.data.livedata.EventLiveData();
             default:
                 throw new AssertionError(this.id);
         }

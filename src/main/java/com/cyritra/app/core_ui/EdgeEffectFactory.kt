@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * kind 0 produces kind-0 effects for plain view holders. Any other value produces kind-1 effects
  * for Epoxy dynamic cards.
  */
-class EdgeEffectFactory(private val kind: Int): RecyclerView.EdgeEffectFactory() {
+class EdgeEffectFactory(private val kind: Int = 0): RecyclerView.EdgeEffectFactory() {
 
     override fun createEdgeEffect(recyclerView: RecyclerView, direction: Int): EdgeEffect {
         when (kind) {

@@ -3,7 +3,7 @@ package com.cyritra.app.core_ui
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.d0
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.cyritra.app.core_ui.dynamic_cards.base.DynamicCardGroup
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.base.util.orZero
@@ -31,9 +31,9 @@ class PullAnimationEdgeEffect(
                 val d = recyclerView.width * (if (side == 3) -1 else 1) * deltaDistance * 0.15f
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    if (holder is BaseViewHolder<*>) {
-                        holder.scaleSpring.b()
-                        holder.alphaSpring.b()
+                    if (holder is BaseViewHolder) {
+                        holder.scaleSpring.cancel()
+                        holder.alphaSpring.cancel()
                         holder.itemView.rotation += 0f
                         holder.itemView.translationY += d
                     }
@@ -45,10 +45,10 @@ class PullAnimationEdgeEffect(
                     // Every attached child's holder must be a d0, because any other holder type
                     // fails this cast.
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    (holder as d0).b()
-                    (holder.b as? DynamicCardGroup)?.springAnimation?.b()
-                    (holder.b as? DynamicCardGroup)?.cardView?.translationY =
-                        ((holder.b as? DynamicCardGroup)?.cardView?.translationY!!).orZero() + d
+                    holder as EpoxyViewHolder
+                    (holder.model as? DynamicCardGroup)?.springAnimation?.cancel()
+                    (holder.model as? DynamicCardGroup)?.cardView?.translationY =
+                        ((holder.model as? DynamicCardGroup)?.cardView?.translationY!!).orZero() + d
                 }
             }
         }
@@ -63,9 +63,9 @@ class PullAnimationEdgeEffect(
                 super.onRelease()
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    if (holder is BaseViewHolder<*>) {
-                        holder.scaleSpring.f()
-                        holder.alphaSpring.f()
+                    if (holder is BaseViewHolder) {
+                        holder.scaleSpring.start()
+                        holder.alphaSpring.start()
                     }
                 }
             }
@@ -73,8 +73,8 @@ class PullAnimationEdgeEffect(
                 super.onRelease()
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    (holder as d0).b()
-                    (holder.b as? DynamicCardGroup)?.springAnimation?.f()
+                    holder as EpoxyViewHolder
+                    (holder.model as? DynamicCardGroup)?.springAnimation?.start()
                 }
             }
         }
@@ -122,10 +122,10 @@ class PullAnimationEdgeEffect(
 
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    if (holder is BaseViewHolder<*>) {
+                    if (holder is BaseViewHolder) {
                         // a is set before f() so the spring starts from the new value.
-                        holder.alphaSpring.a = d
-                        holder.alphaSpring.f()
+                        holder.alphaSpring.setStartVelocity(d)
+                        holder.alphaSpring.start()
                     }
                 }
             }
@@ -134,12 +134,12 @@ class PullAnimationEdgeEffect(
                 val d = (if (side == 3) -1 else 1) * y * .2f
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                    (holder as d0).b()
-                    (holder.b as? DynamicCardGroup)?.springAnimation?.let { v ->
-                        v.a = d
+                    holder as EpoxyViewHolder
+                    (holder.model as? DynamicCardGroup)?.springAnimation?.let { v ->
+                        v.setStartVelocity(d)
                         // Children whose d0.b is not a DynamicCardGroup, or that have no
                         // springAnimation, are left untouched.
-                        v.f()
+                        v.start()
                     }
                 }
             }

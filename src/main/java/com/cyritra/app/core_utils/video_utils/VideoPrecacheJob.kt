@@ -1,7 +1,6 @@
 package com.cyritra.app.core_utils.video_utils
 
-import androidx.media3.datasource.cache.w
-import com.google.android.material.textfield.h
+import androidx.media3.datasource.cache.SimpleCache
 import kotlinx.coroutines.CoroutineScope
 
 class VideoPrecacheJob(
@@ -13,14 +12,14 @@ class VideoPrecacheJob(
 
     suspend fun run() {
         try {
-            val simpleCache = manager.cache as w
+            val simpleCache = manager.cache as SimpleCache
             // Bytes already cached for this url, checked up to 15 MB
             val contentLength =
-                synchronized(simpleCache) { simpleCache.c.l(url)?.a(0, 15L * 1024 * 1024) } ?: 0L
+                simpleCache.getCachedBytes(url, 0, 15L * 1024 * 1024)
 
             // Same 15 MB cap as above (15,728,640 bytes); once reached, no download starts.
             if (contentLength >= 15 * 1024 * 1024) return
-            manager.hlsDownloader?.download(h(manager, 15))
+            manager.hlsDownloader?.download(PrecacheProgressListener(manager, 15))
         } catch (t: Throwable) {
             // Interruptions stay silent; every other Throwable is printed and never rethrown.
             if (t !is InterruptedException) t.printStackTrace()

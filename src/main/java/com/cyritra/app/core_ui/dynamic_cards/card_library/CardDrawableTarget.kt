@@ -40,16 +40,16 @@ class CardDrawableTarget(
             // Types 0 to 3 take a nullable binding, so a null obj skips the update instead of
             // throwing.
             0 -> {
-                (obj as InfographicBinding?)?.btnAction.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
+                (obj as InfographicBinding?)?.btnAction?.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
             }
             1 -> {
-                (obj as InfographicBinding2?)?.btnAction.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
+                (obj as InfographicBinding2?)?.btnAction?.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
             }
             2 -> {
-                (obj as ButtonCardBinding?)?.btnAction.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
+                (obj as ButtonCardBinding?)?.btnAction?.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
             }
             3 -> {
-                (obj as ActionInfographicBinding?)?.btnAction.setCompoundDrawablesWithIntrinsicBounds(null, null, resource as Drawable, null)
+                (obj as ActionInfographicBinding?)?.btnAction?.setCompoundDrawablesWithIntrinsicBounds(null, null, resource as Drawable, null)
             }
             4 -> {
                 (obj as AppCompatTextView).setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -14,7 +14,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.openUrl
-import com.cyritra.app.core_ui.GlowEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
 import com.cyritra.app.databinding.FragmentInvoiceBinding
@@ -43,7 +43,7 @@ internal class InvoiceFragment :
     /**
      * Passing 0 configures the glow that is drawn when the list is over-scrolled past either end.
      */
-    private val edgeEffectFactory = GlowEdgeEffectFactory(0)
+    private val edgeEffectFactory = EdgeEffectFactory(0)
 
     /**
      * The same decoration instance is added once per view creation in onViewCreated.

@@ -7,6 +7,6 @@ class SuccessResultEmitter(val channel: SendChannel<RestClientResult<Boolean>>) 
     override suspend fun invoke() {
         // Sends a success result carrying false. MandateStatusCollector uses this as its onFailure
         // handler.
-        channel.trySend(RestClientResult.success(success = false))
+        channel.trySend(RestClientResult.success(data = false))
     }
 }

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.OverscrollEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.view_holder.RetryLoadStateAdapter
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
@@ -42,7 +42,7 @@ class NotificationTransactionsFragment :
      * NotificationUiState.
      */
     val notificationViewModelLazy: Lazy<Any> = lazy(FragmentLambda(this, 1))
-    val edgeEffectFactory = OverscrollEdgeEffectFactory(0)
+    val edgeEffectFactory = EdgeEffectFactory(0)
     /**
      * Shared flag for load state, readable from scroll and refresh callbacks without extra
      * locking.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_TrustMarkersCurrentStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TrustMarkersCurrentStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     /**
      * This field is volatile so the unlocked null check in componentManager sees a fully built
      * manager.

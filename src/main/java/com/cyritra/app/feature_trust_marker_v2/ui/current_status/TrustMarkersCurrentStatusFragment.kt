@@ -21,7 +21,6 @@ import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isCurrentDestination
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.core_base.util.CoreUtils
-import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.CurrentProgressBar
 import com.cyritra.app.feature_trust_marker.R
@@ -42,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
  * a navigation to the security center.
  */
 @AndroidEntryPoint
-class TrustMarkersCurrentStatusFragment : BaseComposeFragment() {
+class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment() {
 
     @Inject
     lateinit var retainedPrefsApi: RetainedPrefsApi

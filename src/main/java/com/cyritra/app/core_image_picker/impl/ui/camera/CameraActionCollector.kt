@@ -7,6 +7,6 @@ internal class CameraActionCollector(
 ) {
     suspend fun collectActions() {
         // collectLatest cancels the running handler whenever a newer in-progress value arrives.
-        fragment.viewModel.galleryOrCameraActionInProgress.collectLatest(AddressLookupCoroutine(fragment))
+        fragment.viewModel.galleryOrCameraActionInProgress.collectLatest { fragment.applyCaptureBusyState(it) }
     }
 }

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
-import androidx.core.content.pm.e_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_image_picker.R
 import com.cyritra.app.core_image_picker.impl.data.PreviewV2Arguments
@@ -51,7 +50,7 @@ class CameraFragmentAction(
                     )
                 }
 
-                if (e_2.H(fragment.cameraArgs.kycFeatureFlowType)) {
+                if (fragment.isLendingFlow()) {
                     fragment.analyticsApi.trackEventWithRestriction(
                         "OCR_camera_screen", mapOf(
                             "fromScreen" to fragment.cameraArgs.fromScreen,

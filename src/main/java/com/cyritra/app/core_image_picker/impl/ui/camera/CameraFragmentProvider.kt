@@ -1,9 +1,8 @@
 package com.cyritra.app.core_image_picker.impl.ui.camera
 
 import android.view.View
-import androidx.core.content.pm.e_2
-import com.cyritra.app.base.util.unescapeJson
-import com.cyritra.app.core_compose_ui.component.singleEntryMapOf
+import com.cyritra.app.base.util.decodeArgs
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.launch
 import com.cyritra.app.core_image_picker.impl.data.CameraArguments
@@ -33,7 +32,7 @@ class CameraFragmentProvider(
                         val event = if (fragment.isSelfieMode) "Clicked_SelfieCaptureButton_Takeselfie"
                         else "Clicked_PhotoCaptureButton_TakePhotoScreen"
                         fragment.analyticsApi.trackEventWithRestriction(
-                            event, singleEntryMapOf("is_p2p", e_2.I(fragment.cameraArgs.kycFeatureFlowType))
+                            event, mapOf("is_p2p" to fragment.cameraArgs.kycFeatureFlowType.isP2PInvestmentFlow())
                         )
                     }
                     // The capture runs in a coroutine, so this call returns before the photo is
@@ -43,18 +42,18 @@ class CameraFragmentProvider(
                 Unit
             }
             1 -> {
-                fragment.binding.clNoPermission.visibility = View.GONE
+                fragment.binding.noPermissionLayout.visibility = View.GONE
                 fragment.startCamera()
                 Unit
             }
             // Returns null when external storage is unavailable.
             2 -> fragment.requireContext().getExternalFilesDir("images")
             // The argument comes as an escaped JSON string; it must be unescaped before decoding.
-            3 -> fragment.serializer.decodeFromString<CameraArguments>(
-                fragment.cameraFragmentArgs.value.cameraArgs.unescapeJson()
+            3 -> fragment.jsonSerializer.decodeFromString<CameraArguments>(
+                fragment.cameraFragmentArgs.value.cameraArgs.decodeArgs()
             )
             else -> {
-                fragment.binding.clNoPermission.visibility = View.GONE
+                fragment.binding.noPermissionLayout.visibility = View.GONE
                 // This branch resumes the camera rather than starting it.
                 fragment.uiScope.launch { fragment.resumeCamera() }
                 Unit

@@ -23,21 +23,21 @@ class CameraResultHandler(
                 u?.let {
                     fragment.applyBottomSheetDim()
                     // Without a temp file the path argument is an empty string.
-                    fragment.cameraViewModel.getPathFromUri(u, fragment.tempFile.value?.absolutePath.orEmpty())
+                    fragment.viewModel.getPathFromUri(u, fragment.tempFile.value?.absolutePath.orEmpty())
                 } ?: kotlin.run { fragment.findNavController().popBackStack() }
             }
 
             1 -> {
                 val isGranted: Boolean = result as Boolean
                 if (isGranted) {
-                    fragment.binding.clNoPermission.visibility = View.GONE
+                    fragment.binding.noPermissionLayout.visibility = View.GONE
                     fragment.startCamera()
                 } else {
                     // Rationale still allowed: show the inline no-permission view. Otherwise the
                     // denial is treated as permanent and a dialog is shown.
                     if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         fragment.permissionRationaleShown = false
-                        fragment.binding.clNoPermission.visibility = View.VISIBLE
+                        fragment.binding.noPermissionLayout.visibility = View.VISIBLE
                         fragment.getString(R.string.core_image_picker_provide_camera_permissions)
                             .showCustomSnackbar(fragment.binding.root)
                     } else {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CameraFragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_CameraFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
   /** Lock guarding the lazy creation of the component manager. */
   public final Object componentManagerLock = new Object();

@@ -7,6 +7,7 @@ import androidx.work.impl.model.i
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.BarcodeImageAnalyzer
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.util.PhoneHintHelper
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
@@ -14,7 +15,7 @@ import com.cyritra.app.util.dmf.DynamicFeatureLoader
 /**
  * One listener serves several tasks; type decides how owner and extra are cast.
  */
-class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<Any> {
+class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<List<Barcode>> {
     val type: Int
     val owner: Any?
     val extra: Any?
@@ -38,7 +39,7 @@ class ImageAnalysisTaskListener : OnFailureListener, OnCompleteListener<Any> {
      * Clears the processing flag so the next frame is analysed, and closes the frame so CameraX
      * keeps delivering frames.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<List<Barcode>>) {
         (extra as BarcodeImageAnalyzer).isProcessing = false
         (owner as ImageProxy).close()
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_image_picker.impl.ui.camera
 
-import androidx.camera.core.v0
+import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 import com.cyritra.app.core_ui.CoreUiColors
 import java.io.File
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 internal class PhotoCaptureTask(
     private val fragment: CameraFragment,
-    private val imageCapture: v0
+    private val imageCapture: ImageCapture
 ) {
     suspend fun capturePhoto() {
         val binding = fragment.binding
@@ -22,7 +22,7 @@ internal class PhotoCaptureTask(
         delay(500L)
 
         val viewModel = fragment.viewModel
-        val file: File? = fragment.capturedFile.value
+        val file: File? = fragment.tempFile.value
         // With no captured file an empty path is passed instead of null.
         val absolute = file?.getAbsolutePath() ?: ""
         val executor: Executor = fragment.executorFlow.value

@@ -15,12 +15,12 @@ internal suspend fun CameraFragment.setCropSizeWhenStarted(coroutineScope: Corou
         val cropBoxRect = binding.documentOverlay.getCropBoxRect()
         if(cropBoxRect != null) {
             // toInt truncates fractional pixels, so a 299.7px box gives 299.
-            cropWidthPx = cropBoxRect.width().toInt()
-            cropHeightPx = cropBoxRect.height().toInt()
+            cropBoxWidth = cropBoxRect.width().toInt()
+            cropBoxHeight = cropBoxRect.height().toInt()
         } else {
             // Screen width minus 32dp; at density 3 a 1080px screen gives 1080 - 96 = 984px.
-            cropWidthPx = Resources.getSystem().displayMetrics.widthPixels - AppUtils.dpToPx(32)
-            cropHeightPx = AppUtils.dpToPx(200)
+            cropBoxWidth = Resources.getSystem().displayMetrics.widthPixels - AppUtils.dpToPx(32)
+            cropBoxHeight = AppUtils.dpToPx(200)
         }
     }
 }

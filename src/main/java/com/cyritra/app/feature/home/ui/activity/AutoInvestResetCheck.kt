@@ -9,16 +9,11 @@ private suspend fun AutoInvestResetCheck(
     setupType: SavingsSubscriptionSetupType
 ) {
     SpinUtils.updateSavingsSubscription(
-        isAutoInvestResetRequiredUseCase = viewModel.isAutoInvestResetRequiredUseCase,
-        paisa = paisa,
-        sourceEntryPoint = "DAILY_SAVINGS",
-        setupType = setupType
-    ).collect {
-        // Every state the subscription update emits is handled here. The entry point is always
-        // "DAILY_SAVINGS", whatever the caller.
-        handleViewModelState(
-            state = it,
-            viewModel = viewModel
-        )
-    }
+        viewModel.isAutoInvestResetRequiredUseCase,
+        paisa,
+        "DAILY_SAVINGS",
+        setupType
+    // Every state the subscription update emits is handled here (index 9: the autopay-reset live
+    // data). The entry point is always "DAILY_SAVINGS", whatever the caller.
+    ).collect(HomeViewModelStateCollector(viewModel, 9))
 }

@@ -18,7 +18,7 @@ internal class DeviceInfoLogger(private val activity: HomeActivity) {
             activity.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        activity.homeAnalyticsTracker().logIsBiometricPresent((activity.coreDataRepository as CoreDataRepository).isBiometricAvailable().toString())
+        activity.homeAnalyticsTracker.logIsBiometricPresent((activity.coreDataRepository as CoreDataRepository).isBiometricAvailable().toString())
 
         activity.initHomeData()
 
@@ -43,7 +43,7 @@ internal class DeviceInfoLogger(private val activity: HomeActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "${connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.linkDownstreamBandwidthKbps} kbps"
             else "Below API level 23"
 
-        activity.homeAnalyticsTracker().logWifiDetails(isWifiEnabled, wifiInternetSpeed)
+        activity.homeAnalyticsTracker.logWifiDetails(isWifiEnabled, wifiInternetSpeed)
 
         // Storage, theme, screen and gesture details are logged on a random half of calls only.
         if (Random.nextBoolean()) {
@@ -57,7 +57,7 @@ internal class DeviceInfoLogger(private val activity: HomeActivity) {
                 (internalSpace.availableBytes / (1024 * 1024)).toString()
             val internalSdMbAvailable = (internalSdSpace.availableBytes / (1024 * 1024)).toString()
 
-            activity.homeAnalyticsTracker().logInternalExternalAvailableStorage(
+            activity.homeAnalyticsTracker.logInternalExternalAvailableStorage(
                 internalMegabytesAvailable, internalSdMbAvailable
             )
 
@@ -70,7 +70,7 @@ internal class DeviceInfoLogger(private val activity: HomeActivity) {
                 else -> { "Light" }
             }
 
-            activity.homeAnalyticsTracker().logLightDarkModeEnabledInfo(uiMode)
+            activity.homeAnalyticsTracker.logLightDarkModeEnabledInfo(uiMode)
 
             val metrics = activity.resources.displayMetrics
 
@@ -80,8 +80,8 @@ internal class DeviceInfoLogger(private val activity: HomeActivity) {
             val dpi = density / 160.0f
             val width = metrics.widthPixels
             val height = metrics.heightPixels
-            activity.homeAnalyticsTracker().logScreenDpiDetails(density.toString(), (width / dpi).toString(), (height / dpi).toString())
-            activity.homeAnalyticsTracker().logIsGestureEnabled(
+            activity.homeAnalyticsTracker.logScreenDpiDetails(density.toString(), (width / dpi).toString(), (height / dpi).toString())
+            activity.homeAnalyticsTracker.logIsGestureEnabled(
                 activity.run {
                     // The platform integer is looked up by name, and 0 means it does not exist. A
                     // value of 2 is logged as gesture navigation enabled.

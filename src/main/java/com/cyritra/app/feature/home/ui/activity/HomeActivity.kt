@@ -142,7 +142,7 @@ import com.cyritra.app.event.AccountPositionChangedEvent
 import com.cyritra.app.event.DfmModuleLoadingEvent
 import com.cyritra.app.event.RedirectToTransactionEvent
 import com.cyritra.app.feature.home.custom_web_cache.WebCacheController
-import com.cyritra.app.feature.home.nekCache.NekCacheManager
+import com.cyritra.app.feature.home.nekCache.NekCache
 import com.cyritra.app.feature.home.util.HomeUtils
 import com.cyritra.app.feature.home.util.showProgressTracker
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
@@ -154,7 +154,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.event.InitiateDirectUpi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldRequest
 import com.cyritra.app.feature_calculator.impl.CalculatorNavigator
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
-import com.cyritra.app.feature_contacts_sync_common.impl.util.ContactsSyncUtil
+import com.cyritra.app.feature_contacts_sync_common.impl.util.ReferralLinkProvider
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.api.domain.event.SetupAutoPayEvent
 import com.cyritra.app.feature_daily_investment.api.domain.event.SetupMandateEvent
@@ -182,10 +182,7 @@ import com.cyritra.app.feature_homepage.shared.data.HandleDirectRedirectionToDee
 import com.cyritra.app.feature_homepage.shared.domain.event.detected_spends.InitiateDetectedRoundOffsPaymentEvent
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.DoubleDebitPromptEvent
-import com.cyritra.app.feature_homepage.shared.util.HomeAnalytics
 import com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker
-import com.cyritra.app.feature_homepage.shared.util.HomePageUtil
-import com.cyritra.app.feature_homepage.shared.util.HomepageAnalyticsHelper
 import com.cyritra.app.feature_jar_upi.impl.JarUpiSystemUiHandler
 import com.cyritra.app.feature_jar_upi.impl.data.event.RiskSmsIngestionEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
@@ -197,7 +194,7 @@ import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.SessionFlags
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentNavigator
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_new_year_campaign.impl.NewYearNavigator
@@ -209,7 +206,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymen
 import com.cyritra.app.feature_payment.PaymentIds
 import com.cyritra.app.feature_payment.api.PaymentApi
 import com.cyritra.app.feature_payment.api.PaymentApiTag
-import com.cyritra.app.feature_payment.impl.PaymentApiImpl
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.app.feature_payment.impl.domain.InitiateOneTimePaymentEvent
 import com.cyritra.app.feature_payment.impl.domain.PaymentMethodData
 import com.cyritra.app.feature_post_setup.api.PostSetupNavigator
@@ -231,7 +228,6 @@ import com.cyritra.app.feature_spin.impl.SpinNavigator
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_transaction.IdRes
 import com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl
-import com.cyritra.app.feature_weekly_magic.impl.WeeklyMagicNavigator
 import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
 import com.cyritra.app.jar_rewards.impl.RewardsNavigator
 import com.cyritra.app.core_utils.data.StartupInitializer
@@ -239,7 +235,6 @@ import com.cyritra.app.startup.StartupOrchestrator
 import com.cyritra.app.util.MetricsElapsedUtil
 import com.cyritra.app.util.NotificationHelper
 import com.cyritra.app.util.ShortcutHelper
-import com.cyritra.app.util.dmf.DfmManager
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
 import com.cyritra.app.weekly_magic_common.impl.WeeklyChallengeNavigator
@@ -388,7 +383,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var buyGoldApiRef: dagger.Lazy<BuyGoldNavigator>
     @Inject
-    internal lateinit var weeklyChallengeApiRef: dagger.Lazy<WeeklyMagicNavigator>
+    internal lateinit var weeklyChallengeApiRef: dagger.Lazy<WeeklyChallengeNavigator>
     @Inject
     internal lateinit var weeklyChallengeCommonApiRef: dagger.Lazy<WeeklyChallengeNavigator>
     @Inject
@@ -414,11 +409,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var lendingKycApiRef: dagger.Lazy<LendingKycNavigator>
     @Inject
-    internal lateinit var mandatePaymentApiRef: dagger.Lazy<MandatePaymentNavigator>
+    internal lateinit var mandatePaymentApiRef: dagger.Lazy<MandatePaymentApi>
     @Inject
     internal lateinit var goldSipApiRef: dagger.Lazy<GoldSipNavigator>
     @Inject
-    internal lateinit var nekCacheManagerRef: dagger.Lazy<NekCacheManager>
+    internal lateinit var nekCacheManagerRef: dagger.Lazy<NekCache>
     @Inject
     internal lateinit var customWebCacheManagerRef: dagger.Lazy<WebCacheController>
     @Inject
@@ -530,7 +525,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var appRatingUtilRef: dagger.Lazy<*>
 
-    lateinit var contactsSyncUtil: ContactsSyncUtil
+    internal lateinit var contactsSyncUtil: ReferralLinkProvider
     @Inject
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
     lateinit var networkStatusRepository: NetworkStatusRepository
@@ -1752,7 +1747,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var homepageUiRef: dagger.Lazy<HomeFeedViewModel>
 
     @Inject
-    lateinit var homepageUtilRef: dagger.Lazy<HomePageUtil>
+    lateinit var homepageUtilRef: dagger.Lazy<HomepageUtil>
 
 
 
@@ -1966,7 +1961,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     lateinit var accountProvider: dagger.Lazy<*>
 
-    val mandatePaymentLazy: Lazy<MandatePaymentNavigator> = lazy { mandatePaymentApiRef.get() }
+    val mandatePaymentLazy: Lazy<MandatePaymentApi> = lazy { mandatePaymentApiRef.get() }
 
     lateinit var dependencyLazy: Lazy<*>
 
@@ -2115,7 +2110,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navController.navigate(uri, sellGoldNavigator.buildNavOptions(true, null, null, false))
     }
 
-    fun getMandatePaymentNavigator(): MandatePaymentNavigator {
+    fun getMandatePaymentNavigator(): MandatePaymentApi {
         return mandatePaymentLazy.value
     }
 
@@ -2817,7 +2812,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // parseBoolean returns false for a missing extra, so only the exact text "true" (any case)
         // marks a notification open.
         if (java.lang.Boolean.parseBoolean(intent.getStringExtra("notificationFrom"))) {
-            homepageAnalytics().postNotificationOpened(
+            homepageAnalyticsProvider.get().postNotificationOpened(
                 true,
                 ((preferencesApi() as PrefsApiImpl).appPreferences.getLastOpenedTimestamp().takeIf { it != 0L }?.let { timestamp ->
                     ((System.currentTimeMillis() - timestamp) / (1000 * 60 * 60 * 24)).toInt()
@@ -3100,7 +3095,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             showToast(getString(com.cyritra.app.StringResources.update_failed))
         }
 
-        (getPaymentApi() as PaymentApiImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
+        (getPaymentApi() as PaymentManagerImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
 
         val paymentGatewayManager = getMandatePaymentNavigator().paymentGatewayManager
 
@@ -3126,11 +3121,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     @Inject
-    lateinit var homeAnalyticsProvider: dagger.Lazy<HomeAnalytics>
+    internal lateinit var homeAnalyticsProvider: dagger.Lazy<HomeAnalyticsTracker>
 
 
     @Inject
-    lateinit var dfmManagerProvider: dagger.Lazy<DfmManager>
+    lateinit var dfmManagerProvider: dagger.Lazy<DynamicFeatureLoader>
 
     @Inject
     lateinit var workSchedulerProvider: dagger.Lazy<NotificationWorkScheduler>
@@ -3270,7 +3265,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // When the flag is on, every entry in JarDFMs is requested on each create, not only
             // missing ones.
             for (module in JarDFMs.entries) {
-                dfmManagerLazy.value.installModule(module.featureModuleName, "homeActivityOnCreate")
+                lifecycleScope.launch {
+                    dfmManagerLazy.value.awaitModuleInstall(module.featureModuleName, "homeActivityOnCreate")
+                }
             }
         }
 
@@ -3314,7 +3311,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val task = appUpdateManager.appUpdateInfo
         val onAppUpdateInfo = androidx.compose.runtime.s1(25, appUpdateManager, this)
-        task.addOnSuccessListener(com.google.android.material.textfield.h(onAppUpdateInfo, 16))
+        task.addOnSuccessListener { onAppUpdateInfo(it) }
             .addOnFailureListener(HomeActivityListener(this, 2))
     }
 
@@ -3345,7 +3342,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "IS_FIRST_SESSION", false, Boolean::class)
         }
         getPaymentApi().release()
-        getMandatePaymentManager().release()
+        getMandatePaymentNavigator().release()
         weeklyMagicLazy.value.release()
         sessionState = null
         currentToast?.cancel()
@@ -3619,7 +3616,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // Cached data is fetched before it is cleared. The referral cache is kept only when
         // caching runs without HTML.
-        nekCache.run {
+        nekCacheLazy.value.run {
             fetchCacheData()
             clearCachedData()
             if (cachingTypeFlow.value != WebViewUtils.WebViewCachingType.CACHING_WITHOUT_HTML) {
@@ -3780,7 +3777,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         EventBus.getDefault().removeStickyEvent(logoutEvent)
 
         removeDynamicShortcuts()
-        getHomeAnalyticsHelper().postLogoutEvent(
+        homeAnalyticsTracker.postLogoutEvent(
             "8.4.9",
             logoutEvent.flowContext,
             logoutEvent.message.orEmpty(),
@@ -3815,7 +3812,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         smsSyncLazy.clearData()
 
-        getHomeAnalyticsHelper().clearAnalyticsData()
+        homeAnalyticsTracker.clearAnalyticsData()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -3863,7 +3860,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // has not been synced yet.
         if (!homeActivityViewModel.isReferralDeepLinkSynced && userAppsflyerId.isNotEmpty()) {
             refreshHomeData(userAppsflyerId)
-            getHomeAnalyticsHelper().logReferralDeepLinkSync("onOnboardingCompletedEvent")
+            homeAnalyticsTracker.logReferralDeepLinkSync("onOnboardingCompletedEvent")
         }
 
         analyticsApi.trackEvent("Shown_homeScreen_onboarding_Completed")
@@ -3977,7 +3974,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     internal fun onRedirectToWeeklyChallengeEvent(redirectToWeeklyChallengeEvent: RedirectToWeeklyChallengeEvent) {
         val fromScreen = redirectToWeeklyChallengeEvent.fromScreen
 
-        getHomeAnalyticsHelper().trackHomeActivityEvent("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
+        homeAnalyticsTracker.trackHomeActivityEvent("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
 
         // Only the locker details screen passes a popUpTo destination. Any other source, including
         // a null fromScreen, navigates without popping.
@@ -4323,7 +4320,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     @Inject
-    lateinit var homepageAnalyticsProvider: dagger.Lazy<HomepageAnalyticsHelper>
+    internal lateinit var homepageAnalyticsProvider: dagger.Lazy<HomeAnalyticsTracker>
 
     @Inject
     lateinit var homepageUiProvider: dagger.Lazy<HomeFeedViewModel>

@@ -63,7 +63,7 @@ class NetworkSnackbarCollector(
         // Marks the disconnect for the next connected emission; the tracked message is the
         // snackbar text, or "null" if the text view is missing.
         activity.wasDisconnected = true
-        activity.getHomeAnalyticsTracker().trackShownInternetErrorMessage(
+        activity.homeAnalyticsTracker.trackShownInternetErrorMessage(
             activity.lottieProgressBinding?.text?.text.toString()
         )
     }

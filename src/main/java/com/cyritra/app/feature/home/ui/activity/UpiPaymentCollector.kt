@@ -11,7 +11,7 @@ internal suspend fun UpiPaymentCollector(
 ) {
     // Success, failure and error each go to a separate HomeActivity handler. A null upiApp is
     // passed through unchanged.
-    activity.paymentApi.buyGoldFlow(pendingPayment.buyGoldByAmountRequest, paymentSource = activity.paymentSource, 0f, upiApp = upiApp).collectWithFlows(
+    activity.getPaymentApi().buyGoldFlow(pendingPayment.buyGoldByAmountRequest, paymentSource = activity.paymentSource, 0f, upiApp = upiApp).collectWithFlows(
         onSuccess = activity::goldPurchaseSuccessCollector,
         onFailure = activity::updateManualPaymentStatus,
         onError = activity::showGoldPurchaseError

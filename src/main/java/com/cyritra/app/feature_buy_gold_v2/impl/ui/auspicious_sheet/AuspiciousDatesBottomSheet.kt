@@ -11,7 +11,7 @@ import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
-import com.cyritra.app.core_ui.RecyclerEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
 import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
@@ -51,7 +51,7 @@ class AuspiciousDatesBottomSheet :
 
     private val auspiciousAdapter = AuspiciousDatesAdapter(AuspiciousDatesAdapter.DIFF_CALLBACK)
 
-    private val edgeEffectFactory = RecyclerEdgeEffectFactory(0)
+    private val edgeEffectFactory = EdgeEffectFactory(0)
 
     private val spacingItemDecoration = SpacingItemDecoration(
         dpToPx(20),

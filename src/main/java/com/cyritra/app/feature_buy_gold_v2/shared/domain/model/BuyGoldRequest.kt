@@ -10,4 +10,10 @@ data class BuyGoldRequest(
     val campaignCode: String?,
     val buyGoldFlowContext: String,
     val source: String?,
+    val requestId: String? = null,
+    val data: String = "",
+    val flowSource: String? = null,
+    val displayAmount: Float? = null,
+    val shouldOpenAutoSaveOnboarding: Boolean = false,
+    val isWhatsAppSubscriptionChecked: Boolean = false,
 )

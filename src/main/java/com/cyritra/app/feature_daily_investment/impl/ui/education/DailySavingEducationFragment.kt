@@ -22,7 +22,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.core_ui.CustomEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.dynamic_cards.DynamicEpoxyController
 import com.cyritra.app.core_ui.extension.runLayoutAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -51,7 +51,7 @@ class DailySavingEducationFragment :
     private val educationConfig by navArgs<DailySavingEducationFragmentArgs>()
     private var adapter: DailySavingEducationAdapter? = null
 
-    private val edgeEffectFactory = CustomEdgeEffectFactory(1)
+    private val edgeEffectFactory = EdgeEffectFactory(1)
     private var progressAnimator: ObjectAnimator? = null
     private var animation: Animation? = null
     private var epoxyController: DynamicEpoxyController? = null

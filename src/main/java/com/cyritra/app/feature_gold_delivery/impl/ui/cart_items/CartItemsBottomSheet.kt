@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_ui.CustomEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseBottomSheetFragment
@@ -35,7 +35,7 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
      */
     val viewModel: CartItemsFragmentViewModelAndroid by viewModels { viewModelFactory!! }
 
-    val edgeEffectFactory = CustomEdgeEffectFactory(0)
+    val edgeEffectFactory = EdgeEffectFactory(0)
     val itemDecoration = SpacingItemDecoration(
         top = AppUtils.dp(DEFAULT_VALUE),
         bottom = AppUtils.dp(DEFAULT_VALUE)

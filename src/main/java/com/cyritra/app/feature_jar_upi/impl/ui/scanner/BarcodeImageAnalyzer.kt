@@ -3,12 +3,13 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
-import androidx.camera.core.n1
-import androidx.compose.animation.core.m2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.ZoomSuggestionOptions
 import com.google.mlkit.vision.common.InputImage
-import com.cyritra.app.core_image_picker.impl.ui.camera.AnalyzerCompleteListener
-import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection.BarcodeScanResultCallback
+import com.cyritra.app.core_image_picker.impl.ui.camera.ImageAnalysisTaskListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,11 +17,11 @@ import kotlinx.coroutines.withContext
  * Camera frame analyzer that throttles scanning and lets only one frame be processed at a time.
  */
 class BarcodeImageAnalyzer(
-    val zoomSuggestionOptions: com.google.mlkit.vision.barcode.c,
-    val onResult: BarcodeScanResultCallback,
-) : androidx.camera.core.f0 {
-    val optionsLazy = lazy(ScannerLazyInitializer(this, 0))
-    val scannerLazy = lazy(ScannerLazyInitializer(this, 1))
+    val zoomSuggestionOptions: ZoomSuggestionOptions,
+    val onResult: (String?, Boolean, String?) -> Unit,
+) : ImageAnalysis.Analyzer {
+    val optionsLazy = lazy(BarcodeScannerProvider(this, 0))
+    val scannerLazy = lazy(BarcodeScannerProvider(this, 1))
     /**
      * At most one frame per second is scanned, for example a frame 800 ms after the last scan is
      * dropped.
@@ -29,28 +30,27 @@ class BarcodeImageAnalyzer(
     var lastScanTimeMillis = 0L
     var isProcessing = false
     var isBusy = false
-    override fun j(image: n1) {
+    override fun analyze(image: ImageProxy) {
         val currentTimeMillis = SystemClock.elapsedRealtime()
         // Every frame that is dropped must be closed, or the camera stops delivering new frames.
         if (currentTimeMillis - lastScanTimeMillis < scanIntervalMillis || isProcessing) {
             image.close()
             return
         }
-        val mediaImage = image.b.a1() ?: run {
+        val mediaImage = image.image ?: run {
             image.close()
             return
         }
         // Set before the scan starts, so later frames are dropped until the completion listener
         // clears it.
         isProcessing = true
-        val inputImage = InputImage.fromMediaImage(mediaImage, image.e.d())
-        val scanner = scannerLazy.value as com.google.mlkit.vision.barcode.internal.d_2
+        val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
+        val scanner = scannerLazy.value as BarcodeScanner
         scanner
-            .b(inputImage)
-            .onSuccessTask(m2(scanner, inputImage.d, inputImage.e, 11))
-            .addOnSuccessListener(com.google.android.material.textfield.h(BarcodeResultHandler(this), 29))
-            .addOnFailureListener(ScanCooldownListener(this, 0))
-            .addOnCompleteListener(AnalyzerCompleteListener(this, image)) ?: image.close()
+            .process(inputImage)
+            .addOnSuccessListener(BarcodeListHandler(this)::invoke)
+            .addOnFailureListener(BarcodeFailureListener(this, 0))
+            .addOnCompleteListener(ImageAnalysisTaskListener(this, image))
     }
 
     /**

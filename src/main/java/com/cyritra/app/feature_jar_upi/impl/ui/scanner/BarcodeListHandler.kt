@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import android.os.SystemClock
-import com.google.mlkit.vision.barcode.common.a
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.CoroutineScope
 
 // Mode 0 reports the first decoded value and records the scan time;
@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope
 class BarcodeListHandler private constructor(
     private val mode: Int,
     private val scanner: BarcodeImageAnalyzer
-) : (List<a>) -> Unit {
+) : (List<Barcode>) -> Unit {
 
     constructor(scanner: BarcodeImageAnalyzer) : this(0, scanner)
 
     constructor(scope: CoroutineScope, scanner: BarcodeImageAnalyzer) : this(1, scanner)
 
-    override fun invoke(barcodes: List<a>) {
+    override fun invoke(barcodes: List<Barcode>) {
         var result: String? = null
         for (barcode in barcodes) {
             // Barcodes that decoded to null are skipped; only the first non-null value is kept.
-            val value = barcode.a.b()
+            val value = barcode.rawValue
             if (value != null) {
                 result = value
                 break

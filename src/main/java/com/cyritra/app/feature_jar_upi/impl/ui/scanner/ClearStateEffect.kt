@@ -6,7 +6,7 @@ suspend fun clearStateEffect(
     viewModel: UpiScannerViewModel,
 ) {
     // Only isLoading is set, to true, and every other field of the state is kept.
-    viewModel._uiState.update {
+    viewModel.state.update {
         it.copy(
             isLoading = true,
         )

@@ -8,6 +8,6 @@ internal class DelayedLoaderReset(private val fragment: UPIScannerFragment) {
         // The two-second pause keeps a failed scan from re-triggering immediately; the flag is
         // cleared only if the handler still exists.
         delay(2000)
-        fragment.interactionHandler?.isBusy = false
+        fragment.imageAnalyzer?.isBusy = false
     }
 }

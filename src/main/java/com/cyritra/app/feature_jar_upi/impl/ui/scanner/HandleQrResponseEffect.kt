@@ -9,7 +9,7 @@ suspend fun handleQrResponseEffect(
 ) {
     // Loading ends in the same update that stores the response, so no state is seen with the
     // response set while still loading.
-    viewModel._uiState.update {
+    viewModel.state.update {
         it.copy(
             isLoading = false,
             qrDataResponse = qrDataResponse

@@ -9,7 +9,7 @@ suspend fun observeLifecycleEffect(
 ) {
     // Binding the camera to the given lifecycle owner lets the camera start and stop with that
     // owner.
-    fragment.getCameraController().bindToLifecycle(lifecycleOwner)
+    fragment.cameraController.bindToLifecycle(lifecycleOwner)
     with(fragment.getScannerViewModel()) {
         // The clearer runs in the view model scope, so it is not tied to the caller's coroutine.
         scope.launch {

@@ -9,6 +9,6 @@ private class TorchStateApplier(
     suspend fun apply() {
         // The value is read when this runs, so the controller gets the torch state current at that
         // moment.
-        fragment.cameraController.f(torchState.value)
+        fragment.cameraController.enableTorch(torchState.value)
     }
 }

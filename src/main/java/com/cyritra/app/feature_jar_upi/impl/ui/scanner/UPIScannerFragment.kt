@@ -100,12 +100,12 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
 
     lateinit var pagerState: PagerState
 
-    lateinit var qrCodeAnalyzer: QrCodeAnalyzer
+    var imageAnalyzer: BarcodeImageAnalyzer? = null
 
     internal val scannerViewModelAndroid by viewModels<UPIScannerViewModelAndroid>()
 
     val scannerViewModel: UpiScannerViewModel by lazy {
-        scannerViewModelAndroid.getInstance()
+        scannerViewModelAndroid.instance
     }
 
     internal val upiHomeViewModelAndroid by viewModels<JarUpiHomeViewModelAndroid>()

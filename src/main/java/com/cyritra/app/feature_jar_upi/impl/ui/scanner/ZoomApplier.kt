@@ -11,7 +11,7 @@ private class ZoomApplier(
     suspend fun apply() {
         // The timestamp is stored only after the zoom call returns, so it never records a zoom
         // that was not applied.
-        fragment.cameraController.j(zoomRatio)
+        fragment.cameraController.setZoomRatio(zoomRatio)
         // Record when the zoom was applied
         timestampHolder.element = timestamp
     }

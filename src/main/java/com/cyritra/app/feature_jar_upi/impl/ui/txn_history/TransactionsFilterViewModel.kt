@@ -51,6 +51,7 @@ internal class TransactionsFilterViewModel(
     val filterState get() = _filterState.toCommonStateFlow()
 
     val _bottomSheetState = MutableStateFlow(TransactionStatusUiState())
+    val bottomSheetState get() = _bottomSheetState
 
     val screenStateFlow = _screenState.toCommonStateFlow()
 

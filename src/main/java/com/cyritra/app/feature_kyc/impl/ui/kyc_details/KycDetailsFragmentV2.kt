@@ -15,7 +15,7 @@ import com.cyritra.app.base.data.model.ToolbarConfig
 import com.cyritra.app.base.data.model.ToolbarData
 import com.cyritra.app.base.util.addItemDecoration
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.core_ui.RecyclerViewEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
 import com.cyritra.app.core_ui.item_decoration.ItemDecorationHelper
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
@@ -54,7 +54,7 @@ class KycDetailsFragmentV2 :
 
     private val faqAdapter = FaqAdapter(FaqAdapter.DIFF_CALLBACK)
 
-    private val edgeEffectFactory = RecyclerViewEdgeEffectFactory(0)
+    private val edgeEffectFactory = EdgeEffectFactory(0)
 
     /**
      * Returns the header layout resource id, not a count; the decoration helper reads this value

@@ -43,7 +43,7 @@ internal class InitiateMandateResponseRouter(
         // An unsuccessful response picks a gateway-specific handler, unless the app is "Other
         // UPI". The branch returns even when no gateway object matches, so paymentFlow is never
         // reached for that response.
-        if (apiResponse?.isPaymentSuccessful() != true && upiApp.name != "Other UPI") {
+        if (apiResponse?.isPaymentSuccessful() != true && upiApp.appName != "Other UPI") {
             if (apiResponse?.paytm != null) {
                 mandateRepository.paymentNavigator.startPayment(
                     apiResponse.packageName,

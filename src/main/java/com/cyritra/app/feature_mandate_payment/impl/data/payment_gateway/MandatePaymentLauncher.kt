@@ -30,7 +30,7 @@ internal class MandatePaymentLauncher(
         val currentIntentCount = Ref.IntRef()
         // The payment page header is serialized to JSON and URL-encoded once here, so it can be
         // embedded in a navigation path later without being encoded again.
-        val encodedPaymentPage = manager.serializer.json.encodeToString(
+        val encodedPaymentPage = manager.serializer.encodeToString(
             PaymentPageHeaderDetail.serializer(),
             paymentPage
         ).urlEncode()

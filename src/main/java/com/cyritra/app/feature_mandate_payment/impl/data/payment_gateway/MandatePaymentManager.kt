@@ -7,16 +7,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_base.payment.MockPayment
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.InitiateMandatePaymentUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.util.MandatePaymentGateway
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class MandatePaymentManager @Inject constructor(
     private val navControllerRef: dagger.Lazy<NavController>,
@@ -29,7 +38,7 @@ class MandatePaymentManager @Inject constructor(
     val dispatcherProvider: CoroutineDispatcherProvider,
     val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
     val remoteConfig: RemoteConfigApi,
-) : BaseNavigationHost {
+) : MandatePaymentApi, BaseNavigationHost {
 
     /**
      * Holds the single in-flight mandate payment job; it is replaced and cancelled by
@@ -76,6 +85,27 @@ class MandatePaymentManager @Inject constructor(
     fun getPaymentStore(): FragmentActionLambda {
         return paymentStore.value
     }
+
+    /** Opens the mandate payment page; PaymentInitFlow sends the results into the flow. */
+    @Suppress("UNCHECKED_CAST")
+    override fun initiateMandatePayment(
+        paymentPageHeaderDetail: PaymentPageHeaderDetail,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest
+    ): Flow<RestClientResult<Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>>> =
+        callbackFlow<Any?>(PaymentInitFlow(this, paymentPageHeaderDetail, initiateMandatePaymentRequest))
+            as Flow<RestClientResult<Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>>>
+
+    /** Starts the mandate in the chosen UPI app; MandatePaymentLauncher sends the results into the flow. */
+    @Suppress("UNCHECKED_CAST")
+    override fun initiateMandatePayment(
+        viewId: Int,
+        paymentPageHeaderDetail: PaymentPageHeaderDetail,
+        upiApp: UpiApp,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest
+    ): Flow<RestClientResult<Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>>> =
+        callbackFlow<Any?> {
+            MandatePaymentLauncher(this@MandatePaymentManager, paymentPageHeaderDetail, upiApp, viewId, initiateMandatePaymentRequest)(this)
+        } as Flow<RestClientResult<Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>>>
 
     fun getMandatePaymentGateway(): MandatePaymentGateway {
         val uri = Uri.parse(String.format("%s://%s", "upi", "mandate"))

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentHeaderMetaData.SetupDsVariantType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
-import com.cyritra.app.core_preferences.impl.CorePreferencesImpl
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
@@ -33,7 +33,7 @@ internal class MandatePaymentStatusAnalytics(
             mandateRepository.run {
                 // Falls back from page data to stored preferences, then to an empty string.
                 val userLifecycle = paymentPageData.userLifecycle
-                    ?: (preferences as CorePreferencesImpl).lifeCyclePrefs.getUserLifecycle()
+                    ?: (prefs as PreferenceWriter).lifeCyclePrefs.getUserLifecycle()
                     ?: ""
                 val headerMetaData = paymentPageData.paymentHeaderMetaData
                 val hasAdditionalPayLogic =
@@ -71,20 +71,20 @@ internal class MandatePaymentStatusAnalytics(
                     Pair("AuthWorkflowType", initiateMandateData.authWorkflowType.name),
                     Pair("FeatureFlow", paymentPageData.featureFlow),
                     Pair("UserLifecycle", userLifecycle),
-                    Pair("Status", status.name),
+                    Pair("Status", status),
                     Pair("free_gold_amount", bestPrice),
                     Pair("CouponApplied", hasAppliedCoupon),
                     Pair("SubscriptionId", subscriptionId ?: ""),
                     Pair(
                         "isReSetup",
-                        AppUtils.orFalse(hasMandateBeenRecentlySetup)
+                        AppUtils.orFalse(isReSetup)
                     ),
                     Pair(
                         "setupCount",
                         setupCount.orZero(),
                     ),
                     Pair("couponCode", requestedWithfrom),
-                    Pair("UpiApp", upiApp.name),
+                    Pair("UpiApp", upiApp.appName),
                     Pair("isAPNarrativesFlow", hasAdditionalPayLogic),
                     Pair(
                         "BestAmount",
@@ -103,7 +103,7 @@ internal class MandatePaymentStatusAnalytics(
                     Pair("isZomatoflow", paymentPageData.isZomatoflow),
                     Pair("fromHomefeedNudge", paymentPageData.fromHomefeedNudge)
                 )
-                analytics.postEvent(
+                analyticsApi.postEvent(
                     eventName = "Shown_AutopayCompleteScreen",
                     properties = analyticeseasons
                 )

@@ -28,10 +28,10 @@ class NavigateToVerifyStatus(
         // The SDK result, possibly null, is serialized to JSON and URL-encoded so it can travel as
         // one path segment of the deep link.
         val obj = AppUtils.encodeUrl(json.encodeToString(createNullableSerializer(MandatePaymentResultFromSDK.serializer()), this.result.data))
-        val navController = mandatePaymentManager.navControllerLazy.value as androidx.navigation.NavController
+        val navController = mandatePaymentManager.navController
         // Path order is payment page id, then the order id, then the encoded result; the order id
         // is inserted without encoding.
         val uri = Uri.parse("android-app://com.cyritra.app/verifyMandatePaymentStatusFragment/" + this.paymentPageFragment + "/" + this.orderId + "/" + obj)
-        navController.o(uri, this.viewModel.buildNavOptions(true, null, null, false))
+        navController.navigate(uri, this.viewModel.buildNavOptions(true, null, null, false))
     }
 }

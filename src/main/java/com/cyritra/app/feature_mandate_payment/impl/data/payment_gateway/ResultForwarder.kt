@@ -18,15 +18,15 @@ class ResultForwarder(val producerScope: ProducerScope<Any?>, val classId: Int) 
             0 -> {
                 // Branches 0 to 2 ignore the argument and always send the same fixed error result
                 // with an empty message.
-                producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
+                producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
                 return Unit
             }
             1 -> {
-                producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
+                producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
                 return Unit
             }
             2 -> {
-                producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
+                producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = "", errorCode = "3462"))
                 return Unit
             }
             3 -> {

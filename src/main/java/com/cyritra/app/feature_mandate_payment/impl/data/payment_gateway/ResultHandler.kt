@@ -21,7 +21,9 @@ class ResultHandler(
      * Success stores the SDK result and schedules navigation on the main dispatcher; any other
      * status becomes an error result on the channel.
      */
-    override fun onResponse(result: RestClientResult<MandatePaymentResultFromSDK>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onResponse(response: RestClientResult<*>?) {
+        val result = response as RestClientResult<MandatePaymentResultFromSDK>
         when (this.classId) {
             0 -> {
                 // All three branches behave the same except for which navigation task they launch.
@@ -42,7 +44,7 @@ class ResultHandler(
                     // Throws if a non-success result has no message, so no error result reaches
                     // the channel in that case.
                     val message = result.message!!
-                    producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
+                    producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
                 }
             }
             1 -> {
@@ -53,10 +55,10 @@ class ResultHandler(
                     }
                     this.verifyMandatePaymentData.element = mandatePaymentResultFromSDK!!
                     val coroutineScope = this.viewModel.appScope
-                    coroutineScope.launch(this.viewModel.dispatcherProvider.main, block = VerifyStatusNavigation(this.viewModel, result, this.paymentPageFragment, this.source))
+                    coroutineScope.launch(this.viewModel.dispatcherProvider.main, block = { VerifyMandateStatusNavigation(this@ResultHandler.viewModel, result, this@ResultHandler.paymentPageFragment, this@ResultHandler.source).invoke() })
                 } else {
                     val message = result.message!!
-                    producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
+                    producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
                 }
             }
             else -> {
@@ -67,10 +69,10 @@ class ResultHandler(
                     }
                     this.verifyMandatePaymentData.element = mandatePaymentResultFromSDK!!
                     val coroutineScope = this.viewModel.appScope
-                    coroutineScope.launch(this.viewModel.dispatcherProvider.main, block = VerifyStatusRedirect(this.viewModel, result, this.paymentPageFragment, this.source))
+                    coroutineScope.launch(this.viewModel.dispatcherProvider.main, block = { VerifyMandateStatusRedirect(this@ResultHandler.viewModel, result, this@ResultHandler.paymentPageFragment, this@ResultHandler.source).invoke() })
                 } else {
                     val message = result.message!!
-                    producerScope.trySend(RestClientResult(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
+                    producerScope.trySend(RestClientResult<Any?>(status = RestClientResult.Status.ERROR, message = message, errorCode = result.errorCode))
                 }
             }
         }

@@ -1,11 +1,9 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
 import android.net.Uri
-import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.encodeToString
 import kotlinx.coroutines.delay
 
 /**
@@ -24,9 +22,9 @@ class VerifyMandateStatusNavigation(
         // The result is serialized and URL-encoded so it fits in one path segment; a null
         // result.data still gets encoded.
         val data = viewModel.serializer.encodeToString(result.data).encodeUrl()
-        viewModel.navController.value.navigate(
+        viewModel.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/verifyMandatePaymentStatusFragment/$mandateId/$orderId/$data"),
-            viewModel.q()
+            viewModel.buildNavOptions(true, null, null, false)
         )
     }
 }

@@ -18,7 +18,7 @@ import com.cyritra.app.base.util.getAppNameFromPackage
 import com.cyritra.app.base.util.isNullOrZero
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.CustomEdgeEffectFactory
+import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.extension.setOnClickListener
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageDelegate
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
@@ -73,7 +73,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     lateinit var paymentFlowHandler: PaymentOptionClickHandler
 
     val args by navArgs<PaymentOptionPageFragmentArgs>()
-    var edgeEffectFactory: CustomEdgeEffectFactory? = null
+    var edgeEffectFactory: EdgeEffectFactory? = null
     var layoutManager: LinearLayoutManager? = null
 
     var gatewayDelegate: GatewayAdapterDelegate? = null
@@ -187,7 +187,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         layoutManager = LinearLayoutManager(context)
 
         binding.paymentSections.layoutManager = layoutManager
-        edgeEffectFactory = CustomEdgeEffectFactory(0)
+        edgeEffectFactory = EdgeEffectFactory(0)
         binding.paymentSections.edgeEffectFactory = edgeEffectFactory!!
 
         binding.paymentSections.adapter = delegatesAdapter

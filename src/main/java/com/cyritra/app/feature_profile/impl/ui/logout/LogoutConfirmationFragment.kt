@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.bumptech.glide.Glide
 import com.cyritra.app.core_network.event.LogoutEvent
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature_profile.databinding.FragmentLogoutConfirmationBinding
+import com.cyritra.app.feature_profile.FeatureProfileLayouts
+import com.cyritra.app.feature_profile.databinding.ActionSheetBinding
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,15 +20,19 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class LogoutConfirmationFragment :
-    Hilt_LogoutConfirmationFragment<FragmentLogoutConfirmationBinding>() {
+    Hilt_LogoutConfirmationFragment<ActionSheetBinding>() {
 
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
     override val config get() = defaultConfig
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLogoutConfirmationBinding
-        get() = FragmentLogoutConfirmationBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ActionSheetBinding
+        get() = { layoutInflater, parent, attach ->
+            val root = layoutInflater.inflate(FeatureProfileLayouts.fragment_logout_confirmation, parent, false)
+            if (attach) parent!!.addView(root)
+            ActionSheetBinding.bind(root)
+        }
 
     /**
      * Scoped to this fragment, so the same holder, and the instance it builds, survives
@@ -58,7 +62,7 @@ internal class LogoutConfirmationFragment :
                         with(requireBinding()) {
                             // The icon is only replaced when a URL exists; the texts are set even
                             // when the fields are null.
-                            it?.imageUrl?.let { url -> Glide.with(ivIcon).load(url).into(ivIcon) }
+                            it?.imageUrl?.let { url -> ivIcon.imageUrl = url }
                             tvTitle.setText(it?.title)
                             tvDescription.setText(it?.description)
                             btnPrimary.setText(it?.primaryButtonText.orEmpty())

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.databinding.RoundOffStepsBinding
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -35,7 +36,11 @@ class SelectRoundOffSaveMethodFragment : Hilt_SelectRoundOffSaveMethodFragment<R
     lateinit var serializer: JsonSerializer
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RoundOffStepsBinding
-        get() = RoundOffStepsBinding::inflate
+        get() = { layoutInflater, parent, attach ->
+            val root = layoutInflater.inflate(R.layout.feature_round_off_fragment_select_round_off_save_method, parent, false)
+            if (attach) parent!!.addView(root)
+            RoundOffStepsBinding.bind(root)
+        }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
     }

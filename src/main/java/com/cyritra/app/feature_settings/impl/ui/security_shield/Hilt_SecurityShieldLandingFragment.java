@@ -115,7 +115,7 @@ abstract class Hilt_SecurityShieldLandingFragment extends BaseComposeFragment im
       SecurityShieldLandingEntryPoint securityShieldLandingEntryPoint = ((SecurityShieldLandingEntryPoint) generatedComponent());
       AppComponent appComponent = ((ActivityCImpl) securityShieldLandingEntryPoint).appComponent;
       SecurityShieldLandingFragment securityShieldLandingFragment = UnsafeCasts.unsafeCast(this);
-      securityShieldLandingFragment.coreDataRepository = ((CoreDataRepository) appComponent.repositoryCoreUtilsApiProvider.get());
+      securityShieldLandingFragment.coreDataRepository = ((CoreDataRepository) appComponent.coreDataRepositoryProvider.get());
       // resolved but not stored
       appComponent.analyticsApi.get();
       securityShieldLandingFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApi.get());

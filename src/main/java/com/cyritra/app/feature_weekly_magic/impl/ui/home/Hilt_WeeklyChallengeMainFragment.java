@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Package-private base for WeeklyChallengeMainFragment. Only buyGoldNavigator is injected, once,
+ * Base for WeeklyChallengeMainFragment. Only buyGoldNavigator is injected, once,
  * on first attach.
  */
 public abstract class Hilt_WeeklyChallengeMainFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {

@@ -15,7 +15,6 @@ import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.OnSc
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_savings_goal.shared.ui.SavingsGoalDetailViewModel
 import com.cyritra.app.base.data.event.AppEvent
-import androidx.compose.ui.Modifier
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDescription
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -86,7 +85,6 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
             }
 
             GoalDetailSheet(
-                Modifier,
                 uiState = uiState,
                 onEvent = {
                     sharedViewModel.onEvent(it)

@@ -3,14 +3,14 @@ package com.cyritra.app.weekly_magic_common.impl.ui.onboarding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.weekly_magic_common.WeeklyMagicLayouts
-import com.cyritra.app.weekly_magic_common.databinding.FragmentOnboardingWeeklyChallengeBinding
+import com.cyritra.app.weekly_magic_common.databinding.WeeklyMagicAnimationBinding
 
-object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingWeeklyChallengeBinding {
+object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicAnimationBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentOnboardingWeeklyChallengeBinding {
+    ): WeeklyMagicAnimationBinding {
             val root =
                 inflater.inflate(WeeklyMagicLayouts.fragment_onboarding_weekly_challenge, parent, false)
             // The view is always inflated unattached and added here by hand, so parent must be
@@ -18,6 +18,6 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboar
             if (attachToParent) {
                 parent!!.addView(root)
             }
-            return FragmentOnboardingWeeklyChallengeBinding.bind(root)
+            return WeeklyMagicAnimationBinding.bind(root)
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Package-private base for OnBoardingWeeklyChallengeFragment that provides the injection component
+ * Base for OnBoardingWeeklyChallengeFragment that provides the injection component
  * and a wrapped context. Its lifecycle hooks are final.
  */
 public abstract class Hilt_OnBoardingWeeklyChallengeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {

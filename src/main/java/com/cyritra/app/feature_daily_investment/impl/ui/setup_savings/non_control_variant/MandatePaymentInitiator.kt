@@ -83,7 +83,7 @@ internal class MandatePaymentInitiator(
                     packageName = selectedUpiAppInfo.packageName,
                     appName = selectedUpiAppInfo.appName
                 ),
-                screenTag = R.id.updateSetupDailySavingsNonControlBottomSheet
+                viewId = R.id.updateSetupDailySavingsNonControlBottomSheet
             ).collectFlow(
                 onSuccess = { MandateStatusCollector(sheet).emit(it) },
                 onError = { errorMessage, _ -> sheet.showErrorMessage(errorMessage) }

@@ -9,7 +9,9 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Intermediary screen of a UPI payment: shows the shared view model's state while the payment runs.
+ * Intermediary screen of a UPI payment: shows the shared view model's error message while its
+ * error UI is on. Payment-status collection (LifecycleCollectorLambda) and the success sound
+ * (PlaySuccessSoundAction) are not started here.
  */
 @AndroidEntryPoint
 class JarUpiMakePaymentIntermediaryFragment : Hilt_JarUpiMakePaymentIntermediaryFragment() {

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.RecentVpaResult
 
 internal class LoadRecentVpas(
     private val viewModel: JarUpiPayToUpiIdViewModel,
@@ -11,9 +12,9 @@ internal class LoadRecentVpas(
      */
     suspend operator fun invoke() =
         NetworkFlowUtils.collectFlow(
-            flow = viewModel.recentVPAUseCase.invoke(),
+            flow = viewModel.recentVPAUseCase.getRecentVpaList(),
             onLoading = { ShowScreenLoading(viewModel)() },
-            onSuccess = { UpdateRecentVpaList(viewModel)(it) },
+            onSuccess = { UpdateRecentVpaList(viewModel)(RecentVpaResult(it.data)) },
             onError = { _, _ -> },
         )
 }

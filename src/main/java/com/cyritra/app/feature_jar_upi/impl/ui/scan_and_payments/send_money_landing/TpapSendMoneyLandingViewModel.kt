@@ -10,8 +10,9 @@ import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingEvent
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingUiState
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.util.collectResourceFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetVpaByPhoneNumberUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.FetchRecentVpaUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.RecentVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import contacts.core.Contacts
 import contacts.core.entities.Contact
@@ -38,7 +39,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 public class TpapSendMoneyLandingViewModel @Inject constructor(
     internal val mApp: Application,
-    internal val recentVPAUseCase: FetchRecentVpaUseCase,
+    internal val recentVPAUseCase: RecentVpaUseCase,
     internal val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
     internal val validateVPAUseCase: ValidateVpaUseCase,
     internal val phoneNumberUtil: PhoneNumberUtil,
@@ -116,32 +117,24 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
 
     private fun getRecentVpa() {
         viewModelScope.launch {
-            val recentVpa = recentVPAUseCase.fetchRecentVpa()
-
-            // An error clears the list rather than keeping stale entries; other states such as
-            // loading leave it unchanged.
-            recentVpa.collectLatest { dataState ->
-                when (dataState) {
-                    is DataState.Success -> {
-                        val recentVpaResponse = dataState.data
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                recentVpaList = recentVpaResponse.toImmutableList()
-                            )
-                        }
+            // An error clears the list rather than keeping stale entries; loading leaves it
+            // unchanged.
+            recentVPAUseCase.getRecentVpaList().collectResourceFlow(
+                onSuccess = { recentVpaResponse ->
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            recentVpaList = recentVpaResponse.toImmutableList()
+                        )
                     }
-
-                    is DataState.Error -> {
-                        _uiState.update { currentState ->
-                            currentState.copy(
-                                recentVpaList = persistentListOf()
-                            )
-                        }
+                },
+                onError = { _, _ ->
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            recentVpaList = persistentListOf()
+                        )
                     }
-
-                    else -> {}
                 }
-            }
+            )
         }
     }
 

@@ -69,7 +69,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
     @Composable
     override fun Content() {
         // Collection pauses when the lifecycle falls below started.
-        val uiState by viewModelHolder._bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModelHolder.bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
         renderStatusSheet(uiState)
     }
 

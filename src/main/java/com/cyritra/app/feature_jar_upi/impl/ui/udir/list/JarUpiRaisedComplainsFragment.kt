@@ -6,7 +6,6 @@ import com.cyritra.app.core_compose_ui.theme.appTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,7 +30,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -44,6 +42,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.material3.HorizontalDivider
 import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -72,13 +71,12 @@ class JarUpiRaisedComplainsFragment :
 
     @Composable
     private fun ScreenContent(uiState: JarUpiRaisedComplainsUiState) {
-        // The page count is fixed at 2, so uiState.tabs must hold at least two entries; with
-        // fewer, the tabs[page] lookup below throws for the missing page.
+        // The page count is fixed at 2: page 0 lists the pending complaints ("active"), page 1 the
+        // completed ones ("closed").
         val pagerState = rememberPagerState(pageCount = { 2 })
 
-        // Forwards every change of the loading flag to the view model, and only on a change: the
-        // effect restarts when the key changes, and recompositions with the same value do not call
-        // it again.
+        // Logs the screen impression each time the loading flag changes to finished: the effect
+        // restarts when the key changes, and recompositions with the same value do not run it again.
         LaunchedEffect(uiState.isLoading) {
             QueriesScreenShownEffect(uiState, this@JarUpiRaisedComplainsFragment)()
         }
@@ -271,10 +269,10 @@ class JarUpiRaisedComplainsFragment :
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .composed { Modifier.clickable {
+                .debounceClickable {
                     viewModel.jarUpiAnalytics.logEvent("UPI_QueriesScreenClicked", mapOf("action" to "query_clicked"))
                     navigateWithOptions(this@JarUpiRaisedComplainsFragment, JarUpiRaisedComplaintDetailAction(data.complaintId.orEmpty(), tab), false, null, null)
-                } }
+                }
                 .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp)
                 .background(
                     ComplainStatusStyles.styleFor(data.status).bgColor,

@@ -42,6 +42,8 @@ class LinkToOtherBankViewModel(
      */
     var selectedAccount: PspBankAccount? = null
 
+    fun clearError() = uiState.update { it.copy(errorMessage = null) }
+
     /**
      * A radio choice: the clicked account becomes the only selected one and the selected account.
      */

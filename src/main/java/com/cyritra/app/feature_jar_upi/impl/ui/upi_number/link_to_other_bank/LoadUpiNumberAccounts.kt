@@ -4,6 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 internal class LoadUpiNumberAccounts(
     private val viewModel: LinkToOtherBankViewModel,
@@ -53,3 +54,5 @@ internal class LoadUpiNumberAccounts(
         )
     }
 }
+
+internal fun LinkToOtherBankViewModel.loadUpiBankAccounts(excludedAccountNumber: String?) = scope.launch { LoadUpiNumberAccounts(this@loadUpiBankAccounts, excludedAccountNumber)() }

@@ -46,8 +46,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.setFragmentResult
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomSheet() {
@@ -95,7 +93,7 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
                         showClose = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = {
-                            sharedViewModel.uiState.update { it.copy(errorMessage = null) }
+                            sharedViewModel.clearError()
                         }
                     )
                 }
@@ -237,6 +235,6 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
         super.onCreate(savedInstanceState)
         // Loads in onCreate rather than in the composable, so a recomposition does not start
         // another load; the navigation argument limits the list through paymentMethodIdToFilter.
-        sharedViewModel.scope.launch { LoadUpiNumberAccounts(sharedViewModel, args.args.paymentMethodId)() }
+        sharedViewModel.loadUpiBankAccounts(args.args.paymentMethodId)
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.CompressionUtil
@@ -12,6 +13,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Profile picture dialog: holds the fields Hilt_EditProfilePicDialogFragment injects and the
@@ -47,5 +49,6 @@ class EditProfilePicDialogFragment : Hilt_EditProfilePicDialogFragment<EditProfi
 
     override fun setupView() {
         binding.tvCancel.setOnClickListener { dismiss() }
+        lifecycleScope.launch { ProfilePicLifecycleLauncher() }
     }
 }

@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Package-private base for the pending-or-failure screen. It extends BaseFragment rather than a
+ * Base for the pending-or-failure screen. It extends BaseFragment rather than a
  * bottom sheet, and injects four app-level services on first attach.
  */
 public abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.api.CoreUiApi
-import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffPauseOrDisableBottomSheetBinding
+import com.cyritra.app.feature_round_off.databinding.RoundOffDisableBinding
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PauseOrDisableRoundOffBottomSheet : Hilt_PauseOrDisableRoundOffBottomSheet<FeatureRoundOffPauseOrDisableBottomSheetBinding>() {
+class PauseOrDisableRoundOffBottomSheet : Hilt_PauseOrDisableRoundOffBottomSheet<RoundOffDisableBinding>() {
 
     @Inject
     lateinit var coreUiApi: CoreUiApi
@@ -19,7 +19,7 @@ class PauseOrDisableRoundOffBottomSheet : Hilt_PauseOrDisableRoundOffBottomSheet
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureRoundOffPauseOrDisableBottomSheetBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RoundOffDisableBinding
         get() = PauseOrDisableBottomSheetInflater()
 
     override val config: BottomSheetConfig

@@ -9,6 +9,6 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
  * not kept as a property.
  */
 internal class TpapAccountInitUseCase(
-    private val tpapRepository: TpapRepositoryImpl,
+    val tpapRepository: TpapRepositoryImpl,
     pspSdkManager: PspSdkManager
 ) : GetTpapUserAccountsUseCase

@@ -115,7 +115,7 @@ abstract class Hilt_DisableJarSecurityShieldBottomSheetFragment extends BaseComp
       DisableShieldSheetEntryPoint disableShieldSheetEntryPoint = ((DisableShieldSheetEntryPoint) generatedComponent());
       DisableJarSecurityShieldBottomSheetFragment disableJarSecurityShieldBottomSheetFragment = UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ActivityCImpl) disableShieldSheetEntryPoint).appComponent;
-      disableJarSecurityShieldBottomSheetFragment.coreUtilsApi = ((CoreDataRepository) appComponent.repositoryCoreUtilsApiProvider.get());
+      disableJarSecurityShieldBottomSheetFragment.coreUtilsApi = ((CoreDataRepository) appComponent.coreDataRepositoryProvider.get());
       disableJarSecurityShieldBottomSheetFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApi.get());
     }
   }
