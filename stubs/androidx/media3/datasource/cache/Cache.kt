@@ -23,6 +23,10 @@ class SimpleCache(@JvmField val cacheDir: File, evictor: CacheEvictor, databaseP
     }
 
     override fun release() {}
+
+    /** Bytes of key cached from position within length; the stand-in stores nothing. */
+    @Synchronized
+    fun getCachedBytes(key: String, position: Long, length: Long): Long = 0L
 }
 
 class CacheDataSource private constructor(private val upstream: DataSource) : DataSource by upstream {

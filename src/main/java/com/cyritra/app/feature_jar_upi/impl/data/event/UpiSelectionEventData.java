@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.data.event;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Value holder with one flag, so equality and the hash depend only on isAirplaneModeActive.
@@ -18,7 +17,7 @@ public final class UpiSelectionEventData {
     public final String toString() {
         // Log text reads AirplaneModeChangeEvent(...), not this class name, so search logs for
         // that label.
-        return n0.M(new StringBuilder("AirplaneModeChangeEvent(isAirplaneModeActive="), this.isAirplaneModeActive, ')');
+        return new StringBuilder("AirplaneModeChangeEvent(isAirplaneModeActive=").append(this.isAirplaneModeActive).append(')').toString();
     }
 
     @Override

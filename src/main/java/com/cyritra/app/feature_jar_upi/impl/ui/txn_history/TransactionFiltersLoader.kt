@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 internal suspend fun transactionFiltersLoader(viewModel: TransactionsFilterViewModel) {
     // Only successful results reach the collector; each emission replaces the account list and
     // reapplies the earlier selection.
-    viewModel.tpapUserAccountsUseCase.observeAccount(source = "TRANSACTION_FILTERS").collectResult(
+    viewModel.getTpapUserAccountsUseCase.observeAccount("TRANSACTION_FILTERS", null, null).collectResult(
         onSuccess = {
             accountVpaCollector(
                 accountGroup = it,

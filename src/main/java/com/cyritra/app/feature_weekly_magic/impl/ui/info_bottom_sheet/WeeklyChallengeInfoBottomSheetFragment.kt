@@ -3,7 +3,7 @@ package com.cyritra.app.feature_weekly_magic.impl.ui.info_bottom_sheet
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.example.feature_weekly_magic.databinding.FragmentWeeklyChallengeInfoBinding
+import com.example.feature_weekly_magic.databinding.WeeklyMagicCtaBinding
 import com.cyritra.app.base.data.event.WeeklyChallengeInfoClosedEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class WeeklyChallengeInfoBottomSheetFragment : Hilt_WeeklyChallengeInfoBottomSheetFragment<FragmentWeeklyChallengeInfoBinding>() {
+internal class WeeklyChallengeInfoBottomSheetFragment : Hilt_WeeklyChallengeInfoBottomSheetFragment<WeeklyMagicCtaBinding>() {
 
     override fun getInflater() = InfoSheetBindingInflater
 

@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.weekly_magic_common.databinding.DialogMysteryCardWonBinding
+import com.cyritra.app.weekly_magic_common.databinding.MysteryCardResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MysteryCardWonDialogFragment : Hilt_MysteryCardWonDialogFragment<DialogMysteryCardWonBinding>() {
+class MysteryCardWonDialogFragment : Hilt_MysteryCardWonDialogFragment<MysteryCardResultBinding>() {
 
     internal val viewModelProvider by viewModels<MysteryCardWonDialogViewModelAndroid>()
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogMysteryCardWonBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MysteryCardResultBinding
         get() = MysteryCardWonBindingInflater()
 
     override val config: BottomSheetConfig

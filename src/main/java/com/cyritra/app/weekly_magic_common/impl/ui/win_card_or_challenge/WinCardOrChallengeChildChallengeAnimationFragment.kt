@@ -35,7 +35,7 @@ class WinCardOrChallengeChildChallengeAnimationFragment : Hilt_WinCardOrChalleng
     private val sharedViewModel: WeeklyMagicSharedViewModel by lazy { viewModel.getInstance() }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicBinding
-        get() = WeeklyMagicBinding::inflate
+        get() = ChallengeAnimationBindingInflater.INFLATER
 
     override fun setupUi(savedInstanceState: Bundle?) {
         challengeDetail?.let {

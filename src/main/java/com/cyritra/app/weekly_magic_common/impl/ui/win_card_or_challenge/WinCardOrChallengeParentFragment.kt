@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<WeeklyMagicFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicFragmentBinding
-        get() = WeeklyMagicFragmentBinding::inflate
+        get() = ParentBindingInflater
 
     private val args by navArgs<WinCardOrChallengeParentFragmentArgs>()
 

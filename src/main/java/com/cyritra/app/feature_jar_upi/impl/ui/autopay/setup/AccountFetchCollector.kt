@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +15,7 @@ class AccountFetchCollector(
         val accountsFlow = if (!useTpapAccounts) {
             viewModel.getUserBankAccountByVpaUseCase.getUserBankAccountByVpa(vpa)
         } else {
-            viewModel.getTpapUserAccountsUseCase.observeAccount(mandateType = "PAYER_INITIATED_MANDATE")
+            viewModel.getTpapUserAccountsUseCase.observeAccount(null, "PAYER_INITIATED_MANDATE", null)
         }
         // Loading, success and error all write into the same view model UI state, and errors are
         // shown with code 2.

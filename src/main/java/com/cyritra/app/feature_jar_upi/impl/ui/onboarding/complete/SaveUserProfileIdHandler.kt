@@ -50,7 +50,7 @@ internal class SaveUserProfileIdHandler(
                         // current flow type.
                         val existingFlowType = viewModel.paymentMethodFlowType?.name.orEmpty()
                         val accountDetailsFlow = viewModel.getTpapUserAccountsUseCase.observeAccount(
-                            currentFlowType = existingFlowType
+                            null, null, existingFlowType
                         )
                         accountDetailsFlow.performNetworkCall(
                             onLoading = {

@@ -14,7 +14,7 @@ internal class AirplaneModeChecker(
         val airplaneOn = Settings.Global.getInt(
             context.contentResolver, "airplane_mode_on", 0
         ) != 0
-        val online = model.networkUtil.isInternetAvailable()
+        val online = model.networkUtil.isNetworkAvailable()
         model._screenData.update {
             it.copy(isInternetConnected = online, isAirplaneModeActive = airplaneOn)
         }

@@ -15,6 +15,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.event.UpiSelectionEventData
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.SimInfo
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetOrCreateDeviceProfileUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.Resource
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceDetailsResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.cyritra.app.base.util.orZero
+import com.cysazo.app.SDKApplication
 
 /**
  * Holds the state of the UPI SIM selection screen: SIM list, selected SIM, loading, network and
@@ -79,7 +81,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     fun checkInternetConnection(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             val isInternetConnected =
-                networkUtil.currentNetworkStatus == NetworkStatus.CONNECTED
+                networkUtil.isNetworkAvailable()
             // When connected, the no-internet view is never shown. When offline, whether it shows
             // depends on the airplane-mode state.
             val showNoInternetView = if (isInternetConnected) {
@@ -91,7 +93,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             }
             _screenData.update {
                 it.copy(
-                    airplaneModeOn = UpiUtils.isAirPlaneModeOn(context),
+                    isAirplaneModeActive = UpiUtils.isAirPlaneModeOn(context),
                     networkError = showNoInternetView,
 
                     )
@@ -108,10 +110,10 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
         airplaneModeChangeEvent: UpiSelectionEventData,
     ) {
         viewModelScope.launch {
-            if (airplaneModeChangeEvent.shouldHideLoader) {
+            if (UpiUtils.shouldHideLoader(airplaneMode = airplaneModeChangeEvent.isAirplaneModeActive)) {
                 _screenData.update {
                     it.copy(
-                        airplaneModeOn = airplaneModeChangeEvent.airplaneModeOn,
+                        isAirplaneModeActive = airplaneModeChangeEvent.isAirplaneModeActive,
                         isLoading = false,
                         activity = null
                     )
@@ -119,7 +121,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             } else {
                 _screenData.update {
                     it.copy(
-                        airplaneModeOn = airplaneModeChangeEvent.airplaneModeOn,
+                        isAirplaneModeActive = airplaneModeChangeEvent.isAirplaneModeActive,
                         activity = null
                     )
                 }
@@ -134,7 +136,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     internal fun navigateToNext(response: UpsertDeviceDetailsResponse) {
         val selectedSim = screenData.value.selectedSim
         if (selectedSim != null) {
-            PreferenceHelper.put((prefsApi as PreferenceWriter).settingsPrefs, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
+            PreferenceHelper.put((prefsApi as PreferenceWriter).settingsPrefs, "SELECTED_SIM_ID", selectedSim.id, Int::class)
             _screenData.update {
                 it.copy(isLoading = false, deviceProfileUpsertDone = true)
             }
@@ -171,15 +173,17 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             val infoList: MutableList<SimInfo> = mutableListOf()
             // Every SIM gets the same isJarLinked value, taken from whether any linked bank
             // account exists. The value is not tied to that SIM.
-            activeSubscriptionInfoList.forEach {
+            activeSubscriptionInfoList?.forEach {
                 infoList.add(
                     SimInfo(
-                        simId = it.subscriptionId,
+                        id = it.subscriptionId,
                         simSlotIndex = it.simSlotIndex,
                         displayName = it.displayName.toString(),
                         carrierName = it.carrierName.toString(),
                         number = it.number ?: "",
-                        icon = it.createIconBitmap(JarApplication.appContext),
+                        isSelected = false,
+                        shouldEnable = true,
+                        icon = it.createIconBitmap(SDKApplication.appContext),
                         isJarLinked = prefsApi.getLinkedBankAccounts()?.isNotEmpty() ?: false
                     )
                 )
@@ -189,12 +193,12 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             // null, is enabled.
             val remoteSimCarrierList =
                 remoteConfigApi.getList<JarUpiSimCarrierException>(ConfigKeyV2.UPI_SIM_CARRIER_EXCEPTION_INFO)
-            infoList.forEach { simInfo ->
-                simInfo.shouldEnable = if (remoteSimCarrierList?.find { it.name.equals(simInfo.carrierName, ignoreCase = true) } == null) {
+            infoList.replaceAll { simInfo ->
+                simInfo.copy(shouldEnable = if (remoteSimCarrierList?.find { it.name.equals(simInfo.carrierName, ignoreCase = true) } == null) {
                     true
                 } else {
                     simInfo.isJarLinked
-                }
+                })
             }
             _screenData.update {
                 it.copy(simInfoList = infoList.toPersistentList())
@@ -211,12 +215,12 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             it.copy(
                 simInfoList = screenData.value.simInfoList?.map { sim ->
                     SimInfo(
-                        simId = sim.simId,
+                        id = sim.id,
                         simSlotIndex = sim.simSlotIndex,
                         displayName = sim.displayName,
                         carrierName = sim.carrierName,
                         icon = sim.icon,
-                        isSelected = sim.simId == simInfo.simId,
+                        isSelected = sim.id == simInfo.id,
                         isJarLinked = sim.isJarLinked,
                         shouldEnable = sim.shouldEnable,
                         number = sim.number
@@ -274,7 +278,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
                 // The loader is shown only when the airplane-mode state does not call for hiding
                 // it. The previous error is cleared either way.
                 if (UpiUtils.shouldHideLoader(
-                        airplaneMode = screenData.value.airplaneModeOn
+                        airplaneMode = screenData.value.isAirplaneModeActive
                     ).not()
 
                 ) {
@@ -285,7 +289,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
                 with(getOrCreateDeviceProfileUseCase) {
                     val result = invoke(
                         GetOrCreateDeviceProfileUseCase.Request(
-                            screenData.value.selectedSim?.simId ?: 0,
+                            screenData.value.selectedSim?.id ?: 0,
                             phoneNumber
                         )
                     )

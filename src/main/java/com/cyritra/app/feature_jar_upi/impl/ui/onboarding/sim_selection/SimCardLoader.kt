@@ -16,7 +16,7 @@ internal class SimCardLoader(
     suspend fun run() {
         try {
             model._screenData.update {
-                it.copy(isLoading = true, userPhoneNumber = model.prefsApi.getUserPhoneNumber())
+                it.copy(isLoading = true, loggedInNumber = model.prefsApi.getUserPhoneNumber())
             }
             val active = manager.activeSubscriptionInfoList
             if (active != null) {

@@ -7,16 +7,18 @@ import com.cyritra.app.feature_jar_upi.impl.data.onboarding.SimInfo
  * null, so readers must handle their absence.
  */
 data class UpiSimSelectionScreenData(
-    val simInfoList: kotlinx.collections.immutable.ImmutableList<SimInfo>?,
-    val isInternetConnected: Boolean,
-    val isLoading: Boolean,
-    val deviceProfileUpsertDone: Boolean,
-    val errorMessage: String?,
-    val loggedInNumber: String?,
-    val deviceBindingLimitReached: Boolean?,
-    val shouldAskOnboardingLocationPermission: Boolean,
-    val isAirplaneModeActive: Boolean,
-    val selectedSim: SimInfo?,
+    val simInfoList: kotlinx.collections.immutable.ImmutableList<SimInfo>? = null,
+    val isInternetConnected: Boolean = false,
+    val isLoading: Boolean = false,
+    val deviceProfileUpsertDone: Boolean = false,
+    val errorMessage: String? = null,
+    val loggedInNumber: String? = null,
+    val deviceBindingLimitReached: Boolean? = null,
+    val shouldAskLocationPermission: Boolean = false,
+    val isAirplaneModeActive: Boolean = false,
+    val selectedSim: SimInfo? = null,
 
-    val playIntegrityFailed: Boolean,
+    val playIntegrityFailed: Boolean = false,
+    val networkError: Boolean = false,
+    val isSimInfoAvailable: Boolean = true,
 )

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 // Loads self transfer accounts from the use case
@@ -11,7 +10,7 @@ internal class LoadSelfTransferDataCoroutine(private val viewModel: SelfTransfer
         // Collection runs the loading step, then the accounts update on data, with
         // PayToContactStateUpdater handling the remaining outcome.
         NetworkFlowUtils.collectFlow(
-            observeAccount(getTpapUserAccountsUseCase = viewModel.getTpapUserAccountsUseCase, source = "SELF_TRANSFER"),
+            viewModel.getTpapUserAccountsUseCase.observeAccount("SELF_TRANSFER", null, null),
             SetLoadingCoroutine(viewModel),
             UpdateAccountsCoroutine(viewModel),
             PayToContactStateUpdater(viewModel, null, 3)

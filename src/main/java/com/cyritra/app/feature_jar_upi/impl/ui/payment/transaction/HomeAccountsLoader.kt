@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ internal suspend fun HomeAccountsLoader(
 ) {
     // Failures and loading are ignored here, so a missing accounts list only skips the UPI Lite
     // balance refresh.
-    viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "HOME").collectResult(
+    viewModel.getTpapUserAccountsUseCase.observeAccount("HOME", null, null).collectResult(
         onLoading = {},
         onSuccess = { accountsResponse ->
             val liteAccount = accountsResponse?.accounts?.firstOrNull { it.mode == "UPI_LITE" }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.observeAccount
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 suspend fun BankSelectionCollector(
@@ -9,10 +8,7 @@ suspend fun BankSelectionCollector(
 ) {
     // Accounts are observed under the "UPI_LITE" feature code, so each emission replaces the list
     // and resets the primary account to the first one.
-    observeAccount(
-        userAccountsUseCase = viewModel.tpapUserAccountsUseCase,
-        featureCode = "UPI_LITE"
-    ).collectResult(
+    viewModel.tpapUserAccountsUseCase.observeAccount("UPI_LITE", null, null).collectResult(
         doOnLoading = SetLoadingStateSuspend(viewModel),
         doOnSuccess = { FirstAccountSelector(it, viewModel) },
         doOnFailure = PayToContactStateUpdater(viewModel)

@@ -1,7 +1,16 @@
 package com.cyritra.internal.library.sharedtpap.api.usecase.account;
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * The user's linked bank accounts.
  */
 public interface GetTpapUserAccountsUseCase {
+    /**
+     * Loading, then the linked accounts or an error. screenName, mandateType and currentFlowType name
+     * the asking screen and flow; any of them may be null.
+     */
+    Flow<RestClientResult<AccountDetails2>> observeAccount(String screenName, String mandateType, String currentFlowType);
 }

@@ -1,14 +1,77 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PSPAllowedCredentials
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cysazo.api.model.accountManagement.request.ListCustomerAccountsReq
+import com.cysazo.api.model.accountManagement.response.CustomerAccountsMobileAppData
+import com.cysazo.models.Accounts
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Implements GetTpapUserAccountsUseCase with no body; pspSdkManager is a plain parameter and is
- * not kept as a property.
+ * Implements GetTpapUserAccountsUseCase over the SDK's list-customer-accounts call.
  */
 internal class TpapAccountInitUseCase(
     val tpapRepository: TpapRepositoryImpl,
-    pspSdkManager: PspSdkManager
-) : GetTpapUserAccountsUseCase
+    private val pspSdkManager: PspSdkManager
+) : GetTpapUserAccountsUseCase {
+
+    /**
+     * The SDK call takes no screen or flow, so the arguments do not change the request; every
+     * linked account is returned, in the SDK's order.
+     */
+    override fun observeAccount(
+        screenName: String?,
+        mandateType: String?,
+        currentFlowType: String?
+    ): Flow<RestClientResult<AccountDetails2>> = callbackFlow {
+        trySend(RestClientResult.loading())
+        val json = pspSdkManager.store.gson.toJson(ListCustomerAccountsReq())
+        pspSdkManager.handleApiCall(PspSdkApiMethods.getCustomerAccounts, json) { response ->
+            if (response.success == "true") {
+                val parsed = CustomerAccountsMobileAppData().getParsedMobileAppData(response) as CustomerAccountsMobileAppData
+                trySend(RestClientResult.success(AccountDetails2(parsed.accounts.map { it.toPspBankAccount() })))
+            } else {
+                trySend(RestClientResult.error(response.message, response.actCode))
+            }
+            // The SDK answers once, so the flow ends with its result.
+            close()
+        }
+        awaitClose()
+    }
+}
+
+/** The SDK's account as the app's model; the SDK's "Y" flags and "D" default debit become booleans. */
+private fun Accounts.toPspBankAccount() = PspBankAccount(
+    accRefNumber = accRefNumber,
+    accountNumber = account,
+    va = va,
+    defaultDebit = default_debit == "D",
+    accountProviderId = account_provider_id,
+    accountProviderName = account_provider_name,
+    defaultCredit = default_credit,
+    aeba = aeba == "Y",
+    ifsc = ifsc,
+    mbeba = mbeba == "Y",
+    mmid = mmid,
+    name = name,
+    accountType = accountType,
+    allowedCredentials = allowedCredentials.mapTo(ArrayList()) {
+        PSPAllowedCredentials(subtype = it.subtype, type = it.type, dtype = it.dtype, dlength = it.dlength)
+    },
+    regMobFormat = regMobFormat,
+    aadharOTPFlag = aadharOTPFlag,
+    aadhaarNo = aadhaarNo,
+    status = status,
+    allowGlobalTxn = allowGlobalTxn,
+    globalStartDate = globalStartDate,
+    globalEndDate = globalEndDate,
+    defaultVa = defaultVa
+)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * fields fall back to null when omitted.
  */
 @Serializable
-internal data class UpsertDeviceDetailsResponse(
+data class UpsertDeviceDetailsResponse(
     val deviceId: String,
     val status: String,
     val profileId: String? = null,
