@@ -95,7 +95,7 @@ class ActivityComponent2(
 
   val featureFlagsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 19, 0))
 
-  val remoteConfigProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 20, 0))
+  val dailySavingsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 20, 0))
 
   val imageLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 21, 0))
 
@@ -106,7 +106,7 @@ class ActivityComponent2(
    */
   val eventBusProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 24, 0))
 
-  val crashReporterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 23, 0))
+  val buyGoldNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 23, 0))
 
   val permissionsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 25, 0))
 
@@ -130,7 +130,7 @@ class ActivityComponent2(
 
   val databaseProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 35, 0))
 
-  val cameraProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 36, 0))
+  val goldSipNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 36, 0))
 
   val locationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 37, 0))
 
@@ -171,7 +171,7 @@ class ActivityComponent2(
 
   val encoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 54, 0))
 
-  val decoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 55, 0))
+  val settingsApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 55, 0))
 
   val tracerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 56, 0))
 
@@ -190,6 +190,9 @@ class ActivityComponent2(
   val eventLiveDataProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 70, 0))
 
   val mandatePaymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 61, 0))
+
+  // CoreUiApi, the navigation helper the fragments' Hilt bases read (no case yet: it needs the NavController).
+  val coreUiApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 62, 0))
 
   /**
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the

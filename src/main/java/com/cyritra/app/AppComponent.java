@@ -811,6 +811,9 @@ public final class AppComponent extends SingletonComponentImpl {
     // PackageManagerUtil (@Singleton, @Inject constructor over the application context), for the
     // mandate payment and festive mandate screens (index 757).
     public dagger.internal.Provider packageManagerUtilProvider;
+    // CoreDataRepository over the application context, the preferences and the remote config, for
+    // the splash, profile, settings, security-shield, UPI scanner and VPA screens (index 758).
+    public dagger.internal.Provider coreDataRepositoryProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1846,5 +1849,6 @@ public final class AppComponent extends SingletonComponentImpl {
       this.rescheduleOfflineNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 755));
       this.jarUpiAnalyticsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 756));
       this.packageManagerUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 757));
+      this.coreDataRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 758));
     }
 }

@@ -112,6 +112,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
             case 757:
                 return new com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 758:
+                return new com.cyritra.app.core_utils.data.CoreDataRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get());
             default:
                 throw new AssertionError(this.index);
         }

@@ -17,9 +17,8 @@ import android.widget.RemoteViews
 import androidx.compose.ui.node.z1
 import androidx.core.app.NotificationCompat
 
-import com.bumptech.glide.load.resource.bitmap.p
 import com.google.mlkit.vision.text.h
-import com.google.mlkit.vision.text.i
+import com.google.mlkit.vision.text.DataMatrixWriter
 import com.google.zxing.g_2
 import com.cyritra.app.DrawableResources
 import com.cyritra.app.LayoutResources
@@ -38,6 +37,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class NotificationHelper(
     private val context: Context,
@@ -113,8 +113,7 @@ class NotificationHelper(
             // calls is harmless, because createNotificationChannel does nothing for an id that
             // already exists.
             if (notificationChannel == null) {
-                p.m()
-                notificationChannel = com.google.android.gms.common.a.C(channelId)
+                notificationChannel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
             }
 
             notificationChannel?.let {
@@ -162,7 +161,7 @@ class NotificationHelper(
         try {
             manager.cancel(notificationId)
         } catch (e: Exception) {
-            timber.log.a.a.b(Throwable(e.message))
+            Timber.d(Throwable(e.message))
         }
     }
 
@@ -477,19 +476,19 @@ class NotificationHelper(
         // collapsed view, the expanded view and this block, or it will silently get the fallback.
         val updateStrategy: NotificationUpdateStrategy = when (layoutType) {
             LayoutType.LAYOUT_TYPE_PRICE_DROP.value -> {
-                i(23)
+                DataMatrixWriter(23)
             }
             LayoutType.LAYOUT_TYPE_QUICK_SAVE.value -> {
-                i(24)
+                DataMatrixWriter(24)
             }
             LayoutType.LAYOUT_TYPE_MILESTONE.value -> {
                 h(23)
             }
             LayoutType.LAYOUT_TYPE_FUTURE_VALUE.value -> {
-                i(21)
+                DataMatrixWriter(21)
             }
             LayoutType.LAYOUT_TYPE_WOW_SAVINGS.value -> {
-                i(26)
+                DataMatrixWriter(26)
             }
             LayoutType.LAYOUT_TYPE_FIVE_DAY_STREAK.value -> {
                 h(21)
@@ -501,7 +500,7 @@ class NotificationHelper(
                 h(26)
             }
             LayoutType.LAYOUT_TYPE_GOLD_COIN.value -> {
-                i(22)
+                DataMatrixWriter(22)
             }
             LayoutType.LAYOUT_TYPE_COUPON_TIMER_V1.value -> {
                 h(20)
@@ -519,7 +518,7 @@ class NotificationHelper(
                 h(22)
             }
             LayoutType.LAYOUT_TYPE_SPENDS_SAVINGS.value -> {
-                i(25)
+                DataMatrixWriter(25)
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_V2.value -> {
                 h(24)
@@ -531,7 +530,7 @@ class NotificationHelper(
                 h(25)
             }
             LayoutType.LAYOUT_TYPE_AUTOPAY_SUCCESFULL.value -> {
-                i(19)
+                DataMatrixWriter(19)
             }
             LayoutType.LAYOUT_TYPE_SAVING_STATEMENT.value -> {
                 g_2(24)
@@ -540,7 +539,7 @@ class NotificationHelper(
                 g_2(23)
             }
             else -> {
-                i(20)
+                DataMatrixWriter(20)
             }
         }
 
@@ -549,12 +548,12 @@ class NotificationHelper(
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val notification = CustomNotificationBuilder(
                 context = context,
-                fcmData = fcmData,
+                data = fcmData,
                 notificationId = notificationId,
                 launcherVariant = launcherVariant
             ).apply {
-                customContentView = collapsedView
-                customBigContentView = expandedView
+                contentView = collapsedView
+                bigContentView = expandedView
             }.build2()
 
             // The strategy fills in both views after build2(), so it works on the same RemoteViews
@@ -580,12 +579,12 @@ class NotificationHelper(
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val notification = CustomNotificationBuilder(
                 context = context,
-                fcmData = fcmData,
+                data = fcmData,
                 notificationId = notificationId,
                 launcherVariant = variant
             ).apply {
-                customContentView = collapsedView
-                customBigContentView = expandedView
+                contentView = collapsedView
+                bigContentView = expandedView
             }.build2()
 
             // This runs before the runnable is posted, so the views are filled in before the first

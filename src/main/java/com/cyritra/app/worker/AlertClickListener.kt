@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.cyritra.app.R
 import com.cyritra.app.core_ui.extension.onBackPressed
-import com.cyritra.app.core_ui.extension.parseAsHtml
+import androidx.core.text.parseAsHtml
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.logAlertCtaClicked
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartPriceAlert

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -96,7 +97,7 @@ public abstract class Hilt_AccountFragment<VB extends ViewBinding> extends BaseF
             ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
             AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
-            ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
+            ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
             fragment.settingsApi = (SettingsApi) activityComponent.settingsApiProvider.get();
             fragment.profileApi = (ProfileApi) activityComponent.profileApiProvider.get();
             // This value is fetched but never stored, so the provider is invoked only for its side

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
@@ -111,7 +112,7 @@ abstract class Hilt_AutoSaveNotificationFragment<VB extends ViewBinding> extends
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
-            ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
+            ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
             fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
             fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
         }

@@ -100,7 +100,7 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             ActivityCImpl activityCImpl = (ActivityCImpl) nekWebViewFragmentEntryPoint;
             // Some fields come from the activity-retained component and the rest from the
             // singleton component.
-            ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
+            ActivityComponent2 activityComponent2 = activityCImpl.activityCImpl;
             nekWebViewFragment.paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
             AppComponent appComponent = activityCImpl.appComponent;
             nekWebViewFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
@@ -108,9 +108,9 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             nekWebViewFragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
             // The field types follow the bindings they are assigned from; a renamed field here
             // must keep its matching provider.
-            nekWebViewFragment.liveDataProvider = (EventLiveData) activityComponent2.analyticsProvider.get();
-            nekWebViewFragment.utilityHelper = (FileUtils) appComponent.fileUtils.get();
-            nekWebViewFragment.dateUtils = (NetworkStatusRepository) appComponent.networkStatusRepository.get();
+            nekWebViewFragment.liveDataProvider = (EventLiveData) activityComponent2.eventLiveDataProvider.get();
+            nekWebViewFragment.utilityHelper = (FileUtils) appComponent.fileUtilsProvider.get();
+            nekWebViewFragment.dateUtils = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
             nekWebViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // Stored as a lazy wrapper around the provider, so the value is resolved on first use,
             // not during attach.

@@ -103,7 +103,7 @@ abstract class Hilt_OnBoardingRedirectionFragment<VB extends ViewBinding> extend
          // Resolved but not kept by this fragment
          singletonComponent.devToolsPrefsApiProvider.get();
          fragment.analytics = (AnalyticsApi)singletonComponent.analyticsApi.get();
-         fragment.userLiveData = (EventLiveData)component.activityRetainedCImpl.eventLiveDataProvider.get();
+         fragment.userLiveData = (EventLiveData)component.activityCImpl.eventLiveDataProvider.get();
          fragment.networkFlow = (NetworkStatusRepository)singletonComponent.networkStatusRepositoryProvider.get();
          // Resolved but not kept by this fragment
          singletonComponent.retainedPrefsApi.get();

@@ -126,12 +126,12 @@ abstract class Hilt_TransactionDetailsScreen extends BaseComposeFragment impleme
             // casts rely on the generated component implementing this entry point.
             TransactionDetailsScreenEntryPoint entryPoint = (TransactionDetailsScreenEntryPoint)this.generatedComponent();
             TransactionDetailsScreen transactionDetailsScreen = (TransactionDetailsScreen)UnsafeCasts.unsafeCast((Object)this);
-            ActivityComponent2 activityComponent2 = (ActivityComponent2)entryPoint;
-            AppComponent appComponent = activityComponent2.singletonCImpl;
+            ActivityCImpl activityComponent2 = (ActivityCImpl)entryPoint;
+            AppComponent appComponent = activityComponent2.appComponent;
             transactionDetailsScreen.networkUtil = (JsonSerializer)appComponent.jsonSerializer.get();
             transactionDetailsScreen.analyticsHandler = (AnalyticsApi)appComponent.analyticsApi.get();
             transactionDetailsScreen.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigApi.get();
-            ActivityCImpl activityCImpl = activityComponent2.activityCImpl;
+            ActivityComponent2 activityCImpl = activityComponent2.activityCImpl;
             transactionDetailsScreen.pdfDataSource = (PdfViewerRepository)activityCImpl.pdfViewerRepositoryProvider.get();
             // The instance is requested but not assigned to the screen.
             NetworkUtil networkUtil = (NetworkUtil)appComponent.jsonSerializer.get();

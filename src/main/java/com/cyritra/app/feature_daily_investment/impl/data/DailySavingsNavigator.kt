@@ -7,17 +7,18 @@ import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encode
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_ui.CoreUiStrings
-import com.cyritra.app.core_ui.dynamic_cards.model.copyFloat
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
@@ -43,7 +44,7 @@ class DailySavingsNavigator @Inject constructor(
     internal val serializer: JsonSerializer,
     navControllerRef: dagger.Lazy<androidx.navigation.NavController>,
     private val appScope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcherProvider
+    internal val dispatcher: CoroutineDispatcherProvider
 ) : BaseNavigationHost {
 
     val navController by lazy { navControllerRef.get() }
@@ -61,7 +62,10 @@ class DailySavingsNavigator @Inject constructor(
         val currentTimestamp = System.currentTimeMillis()
         featureFlowJob?.cancel()
         featureFlowJob = appScope.launch {
-            launchDailySavingsFeatureFlow(currentTimestamp, dailySavingsFeatureFlowData.screen, dailySavingsFeatureFlowData.args)
+            launchDailySavingsFeatureFlow(
+                currentTimestamp, "dailySavingFragment",
+                serializer.encodeToString(DailyInvestmentSetupScreenData.serializer(), dailySavingsFeatureFlowData.buildSetupScreenData(currentTimestamp, null)).urlEncode()
+            )
         }
     }
 
@@ -123,65 +127,53 @@ class DailySavingsNavigator @Inject constructor(
         }
     }
 
-    private suspend fun launchMandatePaymentSetupFlow(
+    internal suspend fun launchMandatePaymentSetupFlow(
         amount: Float,
         authWorkflowType: MandateWorkflowType,
         dailySavingsApiMetadata: DailyInvestmentBuyRequest
     ) {
-        val titleString = navController.a_3.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
-        val toolbarTitle = navController.a_3.getString(DailyInvestmentStrings.feature_daily_savings)
-        val label = navController.a_3.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
-        val mandateFlowType = dailySavingsApiMetadata.flowType ?: ""
+        val titleString = navController.context.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
+        val toolbarTitle = navController.context.getString(DailyInvestmentStrings.feature_daily_savings)
+        val label = navController.context.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
+        val mandateFlowType = dailySavingsApiMetadata.flowSource ?: ""
         val documentArticleId = MandateStaticContentType.DAILY_SAVINGS_MANDATE_EDUCATION
-        // Frequency is pre-selected only when the chosen amount equals maxAmount exactly. This is
+        // Frequency is pre-selected only when the chosen amount equals recommendedAmount exactly. This is
         // a Float equality check, so 99.99 and 100.0 differ.
-        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.maxAmount == amount
-        val hasAlreadyUserSetDailyFlowForAmount =
-            dailySavingsApiMetadata.isAlreadySetup.orFalse()
+        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.recommendedAmount == amount
         val config = PaymentPageConfig(
-            paymentNarrativeType = dailySavingsApiMetadata.paymentNarrativeType,
-            setupNarrativeData = dailySavingsApiMetadata.setupNarrativeData,
-            maxAmountToSetupMandate = dailySavingsApiMetadata.maxAmountToSetupMandate,
-            showManageFrequency = dailySavingsApiMetadata.manageFrequency,
-            setupNarrativeTypesDetailsList = dailySavingsApiMetadata.setupNarrativeTypesDetailsList,
-            hasAlreadyUserSetDailyFlowForAmount = hasAlreadyUserSetDailyFlowForAmount,
-            shouldPreSelectFrequency = isSetupManageFrequencyPreSelected,
-            addOneTimeAmountForOneTimePayment = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment,
-            minAmountForTransaction = dailySavingsApiMetadata.minAmountForTransaction,
-            maxAmountForTransaction = dailySavingsApiMetadata.maxAmountForTransaction,
-            planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds,
-            planValidityStartTime = dailySavingsApiMetadata.planValidityStartTime,
-            isYearlyPromotionTagEnabled = dailySavingsApiMetadata.yearlyPromotionTag,
-            setupMandateCtaText = dailySavingsApiMetadata.maxAmount
+            flowType = PaymentPageHeaderDetail.FlowType.DAILY_SAVINGS,
+            amount = amount,
+            suggestedAmount = if (isSetupManageFrequencyPreSelected) amount else dailySavingsApiMetadata.recommendedAmount,
+            fromScreen = dailySavingsApiMetadata.fromScreen,
+            screenName = dailySavingsApiMetadata.pageName
         )
         val headerDetail = PaymentPageHeaderDetail(
-            title = toolbarTitle,
-            imageResId = 0,
-            subText = label,
-            headerText = titleString,
-            screenName = mandateFlowType,
-            boostTag = "Daily",
-            dailySavingsApiMetadata.flowSource,
-            articleId = documentArticleId,
-            paymentPageConfig = config
+            toolbarHeader = toolbarTitle,
+            toolbarIcon = 0,
+            title = label,
+            header = titleString,
+            featureFlow = mandateFlowType,
+            savingFrequency = "Daily",
+            userLifecycle = dailySavingsApiMetadata.userLifecycle,
+            mandateSavingsType = documentArticleId,
+            paymentHeaderMetaData = config
         )
         // Use the workflow type provided by the caller
         val authWorkflowTypeToUse = authWorkflowType
         // subscriptionFlow is "UPDATE" only for flowType "UpdateDailySaving". Any other value, or
         // null, is sent as "SETUP".
         val mandateInitRequest = InitiateMandatePaymentRequest(
-            amount = amount.copyFloat(),
+            mandateAmount = amount,
             authWorkflowType = authWorkflowTypeToUse,
-            type = "DAILY_SAVINGS",
-            configId = dailySavingsApiMetadata.configId,
-            flow = dailySavingsApiMetadata.mandateAmount,
-            subscriptionFlow = when (dailySavingsApiMetadata.flowType == "UpdateDailySaving") {
+            subscriptionType = "DAILY_SAVINGS",
+            subsSetupType = when (dailySavingsApiMetadata.flowSource == "UpdateDailySaving") {
                 true -> "UPDATE"
                 else -> "SETUP"
             },
-            description = dailySavingsApiMetadata.description,
+            isFromOnboarding = dailySavingsApiMetadata.isFromOnboarding,
+            coinsEarningOfferId = dailySavingsApiMetadata.coinsEarningOfferId,
             // Spins entry points are reported with their own source name
-            sourceName = when (listOf("SPINS_SUMMARY_DS_SETUP", "SPINS_JACKPOT_DS_SETUP").contains(dailySavingsApiMetadata.entrySource)) {
+            context = when (listOf("SPINS_SUMMARY_DS_SETUP", "SPINS_JACKPOT_DS_SETUP").contains(dailySavingsApiMetadata.fromScreen)) {
                 true -> "SPINS_TO_DAILY_SAVINGS"
                 else -> null
             }
@@ -202,7 +194,7 @@ class DailySavingsNavigator @Inject constructor(
                 )
             },
             onError = { errorMessage, _ ->
-                Toast.makeText(navController.a_3, errorMessage, Toast.LENGTH_SHORT).show()
+                Toast.makeText(navController.context, errorMessage, Toast.LENGTH_SHORT).show()
             }
         )
     }
@@ -218,31 +210,22 @@ class DailySavingsNavigator @Inject constructor(
         mandatePaymentResultFromSDK: MandatePaymentResultFromSDK,
         dailySavingsApiMetadata: DailyInvestmentBuyRequest,
     ) {
-        val isRetryScenario = (dailySavingsApiMetadata.dailySavingsFlow == "RetryDailySaving")
+        val isRetryScenario = (dailySavingsApiMetadata.flowSource == "RetryDailySaving")
         // Already on the status screen outside a retry: stay there
-        if (navController.g()?.h_2 == DailyInvestmentViewIds.dsStatusFragment && !isRetryScenario) return
+        if (navController.currentDestination?.id == DailyInvestmentViewIds.dsStatusFragment && !isRetryScenario) return
         // A null dailySavingsFlow becomes an empty string, which the status data treats as the
         // non-retry case.
-        val retryScenarioString = (dailySavingsApiMetadata.dailySavingsFlow ?: "")
-        val shouldPreSelectFrequency = dailySavingsApiMetadata.shouldPreSelectFrequency.orFalse()
-        val defaultStepUpPercentage = (dailySavingsApiMetadata.maxAmountForTransaction ?: "")
+        val retryScenarioString = (dailySavingsApiMetadata.flowSource ?: "")
+        val shouldPreSelectFrequency = (dailySavingsApiMetadata.recommendedAmount == amount).orFalse()
         // A null amount falls back to defaultAmount. For example, null with default 50.0 shows
         // 50.0.
         val amountToShow = (amount ?: defaultAmount)
-        val campaignSourceOfUser = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment
-        val planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds
         val dailySavingSetupStatusData = DailySavingsStatusData(
-            dailyAmount = amountToShow,
+            dailySavingsAmount = amountToShow,
             defaultAmount = defaultAmount,
-            minAmount = dailySavingsApiMetadata.minAmount,
-            maxAmount = dailySavingsApiMetadata.maxAmount,
-            maxStepUpPercent = defaultStepUpPercentage,
             shouldPreSelectFrequency = shouldPreSelectFrequency,
-            isRetryScenario = retryScenarioString,
-            source = dailySavingsApiMetadata.showSource,
-            dailySavingsApiMetadata.flowSource,
-            isAddOneTimeAmountForOneTimePayment = campaignSourceOfUser,
-            pnPPlanExpiryMilliSeconds = planExpiryMilliSeconds
+            flowName = retryScenarioString,
+            source = dailySavingsApiMetadata.source
         )
         val encodedMandatePaymentFetchStatus = defaultJson.encodeToString(
             FetchMandatePaymentStatusResponse.serializer(), fetchAutoInvestStatusResponse
@@ -255,8 +238,8 @@ class DailySavingsNavigator @Inject constructor(
         ).encode()
         // The EventBus post and the refresh event go out before navigation, so listeners update
         // even if the navigate call later throws.
-        org.greenrobot.eventbus.EventBus.getDefault().e(com.google.zxing.g_2(3))
-        org.greenrobot.eventbus.EventBus.getDefault().h(RefreshDailySavingEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.google.zxing.g_2(3))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshDailySavingEvent())
         val popUpToId = dailySavingsApiMetadata.popUpToId
 
         // Back-stack handling: an explicit popUpToId wins. Otherwise a retry pops up to and
@@ -269,55 +252,40 @@ class DailySavingsNavigator @Inject constructor(
         )
     }
 
-    private suspend fun launchMandatePaymentUpdateFlow(
+    internal suspend fun launchMandatePaymentUpdateFlow(
         amount: Float,
         authWorkflowType: MandateWorkflowType,
         dailySavingsApiMetadata: DailyInvestmentBuyRequest
     ) {
 
-        val titleString = navController.a_3.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
-        val toolbarTitle = navController.a_3.getString(DailyInvestmentStrings.feature_daily_savings)
-        val label = navController.a_3.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
+        val titleString = navController.context.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
+        val toolbarTitle = navController.context.getString(DailyInvestmentStrings.feature_daily_savings)
+        val label = navController.context.getString(DailyInvestmentStrings.feature_daily_investment_daily_saving_amount)
 
-        val mandateFlowType = dailySavingsApiMetadata.flowType ?: ""
+        val mandateFlowType = dailySavingsApiMetadata.flowSource ?: ""
         val documentArticleId = MandateStaticContentType.DAILY_SAVINGS_MANDATE_EDUCATION
-        // Same exact Float comparison against maxAmount as in the setup flow.
-        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.maxAmount == amount
+        // Same exact Float comparison against recommendedAmount as in the setup flow.
+        val isSetupManageFrequencyPreSelected = dailySavingsApiMetadata.recommendedAmount == amount
 
         val config = PaymentPageConfig(
-            paymentNarrativeType = dailySavingsApiMetadata.paymentNarrativeType,
-            setupNarrativeData = dailySavingsApiMetadata.setupNarrativeData,
-            maxAmountToSetupMandate = dailySavingsApiMetadata.maxAmountToSetupMandate,
-            showManageFrequency = dailySavingsApiMetadata.manageFrequency,
-
-
-            setupNarrativeTypesDetailsList = dailySavingsApiMetadata.setupNarrativeTypesDetailsList,
-            shouldPreSelectCustomFrequency = dailySavingsApiMetadata.shouldPreSelectCustomFrequency,
-            shouldPreSelectQuarterly = dailySavingsApiMetadata.preSelectQuarterly,
-            shouldPreSelectYearly = dailySavingsApiMetadata.preSelectYearly,
-
-
-            shouldPreSelectFrequency = isSetupManageFrequencyPreSelected,
-            addOneTimeAmountForOneTimePayment = dailySavingsApiMetadata.addOneTimeAmountForOneTimePayment,
-            minAmountForTransaction = dailySavingsApiMetadata.minAmountForTransaction,
-            maxAmountForTransaction = dailySavingsApiMetadata.maxAmountForTransaction,
-            planExpiryMilliSeconds = dailySavingsApiMetadata.planExpiryMilliSeconds,
-            planValidityStartTime = dailySavingsApiMetadata.planValidityStartTime,
-            isYearlyPromotionTagEnabled = dailySavingsApiMetadata.yearlyPromotionTag,
-            setupMandateCtaText = dailySavingsApiMetadata.maxAmount,
+            flowType = PaymentPageHeaderDetail.FlowType.DAILY_SAVINGS,
+            amount = amount,
+            suggestedAmount = if (isSetupManageFrequencyPreSelected) amount else dailySavingsApiMetadata.recommendedAmount,
+            fromScreen = dailySavingsApiMetadata.fromScreen,
+            screenName = dailySavingsApiMetadata.pageName,
         )
 
 
         val headerDetail = PaymentPageHeaderDetail(
-            title = toolbarTitle,
-            imageResId = 0,
-            subText = label,
-            headerText = titleString,
-            screenName = mandateFlowType,
-            boostTag = "Daily",
-            dailySavingsApiMetadata.flowSource,
-            articleId = documentArticleId,
-            paymentPageConfig = config
+            toolbarHeader = toolbarTitle,
+            toolbarIcon = 0,
+            title = label,
+            header = titleString,
+            featureFlow = mandateFlowType,
+            savingFrequency = "Daily",
+            userLifecycle = dailySavingsApiMetadata.userLifecycle,
+            mandateSavingsType = documentArticleId,
+            paymentHeaderMetaData = config
         )
 
         // Use the workflow type provided by the caller
@@ -325,19 +293,18 @@ class DailySavingsNavigator @Inject constructor(
 
         // This request omits sourceName, so spins entry sources are not reported on the V2 path.
         val mandateInitRequest = InitiateMandatePaymentRequest(
-            amount = amount.copyFloat(),
+            mandateAmount = amount,
             authWorkflowType = authWorkflowTypeToUse,
-            type = "DAILY_SAVINGS",
-            configId = dailySavingsApiMetadata.configId,
-            flow = dailySavingsApiMetadata.mandateAmount,
-            subscriptionFlow = when (dailySavingsApiMetadata.flowType == "UpdateDailySaving") {
+            subscriptionType = "DAILY_SAVINGS",
+            subsSetupType = when (dailySavingsApiMetadata.flowSource == "UpdateDailySaving") {
                 true -> "UPDATE"
                 else -> "SETUP"
             },
-            description = dailySavingsApiMetadata.description
+            isFromOnboarding = dailySavingsApiMetadata.isFromOnboarding,
+            coinsEarningOfferId = dailySavingsApiMetadata.coinsEarningOfferId
         )
 
-        mandatePaymentApi.initiateMandatePaymentFlow(
+        mandatePaymentApi.initiateMandatePayment(
             paymentPageHeaderDetail = headerDetail,
             initiateMandatePaymentRequest = mandateInitRequest,
         ).collectResult(
@@ -351,7 +318,7 @@ class DailySavingsNavigator @Inject constructor(
                 )
             },
             onError = { errorMessage, _ ->
-                Toast.makeText(navController.a_3, errorMessage, Toast.LENGTH_SHORT).show()
+                Toast.makeText(navController.context, errorMessage, Toast.LENGTH_SHORT).show()
             }
         )
     }

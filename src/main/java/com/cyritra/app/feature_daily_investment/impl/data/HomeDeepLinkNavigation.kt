@@ -12,7 +12,7 @@ internal class HomeDeepLinkNavigation(
 
     fun navigateToHome() {
         // Opens the home pager when neither destination carries a label
-        if (sourceTag == "3462" && owner.navController.k()?.f.isNullOrEmpty() && owner.navController.f()?.f.isNullOrEmpty()) owner.navController.n(
+        if (sourceTag == "3462" && owner.navController.previousBackStackEntry?.destination?.label.isNullOrEmpty() && owner.navController.graph.label.isNullOrEmpty()) owner.navController.navigate(
             "android-app://com.cyritra.app/homePagerFragment/deepLink".toUri()
         )
     }

@@ -7,7 +7,7 @@ internal suspend fun DailySavingsNavigator.InvestmentWithContextAction(
     investment: DailySavingsFeatureFlowData, timestamp: Long, amount: Int?
 ) {
     // Runs NullDataScreenNavigator on dispatcher.Main, so this may be called from any thread.
-    withContext(dispatcher.Main) {
-        this@InvestmentWithContextAction.NullDataScreenNavigator(investment, timestamp, amount)
+    withContext(dispatcher.main) {
+        NullDataScreenNavigator(investment, timestamp, this@InvestmentWithContextAction, amount)()
     }
 }

@@ -13,7 +13,7 @@ private suspend fun DailySavingsNavigator.MandatePaymentPageLambda(
     // The page version picks the flow: V1StartSetup starts setup, V2UpdateMandate starts the
     // update; both get the same amount, workflow type and request.
     when (version) {
-        MandatePaymentPageVersion.V1StartSetup -> startSetupFlow(amount, mandateWorkflowType, buyRequest)
-        MandatePaymentPageVersion.V2UpdateMandate -> startUpdateFlow(amount, mandateWorkflowType, buyRequest)
+        MandatePaymentPageVersion.V1 -> launchMandatePaymentSetupFlow(amount, mandateWorkflowType, buyRequest)
+        MandatePaymentPageVersion.V2 -> launchMandatePaymentUpdateFlow(amount, mandateWorkflowType, buyRequest)
     }
 }

@@ -21,7 +21,7 @@ class SuccessScreenLauncher(
     suspend fun onSuccess(successScreenData: AutoPayNarrativesData) {
         // Navigation and the EventBus post must happen on the main thread. withContext suspends
         // the caller until the navigation has been dispatched.
-        withContext(dailySavingsViewModel.dispatcherProvider.main) {
+        withContext(dailySavingsViewModel.dispatcher.main) {
             SuccessScreenNavigator(
                 featureFlowData,
                 requestId,

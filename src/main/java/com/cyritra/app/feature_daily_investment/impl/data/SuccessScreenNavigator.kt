@@ -32,9 +32,8 @@ class SuccessScreenNavigator(
         if (autoPayMandateScreenResponse.dsSettingsDeeplink.isNullOrEmpty().not()) {
             EventBus.getDefault().post(
                 AppEvent(
-                    eventType = 60,
                     deepLink = autoPayMandateScreenResponse.dsSettingsDeeplink.orEmpty(),
-                    source = subscriptionSource
+                    fromScreen = subscriptionSource
                 )
             )
         } else {

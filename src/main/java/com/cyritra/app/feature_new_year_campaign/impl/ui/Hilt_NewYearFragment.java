@@ -93,7 +93,7 @@ public abstract class Hilt_NewYearFragment extends BaseComposeFragment implement
         NewYearFragment newYearFragment = (NewYearFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ActivityCImpl) newYearFragmentEntryPoint).appComponent;
         newYearFragment.coreUtilsData = (WhatsAppChecker) appComponent.whatsAppChecker.get();
-        newYearFragment.coreDataHelper = (FileUtils) appComponent.fileUtils.get();
+        newYearFragment.coreDataHelper = (FileUtils) appComponent.fileUtilsProvider.get();
         newYearFragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();
     }
 

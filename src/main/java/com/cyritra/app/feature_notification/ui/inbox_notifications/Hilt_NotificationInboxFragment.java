@@ -84,7 +84,7 @@ abstract class Hilt_NotificationInboxFragment<VB extends androidx.viewbinding.Vi
 
             NotificationInboxFragmentEntryPoint entryPoint = (NotificationInboxFragmentEntryPoint) generatedComponent();
             NotificationInboxFragment castedFragment = (NotificationInboxFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).singletonCImpl.preferencesApi.get();
+            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

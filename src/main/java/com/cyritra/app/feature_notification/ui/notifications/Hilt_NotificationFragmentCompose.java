@@ -84,7 +84,7 @@ abstract class Hilt_NotificationFragmentCompose extends BaseComposeFragment impl
 
             NotificationFragmentComposeEntryPoint entryPoint = (NotificationFragmentComposeEntryPoint) generatedComponent();
             NotificationFragmentCompose castedFragment = (NotificationFragmentCompose) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).singletonCImpl.preferencesApi.get();
+            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_NotificationsFragment<VB extends androidx.viewbinding
 
             NotificationsFragmentEntryPoint entryPoint = (NotificationsFragmentEntryPoint) generatedComponent();
             NotificationsFragment castedFragment = (NotificationsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).singletonCImpl.preferencesApi.get();
+            castedFragment.prefs = (com.cyritra.app.core_preferences.api.PreferencesApi) ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_settings.ui.security_shield
 
-import androidx.camera.core.impl.F
-import androidx.work.impl.N
-import com.cyritra.app.core_compose_ui.component.setJarShieldFlowCompleted
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
@@ -23,6 +22,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -46,6 +46,9 @@ class SecurityShieldViewModel constructor(
      */
     val eventsShared = events.toCommonFlow()
 
+    /** The screen's message; null when there is none to show. */
+    val toastFlow = state.map { it.message }
+
     init {
         // Starts loading as soon as the view model is built; nothing here cancels it apart from
         // the supplied scope.
@@ -53,12 +56,12 @@ class SecurityShieldViewModel constructor(
             // Errors are swallowed, so after a failure isLoading stays true from the earlier
             // response callback.
             fetchSecurityShieldDataUseCase.invoke().collect(
-                flowResponse = {
+                onLoading = {
                     state.update { current ->
                         current.copy(isLoading = true)
                     }
                 },
-                flowData = { response ->
+                onSuccess = { response ->
                     state.update { current ->
                         current.copy(
                             isLoading = false,
@@ -66,7 +69,7 @@ class SecurityShieldViewModel constructor(
                             isJarShieldEnabled = retainedPrefsApi.isJarShieldEnabled()
                         )
                     }
-                }, flowError = {
+                }, onError = { _, _ ->
                 }
             )
         }
@@ -101,14 +104,14 @@ class SecurityShieldViewModel constructor(
             is OnToggleJarShield -> {
                 // The new value is the negation of N() applied to the current flag, and that
                 // decides both the saved flag and the enable date.
-                val enabled = !state.value.isJarShieldEnabled.N()
+                val enabled = !state.value.isJarShieldEnabled.orFalse()
                 state.update { current ->
                     current.copy(isJarShieldEnabled = enabled)
                 }
                 // Resets the biometric failure counter to 0 on every toggle, in either direction.
                 retainedPrefsApi.setBiometricFailedCount(0)
                 retainedPrefsApi.setJarShieldEnabled(enabled)
-                retainedPrefsApi.setJarShieldFlowCompleted()
+                BundleArgsHelper.setJarShieldFlowCompleted(retainedPrefsApi)
                 // isLoading follows the new flag: true after turning on, false after turning off.
                 isLoading.update { enabled }
                 // Record the enable time only when the shield was just switched on

@@ -118,12 +118,12 @@ abstract class Hilt_JarSecurityCenterFragment extends BaseComposeFragment implem
             // The cast assumes the generated component is the ActivityCImpl that serves this entry
             // point; the dependencies come from its activity-retained and singleton providers.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            jarSecurityCenterFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
+            jarSecurityCenterFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityCImpl.pdfViewerRepositoryProvider.get();
             jarSecurityCenterFragment.fileUtils = (FileUtils) activityCImpl.appComponent.fileUtilsProvider.get();
             jarSecurityCenterFragment.preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
-            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.appComponent.mediaCacheProvider.get();
+            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.appComponent.cacheProvider.get();
             jarSecurityCenterFragment.retainedPreferencesApi = (RetainedPrefsApi) activityCImpl.appComponent.retainedPrefsApi.get();
-            jarSecurityCenterFragment.trustMarkerNavigator = (TrustMarkerNavigatorImpl) activityCImpl.activityRetainedCImpl.trustMarkerNavigatorImplProvider.get();
+            jarSecurityCenterFragment.trustMarkerNavigator = (TrustMarkerNavigatorImpl) activityCImpl.activityCImpl.trustMarkerNavigatorImplProvider.get();
             jarSecurityCenterFragment.jsonSerializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }

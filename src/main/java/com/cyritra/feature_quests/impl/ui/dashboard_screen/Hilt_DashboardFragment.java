@@ -124,7 +124,7 @@ public abstract class Hilt_DashboardFragment extends BaseComposeFragment impleme
             fragment.prefsApi = (PrefsApi) component.appComponent.preferencesApi.get();
             // The retained dependency is wrapped lazily, so it is only resolved on first get and
             // then cached.
-            fragment.lazyRetainedDependency = DoubleCheck.lazy(component.retainedComponent.retainedDependencyProvider);
+            fragment.lazyRetainedDependency = DoubleCheck.lazy(component.activityCImpl.retainedDependencyProvider);
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class Hilt_QuestTriviaScreenFragment extends BaseComposeFragment
             QuestTriviaScreenFragment fragment = UnsafeCasts.unsafeCast(this);
             // The injector is cast to the app-wide component to reach the singleton serializer
             // provider directly.
-            fragment.jsonSerializer = (JsonSerializer) ((com.cyritra.app.ActivityCImpl) injector).singletonComponent.jsonSerializer
+            fragment.jsonSerializer = (JsonSerializer) ((com.cyritra.app.ActivityCImpl) injector).appComponent.jsonSerializer
                     .get();
         }
     }

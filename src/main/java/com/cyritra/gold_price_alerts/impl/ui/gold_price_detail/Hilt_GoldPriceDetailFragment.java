@@ -127,9 +127,9 @@ public abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> exten
             GoldPriceDetailFragmentEntryPoint entryPoint = (GoldPriceDetailFragmentEntryPoint) generatedComponent();
             GoldPriceDetailFragment fragment = (GoldPriceDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
+            ActivityComponent2 activityComponent2 = activityCImpl.activityCImpl;
             AppComponent appComponent = activityCImpl.appComponent;
-            fragment.buyGoldNavigator = ((BuyGoldNavigator) activityComponent2.crashReporterProvider.get());
+            fragment.buyGoldNavigator = ((BuyGoldNavigator) activityComponent2.buyGoldNavigatorProvider.get());
             fragment.remoteConfigManager = ((RemoteConfigApi) appComponent.remoteConfigApi.get());
             // The remaining bindings are resolved but not stored here
             PaymentApiTag paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();

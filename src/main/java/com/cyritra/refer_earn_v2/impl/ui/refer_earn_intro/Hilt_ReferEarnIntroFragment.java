@@ -153,7 +153,7 @@ public abstract class Hilt_ReferEarnIntroFragment extends BaseComposeFragment im
             referEarnIntroFragment.whatsAppUtil = (WhatsAppChecker) appComponent.whatsAppCheckerProvider.get();
 
             // Wire contactsSyncManager via activity retained component
-            referEarnIntroFragment.contactsSyncManager = (ContactsSyncHandler) activityCImpl.activityRetainedCImpl.contactsSyncHandlerProvider.get();
+            referEarnIntroFragment.contactsSyncManager = (ContactsSyncHandler) activityCImpl.activityCImpl.contactsSyncHandlerProvider.get();
         }
     }
 }

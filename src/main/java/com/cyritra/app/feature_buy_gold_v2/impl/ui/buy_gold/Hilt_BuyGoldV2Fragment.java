@@ -106,12 +106,12 @@ public abstract class Hilt_BuyGoldV2Fragment<VB extends ViewBinding> extends Bas
             // from the retained component, so each field must keep its source component.
             AppComponent appComponent = activityCImpl.appComponent;
             buyGoldV2Fragment.remoteConfigManager = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
+            ActivityComponent2 activityComponent2 = activityCImpl.activityCImpl;
             buyGoldV2Fragment.goldSipHelper = (GoldSipNavigator) activityComponent2.goldSipNavigatorProvider.get();
             buyGoldV2Fragment.networkHelper = (JsonSerializer) appComponent.jsonSerializer.get();
             buyGoldV2Fragment.couponUtil = (CouponOrderUtil) appComponent.couponOrderUtilProvider.get();
             buyGoldV2Fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
-            buyGoldV2Fragment.paymentHelper = (PaymentApiTag) activityComponent2.paymentApiTagProvider.get();
+            buyGoldV2Fragment.paymentHelper = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
             buyGoldV2Fragment.appUtils = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
             buyGoldV2Fragment.appScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScope.get();
             buyGoldV2Fragment.buyGoldApi = (BuyGoldNavigator) activityComponent2.buyGoldNavigatorProvider.get();

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
@@ -86,7 +87,7 @@ public abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends 
             // Only the remote config and navigator reach the sheet; other providers are still
             // resolved here, so their creation side effects happen during attach.
             sheet.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
+            ActivityComponent2 activityCImpl = fragmentCImpl.activityCImpl;
             // the remaining providers are resolved but not assigned to the sheet
             PaymentApiTag paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
             CoroutineScope appScope = (CoroutineScope) appComponent.coroutineScope.get();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
@@ -85,7 +86,7 @@ public abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment im
             fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             // Activity-scoped providers come from the activity component and the rest from the app
             // component; the fragment cannot outlive either.
-            ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
+            ActivityComponent2 activityCImpl = fragmentCImpl.activityCImpl;
             fragment.paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
             fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();

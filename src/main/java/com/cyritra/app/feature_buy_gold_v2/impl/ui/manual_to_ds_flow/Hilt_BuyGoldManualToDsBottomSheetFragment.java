@@ -129,7 +129,7 @@ public abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComp
         ActivityComponent2 activityComponent = component.activityCImpl;
         fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
         // This value is fetched from its provider but not stored on the fragment.
-        PaymentApiTag paymentApi = (PaymentApiTag) activityComponent.paymentApiTagProvider.get();
+        PaymentApiTag paymentApi = (PaymentApiTag) activityComponent.paymentApiProvider.get();
         fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
         fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
         fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();

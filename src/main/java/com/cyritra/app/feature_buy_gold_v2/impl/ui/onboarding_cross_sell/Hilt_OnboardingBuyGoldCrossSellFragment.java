@@ -92,7 +92,7 @@ public abstract class Hilt_OnboardingBuyGoldCrossSellFragment extends BaseCompos
             ActivityCImpl component = (ActivityCImpl)entryPoint;
             // The navigator comes from the activity-retained scope, so it outlives configuration
             // changes of the activity.
-            fragment.buyGoldNavigator = (BuyGoldNavigator) component.activityRetainedCImpl.buyGoldNavigatorProvider.get();
+            fragment.buyGoldNavigator = (BuyGoldNavigator) component.activityCImpl.buyGoldNavigatorProvider.get();
         }
 
     }

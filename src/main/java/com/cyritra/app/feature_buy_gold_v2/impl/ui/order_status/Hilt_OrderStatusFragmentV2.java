@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityRetainedCImpl;
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.AppUtils;
@@ -114,7 +115,7 @@ public abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends
             AppComponent singletonComponent = fragmentComponent.appComponent;
             orderStatusFragmentV2.jsonSerializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
             orderStatusFragmentV2.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
-            ActivityRetainedCImpl activityRetainedComponent = fragmentComponent.activityRetainedCImpl;
+            ActivityComponent2 activityRetainedComponent = fragmentComponent.activityCImpl;
             orderStatusFragmentV2.pdfViewerRepository = (PdfViewerRepository) activityRetainedComponent.pdfViewerRepositoryProvider.get();
             // Resolved but not assigned to the fragment.
             WeeklyChallengeNavigator weeklyChallengeNavigator = (WeeklyChallengeNavigator) activityRetainedComponent.weeklyChallengeNavigatorProvider.get();

@@ -70,11 +70,11 @@ public abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeF
             // activities.
             buyGoldTransactionLoaderFragment.serializer = (JsonSerializer)activityCImpl.appComponent.jsonSerializer.get();
             buyGoldTransactionLoaderFragment.baseUtils = (CoroutineDispatcherProvider)activityCImpl.appComponent.baseUtil.get();
-            buyGoldTransactionLoaderFragment.appScope = (CoroutineScope)activityCImpl.appComponent.provideCoroutineScopeProvider.get();
+            buyGoldTransactionLoaderFragment.appScope = (CoroutineScope)activityCImpl.appComponent.coroutineScope.get();
             // These two come from the activity-retained component, so they survive configuration
             // changes of the hosting activity.
-            buyGoldTransactionLoaderFragment.paymentHelper = (PaymentApiTag)activityCImpl.activityRetainedCImpl.paymentApiProvider.get();
-            buyGoldTransactionLoaderFragment.buyGoldApi = (BuyGoldNavigator)activityCImpl.activityRetainedCImpl.buyGoldNavigatorProvider.get();
+            buyGoldTransactionLoaderFragment.paymentHelper = (PaymentApiTag)activityCImpl.activityCImpl.paymentApiProvider.get();
+            buyGoldTransactionLoaderFragment.buyGoldApi = (BuyGoldNavigator)activityCImpl.activityCImpl.buyGoldNavigatorProvider.get();
         }
     }
 

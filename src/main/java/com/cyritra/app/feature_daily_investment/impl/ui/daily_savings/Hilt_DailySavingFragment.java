@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
@@ -132,7 +133,7 @@ public abstract class Hilt_DailySavingFragment extends BaseComposeFragment imple
          fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
          fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
          fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-         ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
+         ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
          fragment.mandatePaymentDataSource = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
          fragment.dailyInvestmentApi = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
          fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();

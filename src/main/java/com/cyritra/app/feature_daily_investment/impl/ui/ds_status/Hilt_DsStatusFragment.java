@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityRetainedCImpl;
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.data.livedata.EventLiveData;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -131,7 +132,7 @@ public abstract class Hilt_DsStatusFragment extends BaseComposeFragment implemen
 			dsStatusFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
 			dsStatusFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
 			dsStatusFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-			ActivityRetainedCImpl activityComponent = fragmentComponent.activityCImpl;
+			ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
 			dsStatusFragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
 			dsStatusFragment.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityComponent.festiveSavingsGoalRepositoryProvider.get();
 			dsStatusFragment.pdfViewerRepository = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();

@@ -73,7 +73,7 @@ public abstract class Hilt_DSPreSetupVideoFragment extends BaseComposeFragment i
             // The serializer comes from the app-wide component. The navigator comes from the
             // activity-retained component, so it outlives configuration changes.
             dSPreSetupVideoFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-            dSPreSetupVideoFragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.dailySavingsNavigatorProvider.get();
+            dSPreSetupVideoFragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityCImpl.dailySavingsNavigatorProvider.get();
             // This value is fetched and then dropped. No field receives it.
             RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }

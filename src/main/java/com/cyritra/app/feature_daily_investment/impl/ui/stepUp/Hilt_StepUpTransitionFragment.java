@@ -70,9 +70,9 @@ public abstract class Hilt_StepUpTransitionFragment extends BaseComposeFragment 
             stepUpTransitionFragment.networkUtils = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
             CoroutineScope appScope = (CoroutineScope) activityCImpl.appComponent.coroutineScope.get();
             CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) activityCImpl.appComponent.baseUtil.get();
-            MandatePaymentApi mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.repositoryProvider.get();
-            PackageManagerUtil packageManagerUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtil.get();
-            DailySavingsNavigator dailySavingsNavigator = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.remoteConfigProvider.get();
+            MandatePaymentApi mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityCImpl.mandatePaymentApiProvider.get();
+            PackageManagerUtil packageManagerUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtilProvider.get();
+            DailySavingsNavigator dailySavingsNavigator = (DailySavingsNavigator) activityCImpl.activityCImpl.dailySavingsNavigatorProvider.get();
         }
     }
 

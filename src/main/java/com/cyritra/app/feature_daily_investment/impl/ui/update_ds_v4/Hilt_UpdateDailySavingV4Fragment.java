@@ -69,16 +69,16 @@ public abstract class Hilt_UpdateDailySavingV4Fragment extends BaseComposeFragme
             ActivityCImpl activityCImpl = (ActivityCImpl) updateDailySavingV4FragmentComponent;
             // Each get() resolves from the singleton or activity-retained graph; the order matters
             // only where a provider has side effects.
-            updateDailySavingV4Fragment.mandatePaymentUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtil.get();
+            updateDailySavingV4Fragment.mandatePaymentUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtilProvider.get();
             updateDailySavingV4Fragment.prefsApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
-            updateDailySavingV4Fragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.remoteConfigProvider.get();
+            updateDailySavingV4Fragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityCImpl.dailySavingsNavigatorProvider.get();
             // Resolved but not stored on the fragment.
             AnalyticsApi analyticsApi = (AnalyticsApi) activityCImpl.appComponent.analyticsApi.get();
-            updateDailySavingV4Fragment.mandatePaymentRepository = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.repositoryProvider.get();
+            updateDailySavingV4Fragment.mandatePaymentRepository = (MandatePaymentApi) activityCImpl.activityCImpl.mandatePaymentApiProvider.get();
             updateDailySavingV4Fragment.appScope = (CoroutineScope) activityCImpl.appComponent.coroutineScope.get();
             updateDailySavingV4Fragment.serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
             // Resolved but not stored on the fragment.
-            CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityRetainedCImpl.eventBusProvider.get();
+            CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityCImpl.coreUiApiProvider.get();
             updateDailySavingV4Fragment.preCacheManager = (VideoUtils) activityCImpl.appComponent.videoUtils.get();
         }
     }

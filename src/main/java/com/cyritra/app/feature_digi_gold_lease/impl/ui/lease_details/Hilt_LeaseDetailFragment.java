@@ -104,7 +104,7 @@ public abstract class Hilt_LeaseDetailFragment extends BaseComposeFragment imple
             LeaseDetailFragmentEntryPoint entryPoint = (LeaseDetailFragmentEntryPoint) generatedComponent();
             LeaseDetailFragment fragment = (LeaseDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            fragment.pdfViewerRepository = (PdfViewerRepository) component.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
+            fragment.pdfViewerRepository = (PdfViewerRepository) component.activityCImpl.pdfViewerRepositoryProvider.get();
             fragment.remoteConfigApi = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         }
     }

@@ -123,9 +123,9 @@ abstract class Hilt_FestiveMandateSetupScreenFragment extends BaseComposeFragmen
             fragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
             fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
-            // mandatePaymentApi is taken from the retained component, the rest from the app
+            // mandatePaymentApi is taken from the activity component, the rest from the app
             // component.
-            fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.retainedComponent.mandatePaymentApiProvider.get();
+            fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.activityCImpl.mandatePaymentApiProvider.get();
             fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         }

@@ -65,11 +65,11 @@ public abstract class Hilt_LockerDetailFragment extends BaseComposeFragment impl
             // reached through its singletonComponent.
             ActivityCImpl activityCImpl = (ActivityCImpl) lockerDetailEntryPoint;
             AppComponent singletonComponent = activityCImpl.appComponent;
-            lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonComponent.simpleCacheProvider.get();
+            lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonComponent.cacheProvider.get();
             lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApi.get();
             lockerDetailFragment.networkFlow = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
             // The view-model factory is wrapped lazily, so it is not built until first used.
-            lockerDetailFragment.viewModelFactory = dagger.internal.DoubleCheck.lazy(activityCImpl.activityRetainedCImpl.viewModelFactoryProvider);
+            lockerDetailFragment.viewModelFactory = dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.viewModelFactoryProvider);
             lockerDetailFragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             lockerDetailFragment.networkUtil = (JsonSerializer) singletonComponent.jsonSerializer.get();
         }

@@ -79,7 +79,7 @@ public abstract class Hilt_HelpVideosViewAllListingFragment<VB extends androidx.
             // a second attach.
             injected = true;
             HelpVideosFragmentComponent component = (HelpVideosFragmentComponent) this.generatedComponent();
-            ((HelpVideosViewAllListingFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) ((com.cyritra.app.ActivityCImpl) component).singletonCImpl.analyticsApi
+            ((HelpVideosViewAllListingFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) ((com.cyritra.app.ActivityCImpl) component).appComponent.analyticsApi
                     .get();
         }
     }

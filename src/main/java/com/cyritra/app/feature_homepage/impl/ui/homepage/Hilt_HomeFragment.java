@@ -88,7 +88,7 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       com.cyritra.app.ActivityCImpl fragmentCImpl = (com.cyritra.app.ActivityCImpl) entryPoint;
       com.cyritra.app.AppComponent singletonCImpl = fragmentCImpl.appComponent;
       fragment.coreDataUtil = (com.cyritra.app.core_utils.data.CoreDataUtil) singletonCImpl.coreDataUtilProvider.get();
-      com.cyritra.app.ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
+      com.cyritra.app.ActivityComponent2 activityCImpl = fragmentCImpl.activityCImpl;
       fragment.dailyInvestmentDataSource = (com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentDataSource) activityCImpl.dailyInvestmentDataSourceProvider.get();
       fragment.activityHelper = activityCImpl.createActivityHelper();
       fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.preferencesApi.get();

@@ -121,8 +121,8 @@ abstract class Hilt_PrimaryBankBottomSheetFragment extends BaseComposeBottomShee
             bottomSheet.preferences = (PreferencesApi) appComponent.preferencesApi.get();
             // The navigator comes from the activity-retained scope, while the serializer,
             // preferences and analytics come from the app scope.
-            bottomSheet.dailyInvestmentApi = (DailySavingsNavigator) activity.activityRetainedCImpl.remoteConfigProvider.get();
-            bottomSheet.jarHapticsFeedback = activity.activityRetainedCImpl.createContextHelper();
+            bottomSheet.dailyInvestmentApi = (DailySavingsNavigator) activity.activityCImpl.dailySavingsNavigatorProvider.get();
+            bottomSheet.jarHapticsFeedback = activity.activityCImpl.createContextHelper();
             bottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }

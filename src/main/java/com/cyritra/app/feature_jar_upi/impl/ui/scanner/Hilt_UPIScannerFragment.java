@@ -79,7 +79,7 @@ public abstract class Hilt_UPIScannerFragment extends BaseComposeFragment implem
             // ClassCastException here.
             AppComponent singletonComponent = ((ActivityCImpl) upiscannerFragmententrypoint).appComponent;
             upiscannerFragment.jsonSerializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
-            upiscannerFragment.coreDataRepository = (CoreDataRepository) singletonComponent.coreDataRepository.get();
+            upiscannerFragment.coreDataRepository = (CoreDataRepository) singletonComponent.coreDataRepositoryProvider.get();
             upiscannerFragment.pinnedShortcutUtil = (PinnedShortcutUtil) singletonComponent.pinnedShortcutUtil.get();
             upiscannerFragment.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
             upiscannerFragment.cameraController = (androidx.camera.view.LifecycleCameraController) singletonComponent.cameraController.get();

@@ -86,7 +86,7 @@ abstract class Hilt_PaymentPageFragment<VB extends ViewBinding> extends BaseFrag
             ActivityCImpl activityCImpl = (ActivityCImpl) paymentPageComponentEntryPoint;
             // The mandate payment API comes from the activity-retained component. Everything below
             // comes from the singleton component.
-            paymentPageFragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.mandatePaymentApiProvider.get();
+            paymentPageFragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityCImpl.mandatePaymentApiProvider.get();
             AppComponent appComponent = activityCImpl.appComponent;
             paymentPageFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             paymentPageFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();

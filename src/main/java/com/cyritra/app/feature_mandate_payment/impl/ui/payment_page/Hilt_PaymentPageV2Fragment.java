@@ -89,7 +89,7 @@ abstract class Hilt_PaymentPageV2Fragment extends BaseComposeFragment implements
             ActivityCImpl activityCImpl = (ActivityCImpl) paymentPageV2ComponentEntryPoint;
             // This dependency comes from the activity-retained component. The rest come from the
             // singleton component.
-            paymentPageV2Fragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.mandatePaymentApiProvider.get();
+            paymentPageV2Fragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityCImpl.mandatePaymentApiProvider.get();
             AppComponent appComponent = activityCImpl.appComponent;
             paymentPageV2Fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             // Fetched from the provider but not assigned to any field

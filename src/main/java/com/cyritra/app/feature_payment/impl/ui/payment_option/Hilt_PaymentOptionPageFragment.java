@@ -100,7 +100,7 @@ abstract class Hilt_PaymentOptionPageFragment<VB extends androidx.viewbinding.Vi
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             // Unlike the other fields, this tag comes from the activity-retained component, not
             // the app singleton component.
-            fragment.paymentApiTag = (PaymentApiTag) component.activityRetainedCImpl.paymentApiTagProvider.get();
+            fragment.paymentApiTag = (PaymentApiTag) component.activityCImpl.paymentApiProvider.get();
             fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             // A fresh no-op instance is assigned rather than a provided binding.
             fragment.paymentOptionCallback = new NoOpPaymentOptionCallback();

@@ -101,7 +101,7 @@ abstract class Hilt_FailedTransactionFragment<VB extends ViewBinding> extends Ba
         failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
         // paymentApiTag comes from the activity-retained component instead, so it survives
         // configuration changes of the same activity but is not shared across activities.
-        failedTransactionFragment.paymentApiTag = (PaymentApiTag) activityCImpl.activityRetainedCImpl.paymentApiTagProvider.get();
+        failedTransactionFragment.paymentApiTag = (PaymentApiTag) activityCImpl.activityCImpl.paymentApiProvider.get();
         failedTransactionFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
     }
 

@@ -99,14 +99,14 @@ abstract class Hilt_PostSetupDetailsFragment<VB extends androidx.viewbinding.Vie
         // The entry point is the concrete activity component: activity-retained bindings come from
         // it, and singletons from its root.
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        ActivityComponent2 retainedComponent = component.activityRetainedCImpl;
-        injectedFragment.coreUiApi = (CoreUiApi) retainedComponent.eventBusProvider.get();
+        ActivityComponent2 retainedComponent = component.activityCImpl;
+        injectedFragment.coreUiApi = (CoreUiApi) retainedComponent.coreUiApiProvider.get();
         AppComponent root = component.appComponent;
         injectedFragment.jsonSerializer = (JsonSerializer) root.jsonSerializer.get();
 
         // These three are fetched but never stored, so each get runs only for its side effects, if
         // any.
-        MandatePaymentApi repo = (MandatePaymentApi) retainedComponent.repositoryProvider.get();
+        MandatePaymentApi repo = (MandatePaymentApi) retainedComponent.mandatePaymentApiProvider.get();
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) root.coroutineScope.get();
         injectedFragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) root.preferencesApi.get();
         CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider) root.baseUtil.get();

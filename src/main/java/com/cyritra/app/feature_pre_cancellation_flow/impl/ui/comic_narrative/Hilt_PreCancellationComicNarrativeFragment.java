@@ -108,7 +108,7 @@ public abstract class Hilt_PreCancellationComicNarrativeFragment extends BaseCom
         ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
         // Both fields must be set before any code that reads them, hence injection during attach.
         preCancellationComicNarrativeFragment.prefsApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
-        preCancellationComicNarrativeFragment.slidingPanelHelper = activityCImpl.slidingPanelHelper();
+        preCancellationComicNarrativeFragment.slidingPanelHelper = activityCImpl.createSlidingPanel();
     }
 
     @Override // androidx.fragment.app.Fragment

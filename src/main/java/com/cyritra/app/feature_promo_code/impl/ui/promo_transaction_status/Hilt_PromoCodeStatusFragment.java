@@ -86,7 +86,7 @@ abstract class Hilt_PromoCodeStatusFragment<VB extends ViewBinding> extends Base
             // The injector is the activity-level component; the repository comes from the retained
             // scope and the config from the singleton scope.
             ActivityCImpl component = (ActivityCImpl) injector;
-            fragment.pdfViewerRepository = (PdfViewerRepository) component.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
+            fragment.pdfViewerRepository = (PdfViewerRepository) component.activityCImpl.pdfViewerRepositoryProvider.get();
             fragment.remoteConfigApi = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         }
     }

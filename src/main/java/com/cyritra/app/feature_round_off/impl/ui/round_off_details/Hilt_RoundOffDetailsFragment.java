@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for the details fragment: injects coreUiApi from the activity-retained component, and
+ * Hilt base for the details fragment: injects coreUiApi from the activity component, and
  * analyticsApi and jsonSerializer from singletons.
  */
 public abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
@@ -87,7 +87,7 @@ public abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> exten
             RoundOffDetailsEntryPoint entryPoint = ((RoundOffDetailsEntryPoint) generatedComponent());
             RoundOffDetailsFragment unsafeCasted = UnsafeCasts.unsafeCast(this);
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
-            unsafeCasted.coreUiApi = componentImpl.activityRetainedCImpl.coreUiApi.get();
+            unsafeCasted.coreUiApi = (com.cyritra.app.core_ui.api.CoreUiApi) componentImpl.activityCImpl.coreUiApiProvider.get();
             AppComponent singletonCImpl = componentImpl.appComponent;
             unsafeCasted.analyticsApi = singletonCImpl.analyticsApi.get();
             unsafeCasted.jsonSerializer = singletonCImpl.jsonSerializer.get();

@@ -116,7 +116,7 @@ public abstract class Hilt_AmountEntryFragment extends BaseComposeFragment imple
             // the KYC API comes from the activity-retained component.
             AmountEntryFragmentEntryPoint entryPoint = (AmountEntryFragmentEntryPoint) generatedComponent();
             ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl)entryPoint).appComponent.jsonSerializer.get();
-            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).kycDataSource = (KycApi) ((ActivityCImpl)entryPoint).activityRetainedCImpl.kycApiProvider.get();
+            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).kycDataSource = (KycApi) ((ActivityCImpl)entryPoint).activityCImpl.kycApiProvider.get();
             ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).networkFlow = (NetworkStatusRepository) ((ActivityCImpl)entryPoint).appComponent.networkStatusRepositoryProvider.get();
             ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).remoteConfig = (RemoteConfigApi) ((ActivityCImpl)entryPoint).appComponent.remoteConfigApi.get();
         }

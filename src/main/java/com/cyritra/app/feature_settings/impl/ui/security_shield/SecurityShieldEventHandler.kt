@@ -3,9 +3,9 @@ package com.cyritra.app.feature_settings.impl.ui.security_shield
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_settings.util.shield_utils.OnCtaClick
-import com.cyritra.app.feature_settings.util.shield_utils.PrimaryCtaEvent
-import com.cyritra.app.feature_settings.util.shield_utils.SecondaryCtaEvent
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldActionEvent
+import com.cyritra.app.feature_settings.util.shield_utils.ShieldDoLaterClicked
+import com.cyritra.app.feature_settings.util.shield_utils.ShieldEnableClicked
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldEventMarker
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldUtilsEvent
 import java.lang.ref.WeakReference
@@ -24,7 +24,7 @@ internal class SecurityShieldEventHandler(
                 // unlock the device.
                 when (shieldEvent.isPrimaryCta) {
                     true -> {
-                        fragment.viewModel.handleCtaEvent(PrimaryCtaEvent)
+                        fragment.viewModel.trackEvent(ShieldEnableClicked)
                         // Authentication is only attempted when the device reports it can
                         // authenticate; otherwise the bottom sheet is shown.
                         if (fragment.coreDataRepository.isBiometricAvailable()) {
@@ -48,7 +48,7 @@ internal class SecurityShieldEventHandler(
 
                     // The secondary CTA reports itself before c.o runs on the fragment.
                     false -> {
-                        fragment.viewModel.handleCtaEvent(SecondaryCtaEvent)
+                        fragment.viewModel.trackEvent(ShieldDoLaterClicked)
                         fragment.findNavController().popBackStack()
                     }
                 }
@@ -60,7 +60,7 @@ internal class SecurityShieldEventHandler(
         }
         // Runs for every event, including unmatched ones, so the view model can mark it handled
         // and not replay it.
-        fragment.viewModel.onEventHandled(shieldEvent)
+        fragment.viewModel.onEvent(shieldEvent)
     }
 
 }

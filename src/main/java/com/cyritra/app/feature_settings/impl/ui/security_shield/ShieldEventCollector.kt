@@ -8,6 +8,6 @@ internal class ShieldEventCollector(
 ) {
     suspend fun collect() {
         // Each event goes to RoundOffFlowCollector built with this fragment and the value 16.
-        fragment.viewModel.shieldEventFlow.toCommonFlow().collect(RoundOffFlowCollector(fragment, 16))
+        fragment.viewModel.state.toCommonFlow().collect(RoundOffFlowCollector(fragment, 16))
     }
 }

@@ -9,6 +9,6 @@ internal class StartedStateCollector(
      * Collection suspends until the surrounding coroutine is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.shieldStateFlow.toCommonFlow().collect(ShieldStateCollector)
+        fragment.viewModel.isLoading.toCommonFlow().collect(ShieldStateCollector.INSTANCE)
     }
 }

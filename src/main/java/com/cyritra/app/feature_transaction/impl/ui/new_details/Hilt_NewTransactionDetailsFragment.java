@@ -97,7 +97,7 @@ abstract class Hilt_NewTransactionDetailsFragment<VB extends ViewBinding> extend
             // repository comes from the activity-retained component.
             newTransactionDetailsFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             newTransactionDetailsFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
-            newTransactionDetailsFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
+            newTransactionDetailsFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityCImpl.pdfViewerRepositoryProvider.get();
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_WeeklyChallengeHomeFragment<VB extends ViewBinding> e
             WeeklyChallengeHomeFragment weeklyChallengeHomeFragment = (WeeklyChallengeHomeFragment) UnsafeCasts.unsafeCast(hiltWeeklyChallengeHomeFragment);
             // The navigator comes from the activity-retained component, and preferences and
             // dispatcher come from the singleton component. None of them are set before onAttach.
-            weeklyChallengeHomeFragment.weeklyChallengeNavigator = (WeeklyChallengeNavigator) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).activityRetainedCImpl.weeklyChallengeNavigatorProvider.get();
+            weeklyChallengeHomeFragment.weeklyChallengeNavigator = (WeeklyChallengeNavigator) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).activityCImpl.weeklyChallengeNavigatorProvider.get();
             weeklyChallengeHomeFragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).appComponent.preferencesApi.get();
             weeklyChallengeHomeFragment.dispatcherProvider = (CoroutineDispatcherProvider) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).appComponent.baseUtil.get();
         }

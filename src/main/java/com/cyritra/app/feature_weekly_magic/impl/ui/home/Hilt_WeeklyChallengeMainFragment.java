@@ -117,7 +117,7 @@ public abstract class Hilt_WeeklyChallengeMainFragment<VB extends ViewBinding> e
             // Requires the generated component to be an ActivityCImpl; any other class throws
             // ClassCastException.
             ActivityCImpl activityCImpl = (ActivityCImpl) weeklyChallengeMainEntryPoint;
-            weeklyChallengeMainFragment.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.activityRetainedCImpl.buyGoldNavigatorProvider.get();
+            weeklyChallengeMainFragment.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.activityCImpl.buyGoldNavigatorProvider.get();
         }
     }
 }

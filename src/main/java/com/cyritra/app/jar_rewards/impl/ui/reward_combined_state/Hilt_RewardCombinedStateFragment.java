@@ -91,7 +91,7 @@ abstract class Hilt_RewardCombinedStateFragment extends BaseComposeDialogFragmen
         // that component's activity.
         ActivityCImpl activityCImpl = (ActivityCImpl) rewardCombinedStateEntryPoint;
         rewardCombinedStateFragment.networkHelper = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
-        rewardCombinedStateFragment.jsonUtil = activityCImpl.activityRetainedCImpl.provideJsonUtil();
+        rewardCombinedStateFragment.jsonUtil = activityCImpl.activityCImpl.provideJsonUtil();
     }
 
     @Override // androidx.fragment.app.Fragment

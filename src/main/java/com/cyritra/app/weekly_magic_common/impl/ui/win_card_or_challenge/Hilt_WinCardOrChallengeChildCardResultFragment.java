@@ -125,7 +125,7 @@ public abstract class Hilt_WinCardOrChallengeChildCardResultFragment<VB extends 
             WinCardOrChallengeChildCardResultFragment fragment = UnsafeCasts.<WinCardOrChallengeChildCardResultFragment>unsafeCast(this);
             // prefs stays unset until the first attach and must not be read earlier. This cast
             // holds only while the generated component is a ActivityCImpl.
-            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesModuleProvider.get();
+            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesApi.get();
         }
     }
 }

@@ -124,7 +124,7 @@ public abstract class Hilt_WinCardOrChallengeParentFragment<VB extends androidx.
             WinCardOrChallengeParentFragment fragment = UnsafeCasts.<WinCardOrChallengeParentFragment>unsafeCast(this);
             // prefs is null until the first attach. The cast assumes the generated component is a
             // ActivityCImpl.
-            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesModuleProvider.get();
+            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesApi.get();
         }
     }
 }

@@ -95,14 +95,14 @@ public abstract class Hilt_DailySavingMandateBottomSheet<VB extends androidx.vie
             // The entry point is cast to the activity component, and each field is read from
             // either its singleton parent or its retained parent.
             var activityCImpl = ((com.cyritra.app.ActivityCImpl) entryPoint);
-            var appComponent = activityCImpl.singletonComponent;
+            var appComponent = activityCImpl.appComponent;
             unsafeCasted.analyticsApi = ((AnalyticsApi) appComponent.analyticsApi.get());
-            var activityComponent = activityCImpl.activityRetainedCImpl;
-            unsafeCasted.mandatePaymentApi = ((MandatePaymentApi) activityComponent.repositoryProvider.get());
-            unsafeCasted.coreUiApi = ((CoreUiApi) activityComponent.eventBusProvider.get());
+            var activityComponent = activityCImpl.activityCImpl;
+            unsafeCasted.mandatePaymentApi = ((MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get());
+            unsafeCasted.coreUiApi = ((CoreUiApi) activityComponent.coreUiApiProvider.get());
             unsafeCasted.jsonSerializer = ((JsonSerializer) appComponent.jsonSerializer.get());
             unsafeCasted.packageManagerUtil = ((PackageManagerUtil) appComponent.packageManagerUtilProvider.get());
-            unsafeCasted.dailySavingsNavigator = ((DailySavingsNavigator) activityComponent.remoteConfigProvider.get());
+            unsafeCasted.dailySavingsNavigator = ((DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get());
             // This value is fetched and then never stored, so the provider is hit but the sheet
             // does not keep it.
             PrefsApi prefsApi = ((PrefsApi) appComponent.preferencesApi.get());

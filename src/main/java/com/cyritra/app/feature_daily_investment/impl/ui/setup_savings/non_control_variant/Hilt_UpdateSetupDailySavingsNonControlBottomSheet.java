@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityRetainedCImpl;
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
@@ -108,7 +109,7 @@ public abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends 
             AppComponent singletonComponent = fragmentComponent.appComponent;
             sheetInstance.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
             sheetInstance.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
-            ActivityRetainedCImpl activityRetainedComponent = fragmentComponent.activityCImpl;
+            ActivityComponent2 activityRetainedComponent = fragmentComponent.activityCImpl;
             sheetInstance.dailyInvestmentRepository = (DailyInvestmentRepository) activityRetainedComponent.dailyInvestmentRepositoryProvider.get();
             // Resolved but not assigned to a field.
             AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();

@@ -107,7 +107,7 @@ public abstract class Hilt_GoldSipAutoPaySuccessFragment<VB extends ViewBinding>
             goldSipAutoPaySuccessFragment.analyticsApi = (AnalyticsApi) appComponentImpl.analyticsApi.get();
             // The navigator comes from the activity-retained scope, so it outlives configuration
             // changes of the activity.
-            goldSipAutoPaySuccessFragment.goldSipNavigator = (GoldSipNavigator) activityCImpl.activityRetainedCImpl.goldSipNavigatorProvider.get();
+            goldSipAutoPaySuccessFragment.goldSipNavigator = (GoldSipNavigator) activityCImpl.activityCImpl.goldSipNavigatorProvider.get();
         }
     }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseCompos
             PreferencesApi preferencesApi = (PreferencesApi) appComponentImpl.preferencesApi.get();
             // DoubleCheck.lazy defers creation until first get and then returns the same instance
             // each time.
-            goldSipSetupAutopaySuccessFragment.injectedDependency = DoubleCheck.lazy(activityCImpl.activityRetainedCImpl.injectedDependencyProvider);
+            goldSipSetupAutopaySuccessFragment.injectedDependency = DoubleCheck.lazy(activityCImpl.activityCImpl.injectedDependencyProvider);
         }
     }
 

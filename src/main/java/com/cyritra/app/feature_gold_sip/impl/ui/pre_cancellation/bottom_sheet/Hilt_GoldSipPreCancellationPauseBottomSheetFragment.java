@@ -95,7 +95,7 @@ public abstract class Hilt_GoldSipPreCancellationPauseBottomSheetFragment extend
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
             goldSipPreCancellationPauseBottomSheetFragment.serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
             // The provider is resolved, but the result is not stored on the fragment.
-            CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityRetainedCImpl.provideCoreUiApiProvider.get();
+            CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityCImpl.coreUiApiProvider.get();
         }
     }
 

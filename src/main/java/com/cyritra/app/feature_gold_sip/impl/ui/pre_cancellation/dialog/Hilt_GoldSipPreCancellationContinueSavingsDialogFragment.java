@@ -108,7 +108,7 @@ public abstract class Hilt_GoldSipPreCancellationContinueSavingsDialogFragment e
         if (!this.injected) {
             this.injected = true;
             ContinueSavingsDialogEntryPoint entryPoint = (ContinueSavingsDialogEntryPoint) generatedComponent();
-            ((GoldSipPreCancellationContinueSavingsDialogFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).activityCImpl.jsonSerializer.get();
+            ((GoldSipPreCancellationContinueSavingsDialogFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_GoldSipPreCancellationProgressRedirectionFragment ext
         if (!this.injected) {
             this.injected = true;
             ProgressRedirectionEntryPoint entryPoint = (ProgressRedirectionEntryPoint) generatedComponent();
-            ((GoldSipPreCancellationProgressRedirectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).activityCImpl.jsonSerializer.get();
+            ((GoldSipPreCancellationProgressRedirectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -117,7 +117,7 @@ public abstract class Hilt_JarUpiOnboardingErrorFragment extends BaseComposeFrag
             JarUpiOnboardingErrorFragment fragment = ((JarUpiOnboardingErrorFragment) UnsafeCasts.unsafeCast(this));
             // The field must be set here, before the fragment uses analyticsHandler.
             fragment.analyticsHandler =
-                (JarUpiAnalytics) ((ActivityCImpl)entryPoint).appComponent.jarUpiAnalytics.get();
+                (JarUpiAnalytics) ((ActivityCImpl)entryPoint).appComponent.jarUpiAnalyticsProvider.get();
         }
     }
 

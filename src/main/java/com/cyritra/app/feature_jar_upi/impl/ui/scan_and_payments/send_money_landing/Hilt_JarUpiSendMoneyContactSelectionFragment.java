@@ -112,7 +112,7 @@ public abstract class Hilt_JarUpiSendMoneyContactSelectionFragment extends BaseC
       injected = true;
       ContactSelectionFragmentEntryPoint entryPoint = (ContactSelectionFragmentEntryPoint) generatedComponent();
       JarUpiSendMoneyContactSelectionFragment fragment = UnsafeCasts.<JarUpiSendMoneyContactSelectionFragment>unsafeCast(this);
-      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).singletonComponent;
+      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent;
       // These providers are still resolved even though their values are not kept.
       singletonComponent.baseUtilityProvider.get();
       singletonComponent.baseHelperProvider.get();

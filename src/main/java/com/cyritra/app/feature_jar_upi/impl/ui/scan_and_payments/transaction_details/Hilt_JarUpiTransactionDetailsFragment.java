@@ -108,7 +108,7 @@ public abstract class Hilt_JarUpiTransactionDetailsFragment extends BaseComposeF
       injected = true;
       TransactionDetailsFragmentEntryPoint entryPoint = (TransactionDetailsFragmentEntryPoint) generatedComponent();
       JarUpiTransactionDetailsFragment fragment = UnsafeCasts.<JarUpiTransactionDetailsFragment>unsafeCast(this);
-      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).singletonComponent;
+      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent;
       fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
       fragment.dataHelper = (com.cyritra.app.core_utils.data.DataHelper) singletonComponent.dataHelperProvider.get();
       fragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) singletonComponent.preferencesApi.get();

@@ -69,7 +69,7 @@ public abstract class Hilt_EditProfilePicDialogFragment<VB extends androidx.view
             ActivityCImpl activityCImpl = (ActivityCImpl) editProfilePicEntryPoint;
             // This one comes from the activity-retained scope. The remaining dependencies come
             // from the singleton AppComponent.
-            editProfilePicDialogFragment.eventLiveData = (EventLiveData) activityCImpl.activityRetainedCImpl.eventLiveData.get();
+            editProfilePicDialogFragment.eventLiveData = (EventLiveData) activityCImpl.activityCImpl.eventLiveDataProvider.get();
             AppComponent appComponent = activityCImpl.appComponent;
             editProfilePicDialogFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             editProfilePicDialogFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();

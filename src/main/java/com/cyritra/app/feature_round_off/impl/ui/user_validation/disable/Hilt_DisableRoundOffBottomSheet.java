@@ -87,9 +87,9 @@ public abstract class Hilt_DisableRoundOffBottomSheet<VB extends ViewBinding> ex
             DisableRoundOffBottomSheetEntryPoint entryPoint = (DisableRoundOffBottomSheetEntryPoint) generatedComponent();
             DisableRoundOffBottomSheet disableRoundOffBottomSheet = (DisableRoundOffBottomSheet) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            // coreUiApi comes from retainedComponent, while analyticsApi comes from appComponent,
+            // coreUiApi comes from activityCImpl, while analyticsApi comes from appComponent,
             // so the two fields are resolved from different component levels.
-            disableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.retainedComponent.coreUiApiProvider.get();
+            disableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.activityCImpl.coreUiApiProvider.get();
             disableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApi.get();
         }
     }

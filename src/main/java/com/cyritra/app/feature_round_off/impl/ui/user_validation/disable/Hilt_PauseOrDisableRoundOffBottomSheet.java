@@ -87,9 +87,9 @@ public abstract class Hilt_PauseOrDisableRoundOffBottomSheet<VB extends ViewBind
             PauseOrDisableRoundOffBottomSheetEntryPoint entryPoint = (PauseOrDisableRoundOffBottomSheetEntryPoint) generatedComponent();
             PauseOrDisableRoundOffBottomSheet pauseOrDisableRoundOffBottomSheet = (PauseOrDisableRoundOffBottomSheet) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            // coreUiApi comes from retainedComponent and analyticsApi from appComponent, the same
+            // coreUiApi comes from activityCImpl and analyticsApi from appComponent, the same
             // split as the disable sheet.
-            pauseOrDisableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.retainedComponent.coreUiApiProvider.get();
+            pauseOrDisableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.activityCImpl.coreUiApiProvider.get();
             pauseOrDisableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApi.get();
         }
     }

@@ -1,0 +1,9 @@
+package com.cyritra.app.feature_settings.domain.model.security_shield
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body of GET v1/api/jarShield/landing; no caller reads a field of it yet, so none is declared.
+ */
+@Serializable
+class SecurityShieldDataResponse
