@@ -8,13 +8,11 @@ import androidx.lifecycle.LiveData
 import java.io.File
 import java.util.concurrent.Executor
 
-/** Which camera to use: the lens facing it asks for. */
-class CameraSelector private constructor(val lensFacing: Int) {
+/** Which camera to use, front or back; with no device here the choice changes nothing. */
+class CameraSelector private constructor() {
     companion object {
-        const val LENS_FACING_FRONT = 0
-        const val LENS_FACING_BACK = 1
-        @JvmField val DEFAULT_FRONT_CAMERA = CameraSelector(LENS_FACING_FRONT)
-        @JvmField val DEFAULT_BACK_CAMERA = CameraSelector(LENS_FACING_BACK)
+        @JvmField val DEFAULT_FRONT_CAMERA = CameraSelector()
+        @JvmField val DEFAULT_BACK_CAMERA = CameraSelector()
     }
 }
 
@@ -102,15 +100,8 @@ class ImageCapture private constructor(var flashMode: Int) : UseCase() {
         fun onError(exception: ImageCaptureException)
     }
 
-    /** Bound to a lifecycle by the camera provider; a capture needs a bound use case. */
-    internal var bound = false
-
     fun takePicture(outputFileOptions: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
-        val exception = ImageCaptureException(
-            if (bound) ERROR_CAPTURE_FAILED else ERROR_INVALID_CAMERA,
-            if (bound) "No camera device to capture from." else "Not bound to a valid Camera [ImageCapture]",
-            null,
-        )
+        val exception = ImageCaptureException(ERROR_CAPTURE_FAILED, "No camera device to capture from.", null)
         executor.execute { callback.onError(exception) }
     }
 
@@ -124,6 +115,5 @@ class ImageCapture private constructor(var flashMode: Int) : UseCase() {
         const val FLASH_MODE_ON = 1
         const val FLASH_MODE_OFF = 2
         const val ERROR_CAPTURE_FAILED = 2
-        const val ERROR_INVALID_CAMERA = 4
     }
 }

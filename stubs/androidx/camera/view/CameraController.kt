@@ -1,7 +1,6 @@
 // Stand-in for androidx.camera:camera-view (CameraX), which the registry here does not serve. The
-// controller keeps the use-case settings and binds preview, capture and analysis to a lifecycle through the
-// stand-in camera provider; with no device here the preview shows nothing and the analyzer gets no frames.
-// Only the members the project calls.
+// controller binds preview and analysis to a lifecycle through the stand-in camera provider; with no device
+// here the preview shows nothing and the analyzer gets no frames. Only the members the project calls.
 package androidx.camera.view
 
 import android.content.Context
@@ -9,7 +8,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.core.ZoomState
@@ -17,25 +15,22 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.common.util.concurrent.Futures
+import androidx.concurrent.futures.ResolvableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 
 abstract class CameraController internal constructor(context: Context) {
     internal val provider: ProcessCameraProvider = ProcessCameraProvider.getInstance(context).get()
     internal val preview = Preview.Builder().build()
-    internal val imageCapture = ImageCapture.Builder().build()
     internal val imageAnalysis = ImageAnalysis.Builder().build()
-    private var enabledUseCases = IMAGE_CAPTURE or IMAGE_ANALYSIS
 
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     /** No camera reports a zoom state here, so it stays empty. */
     val zoomState: LiveData<ZoomState> = MutableLiveData()
 
-    fun setEnabledUseCases(useCases: Int) {
-        enabledUseCases = useCases
-    }
+    /** The stand-in has only the analysis use case, which is always bound beside the preview. */
+    fun setEnabledUseCases(useCases: Int) {}
 
     fun setImageAnalysisAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
         imageAnalysis.setAnalyzer(executor, analyzer)
@@ -45,20 +40,15 @@ abstract class CameraController internal constructor(context: Context) {
         imageAnalysis.clearAnalyzer()
     }
 
-    fun setZoomRatio(zoomRatio: Float): ListenableFuture<Void?> = Futures.immediateFuture(null)
+    fun setZoomRatio(zoomRatio: Float): ListenableFuture<Void?> = ResolvableFuture.create<Void?>().apply { set(null) }
 
     fun enableTorch(torchEnabled: Boolean): ListenableFuture<Void?> {
-        return Futures.immediateFuture(null)
+        return ResolvableFuture.create<Void?>().apply { set(null) }
     }
 
-    internal fun useCases(): Array<UseCase> = listOfNotNull(
-        preview,
-        imageCapture.takeIf { enabledUseCases and IMAGE_CAPTURE != 0 },
-        imageAnalysis.takeIf { enabledUseCases and IMAGE_ANALYSIS != 0 },
-    ).toTypedArray()
+    internal fun useCases(): Array<UseCase> = arrayOf(preview, imageAnalysis)
 
     companion object {
-        const val IMAGE_CAPTURE = 1
         const val IMAGE_ANALYSIS = 1 shl 1
     }
 }

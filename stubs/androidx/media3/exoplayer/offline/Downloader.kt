@@ -1,6 +1,4 @@
-// Stand-in for androidx.media3 (ExoPlayer), which the registry here does not serve: a player with no
-// decoder. It holds media items, play/pause state and position and tells listeners of state changes;
-// it renders nothing. Only the members the project calls.
+// Stand-in for androidx.media3's offline Downloader (media3-exoplayer, not served): only the members the project calls.
 package androidx.media3.exoplayer.offline
 
 /** Downloads a media item into a cache. */

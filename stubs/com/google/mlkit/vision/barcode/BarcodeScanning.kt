@@ -66,10 +66,7 @@ private class ZxingBarcodeScanner(options: BarcodeScannerOptions, private val ex
             val result = synchronized(reader) {
                 try { reader.decodeWithState(bitmap) } finally { reader.reset() }
             }
-            val format = formats.first { it.second == result.barcodeFormat }.first
-            val text = result.text
-            val type = if (text.startsWith("http://") || text.startsWith("https://")) Barcode.TYPE_URL else Barcode.TYPE_TEXT
-            listOf(Barcode(format, text, type))
+            listOf(Barcode(result.text))
         } catch (e: NotFoundException) {
             emptyList()
         }

@@ -42,8 +42,8 @@ class PullAnimationEdgeEffect(
             else -> {
                 val d = recyclerView.width * (if (side == 3) -1 else 1) * deltaDistance * 0.15f
                 for (i in 0 until recyclerView.childCount) {
-                    // Every attached child's holder must be a d0, because any other holder type
-                    // fails this cast.
+                    // Every attached child's holder must be an EpoxyViewHolder, because any other
+                    // holder type fails this cast.
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                     holder as EpoxyViewHolder
                     (holder.model as? DynamicCardGroup)?.springAnimation?.cancel()
@@ -55,7 +55,7 @@ class PullAnimationEdgeEffect(
     }
 
     /**
-     * In both kinds, super.onRelease() runs first, and then each child's springs get f().
+     * In both kinds, super.onRelease() runs first, and then each child's springs get start().
      */
     override fun onRelease() {
         when(kind) {
@@ -123,7 +123,7 @@ class PullAnimationEdgeEffect(
                 for (i in 0 until recyclerView.childCount) {
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                     if (holder is BaseViewHolder) {
-                        // a is set before f() so the spring starts from the new value.
+                        // setStartVelocity is called before start() so the spring starts from the new value.
                         holder.alphaSpring.setStartVelocity(d)
                         holder.alphaSpring.start()
                     }
@@ -137,7 +137,7 @@ class PullAnimationEdgeEffect(
                     holder as EpoxyViewHolder
                     (holder.model as? DynamicCardGroup)?.springAnimation?.let { v ->
                         v.setStartVelocity(d)
-                        // Children whose d0.b is not a DynamicCardGroup, or that have no
+                        // Children whose holder.model is not a DynamicCardGroup, or that have no
                         // springAnimation, are left untouched.
                         v.start()
                     }

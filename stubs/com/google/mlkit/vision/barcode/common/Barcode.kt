@@ -2,11 +2,9 @@
 // the stand-in scanner decoded with ZXing. Only the members the project calls.
 package com.google.mlkit.vision.barcode.common
 
-class Barcode(val format: Int, val rawValue: String?, val valueType: Int) {
+class Barcode(val rawValue: String?) {
     companion object {
         const val FORMAT_QR_CODE = 256
         const val FORMAT_AZTEC = 4096
-        const val TYPE_TEXT = 7
-        const val TYPE_URL = 8
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.core_utils.data
 import androidx.biometric.BiometricPrompt
 
 /**
- * Errors show their message, and a reset clears it by sending nulls.
+ * Errors show their message, and a failed attempt clears it by sending nulls.
  */
 class BiometricCallbackAdapter(val callback: MessageDisplayListener): BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

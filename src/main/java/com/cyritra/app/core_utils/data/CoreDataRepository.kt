@@ -25,17 +25,9 @@ class CoreDataRepository(context: Context, private val prefsApi: PreferencesApi,
         title: String,
         authenticationListener: MessageDisplayListener
     ) {
-        // Prompt and availability check must pick the same authenticators, so this choice is kept
-        // identical in isBiometricAvailable. Only device credential is used when the SDK is hooked
-        // in and the remote flag is on; otherwise weak biometric or device credential.
-        val authenticators = if ((prefsApi as PreferenceWriter).notificationPrefs.shouldEnableBiometricAuthenticationFailureFallback) {
-            val shouldEnableBiometricFailureFallback = (remoteConfigApi as RemoteConfigApiImpl).read(
-                RemoteConfigParam.SHOULD_ENABLE_BIOMETRIC_FAILURE_FALLBACK, Boolean::class
-            ) as Boolean
-            if (shouldEnableBiometricFailureFallback) DEVICE_CREDENTIAL else BIOMETRIC_WEAK or DEVICE_CREDENTIAL
-        } else {
-            BIOMETRIC_WEAK or DEVICE_CREDENTIAL
-        }
+        // Prompt and availability check must pick the same authenticators, so both take them from
+        // allowedAuthenticators.
+        val authenticators = allowedAuthenticators()
         // Validation (non-empty title, supported authenticator combination, negative text rules)
         // is done by PromptInfo.Builder.build(); no negative text is ever passed, so it throws
         // whenever device credential is not allowed.
@@ -48,7 +40,7 @@ class CoreDataRepository(context: Context, private val prefsApi: PreferencesApi,
         // When unavailable, no prompt is built and the listener gets a null, null result instead.
         val isBiometricAvailable = isBiometricAvailable()
         if(isBiometricAvailable) {
-            // A fragment already collected makes prompt null, and nothing further happens.
+            // A fragment already collected means nothing further happens.
             fragment.get()?.let {
                 val executor = ContextCompat.getMainExecutor(it.requireContext())
                 // An existing androidx.biometric.BiometricFragment is reused by the prompt, so
@@ -60,18 +52,23 @@ class CoreDataRepository(context: Context, private val prefsApi: PreferencesApi,
         }
     }
 
+    /**
+     * Only device credential when the stored biometric failure-fallback preference and the remote
+     * flag are both on; otherwise weak biometric or device credential.
+     */
+    private fun allowedAuthenticators() = if ((prefsApi as PreferenceWriter).notificationPrefs.shouldEnableBiometricAuthenticationFailureFallback) {
+        val shouldEnableBiometricFailureFallback = (remoteConfigApi as RemoteConfigApiImpl).read(
+            RemoteConfigParam.SHOULD_ENABLE_BIOMETRIC_FAILURE_FALLBACK, Boolean::class
+        ) as Boolean
+        if (shouldEnableBiometricFailureFallback) DEVICE_CREDENTIAL else BIOMETRIC_WEAK or DEVICE_CREDENTIAL
+    } else {
+        BIOMETRIC_WEAK or DEVICE_CREDENTIAL
+    }
+
     fun isBiometricAvailable(): Boolean {
-        val authenticators = if ((prefsApi as PreferenceWriter).notificationPrefs.shouldEnableBiometricAuthenticationFailureFallback) {
-            val shouldEnableBiometricFailureFallback = (remoteConfigApi as RemoteConfigApiImpl).read(
-                RemoteConfigParam.SHOULD_ENABLE_BIOMETRIC_FAILURE_FALLBACK, Boolean::class
-            ) as Boolean
-            if (shouldEnableBiometricFailureFallback) DEVICE_CREDENTIAL else BIOMETRIC_WEAK or DEVICE_CREDENTIAL
-        } else {
-            BIOMETRIC_WEAK or DEVICE_CREDENTIAL
-        }
         // Any status other than success, such as no hardware or nothing enrolled, counts as
         // unavailable.
-        return biometricManager.canAuthenticate(authenticators) == BiometricManager.BIOMETRIC_SUCCESS
+        return biometricManager.canAuthenticate(allowedAuthenticators()) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     fun getBiometricType(context: Context): BiometricUtil.BioMetricType {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings.ui.security_shield
 
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
@@ -22,6 +21,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class SecurityShieldViewModel constructor(
     val eventsShared = events.toCommonFlow()
 
     /** The screen's message; null when there is none to show. */
-    val toastFlow = state.map { it.message }
+    val toastFlow = state.map { it.message }.distinctUntilChanged()
 
     init {
         // Starts loading as soon as the view model is built; nothing here cancels it apart from
@@ -111,7 +111,7 @@ class SecurityShieldViewModel constructor(
                 // Resets the biometric failure counter to 0 on every toggle, in either direction.
                 retainedPrefsApi.setBiometricFailedCount(0)
                 retainedPrefsApi.setJarShieldEnabled(enabled)
-                BundleArgsHelper.setJarShieldFlowCompleted(retainedPrefsApi)
+                retainedPrefsApi.setJarShieldFlowCompleted()
                 // isLoading follows the new flag: true after turning on, false after turning off.
                 isLoading.update { enabled }
                 // Record the enable time only when the shield was just switched on

@@ -383,8 +383,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var buyGoldApiRef: dagger.Lazy<BuyGoldNavigator>
     @Inject
-    internal lateinit var weeklyChallengeApiRef: dagger.Lazy<WeeklyChallengeNavigator>
-    @Inject
     internal lateinit var weeklyChallengeCommonApiRef: dagger.Lazy<WeeklyChallengeNavigator>
     @Inject
     internal lateinit var goldPriceAlertsRef: dagger.Lazy<GoldPriceAlertsNavigator>
@@ -1782,7 +1780,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     private val trustMarker by lazy { trustMarkerApiRef.get() }
 
-    private val weeklyMagic by lazy { weeklyChallengeApiRef.get() }
+    private val weeklyMagic by lazy { weeklyMagicLazy.value }
 
     /**
      * Resolved on first use through the activity's viewModels delegate, so the instance is kept

@@ -21,7 +21,7 @@ class HomeActivityDependencyProvider(
             5 -> activity.jankStatsUtilityLazy.get()
             6 -> activity.digiGoldLeaseApiRef.get()
             7 -> activity.buyGoldApiRef.get()
-            8 -> activity.weeklyChallengeApiRef.get()
+            8 -> activity.weeklyChallengeCommonApiRef.get()
             9 -> activity.weeklyChallengeCommonApiRef.get()
             10 -> activity.goldPriceAlertsRef.get()
             11 -> activity.spinGameApiRef.get()

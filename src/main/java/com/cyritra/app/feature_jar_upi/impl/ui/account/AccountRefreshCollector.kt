@@ -12,7 +12,7 @@ class AccountRefreshCollector(
      * updaters. The loading and error updaters both receive isAfterDelete.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.getTpapUserAccountsUseCase.observeAccount(null, null, null)
+        val flow = viewModel.getTpapUserAccountsUseCase.observeAccount()
         val loadingCollector = LoadingStateUpdater2(viewModel, isAfterDelete)
         val primaryCollector = PrimaryBankUpdater(viewModel)
         val errorCollector = ErrorMessageUpdater2(viewModel, isAfterDelete)

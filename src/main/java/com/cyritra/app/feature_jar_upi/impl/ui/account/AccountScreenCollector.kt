@@ -9,7 +9,7 @@ internal class AccountScreenCollector(private val viewModel: JarUpiAccountViewMo
      * through their own handler.
      */
     suspend operator fun invoke() {
-        viewModel.getTpapUserAccountsUseCase.observeAccount("PAYMENT_METHODS_HOME", null, null)
+        viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "PAYMENT_METHODS_HOME")
             .handleCallback(
                 onLoading = SetLoadedStateUpdater(viewModel),
                 onSuccess = BankAccountsLoader(viewModel),

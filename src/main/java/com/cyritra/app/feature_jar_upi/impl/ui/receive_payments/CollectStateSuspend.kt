@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 
 suspend fun UpiShowMyQrCodeViewModel.collectStateSuspend() {
     // The three handlers cover loading, the accounts result and errors, in that argument order.
-    getTpapUserAccountsUseCase.observeAccount(null, null, null).collectWithHandlers(
+    getTpapUserAccountsUseCase.observeAccount().collectWithHandlers(
         this::setLoadingStateSuspend,
         this::selectPrimaryAccountSuspend,
         PayToContactStateUpdater(this),

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 internal suspend fun transactionFiltersLoader(viewModel: TransactionsFilterViewModel) {
     // Only successful results reach the collector; each emission replaces the account list and
     // reapplies the earlier selection.
-    viewModel.getTpapUserAccountsUseCase.observeAccount("TRANSACTION_FILTERS", null, null).collectResult(
+    viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "TRANSACTION_FILTERS").collectResult(
         onSuccess = {
             accountVpaCollector(
                 accountGroup = it,

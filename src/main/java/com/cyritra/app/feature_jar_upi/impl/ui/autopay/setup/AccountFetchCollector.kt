@@ -15,7 +15,7 @@ class AccountFetchCollector(
         val accountsFlow = if (!useTpapAccounts) {
             viewModel.getUserBankAccountByVpaUseCase.getUserBankAccountByVpa(vpa)
         } else {
-            viewModel.getTpapUserAccountsUseCase.observeAccount(null, "PAYER_INITIATED_MANDATE", null)
+            viewModel.getTpapUserAccountsUseCase.observeAccount(mandateType = "PAYER_INITIATED_MANDATE")
         }
         // Loading, success and error all write into the same view model UI state, and errors are
         // shown with code 2.

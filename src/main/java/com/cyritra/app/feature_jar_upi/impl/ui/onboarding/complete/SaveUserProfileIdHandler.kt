@@ -50,7 +50,7 @@ internal class SaveUserProfileIdHandler(
                         // current flow type.
                         val existingFlowType = viewModel.paymentMethodFlowType?.name.orEmpty()
                         val accountDetailsFlow = viewModel.getTpapUserAccountsUseCase.observeAccount(
-                            null, null, existingFlowType
+                            currentFlowType = existingFlowType
                         )
                         accountDetailsFlow.performNetworkCall(
                             onLoading = {

@@ -10,7 +10,7 @@ internal class LoadSelfTransferDataCoroutine(private val viewModel: SelfTransfer
         // Collection runs the loading step, then the accounts update on data, with
         // PayToContactStateUpdater handling the remaining outcome.
         NetworkFlowUtils.collectFlow(
-            viewModel.getTpapUserAccountsUseCase.observeAccount("SELF_TRANSFER", null, null),
+            viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "SELF_TRANSFER"),
             SetLoadingCoroutine(viewModel),
             UpdateAccountsCoroutine(viewModel),
             PayToContactStateUpdater(viewModel, null, 3)

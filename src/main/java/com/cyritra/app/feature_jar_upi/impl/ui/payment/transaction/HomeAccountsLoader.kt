@@ -11,7 +11,7 @@ internal suspend fun HomeAccountsLoader(
 ) {
     // Failures and loading are ignored here, so a missing accounts list only skips the UPI Lite
     // balance refresh.
-    viewModel.getTpapUserAccountsUseCase.observeAccount("HOME", null, null).collectResult(
+    viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "HOME").collectResult(
         onLoading = {},
         onSuccess = { accountsResponse ->
             val liteAccount = accountsResponse?.accounts?.firstOrNull { it.mode == "UPI_LITE" }

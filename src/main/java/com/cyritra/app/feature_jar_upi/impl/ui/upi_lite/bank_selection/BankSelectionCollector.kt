@@ -6,9 +6,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 suspend fun BankSelectionCollector(
     viewModel: BankSelectionViewModel
 ) {
-    // Accounts are observed under the "UPI_LITE" feature code, so each emission replaces the list
-    // and resets the primary account to the first one.
-    viewModel.tpapUserAccountsUseCase.observeAccount("UPI_LITE", null, null).collectResult(
+    // "UPI_LITE" only names the asking screen (the use case returns every linked account); each
+    // emission replaces the list and resets the primary account to the first one.
+    viewModel.tpapUserAccountsUseCase.observeAccount(screenName = "UPI_LITE").collectResult(
         doOnLoading = SetLoadingStateSuspend(viewModel),
         doOnSuccess = { FirstAccountSelector(it, viewModel) },
         doOnFailure = PayToContactStateUpdater(viewModel)

@@ -55,4 +55,4 @@ internal class LoadUpiNumberAccounts(
     }
 }
 
-internal fun LinkToOtherBankViewModel.loadUpiBankAccounts(excludedAccountNumber: String?) = scope.launch { LoadUpiNumberAccounts(this@loadUpiBankAccounts, excludedAccountNumber)() }
+internal fun LinkToOtherBankViewModel.loadUpiBankAccounts(paymentMethodIdToFilter: String?) = scope.launch { LoadUpiNumberAccounts(this@loadUpiBankAccounts, paymentMethodIdToFilter)() }

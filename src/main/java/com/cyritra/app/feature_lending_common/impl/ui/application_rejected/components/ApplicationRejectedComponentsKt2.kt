@@ -86,7 +86,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.Lo
 import com.cyritra.app.feature_trust_marker_v2.ui.nudge_status.NudgeBubbleShape
 import com.cyritra.app.worker.TriggerNotificationWorker
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
-import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
+import com.cyritra.internal.library.sharedtpap.impl.usecase.account.GetTpapUserAccountsUseCaseImpl
 import contacts.core.Field
 import contacts.core.Where
 import contacts.core.and
@@ -633,9 +633,9 @@ public fun observeAccount(
     accountId: String? = null,
     vpa: String? = null,
 ): Flow<*> {
-    // Only works with TpapAccountInitUseCase. Any other implementation fails here with a
+    // Only works with GetTpapUserAccountsUseCaseImpl. Any other implementation fails here with a
     // ClassCastException.
-    return (getTpapUserAccountsUseCase as TpapAccountInitUseCase).tpapRepository.account(forceRefresh, accountId, vpa)
+    return (getTpapUserAccountsUseCase as GetTpapUserAccountsUseCaseImpl).tpapRepository.account(forceRefresh, accountId, vpa)
 }
 
 public fun <T : Field> T.whereIdIn(values: Collection<Any?>): Where<T> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Implements GetTpapUserAccountsUseCase over the SDK's list-customer-accounts call.
  */
 internal class TpapAccountInitUseCase(
-    val tpapRepository: TpapRepositoryImpl,
+    private val tpapRepository: TpapRepositoryImpl,
     private val pspSdkManager: PspSdkManager
 ) : GetTpapUserAccountsUseCase {
 
@@ -48,12 +48,16 @@ internal class TpapAccountInitUseCase(
     }
 }
 
-/** The SDK's account as the app's model; the SDK's "Y" flags and "D" default debit become booleans. */
+/**
+ * The SDK's account as the app's model; the SDK's "Y" flags and "D" default debit become booleans, and the
+ * default-debit account is the primary one. The SDK carries no mode, lrn or backend paymentMethodId: they stay null.
+ */
 private fun Accounts.toPspBankAccount() = PspBankAccount(
     accRefNumber = accRefNumber,
     accountNumber = account,
     va = va,
     defaultDebit = default_debit == "D",
+    primaryAccount = default_debit == "D",
     accountProviderId = account_provider_id,
     accountProviderName = account_provider_name,
     defaultCredit = default_credit,
