@@ -48,8 +48,8 @@ internal class SellGoldApi(
     }
 
     /**
-     * Every route here passes buildNavOptions(true, null, null, false): the stack is cleared, with
-     * no pop-up target, and not single-top.
+     * Every route here passes buildNavOptions(true, null, null, false): slide animations, no
+     * pop-up target, not single-top.
      */
     fun navigateToAmountEntry(fromScreen: String) {
         navController.navigate(

@@ -53,8 +53,7 @@ class SecurityShieldViewModel constructor(
         // Starts loading as soon as the view model is built; nothing here cancels it apart from
         // the supplied scope.
         scope.launch {
-            // Errors are swallowed, so after a failure isLoading stays true from the earlier
-            // response callback.
+            // Errors are swallowed, so after a failure isLoading stays true from onLoading.
             fetchSecurityShieldDataUseCase.invoke().collect(
                 onLoading = {
                     state.update { current ->

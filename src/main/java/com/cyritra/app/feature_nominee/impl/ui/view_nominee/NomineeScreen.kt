@@ -32,9 +32,10 @@ fun NomineeScreen(
         LaunchedEffect(Unit) {
             nomineeViewModel.onScreenShown()
         }
-        // Refreshes on entry and again each time nomineeRefreshEvent changes to a different value.
+        // Refreshes each time nomineeRefreshEvent changes (after an add or update); the first fetch
+        // comes from collecting the details state.
         LaunchedEffect(nomineeViewModel.nomineeRefreshEvent) {
-            nomineeViewModel.loadNomineeDetails()
+            if (nomineeViewModel.nomineeRefreshEvent != 0) nomineeViewModel.loadNomineeDetails()
         }
         NomineeDetailsContent(
             Modifier.fillMaxSize(),

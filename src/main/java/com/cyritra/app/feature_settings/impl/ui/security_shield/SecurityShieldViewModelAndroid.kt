@@ -20,7 +20,7 @@ internal class SecurityShieldViewModelAndroid @Inject constructor(
      * Created lazily so viewModelScope is tied to this Android ViewModel and cancelled when it is
      * cleared.
      */
-    val viewModel by lazy {
+    private val viewModel by lazy {
         SecurityShieldViewModel(retainedPrefsApi, analyticsApi, fetchSecurityShieldDataUseCase, viewModelScope)
     }
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Pass-through to the repository, except fetchNotifications, which drops the LOADING emission and
- * takes the payload out of the response wrapper.
+ * takes the payload out of the response wrapper, and hasUnreadNotifications, its own fetch (true
+ * when the last inbox has viewed == false).
  */
 internal class FetchNotificationUseCaseImpl(
     private val notificationRepository: NotificationRepository
