@@ -2,7 +2,7 @@ package com.cyritra.app.worker
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.cyritra.app.feature_homepage.shared.data.network.dto.ScheduledNotificationDto
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleNotification
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleOfflineNotification
 
 internal class FetchNotificationResultCoroutine(private val worker: FetchScheduledNotificationWorker) {
 
@@ -21,7 +21,7 @@ internal class FetchNotificationResultCoroutine(private val worker: FetchSchedul
         // sent.
         response?.notifications?.let { notifications ->
             notifications.forEach {
-                scheduleNotification(it, worker.context, worker.workManager)
+                scheduleOfflineNotification(it, worker.context, worker.workManager)
             }
         }
     }

@@ -157,6 +157,23 @@ object AppUtils {
         formatDate(pattern, Date(timeMillis))
 
     /**
+     * A countdown text for [millis], e.g. 01:02:03; the hours are left out when zero unless
+     * [alwaysShowHours].
+     */
+    @JvmStatic
+    fun formatDuration(millis: Long, alwaysShowHours: Boolean): String {
+        val totalSeconds = millis.coerceAtLeast(0L) / 1000
+        val hours = totalSeconds / 3600
+        val minutes = (totalSeconds % 3600) / 60
+        val seconds = totalSeconds % 60
+        return if (hours > 0 || alwaysShowHours) {
+            String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
+        }
+    }
+
+    /**
      * True when [destinationId] has an entry on the back stack of [navController].
      */
     @JvmStatic

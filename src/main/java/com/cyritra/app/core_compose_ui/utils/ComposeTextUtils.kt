@@ -997,6 +997,10 @@ object ComposeTextUtils {
     @Composable
     fun toResponsiveSize(value: Number): Dp = value.scaledDp
 
+    /** Number.scaledDp as a plain dp number, for @Composable callers that do arithmetic on it. */
+    @Composable
+    fun scaledDimen(value: Number): Float = value.scaledDp.value
+
     /** Int.toSp (the scaledDp rule in sp), composer first as the callers pass it. */
     @JvmStatic
     fun sp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.toSp(composer)

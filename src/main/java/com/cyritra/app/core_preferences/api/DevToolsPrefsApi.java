@@ -6,4 +6,7 @@ package com.cyritra.app.core_preferences.api;
 public interface DevToolsPrefsApi {
     /** Whether the onboarding number screen skips its validation; false while unset. */
     boolean isNumberValidationDisabled();
+
+    /** How hard a shake must be (m/s² beyond gravity) for the developer tools to count it. */
+    float getShakeThresholdValue();
 }

@@ -15,4 +15,7 @@ class CorePreferencesImpl(
 
     override fun isNumberValidationDisabled(): Boolean =
         PreferenceHelper.get(this, "IS_NUMBER_VALIDATION_DISABLED", false, Boolean::class)
+
+    override fun getShakeThresholdValue(): Float =
+        PreferenceHelper.get(this, "SHAKE_THRESHOLD_VALUE", 12f, Float::class)
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.core_ui.info_dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.gestures.d3
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -33,9 +33,9 @@ class InfoDialog : Hilt_InfoDialog<TabbedSheetBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getFragmentConfig() = DialogConfig(true)
+    override val config = DialogConfig(true, true)
 
-    override fun setupViews() {
+    override fun setupView() {
         // The argument is URL-encoded JSON, so it is decoded before deserialising. A null result
         // leaves the header hidden, the icon unloaded and the pager without pages.
         infoDialogData =
@@ -58,8 +58,8 @@ class InfoDialog : Hilt_InfoDialog<TabbedSheetBinding>() {
         binding.viewPager.offscreenPageLimit = infoDialogData?.infoPages?.size ?: 1
         // The indicator is attached only when there is more than one page to move between.
         if ((infoDialogData?.infoPages?.size ?: 0) > 1) {
-            d3(binding.indicator, binding.viewPager, { _, _ ->
-            }).c()
+            TabLayoutMediator(binding.indicator, binding.viewPager, { _, _ ->
+            }).attach()
         }
 
         // The one-second debounce stops a double tap from dismissing twice.
@@ -82,7 +82,7 @@ class InfoDialog : Hilt_InfoDialog<TabbedSheetBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TabbedSheetBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TabbedSheetBinding =
         TabbedSheetBinding::inflate
 
 }

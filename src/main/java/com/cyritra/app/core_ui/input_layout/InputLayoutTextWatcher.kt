@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.input_layout.util.TextFormatter
@@ -43,12 +42,12 @@ class InputLayoutTextWatcher(
         when (kind) {
             0 -> handleOnTextChanged(s, start, before, count)
             else -> (holder as ApplyAmountViewHolder).binding.apply {
-                tvErrorMessage.visibility = View.GONE
+                errorMessage.visibility = View.GONE
                 //DisabledApplyCoupon
                 if (s?.length.orZero() == 0) {
                     endText.setTextColor(ContextCompat.getColorStateList(amountInput.context, CoreUiColors.color_stroke_inactive))
                     amountInput.background =
-                        f1.K(amountInput.context, DrawableResources.bg_rounded_776e94_8dp)
+                        ContextCompat.getDrawable(amountInput.context, DrawableResources.bg_rounded_776e94_8dp)
                     return
                 }
                 //EnableApplyCoupon
@@ -79,7 +78,7 @@ class InputLayoutTextWatcher(
                         )
                     )
                     amountInput.background =
-                        f1.K(amountInput.context, DrawableResources.bg_rounded_c6a9eb_8dp)
+                        ContextCompat.getDrawable(amountInput.context, DrawableResources.bg_rounded_c6a9eb_8dp)
                     return
                 }
             }

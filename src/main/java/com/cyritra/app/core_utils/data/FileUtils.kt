@@ -51,6 +51,56 @@ class FileUtils(val context: Context) {
         }
     }
 
+    /**
+     * Saves [bitmap] as a PNG named [fileName] in the shared cache folder; null when it fails.
+     */
+    suspend fun saveBitmap(bitmap: Bitmap, fileName: String): File? = saveBitmapToCache(bitmap, fileName)
+
+    /**
+     * Overwrites the file [fileName] in the app's files folder with [content].
+     */
+    suspend fun writeToFile(fileName: String, content: String) {
+        withContext(Dispatchers.IO) {
+            try {
+                File(context.filesDir, fileName).writeText(content)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Decodes [base64String] into a new file in the cache folder, named by the time and ending in
+     * [extension]; null when it fails.
+     */
+    suspend fun writeBase64File(base64String: String, extension: String): File? {
+        return withContext(Dispatchers.IO) {
+            try {
+                val file = File(context.cacheDir, "file_${System.currentTimeMillis()}$extension")
+                file.writeBytes(android.util.Base64.decode(base64String, android.util.Base64.DEFAULT))
+                file
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+    }
+
+    /**
+     * Copies [file] into the app's downloads folder under [fileName]; null when it fails.
+     */
+    suspend fun saveFile(context: Context, fileName: String, file: File): File? {
+        return withContext(Dispatchers.IO) {
+            try {
+                val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
+                file.copyTo(File(dir, fileName), overwrite = true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+    }
+
     fun shareText(text: String, title: String) {
         try {
             val sendIntent: Intent = Intent().apply {

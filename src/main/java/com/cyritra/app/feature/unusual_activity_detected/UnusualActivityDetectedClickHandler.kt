@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.unusual_activity_detected
 
 import android.view.View
-import com.cyritra.app.base.util.openInAppOrExternally
+import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_network.event.LogoutEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -15,7 +15,7 @@ class UnusualActivityDetectedClickHandler(
             // The remote-config value is passed on as is. It is not checked here for being empty.
             val supportNumber =
                 fragment.remoteConfigApi.getWhatsappNumber()
-            fragment.requireContext().openInAppOrExternally(supportNumber)
+            fragment.requireContext().openSupportChat(supportNumber, null)
         } else {
             // The dialog is dismissed first, then a LogoutEvent tagged with this source name is
             // posted on the default EventBus for its subscribers.

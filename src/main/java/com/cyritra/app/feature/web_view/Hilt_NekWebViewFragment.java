@@ -109,7 +109,7 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             // The field types follow the bindings they are assigned from; a renamed field here
             // must keep its matching provider.
             nekWebViewFragment.liveDataProvider = (EventLiveData) activityComponent2.eventLiveDataProvider.get();
-            nekWebViewFragment.utilityHelper = (FileUtils) appComponent.fileUtilsProvider.get();
+            nekWebViewFragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
             nekWebViewFragment.dateUtils = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
             nekWebViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // Stored as a lazy wrapper around the provider, so the value is resolved on first use,

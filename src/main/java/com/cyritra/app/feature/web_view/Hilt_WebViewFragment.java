@@ -95,7 +95,7 @@ public abstract class Hilt_WebViewFragment<VB extends ViewBinding> extends BaseF
             webViewFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             webViewFragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
             webViewFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-            webViewFragment.dataHelper = (FileUtils) appComponent.fileUtilsProvider.get();
+            webViewFragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
             webViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             webViewFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Kept as a lazy handle; the provider is not resolved during attach.

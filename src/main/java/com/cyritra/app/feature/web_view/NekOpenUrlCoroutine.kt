@@ -13,7 +13,7 @@ class NekOpenUrlCoroutine(
             val nonEmptyUrl = if (value.length > 0) value else null
             nonEmptyUrl?.let {
                 val requireContext = fragment.requireContext()
-                AppUtils.openUrl(requireContext, it, title)
+                AppUtils.openUrl(requireContext, it)
             }
         }
     }

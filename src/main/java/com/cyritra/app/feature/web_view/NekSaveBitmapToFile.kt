@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun NekWebViewFragment.NekSaveBitmapToFile(bitmap: Bitmap?, fileName: String) {
     if (bitmap == null) {
-        withContext(getDispatcherProvider().Main) {
+        withContext(dispatcherProvider.main) {
             NekClearFileContent(fileName)
         }
         return
@@ -21,12 +21,12 @@ suspend fun NekWebViewFragment.NekSaveBitmapToFile(bitmap: Bitmap?, fileName: St
     val displayedName = "web_image_${Calendar.getInstance().timeInMillis.toString().takeLast(4)}"
     val saveFile = fileUtils.saveBitmap(bitmap, displayedName)
     if (saveFile == null) {
-        withContext(getDispatcherProvider().Main) {
-            NekFileWriteAction(fileName)
+        withContext(dispatcherProvider.main) {
+            NekFileWriteAction(this@NekSaveBitmapToFile, fileName).invoke()
         }
         return
     }
-    withContext(getDispatcherProvider().Main) {
-        NekFileSaveAction(saveFile, fileName)
+    withContext(dispatcherProvider.main) {
+        NekFileSaveAction(this@NekSaveBitmapToFile, saveFile, fileName).invoke()
     }
 }

@@ -69,7 +69,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     @Inject lateinit var retainedPrefsApi: RetainedPrefsApi
     @Inject lateinit var networkUtil: JsonSerializer
     @Inject lateinit var liveDataProvider: EventLiveData
-    @Inject lateinit var utilityHelper: FileUtils
+    @Inject lateinit var fileUtils: FileUtils
     @Inject lateinit var dateUtils: NetworkStatusRepository
     @Inject lateinit var dispatcherProvider: CoroutineDispatcherProvider
     @Inject lateinit var injector: dagger.a
@@ -357,7 +357,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         }
     }
 
-    private fun endLottieAnimation() {
+    internal fun endLottieAnimation() {
         analyticsHandler.trackEvent("Nek_tab_lottie_end")
         binding.lottieView.gone()
         binding.crossIcon.gone()
@@ -392,7 +392,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         // started.
         if (!uploadCallbackId.isNullOrEmpty()) {
             uiScope.launch {
-                NekSaveBitmapToFile(bitmap, requireContext(), uploadCallbackId)
+                NekSaveBitmapToFile(bitmap, uploadCallbackId)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WebViewFragment.WebSaveBitmapToFile(bitmap: Bitmap?, fileName: String) {
     if (bitmap == null) {
-        withContext(getDispatcherProvider().Main) {
+        withContext(dispatcherProvider.main) {
             WebClearFileContent(fileName)
         }
         return
@@ -21,12 +21,12 @@ suspend fun WebViewFragment.WebSaveBitmapToFile(bitmap: Bitmap?, fileName: Strin
     val displayedName = "web_image_${Calendar.getInstance().timeInMillis.toString().takeLast(4)}"
     val saveFile = fileUtils.saveBitmap(bitmap, displayedName)
     if (saveFile == null) {
-        withContext(getDispatcherProvider().Main) {
-            WebViewFileWriteAction(fileName)
+        withContext(dispatcherProvider.main) {
+            WebViewFileWriteAction(this@WebSaveBitmapToFile, fileName).invoke()
         }
         return
     }
-    withContext(getDispatcherProvider().Main) {
-        WebViewFileSaveAction(saveFile, fileName)
+    withContext(dispatcherProvider.main) {
+        WebViewFileSaveAction(this@WebSaveBitmapToFile, saveFile, fileName).invoke()
     }
 }

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature.web_view
 
 import com.cyritra.app.databinding.NoInternetBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.sendJarAnalyticsEvent
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import androidx.navigation.fragment.findNavController
 
 // mode 0: lottie cross clicked, mode 1: hand the Firebase token to the page, otherwise: close the screen
 class WebViewActionLambda(
@@ -19,15 +18,15 @@ class WebViewActionLambda(
                 .append(firebaseToken ?: "")
                 .append("');")
                 .toString()
-            (fragment.getBinding()!! as NoInternetBinding).webView.evaluateJavascript(jsFunction, null)
+            (fragment.binding as NoInternetBinding).webView.evaluateJavascript(jsFunction, null)
         } else {
             // Modes other than 0 and 1 close the screen and skip the analytics event.
             if (mode != 0) {
-                FragmentNavHelper.closeScreen(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
             fragment.endLottieAnimation()
-            fragment.getAnalyticsHandler().sendJarAnalyticsEvent("Nek_Lottie_Cross_Clicked")
+            fragment.analyticsHandler.trackEvent("Nek_Lottie_Cross_Clicked")
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.web_view
 
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.WebViewClosedEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -11,6 +11,6 @@ class WebViewCloseCoroutine(
         // Cleared and announced before closing, while the fragment is still on screen.
         fragment.isFinalScreen = false
         EventBus.getDefault().post(WebViewClosedEvent())
-        FragmentNavHelper.closeScreen(fragment)
+        fragment.findNavController().popBackStack()
     }
 }

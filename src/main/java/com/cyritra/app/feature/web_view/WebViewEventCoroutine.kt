@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.web_view
 
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
 
 class WebViewEventCoroutine(
@@ -12,7 +12,7 @@ class WebViewEventCoroutine(
         if (fragment.fromBottomNav) {
             EventBus.getDefault().post(WebViewDefaults())
         } else {
-            FragmentNavHelper.closeScreen(fragment)
+            fragment.findNavController().popBackStack()
         }
     }
 }

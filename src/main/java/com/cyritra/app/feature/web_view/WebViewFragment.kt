@@ -63,7 +63,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
     var cardLibrary: CardImageTarget? = null
 
     @Inject
-    lateinit var dataHelper: FileUtils
+    lateinit var fileUtils: FileUtils
 
     @Inject
     lateinit var retainedPrefsApi: RetainedPrefsApi

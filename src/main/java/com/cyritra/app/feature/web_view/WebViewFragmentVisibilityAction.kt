@@ -9,7 +9,7 @@ internal class WebViewFragmentVisibilityAction(
      * Does nothing unless the arguments ask for progress; otherwise visibility is left unchanged.
      */
     suspend operator fun invoke() {
-        if(fragment.getArgs().shouldShowProgress) {
+        if(fragment.args.shouldShowProgress) {
             fragment.binding.webView.isVisible = true
             fragment.dismissProgressBar()
         }

@@ -46,11 +46,11 @@ internal class DataUseCaseFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> HomeRepoHolderOmicron(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             1 -> HomeRepoUseCaseUpsilon(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             2 -> HomeRepoUseCaseAlpha(
@@ -58,7 +58,7 @@ internal class DataUseCaseFactory(
             )
 
             3 -> HomeRepoHolderTheta(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             4 -> HomeRepoUseCaseXi(
@@ -66,7 +66,7 @@ internal class DataUseCaseFactory(
             )
 
             5 -> HomeRepoUseCaseKappaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             6 -> FirstCoinIntroUseCaseImpl(
@@ -74,11 +74,11 @@ internal class DataUseCaseFactory(
             )
 
             7 -> HomeRepoUseCaseEta(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             8 -> HomeRepoUseCaseDelta(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             9 -> RepositoryHolder(
@@ -90,15 +90,15 @@ internal class DataUseCaseFactory(
             )
 
             11 -> HomeRepoUseCaseDeltaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             12 -> HomeRepoUseCaseZetaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             13 -> HomeRepoHolderAlphaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             // Both casts run when homeDataSource is first read. If either provider yields a
@@ -109,11 +109,11 @@ internal class DataUseCaseFactory(
             )
 
             15 -> HomeRepoHolderSigma(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             16 -> HomeRepoHolderNu(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             // Indexes 17, 18, 21 and 22 depend on homeDataSource, so they also force the index 14
@@ -147,7 +147,7 @@ internal class DataUseCaseFactory(
             )
 
             23 -> HomeRepoUseCaseBeta(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             // Returns the module's shared betaUseCase, which is index 23 of this factory, instead
@@ -163,11 +163,11 @@ internal class DataUseCaseFactory(
             )
 
             27 -> HomeRepoHolderPi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             28 -> HomeRepoUseCaseOmega(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             else -> HomeRepoUseCaseUpsilonTwo(

@@ -47,25 +47,25 @@ internal class DomainUseCaseFactory(
             // Index 8 builds the same type. Properties wired to 0 and 8 therefore hold two
             // separate instances.
             0 -> HomeRepoUseCasePsi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             // All branches read component.homeRepository, which forces the repository Lazy on
             // first use. Nothing here may be built while that Lazy is still initialising.
             1 -> HomeRepoHolderXi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             2 -> HomeLoanRepositoryUseCase(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             3 -> HomeRepoHolderTau(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             4 -> HomeRepoUseCasePhi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             5 -> HomeRepoUseCaseGamma(
@@ -73,7 +73,7 @@ internal class DomainUseCaseFactory(
             )
 
             6 -> HomeRepoHolderZeta(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             7 -> HomeRepoUseCaseChi(
@@ -81,23 +81,23 @@ internal class DomainUseCaseFactory(
             )
 
             8 -> HomeRepoUseCasePsi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             9 -> HomeRepoHolderEpsilonTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             10 -> HomeRepoHolderKappa(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             11 -> HomeRepoHolderMu(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             12 -> HomeRepoHolderGammaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             13 -> {
@@ -109,7 +109,7 @@ internal class DomainUseCaseFactory(
             }
 
             14 -> HomeRepoHolderThetaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             // From here through index 23, the constructor parameter is named homeRepository
@@ -153,11 +153,11 @@ internal class DomainUseCaseFactory(
             )
 
             24 -> HomeRepoHolderIota(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             25 -> HomeRepoHolderEpsilon(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             26 -> HomeRepoUseCaseRho(
@@ -171,7 +171,7 @@ internal class DomainUseCaseFactory(
             // Index 29 and any unlisted index fall through to HomeRepoHolderOmega. A wrong index
             // silently yields that type and fails later at the cast.
             28 -> HomeRepoHolderChi(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             else -> HomeRepoHolderOmega(

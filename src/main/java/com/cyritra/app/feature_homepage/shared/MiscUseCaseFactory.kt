@@ -21,11 +21,11 @@ internal class MiscUseCaseFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> HomeRepoHolderBetaTwo(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
 
             1 -> SpinRepoHolder(
-                repository = component.homeRepository,
+                spinRepository = component.homeRepository,
             )
 
             2 -> FirstCoinRepoHolder(
@@ -41,7 +41,7 @@ internal class MiscUseCaseFactory(
             }
 
             else -> HomeRepoHolderRho(
-                repository = component.homeRepository,
+                homeRepository = component.homeRepository,
             )
         }
 }

@@ -4,6 +4,7 @@
 
 package com.cyritra.app.feature_one_time_payments_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -36,11 +37,11 @@ object BackgroundPropertiesSerializer : GeneratedSerializer<BackgroundProperties
 
 
     /**
-     * ImmutableListSerializer is built per call here and in each branch. The element type must
+     * NetworkResponseSerializer is built per call here and in each branch. The element type must
      * stay String to match gradientPalette.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(String.serializer().nullable, ImmutableListSerializer(String.serializer()).nullable)
+        arrayOf(String.serializer().nullable, NetworkResponseSerializer(String.serializer()).nullable)
 
 
     override fun deserialize(decoder: Decoder): BackgroundProperties {
@@ -65,7 +66,7 @@ object BackgroundPropertiesSerializer : GeneratedSerializer<BackgroundProperties
                     compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         index,
-                        ImmutableListSerializer(String.serializer()),
+                        NetworkResponseSerializer(String.serializer()),
                         gradientPalette
                     )
 
@@ -108,7 +109,7 @@ object BackgroundPropertiesSerializer : GeneratedSerializer<BackgroundProperties
             compositeOutput.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                ImmutableListSerializer(String.serializer()),
+                NetworkResponseSerializer(String.serializer()),
                 value.gradientPalette
             )
         }

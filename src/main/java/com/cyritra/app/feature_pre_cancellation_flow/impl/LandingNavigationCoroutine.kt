@@ -28,28 +28,24 @@ internal class LandingNavigationCoroutine(
             }
             // Only an explicit false goes to the concern screen; a null flag takes the FOMO
             // branch.
-            if (screenData.isFomoEnabled == false) {
+            if (screenData.showFomoScreen == false) {
                 controller.getNavController().navigate(
                     Uri.parse("android-app://com.cyritra.app/selectYourConcernFragment")
                 )
             } else {
                 // Video data takes priority over slider data; with neither, nothing is navigated
                 // but onDismiss still runs.
-                screenData.fomoVideoData?.let {
+                screenData.fomoBottomSheet?.let {
                     // Video Variant
-                    val serializedScreenData = encodeUrl(
-                        json.encodeToString(FOMOBottomSheetResponse.serializer().nullable, it)
-                    )
+                    val serializedScreenData = json.encodeToString(FOMOBottomSheetResponse.serializer().nullable, it).encodeUrl()
                     // A missing variant falls back to "M0".
-                    val variant = screenData.variant ?: "M0"
+                    val variant = screenData.screenVariant ?: "M0"
                     controller.getNavController().navigate(
                         Uri.parse("android-app://com.cyritra.app/preCancellationFomoVideoBottomSheet/$serializedScreenData/$variant")
                     )
-                } ?: screenData.sliderData?.let {
+                } ?: screenData.fomoProjectedGrowthScreen?.let {
                     // Slider Variant
-                    val serializedScreenData = encodeUrl(
-                        json.encodeToString(FOMOScreenDataModelResponse.serializer(), screenData)
-                    )
+                    val serializedScreenData = json.encodeToString(FOMOScreenDataModelResponse.serializer(), screenData).encodeUrl()
                     controller.getNavController()
                         .navigate(Uri.parse("android-app://com.cyritra.app/stopSavingsSliderVariantScreen/$serializedScreenData"))
                 }

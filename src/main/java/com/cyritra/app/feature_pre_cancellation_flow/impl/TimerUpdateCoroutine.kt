@@ -10,14 +10,13 @@ internal class TimerUpdateCoroutine(
     private val controller: PreCancellationController,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // A null timerDuration starts no timer, and any existing timerJob is left as it is.
-        screenData.timerDuration?.toLong()?.let {
+        // A null timerMilliseconds starts no timer, and any existing timerJob is left as it is.
+        screenData.timerMilliseconds?.toLong()?.let {
             // The timer runs in appScope, so it outlives the passed scope; on timeout it cancels
             // itself and then that scope.
-            controller.timerJob = countDownTimer(
-                coroutineScope = controller.appScope,
-                timerTimeout = it,
-                action = {
+            controller.timerJob = controller.appScope.countDownTimer(
+                totalMillis = it,
+                onFinished = {
                     controller.timerJob?.cancel()
                     scope.cancel()
                 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +24,9 @@ class UserUpdateViewModel(
     val events: MutableSharedFlow<Any?> = MutableSharedFlow()
 
     /**
-     * Each result of the update flow goes to the collector with tag 28, which selects how it is
-     * handled.
+     * Each result of the update flow is passed on through the shared event stream.
      */
     suspend fun updateUser(user: User?) {
-        updateUserUseCase.getUserFlowForUser(user).collect(TaggedEventCollector(this, 28))
+        updateUserUseCase.getUserFlowForUser(user).collect { events.emit(it) }
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_savings_journey.ui
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.utils.toDp
+import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingCardData
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingsData
 import com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.SavingsHistoryViewModel
@@ -56,7 +56,7 @@ class SavingsHistoryBottomSheet : BaseComposeBottomSheet() {
                 .wrapContentHeight()
                 .background(
                     colorResource(id = CoreUiR.color.color_bg),
-                    RoundedCornerShape(topStart = 16.toDp(), topEnd = 16.toDp())
+                    RoundedCornerShape(topStart = 16.sdp, topEnd = 16.sdp)
                 )
         ) {
             // Nothing is drawn inside the rounded column until history data is present.
@@ -67,21 +67,21 @@ class SavingsHistoryBottomSheet : BaseComposeBottomSheet() {
                 }
 
                 YearlySavingsBottomSheet(
-                    modifier = Modifier.padding(vertical = 24.toDp()),
+                    modifier = Modifier.padding(vertical = 24.sdp),
                     yearlySavingsData = YearlySavingsData(
-                        year = data.header,
-                        closeBottomSheetDrawableIcon = CoreUiR.drawable.core_ui_ic_cross_outline,
+                        heading = data.header,
+                        crossIcon = CoreUiR.drawable.core_ui_ic_cross_outline,
                         investedValue = data.investedValue,
-                        yearlySavingsDataList = data.savingsHistoryDetailsList?.map { item ->
+                        yearlySavingCardDataList = data.savingsHistoryDetailsList?.mapTo(ArrayList()) { item ->
                             YearlySavingCardData(
-                                topIconUrl = item.month,
-                                primaryText = item.investedValue,
-                                bottomIconUrl = item.descriptionIcon,
-                                secondaryText = item.description,
+                                monthDisplayText = item.month,
+                                investedValue = item.investedValue,
+                                badgeIcon = item.descriptionIcon,
+                                badgeTitle = item.description,
                             )
                         },
                     ),
-                    onCloseClick = { dismiss() }
+                    onCrossClicked = { dismiss() }
                 )
             }
         }
@@ -101,6 +101,6 @@ class SavingsHistoryBottomSheet : BaseComposeBottomSheet() {
             SavingsHistoryLifecycleCollector(this@SavingsHistoryBottomSheet)()
         }
         // The fetch uses the year from the navigation arguments each time observeState runs.
-        sharedViewModel.fetchSavingsHistory(navArgs.savingsHistoryYear)
+        sharedViewModel.fetchSavingsHistoryBottomSheetData(navArgs.savingsHistoryYear)
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
 import kotlinx.coroutines.channels.awaitClose
-import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class SettingsEventCollector(private val flow: Flow<Map<String, Any>>) {
     suspend operator fun invoke(channel: ProducerScope<Map<String, Any>>) {
-        flow.collect(RoundOffSettingsCollector(channel, 4))
+        flow.collect { channel.send(it) }
         // Suspends here after the source completes; without it channelFlow would close as soon as
         // collection ends.
         channel.awaitClose {

@@ -73,7 +73,7 @@ public abstract class Hilt_SuccessConfettiFragment extends BaseComposeFragment i
         if (!this.injected) {
             this.injected = true;
             SuccessConfettiEntryPoint entryPoint = (SuccessConfettiEntryPoint) this.generatedComponent();
-            ((SuccessConfettiFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((SuccessConfettiFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
 import com.cyritra.app.databinding.KeyValueBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdown
 
@@ -12,7 +11,13 @@ class UserGoldBreakdownAdapter(diffCallback: DiffUtil.ItemCallback<UserGoldBreak
     ListAdapter<UserGoldBreakdown, GoldBreakdownViewHolder>(diffCallback) {
 
     companion object {
-        val DIFF_CALLBACK = u(11)
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UserGoldBreakdown>() {
+            override fun areItemsTheSame(oldItem: UserGoldBreakdown, newItem: UserGoldBreakdown): Boolean =
+                oldItem.key == newItem.key
+
+            override fun areContentsTheSame(oldItem: UserGoldBreakdown, newItem: UserGoldBreakdown): Boolean =
+                oldItem == newItem
+        }
     }
 
     /**

@@ -1,22 +1,18 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.util;
 
 import com.appsflyer.share.LinkGenerator;
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt;
+import kotlin.ResultKt;
 
-import kotlin.q;
-import kotlin.r;
-import kotlin.s;
-
-import kotlinx.coroutines.m;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Passes LinkGenerator callbacks on to continuation. A success passes the link string, and an
  * error passes a wrapped failure.
  */
 public final class DeepLinkResponseListener implements LinkGenerator.ResponseListener {
-    public final m continuation;
+    public final CancellableContinuation<? super String> continuation;
 
-    public DeepLinkResponseListener(m continuation) {
+    public DeepLinkResponseListener(CancellableContinuation<? super String> continuation) {
         this.continuation = continuation;
     }
 
@@ -26,16 +22,14 @@ public final class DeepLinkResponseListener implements LinkGenerator.ResponseLis
         if (str == null) {
             return;
         }
-        q resultCompanion = s.b;
         continuation.resumeWith(str);
     }
 
     @Override // com.appsflyer.share.LinkGenerator.ResponseListener
     public final void onResponseError(String str) {
-        q resultCompanion = s.b;
-        // The error text goes into an Exception and through wrapFailure, so continuation gets a
+        // The error text goes into an Exception and through createFailure, so continuation gets a
         // failure value rather than a plain string.
-        r failure = MandatePaymentUiKt.wrapFailure(new Exception(str));
+        Object failure = ResultKt.createFailure(new Exception(str));
         continuation.resumeWith(failure);
     }
 }

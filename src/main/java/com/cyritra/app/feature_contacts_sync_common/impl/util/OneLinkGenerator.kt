@@ -10,7 +10,7 @@ internal object OneLinkGenerator {
     /**
      * Suspends until the listener resumes the continuation with the result of generateLink.
      */
-    suspend fun generateOneLink(appsFlyer: AppsFlyerLib, context: Context, sub1: String, deepLinkValue: String, afWebDp: String) =
+    suspend fun generateOneLink(appsFlyer: AppsFlyerLib, context: Context, sub1: String, deepLinkValue: String, afWebDp: String): String =
         suspendCancellableCoroutine { continuation ->
             appsFlyer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
             val inviteUrlGenerator = ShareInviteHelper.generateInviteUrl(context)

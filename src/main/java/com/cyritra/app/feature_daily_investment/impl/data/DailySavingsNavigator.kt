@@ -238,7 +238,7 @@ class DailySavingsNavigator @Inject constructor(
         ).encode()
         // The EventBus post and the refresh event go out before navigation, so listeners update
         // even if the navigate call later throws.
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.google.zxing.g_2(3))
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.cyritra.app.base.data.event.RefreshHomeComponentsEvent())
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshDailySavingEvent())
         val popUpToId = dailySavingsApiMetadata.popUpToId
 

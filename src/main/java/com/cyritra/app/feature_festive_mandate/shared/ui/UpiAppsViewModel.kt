@@ -44,7 +44,7 @@ internal class UpiAppsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val payerAppsData = _upiAppsState.toCommonStateFlow().value.data
-            val appsToBeFetched = payerAppsData?.upiIds.orEmpty()
+            val appsToBeFetched = payerAppsData?.upiApps.orEmpty()
             // Payer apps already placed in the list, so none is shown twice
             val addedApps = ArrayList<String>()
             // Cleared before the delay, so during the wait observers of upiApps see an empty list.

@@ -23,7 +23,7 @@ internal class GoldSipSetupViewModel(
 ) {
 
     open val sipDetailsState =
-        MutableStateFlow<RestClientResult?>(RestClientResult(Status.NONE))
+        MutableStateFlow<RestClientResult<*>?>(RestClientResult<Any?>(Status.NONE))
 
 
     /**

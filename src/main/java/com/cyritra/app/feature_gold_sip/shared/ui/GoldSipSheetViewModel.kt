@@ -28,7 +28,7 @@ internal class GoldSipSheetViewModel(
      * view.
      */
     internal val _autopayStateFlow = MutableStateFlow(GoldSipUiState())
-    private val _typeSetupFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _typeSetupFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     val autopayState = _autopayStateFlow.toCommonStateFlow()
 

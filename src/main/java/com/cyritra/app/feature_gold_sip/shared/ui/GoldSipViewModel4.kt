@@ -27,8 +27,8 @@ class GoldSipViewModel4(
 
     val resultFlow: MutableSharedFlow<RestClientResult<List<WeekOrMonthData>>> = MutableSharedFlow()
     val selectedSipFlow = MutableStateFlow<WeekOrMonthData?>(null)
-    val eventFlow: MutableSharedFlow<Event?> = MutableSharedFlow()
-    val navigationFlow = MutableSharedFlow<NavigationContract?>()
+    val eventFlow: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val navigationFlow = MutableSharedFlow<Any?>()
     /**
      * Starts as none until setup info loads, so analytics reads a null amount before then.
      */

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 
 private class SelectDefaultSubscription(
     private val amount: Float,
-    private val viewModel: GoldSipViewModel,
+    private val viewModel: GoldSipViewModel4,
     private val shouldSelect: Boolean,
     private val subscriptions: List<WeekOrMonthData>,
 ) {

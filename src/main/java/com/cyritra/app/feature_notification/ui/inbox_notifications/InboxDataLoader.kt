@@ -7,8 +7,8 @@ internal suspend fun NotificationInboxFragment.InboxDataLoader() {
     val fragment = this
     // Errors are ignored, so a failed load leaves the shimmer or the previous list visible.
     fragment.viewModel.notificationsFlow.toCommonFlow().collectResponse(
-        onLoading = { com.cyritra.app.feature_notification.ui.inbox_notifications.LoadingPlaceholderSetup() },
-        onSuccess = { com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationListRenderer(it) },
+        onLoading = { LoadingPlaceholderSetup() },
+        onSuccess = { NotificationListRenderer(it) },
         onError = { _, _ -> },
     )
 }

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.views.ComposeContentLambda
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.CoreUiStyles
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification2
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification
 import com.cyritra.app.feature_notification.LayoutIds
 import com.cyritra.app.feature_notification.databinding.NotificationCellBinding
 import com.cyritra.app.base.util.orFalse
@@ -19,7 +19,7 @@ import com.cyritra.app.base.util.orFalse
 internal class NotificationsAdapter(
     private val onNotificationClicked: ComposeContentLambda
 ) :
-    ListAdapter<Notification2, NotificationViewHolder>(
+    ListAdapter<Notification, NotificationViewHolder>(
         NotificationDiffCallback
     ) {
 

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.
 
 data class SetupDetailsPageItem(
     val order: Int,
-    val userPostSetupData: KycVerificationLoader
+    val userPostSetupData: PostSetupUserData
 ): CalendarDataItem {
     /**
      * Reports order as the day count required by CalendarDataItem.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 class CancellationStatusCollector(private val viewModel: SetupDetailsPresenter) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // The cast throws ClassCastException unless the use case is PauseDetailsUseCaseImpl.
-    val repository = (this.viewModel.getPauseDetailsUseCase() as PauseDetailsUseCaseImpl).repository
+    val repository = (this.viewModel.pauseDetailsUseCase as PauseDetailsUseCaseImpl).repository
     // collectLatest cancels a slow state update when a newer result arrives, so only the latest
     // result is stored.
     LoadingStatusFlow(SubmitCancellationContinuation(repository)).collectLatest(SetupStateUpdater(this.viewModel))

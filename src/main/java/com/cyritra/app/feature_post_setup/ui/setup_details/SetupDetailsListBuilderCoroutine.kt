@@ -8,7 +8,7 @@ import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsPageItem
 import com.cyritra.app.feature_post_setup.domain.model.BottomSectionPageItem
 import com.cyritra.app.feature_post_setup.domain.model.SettingPageItem
 import com.cyritra.app.feature_post_setup.domain.model.PostSetupFaqPageItem
-import com.cyritra.app.feature_post_setup.domain.model.UserPostSetupData
+import com.cyritra.app.feature_post_setup.domain.model.PostSetupUserData
 import com.cyritra.app.feature_post_setup.domain.model.setting.PostSetupQuickActionList
 import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarDataItem
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import com.cyritra.app.base.util.orZero
 
 // Builds the ordered list of setup detail sections and emits it as a successful result.
-internal suspend fun SetupDetailsListBuilderCoroutine(userData: UserPostSetupData?, calendarData: CalendarMonthData?, setting: PostSetupQuickActionList?, genericFaqs: GenericFaqList?, presenter: SetupDetailsPresenter, savingOperations: CalendarSavingOperations?) {
+internal suspend fun SetupDetailsListBuilderCoroutine(userData: PostSetupUserData?, calendarData: CalendarMonthData?, setting: PostSetupQuickActionList?, genericFaqs: GenericFaqList?, presenter: SetupDetailsPresenter, savingOperations: CalendarSavingOperations?) {
     val calendarUtil = presenter.calendarUtil
     val list = ArrayList<CalendarDataItem>()
     if (userData != null) {

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import app.constraints.BasePayload
+import com.cyritra.app.feature_savings_common.shared.data.models.SummarySection
 
 /**
  * Equality and hashing depend only on section, so two events for the same section are equal.
  */
-public class SummaryPageLaunched(public val section: BasePayload) : SetupDetailsEvent {
+public class SummaryPageLaunched(public val section: SummarySection) : SetupDetailsEvent {
   public override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -15,7 +15,7 @@ class UiStateLoadingLoader(
             oldState.copy(isLoading = false)
         }
 
-        viewModel.loadScreenData()
+        viewModel.reloadData()
 
         viewModel._state.update { oldState ->
             oldState.copy(shouldNavigateToHomeScreen = true)

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_quiz.impl.di
 
+import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 class QuizNavigationImpl(
-    private val navControllerRef: dagger.a
+    private val navControllerRef: dagger.Lazy<NavController>
 ) : BaseNavigationHost {
 
     /**

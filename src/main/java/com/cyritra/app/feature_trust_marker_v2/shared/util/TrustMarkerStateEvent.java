@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.util;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Equality and hashing depend only on eligibleForMembershipCard, so there are exactly two distinct
  * values.
@@ -17,7 +15,7 @@ public final class TrustMarkerStateEvent implements TrustMarkerV2Event {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnCompletedTrustMarkersNudgeClicked(eligibleForMembershipCard="), eligibleForMembershipCard, ')');
+        return new StringBuilder("OnCompletedTrustMarkersNudgeClicked(eligibleForMembershipCard=").append(eligibleForMembershipCard).append(')').toString();
     }
 
     public TrustMarkerStateEvent(boolean eligibleForMembershipCard) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the intro screen. Its only key, "source", is required in the bundle,
  * but its value may be null.
  */
-public final class ReferEarnIntroFragmentArgs implements androidx.navigation.h {
+public final class ReferEarnIntroFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -22,4 +22,8 @@ data class PaymentPageConfig(
     val setupDsVariantType: PaymentHeaderMetaData.SetupDsVariantType? = null,
     val dailySavingAmountSource: String? = null,
     val dailySavingAmountInputType: String? = null,
+    val pageName: String? = null,
+    val isRecommendedAmount: Boolean? = null,
+    val freeGoldAmount: Float? = null,
+    val minFreeGoldAmount: Float? = null,
 )

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature.home.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -101,7 +104,8 @@ object QuickActionsSerializer: GeneratedSerializer<QuickActions> {
             iconUrl,
             quickActionType,
             titleLabel,
-            whatsAppText)
+            whatsAppText,
+            null)
     }
 
     override fun serialize(encoder: Encoder, value: QuickActions) {

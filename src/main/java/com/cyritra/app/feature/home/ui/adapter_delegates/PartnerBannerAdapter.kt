@@ -6,19 +6,17 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
-import com.cyritra.app.databinding.CellPartnerBannerBinding
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetLambda
-import com.cyritra.app.feature.partnership_bonus.ui.PartnerShipBonusHandlers
-import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.PartnerBanner
+import com.cyritra.app.databinding.ClaimNowBinding
+import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.Banner
 
 class PartnerBannerAdapter(
-    private val onCardShown: AutoPayBottomSheetLambda,
-    private val onCardClick: PartnerShipBonusHandlers
-) : ListAdapter<PartnerBanner, PartnerBannerViewHolder>(DIFF_CALLBACK) {
+    private val onCardShown: () -> Unit,
+    private val onCardClick: (Banner) -> Unit
+) : ListAdapter<Banner, PartnerBannerViewHolder>(DIFF_CALLBACK) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerBannerViewHolder {
-        val binding = CellPartnerBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ClaimNowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PartnerBannerViewHolder(
             binding,
             onCardClick
@@ -38,24 +36,24 @@ class PartnerBannerAdapter(
             titleText.text = partner.title
             descriptionText.text = partner.description
 
-            Glide.with(holder.itemView).load(partner.logoUrl).into(logoImage)
+            Glide.with(holder.itemView).load(partner.partnerLogo).into(logoImage)
 
             // The 1000 ms window ignores repeat taps within a second, so a single claim is not
             // sent twice.
-            claimNow.setSafeOnClickListener(1000L) {
+            claimButton.setSafeOnClickListener(1000L) {
                 holder.onCardClick.invoke(partner)
             }
         }
     }
 
     companion object {
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PartnerBanner>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Banner>() {
             // Identity is full equality, so any field change counts as a different item and the
             // cell is replaced rather than rebound.
-            override fun areItemsTheSame(oldItem: PartnerBanner, newItem: PartnerBanner): Boolean =
+            override fun areItemsTheSame(oldItem: Banner, newItem: Banner): Boolean =
                 oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: PartnerBanner, newItem: PartnerBanner): Boolean =
+            override fun areContentsTheSame(oldItem: Banner, newItem: Banner): Boolean =
                 oldItem == newItem
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.d0
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.u
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.hannesdorfmann.adapterdelegates4.a
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.StringResources
@@ -46,9 +46,10 @@ class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>(
 
             Glide.with(binding.iconImage).load(data.image).into(binding.iconImage)
 
-            val spannable = u(
+            val spannable = AutoInvestStatusViewsKt.buildStyledText(
                 data.lastVisitData,
-                WeakReference(binding.root.context)
+                WeakReference(binding.root.context),
+                null, null, null, 62
             )
 
             binding.lastVisitGoldInfo.text = spannable

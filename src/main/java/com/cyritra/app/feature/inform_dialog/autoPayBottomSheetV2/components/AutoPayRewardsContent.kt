@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.u
-import com.hannesdorfmann.adapterdelegates4.a
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.databinding.HeadingLottieBinding
@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference
 /**
  * Binds DefaultImageSection rows to an image or a Lottie animation, plus an optional heading.
  */
-class AutoPayRewardsContent : a<List<SheetItemPosition>>() {
-    override fun a(position: Int, items: List<SheetItemPosition>): Boolean =
+class AutoPayRewardsContent : AdapterDelegate<List<SheetItemPosition>>() {
+    override fun isForViewType(items: List<SheetItemPosition>, position: Int): Boolean =
         items[position] is DefaultImageSection
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<SheetItemPosition>,
         position: Int,
         holder: ViewHolder,
@@ -47,14 +47,14 @@ class AutoPayRewardsContent : a<List<SheetItemPosition>>() {
             // A null heading hides the heading view. A non-null heading is set as text through u.
             if (data.heading != null) {
                 binding.heading.text =
-                    u(data.heading, WeakReference(binding.root.context))
+                    AutoInvestStatusViewsKt.buildStyledText(data.heading, WeakReference(binding.root.context), null, null, null, 62)
             } else {
                 binding.heading.visibility = View.GONE
             }
         }
     }
 
-    override fun c(parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             HeadingLottieBinding.bind(

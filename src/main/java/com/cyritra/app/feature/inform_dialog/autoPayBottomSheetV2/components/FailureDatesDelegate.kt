@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.databinding.FailedDatesBinding
@@ -26,7 +26,7 @@ class FailureDatesDelegate :
         position: Int,
     ) = items[position] is FailureDates
 
-    override fun onCreateViewHolder(parent: ViewGroup) =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         GridViewHolder(
             binding =
                 FailedDatesBinding.bind(
@@ -60,14 +60,14 @@ class FailureDatesDelegate :
                     gridLayoutManager =
                         GridLayoutManager(root.context, spanCount, GridLayoutManager.VERTICAL, false)
                     val spannedText =
-                        d_2.u(item.header, holder.contextRef, null, null, null, 62)
+                        AutoInvestStatusViewsKt.buildStyledText(item.header, holder.contextRef, null, null, null, 62)
                     title.text = spannedText
                     failedDates.adapter = lazyFactory.value
                     failedDates.layoutManager = gridLayoutManager
                     // Every date is paired with the same failureImage, so all cells share one
                     // image.
                     lazyFactory.value.failedDates
-                        .addAll(item.failureDates.map { Pair(it, item.failureImage) })
+                        .addAll(item.failureDates.map { Pair(it as String, item.failureImage) })
                     lazyFactory.value.notifyDataSetChanged()
 
                     // The description view is shown only when bottomDesc is non-null; otherwise it
@@ -75,7 +75,7 @@ class FailureDatesDelegate :
                     item.bottomDesc?.let {
                         with(binding.bottomDesc) {
                             isVisible = true
-                            text = d_2.u(it, holder.contextRef, null, null, null, 62)
+                            text = AutoInvestStatusViewsKt.buildStyledText(it, holder.contextRef, null, null, null, 62)
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.d0
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.QuestProgress
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
@@ -50,7 +50,7 @@ internal class QuestProgressAdapterDelegate(val uiScope: d0) :
             with(holder.binding) {
                 // The title view and uiScope are passed along with the context, unlike the info
                 // row, which passes null for both.
-                title.text = d_2.u(
+                title.text = AutoInvestStatusViewsKt.buildStyledText(
                     item.title,
                     WeakReference(root.context),
                     WeakReference(title),

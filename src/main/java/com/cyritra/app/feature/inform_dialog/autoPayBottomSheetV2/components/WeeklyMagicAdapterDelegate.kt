@@ -44,18 +44,18 @@ internal class WeeklyMagicAdapterDelegate : AdapterDelegate<List<SheetItemPositi
         val item = items[position]
         if (item is WeeklyMagicModel && holder is WeeklyMagicViewHolder) {
             with(holder.binding) {
-                headingText.text = item.text
-                Glide.with(infoGraphicImage).load(item.winningsIcon).into(infoGraphicImage)
-                Glide.with(dividerImage)
+                heading.text = item.text
+                Glide.with(ivInfoGraphic).load(item.winningsIcon).into(ivInfoGraphic)
+                Glide.with(weeklymagicDivider)
                     .load("https://cdn.app.example/static/autopay-bottom-sheet/ap_bottom_sheet_quest_card_divider.webp")
-                    .into(dividerImage)
+                    .into(weeklymagicDivider)
                 // The order of this list sets the fill order, from left to right.
                 val cardImages = listOf(
-                    card1Image,
-                    card2Image,
-                    card3Image,
-                    card4Image,
-                    card5Image
+                    ivCard1,
+                    ivCard2,
+                    ivCard3,
+                    ivCard4,
+                    ivCard5
                 )
                 // Collected cards are shown filled, the ones still left are shown empty
                 val noOfCardsAlreadganered =

@@ -2,6 +2,7 @@ package com.cyritra.app.feature.transaction.ui.transaction_breakupv2
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +23,7 @@ internal class RoundOffDetectedFragment() : Hilt_RoundOffDetectedFragment() {
 
     @Composable
     override fun Content() {
-        RoundOffDetectedContent(viewModel, null)
+        RoundOffDetectedContent(viewModel, null, currentComposer, 0)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

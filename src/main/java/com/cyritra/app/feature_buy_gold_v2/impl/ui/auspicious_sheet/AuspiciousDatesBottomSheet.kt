@@ -64,9 +64,9 @@ class AuspiciousDatesBottomSheet :
     private val flag = AtomicBoolean(false)
     private val sheetConfig = BaseBottomSheetDialogFragment.defaultConfig
 
-    override fun getConfig(): BottomSheetConfig = this.sheetConfig
+    override val config: BottomSheetConfig get() = this.sheetConfig
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAuspiciousDatesBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAuspiciousDatesBinding get() =
         BottomSheetAuspiciousDatesBinding::inflate
 
     override fun setupView() {

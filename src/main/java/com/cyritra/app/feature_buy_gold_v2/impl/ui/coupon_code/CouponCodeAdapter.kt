@@ -40,6 +40,6 @@ internal class CouponCodeAdapter(
          * Item and content comparison come from this shared callback, which decides which rows get
          * rebound on submitList.
          */
-        private val DIFF_CALLBACK = com.airbnb.epoxy.u(15)
+        private val DIFF_CALLBACK = com.cyritra.app.core_ui.util.ItemDiffCallback<CouponCode>()
     }
 }

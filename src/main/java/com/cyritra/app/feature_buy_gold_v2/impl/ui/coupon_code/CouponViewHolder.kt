@@ -22,7 +22,7 @@ internal class CouponViewHolder(
     init {
         // Passing this holder as the target means any branch that casts it to t3 would fail.
         val toggle = CouponCodeClickHandler(this, 1)
-        ViewExtensions.extensions(toggle, binding.root)
+        ViewExtensions.setClickListener(toggle, binding.root)
     }
 
 }

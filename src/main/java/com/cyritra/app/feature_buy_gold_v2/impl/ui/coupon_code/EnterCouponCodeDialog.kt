@@ -22,10 +22,10 @@ class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<EnterCouponCodeDialogBi
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EnterCouponCodeDialogBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EnterCouponCodeDialogBinding get() =
         EnterCouponCodeDialogBinding::inflate
 
-    override fun getConfig() = BaseDialogFragment.defaultConfig
+    override val config get() = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
         // Sets the initial button state before any text arrives, so an empty field starts

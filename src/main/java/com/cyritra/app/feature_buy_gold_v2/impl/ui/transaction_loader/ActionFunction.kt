@@ -28,7 +28,7 @@ internal class ActionFunction(
                 )
             }
             3 -> {
-                fragment.screenViewModel.trackBackButtonClick("loader_screen")
+                fragment.screenViewModel.logBackButtonClicked("loader_screen")
                 fragment.navigateWithStatusBar(false)
                 Unit
             }

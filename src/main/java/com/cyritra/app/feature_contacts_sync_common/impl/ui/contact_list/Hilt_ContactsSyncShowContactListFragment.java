@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import io.michaelrocks.libphonenumber.android.e_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
  * Attaches the fragment to its Hilt component and fills its fields. inject casts this to
@@ -107,7 +107,7 @@ public abstract class Hilt_ContactsSyncShowContactListFragment<VB extends ViewBi
             contactsSyncShowContactListFragment.eventLiveData = (EventLiveData) fragmentCImpl.activityCImpl.eventLiveDataProvider.get();
             AppComponent singletonComponent = fragmentCImpl.appComponent;
             contactsSyncShowContactListFragment.preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();
-            e_2 phoneNumberUtil = (e_2) singletonComponent.phoneNumberUtilProvider.get();
+            PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil) singletonComponent.phoneNumberUtilProvider.get();
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.u
 import com.cyritra.app.feature_daily_investment.R
-import com.cyritra.app.feature_daily_investment.databinding.FeatureDailyInvestmentCellEducationDsBinding
+import com.cyritra.app.core_ui.util.ItemDiffCallback
+import com.cyritra.app.feature_daily_investment.databinding.ExpandableItemBinding
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
 
 /**
@@ -17,7 +17,7 @@ internal class DailySavingEducationAdapter(private val onClick: (Int, DailySavin
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return EducationViewHolder(
-            FeatureDailyInvestmentCellEducationDsBinding.bind(
+            ExpandableItemBinding.bind(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.feature_daily_investment_cell_education_ds, parent, false)
             ), onClick
@@ -33,6 +33,6 @@ internal class DailySavingEducationAdapter(private val onClick: (Int, DailySavin
     }
 
     companion object {
-        val DIFF_CALLBACK = u(26)
+        val DIFF_CALLBACK = ItemDiffCallback<DailySavingEducation>()
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.pre_payment_transition
 
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 
-internal suspend fun PrePaymentTransitionScreen.dismissOnAnimationEnd(progress: i) {
+internal suspend fun PrePaymentTransitionScreen.dismissOnAnimationEnd(progress: LottieAnimationState) {
     // Only an exact progress of 1.0 counts as finished.
     if (progress.value == 1.0f) {
         dismissAndPostEvent()

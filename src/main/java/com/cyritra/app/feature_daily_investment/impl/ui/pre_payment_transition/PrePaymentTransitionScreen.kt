@@ -8,14 +8,16 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.AppUtils
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
-import com.cyritra.app.feature_daily_investment.shared.event.PrePaymentTransitionEvent
+import com.cyritra.app.feature_daily_investment.shared.event.InitiatePaymentPostTransition
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -27,8 +29,8 @@ class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
     internal var soundPlayer: SoundPlayer? = null
 
     private var dismissJob: Job? = null
-    private val url by lazy { navArgs.url }
-    private val title by lazy { navArgs.title }
+    private val url by lazy { AppUtils.decodeUrl(navArgs.lottieUrl) }
+    private val title by lazy { AppUtils.decodeUrl(navArgs.audioUrl) }
 
     @Composable
     override fun Content() {
@@ -41,8 +43,8 @@ class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
         // Keyed on title, so the sound plays again, and the previous player is released, only when
         // the title changes.
         DisposableEffect(title) {
-            soundPlayer?.play()
-            onDispose { soundPlayer?.release() }
+            lifecycleScope.launch { PlaySoundCoroutine(this@PrePaymentTransitionScreen, title)() }
+            onDispose { ReleaseSoundCoroutine(this@PrePaymentTransitionScreen)() }
         }
         // Constant key makes this run once per composition of the dialog.
         LaunchedEffect(key1 = true) {
@@ -59,7 +61,7 @@ class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
         return DialogFragmentConfig(true)
     }
 
-    override fun onDialogDismissed() {
+    override fun onDialogReady() {
     }
 
     /**
@@ -67,7 +69,7 @@ class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
      */
     fun dismissAndPostEvent() {
         EventBus.getDefault().post(
-            PrePaymentTransitionEvent(navArgs.fragmentContainerId, null)
+            InitiatePaymentPostTransition(navArgs.fragmentContainerId, null)
         )
         dismiss()
     }
@@ -82,7 +84,7 @@ class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
         super.onPause()
         // Cancels any earlier job so repeated pauses never leave two running.
         dismissJob?.cancel()
-        dismissJob = uiScope.launch { updateAudioState() }
+        dismissJob = lifecycleScope.launch { ReleaseSoundCoroutine(this@PrePaymentTransitionScreen)() }
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class BackPressedEvent extends androidx.work.impl.t {
+public final class BackPressedEvent extends DailySavingsAnalyticsEvent {
 
     /**
      * Single shared instance; equals accepts any BackPressedEvent, so the fixed hash keeps equal

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class ClickedAbandonBottomSheet extends androidx.work.impl.t {
+public final class ClickedAbandonBottomSheet extends DailySavingsAnalyticsEvent {
     /**
      * timeSpent is a long compared directly in equals and hash, so two events with identical
      * timeSpent are equal and hash alike.

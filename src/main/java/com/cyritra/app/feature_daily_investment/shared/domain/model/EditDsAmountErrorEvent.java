@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class EditDsAmountErrorEvent extends androidx.work.impl.t {
+public final class EditDsAmountErrorEvent extends DailySavingsAnalyticsEvent {
 
     /**
      * Use this shared instance; equals treats every EditDsAmountErrorEvent as equal, and the

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class EventType extends androidx.work.impl.t {
+public final class EventType extends DailySavingsAnalyticsEvent {
 
     /**
      * Shared instance; all EventType objects compare equal, so hashCode returns one constant.

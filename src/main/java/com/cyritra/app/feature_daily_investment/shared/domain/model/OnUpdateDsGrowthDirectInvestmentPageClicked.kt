@@ -7,7 +7,7 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model
 data class OnUpdateDsGrowthDirectInvestmentPageClicked(
     val amount: Int,
     val pillNumber: Int, // Variable to track which pill is clicked
-    val eventType: androidx.work.impl.t,
+    val eventType: DailySavingsAnalyticsEvent,
     val videoState: Int? = null,
     val videoDirection: String? = null
 ) : DailyInvestmentEvent()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class ProceedClickedEvent extends androidx.work.impl.t {
+public final class ProceedClickedEvent extends DailySavingsAnalyticsEvent {
 
     /**
      * Shared instance; any ProceedClickedEvent counts as equal, so a fixed hash keeps the equals

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import androidx.work.impl.t
 
 /**
  * flow and applicableRewardPoints have no defaults and must always be given; the other details are
  * optional and default to null.
  */
 data class SendAnalyticsEvent(
-    val eventType: t,
+    val eventType: DailySavingsAnalyticsEvent,
     val ctaText: String? = null,
     val mandateAmount: Float? = null,
     val pillNumber: Int? = null,

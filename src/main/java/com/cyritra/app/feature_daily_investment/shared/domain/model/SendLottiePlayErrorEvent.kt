@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import androidx.work.impl.t
 
 /**
  * Carries the error text from a failed Lottie playback as a t event.
  */
 data class SendLottiePlayErrorEvent(
     val error: String
-) : t()
+) : DailySavingsAnalyticsEvent()

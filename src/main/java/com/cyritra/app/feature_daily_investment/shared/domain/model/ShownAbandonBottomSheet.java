@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class ShownAbandonBottomSheet extends androidx.work.impl.t {
+public final class ShownAbandonBottomSheet extends DailySavingsAnalyticsEvent {
 
     /**
      * Use this shared instance; equals holds for any ShownAbandonBottomSheet, which is why

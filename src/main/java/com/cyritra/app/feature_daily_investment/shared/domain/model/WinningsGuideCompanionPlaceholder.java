@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-public final class WinningsGuideCompanionPlaceholder extends androidx.work.impl.t {
+public final class WinningsGuideCompanionPlaceholder extends DailySavingsAnalyticsEvent {
 
     /**
      * Use this shared instance; equals holds for any object of this class, so the single constant

@@ -1,6 +1,9 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc
 
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
+import com.cyritra.app.feature_kyc.shared.domain.repository.SubmitKycDocument
+import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchPanDetailsUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 /**
@@ -9,12 +12,15 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
  */
 internal suspend fun LeaseKycViewModel.submitPanVerification(
     kycNumber: String
-) = fetchKycVerificationDetailsUseCase(
-    kycDocType = KycDocType.PAN,
-    kycNumber = kycNumber,
-    oneKycId = ""
-).collectWithHandlers(
+) = LoadingStatusFlow {
+    SubmitKycDocument(
+        (fetchKycVerificationDetailsUseCase as FetchPanDetailsUseCaseImpl).kycRepository,
+        kycNumber,
+        KycDocType.PAN,
+        ""
+    )()
+}.collectWithHandlers(
     onSuccess = { kycVerificationDetailsResponse ->
-        updatePanState(kycVerificationDetailsResponse)
+        updatePanState(kycVerificationDetailsResponse.data)
     }
 )

@@ -22,7 +22,7 @@ class FestiveMandateSetupProceedLambda(
                 val amountLabel = target.getMandateAmountLabel(setupState)
                 val amount = state.value.selectedAmount.orZero()
                 val selectedUpiAppPackage = state.value.selectedUpiAppPackage
-                val fromScreen = target.args.fromScreen
+                val fromScreen = target.args.flowContext
                 // The screen data carries this fragment's destination id, the amount label, the
                 // selected package and the caller's fromScreen.
                 val upiAppsScreenData = FestiveMandateUpiAppsScreenData(

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSurveyRequestBody
 
-class FetchDetailRepoSuspend(
+internal class FetchDetailRepoSuspend(
     private val title: String,
     private val category: String,
     private val repository: FestiveMandateRepository
@@ -13,7 +13,7 @@ class FetchDetailRepoSuspend(
     suspend operator fun invoke() =
         repository.dataSource.submitSurveyResponse(
             FestiveMandateSurveyRequestBody(
-                surveyType = title,
+                featureSurveyId = title,
                 responses = listOf(category)
             )
         )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.progress_status
 
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 
@@ -11,5 +12,5 @@ import org.greenrobot.eventbus.EventBus
 suspend fun ProgressExitCoroutine(fragment: ProgressRedirectionFragment) {
     EventBus.getDefault().post(RefreshDailySavingEvent())
     delay(2000)
-    com.google.accompanist.systemuicontroller.o(fragment)
+    fragment.findNavController().popBackStack()
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.cyritra.app.base.data.event.GoldSipDisabledEvent
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.feature_gold_sip.R
 import org.greenrobot.eventbus.EventBus
@@ -25,8 +26,8 @@ class DisableSipBottomSheetLambda(
             1 -> {
                 // GoldSipDisabledEvent is posted before the general update event, and both are
                 // posted before the sheet is popped.
-                EventBus.b().e(GoldSipDisabledEvent())
-                EventBus.b().e(GoldSipUpdatedEvent())
+                EventBus.getDefault().post(GoldSipDisabledEvent())
+                EventBus.getDefault().post(GoldSipUpdatedEvent())
                 val disableSipBottomSheet = R.id.disableSipBottomSheet
                 // Pops back from disableSipBottomSheet with the true flag, so this lambda returns
                 // Unit, not a value.

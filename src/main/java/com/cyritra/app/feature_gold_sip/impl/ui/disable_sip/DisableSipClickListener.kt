@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 import android.view.View
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
-import com.cyritra.app.feature_gold_sip.shared.ui.DisableGoldSipCoroutine
+import com.cyritra.app.feature_gold_sip.shared.ui.DisableGoldSipFlowCollector
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class DisableSipClickListener(
                 val viewModel2 = disableSipBottomSheet.getViewModel()
                 // Disabling runs in the view model's scope, so the request keeps going if the
                 // sheet's view goes away first.
-                viewModel2.viewModelScope.launch(block = DisableGoldSipCoroutine(viewModel2, null))
+                viewModel2.viewModelScope?.launch(block = DisableGoldSipFlowCollector(viewModel2))
             }
             1 -> {
                 val viewModel = disableSipBottomSheet.getViewModel()

@@ -12,7 +12,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.decodeParam
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_gold_sip.databinding.FeatureGoldSipFragmentMandateRedirectionBinding
+import com.cyritra.app.feature_gold_sip.databinding.GoldSavingsBinding
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 internal class SipMandateRedirectionFragment :
-    Hilt_SipMandateRedirectionFragment<FeatureGoldSipFragmentMandateRedirectionBinding>() {
+    Hilt_SipMandateRedirectionFragment<GoldSavingsBinding>() {
 
     @Inject
     lateinit var coroutineDispatcherProvider: CoroutineDispatcherProvider
@@ -74,10 +74,10 @@ internal class SipMandateRedirectionFragment :
      */
     internal var stepCount = 1
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureGoldSipFragmentMandateRedirectionBinding
-        get() = FeatureGoldSipFragmentMandateRedirectionBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> GoldSavingsBinding
+        get() = GoldSavingsBinding::inflate
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.apply {
             savingText.text = getCustomStringFormatted(
                 GoldSipStrings.mandateRedirectionMessage,

@@ -85,7 +85,7 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
         }
     }
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         // The shown event is tracked on every setupScreen call, so it fires again whenever the
         // screen is rebuilt.
@@ -121,7 +121,7 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
      * Home requests from this screen are sent as a HOME action on the event bus, not through
      * navigation.
      */
-    override fun postHomeEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(HOME)))
     }
 }

@@ -104,7 +104,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             CollectPreCancellationFlow(this@GoldSipPreCancellationFragment)
         }
@@ -129,7 +129,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         viewModel.loadInitialData()
     }
 
-    override fun postDismissEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.DISMISS)))
     }
 

@@ -83,17 +83,17 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
 
     internal var isFirstResume = true
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GoldSipAmountBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> GoldSipAmountBinding get() =
         GoldSipAmountBinding::inflate
 
     private val gridDecoration = SpacingItemDecoration(AppUtils.dpToPx(4), AppUtils.dpToPx(2))
     override fun getTheme() = CoreUiStyles.BottomSheetDialogInput
 
-    override fun getFragmentConfig(): BottomSheetConfig {
+    override val config: BottomSheetConfig get() {
         return BottomSheetConfig(false, false, false, false, false)
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         // Frequency starts as the SIP's current one and changes only through the weekly/monthly
         // taps below.
         subscriptionType = sipDetailsPayload.subscriptionType

@@ -24,10 +24,10 @@ internal class FestiveViewModelAndroid @Inject constructor(
      */
     private val viewModel by lazy {
         FestiveViewModel(
-            analytics = analytics,
-            fetchFestiveHeaderDataUseCase = fetchFestiveHeaderDataUseCase,
-            fetchFestiveOffersDataUseCase = fetchFestiveOffersDataUseCase,
-            prefsApi = prefsApi,
+            analyticsTracker = analytics,
+            fetchFestiveHeaderUseCase = fetchFestiveHeaderDataUseCase,
+            fetchFestiveOffersUseCase = fetchFestiveOffersDataUseCase,
+            preferences = prefsApi,
             viewModelScope = viewModelScope
         )
     }

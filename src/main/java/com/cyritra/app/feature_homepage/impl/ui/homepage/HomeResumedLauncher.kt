@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun HomeFragment.HomeResumedLauncher() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        HomeFragmentFetchCoroutine()
+        FetchHomeDataBlock()
     }
 }

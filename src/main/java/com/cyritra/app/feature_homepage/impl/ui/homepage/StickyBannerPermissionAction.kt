@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
 import com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.NotificationReminderDataSticky
 
 /**

@@ -5,8 +5,20 @@ package com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner
  * rotate with no pause between texts.
  */
 data class NotificationReminderDataSticky(
-    override val lottieUrl: String = "",
-    override val texts: List<String>,
-    override val textScrollerDuration: Long = 0L,
-    override val assetType: StickyBottomSwipeBoxDataAssetType = StickyBottomSwipeBoxDataAssetType.ICON,
-) : StickyUpdateBannerData
+    val lottieUrl: String = "",
+    val texts: List<String>,
+    val textScrollerDuration: Long = 0L,
+    private val assetType: StickyBottomSwipeBoxDataAssetType = StickyBottomSwipeBoxDataAssetType.ICON,
+) : StickyUpdateBannerData {
+
+    override fun getAssetType(): StickyBottomSwipeBoxDataAssetType = assetType
+
+    override fun getItems(): List<String> = texts
+
+    override fun getDurationMillis(): Long = textScrollerDuration
+
+    /**
+     * As in AppUpdateDataSticky, the message is the lottie URL.
+     */
+    override fun getMessage(): String = lottieUrl
+}

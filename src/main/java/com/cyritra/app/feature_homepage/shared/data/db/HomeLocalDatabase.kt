@@ -9,5 +9,5 @@ class HomeLocalDatabase(database: NotificationDataDatabase) {
      * Generated notification queries, shared by every notification coroutine class in this
      * package.
      */
-    val notificationDataQueries: NotificationDataQueries = database.database
+    internal val notificationDataQueries: NotificationDataQueries = database.database
 }

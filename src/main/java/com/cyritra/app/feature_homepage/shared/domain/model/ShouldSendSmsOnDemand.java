@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.shared.domain.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ComposeHelpersKt;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ShouldSendSmsOnDemand {
 
     @NotNull
@@ -18,7 +18,7 @@ public final class ShouldSendSmsOnDemand {
     public ShouldSendSmsOnDemand(int seenFields, int numberOfDays, boolean sendSms) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            kotlinx.serialization.internal.b1.m(seenFields, 3,
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3,
                     ShouldSendSmsOnDemandSerializer.INSTANCE.getDescriptor());
             // Raises NullPointerException if the call above returns, so no instance is ever built
             // with a field unset.
@@ -40,7 +40,9 @@ public final class ShouldSendSmsOnDemand {
         StringBuilder sb = new StringBuilder("ShouldSendSmsOnDemand(sendSms=");
         sb.append(this.sendSms);
         sb.append(", numberOfDays=");
-        return ComposeHelpersKt.appendIntAndChar(sb, this.numberOfDays, ')');
+        sb.append(this.numberOfDays);
+        sb.append(')');
+        return sb.toString();
     }
 
     @Override

@@ -45,6 +45,6 @@ object ShouldSendSmsOnDemandSerializer : KSerializer<ShouldSendSmsOnDemand> {
                 else -> throw SerializationException("Unexpected index: $index")
             }
         }
-        return@decodeStructure ShouldSendSmsOnDemand(sendSms = sendSms, numberOfDays = numOfDays)
+        return@decodeStructure ShouldSendSmsOnDemand(3, numOfDays, sendSms)
     }
 }

@@ -6,10 +6,10 @@ import com.cyritra.app.feature_homepage.shared.data.network.HomeApiService
 /**
  * Exposes the remote and local sources under new names; both are fixed at construction.
  */
-class HomeDataSource(
-    notificationDataSource: HomeApiService,
-    notificationLocalDataSource: HomeLocalDatabase,
+internal class HomeDataSource(
+    apiService: HomeApiService,
+    localDatabase: HomeLocalDatabase,
 ) {
-    val remoteSource = notificationDataSource
-    val localSource = notificationLocalDataSource
+    val remoteSource = apiService
+    val localSource = localDatabase
 }

@@ -17,7 +17,7 @@ internal class GoldBreakdownUpdater(
         val item = breakdownResult.asStateFlow().value.data
 
         when (unit) {
-            BreakdownDataUnit.GRAMS -> {
+            BreakdownDataUnit.GRAM -> {
                 // With no breakdown data loaded yet, this still sets a success result, but with
                 // null data. A null key list becomes an empty one.
                 val updatedGoldData = item?.copy(keys = viewModel.breakdownItems.orEmpty())
@@ -25,7 +25,7 @@ internal class GoldBreakdownUpdater(
                     RestClientResult.success(updatedGoldData)
             }
 
-            BreakdownDataUnit.RUPEES -> {
+            BreakdownDataUnit.AMOUNT -> {
                 val updatedAmountData = item?.copy(keys = viewModel.amountItems.orEmpty())
                 breakdownResult.value =
                     RestClientResult.success(updatedAmountData)

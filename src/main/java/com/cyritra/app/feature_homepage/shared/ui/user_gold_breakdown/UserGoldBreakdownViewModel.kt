@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.ui.user_gold_breakdown
 import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdownResponse
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchUserGoldBreakdownUseCase
 import com.cyritra.app.feature_transaction.shared.domain.use_case.TransactionStatusUseCase
-import com.cyritra.app.feature_user_api.domain.model.GoldBalance
+import com.cyritra.app.core_base.domain.model.GoldBalance
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserGoldBalanceUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import kotlinx.coroutines.CoroutineScope
 
 class AccountRefreshCollector(
@@ -13,9 +14,9 @@ class AccountRefreshCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.getTpapUserAccountsUseCase.observeAccount()
-        val loadingCollector = LoadingStateUpdater2(viewModel, isAfterDelete)
-        val primaryCollector = PrimaryBankUpdater(viewModel)
-        val errorCollector = ErrorMessageUpdater2(viewModel, isAfterDelete)
+        val loadingCollector: suspend () -> Unit = { loadingStateUpdater2(viewModel, isAfterDelete) }
+        val primaryCollector: suspend (AccountDetails2) -> Unit = { viewModel.primaryBankUpdater(it) }
+        val errorCollector: suspend (String, String?) -> Unit = { message, _ -> viewModel.errorMessageUpdater2(message, isAfterDelete) }
 
         flow.collectWithHandlers(
             onLoading = loadingCollector,

@@ -7,7 +7,7 @@ internal class PinResetLauncher(private val viewModel: AccountDetailViewModel) :
     override suspend fun invoke() {
         // The refresh is launched rather than awaited, so this returns at once.
         viewModel.coroutineScope.launch {
-            AccountRefreshCollector(viewModel, false).invoke()
+            AccountRefreshCollector(viewModel, false).invoke(this)
         }
     }
 }

@@ -8,4 +8,4 @@ import com.cyritra.app.feature_jar_upi.UpiDrawables
 data class JarUpiCrossIcon(
     val onIconClick: () -> Unit,
     val resId: Int = UpiDrawables.ic_jar_upi_white_cross
-) : JarUpiIconItem("")
+) : StepItem("")

@@ -9,4 +9,4 @@ import androidx.annotation.DrawableRes
 internal data class JarUpiCustomIcon(
     @DrawableRes val resId: Int,
     val onIconClick: () -> Unit
-) : StepItem(icon = "")
+) : StepItem("")

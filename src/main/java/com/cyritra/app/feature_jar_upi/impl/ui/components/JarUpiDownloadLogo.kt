@@ -7,5 +7,5 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components
 internal data class JarUpiDownloadLogo(
     val onIconClick: () -> Unit
 ) : StepItem(
-    icon = "https://cdn.assets.example/tpap/frontend/Download.webp"
+    "https://cdn.assets.example/tpap/frontend/Download.webp"
 )

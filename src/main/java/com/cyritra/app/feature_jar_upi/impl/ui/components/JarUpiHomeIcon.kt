@@ -5,4 +5,4 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components
  * call.
  */
 internal data class JarUpiHomeIcon(val onIconClick: () -> Unit) :
-    StepItem(icon = "https://cdn.assets.example/tpap/frontend/ic_jar_upi_home_icon.webp")
+    StepItem("https://cdn.assets.example/tpap/frontend/ic_jar_upi_home_icon.webp")

@@ -1,4 +1,4 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
 internal data class JarUpiOptionsIcon(val onIconClick: () -> Unit) :
-    StepItem(icon = "https://cdn.assets.example/tpap/frontend/menu_three_dots.webp")
+    StepItem("https://cdn.assets.example/tpap/frontend/menu_three_dots.webp")

@@ -1,4 +1,4 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
 internal data class JarUpiQrLogo(val onIconClick: () -> Unit) :
-    StepItem(icon = "https://cdn.assets.example/tpap/frontend/show_my_qr.webp")
+    StepItem("https://cdn.assets.example/tpap/frontend/show_my_qr.webp")

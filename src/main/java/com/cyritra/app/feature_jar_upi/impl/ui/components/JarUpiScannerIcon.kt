@@ -5,4 +5,4 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components
  * call.
  */
 internal data class JarUpiScannerIcon(val onIconClick: () -> Unit) :
-    StepItem(icon = "https://cdn.assets.example/tpap/frontend/Send_Money_QR.webp")
+    StepItem("https://cdn.assets.example/tpap/frontend/Send_Money_QR.webp")

@@ -8,4 +8,4 @@ import androidx.compose.ui.graphics.Color
 internal data class JarUpiShareIcon(
     val onIconClick: () -> Unit,
     val iconColor: Color?
-) : StepItem(url = "https://cdn.app.example/tpap/frontend/share qr code.webp")
+) : StepItem("https://cdn.app.example/tpap/frontend/share qr code.webp")

@@ -8,4 +8,4 @@ import androidx.compose.ui.graphics.Color
 internal data class JarUpiSupportIcon(
     val onIconClick: () -> Unit,
     val iconColor: Color?
-) : StepItem(url = "https://cdn.app.example/tpap/frontend/FAQs.webp")
+) : StepItem("https://cdn.app.example/tpap/frontend/FAQs.webp")

@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions
 import com.google.mlkit.vision.common.InputImage
-import com.cyritra.app.core_image_picker.impl.ui.camera.ImageAnalysisTaskListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -50,7 +49,12 @@ class BarcodeImageAnalyzer(
             .process(inputImage)
             .addOnSuccessListener(BarcodeListHandler(this)::invoke)
             .addOnFailureListener(BarcodeFailureListener(this, 0))
-            .addOnCompleteListener(ImageAnalysisTaskListener(this, image))
+            .addOnCompleteListener {
+                // Clears the processing flag so the next frame is analysed, and closes the frame so
+                // CameraX keeps delivering frames.
+                isProcessing = false
+                image.close()
+            }
     }
 
     /**

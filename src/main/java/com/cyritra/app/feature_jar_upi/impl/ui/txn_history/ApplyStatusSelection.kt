@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.c
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Carries the chosen status filters as the immutable list type c.
+ * Carries the chosen status filters as the immutable list type ImmutableList.
  */
-internal data class ApplyStatusSelection(val selectedStatusList: c<TransactionStatusFilter>)
+internal data class ApplyStatusSelection(val selectedStatusList: ImmutableList<TransactionStatusFilter>)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Runs when a collect money request succeeds. It first clears the help flag and the pending
  * notifications, then starts the follow-up action.
  */
-class NotificationActionHandler(
+internal class NotificationActionHandler(
     private val viewModel: JarUpiHomeViewModel,
     private val notificationActionCode: String,
     private val notificationId: String
@@ -23,8 +23,8 @@ class NotificationActionHandler(
         // Only the exact code "A" counts as approve. Every other value, including an empty string,
         // is treated as decline.
         val actionType = if (notificationActionCode == "A") TpapNotificationActionType.APPROVE else TpapNotificationActionType.DECLINE
-        viewModel.coroutineScope.launch(
-            block = NotificationActionCoroutine(viewModel, notificationId, actionType)
+        viewModel.viewModelScope.launch(
+            block = HandleNotificationAction(viewModel, notificationId, actionType)
         )
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
 internal class UpiHomeStateResetter(private val viewModel: JarUpiHomeViewModel) {
     fun reset() {
         // Only isLoading changes; every other field of the previous state is kept by copy.
-        viewModel._uiState.update { oldState -> oldState.copy(isLoading = true) }
+        viewModel.uiState.update { oldState -> oldState.copy(isLoading = true) }
     }
 }

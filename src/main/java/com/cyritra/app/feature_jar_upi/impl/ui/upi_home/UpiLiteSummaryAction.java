@@ -32,7 +32,7 @@ public final class UpiLiteSummaryAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Function2 function2 = this.action;
-                List list = this.screenData.bankAccounts;
+                List list = this.screenData.getBankAccounts();
                 // A null list counts as zero accounts. For example, 3 accounts call the action
                 // with ("3", 3), and a null list with ("0", 0).
                 Integer valueOf = list != null ? Integer.valueOf(list.size()) : null;
@@ -44,7 +44,7 @@ public final class UpiLiteSummaryAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function2 function22 = this.action;
-                String str = this.screenData.upiLiteActivationType;
+                String str = this.screenData.getUpiLiteActivationType();
                 // A missing activation type is sent as an empty string, paired with the fixed
                 // label "Upi_Lite".
                 if (str == null) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
 import com.cyritra.app.feature_kyc.LayoutIds
 import com.cyritra.app.feature_kyc.databinding.CellKycFaqBinding
 import com.cyritra.app.feature_kyc.shared.domain.model.Faq
@@ -15,10 +14,13 @@ internal class FaqAdapter(diffCallback: DiffUtil.ItemCallback<Faq>) :
 
     companion object {
         /**
-         * The diff callback comes from the gold SIP feature and is shared by every FaqAdapter that
-         * uses this constant.
+         * Shared by every FaqAdapter that uses this constant.
          */
-        val DIFF_CALLBACK: DiffUtil.ItemCallback<Faq> = SuggestionDiffCallback(6)
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<Faq> = object : DiffUtil.ItemCallback<Faq>() {
+            override fun areItemsTheSame(oldItem: Faq, newItem: Faq) = oldItem.id == newItem.id
+
+            override fun areContentsTheSame(oldItem: Faq, newItem: Faq) = oldItem == newItem
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -31,7 +33,7 @@ internal class FaqAdapter(diffCallback: DiffUtil.ItemCallback<Faq>) :
         faqItem?.let {
             // Recycled holders keep their expandableLayout state, so the arrow is synced to that
             // state rather than reset to collapsed.
-            binding.ivExpand.rotation = when (binding.expandableLayout.isExpanded) {
+            binding.ivExpand.rotation = when (binding.expandableLayout.isExpanded()) {
                 true -> 180f
                 else -> 0f
             }

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_kyc.shared.domain.model
 
+import com.cyritra.app.feature_lending_kyc.shared.domain.model.KYCFaqs
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.UnknownFieldException
@@ -16,6 +18,7 @@ import kotlinx.serialization.KSerializer
  * Serializer for KycFaqDetails. Element indices 0 ("faq") and 1 ("kycLimit") are shared by the
  * descriptor, childSerializers and both when blocks, so they must change together.
  */
+@OptIn(InternalSerializationApi::class)
 public object KycFaqDetailsSerializer : GeneratedSerializer<KycFaqDetails> {
   public override val descriptor: SerialDescriptor =
       PluginGeneratedSerialDescriptor("com.cyritra.app.feature_kyc.shared.domain.model.KycFaqDetails", this, 2).apply {
@@ -24,7 +27,7 @@ public object KycFaqDetailsSerializer : GeneratedSerializer<KycFaqDetails> {
       }
 
   public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-      KYCFaqsSerializer,
+      KYCFaqs.serializer(),
       createNullableSerializer(StringSerializer),
   )
 
@@ -41,7 +44,7 @@ public object KycFaqDetailsSerializer : GeneratedSerializer<KycFaqDetails> {
       }
       when (idx) {
         0 -> {
-          faq = decoder.decodeSerializableElement(descriptor, idx, KYCFaqsSerializer, faq)
+          faq = decoder.decodeSerializableElement(descriptor, idx, KYCFaqs.serializer(), faq)
           // Bit n of seenFields marks element n as read; faq is bit 0.
           seenFields = seenFields.or(0b00000000_00000000_00000000_00000001)
         }
@@ -66,7 +69,7 @@ public object KycFaqDetailsSerializer : GeneratedSerializer<KycFaqDetails> {
 
   public override fun serialize(encoder: Encoder, `value`: KycFaqDetails) {
     val encoder = encoder.beginStructure(descriptor)
-    encoder.encodeSerializableElement(descriptor, 0, KYCFaqsSerializer, value.faq)
+    encoder.encodeSerializableElement(descriptor, 0, KYCFaqs.serializer(), value.faq)
     // A null kycLimit is left out unless the encoder encodes defaults; a missing key decodes back
     // to null, so round trips match.
     if (encoder.shouldEncodeElementDefault(descriptor, 1) || value.kycLimit != null) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_nominee.shared.data.network
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.buildFormParts
+import io.ktor.client.request.forms.formData
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
 import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.NomineeDetailsResponse
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormResponse
@@ -21,6 +21,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.NullBody
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
@@ -47,6 +48,7 @@ internal class NomineeApiClient(
         httpClient.request(rq)
     }
 
+    @OptIn(InternalAPI::class)
     suspend fun updateNominee(
         nomineeDetails: NomineeDetails,
         imageByteArray: ByteArray?,
@@ -55,7 +57,7 @@ internal class NomineeApiClient(
         // Stays null when no image bytes are given, which selects the empty-body branch below.
         val result = imageByteArray?.let { bytes ->
             MultiPartFormDataContent(
-                buildFormParts {
+                formData {
                     append("file", bytes)
                 }
             )
@@ -103,7 +105,7 @@ internal class NomineeApiClient(
             if (!wrapper.success) {
                 reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
-                    response.call.request.url.g,
+                    response.call.request.url.encodedPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),
                     response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )

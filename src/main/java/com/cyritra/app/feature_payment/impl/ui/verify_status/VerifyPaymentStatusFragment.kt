@@ -75,7 +75,7 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
             repeatCount = Animation.INFINITE
         }
 
-        binding.b.startAnimation(spinnerAnimation)
+        binding.ivLoader.startAnimation(spinnerAnimation)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collecting only while RESUMED keeps navigateUp from running when the fragment is not
             // in the foreground.
@@ -109,7 +109,7 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
     override fun onDestroyView() {
         // The animation is stopped before super.onDestroyView, while binding is still usable.
         spinnerAnimation?.cancel()
-        binding.b.clearAnimation()
+        binding.ivLoader.clearAnimation()
         super.onDestroyView()
     }
 }

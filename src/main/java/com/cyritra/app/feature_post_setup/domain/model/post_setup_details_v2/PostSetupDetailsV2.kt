@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_post_setup.domain.model.post_setup_details_v2
 
-import com.cyritra.app.core_base.domain.model.CardLibraryInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.GratificationSection
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType
-import com.cyritra.app.feature_savings_common.shared.data.models.PlanSubtitleInfo
+import com.cyritra.app.feature_savings_common.shared.data.models.HeaderSectionData
 import com.cyritra.app.feature_savings_common.shared.data.models.PostSetupDetailsV2ToolbarData
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
-import com.cyritra.app.feature_savings_common.shared.data.models.SavingsHeaderState
+import com.cyritra.app.feature_savings_common.shared.data.models.UpdateMandateSectionDetailsResponse
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -14,10 +14,10 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class PostSetupDetailsV2(
     val toolbarData: PostSetupDetailsV2ToolbarData?,
-    val headerSectionData: SavingsHeaderState?,
-    val updateSectionData: CardLibraryInfo?,
+    val headerSectionData: HeaderSectionData?,
+    val updateSectionData: UpdateMandateSectionDetailsResponse?,
     val mandateEducationDetailsData: SavingsCtaHolder?,
-    val gratificationSection: PlanSubtitleInfo?,
+    val gratificationSection: GratificationSection?,
     val footer: ImmutableList<*>?
 ) {
     /**

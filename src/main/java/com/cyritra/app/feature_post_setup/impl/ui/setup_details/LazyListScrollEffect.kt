@@ -11,7 +11,7 @@ suspend fun LazyListScrollEffect(
     // The one-second wait runs before the item count is read, so the scroll uses the count at that
     // moment.
     delay(TimeUnit.SECONDS.toMillis(1))
-    listState.h().n.let { totalItemsCount ->
-        listState.j(totalItemsCount, 0)
+    listState.layoutInfo.totalItemsCount.let { totalItemsCount ->
+        listState.animateScrollToItem(totalItemsCount, 0)
     }
 }

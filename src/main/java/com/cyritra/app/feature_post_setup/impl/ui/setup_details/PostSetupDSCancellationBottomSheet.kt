@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import android.os.Bundle
-import analytics2.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.feature_payment.impl.ui.cancel_transction.ViewModelOwnerProvider
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PostSetupDSCancellationBottomSheet : Hilt_PostSetupDSCancellationBottomSheet<PostSetupBottomSheetBinding>() {
     var adapter: SetupDetailsAdapter? = null
-    val viewModelDelegate: ViewModelDelegate
+    val viewModelDelegate: ViewModelLazy<PostSetupDetailsViewModelAndroid>
     val viewModelLazy: Lazy<Any?>
 
     init {
@@ -27,7 +27,7 @@ class PostSetupDSCancellationBottomSheet : Hilt_PostSetupDSCancellationBottomShe
         val viewModelClass = PostSetupDetailsViewModelAndroid::class
         val viewModelStoreOwnerFunction = ViewModelOwnerProvider(ownerLazy, 14)
         val factoryLazy = ViewModelOwnerProvider(ownerLazy, 15)
-        viewModelDelegate = ViewModelDelegate(viewModelClass, viewModelStoreOwnerFunction, factoryProducer, factoryLazy)
+        viewModelDelegate = ViewModelLazy(viewModelClass, viewModelStoreOwnerFunction, factoryProducer, factoryLazy)
         // The view model is fetched on first access, not at construction, when the fragment cannot
         // provide it yet.
         viewModelLazy = lazy(PostSetupDSCancellationViewModelProvider(this, 1))

@@ -11,7 +11,7 @@ class PostSetupDSCancellationViewModelProvider(
     override fun invoke(): Any {
         return when (index){
             0 -> fragment.defaultViewModelProviderFactory
-            else -> (fragment.viewModelAndroidLazy.value as PostSetupDetailsViewModelAndroid).getInstance()
+            else -> (fragment.viewModelDelegate.value as PostSetupDetailsViewModelAndroid).getInstance()
         }
     }
 }

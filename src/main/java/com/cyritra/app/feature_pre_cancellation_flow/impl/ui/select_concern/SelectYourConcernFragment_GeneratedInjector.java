@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SelectYourConcernFragment_GeneratedInjector {
+    void injectSelectYourConcernFragment(SelectYourConcernFragment selectYourConcernFragment);
 }

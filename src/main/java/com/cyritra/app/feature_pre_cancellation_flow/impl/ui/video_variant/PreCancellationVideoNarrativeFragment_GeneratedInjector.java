@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PreCancellationVideoNarrativeFragment_GeneratedInjector {
+    void injectPreCancellationVideoNarrativeFragment(PreCancellationVideoNarrativeFragment preCancellationVideoNarrativeFragment);
 }

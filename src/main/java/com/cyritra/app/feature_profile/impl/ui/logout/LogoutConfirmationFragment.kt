@@ -50,14 +50,14 @@ internal class LogoutConfirmationFragment :
         viewModel.fetchLogoutBottomSheetData()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Every outcome except loading calls notifyHostActivity, so the host hears back on
+                // Every outcome except loading calls dismissProgressBar, so the host hears back on
                 // success, failure, API error and empty alike.
                 viewModel.logoutResultState.collectWithHandlers(
                     onLoading = {
                         showProgressBar()
                     },
                     onSuccess = {
-                        notifyHostActivity()
+                        dismissProgressBar()
 
                         with(requireBinding()) {
                             // The icon is only replaced when a URL exists; the texts are set even
@@ -76,13 +76,13 @@ internal class LogoutConfirmationFragment :
                         }
                     },
                     onFailure = { _, _ ->
-                        notifyHostActivity()
+                        dismissProgressBar()
                     },
                     onError = { _, _ ->
-                        notifyHostActivity()
+                        dismissProgressBar()
                     },
                     onSuccessWithNullData = {
-                        notifyHostActivity()
+                        dismissProgressBar()
                     }
                 )
             }

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.navigateTo
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_round_off.ActionToRoundOffCalculatedFragment
 import com.cyritra.app.feature_round_off.ViewIds
-import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffFragmentRoundOffCalculationLoadingBinding
+import com.cyritra.app.feature_round_off.databinding.RoundOffCalculatingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,19 +22,19 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 internal class RoundOffCalculationLoadingFragment :
-    Hilt_RoundOffCalculationLoadingFragment<FeatureRoundOffFragmentRoundOffCalculationLoadingBinding>() {
+    Hilt_RoundOffCalculationLoadingFragment<RoundOffCalculatingBinding>() {
 
-    override val bindingInflater: (
+    override val inflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,
-    ) -> FeatureRoundOffFragmentRoundOffCalculationLoadingBinding = RoundOffCalculationLoadingInflater
+    ) -> RoundOffCalculatingBinding = RoundOffCalculationLoadingInflater
 
     private val navArgs by navArgs<RoundOffCalculationLoadingFragmentArgs>()
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.apply {
-            calculationRoundOffLottie.loadLottieAnimation(requireContext(), "https://cdn.example/LottieFiles/Generic/hour_glass_loading.lottie")
+            calculationLottie.loadLottieAnimation(requireContext(), "https://cdn.example/LottieFiles/Generic/hour_glass_loading.lottie")
         }
         // Show the loading animation briefly, then move on and drop this screen from the back stack
         lifecycleScope.launch {
@@ -44,7 +43,7 @@ internal class RoundOffCalculationLoadingFragment :
             delay(2000)
             // The trailing arguments pop this fragment off the back stack, so Back from the next
             // screen skips the loading screen.
-            this@RoundOffCalculationLoadingFragment.navigateTo(
+            this@RoundOffCalculationLoadingFragment.navigateWithOptions(
                 this@RoundOffCalculationLoadingFragment,
                 ActionToRoundOffCalculatedFragment(
                     navArgs.clickTime, navArgs.screenFlow
@@ -59,7 +58,7 @@ internal class RoundOffCalculationLoadingFragment :
     /**
      * Posts an empty payload, so subscribers get the event type with no round-off data.
      */
-    override fun publishRoundOffEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 }

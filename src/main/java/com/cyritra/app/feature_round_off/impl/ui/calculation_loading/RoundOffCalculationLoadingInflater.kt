@@ -3,7 +3,7 @@ package com.cyritra.app.feature_round_off.impl.ui.calculation_loading
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_round_off.LayoutIds
-import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffFragmentRoundOffCalculationLoadingBinding
+import com.cyritra.app.feature_round_off.databinding.RoundOffCalculatingBinding
 
 /**
  * Inflates without attaching, then adds the view by hand only when asked, so the binding is always
@@ -21,5 +21,5 @@ val RoundOffCalculationLoadingInflater = { inflaterLocal: LayoutInflater, parent
         parent!!.addView(root)
     }
 
-    FeatureRoundOffFragmentRoundOffCalculationLoadingBinding.bind(root)
+    RoundOffCalculatingBinding.bind(root)
 }

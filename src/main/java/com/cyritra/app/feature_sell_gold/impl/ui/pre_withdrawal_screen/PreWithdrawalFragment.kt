@@ -51,7 +51,7 @@ class PreWithdrawalFragment : Hilt_PreWithdrawalFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Results arrive through uiState, which Content collects.
         getSellGoldViewModel().fetchPreScreenUiData()
     }

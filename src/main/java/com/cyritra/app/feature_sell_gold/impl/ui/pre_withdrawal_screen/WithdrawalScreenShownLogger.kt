@@ -18,7 +18,7 @@ class WithdrawalScreenShownLogger(private val fragment: PreWithdrawalFragment) :
                 "UnavailableAmountToSell" to (uiState.value.withdrawalPreScreenResponse?.amountBreakdown?.unavailableAmount?.amount ?: ""),
                 "UserTotalAmount" to (uiState.value.withdrawalPreScreenResponse?.amountBreakdown?.totalAmount?.amount ?: ""),
                 "UserTotalVolume" to totalVolume,
-                "UserLifeCycle" to viewModel.prefsApi.getUserLifeCycle().toString()
+                "UserLifeCycle" to viewModel.prefsApi.getUserLifecycle().toString()
             )
         )
     }

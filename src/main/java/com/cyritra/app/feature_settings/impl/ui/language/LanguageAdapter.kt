@@ -4,21 +4,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import com.cyritra.app.feature_settings.LayoutResources
 import com.cyritra.app.feature_settings.R
-import com.cyritra.app.feature_settings.databinding.CellChooseAppLanguageBinding
+import com.cyritra.app.feature_settings.databinding.LanguageItemBinding
 import com.cyritra.app.feature_settings.domain.model.Language
 
 internal class LanguageAdapter(private val onLanguageClick: (Language) -> Unit) : ListAdapter<Language, LanguageViewHolder>(DIFF_CALLBACK) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         // Inflated without a parent, so the cell root's layout width and height attributes are not
         // applied.
-        val binding = CellChooseAppLanguageBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = LanguageItemBinding.bind(
+            LayoutInflater.from(parent.context).inflate(LayoutResources.cell_choose_app_language, null, false)
+        )
         return LanguageViewHolder(binding, onLanguageClick)
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = getItem(position) ?: return
-        holder.setLanguage(language)
+        holder.language = language
         with(holder.binding) {
             val languageCode = language.code
             val languageText = language.text

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_settings.impl.ui.notification
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
 import com.cyritra.app.feature_settings.LayoutResources
 import com.cyritra.app.feature_settings.databinding.SwitchItemBinding
 import com.cyritra.app.feature_settings.domain.model.NotificationSettingsSwitch
@@ -39,6 +39,12 @@ class NotificationSettingsAdapter(private val onClick: (NotificationSettingViewH
     }
 
     companion object {
-        val DIFF_CALLBACK = SuggestionDiffCallback(27)
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NotificationSettingsSwitch>() {
+            override fun areItemsTheSame(oldItem: NotificationSettingsSwitch, newItem: NotificationSettingsSwitch) =
+                oldItem.position == newItem.position
+
+            override fun areContentsTheSame(oldItem: NotificationSettingsSwitch, newItem: NotificationSettingsSwitch) =
+                oldItem == newItem
+        }
     }
 }

@@ -23,8 +23,8 @@ class SuperSpinnerUnlocked : Hilt_SuperSpinnerUnlocked<SuperSpinnerUplockedLayou
     val viewModel: SuperSpinnerUnlockedViewModel by viewModels()
     private val navArgsLazy: SuperSpinnerUnlockedArgs by navArgs()
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SuperSpinnerUplockedLayoutBinding =
-        SuperSpinnerInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SuperSpinnerUplockedLayoutBinding
+        get() = SuperSpinnerInflater
 
     override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
 

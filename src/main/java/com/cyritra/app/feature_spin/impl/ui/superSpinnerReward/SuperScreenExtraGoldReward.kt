@@ -25,7 +25,7 @@ class SuperScreenExtraGoldReward : Hilt_SuperScreenExtraGoldReward<SuperSpinExtr
 
 
     private val args: SuperScreenExtraGoldRewardArgs by navArgs()
-    private val viewModel: SuperScreenExtraGoldRewardViewModel by viewModels()
+    val viewModel: SuperScreenExtraGoldRewardViewModel by viewModels()
 
     companion object
 

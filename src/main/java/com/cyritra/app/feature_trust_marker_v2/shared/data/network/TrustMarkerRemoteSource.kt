@@ -3,7 +3,7 @@ package com.cyritra.app.feature_trust_marker_v2.shared.data.network
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.TrustMarkerRequest
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.CurrentStatusRequestBody
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.TrustMarkersCurrentStatusResponse
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.CurrentStatusData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.JarSecurityLandingScreenResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetType
@@ -178,7 +178,7 @@ internal class TrustMarkerRemoteSource(
      */
     suspend fun fetchProgressScreen(
         request: CurrentStatusRequestBody
-    ): RestClientResult<ApiResponseWrapper<TrustMarkersCurrentStatusResponse?>> {
+    ): RestClientResult<ApiResponseWrapper<CurrentStatusData?>> {
         var errorHttpResponse: HttpResponse? = null
         return try {
             val httpResponse = client.request {
@@ -190,7 +190,7 @@ internal class TrustMarkerRemoteSource(
                 return httpResponse.createUnknownError()
             }
             val response =
-                httpResponse.body<ApiResponseWrapper<TrustMarkersCurrentStatusResponse?>>()
+                httpResponse.body<ApiResponseWrapper<CurrentStatusData?>>()
             if(!response.success) {
                 reportException(
                     e = Exception("API FAILED WITH SUCCESS CODE"),

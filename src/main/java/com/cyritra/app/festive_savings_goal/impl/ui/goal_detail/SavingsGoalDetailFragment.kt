@@ -14,7 +14,8 @@ import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.Back
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.OnScreenShownEvent
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_savings_goal.shared.ui.SavingsGoalDetailViewModel
-import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDescription
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -101,10 +102,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
 
         // Goes out on the default EventBus with no bundle, so receivers get only the event name.
         EventBus.getDefault().post(
-            AppEvent(
-                eventName = eventName,
-                bundle = null
-            )
+            ActionEvent(EventPayload(eventType = eventName))
         )
     }
 }

@@ -3,7 +3,6 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.r1
 
 /**
  * Same two steps as ShowSheetEffect, keyboard controller first, then the same sheet-state call.
@@ -12,6 +11,6 @@ internal suspend fun ShowSheetAndNotifyEffect(
     onDismiss: SoftwareKeyboardController?,
     sheetState: SheetState,
 ) {
-    (onDismiss as r1?)?.a()
+    onDismiss?.hide()
     sheetState.hide()
 }

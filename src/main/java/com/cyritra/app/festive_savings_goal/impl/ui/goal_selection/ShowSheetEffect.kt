@@ -3,7 +3,6 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.r1
 
 /**
  * Runs the keyboard controller's call before the sheet-state call; a null controller skips the
@@ -13,6 +12,6 @@ internal suspend fun ShowSheetEffect(
     onDismiss: SoftwareKeyboardController?,
     sheetState: SheetState,
 ) {
-    (onDismiss as r1?)?.a()
+    onDismiss?.hide()
     sheetState.hide()
 }

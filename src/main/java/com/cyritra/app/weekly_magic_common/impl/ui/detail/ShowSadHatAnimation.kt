@@ -12,18 +12,18 @@ class ShowSadHatAnimation(
     operator fun invoke() {
         fragment.binding.apply {
             // The cards are hidden while the sad-hat animation takes their place.
-            containerCards.visibility = View.GONE
-            animSadHat.visibility = View.VISIBLE
+            cardsContainer.visibility = View.GONE
+            sadHatAnimation.visibility = View.VISIBLE
 
             com.fasterxml.jackson.databind.d_2.r(
-                animSadHat,
+                sadHatAnimation,
                 e1(7, fragment, detail),
                 fragment.viewLifecycleOwner.lifecycle
             )
 
             val url = "https://cdn.assets.example/Generic/sad_hat.lottie"
             // Loads after the setup above. requireContext throws if the fragment is not attached.
-            animSadHat.loadLottieAnimation(
+            sadHatAnimation.loadLottieAnimation(
                 context = fragment.requireContext(),
                 url = url,
             )

@@ -19,8 +19,8 @@ class FailedDateViewHolder(val binding: FailedDateBinding) :
     fun bind(failedDate: String, image: String, validityLeft: String?) {
 
         if (validityLeft == null) {
-            binding.dateText.text = failedDate
-            Glide.with(binding.iconImage).load(image).into(binding.iconImage)
+            binding.date.text = failedDate
+            Glide.with(binding.icon).load(image).into(binding.icon)
             binding.failedDateGroup.isVisible = true
         } else {
             // The counter row hides the date group and clears the row background. The count

@@ -75,7 +75,7 @@ private fun ConstraintLayoutScope.PriceComparisonContent(
         // currently shown.
         Text(
             text = "Price for ${if (showOthersTagPriceState.value) "others" else "you"}",
-            color = ComposeColorPalette.w100,
+            color = androidx.compose.ui.graphics.Color.White,
             fontSize = 10.sp,
             fontWeight = FontWeight.SemiBold
         )

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cyritra.app.feature_daily_investment.R
-import com.cyritra.app.feature_daily_investment.databinding.FeatureDailyInvestmentDailySavingsMandateBottomSheetV2Binding
+import com.cyritra.app.feature_daily_investment.databinding.DailyInvestmentRecommendedBankBinding
 
 object MandateSheetBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FeatureDailyInvestmentDailySavingsMandateBottomSheetV2Binding {
+    (LayoutInflater, ViewGroup?, Boolean) -> DailyInvestmentRecommendedBankBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FeatureDailyInvestmentDailySavingsMandateBottomSheetV2Binding {
+    ): DailyInvestmentRecommendedBankBinding {
         // Always inflated unattached, so the binding receives the layout root itself rather than
         // the parent.
         val root: View = inflater.inflate(R.layout.feature_daily_investment_daily_savings_mandate_bottom_sheet_v2, parent, false)
@@ -21,6 +21,6 @@ object MandateSheetBindingInflater :
             // attachToParent true with a null parent throws NullPointerException.
             parent!!.addView(root)
         }
-        return FeatureDailyInvestmentDailySavingsMandateBottomSheetV2Binding.bind(root)
+        return DailyInvestmentRecommendedBankBinding.bind(root)
     }
 }

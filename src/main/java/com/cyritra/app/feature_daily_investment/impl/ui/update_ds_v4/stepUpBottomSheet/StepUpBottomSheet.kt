@@ -2,7 +2,6 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.stepUpBott
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.extensions.internal.DailySavingsStepUpSheet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

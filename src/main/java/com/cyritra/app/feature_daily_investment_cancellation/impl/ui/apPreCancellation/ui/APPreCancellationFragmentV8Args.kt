@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import android.os.Bundle
-import androidx.navigation.h
+import androidx.navigation.NavArgs
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 class APPreCancellationFragmentV8Args(
     val flowContext: String?,
-) : h {
+) : NavArgs {
     /**
      * Equality depends only on flowContext, so two instances with null contexts are equal.
      */

@@ -47,7 +47,7 @@ object JewellerDetailsSerializer : GeneratedSerializer<JewellerDetails> {
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
-        JewellerDescriptionSerializer.nullable,
+        JewellerDescription.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
@@ -67,7 +67,7 @@ object JewellerDetailsSerializer : GeneratedSerializer<JewellerDetails> {
             // Index 3 uses JewellerDescriptionSerializer and index 7 uses LockInDetailsSerializer.
             // The same serializers appear in childSerializers and deserialize, so any change has
             // to be made in all three places.
-            if (shouldEncodeElementDefault(descriptor, 3) || value.jewellerDescription != null) encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = JewellerDescriptionSerializer.nullable, value = value.jewellerDescription)
+            if (shouldEncodeElementDefault(descriptor, 3) || value.jewellerDescription != null) encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = JewellerDescription.serializer().nullable, value = value.jewellerDescription)
             if (shouldEncodeElementDefault(descriptor, 4) || value.websiteLink != null) encodeNullableSerializableElement(descriptor = descriptor, index = 4, serializer = String.serializer().nullable, value = value.websiteLink)
             if (shouldEncodeElementDefault(descriptor, 5) || value.type != null) encodeNullableSerializableElement(descriptor = descriptor, index = 5, serializer = String.serializer().nullable, value = value.type)
             if (shouldEncodeElementDefault(descriptor, 6) || value.turnover != null) encodeNullableSerializableElement(descriptor = descriptor, index = 6, serializer = String.serializer().nullable, value = value.turnover)
@@ -102,7 +102,7 @@ object JewellerDetailsSerializer : GeneratedSerializer<JewellerDetails> {
                     0 -> jewellerIcon = decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable, jewellerIcon)
                     1 -> jewellerName = decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, jewellerName)
                     2 -> jewellerEstablishmentDate = decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable, jewellerEstablishmentDate)
-                    3 -> jewellerDescription = decodeNullableSerializableElement(descriptor, 3, JewellerDescriptionSerializer.nullable, jewellerDescription)
+                    3 -> jewellerDescription = decodeNullableSerializableElement(descriptor, 3, JewellerDescription.serializer().nullable, jewellerDescription)
                     4 -> websiteLink = decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable, websiteLink)
                     5 -> type = decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable, type)
                     6 -> turnover = decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable, turnover)

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Custom serializer for GoldPlanDetails. Element indexes 0 to 3 tie the descriptor, serialize and
+ * Custom serializer for LeasePlanItem. Element indexes 0 to 3 tie the descriptor, serialize and
  * deserialize together, so reordering or inserting an element means updating all three.
  */
-object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
+object LeasePlanItemSerializer : KSerializer<LeasePlanItem> {
     /**
      * The descriptor's serial name is a fixed string, so renaming Kotlin classes leaves the name
      * seen by the format unchanged.
@@ -24,7 +24,7 @@ object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.LeasePlansResponse.LeasePlanItem") {
             element("newLeasePlanDetails", LeasePlanDetails.serializer().nullable.descriptor, isOptional = true)
-            element("newLeasePlanScreenDetails", LeasePlanScreenDetailsSerializer.nullable.descriptor, isOptional = true)
+            element("newLeasePlanScreenDetails", LeasePlanScreenDetails.serializer().nullable.descriptor, isOptional = true)
             element("jewellerDetails", JewellerDetailsSerializer.nullable.descriptor, isOptional = true)
             // Every element is optional, so an input holding none of them still decodes, with all
             // four values null.
@@ -32,13 +32,13 @@ object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
         }
 
     // Null elements are skipped unless the format asks for defaults to be written.
-    override fun serialize(encoder: Encoder, value: GoldPlanDetails) {
+    override fun serialize(encoder: Encoder, value: LeasePlanItem) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.newLeasePlanDetails != null) {
                 encodeNullableSerializableElement(descriptor, 0, LeasePlanDetails.serializer().nullable, value.newLeasePlanDetails)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.newLeasePlanScreenDetails != null) {
-                encodeNullableSerializableElement(descriptor, 1, LeasePlanScreenDetailsSerializer.nullable, value.newLeasePlanScreenDetails)
+                encodeNullableSerializableElement(descriptor, 1, LeasePlanScreenDetails.serializer().nullable, value.newLeasePlanScreenDetails)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.jewellerDetails != null) {
                 encodeNullableSerializableElement(descriptor, 2, JewellerDetailsSerializer.nullable, value.jewellerDetails)
@@ -49,9 +49,9 @@ object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): GoldPlanDetails = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): LeasePlanItem = decoder.decodeStructure(descriptor) {
         var newLeasePlanDetails: LeasePlanDetails? = null
-        var newLeasePlanScreenDetails: GoldPlanInfo? = null
+        var newLeasePlanScreenDetails: LeasePlanScreenDetails? = null
         var jewellerDetails: JewellerDetails? = null
         var preSelected: Boolean? = null
 
@@ -66,7 +66,7 @@ object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
                 1 -> newLeasePlanScreenDetails = decodeNullableSerializableElement(
                     descriptor,
                     index,
-                    LeasePlanScreenDetailsSerializer.nullable
+                    LeasePlanScreenDetails.serializer().nullable
                 )
                 2 -> jewellerDetails =
                     decodeNullableSerializableElement(descriptor, index, JewellerDetailsSerializer.nullable)
@@ -76,6 +76,6 @@ object LeasePlanItemSerializer : KSerializer<GoldPlanDetails> {
             }
         }
         // Elements absent from the input keep their initial null.
-        GoldPlanDetails(newLeasePlanDetails, newLeasePlanScreenDetails, jewellerDetails, preSelected)
+        LeasePlanItem(newLeasePlanDetails, newLeasePlanScreenDetails, jewellerDetails, preSelected)
     }
 }

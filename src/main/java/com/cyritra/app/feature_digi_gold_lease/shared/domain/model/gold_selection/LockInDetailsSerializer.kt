@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection
 
-import com.cyritra.app.core_base.domain.model.card_library.TextList
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -35,7 +34,7 @@ internal object LockInDetailsSerializer : GeneratedSerializer<LockInDetails> {
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
-            ListSerializer(TextList.serializer()).nullable
+            ListSerializer(String.serializer()).nullable
         )
     }
 
@@ -57,7 +56,7 @@ internal object LockInDetailsSerializer : GeneratedSerializer<LockInDetails> {
                         descriptor, index, String.serializer().nullable, x.imageUrl))
 
                     2 -> x = x.copy(description = decodeNullableSerializableElement(
-                        descriptor, index, ListSerializer(TextList.serializer()).nullable, x.description))
+                        descriptor, index, ListSerializer(String.serializer()).nullable, x.description))
 
                     else -> throw UnknownFieldException(index)
                 }
@@ -79,7 +78,7 @@ internal object LockInDetailsSerializer : GeneratedSerializer<LockInDetails> {
                 encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.imageUrl)
 
             if (shouldEncodeElementDefault(descriptor, 2) || value.description != null)
-                encodeNullableSerializableElement(descriptor, 2, ListSerializer(TextList.serializer()).nullable, value.description)
+                encodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer()).nullable, value.description)
 
             endStructure(descriptor)
         }

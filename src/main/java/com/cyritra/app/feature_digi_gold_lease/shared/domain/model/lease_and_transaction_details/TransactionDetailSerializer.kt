@@ -81,12 +81,12 @@ object TransactionDetailSerializer : GeneratedSerializer<TransactionDetail> {
             tmpOut.encodeNullableSerializableElement(tmpSerialDesc, tmpIndex, tmpSerializer, tmpSelf)
         }
         // 6: transactionType
-        if ((compositeEncoder.shouldEncodeElementDefault(serialDesc, 6)) || value.transactionType != null) {
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDesc, 6)) || value.leaseTransactionType != null) {
             val tmpOut = output
             val tmpSerialDesc = tmpSerialDescriptor
             val tmpIndex = 6
             val tmpSerializer = String.serializer()
-            val tmpSelf = value.transactionType
+            val tmpSelf = value.leaseTransactionType
             tmpOut.encodeNullableSerializableElement(tmpSerialDesc, tmpIndex, tmpSerializer, tmpSelf)
         }
         compositeEncoder.endStructure(descriptor)
@@ -152,7 +152,7 @@ object TransactionDetailSerializer : GeneratedSerializer<TransactionDetail> {
         }
         compositeDecoder.endStructure(descriptor)
         // Named arguments keep the call correct regardless of the constructor's parameter order.
-        return TransactionDetail(date = date, transactionType = transactionType, statusIconUrl = statusIconUrl, time = time, title = title, transactionIconUrl = transactionIconUrl, volumeText = volumeText)
+        return TransactionDetail(date = date, leaseTransactionType = transactionType, statusIconUrl = statusIconUrl, time = time, title = title, transactionIconUrl = transactionIconUrl, volumeText = volumeText)
     }
 
     /**

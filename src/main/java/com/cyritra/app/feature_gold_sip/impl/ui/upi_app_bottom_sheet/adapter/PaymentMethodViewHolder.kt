@@ -2,12 +2,12 @@ package com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.adapter
 
 import com.cyritra.app.core_ui.extension.singleClick
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_gold_sip.databinding.FeatureGoldSipCellPaymentMethodBinding
+import com.cyritra.app.feature_gold_sip.databinding.PaymentTypeItemBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.BottomSheetClickHandler
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
 
 class PaymentMethodViewHolder(
-    val binding: FeatureGoldSipCellPaymentMethodBinding,
+    val binding: PaymentTypeItemBinding,
     val onPaymentMethodSelected: BottomSheetClickHandler
 ) : BaseViewHolder(binding.root) {
 
@@ -18,7 +18,7 @@ class PaymentMethodViewHolder(
             // The static selectedIndex is updated on click even when upiApp is still null.
             selectedIndex = bindingAdapterPosition
             // The package name is passed on only once a bound app has been set by the adapter.
-            upiApp?.let { onPaymentMethodSelected.onUpiAppSelected(it.packageName) }
+            upiApp?.let { onPaymentMethodSelected.onUpiAppSelected(it.payerApp) }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.getAppIcon
 import com.cyritra.app.base.util.getAppName
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_gold_sip.databinding.FeatureGoldSipCellPaymentMethodBinding
+import com.cyritra.app.feature_gold_sip.databinding.PaymentTypeItemBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.BottomSheetClickHandler
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
 
@@ -23,7 +23,7 @@ class UpiAppsAdapter(
          * Items match only when both package name and selection flag agree, so toggling selection
          * counts as a different item.
          */
-        this.packageName == it?.packageName && this.isSelected == it?.isSelected
+        this.payerApp == it?.payerApp && this.isSelected == it?.isSelected
     }
 ) {
 
@@ -45,8 +45,8 @@ class UpiAppsAdapter(
         getItem(position)?.let {
             holder.upiApp = it
             holder.binding.setupView(
-                appIcon = holder.context.applicationContext.packageManager.getAppIcon(it.packageName),
-                appName = holder.context.applicationContext.packageManager.getAppName(it.packageName),
+                appIcon = holder.context.applicationContext.packageManager.getAppIcon(it.payerApp),
+                appName = holder.context.applicationContext.packageManager.getAppName(it.payerApp),
                 upiApp = it,
                 holder = holder
             )
@@ -54,7 +54,7 @@ class UpiAppsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentMethodViewHolder {
-        val binding = FeatureGoldSipCellPaymentMethodBinding.bind(
+        val binding = PaymentTypeItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 com.cyritra.app.feature_gold_sip.R.layout.feature_gold_sip_cell_payment_method,
                 parent,
@@ -64,7 +64,7 @@ class UpiAppsAdapter(
         return PaymentMethodViewHolder(binding, paymentMethodListener)
     }
 
-    private fun FeatureGoldSipCellPaymentMethodBinding.setupView(
+    private fun PaymentTypeItemBinding.setupView(
         appIcon: Drawable?,
         appName: String?,
         upiApp: GoldSipMandateUpiApp,

@@ -22,7 +22,7 @@ import com.cyritra.app.core_ui.extension.loadLottieFromUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
 import com.cyritra.app.core_ui.item_decoration.DecorationItemDecoration
-import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.ViewIds
 import com.cyritra.app.feature_homepage.databinding.FeatureHomepageFragmentDetectedSpendsPaymentInfoStepBinding

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.steps
 
 import android.content.Context
-import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
 import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.DetectedSpendPaymentInfoStep
 import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRoundOffsPaymentRequest
 import kotlinx.coroutines.delay

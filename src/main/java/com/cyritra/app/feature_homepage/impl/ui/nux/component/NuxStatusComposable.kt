@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature_homepage.HomepageStringIds
+import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.components.AnimationStateReader
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse
 import unnamed.SpecFactory

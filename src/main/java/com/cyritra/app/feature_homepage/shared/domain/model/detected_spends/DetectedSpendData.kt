@@ -5,10 +5,10 @@ import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.feature_user_api.domain.model.SetupDetailsViewModel
+import com.cyritra.app.feature_user_api.domain.model.DetectedSpendsData
 
 data class DetectedSpendData(
-    val detectedSpendsData: SetupDetailsViewModel,
+    val detectedSpendsData: DetectedSpendsData,
     val order: Int,
     val cardType: String,
     val header: TextList?,
@@ -18,7 +18,7 @@ data class DetectedSpendData(
     val shouldRunShimmer: Boolean,
     val cardLibraryData: LibraryCardData?,
     // Helpful for card libraries.
-    val uniqueId: String = "$featureType ${detectedSpendsData.fullPaymentDetails?.amount}",
+    val uniqueId: String = "$featureType ${detectedSpendsData.fullPaymentInfo?.txnAmt}",
     var verticalPosition: Int? = null,
     var horizontalPosition: Int? = null,
     var shouldShowLabelTop: Boolean? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NekHomeFeedProductsResponse(
     @SerialName("results")
-    val products: List<NekOffer>? = null,
+    val products: List<NekProduct>? = null,
     val nekProducts: List<NekProduct>? = null,
     @SerialName("totalResults")
     val totalProducts: Int? = null

@@ -16,7 +16,7 @@ internal class ActivateAccountDelayed(
         // the caller that launched it.
         delay(1000L)
         viewModel.activateAccount(
-            flowType = TpapPaymentMethodFlowType.PROFILE_RECLAIMED,
+            type = TpapPaymentMethodFlowType.PROFILE_RECLAIMED,
         )
     }
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  * Posts the activation event before calling activateAccount. On success it hands off to
  * onboardingDoneCoroutine with the same flow type. Errors go to showErrorCoroutine with code 0.
  */
-suspend fun ActivateAccountFlow(model: JarUpiOnboardingLoadingViewModel, type: TpapPaymentMethodFlowType) {
+suspend fun ActivateAccountFlow(model: JarUpiOnboardingLoadingViewModel, type: TpapPaymentMethodFlowType?) {
     // Posted before the request starts, so subscribers get it even when activation fails.
     EventBus.getDefault().post(ActivateAccountEvent())
     model.activateAccountUseCase.activateAccount().collectResult(
@@ -17,10 +17,10 @@ suspend fun ActivateAccountFlow(model: JarUpiOnboardingLoadingViewModel, type: T
             // no-op
         },
         onSuccess = {
-            model.onboardingDoneCoroutine(model, type, it)
+            model.onboardingDoneCoroutine(type)
         },
-        onError = { throwable ->
-            model.showErrorCoroutine(model, 0, throwable)
+        onError = { message, _ ->
+            model.showErrorCoroutine(message)
         }
     )
 }

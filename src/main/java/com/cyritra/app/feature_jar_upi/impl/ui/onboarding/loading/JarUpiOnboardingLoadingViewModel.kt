@@ -130,7 +130,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      * Both coroutines start at once on IO, so the profile-id fetch and the activation flow run
      * concurrently with no ordering between them.
      */
-    internal fun activateAccount(type: TpapPaymentMethodFlowType) {
+    internal fun activateAccount(type: TpapPaymentMethodFlowType?) {
         viewModelScope.launch(Dispatchers.IO) {
             fetchProfileIdCoroutine()
         }
@@ -197,7 +197,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
     /**
      * The flow does nothing until collected; cycling starts only when the screen collects it.
      */
-    fun startCountdownTimer(): Flow<Any?> = flow<Pair<Int, String>> {
+    fun startCountdownTimer(): Flow<Pair<Int, String>> = flow<Pair<Int, String>> {
         messageCyclingCoroutine(this)
     }
 

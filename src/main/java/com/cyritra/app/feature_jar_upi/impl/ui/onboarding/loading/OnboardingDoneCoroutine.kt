@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Clears loading and records the flow type before setting the done flag and fetching the profile.
  */
-internal suspend fun JarUpiOnboardingLoadingViewModel.onboardingDoneCoroutine(flowType: TpapPaymentMethodFlowType) {
+internal suspend fun JarUpiOnboardingLoadingViewModel.onboardingDoneCoroutine(flowType: TpapPaymentMethodFlowType?) {
     // Onboarding is done
     _screenData.update {
         it.copy(
@@ -17,7 +17,7 @@ internal suspend fun JarUpiOnboardingLoadingViewModel.onboardingDoneCoroutine(fl
     }
     prefsApi.putBoolean("JAR_UPI_ONBOARDING_DONE", true)
     getProfileDetails(
-        userProfileFlowType = when (flowType) {
+        type = when (flowType) {
             // Only ACCOUNT_ADDED maps directly; every other flow type, including future ones,
             // falls back to RECLAIM_FLOW.
             TpapPaymentMethodFlowType.ACCOUNT_ADDED -> UserProfileFlowType.ACCOUNT_ADDED

@@ -14,9 +14,10 @@ data class UpiOnboardingLoadingScreenData(
     val isLoading: Boolean,
     val state: JarUpiLoadingState,
     val flow: UpiOnboardingFlow,
-    val linkingType: UpiLinkingType,
+    val linkingType: UpiLinkingType?,
     val isOnboardingDone: Boolean,
     val errorMessage: String?,
     val smsStatusText: String?,
-    val tpapPaymentMethodFlowType: TpapPaymentMethodFlowType?
+    val tpapPaymentMethodFlowType: TpapPaymentMethodFlowType?,
+    val isFirstPaint: Boolean = false
 )

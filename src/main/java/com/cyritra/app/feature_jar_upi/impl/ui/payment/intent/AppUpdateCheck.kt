@@ -16,7 +16,7 @@ internal class AppUpdateCheck(
         if (shouldCheckUpdate == true) {
             // The cast to RemoteConfigApiImpl throws if the fragment holds any other
             // implementation; the result is cast to Boolean without a null check.
-            val shouldShowUpdate = (fragment.remoteConfigApi as RemoteConfigApiImpl).read(RemoteConfigParam.SHOULD_SHOW_APP_UPDATE_SCREEN, Boolean::class) as Boolean
+            val shouldShowUpdate = (fragment.remoteConfig as RemoteConfigApiImpl).read(RemoteConfigParam.SHOULD_SHOW_APP_UPDATE_SCREEN, Boolean::class) as Boolean
             val shouldBypass = lazyInitState.value.shouldBypassAppUpdate
 
             // The update screen opens only when remote config enables it and the lazy-init state

@@ -5,7 +5,7 @@ internal suspend fun LoadingStateUpdate(viewModel: PayToUpiIdStateHolder) {
     viewModel.run {
         // Only the loading flag changes; suggestions and every other field keep their current
         // values.
-        screenDataState.value = screenDataState.value.copy(
+        screenData.value = screenData.value.copy(
             isLoading = true,
         )
     }

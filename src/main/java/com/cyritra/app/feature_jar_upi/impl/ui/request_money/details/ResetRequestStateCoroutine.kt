@@ -15,6 +15,6 @@ class ResetRequestStateCoroutine(
         viewModel.uiStateFlow.value
         // Replaces the whole state, so any earlier error message is dropped; a null request clears
         // the data.
-        viewModel.uiState.value = JarUpiRequestMoneyDetailsUiState(false, request, false, null)
+        viewModel._uiState.value = JarUpiRequestMoneyDetailsUiState(false, request, false, null)
     }
 }

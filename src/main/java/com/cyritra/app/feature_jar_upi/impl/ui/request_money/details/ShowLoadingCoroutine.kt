@@ -10,6 +10,6 @@ class ShowLoadingCoroutine(
     fun run() {
         val cur = viewModel.uiStateFlow.value
         // Only isLoading changes; current data and error fields are kept.
-        viewModel.uiState.value = cur.copy(isLoading = true)
+        viewModel._uiState.value = cur.copy(isLoading = true)
     }
 }

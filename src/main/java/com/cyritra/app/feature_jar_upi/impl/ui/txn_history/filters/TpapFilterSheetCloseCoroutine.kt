@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ToggleBottomSheetVisibility
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class TpapFilterSheetCloseCoroutine(
     private val sheetState: SheetState,
     private val fragment: TpapTransactionsFilterFragment
@@ -12,9 +14,7 @@ private class TpapFilterSheetCloseCoroutine(
         // reported false.
         sheetState.hide()
         fragment.viewModel.onEvent(
-            event = ToggleBottomSheetVisibility(
-                show = false
-            )
+            events = ToggleBottomSheetVisibility(false)
         )
     }
 }

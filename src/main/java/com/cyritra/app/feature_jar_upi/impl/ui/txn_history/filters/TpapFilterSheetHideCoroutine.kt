@@ -1,9 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ToggleBottomSheetVisibility
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class TpapFilterSheetHideCoroutine(
     private val sheetState: SheetState,
     private val fragment: TpapTransactionsFilterFragment
@@ -17,9 +19,7 @@ private class TpapFilterSheetHideCoroutine(
             (sheetState.currentValue == SheetValue.PartiallyExpanded)
         ) {
             fragment.viewModel.onEvent(
-                event = ToggleBottomSheetVisibility(
-                    show = false
-                )
+                events = ToggleBottomSheetVisibility(false)
             )
         }
     }

@@ -5,6 +5,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.udir.GetComplaintDetailUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds detail screen state; the collectors write mutableUiState directly, so it stays internal
@@ -20,4 +21,8 @@ internal class JarUpiRaisedComplaintDetailViewModel(
      */
     internal val mutableUiState = MutableStateFlow(JarUpiRaisedComplaintDetailUiState(false, null, null, false))
     val uiState = mutableUiState.toCommonStateFlow()
+
+    fun onEvent(event: FetchData) {
+        viewModelScope.launch { LoadComplaintDetailsAction(this@JarUpiRaisedComplaintDetailViewModel, event.complaintId)(this) }
+    }
 }

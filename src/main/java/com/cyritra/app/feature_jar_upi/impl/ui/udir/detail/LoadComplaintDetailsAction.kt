@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.detail
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.ErrorCollector
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 

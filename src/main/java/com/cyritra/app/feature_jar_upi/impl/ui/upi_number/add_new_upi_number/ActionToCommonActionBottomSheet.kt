@@ -7,13 +7,13 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_comm
 import java.io.Serializable
 
 internal class ActionToCommonActionBottomSheet(val args: TpapCommonActionBottomSheetDataArgs) : androidx.navigation.NavDirections {
-	val actionId: Int = UpiNavigationIds.action_tpapAddNewUpiNumberFragment_to_tpapCommonActionBottomSheet
+	override val actionId: Int = UpiNavigationIds.action_tpapAddNewUpiNumberFragment_to_tpapCommonActionBottomSheet
 
 	/**
 	 * Parcelable is preferred; Serializable is the fallback, and anything else cannot be put into
 	 * a bundle.
 	 */
-	public override fun a(): Bundle {
+	override val arguments: Bundle get() {
 		val result: Bundle = Bundle()
 		if (Parcelable::class.java.isAssignableFrom(TpapCommonActionBottomSheetDataArgs::class.java)) {
 			result.putParcelable("args", args as Parcelable)
@@ -30,7 +30,7 @@ internal class ActionToCommonActionBottomSheet(val args: TpapCommonActionBottomS
 	/**
 	 * The destination is fixed; only the args vary between instances.
 	 */
-	public override fun b(): Int {
+	public fun b(): Int {
 		return this.actionId
 	}
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
@@ -16,10 +16,10 @@ internal class LoadUpiNumberAccounts(
      * account matching excludedAccountNumber is never offered.
      */
     suspend operator fun invoke() {
-        viewModel.getTpapUserAccountsUseCase(
-            tpapPaymentMethodFlow = TpapPaymentMethodFlowType.UPI_NUMBER.toString()
-        ).collectNetworkFlow(
-            onStart = {
+        viewModel.getTpapUserAccountsUseCase.observeAccount(
+            currentFlowType = TpapPaymentMethodFlowType.UPI_NUMBER.toString()
+        ).collectResult(
+            onLoading = {
                 viewModel.uiState.update {
                     it.copy(isLoading = true)
                 }

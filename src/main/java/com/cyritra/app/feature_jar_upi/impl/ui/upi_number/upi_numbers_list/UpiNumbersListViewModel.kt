@@ -47,7 +47,7 @@ class UpiNumbersListViewModel(
     /**
      * No replay, so an event emitted while nobody collects is dropped.
      */
-    internal val refreshEvents = MutableSharedFlow<Unit>()
+    internal val refreshEvents = MutableSharedFlow<String>()
 
     val refreshEventsFlow = refreshEvents.toCommonFlow()
 

@@ -4,16 +4,17 @@ package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -41,7 +42,7 @@ object KycDocumentGuideArgsSerializer : GeneratedSerializer<KycDocumentGuideArgs
     override fun deserialize(decoder: Decoder): KycDocumentGuideArgs {
         val serialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor)
-        val t2 = KycDocumentGuideArgs.childSerializers
+        val t2 = (KycDocumentGuideArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         // Bit mask of the fields read so far, one bit per index: bit 1 for index 0 up to bit 32
         // for index 5. Reading all six gives 63.
         var seen = 0
@@ -69,15 +70,15 @@ object KycDocumentGuideArgsSerializer : GeneratedSerializer<KycDocumentGuideArgs
                     seen = seen or 2
                 }
                 2 -> {
-                    kycDocType = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, t2[2].value as KSerializer<KycDocType>, kycDocType)
+                    kycDocType = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, t2[2] as KSerializer<KycDocType>, kycDocType)
                     seen = seen or 4
                 }
                 3 -> {
-                    verificationType = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, t2[3].value as KSerializer<KycVerificationType>, verificationType)
+                    verificationType = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, t2[3] as KSerializer<KycVerificationType>, verificationType)
                     seen = seen or 8
                 }
                 4 -> {
-                    kycVerificationFlowContext = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, t2[4].value as KSerializer<KycVerificationFlowContext>, kycVerificationFlowContext)
+                    kycVerificationFlowContext = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, t2[4] as KSerializer<KycVerificationFlowContext>, kycVerificationFlowContext)
                     seen = seen or 16
                 }
                 5 -> {
@@ -88,9 +89,11 @@ object KycDocumentGuideArgsSerializer : GeneratedSerializer<KycDocumentGuideArgs
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        // The seen mask goes to the constructor first so it can tell which required fields were
-        // never read.
-        return KycDocumentGuideArgs(seen, fromScreen, amount, kycDocType, verificationType, kycVerificationFlowContext, shouldUseMlKitOcrFlow)
+        // Every field is required, so a mask short of 63 names the fields that were never read.
+        if (seen != 63) {
+            throwMissingFieldException(seen, 63, serialDescriptor)
+        }
+        return KycDocumentGuideArgs(fromScreen!!, amount, kycDocType!!, verificationType!!, kycVerificationFlowContext!!, shouldUseMlKitOcrFlow)
     }
 
     override fun serialize(encoder: Encoder, value: KycDocumentGuideArgs) {
@@ -99,10 +102,10 @@ object KycDocumentGuideArgsSerializer : GeneratedSerializer<KycDocumentGuideArgs
         // Fields are written in index order, and amount is written even when it is null.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.fromScreen)
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), value.amount)
-        val t2 = KycDocumentGuideArgs.childSerializers
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, t2[2].value as KSerializer<KycDocType>, value.kycDocType)
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, t2[3].value as KSerializer<KycVerificationType>, value.verificationType)
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, t2[4].value as KSerializer<KycVerificationFlowContext>, value.kycVerificationFlowContext)
+        val t2 = (KycDocumentGuideArgs.serializer() as GeneratedSerializer<*>).childSerializers()
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, t2[2] as KSerializer<KycDocType>, value.kycDocType)
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, t2[3] as KSerializer<KycVerificationType>, value.verificationType)
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, t2[4] as KSerializer<KycVerificationFlowContext>, value.kycVerificationFlowContext)
         compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.shouldUseMlKitOcrFlow)
         compositeEncoder.endStructure(serialDescriptor)
     }
@@ -112,14 +115,14 @@ object KycDocumentGuideArgsSerializer : GeneratedSerializer<KycDocumentGuideArgs
      * string serializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val t2 = KycDocumentGuideArgs.childSerializers
+        val t2 = (KycDocumentGuideArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         val stringSerializer = String.serializer()
         return arrayOf(
             stringSerializer,
-            VerifyStatusUtils.nullable(stringSerializer),
-            t2[2].value,
-            t2[3].value,
-            t2[4].value,
+            stringSerializer.nullable,
+            t2[2],
+            t2[3],
+            t2[4],
             Boolean.serializer()
         )
     }

@@ -5,15 +5,13 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType;
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext;
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType;
 import com.cyritra.app.feature_kyc.shared.domain.model.KycDocumentSuccessSerializer;
-import com.cyritra.app.feature_kyc.shared.domain.model.KycVerificationMethodSerializer;
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponseOptionSerializer;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeMethodSerializer;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethodSerializer;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status;
-import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetResponse;
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetResponse$Infographic$MediaType;
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs;
-import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgsCompanion;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import kotlin.Unit;
@@ -42,14 +40,14 @@ public final class KycIntroLazyProvider implements Function0 {
             case 0:
                 {
                     // reading the companion forces the args class to initialize
-                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    KycDocumentGuideArgs.Companion companion = KycDocumentGuideArgs.Companion;
                     // Cases 0 to 2 read the companion first so the args class is initialized
                     // before its serializer is built.
                     return KycDocType.Companion.serializer();
                 }
             case 1:
                 {
-                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    KycDocumentGuideArgs.Companion companion = KycDocumentGuideArgs.Companion;
                     // b1.f builds an enum serializer from the serial name and its values; the name
                     // must match the enum's full class name.
                     return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType",
@@ -57,7 +55,7 @@ public final class KycIntroLazyProvider implements Function0 {
                 }
             case 2:
                 {
-                    KycDocumentGuideArgsCompanion companion = KycDocumentGuideArgs.Companion;
+                    KycDocumentGuideArgs.Companion companion = KycDocumentGuideArgs.Companion;
                     return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext",
                             KycVerificationFlowContext.values());
                 }
@@ -71,9 +69,9 @@ public final class KycIntroLazyProvider implements Function0 {
                 // ArrayListSerializer wraps an element serializer into a collection serializer.
                 return new ArrayListSerializer(KycDocumentSuccessSerializer.INSTANCE);
             case 6:
-                return new ArrayListSerializer(KycVerificationMethodSerializer.INSTANCE);
+                return new ArrayListSerializer(KycVerificationUploadTypeMethodSerializer.INSTANCE);
             case 7:
-                return KycDocType.createSerializer();
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType", KycDocType.values());
             case 8:
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.v3.Status", Status.values());
             case 9:
@@ -95,9 +93,9 @@ public final class KycIntroLazyProvider implements Function0 {
             case 17:
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycVerificationType", KycVerificationType.values());
             case 18:
-                return VerificationPromptBottomSheetResponse.Infographic.MediaType.Companion.serializer();
+                return VerificationPromptBottomSheetResponse$Infographic$MediaType.Companion.serializer();
             case 19:
-                return VerificationPromptBottomSheetResponse.Infographic.MediaType.createSerializer();
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetResponse.Infographic.MediaType", VerificationPromptBottomSheetResponse$Infographic$MediaType.values());
             case 20:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(160.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
@@ -108,7 +106,7 @@ public final class KycIntroLazyProvider implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 {
-                    KYCScreenArgsCompanion companion = KYCScreenArgs.Companion;
+                    KYCScreenArgs.Companion companion = KYCScreenArgs.Companion;
                     return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
                 }
             case 25:

@@ -2,6 +2,7 @@
 package com.cyritra.app.feature_kyc.shared.domain.model.v3
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
+import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycIntroLazyProvider
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,21 +19,25 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * side separately breaks the mapping.
  */
 @OptIn(InternalSerializationApi::class)
-internal object KycVerificationUploadTypeMethodSerializer : GeneratedSerializer<KycVerificationUploadTypeResponse.Method> {
+internal object KycVerificationUploadTypeMethodSerializer : GeneratedSerializer<KycVerificationMethod> {
+    // The flowContext serializer, created on first use from the shared lazy provider.
+    @Suppress("UNCHECKED_CAST")
+    private val flowContextSerializer: Lazy<KSerializer<KycVerificationType>> =
+        lazy(LazyThreadSafetyMode.PUBLICATION) { KycIntroLazyProvider(14).invoke() as KSerializer<KycVerificationType> }
+
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeResponse.Method") {
             element("startIconUrl", createNullableSerializer(String.serializer()).descriptor, annotations = listOf(), isOptional = true)
             element("text", createNullableSerializer(String.serializer()).descriptor, annotations = listOf(), isOptional = true)
-            // The flowContext serializer comes from slot 2 of Method.serializers and has to
-            // produce a KycVerificationType.
-            element("flowContext", createNullableSerializer(KycVerificationUploadTypeResponse.Method.serializers[2].value).descriptor, annotations = listOf(), isOptional = true)
+            // The flowContext serializer has to produce a KycVerificationType.
+            element("flowContext", createNullableSerializer(flowContextSerializer.value).descriptor, annotations = listOf(), isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(KycVerificationUploadTypeResponse.Method.serializers[2].value))
+        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(flowContextSerializer.value))
     }
 
-    override fun deserialize(decoder: Decoder): KycVerificationUploadTypeResponse.Method {
+    override fun deserialize(decoder: Decoder): KycVerificationMethod {
         val struct = decoder.beginStructure(descriptor)
         var startIconUrl = null as String?
         var text = null as String?
@@ -55,19 +60,18 @@ internal object KycVerificationUploadTypeMethodSerializer : GeneratedSerializer<
                 2 -> {
                     // The unchecked cast assumes that slot 2 decodes to KycVerificationType; a
                     // mismatch fails at runtime and is not caught by the compiler.
-                    kycDocumentVerificationType = struct.decodeNullableSerializableElement(descriptor, i, KycVerificationUploadTypeResponse.Method.serializers[2].value, kycDocumentVerificationType) as KycVerificationType?
+                    kycDocumentVerificationType = struct.decodeNullableSerializableElement(descriptor, i, flowContextSerializer.value, kycDocumentVerificationType) as KycVerificationType?
                     bits = bits or 1.shl(2)
                 }
                 else -> throw UnknownFieldException(i)
             }
         }
         struct.endStructure(descriptor)
-        // A missing flowContext leaves kycDocumentVerificationType null unless the constructor
-        // fills a default from the cleared bit 2.
-        return KycVerificationUploadTypeResponse.Method(bits, startIconUrl, text, kycDocumentVerificationType)
+        // A missing flowContext leaves kycDocumentVerificationType null.
+        return KycVerificationMethod(startIconUrl, text, kycDocumentVerificationType)
     }
 
-    override fun serialize(encoder: Encoder, value: KycVerificationUploadTypeResponse.Method) {
+    override fun serialize(encoder: Encoder, value: KycVerificationMethod) {
         val struct = encoder.beginStructure(descriptor)
         if (struct.shouldEncodeElementDefault(descriptor, 0) || value.startIconUrl != null) {
             struct.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.startIconUrl)
@@ -78,7 +82,7 @@ internal object KycVerificationUploadTypeMethodSerializer : GeneratedSerializer<
         // As with the other fields, a null verification type is omitted unless the format is set
         // to encode defaults.
         if (struct.shouldEncodeElementDefault(descriptor, 2) || value.kycDocumentVerificationType != null) {
-            struct.encodeNullableSerializableElement(descriptor, 2, KycVerificationUploadTypeResponse.Method.serializers[2].value, value.kycDocumentVerificationType)
+            struct.encodeNullableSerializableElement(descriptor, 2, flowContextSerializer.value, value.kycDocumentVerificationType)
         }
         struct.endStructure(descriptor)
     }

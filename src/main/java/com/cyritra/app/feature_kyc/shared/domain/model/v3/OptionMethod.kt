@@ -21,16 +21,13 @@ public data class OptionMethod(public val startIconUrl: String? = null,
     }
 
     /**
-     * serializer() returns the shared object, so every caller gets the same instance.
+     * The plugin's serializer() returns the shared OptionMethodSerializer object, so every caller
+     * gets the same instance.
      */
     public companion object {
         // Per-property serializers created on first use; null where a built-in serializer is used
         @JvmField
         public val typeSerializers: Array<Lazy<KSerializer<*>>?> =
             arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { KycIntroLazyProvider(14).invoke() as KSerializer<*> })
-
-        public fun serializer(): KSerializer<OptionMethod> {
-            return OptionMethodSerializer
-        }
     }
 }

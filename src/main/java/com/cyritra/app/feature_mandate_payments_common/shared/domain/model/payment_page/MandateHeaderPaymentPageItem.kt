@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page
 
-import com.cyritra.app.core_base.shared.SharedColors
+import com.cyritra.app.core_base.shared.ColorResourceHandles
 import dev.icerock.moko.resources.ColorResource
 import dev.icerock.moko.resources.StringResource
 
@@ -12,5 +12,5 @@ data class MandateHeaderPaymentPageItem(
     val title: StringResource? = null,
     val titleString: String?,
     val textSize: Int? = null,
-    val bgColor: ColorResource = SharedColors.headerBgColor
+    val bgColor: ColorResource = ColorResourceHandles.colorBg
 ) : PaymentPageEvent

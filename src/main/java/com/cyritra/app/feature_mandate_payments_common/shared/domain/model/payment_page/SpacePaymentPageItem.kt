@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page
 
-import com.cyritra.app.core_base.shared.SharedColors
+import com.cyritra.app.core_base.shared.ColorResourceHandles
 import dev.icerock.moko.resources.ColorResource
 
 /**
@@ -8,6 +8,6 @@ import dev.icerock.moko.resources.ColorResource
  */
 data class SpacePaymentPageItem(
     val space: Int,
-    val bgColor: ColorResource = SharedColors.spaceBgColor,
+    val bgColor: ColorResource = ColorResourceHandles.colorBg,
     val position: Int,
 ) : PaymentPageEvent

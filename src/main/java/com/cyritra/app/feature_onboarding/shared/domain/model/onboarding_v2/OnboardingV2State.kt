@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class OnboardingV2State(
     val isLoading: Boolean,
-    val onboardingV2ContentResponse: OnboardingPageInfo?,
+    val onboardingV2ContentResponse: OnboardingV2ContentResponse?,
     val bottomSheetResponse: OnboardingV2BottomSheetResponse?,
     val screenContext: OnboardingV2ScreenContext?,
     val otpStatusResponse: OtpStatusResponse?,
@@ -36,11 +36,11 @@ data class OnboardingV2State(
     val shouldShowPhoneNumberSuggestion: Boolean,
     val trueCaller: TrueCallerState,
     val loader: Loader,
-    val error: OnboardingV2Footer,
+    val error: Error,
     val timeSpentOnVideo: String?,
     val isVerifyOtpEnabled: Boolean,
     val internetStatus: Boolean,
     val user: User?,
-    val installedAppsAfterCategorization: ImmutableList<AppCategoryAnalysisData.InstalledAppWithLabel>?,
+    val installedAppsAfterCategorization: ImmutableList<String>?,
     val mediaCompletionPercentage: Float,
 )

@@ -1,8 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
-import util.StringBuilderUtils;
-
 /**
  * Immutable state with three flags; change it by building a new object through copy$default.
  */
@@ -50,14 +47,14 @@ public final class TrueCallerState {
     public int hashCode() {
         // Folds the three flags as Boolean hashes with multiplier 31 and mixes in a fixed false
         // term, so the result is fixed by the three fields alone.
-        return n0.E((((this.isTrueCallerBottomSheetVisible ? 1231 : 1237) * 31) + (this.isTrueCallerUsable ? 1231 : 1237)) * 31, !this.isLoginViaTrueCaller ? 1237 : 1231, 31, 1237);
+        return (((((this.isTrueCallerBottomSheetVisible ? 1231 : 1237) * 31) + (this.isTrueCallerUsable ? 1231 : 1237)) * 31 + (!this.isLoginViaTrueCaller ? 1237 : 1231)) * 31) + 1237;
     }
 
     public String toString() {
         // The text ends with a fixed isTrueCallerLoginSuccessful=false that has no backing field.
-        return StringBuilderUtils.appendBooleanAndString(new StringBuilder("TrueCaller(isTrueCallerBottomSheetVisible=").append(this.isTrueCallerBottomSheetVisible)
-                .append(", isTrueCallerUsable=").append(this.isTrueCallerUsable).append(", isLoginViaTrueCaller="), this.isLoginViaTrueCaller,
-                ", isTrueCallerLoginSuccessful=false)");
+        return new StringBuilder("TrueCaller(isTrueCallerBottomSheetVisible=").append(this.isTrueCallerBottomSheetVisible)
+                .append(", isTrueCallerUsable=").append(this.isTrueCallerUsable).append(", isLoginViaTrueCaller=").append(this.isLoginViaTrueCaller)
+                .append(", isTrueCallerLoginSuccessful=false)").toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 
 /**
  * Wraps a card payment method; equality and hashing rest only on that method, so two wrappers with
@@ -8,7 +7,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposa
  */
 internal class InitiateOneTimeSavedCard(
     val paymentMethod: PaymentMethodCard
-) : LendingCommonComposables() {
+) : PaymentAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InitiateOneTimeSavedCard) return false

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 
 /**
  * Wraps a UPI collect payment method; two instances are equal exactly when their payment methods
@@ -8,7 +7,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposa
  */
 internal class InitiateOneTimeUpiCollect(
     val paymentMethod: PaymentMethodUpiCollect
-) : LendingCommonComposables() {
+) : PaymentAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InitiateOneTimeUpiCollect) return false

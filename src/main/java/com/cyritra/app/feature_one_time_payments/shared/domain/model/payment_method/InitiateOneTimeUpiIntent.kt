@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 
 /**
  * Wraps a UPI intent payment method; equality and hash depend only on that method, so equal
  * methods give equal, same-hash wrappers.
  */
 internal class InitiateOneTimeUpiIntent(val paymentMethod: OneTimePaymentMethodUpiIntent) :
-    LendingCommonComposables() {
+    PaymentAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InitiateOneTimeUpiIntent) return false

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 
 /**
@@ -9,7 +8,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
  */
 internal class InitiateUpiPayment(
     val upiApp: UpiApp,
-) : LendingCommonComposables()  {
+) : PaymentAction()  {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InitiateUpiPayment) return false

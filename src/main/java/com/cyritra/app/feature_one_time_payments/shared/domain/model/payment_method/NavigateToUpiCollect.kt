@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 
 /**
  * Carries the VPA to open collect with; compared and hashed by that string alone, and toString
  * prints it in full.
  */
-internal class NavigateToUpiCollect(val vpa: String) : LendingCommonComposables() {
+internal class NavigateToUpiCollect(val vpa: String) : PaymentAction() {
     override fun toString(): kotlin.String {
         return buildString {
             append("NavigateToUpiCollect")

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 
 /**
  * Wraps any payment method; equality and hash delegate to the method's own equals and hashCode, so
  * those decide matching.
  */
-internal class OneTimePaymentFlow(val paymentMethod: PaymentMethod) : LendingCommonComposables() {
+internal class OneTimePaymentFlow(val paymentMethod: PaymentMethod) : PaymentAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OneTimePaymentFlow) return false

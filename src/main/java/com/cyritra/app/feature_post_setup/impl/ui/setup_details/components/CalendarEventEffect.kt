@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends a single SummaryPageLaunched event for the SUMMARY section each time it runs.
  */
-class CalendarEventEffect(private val onEvent: (SetupDetailsEvent) -> Unit) : suspend CoroutineScope.() -> Unit {
+class CalendarEventEffect(private val onEvent: (SetupDetailsEvent) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onEvent(
             SummaryPageLaunched(
-                summarySectionInfo = SummarySection.SUMMARY
+                section = SummarySection.SUMMARY
             )
         )
     }

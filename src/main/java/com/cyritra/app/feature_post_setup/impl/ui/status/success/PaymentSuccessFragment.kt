@@ -18,7 +18,7 @@ import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
 import com.cyritra.app.feature_gold_locker.impl.ui.progress_status.BackPressCallback
 import com.cyritra.app.feature_payment.api.PaymentApiTag
-import com.cyritra.app.feature_post_setup.databinding.FeaturePostSetupFragmentPaymentSuccessBinding
+import com.cyritra.app.feature_post_setup.databinding.PostSetupSuccessBinding
 import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostSetupFragmentPaymentSuccessBinding>() {
+internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuccessBinding>() {
 
     private val transactionArgs by t(TransactionArgs::class) { requireArguments() }
 
@@ -48,7 +48,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
     override val inflater: (
         LayoutInflater, ViewGroup?,
         Boolean
-    ) -> FeaturePostSetupFragmentPaymentSuccessBinding
+    ) -> PostSetupSuccessBinding
         get() = PaymentSuccessBindingInflater.instance
 
     private val viewModel by viewModels<PaymentSuccessViewModelAndroid>()
@@ -73,10 +73,10 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
             }
         }
         // LinkMovementMethod lets any link spans in the invoice text respond to taps.
-        binding.tvDownloadInvoice.movementMethod = LinkMovementMethod()
+        binding.downloadInvoiceText.movementMethod = LinkMovementMethod()
         // Taps within 1000 ms of the previous one are ignored, so the invoice viewer is not opened
         // twice.
-        binding.tvDownloadInvoice.setOnSafeClickListener(1000L, ViewInvoiceClickListener(this))
+        binding.downloadInvoiceText.setOnSafeClickListener(1000L, ViewInvoiceClickListener(this))
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
     }
@@ -86,12 +86,12 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
     private fun showPaymentSuccess() {
         val animationDuration = ActivityAliasUtils.secondsToMillis(3)
         // Fills the progress bar from 0 to 100 over three seconds at a constant rate.
-        progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100)
+        progressAnimator = ObjectAnimator.ofInt(binding.progressIndicator, "progress", 0, 100)
         progressAnimator?.duration = animationDuration
         progressAnimator?.interpolator = LinearInterpolator()
         progressAnimator?.addListener(u(this, 14))
         progressAnimator?.start()
-        binding.animConfetti.playLottieWithUrlAndExceptionHandling(
+        binding.confettiAnimation.playLottieWithUrlAndExceptionHandling(
             requireContext(),
             "https://cdn.example/LottieFiles/Generic/confetti_from_top.json"
         )
@@ -101,19 +101,19 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
         )
         // The server title wins; the local string is used only when the response or its title is
         // null.
-        binding.tvTitle.text = paymentSuccessState.fetchedResponse?.title
+        binding.titleText.text = paymentSuccessState.fetchedResponse?.title
             ?: getCustomString(requireContext(), PostSetupStrings.paymentSuccessTitle)
         // The quantity variant of the subtitle is used only when the order details carry a
         // quantity.
         if (paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.quantity != null) {
-            binding.tvSubtitle.text = getCustomStringFormatted(
+            binding.rsAmountText.text = getCustomStringFormatted(
                 requireContext(),
                 PostSetupStrings.paymentSuccessAmountWithQuantity,
                 paymentSuccessState.fetchedResponse?.amount.orZero().toInt(),
                 paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.quantity.orEmpty()
             )
         } else {
-            binding.tvSubtitle.text = getCustomStringFormatted(
+            binding.rsAmountText.text = getCustomStringFormatted(
                 requireContext(),
                 PostSetupStrings.paymentSuccessAmount,
                 paymentSuccessState.fetchedResponse?.amount.orZero().toInt()

@@ -11,7 +11,7 @@ internal class ViewInvoiceClickListener(private val fragment: PaymentSuccessFrag
         fragment.paymentSuccessState.analyticsApi.postEvent("PostSetupDS_ViewInvoiceClicked")
         // With a null response or link, nothing is opened.
         fragment.paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.invoiceLink?.let { invoiceLink ->
-            fragment.webPdfViewerApi.openPdfViewer(invoiceLink, "url")
+            fragment.webPdfViewerApi.openPdf(invoiceLink, "url")
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.age
 
-import androidx.paging.n1
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,8 @@ class CollectAgeStateAction(
             .collectNetworkFlow(
                 onStart = FragmentBaseSetupAction(fragment),
                 onSuccess = UserLoadedHandler(fragment),
-                onError = n1(fragment, null, 14)
+                // As in the name dialog, an error only hands the screen back from the progress bar.
+                onError = { _, _ -> fragment.dismissProgressBar() }
             )
     }
 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off
 
-import com.cyritra.app.core_ui.extension.animateToView
-import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_round_off.shared.RoundOffPluralStrings
 import com.cyritra.app.feature_round_off.shared.domain.model.PauseRoundOffOption
 import com.cyritra.app.feature_user_api.domain.model.UserProfile
 import dev.icerock.moko.resources.desc.PluralFormatted
 import dev.icerock.moko.resources.desc.StringDesc
+import kotlinx.coroutines.launch
 
 internal class BindPauseOptionCoroutine(
     private val fragment: PauseRoundOffDialogFragment
@@ -22,12 +22,15 @@ internal class BindPauseOptionCoroutine(
                 // pauseDuration must be non-null and name a PauseRoundOffOption constant, or this
                 // throws.
                 val pauseRoundOffOption: PauseRoundOffOption = PauseRoundOffOption.valueOf(userProfile.pauseDuration!!)
-                requireBinding().tvDays.text = StringDesc.PluralFormatted(RoundOffPluralStrings.days, pauseRoundOffOption.number, pauseRoundOffOption.number).toString(requireContext())
+                requireBinding().tvDays.text = StringDesc.PluralFormatted(RoundOffPluralStrings.nDays, pauseRoundOffOption.number, pauseRoundOffOption.number).toString(requireContext())
                 // Animates from the option list to the success view, passing the profile on for
                 // the follow-up step.
-                requireBinding().clContent.animateToView(
+                requireBinding().clContent.slideOutAndRevealView(
                     requireBinding().clSuccess,
-                    CaseDispatchFunction(6, this, userProfile)
+                    {
+                        requireBinding().lottieView.playAnimation()
+                        uiScope.launch { ShowSuccessAndDismissCoroutine(this@with, userProfile)(this) }
+                    }
                 )
             }
         }

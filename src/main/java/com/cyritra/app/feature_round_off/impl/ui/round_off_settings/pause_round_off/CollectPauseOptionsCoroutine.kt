@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off
 
-import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,8 +14,8 @@ internal class CollectPauseOptionsCoroutine(
         fragment.viewModel.pauseRoundOffFlow.collectResult(
             onLoading = DialogCloseCoroutine(fragment),
             onSuccess = BindPauseOptionCoroutine(fragment),
-            onError = VerificationPromptSuspendLambda(fragment, null, 11),
-            onCompleted = RefreshDialogCoroutine(fragment)
+            onError = { _, _ -> fragment.dismissProgressBar() },
+            onSuccessWithNullData = RefreshDialogCoroutine(fragment)
         )
     }
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class ShowSuccessAndDismissCoroutine(
     private val executeWhenWindowResumedFlow: PauseRoundOffDialogFragment,
-    private val userProfile: UserProfile?
+    private val userProfile: UserProfile
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Tracks the success event, then posts refresh events so other screens reload the pause state.

@@ -2,19 +2,19 @@ package com.cyritra.app.feature_settings.impl.ui.payment_methods.add_card
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_settings.R
-import com.cyritra.app.feature_settings.databinding.FragmentAddNewCardBinding
+import com.cyritra.app.feature_settings.LayoutResources
+import com.cyritra.app.feature_settings.databinding.CreditCardFormBinding
 
 internal class AddNewCardBindingFactory :
-    (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddNewCardBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> CreditCardFormBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         b: Boolean
-    ): FragmentAddNewCardBinding {
+    ): CreditCardFormBinding {
         // The view is inflated detached, so it is added to the parent only when asked.
         val view = layoutInflater.inflate(
-            R.layout.fragment_add_new_card,
+            LayoutResources.fragment_add_new_card,
             parent,
             false
         )
@@ -22,7 +22,7 @@ internal class AddNewCardBindingFactory :
         // When attaching is requested, the parent must not be null.
         if (b) parent!!.addView(view)
 
-        return FragmentAddNewCardBinding.bind(view)
+        return CreditCardFormBinding.bind(view)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView.CardViewEl
 import com.cyritra.app.core_ui.widget.credit_card_view.OnCardDetailsChangedListener
 import com.cyritra.app.core_ui.widget.credit_card_view.OnCardItemFocusListener
 import com.cyritra.app.feature_settings.R
-import com.cyritra.app.feature_settings.databinding.FragmentAddNewCardBinding
+import com.cyritra.app.feature_settings.databinding.CreditCardFormBinding
 import com.cyritra.app.feature_settings.domain.event.PaymentMethodChangedEvent
 import com.cyritra.app.feature_settings.domain.model.AddNewCardRequest
 import com.cyritra.app.feature_settings.domain.model.CardBinInfo
@@ -33,7 +33,7 @@ import androidx.navigation.fragment.findNavController
  */
 @AndroidEntryPoint
 internal class AddNewCardFragment :
-    BaseFragment<FragmentAddNewCardBinding>(),
+    BaseFragment<CreditCardFormBinding>(),
     OnCardItemFocusListener,
     OnCardDetailsChangedListener {
 
@@ -49,7 +49,7 @@ internal class AddNewCardFragment :
      */
     private var cardBin: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddNewCardBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CreditCardFormBinding =
         AddNewCardBindingFactory.instance()
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ internal class AddNewCardFragment :
      * decides how active it looks.
      */
     override fun updateNumberAlpha() {
-        binding.btnNext.alpha = if (binding.creditCardView.isCardNumberValid()) {
+        binding.next.alpha = if (binding.creditCardView.isCardNumberValid()) {
             1f
         } else {
             0.5f
@@ -171,7 +171,7 @@ internal class AddNewCardFragment :
     }
 
     override fun updateCvvAlpha() {
-        binding.btnNext.alpha = if (binding.creditCardView.isCvvValid()) {
+        binding.next.alpha = if (binding.creditCardView.isCvvValid()) {
             1f
         } else {
             0.5f
@@ -179,7 +179,7 @@ internal class AddNewCardFragment :
     }
 
     override fun updateNameAlpha() {
-        binding.btnNext.alpha = if (binding.creditCardView.isNameValid()) {
+        binding.next.alpha = if (binding.creditCardView.isNameValid()) {
             1f
         } else {
             0.5f
@@ -187,7 +187,7 @@ internal class AddNewCardFragment :
     }
 
     override fun updateExpiryAlpha() {
-        binding.btnNext.alpha = if (binding.creditCardView.isExpiryValid()) {
+        binding.next.alpha = if (binding.creditCardView.isExpiryValid()) {
             1f
         } else {
             0.5f
@@ -201,9 +201,9 @@ internal class AddNewCardFragment :
     override fun onCardNumberChanged(dstText: String?) {
         // The button looks active only with a valid number and a known bank.
         if (binding.creditCardView.isCardNumberValid() && !cardInfo?.bank.isNullOrBlank()) {
-            binding.btnNext.alpha = 1f
+            binding.next.alpha = 1f
         } else {
-            binding.btnNext.alpha = 0.5f
+            binding.next.alpha = 0.5f
         }
 
         // The BIN is the first six digits; shorter input gives null. For example, "4111111" gives
@@ -228,7 +228,7 @@ internal class AddNewCardFragment :
     }
 
     override fun onExpiryFocusChanged() {
-        binding.btnNext.alpha = if (binding.creditCardView.isExpiryValid()) {
+        binding.next.alpha = if (binding.creditCardView.isExpiryValid()) {
             1f
         } else {
             0.5f
@@ -242,7 +242,7 @@ internal class AddNewCardFragment :
     }
 
     override fun onNameFocusChanged() {
-        binding.btnNext.alpha = if (binding.creditCardView.isNameValid()) {
+        binding.next.alpha = if (binding.creditCardView.isNameValid()) {
             1f
         } else {
             0.5f
@@ -250,7 +250,7 @@ internal class AddNewCardFragment :
     }
 
     override fun onCvvFocusChanged() {
-        binding.btnNext.alpha = if (binding.creditCardView.isCvvValid()) {
+        binding.next.alpha = if (binding.creditCardView.isCvvValid()) {
             1f
         } else {
             0.5f
@@ -273,11 +273,11 @@ internal class AddNewCardFragment :
     private fun showCardError(cardError: String?, isCardValid: Boolean) {
         if (isCardValid) {
             binding.card.setBackgroundResource(0)
-            binding.tvError.isVisible = false
+            binding.error.isVisible = false
         } else {
             binding.card.setBackgroundResource(R.drawable.feature_settings_bg_rounded_outline_eb6a6e_22dp)
-            binding.tvError.text = cardError
-            binding.tvError.isVisible = true
+            binding.error.text = cardError
+            binding.error.isVisible = true
         }
     }
 

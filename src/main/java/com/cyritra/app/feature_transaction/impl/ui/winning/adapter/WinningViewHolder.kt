@@ -15,6 +15,6 @@ class WinningViewHolder(
     init {
         // The listener is set once per holder and reads winningData at click time, so a recycled
         // holder reports its current item; before any bind it does nothing.
-        setOnSingleClickListener({ winningData?.let { adapter.onClickListener.onClick(it) } }, binding.root)
+        binding.root.setOnSingleClickListener { winningData?.let { adapter.onClickListener.onClick(it) } }
     }
 }

@@ -44,11 +44,11 @@ internal data class LockerNudgeStatusResponse(
      */
     fun getCardImages(cardTypeShown: CardTypeShown): ImmutableList<String>? {
         return when (cardTypeShown) {
-            CardTypeShown.SLIDER_NUDGE_HIGHEST_STEP_CARD -> nudgeSliderVariantResponse?.introCardResponse?.backgroundColour
+            CardTypeShown.INTRO -> nudgeSliderVariantResponse?.introCardResponse?.backgroundColour
             // Uses the first step card's colours, falling back to the intro card's when there are
             // no step cards or the first has none.
-            CardTypeShown.SLIDER_NUDGE_LOWEST_STEP_CARD -> nudgeSliderVariantResponse?.stepCardResponses?.firstOrNull()?.backgroundColour ?: nudgeSliderVariantResponse?.introCardResponse?.backgroundColour
-            CardTypeShown.ANALYSIS_PENDING_STATE_CARD -> nudgeVibrateVariantResponse?.backgroundColour
+            CardTypeShown.STEP -> nudgeSliderVariantResponse?.stepCardResponses?.firstOrNull()?.backgroundColour ?: nudgeSliderVariantResponse?.introCardResponse?.backgroundColour
+            CardTypeShown.VIBRATE -> nudgeVibrateVariantResponse?.backgroundColour
         }
     }
 

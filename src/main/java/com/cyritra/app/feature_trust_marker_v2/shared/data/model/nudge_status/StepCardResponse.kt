@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepCardResponse(
-    val backgroundColour: ImmutableList? = null,
-    val description: ImmutableList? = null,
-    val header: ImmutableList? = null
+    val backgroundColour: ImmutableList<String>? = null,
+    val description: ImmutableList<String>? = null,
+    val header: ImmutableList<String>? = null
 ) {
     companion object
 }

@@ -77,6 +77,9 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     suspend fun getTransactionDetails(transactionId: String): Result<String?> =
         getJson("/tpap/v1/api/transaction/details") { parameter("transactionId", transactionId) }
 
+    suspend fun getComplaintDetail(complaintId: String): Result<String?> =
+        getJson("/tpap/v1/api/udir/complaint/details") { parameter("complaintId", complaintId) }
+
     suspend fun transactionFilters(): Result<String?> = getJson("/tpap/v1/api/transaction/filters")
 
     suspend fun vpaSuffixes(): Result<String?> = getJson("/tpap/v1/api/vpa/suffixes")
@@ -111,6 +114,13 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     /** The user's TPAP profile as the given flow needs it. */
     internal suspend fun fetchProfileByFlowType(flowType: UserProfileFlowType): Result<String?> =
         getJson("/tpap/v1/api/profile") { parameter("flowType", flowType.name) }
+
+    /** One page of the user's UPI notifications; [pendingOnly] limits it to those still awaiting action. */
+    suspend fun fetchPage(pageSize: Int, pendingOnly: Boolean): Result<String?> =
+        getJson("/tpap/v1/api/notifications") {
+            parameter("size", pageSize)
+            parameter("pending", pendingOnly)
+        }
 
     private suspend fun getJson(path: String, params: io.ktor.client.request.HttpRequestBuilder.() -> Unit = {}): Result<String?> =
         call(path) { httpClient.get { url(path); params() } }

@@ -26,7 +26,7 @@ internal class SuggestedAmountAdapter(
                 // Fractional part is dropped for display, so 99.9 shows as "99".
                 amountText.text = amount.toInt().toString()
                 // Shown only for the amount flagged as the best suggestion
-                clBestContainer.isVisible = isBest.orFalse()
+                bestContainer.isVisible = isBestTag.orFalse()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion
 
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
-import com.cyritra.app.core_ui.extension.setDebouncedClick
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_gold_sip.databinding.BestGoldCardBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipValueHandler
@@ -20,6 +20,6 @@ internal class SuggestedAmountViewHolder(
     init {
         // Reads suggestedAmount when tapped, not when set up; a tap before the first bind passes
         // null.
-        setDebouncedClick({ onItemClick.invoke(suggestedAmount) }, binding.root)
+        binding.root.setDebouncedClickListener(1000L) { onItemClick.invoke(suggestedAmount, bindingAdapterPosition) }
     }
 }

@@ -51,9 +51,9 @@ class WeekOrMonthAdapter(
                     (holder as WeekOrMonthViewHolder).apply {
                         weekOrMonthData = item
                         // A null text leaves the label empty.
-                        binding.tvWeekDay.text = item.text?.let { getCustomString(it.b) }
+                        binding.textView.text = item.text?.let { getCustomString(binding.root.context, it.stringRes) }
                         // Selection state drives the selected styling of the weekday label.
-                        binding.tvWeekDay.isSelected = item.isSelected
+                        binding.textView.isSelected = item.isSelected
                     }
                 }
                 SipSubscriptionType.MONTHLY_SIP -> (holder as MonthDayViewHolder).bind(item)

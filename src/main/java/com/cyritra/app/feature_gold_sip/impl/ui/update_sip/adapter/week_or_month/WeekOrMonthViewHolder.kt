@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.week_or_month
 
-import com.cyritra.app.core_ui.extension.setDebouncedClick
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_gold_sip.databinding.GoldSipTextOnlyBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipValueHandler
@@ -19,8 +19,8 @@ class WeekOrMonthViewHolder(
 
     init {
         // Only the weekday label reacts to taps, not the whole row.
-        setDebouncedClick({
-            onItemClick.invoke(weekOrMonthData)
-        }, binding.tvWeekDay)
+        binding.textView.setDebouncedClickListener(1000L) {
+            onItemClick.invoke(weekOrMonthData, bindingAdapterPosition)
+        }
     }
 }

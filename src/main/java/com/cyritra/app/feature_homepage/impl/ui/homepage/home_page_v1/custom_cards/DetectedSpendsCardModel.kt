@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.internal.c0
 import com.google.android.play.core.splitinstall.t
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.util.applyViewConfig
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -169,7 +169,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 if (cardInfo?.topHeading != null) {
                     topMainHeadingGroup.visibility = View.VISIBLE
                     binding.tvTitle.text =
-                        cardInfo.topHeading?.let { d_2.u(it, context, null, null, null, 62) }
+                        cardInfo.topHeading?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
                 } else {
                     topMainHeadingGroup.visibility = View.GONE
                 }
@@ -177,7 +177,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 //<▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬ AMOUNT and CTA ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬>
                 val tvAmount = binding.tvAmount
                 if (cardInfo?.amount != null) {
-                    tvAmount.text = cardInfo.amount?.let { d_2.u(it, context, null, null, null, 62) }
+                    tvAmount.text = cardInfo.amount?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
                     // Click is throttled to 1000 ms to drop rapid repeat taps; same interval for
                     // the CTA and carousel link.
                     tvAmount.thirdClickListener(1000L, CardDataLambda(this, 0))
@@ -194,7 +194,7 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
 
                 // Button text and its click listener are set only when the mapped text is
                 // non-null; otherwise the button keeps its layout text.
-                cardInfo?.button?.text?.let { d_2.u(it, context, null, null, null, 62) }?.let {
+                cardInfo?.button?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }?.let {
                     binding.btnInvest.setText(it)
                     binding.btnInvest.thirdClickListener(1000L, CardDataLambda(this, 1))
                 }

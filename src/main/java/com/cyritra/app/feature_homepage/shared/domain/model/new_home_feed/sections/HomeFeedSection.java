@@ -4,24 +4,21 @@ import com.cyritra.app.core_base.domain.model.card_library.CardData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 
 /**
- * Read-only view of one feed section: colors, texts, image, call to action and a section type
- * string.
+ * Read-only view of one feed section. The slot names are generic: implementers map sectionId to
+ * their cardType, backgroundColor to their sectionType and iconUrl to their featureType.
  */
 public interface HomeFeedSection {
-    String getBgColor();
+    String getSectionId();
 
-    CardData getCta();
+    TextList getTitleList();
+
+    TextList getSubtitleList();
+
+    CardData getCallToAction();
 
     String getDeeplink();
 
-    String getImage();
+    String getBackgroundColor();
 
-    /**
-     * The section type is a plain string, so no fixed set of values is enforced here.
-     */
-    String getSectionType();
-
-    TextList getSubtitle();
-
-    TextList getTitle();
+    String getIconUrl();
 }

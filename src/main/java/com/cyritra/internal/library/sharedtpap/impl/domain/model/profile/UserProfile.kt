@@ -11,5 +11,7 @@ import kotlinx.serialization.Serializable
 data class UserProfile(
     val profileId: String? = null,
     val userProfileId: String? = null,
-    val existingPaymentMethodId: String? = null
+    val existingPaymentMethodId: String? = null,
+    val isVerified: Boolean? = null,
+    val status: UserStatus? = null
 )

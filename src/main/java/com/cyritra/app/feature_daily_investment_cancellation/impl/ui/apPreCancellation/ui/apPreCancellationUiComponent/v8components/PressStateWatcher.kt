@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
 
-import androidx.compose.foundation.gestures.k5
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.h0
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Pointer handler that flips [pressedState]: while it is set, waits on the main pass and
@@ -11,22 +12,22 @@ import androidx.compose.ui.input.pointer.h0
  */
 class PressStateWatcher(
     @JvmField val pressedState: MutableState<Boolean>
-) : suspend (h0) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     /**
      * Each call handles one step. The caller is expected to run it again to keep toggling.
      */
-    override suspend fun invoke(scope: h0) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
         val pressed: Boolean
-        if (pressedState.getValue()) {
+        if (pressedState.value) {
             // While pressed, waits on the Main pass and then clears the state.
-            k5.i(scope, PointerEventPass.Main)
+            scope.waitForUpOrCancellation(PointerEventPass.Main)
             pressed = false
         } else {
             // While not pressed, waits for the first pointer and marks the state pressed.
-            k5.c(scope)
+            scope.awaitFirstDown()
             pressed = true
         }
-        pressedState.setValue(pressed)
+        pressedState.value = pressed
     }
 }

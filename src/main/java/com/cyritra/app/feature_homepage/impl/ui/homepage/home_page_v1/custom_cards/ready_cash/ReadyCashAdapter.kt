@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.e_2
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponents
 import com.cyritra.app.feature_homepage.LayoutIds
@@ -53,7 +53,7 @@ internal class ReadyCashAdapter(
                 // with 3 items shows item 1. An empty list makes this a division by zero.
                 val textList = dataList[position % dataList.size] as TextList
                 footerCarouselHolder.binding.run {
-                    carouselText.text = d_2.u(textList, WeakReference(root.context), null, null, null, 62)
+                    carouselText.text = AutoInvestStatusViewsKt.buildStyledText(textList, WeakReference(root.context), null, null, null, 62)
                     e_2.t(carouselImage, textList.icon)
                 }
             }

@@ -46,8 +46,8 @@ import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
 
 class BuyGoldAmountCard(
-    private val uiScope: CoroutineScope,
-    private val libraryCardViewData: LibraryCardData,
+    internal val uiScope: CoroutineScope,
+    internal val libraryCardViewData: LibraryCardData,
     private val detectedSpends: DetectedSpendData?,
     private val onCardShown: (Map<String, String>) -> Unit,
     private val onPromptInvestClick: () -> Unit,
@@ -68,8 +68,8 @@ class BuyGoldAmountCard(
     private lateinit var contextWeakReference: WeakReference<Context>
     private var animationListener: u? = null
 
-    private val roundOffTag = "invest_roundOff"
-    private val debounceMillis = 1000L
+    internal val roundOffTag = "invest_roundOff"
+    internal val debounceMillis = 1000L
     private var selectedAmountIndex: Int = -1
 
     private val cardState by lazy {
@@ -139,7 +139,7 @@ class BuyGoldAmountCard(
     private val amountDisplayLazy = lazy {
         MutableStateFlow<Pair<String, String>?>(null)
     }
-    private val lottieLazy = lazy { MutableStateFlow<MetaImage?>(null) }
+    internal val lottieLazy = lazy { MutableStateFlow<MetaImage?>(null) }
 
     // This is a placeholder until binding, where the amount is read again from the card data or
     // the detected spends.

@@ -21,23 +21,16 @@ data class LockerActionData(
     val isFromCache: Boolean,
     val cardMeta: CardData?,
 ) : HomeFeedSection {
-    override val sectionId: String
-        get() = cardType
-    override val backgroundColor: String
-        get() = sectionType
-    override val iconUrl: String
-        get() = featureType
-    override val titleList: TextList?
-        get() = header
-    override val subtitleList: TextList?
-        get() = description
+    override fun getSectionId(): String = cardType
+    override fun getBackgroundColor(): String = sectionType
+    override fun getIconUrl(): String = featureType
+    override fun getTitleList(): TextList? = header
+    override fun getSubtitleList(): TextList? = description
     /**
      * This card has no deeplink of its own; any action comes from callToAction.
      */
-    override val deeplink: String?
-        get() = null
-    override val callToAction: CardData?
-        get() = cardMeta
+    override fun getDeeplink(): String? = null
+    override fun getCallToAction(): CardData? = cardMeta
 
     /**
      * Every constructor field takes part, so a cached copy and a fresh copy differ through

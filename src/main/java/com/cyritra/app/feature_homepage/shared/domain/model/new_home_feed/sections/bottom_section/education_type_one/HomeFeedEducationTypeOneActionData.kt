@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.secti
 
 import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationActionResponse
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.education_action.feature_types.new_user_education.dto_response.EducationTypeOneActionDto as EducationActionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
 
 /**
@@ -12,14 +12,31 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
  */
 data class HomeFeedEducationTypeOneActionData(
     val order: Int?,
-    override val header: TextList?,
-    override val description: TextList?,
+    val header: TextList?,
+    val description: TextList?,
     val cardData: EducationActionResponse?,
     val eventName: String?,
-    override val cardType: String,
-    override val sectionType: String,
-    override val featureType: String,
+    val cardType: String,
+    val sectionType: String,
+    val featureType: String,
     val isFromCache: Boolean,
-    override val priority: String? = null,
-    override val cardMeta: CardData?,
-) : HomeFeedSection
+    val priority: String? = null,
+    val cardMeta: CardData?,
+) : HomeFeedSection {
+    override fun getSectionId(): String = cardType
+
+    override fun getTitleList(): TextList? = header
+
+    override fun getSubtitleList(): TextList? = description
+
+    override fun getCallToAction(): CardData? = cardMeta
+
+    /**
+     * Always null; any action of this section comes from cardMeta.
+     */
+    override fun getDeeplink(): String? = null
+
+    override fun getBackgroundColor(): String = sectionType
+
+    override fun getIconUrl(): String = featureType
+}

@@ -15,5 +15,5 @@ data class NekProductCarouselTypeOneActionDto(
     val deeplink: String? = null,
     @SerialName("products")
     @Serializable(with = NetworkResponseSerializer::class)
-    val products: ImmutableList<NekBrandProductCardDetailsDto>? = null
+    val products: ImmutableList<NekProduct>? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class HomeFeedSavingsPlanActionDto(
+data class HomeFeedSavingsPlanActionDto(
     @SerialName("cardPriorityLevel")
     val priority: String? = null,
     @SerialName("active")

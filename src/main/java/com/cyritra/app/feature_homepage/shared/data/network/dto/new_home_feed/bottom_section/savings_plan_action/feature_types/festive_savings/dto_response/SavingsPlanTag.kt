@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a tag object with any subset of keys still decodes.
  */
 @Serializable
-internal data class SavingsPlanTag(
+data class SavingsPlanTag(
     val bgColor: String? = null,
     val text: String? = null,
     val textColor: String? = null,

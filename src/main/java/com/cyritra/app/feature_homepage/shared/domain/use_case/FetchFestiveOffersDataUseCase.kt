@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_homepage.shared.domain.use_case
+
+/**
+ * Declares no members, so HomeRepoUseCaseZetaTwo implements it without methods.
+ */
+interface FetchFestiveOffersDataUseCase
