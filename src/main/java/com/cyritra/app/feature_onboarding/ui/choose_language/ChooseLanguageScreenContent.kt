@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageState
 
 @Suppress("FunctionName")
@@ -21,7 +21,7 @@ fun ChooseLanguageFragment.ScreenContent(uiState: ChooseLanguageState) {
     Column(
         modifier = c.P(Modifier)
             .fillMaxSize()
-            .background(color = ThemeLocals.LocalAppColors.current.colorBgSurface1, shape = RectangleShape)
+            .background(color = LocalAppColors.current.colorBgSurface1, shape = RectangleShape)
     ) {
         // A null anywhere in the chooseLanguageDetails chain renders empty text instead of
         // throwing.

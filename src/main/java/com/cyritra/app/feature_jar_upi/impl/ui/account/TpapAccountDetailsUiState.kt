@@ -26,5 +26,7 @@ data class TpapAccountDetailsUiState
     val openOtpCredentialsFlow: Boolean = false,
     val upiNumbers: ImmutableList<String>? = null,
     val isUpiNumbersLoading: Boolean = false,
-    val shouldShowLedgerBalance: Boolean = false
+    val shouldShowLedgerBalance: Boolean = false,
+    val isPinActionInProgress: Boolean = false,
+    val successMessage: String? = null
 )

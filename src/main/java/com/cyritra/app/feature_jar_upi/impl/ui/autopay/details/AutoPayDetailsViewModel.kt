@@ -32,6 +32,13 @@ class AutoPayDetailsViewModel(
     val state: ForwardingStateFlow<JarUpiAutoPayDetailsUiState> = uiState.toCommonStateFlow()
 
     /**
+     * Applies transform to the current state in one atomic update; the status helpers use it.
+     */
+    internal fun updateState(transform: JarUpiAutoPayDetailsUiState.() -> JarUpiAutoPayDetailsUiState) {
+        uiState.update { it.transform() }
+    }
+
+    /**
      * Only fetch and error reset are handled; any other event is ignored.
      */
     fun onEvent(events: AutoPayDetailsViewEvent) {

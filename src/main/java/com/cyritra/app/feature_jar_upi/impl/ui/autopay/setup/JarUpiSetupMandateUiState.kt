@@ -22,5 +22,6 @@ data class JarUpiSetupMandateUiState(
     val initiationSource: InitiationSource,
     val errorMessage: String?,
     val showShareToPayee: Boolean,
-    val shareToPayee: Boolean
+    val shareToPayee: Boolean,
+    val isLoadingBottomsheetVisible: Boolean = false
 )
