@@ -30,7 +30,8 @@ import com.cyritra.app.core_ui.R as CoreUiR
 @AndroidEntryPoint
 class SavingsHistoryBottomSheet : BaseComposeBottomSheet() {
 
-    private val navArgs: SavingsHistoryArgs by navArgs()
+    internal val argsLazy = navArgs<SavingsHistoryArgs>()
+    private val navArgs: SavingsHistoryArgs by argsLazy
 
     private val viewModelProvider by viewModels<SavingsHistoryBottomSheetAndroidViewModel> {
         defaultViewModelProviderFactory
@@ -40,9 +41,10 @@ class SavingsHistoryBottomSheet : BaseComposeBottomSheet() {
      * Lazy, so the shared view model is taken from the provider on first use, not when the
      * fragment is constructed.
      */
-    private val sharedViewModel: SavingsHistoryViewModel by lazy {
+    internal val viewModel: Lazy<SavingsHistoryViewModel> = lazy {
         viewModelProvider.getInstance()
     }
+    private val sharedViewModel: SavingsHistoryViewModel by viewModel
 
     @Composable
     override fun Content() {

@@ -8,6 +8,6 @@ class SavingsHistoryFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished handler when a new text arrives.
-        sheet.viewModel.value.toastFlow.collectLatest(SavingsHistoryToastCoroutine(sheet))
+        sheet.viewModel.value.events.collectLatest(SavingsHistoryToastCoroutine(sheet))
     }
 }

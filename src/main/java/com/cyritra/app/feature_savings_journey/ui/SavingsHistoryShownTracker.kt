@@ -11,12 +11,12 @@ class SavingsHistoryShownTracker(
         val savingsHistoryViewModel: SavingsHistoryViewModel = sheet.viewModel.value
         val year: String = sheet.argsLazy.value.savingsHistoryYear
         savingsHistoryViewModel.analyticsApi.trackEventWithRestriction(
-            eventKey = "SavingJourney_BSShown",
-            map = mapOf<String, Any>(
+            eventName = "SavingJourney_BSShown",
+            properties = mapOf<String, Any>(
                 "variant" to "savings_history",
-                "yearlySavings" to (savingsHistoryViewModel.uiState.flow.value.data?.header ?: ""),
+                "yearlySavings" to (savingsHistoryViewModel.uiState.value.savingsHistoryBottomSheetDataModel?.header ?: ""),
                 "year" to year,
-                "month_shown" to (savingsHistoryViewModel.uiState.flow.value.data?.savingsHistoryDetailsList?.size?.toString() ?: "null")
+                "month_shown" to (savingsHistoryViewModel.uiState.value.savingsHistoryBottomSheetDataModel?.savingsHistoryDetailsList?.size?.toString() ?: "null")
             )
         )
     }

@@ -15,10 +15,11 @@ class ReferEarnImageTarget(
     private val shareText: String
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        fragment.shareReferral(
+        ReferEarnIntroFragment.shareReferral(
+            fragment,
             bitmap = resource,
-            isShareAction = shouldShare,
-            shareText = shareText
+            isWhatsAppShare = shouldShare,
+            imgPath = shareText
         )
     }
 
@@ -29,10 +30,11 @@ class ReferEarnImageTarget(
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // A failed load still shares, only without an image, so the tap is not lost.
-        fragment.shareReferral(
+        ReferEarnIntroFragment.shareReferral(
+            fragment,
             bitmap = null,
-            isShareAction = shouldShare,
-            shareText = shareText
+            isWhatsAppShare = shouldShare,
+            imgPath = shareText
         )
     }
 }

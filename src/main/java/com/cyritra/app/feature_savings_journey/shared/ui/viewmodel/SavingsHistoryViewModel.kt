@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class SavingsHistoryViewModel(
     private val viewModelScope: CoroutineScope,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     val savingsHistoryBottomSheetDataUseCase: FetchSavingsHistoryBottomSheetDataUseCase,
 ) {
     val mutableState = MutableStateFlow(SavingsHistoryBottomSheetUiState(false, null))

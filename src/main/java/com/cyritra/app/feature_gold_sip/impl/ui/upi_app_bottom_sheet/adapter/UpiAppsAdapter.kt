@@ -12,11 +12,10 @@ import com.cyritra.app.base.util.getAppIcon
 import com.cyritra.app.base.util.getAppName
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_sip.databinding.PaymentTypeItemBinding
-import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.BottomSheetClickHandler
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
 
 class UpiAppsAdapter(
-    private val paymentMethodListener: BottomSheetClickHandler
+    private val paymentMethodListener: (GoldSipMandateUpiApp) -> Unit
 ) : ListAdapter<GoldSipMandateUpiApp, PaymentMethodViewHolder>(
     SuggestionDiffCallback {
         /**

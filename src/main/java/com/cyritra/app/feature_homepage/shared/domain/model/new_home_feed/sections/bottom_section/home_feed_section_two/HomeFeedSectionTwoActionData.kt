@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.secti
 
 import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.spins_levelling.action_view_data.SpinsLevellingActionViewData
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.spins_levelling.action_view_data.HomeFeedSectionTwoActionViewDto as SpinsLevellingActionViewData
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.weekly_magic_progress_card.dto_response.HomeFeedSectionTwoActionDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
 
