@@ -3,6 +3,5 @@ package com.cyritra.app.core_ui.extension
 import android.view.View
 
 /** Runs onClick for a click, then ignores further clicks for interval milliseconds. */
-fun View.setOnSingleClickListener(interval: Long = 1000L, onClick: (View) -> Unit) {
-    setOnClickListener(DebouncedClickListener(interval, onClick))
-}
+fun View.setOnSingleClickListener(interval: Long = 1000L, onClick: (View) -> Unit) =
+    setDebounceClickListener(interval, onClick)
