@@ -198,8 +198,8 @@ class ActivityComponent2(
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
    * activity's lifetime.
    */
-  fun createContextHelper(): com.fasterxml.jackson.databind.util.HapticsFeedbackHelper {
-    return com.fasterxml.jackson.databind.util.HapticsFeedbackHelper(activity, 10)
+  fun createContextHelper(): com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback {
+    return com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback(activity)
   }
 
   /**

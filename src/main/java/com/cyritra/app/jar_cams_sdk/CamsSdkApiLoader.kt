@@ -1,5 +1,7 @@
 package com.cyritra.app.jar_cams_sdk
 
+import com.cyritra.app.core_utils.dfm.JarCamsSdkApi
+
 /**
  * Loads the implementation by name at runtime, so it is created only when present; any lookup or
  * construction failure becomes a failed Result.

@@ -1,5 +1,7 @@
 package com.cyritra.app.jar_common_sdk
 
+import com.cyritra.app.core_utils.dfm.JarCommonSdkApi
+
 /**
  * Loads the implementation by name at runtime; a missing class, wrong type or constructor error
  * becomes a failed Result.

@@ -7,6 +7,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,8 +21,8 @@ import server.BackendServer
 
 /**
  * The scheduled (offline) notifications the notification worker fetches from
- * GET /v1/api/offlineNotifications/fetch through HomeApiService: a failed status comes back as an
- * error carrying the status as its code, with no data.
+ * GET /v1/api/offlineNotifications/fetch through HomeApiService: a 200 decodes each notification with
+ * its payload; a failed status comes back as an error carrying the status as its code, with no data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -42,6 +45,28 @@ class ScheduledNotificationsFetchTest {
         protocol = Protocol.HTTP
         httpEngineProvider = HttpEngineProviderImpl()
     }.build())
+
+    @Test
+    fun notificationsDecodeWithTheirPayload() = runBlocking {
+        server.route("GET", "/v1/api/offlineNotifications/fetch", authenticated = false) {
+            BackendServer.ok(buildJsonObject {
+                put("notifications", buildJsonArray {
+                    add(buildJsonObject {
+                        put("notificationId", "n1")
+                        put("triggerTime", 1_700_000_000_000L)
+                        put("remoteMessage", buildJsonObject { put("title", "Save today") })
+                    })
+                })
+            })
+        }
+        val result = withTimeout(10_000) { service().fetchOfflineNotifications() }
+
+        assertEquals(RestClientResult.Status.SUCCESS, result.status)
+        val notification = result.data!!.data!!.notifications!!.single()
+        assertEquals("n1", notification.notificationId)
+        assertEquals(1_700_000_000_000L, notification.triggerTime)
+        assertEquals(mapOf("title" to "Save today"), notification.remoteMessage)
+    }
 
     @Test
     fun nonOkStatusIsAnError() = runBlocking {

@@ -9,12 +9,15 @@ class ComposeUiProvider(
     private val fragmentActivity: FragmentActivity,
     serializer: JsonSerializer,
     private val navControllerRef: Lazy<NavController>,
-) {
+) : ComposeUiApi {
+    override val activity: FragmentActivity
+        get() = fragmentActivity
+
     /**
      * Resolved on first read and then reused; building this provider does not create the
      * NavController.
      */
-    val navController by lazy {
+    override val navController: NavController by lazy {
         navControllerRef.get()
     }
 }

@@ -233,4 +233,12 @@ public interface PreferencesApi {
     void setUserIdAsync(String userId);
 
     void setDailySavingsEntryPoint(String entryPoint);
+
+    /**
+     * Whether the offline notification scheduler still has to be started
+     * (SHOULD_INITIATE_OFFLINE_NOTIFICATION_SCHEDULER); true while unset.
+     */
+    boolean shouldInitiateOfflineNotificationScheduler();
+
+    void setShouldInitiateOfflineNotificationScheduler(boolean value);
 }

@@ -29,9 +29,9 @@ class AvatarImageView @JvmOverloads constructor(
 
     private val circlePath = Path()
 
-    private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    internal val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
 
-    private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    internal val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -69,7 +69,7 @@ class AvatarImageView @JvmOverloads constructor(
         backgroundPaint.color = ContextCompat.getColor(context, backgroundColor)
         fallbackDrawable = InitialsDrawable(
             this,
-            org.slf4j.helpers.k.B(name),
+            InitialsDrawable.initialsOf(name),
             strokeWidth
         )
         setImageDrawable(fallbackDrawable)
@@ -83,7 +83,7 @@ class AvatarImageView @JvmOverloads constructor(
         // Keeps only the first letter of firstName, in upper case; it is empty when the user or
         // the name is null.
         this.initial = user?.firstName?.getOrNull(0)?.toString().orEmpty().uppercase()
-        fallbackDrawable = androidx.appcompat.widget.b(this)
+        fallbackDrawable = InitialsDrawable(this, initial, strokeWidth)
         // With no picture URL, the ring is drawn in the surface colour around the fallback and no
         // load is started.
         if (user?.profilePicUrl.isNullOrEmpty()) {
@@ -96,7 +96,7 @@ class AvatarImageView @JvmOverloads constructor(
         // A loaded picture gets no visible ring.
         strokePaint.strokeWidth = 0f
         strokePaint.color = ContextCompat.getColor(context, R.color.color_transparent)
-        Glide.with(this).load(user?.profilePicUrl).q(fallbackDrawable).d().into(this)
+        Glide.with(this).load(user?.profilePicUrl).error(fallbackDrawable).centerCrop().into(this)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -72,13 +72,13 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     @Inject lateinit var fileUtils: FileUtils
     @Inject lateinit var dateUtils: NetworkStatusRepository
     @Inject lateinit var dispatcherProvider: CoroutineDispatcherProvider
-    @Inject lateinit var injector: dagger.a
+    @Inject lateinit var injector: dagger.Lazy<NekCache>
     @Inject lateinit var analyticsHandler: AnalyticsApi
     @Inject lateinit var remoteConfigApi: RemoteConfigApi
     @Inject lateinit var authApi: FirebaseAuthManager
 
     private val flowArgs: WebViewFragmentArgs by navArgs()
-    internal val nekCache by lazy { NekCache() }
+    internal val nekCache by lazy { injector.get() }
     private var currentUrl: String? = null
     internal var pageLoadJob: Job? = null
     internal val webViewViewModel: WebViewViewModel by viewModels()

@@ -21,7 +21,7 @@ import com.cyritra.app.databinding.WebViewErrorBinding
  * from that fragment's binding type.
  */
 class WebViewChromeClient : WebChromeClient {
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
     private val webView: WebView
     private val container: ViewGroup
 
@@ -35,14 +35,14 @@ class WebViewChromeClient : WebChromeClient {
         this.fragment = fragment
         // A null binding or a different binding type throws here, so build this only once the view
         // is bound.
-        this.webView = (fragment.getBinding() as WebViewErrorBinding).webView
-        this.container = (fragment.getBinding() as WebViewErrorBinding).root
+        this.webView = (fragment.binding as WebViewErrorBinding).webView
+        this.container = (fragment.binding as WebViewErrorBinding).root
     }
 
     constructor(fragment: NekWebViewFragment) : super() {
         this.fragment = fragment
-        this.webView = (fragment.getBinding()!! as NoInternetBinding).webView
-        this.container = (fragment.getBinding()!! as NoInternetBinding).root
+        this.webView = (fragment.binding as NoInternetBinding).webView
+        this.container = (fragment.binding as NoInternetBinding).rootView
     }
 
     /**
@@ -87,8 +87,8 @@ class WebViewChromeClient : WebChromeClient {
         view?.layoutParams = fullscreenLayoutParams
         // the full screen view goes into the current binding's root
         val root: ViewGroup = when (fragment) {
-            is NekWebViewFragment -> ((fragment as NekWebViewFragment).getBinding()!! as NoInternetBinding).root
-            else -> ((fragment as WebViewFragment).getBinding() as WebViewErrorBinding).root
+            is NekWebViewFragment -> ((fragment as NekWebViewFragment).binding as NoInternetBinding).rootView
+            else -> ((fragment as WebViewFragment).binding as WebViewErrorBinding).root
         }
         root.addView(view)
         webView.visibility = View.GONE

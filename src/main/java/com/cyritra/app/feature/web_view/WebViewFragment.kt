@@ -108,7 +108,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         val rawUrl = viewModel.webViewUrl.takeUnless { it.isNullOrEmpty() }.orEmpty()
             .ifEmpty { args.url }
 
-        val urlToLoad = AppUtils.prepareUrl(rawUrl)
+        val urlToLoad = AppUtils.decodeUrl(rawUrl)
 
         binding.webView.apply {
 
@@ -132,7 +132,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
                 mediaPlaybackRequiresUserGesture = false
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    com.google.android.gms.common.a.s(this)
+                    com.cyritra.app.feature_lending_web_flow.impl.ui.web_flow.WebSettingsUtils.enableSafeBrowsing(this)
                 }
 
                 javaScriptCanOpenWindowsAutomatically = true
@@ -142,7 +142,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         }
 
         binding.webView.loadUrl(urlToLoad)
-        viewLifecycleOwner.lifecycle.addObserver(androidx.compose.ui.platform.y2(this, 4))
+        viewLifecycleOwner.lifecycle.addObserver(WebViewLifecycleObserver(this))
 
         if (!args.shouldShowProgress)
             binding.webView.evaluateJavascript("document.getElementById('rae-loader')", WebViewValueCallback(this, 0) as ValueCallback<String>)
@@ -268,7 +268,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
                 )
             )),)
         } else {
-            EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes)))
+            EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
         }
     }
 }

@@ -29,13 +29,13 @@ import timber.log.Timber
  */
 class BuyGoldNavigator(
     private val navControllerRef: dagger.Lazy<NavController>,
-    private val appScope: CoroutineScope,
+    val appScope: CoroutineScope,
     coreUiApi: CoreUiApi,
     private val serializer: JsonSerializer,
     private val paymentManager: PaymentApiTag,
     val dispatcherProvider: CoroutineDispatcherProvider,
     fetchBuyGoldInfoUseCase: FetchBuyGoldInfoUseCase,
-    private val getSessionUseCase: GetSessionUseCase,
+    val sessionUseCase: GetSessionUseCase,
 ) : BaseNavigationHost {
 
     var sessionJob: Job? = null
@@ -57,7 +57,7 @@ class BuyGoldNavigator(
         val stamp = System.currentTimeMillis()
         try {
             withTimeout(5000) {
-                CollectBuyGoldStateCoroutine(this@BuyGoldNavigator, entry, stamp).invoke(this)
+                CollectBuyGoldStateCoroutine(this, this@BuyGoldNavigator, entry, stamp)
             }
         } catch (error: TimeoutCancellationException) {
             // Only a timeout is caught here. Other failures, and cancellation of the caller,
@@ -128,8 +128,12 @@ class BuyGoldNavigator(
                 pageIndex,
                 flag,
                 onError,
-            ).invoke()
+            )
         }
+    }
+
+    suspend fun preloadCrossSell() {
+        CrossSellSessionLoader(this).invoke()
     }
     companion object {
         /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CollectBuyGoldStateCoroutine(
     coroutineScope: CoroutineScope,
-    repository: BuyGoldRepository,
+    repository: BuyGoldNavigator,
     orderId: String,
     schedulePollingJob: Long
 ) {
@@ -20,7 +20,7 @@ internal suspend fun CollectBuyGoldStateCoroutine(
         onError = { errorMessage, errorCode ->
             handleBuyGoldStateError(repository, orderId, schedulePollingJob, errorMessage, errorCode)
         },
-        onFlowCompleted = {
+        onSuccessWithNullData = {
             onBuyGoldStateCollected(repository, orderId, schedulePollingJob)
         }
     )

@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
  * data handlers.
  */
 internal suspend fun LoadBuyGoldDataCoroutine(
-    repository: BuyGoldRepository, orderId: String, onSessionAction: () -> Unit,
-    onRefreshAction: () -> Unit, onErrorAction: String, onSessionSaveAction: Float,
+    repository: BuyGoldNavigator, orderId: String, onSessionAction: () -> Unit,
+    onRefreshAction: () -> Unit, onErrorAction: String?, onSessionSaveAction: Float,
     onSessionSavedAction: Long, onDataFetchedAction: Int?, onDataLoadedAction: Boolean?,
     onSessionLoadedAction: (Throwable) -> Unit) {
     repository.sessionUseCase.getSession(orderId).collectUnwrapped(
@@ -20,9 +20,8 @@ internal suspend fun LoadBuyGoldDataCoroutine(
         },
         onError = { errorMessage, errorCode ->
             handleBuyGoldDataError(repository, onSessionLoadedAction, errorMessage, errorCode)
-        },
-        onFlowCompleted = {
-            SwitchDispatcherCoroutine(repository, onRefreshAction)
         }
     )
+    // Runs once the session flow has completed.
+    SwitchDispatcherCoroutine(repository, onRefreshAction)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.api
 
 import android.net.Uri
-import com.cyritra.app.base.R
+import com.cyritra.app.base.AnimResources
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldScreenType
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
@@ -50,10 +50,11 @@ internal class NavigateToBuyGoldScreenAction(
 
                 nav.navigate(
                     uri,
-                    controller.createNavOptions(
+                    controller.buildNavOptions(
                         true,
                         pageIndex,
-                        inclusive = AppUtils.orDefault(flag)
+                        AppUtils.orFalse(flag),
+                        false
                     )
                 )
             }
@@ -67,10 +68,11 @@ internal class NavigateToBuyGoldScreenAction(
                 )
                 nav.navigate(
                     uri,
-                    controller.createNavOptions(
+                    controller.buildNavOptions(
                         true,
                         pageIndex,
-                        inclusive = AppUtils.orDefault(flag)
+                        AppUtils.orFalse(flag),
+                        false
                     )
                 )
             }
@@ -82,7 +84,7 @@ internal class NavigateToBuyGoldScreenAction(
         }
         // The education screen opens on top of the buy screen only when intro data exists and asks
         // for manual buy education.
-        if (AppUtils.asTrue(introQ) && introData != null) {
+        if (AppUtils.isTrue(introQ) && introData != null) {
             nav.navigate(
                 Uri.parse(
                     "android-app://com.cyritra.app/manualBuyEducationFlowScreen/DEFAULT/" +
@@ -96,7 +98,7 @@ internal class NavigateToBuyGoldScreenAction(
                     .setLaunchSingleTop(false)
                     .setRestoreState(false)
                     .setPopUpTo(pageIndex ?: -1, pageIndex != null, false)
-                    .setPopExitAnim(R.anim.slide_to_top_slow)
+                    .setPopExitAnim(AnimResources.slide_to_top_slow)
                     .build()
             )
         }

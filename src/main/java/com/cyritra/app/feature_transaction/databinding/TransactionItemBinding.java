@@ -1,8 +1,11 @@
 package com.cyritra.app.feature_transaction.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_transaction.IdRes;
+import com.cyritra.app.feature_transaction.LayoutRes;
 
 /**
  * Holds the views of one transaction list item: icon, amount, date, quantity, status and title.
@@ -52,6 +56,15 @@ public final class TransactionItemBinding implements ViewBinding {
         this.quantity = quantity;
         this.status = status;
         this.title = title;
+    }
+
+    @NonNull
+    public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutRes.feature_transaction_cell_transaction_winning, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -1,6 +1,9 @@
 package com.cyritra.app.feature.downtime.ui
 
 import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.DowntimeEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -16,15 +19,15 @@ class DowntimeDialog : Hilt_DowntimeDialog<FragmentDialogDowntimeBinding>() {
     private var dismissedByAction: Boolean = false
     private val args: DowntimeDialogArgs by navArgs()
 
-    override val fragmentConfig: BottomSheetConfig = BottomSheetConfig(false, true, false, false, false)
+    override val config: BottomSheetConfig = BottomSheetConfig(false, true, false, false, false, true, 0.9f, 0, false)
 
-    override val bindingInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogDowntimeBinding
         get() = DowntimeBindingInflater
 
-    override fun setupViews() {
+    override fun setupView() {
         // Counts down from args.timeLeft to 0; each tick updates the timer text through action 1.
-        uiScope.countDownTimer(
-            args.timeLeft,
+        viewLifecycleOwner.lifecycleScope.countDownTimer(
+            args.timeLeftTillDownTimeEndsInMillis,
             0L,
             DowntimeDialogAction(this, 1)
         ) {
@@ -42,7 +45,7 @@ class DowntimeDialog : Hilt_DowntimeDialog<FragmentDialogDowntimeBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (dismissedByAction) {
-            EventBus.getDefault().post(DowntimeEvent(3))
+            EventBus.getDefault().post(DowntimeEvent())
         } else requireActivity().finishAffinity()
     }
 

@@ -47,8 +47,8 @@ internal class InvoiceAdapter(private val onViewClick: (WeeklyInvoice) -> Unit) 
         if (item != null) {
             holder.invoice = item
             holder.binding.run {
-                clPlaceHolder.isVisible = false
-                clContent.isVisible = true
+                placeholderLayout.isVisible = false
+                contentLayout.isVisible = true
 
                 invoiceNameText.text = item.name
                 val calendar = Calendar.getInstance()

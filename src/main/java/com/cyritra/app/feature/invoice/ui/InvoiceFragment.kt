@@ -76,7 +76,7 @@ internal class InvoiceFragment :
 
         binding.rvInvoices.apply {
             adapter = invoiceAdapter?.e(
-                FooterViewAdapter { invoiceAdapter?.b() }
+                FooterViewAdapter { invoiceAdapter?.retry() }
             )
             layoutManager = LinearLayoutManager(this@InvoiceFragment.context)
             addItemDecoration(itemDecoration)
@@ -100,7 +100,7 @@ internal class InvoiceFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every load-state emission reaches this collector, but the spinner is only
                 // changed after a user-started refresh.
-                invoiceAdapter?.t_2?.collect {
+                invoiceAdapter?.loadStateFlow?.collect {
                     // compareAndSet clears the flag and hides the spinner exactly once per
                     // refresh. Later emissions, such as appends, leave the spinner alone.
                     if (refreshPending.compareAndSet(true, false)) {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.rate_us.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.LayoutResources
-import com.cyritra.app.databinding.FragmentRateUsDialogV2Binding
+import com.cyritra.app.databinding.FeedbackFormBinding
 
 internal object RateUsBindingInflater {
 
@@ -15,12 +15,12 @@ internal object RateUsBindingInflater {
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentRateUsDialogV2Binding = { inflater, parent, attachToParent ->
+    ) -> FeedbackFormBinding = { inflater, parent, attachToParent ->
         val view = inflater.inflate(LayoutResources.fragment_rate_us_dialog_v2, parent, false)
         if (attachToParent) {
             // With a null parent nothing is added even if attachToParent is true.
             parent?.addView(view)
         }
-        FragmentRateUsDialogV2Binding.bind(view)
+        FeedbackFormBinding.bind(view)
     }
 }

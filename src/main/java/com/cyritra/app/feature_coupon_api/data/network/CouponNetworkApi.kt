@@ -3,9 +3,8 @@ package com.cyritra.app.feature_coupon_api.data.network
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_coupon_api.domain.model.ApplyCouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
-import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponData
-import com.cyritra.app.feature_coupon_api.domain.model.coupon_details.CouponDetailsResponse
-import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.JarCouponData
+import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponResponse
+import com.cyritra.app.feature_coupon_api.domain.model.jar_coupon.JarCouponResponse
 import com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponRequest
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
@@ -153,7 +152,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
      * The data type here is non-nullable, unlike the coupon code calls, so a 200 body with no data
      * fails in deserialization and reaches the catch.
      */
-    suspend fun fetchJarCoupons(context: String?): RestClientResult<ApiResponseWrapper<JarCouponData>> {
+    suspend fun fetchJarCoupons(context: String?): RestClientResult<ApiResponseWrapper<JarCouponResponse>> {
         var response: HttpResponse? = null
         return try {
             response = client.get {
@@ -161,7 +160,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 addHeaderIfPresent("context", context)
             }
             if (response.status == HttpStatusCode.OK) {
-                val apiResponse = response.body<ApiResponseWrapper<JarCouponData>>()
+                val apiResponse = response.body<ApiResponseWrapper<JarCouponResponse>>()
                 // A 200 response whose body flags failure is reported, then still returned
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
@@ -185,7 +184,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
      * The coupon details type is non-nullable as well, so a missing data field leads to the same
      * handling.
      */
-    suspend fun fetchBrandCouponDetails(brandCouponCodeId: String?): RestClientResult<ApiResponseWrapper<CouponDetailsResponse>> {
+    suspend fun fetchBrandCouponDetails(brandCouponCodeId: String?): RestClientResult<ApiResponseWrapper<JarCouponResponse>> {
         var response: HttpResponse? = null
         return try {
             response = client.get {
@@ -193,7 +192,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 addHeaderIfPresent("brandCouponCodeId", brandCouponCodeId)
             }
             if (response.status == HttpStatusCode.OK) {
-                val apiResponse = response.body<ApiResponseWrapper<CouponDetailsResponse>>()
+                val apiResponse = response.body<ApiResponseWrapper<JarCouponResponse>>()
                 // A 200 response whose body flags failure is reported, then still returned
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
@@ -213,7 +212,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun fetchOtherBrands(page: Int, size: Int): RestClientResult<ApiResponseWrapper<BrandCouponData>> {
+    suspend fun fetchOtherBrands(page: Int, size: Int): RestClientResult<ApiResponseWrapper<BrandCouponResponse>> {
         var response: HttpResponse? = null
         return try {
             response = client.get {
@@ -225,7 +224,7 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
 
             }
             if (response.status == HttpStatusCode.OK) {
-                val apiResponse = response.body<ApiResponseWrapper<BrandCouponData>>()
+                val apiResponse = response.body<ApiResponseWrapper<BrandCouponResponse>>()
                 // A 200 response whose body flags failure is reported, then still returned
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")

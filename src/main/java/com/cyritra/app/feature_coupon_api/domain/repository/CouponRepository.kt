@@ -20,9 +20,9 @@ class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
         couponCode: String?,
         screenName: String?,
         context: String?,
-        fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse?,
+        fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse,
         flowType: String?,
-        source: String?
+        source: String
     ) = LoadingStatusFlow {
         couponDataSource.applyCouponCode(
             amount,
@@ -39,8 +39,8 @@ class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
     suspend fun fetchCouponsPage() = LoadingStatusFlow {
         // Reads fetchOtherBrands. Offset 0 with itemCount 20 covers items 0 through 19.
         couponDataSource.fetchOtherBrands(
-            offset = 0,
-            itemCount = 20
+            page = 0,
+            size = 20
         )
     }
 

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_daily_investment.shared.ui
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandatePaymentSectionHeaderType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PaymentMethod
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.RecentlyUsedPaymentMethods
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.UpiPaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.RecentlyUsedPaymentMethodsUseCase
@@ -19,20 +18,20 @@ import kotlinx.coroutines.launch
  * Holds the UPI apps offered for mandate payments in the Daily Investment (Save Daily) flow.
  */
 class UpiPaymentViewModel(
-    private val fetchRecentlyUsedPaymentMethodsUseCase: RecentlyUsedPaymentMethodsUseCase,
-    private val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodsUseCase,
+    internal val fetchRecentlyUsedPaymentMethodsUseCase: RecentlyUsedPaymentMethodsUseCase,
+    internal val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodsUseCase,
     internal val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
     // Latest payment method results
-    private val enabledMethodsState =
-        MutableStateFlow(RestClientResult<List<PaymentMethod>>(status = RestClientResult.Status.NONE))
+    internal val enabledMethodsState =
+        MutableStateFlow(RestClientResult<List<UpiPaymentMethod>>(status = RestClientResult.Status.NONE))
     /**
      * Starts as NONE with no data, so refreshUpiApps builds nothing from recent apps until a
      * result with payerApps is stored here.
      */
     internal val recentMethodsState =
-        MutableStateFlow(RestClientResult<RecentlyUsedPaymentMethods>(status = RestClientResult.Status.NONE))
+        MutableStateFlow(RestClientResult<PaymentMethod>(status = RestClientResult.Status.NONE))
 
     // List of UPI apps to display
     val payerAppsFlow = MutableStateFlow<List<MandateUpiApp>>(emptyList())
@@ -60,7 +59,7 @@ class UpiPaymentViewModel(
      * Refreshes the UPI apps list based on the provided or current payment methods and apps.
      */
     fun refreshUpiApps(
-        enabledMethods: List<PaymentMethod>? = enabledMethodsState.value.data,
+        enabledMethods: List<UpiPaymentMethod>? = enabledMethodsState.value.data,
         upiApps: ArrayList<MandateUpiApp>? = previousApps
     ) {
         // Cancelling first stops an older rebuild from writing its list after a newer one.
@@ -68,7 +67,7 @@ class UpiPaymentViewModel(
         loadJob = scope.launch {
             // An app is kept in steps 2 and 3 only if it appears in these payer apps; with no
             // recent data, only the recommended entry can survive.
-            val upiAppStrings = recentMethodsState.value.data?.payerApps ?: emptyList()
+            val upiAppStrings = recentMethodsState.value.data?.upiApps ?: emptyList()
             upiAppList.clear()
 
             // Short wait before the list is rebuilt
@@ -138,5 +137,10 @@ class UpiPaymentViewModel(
             // clear() changes what collectors already received.
             payerAppsFlow.value = upiAppList
         }
+    }
+
+    /** Marks the chosen app as selected and republishes the list. */
+    fun selectUpiApp(selectedApp: MandateUpiApp) {
+        scope.launch { UpiAppSelector.run(this@UpiPaymentViewModel, selectedApp) }
     }
 }

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_home.shared.featurehomepage
 
-import androidx.camera.core.impl.y0
-import app.cash.sqldelight.d_2
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.mixpanel.android.mpmetrics.j
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlDriver
+import obrerix.NotificationData
 import obrerix.NotificationDataQueries
 
 class NotificationDataDatabase(
-    driver: AndroidSqliteDriver,
-    notificationDataAdapter: j,
-) : y0(driver), d_2 {
+    driver: SqlDriver,
+    notificationDataAdapter: NotificationData.Adapter,
+) : TransacterImpl(driver), Transacter {
     /**
      * Queries run on the same driver that is handed to the base class.
      */
-    val database = NotificationDataQueries(driver, notificationDataAdapter)
+    internal val database = NotificationDataQueries(driver, notificationDataAdapter)
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_onboarding.ui.choose_language
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ fun ChooseLanguageFragment.ScreenContent(uiState: ChooseLanguageState) {
     // Fills the screen with the surface colour. RectangleShape draws the background without
     // rounding any corners.
     Column(
-        modifier = c.P(Modifier)
+        modifier = Modifier.statusBarsPadding()
             .fillMaxSize()
             .background(color = LocalAppColors.current.colorBgSurface1, shape = RectangleShape)
     ) {

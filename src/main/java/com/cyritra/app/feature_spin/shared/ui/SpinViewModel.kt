@@ -8,8 +8,8 @@ import com.cyritra.app.feature_spin.shared.domain.model.SpinToWinResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_spin.shared.domain.model.SuperSpinExhaustedSnackBar
 import com.cyritra.app.feature_spin.shared.domain.usecase.ExecuteSuperSpinnerExtraGoldRewardUseCase
-import com.cyritra.app.feature_spin.shared.domain.usecase.FetchFlatOutComeUseCase
-import com.cyritra.app.feature_spin.shared.domain.usecase.FetchJackpotOutComeUseCase
+import com.cyritra.app.feature_spin.shared.domain.usecase.FetchFlatOutcomeUseCase
+import com.cyritra.app.feature_spin.shared.domain.usecase.FetchJackpotUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinDataUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinIntroUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinLevelEducationStaticDataUseCase
@@ -40,8 +40,8 @@ class SpinViewModel constructor(
     internal val fetchSpinsResultDataUseCase: FetchSpinsResultDataUseCase,
     internal val fetchSpinLevelEducationStaticDataUseCase: FetchSpinLevelEducationStaticDataUseCase,
     internal val fetchSpinIntroUseCase: FetchSpinIntroUseCase,
-    internal val fetchFlatOutComeUseCase: FetchFlatOutComeUseCase,
-    private val fetchJackpotOutComeUseCase: FetchJackpotOutComeUseCase,
+    internal val fetchFlatOutComeUseCase: FetchFlatOutcomeUseCase,
+    private val fetchJackpotOutComeUseCase: FetchJackpotUseCase,
     markSuperSpinnerScreenShownUseCase: MarkSuperSpinnerScreenShownUseCase,
     internal val fetchUseWinningUseCase: FetchUseWinningUseCase,
     internal val executeSuperSpinnerExtraGoldRewardUseCase: ExecuteSuperSpinnerExtraGoldRewardUseCase,

@@ -83,6 +83,13 @@ class AnalyticsTracker(
         }
     }
 
+    fun sendFiltersShownEvent() {
+        analyticsApi.trackEventWithRestriction(
+            "Transaction_FiltersShown",
+            mapOf("page_type" to pageType)
+        )
+    }
+
     fun sendFiltersAppliedEvent(category: List<*>, filtersApplied: List<*>) {
         analyticsApi.trackEventWithRestriction(
             "Transaction_FiltersApplied",

@@ -31,11 +31,11 @@ class TransactionFilterViewModel(
     val filterVisibilityEvents = MutableSharedFlow<FilterUiEvent>()
 
     // StateFlows to hold UI state
-    val userStatusState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val userStatusState = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
     val selectedDateState = MutableStateFlow<Pair<Long?, Long?>?>(null)
     val filterListState = MutableStateFlow<List<FilterValueData>?>(null)
-    val filterVisibilityState = MutableStateFlow<Boolean?>(null)
-    val transactionsState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val filterVisibilityState = MutableStateFlow<List<FilterValueData>?>(null)
+    val transactionsState = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
     val filterOptionsState = MutableStateFlow<List<FilterKeyData>?>(null)
 
     // Internal data
@@ -75,6 +75,72 @@ class TransactionFilterViewModel(
     }
 
 
+
+    /**
+     * Marks the filter keys that have a selected value.
+     */
+    fun markSelectedItems() {
+        scope.launch(Dispatchers.Default) {
+            UpdateAllItemsSelectionJob(this@TransactionFilterViewModel)()
+        }
+    }
+
+    /**
+     * Makes the named key the one whose values are shown.
+     */
+    fun applyFilterSelection(filterName: String) {
+        scope.launch(Dispatchers.Default) {
+            ApplyFilterSelection(this@TransactionFilterViewModel, filterName).apply()
+        }
+    }
+
+    /**
+     * Toggles the named value of the active key.
+     */
+    fun setFilterSelection(filterName: String) {
+        scope.launch(Dispatchers.Default) {
+            ToggleFilterSelection(this@TransactionFilterViewModel, filterName).toggle()
+        }
+    }
+
+    /**
+     * Removes one selected value.
+     */
+    fun removeSelection(filterItem: FilterValueData) {
+        scope.launch(Dispatchers.Default) {
+            ResetFilterSelection(this@TransactionFilterViewModel, filterItem).reset()
+        }
+    }
+
+    /**
+     * Clears every selection, including the dates.
+     */
+    fun resetFilterSelection() {
+        filterItems.forEach {
+            it.isSelected = false
+            it.startDate = null
+            it.endDate = null
+        }
+        customDateRange = null
+        publishState(true)
+    }
+
+    /**
+     * Applies a date range picked by hand to the given value.
+     */
+    fun updateManualDateSelection(filterItem: FilterValueData, startDate: Long?, endDate: Long?) {
+        selectDateRange(filterItem.name, Pair(startDate, endDate))
+    }
+
+    /**
+     * Confirms the selection: publishes the selected values and notifies the filter event flow.
+     */
+    fun filterSelected() {
+        scope.launch(Dispatchers.Default) {
+            EmitFilterSummaryJob(this@TransactionFilterViewModel, false)()
+            EmitFilterEvent(this@TransactionFilterViewModel, 0).emit()
+        }
+    }
 
     /**
      * Applies a date range to the filter

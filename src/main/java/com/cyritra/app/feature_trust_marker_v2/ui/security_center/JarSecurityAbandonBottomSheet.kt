@@ -30,7 +30,7 @@ import com.cyritra.app.core_compose_ui.theme.primaryCtaColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.textDataListToAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
-import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.JarMembershipCard
+import com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.membership_card.JarMemberShipCard
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetType
 import com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.bottom_sheet.JarSecurityAbandonEvent
@@ -109,7 +109,7 @@ fun JarSecurityAbandonBottomSheet(
                                 .fillMaxWidth(),
                             contentAlignment = Alignment.Center,
                         ) {
-                            JarMembershipCard(
+                            JarMemberShipCard(
                                 cardData = cardData,
                                 viewState = JarMemberShipCardViewState.FRONT,
                             )

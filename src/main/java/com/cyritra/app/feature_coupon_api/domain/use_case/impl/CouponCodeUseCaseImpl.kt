@@ -11,14 +11,14 @@ import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase
 class CouponCodeUseCaseImpl(
     private val couponRepository: CouponRepository
 ): ApplyCouponUseCase {
-    override suspend fun fetchCoupons(
+    suspend fun fetchCoupons(
         amount: Float,
         couponCode: String?,
         screenName: String?,
         context: String?,
-        fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse?,
+        fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse,
         flowType: String?,
-        source: String?
+        source: String
     ) = couponRepository.applyCouponCode(
         amount,
         couponCode,

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.fasterxml.jackson.databind.util.HapticsFeedbackHelper
+import com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.util.openWhatsapp
@@ -44,7 +44,7 @@ class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
     lateinit var remoteConfig: RemoteConfigApi
 
     @Inject
-    lateinit var utils: HapticsFeedbackHelper
+    lateinit var utils: JarHapticsFeedback
 
     private val volumeViewModel by viewModels<GoldVolumeSelectionViewModelAndroid> { defaultViewModelProviderFactory }
 

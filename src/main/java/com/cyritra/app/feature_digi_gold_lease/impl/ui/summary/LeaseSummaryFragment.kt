@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
-import com.fasterxml.jackson.databind.util.o
+import com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.ui.navigation.MotionTransition
@@ -59,7 +59,7 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
     lateinit var appScope: CoroutineScope
 
     @Inject
-    lateinit var jarHapticsFeedback: o
+    lateinit var jarHapticsFeedback: JarHapticsFeedback
 
     private val viewModel: LeaseSummaryViewModelAndroid by viewModels()
     /**
@@ -111,7 +111,7 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
                                 LeasePaymentInitiator(this@LeaseSummaryFragment)
                             }
                     }
-                    is HapticFeedbackEvent -> jarHapticsFeedback.r(HapticType.RIGID_IMPACT)
+                    is HapticFeedbackEvent -> jarHapticsFeedback.playHaptic(HapticType.RIGID_IMPACT)
                     else -> {}
                 }
             }

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
-import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.doRepeatingTask
 import com.cyritra.app.base.util.dp
@@ -59,7 +59,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipV2PreviewUpda
 import com.cyritra.app.feature_gold_sip.shared.domain.event.SelectedMandateUpiEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipV2AssetType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
-import com.cyritra.app.feature_gold_sip.shared.ui.SetupGoldSipV2ViewModel
+import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipPageModel
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentHelper
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
@@ -92,7 +92,7 @@ class SetupGoldSipV2Fragment :
     lateinit var appScope: CoroutineScope
 
     @Inject
-    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     @Inject
     lateinit var cacheDataSourceFactory: CacheDataSource.Factory
@@ -103,7 +103,7 @@ class SetupGoldSipV2Fragment :
 
     private val viewModelProvider by viewModels<SetupGoldSipV2ViewModelAndroid> { defaultViewModelProviderFactory }
 
-    private val setupViewModelDelegate: Lazy<SetupGoldSipV2ViewModel> =
+    private val setupViewModelDelegate: Lazy<GoldSipPageModel> =
         lazy { viewModelProvider.getInstance() }
 
     internal val suggestedAmounts = LinkedHashMap<Int, String>()

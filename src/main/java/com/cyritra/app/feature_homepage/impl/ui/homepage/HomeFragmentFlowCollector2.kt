@@ -126,7 +126,7 @@ public class HomeFragmentFlowCollector2(
                                         val transitionData = data.transitionData
                                         val infographic = transitionData?.infographic
                                         if (transitionData != null && infographic != null) {
-                                            val coreComposeUiApi = fragment.coreComposeUiApi
+                                            val coreComposeUiApi = fragment.composeUiApi
                                             val statusData = GenericPostActionStatusV2Data(infographic, transitionData.message)
                                             // The integers 11 and 3 select which action these
                                             // shared callback classes run.

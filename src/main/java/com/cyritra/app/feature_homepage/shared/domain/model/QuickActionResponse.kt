@@ -9,14 +9,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuickActionResponse(
-    private val quickActionList: List<QuickActionCard>,
+    private val quickActionList: List<QuickActionData>,
     private val headerText: String?,
     private val festiveLockerDetails: FestiveLockerDetails? = null,
     private val lockerDetails: LockerDetails? = null,
     private val savingsGoalCardData: SavingsGoalCardData? = null,
     private val activeSIPList: List<SipHomePageResponseItem>? = null
 ) {
-    fun getQuickActionList(): List<QuickActionCard> = quickActionList
+    fun getQuickActionList(): List<QuickActionData> = quickActionList
 
     fun getActiveSIPList(): List<SipHomePageResponseItem>? = activeSIPList
 

@@ -32,6 +32,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.BottomTabsData
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
 import com.cyritra.app.feature_homepage.shared.domain.model.HelpVideosResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.QuickActionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.QuickActionData
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.BannerList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -70,7 +72,7 @@ internal class HomeRepository(
     suspend fun updateFeatureFlag(
         flag: FeatureFlag,
         enabled: Boolean,
-    ): Flow<SegmentedText?> {
+    ): Flow<Any?> {
         // When enabled is true the value comes from createDataStore alone, so
         // FeatureFlagSyncLambda is never built and saveFeatureFlag is never called. Only the
         // disabled path syncs.
@@ -79,15 +81,15 @@ internal class HomeRepository(
                 // The description must contain at least one colon, or indexing [1] throws
                 // IndexOutOfBoundsException. For "home:promo_banner:v2", split gives ["home",
                 // "promo_banner", "v2"] and the group is "promo_banner".
-                val group = flag.description.split(":")[1]
-                if (group == flag.description.first()) {
+                val group = flag.name.split(":")[1]
+                RestClientResult.success(if (group == flag.name.first().toString()) {
                     group
                 } else {
                     // replace is case-sensitive and changes every occurrence. With name "Promo",
                     // the group "promo_banner" becomes "PROMO_banner", while a group with no
                     // lowercase "promo" stays unchanged.
                     group.replace(flag.name.lowercase(), flag.name.uppercase())
-                }
+                })
             }
         }
 
@@ -236,7 +238,7 @@ internal class HomeRepository(
 
     suspend fun getSectionById(
         packageName: String,
-    ): Flow<QuickActionModel?> {
+    ): Flow<QuickActionData?> {
         val source = SectionByIdFlow(homeDataSource, homeDataSource, packageName).asFlow()
         // As with transitions, the cached EntryEntity wraps a QuickActionModel as a JSON string in
         // json. The second decode runs only when the entity is non-null.
@@ -249,7 +251,7 @@ internal class HomeRepository(
             },
             decodeLambda = { json ->
                 val entity = serializer.decodeFromString<EntryEntity>(json)
-                if (entity != null) serializer.decodeFromString<QuickActionModel>(entity.json) else null
+                if (entity != null) serializer.decodeFromString<QuickActionData>(entity.json) else null
             }
         )
     }

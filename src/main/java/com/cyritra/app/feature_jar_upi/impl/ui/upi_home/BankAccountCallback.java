@@ -34,14 +34,14 @@ public final class BankAccountCallback implements Function0 {
                 Function1 function1 = this.callback;
                 PspBankAccountWithBitmap pspBankAccountWithBitmap = this.account;
                 // Only the plain bank account is passed on, not the bitmap that wraps it.
-                PspBankAccount pspBankAccount2 = pspBankAccountWithBitmap.bankAccount;
+                PspBankAccount pspBankAccount2 = pspBankAccountWithBitmap.getBankAccount();
                 function1.invoke(pspBankAccount2);
                 return Unit.INSTANCE;
             default:
                 PspBankAccountWithBitmap pspBankAccountWithBitmap2 = this.account;
-                PspBankAccount pspBankAccount3 = pspBankAccountWithBitmap2.bankAccount;
+                PspBankAccount pspBankAccount3 = pspBankAccountWithBitmap2.getBankAccount();
                 // Only accounts whose balance is not yet known are forwarded.
-                if (pspBankAccount3.balance == null) {
+                if (pspBankAccount3.getBalance() == null) {
                     this.callback.invoke(pspBankAccount3);
                     return Unit.INSTANCE;
                 }

@@ -16,32 +16,32 @@ class CollectMoneyRequestFlow(
     private val bankAccount: PspBankAccount,
     private val notificationId: String,
     private val upiId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Nullable mobile number, account number and provider details become empty strings through
-        // orEmpty. The other fields are passed through unchanged.
-        val requestMoneyFlow = viewModel.upiLiteBalanceUseCase(PspManageCollectMoneyRequest(
-            bankAccount = bankAccount,
+        // The collect details and the chosen account fill the request; notificationId is the
+        // user's decision code and goes in as the action.
+        val requestMoneyFlow = viewModel.manageCollectRequestUseCase.manageCollectRequest(PspManageCollectMoneyRequest(
+            selectedBankAccount = bankAccount,
+            payerVpa = collectRequest.payerVpa,
+            payeeVpa = collectRequest.payeeVpa,
             payeeName = collectRequest.payeeName,
+            upiTranlogId = collectRequest.upiTranLogId,
             amount = collectRequest.amount,
-            remarks = collectRequest.remarks,
-            txnRefId = collectRequest.txnRefId,
-            merchantCode = collectRequest.merchantCode,
-            upiTxnId = collectRequest.upiTxnId,
-            decision = notificationId,
-            payeeIfsc = bankAccount.providerDetails.orEmpty(),
-            payeeMobNo = collectRequest.payeeMobNo.orEmpty(),
-            payeeAccNo = collectRequest.payeeAccNo.orEmpty(),
-            upiLiteTxnId = collectRequest.upiLiteTxnId
+            note = collectRequest.note,
+            action = notificationId,
+            payerBankName = bankAccount.bankName,
+            sequenceNumber = collectRequest.originalSequenceNumber,
+            collectRequestId = collectRequest.id,
+            transactionId = collectRequest.transactionId,
         ))
 
         // On success the handler receives notificationId as its action code and upiId as its id,
         // so it approves only when notificationId is "A". The error handler uses code 8.
         NetworkFlowUtils.collectResult(
             flow = requestMoneyFlow,
-            loader = CoinsCreditedOverlayFlow(viewModel),
+            onLoading = LoadingFlagClearer(viewModel),
             onSuccess = NotificationActionHandler(viewModel, notificationId, upiId),
-            onError = AddressLookupCoroutine(viewModel, 8)
+            onError = DeregisterErrorHandler(viewModel, 8)
         )
     }
 }

@@ -14,13 +14,13 @@ internal class DeclineMandateAction(
      */
     override suspend fun invoke(response: ManageMandateResponse?) {
         do {
-            val current = viewModel.uiStateFlow.value;
+            val current = viewModel.uiState.value;
             val updated = current.copy(isLoading = false);
-        } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+        } while (!viewModel.uiState.compareAndSet(current, updated));
 
         val type = TpapNotificationActionType.DECLINE;
         // The launch runs in viewModelScope, so the request outlives this call and ends with the
         // view model.
-        viewModel.viewModelScope.launch(block = MandateNotificationActionRequest(viewModel, mandateId, type));
+        viewModel.viewModelScope.launch(block = HandleNotificationAction(viewModel, mandateId, type));
     }
 }

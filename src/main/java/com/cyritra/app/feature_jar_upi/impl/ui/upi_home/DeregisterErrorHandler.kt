@@ -15,14 +15,14 @@ internal class DeregisterErrorHandler(
     override suspend fun invoke(errorMessage: String, errorCode: String?) {
         when (kind) {
             0 -> {
-                viewModel.uiModels.trackEvent("Deregister_Error_Occured_UPI", mapOf("errorMessage" to errorMessage));
+                viewModel.jarUpiAnalytics.trackEvent("Deregister_Error_Occured_UPI", mapOf("errorMessage" to errorMessage));
                 updateState { it.copy(isFullScreenLoading = false, errorMessage = errorMessage) }
             }
             2 -> {
-                val currentAccounts = viewModel.uiStateFlow.value.bankAccounts;
+                val currentAccounts = viewModel.uiState.value.bankAccounts;
                 // Every account is copied into a fresh immutable list
                 val clonedAccounts = currentAccounts
-                    ?.map { it.copy(pspBankAccount = it.pspBankAccount.copy()) }
+                    ?.map { it.copy() }
                     ?.toImmutableList();
                 updateState {
                     it.copy(
@@ -41,10 +41,10 @@ internal class DeregisterErrorHandler(
      * Retries until compareAndSet wins, so transform may run more than once and must have no side
      * effects.
      */
-    private inline fun updateState(transform: (UpiHomeUiState) -> UpiHomeUiState) {
+    private inline fun updateState(transform: (UpiHomeScreenData) -> UpiHomeScreenData) {
         do {
-            val current = viewModel.uiStateFlow.value;
+            val current = viewModel.uiState.value;
             val updated = transform(current);
-        } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+        } while (!viewModel.uiState.compareAndSet(current, updated));
     }
 }

@@ -9,7 +9,7 @@ internal class EmptyStateFlagUpdater(
 
     override suspend fun invoke() {
         // Reads current bank accounts from StateFlow to determine if empty
-        val accounts = viewModel.uiStateFlow.toCommonStateFlow().value.bankAccounts;
+        val accounts = viewModel.uiState.toCommonStateFlow().value.bankAccounts;
         // A null list means accounts have not loaded and is not treated as empty; only a loaded
         // list with no items is.
         val isEmpty = accounts != null && accounts.isEmpty();
@@ -18,9 +18,9 @@ internal class EmptyStateFlagUpdater(
         if (isEmpty) {
             // Sets isEmptyState = true via CAS update
             do {
-                val current = viewModel.uiStateFlow.value;
+                val current = viewModel.uiState.value;
                 val updated = current.copy(isEmptyState = true);
-            } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+            } while (!viewModel.uiState.compareAndSet(current, updated));
         }
         // else: no-op
     }

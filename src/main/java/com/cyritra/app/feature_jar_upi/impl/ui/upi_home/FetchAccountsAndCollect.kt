@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestDetailsResponse
-import com.cyritra.internal.library.sharedtpap.impl.usecase.account.AccountDataStoreUseCase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,13 +19,10 @@ class FetchAccountsAndCollect(
     val reference: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // This cast throws ClassCastException if the use case is a different implementation.
-        val flow = (viewModel.getUserBankAccountByVpaUseCase as AccountDataStoreUseCase)
-            .observeAccount(accountId)
+        val flow = viewModel.getUserBankAccountByVpaUseCase(accountId)
         // Loading resets a boolean flag, success answers the request with the account found, and
         // errors go to DeregisterErrorHandler with code 3.
-        NetworkFlowUtils.collect(
-            flow,
+        flow.collectUnwrapped(
             ResetBooleanStateTrue(viewModel),
             SubmitUpiRequest(
                 notificationType = notificationType,

@@ -37,7 +37,7 @@ class JarUpiHomeViewModel(
     internal val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
     internal val managePendingMandateUseCase: ManagePendingMandateUseCase,
     internal val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
-    private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
+    internal val manageCollectRequestUseCase: ManageCollectRequestUseCase,
     internal val getUpiNotificationListUseCase: NotificationUseCase,
     internal val postUpiNotificationActionUseCase: NotificationUseCase2,
     val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,

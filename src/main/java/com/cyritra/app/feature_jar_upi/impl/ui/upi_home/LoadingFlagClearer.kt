@@ -7,8 +7,8 @@ internal class LoadingFlagClearer(private val viewModel: JarUpiHomeViewModel) : 
      */
     override suspend fun invoke() {
         do {
-            val current = viewModel.uiStateFlow.value;
+            val current = viewModel.uiState.value;
             val updated = current.copy(isLoading = true);
-        } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+        } while (!viewModel.uiState.compareAndSet(current, updated));
     }
 }

@@ -20,8 +20,8 @@ internal fun notificationActionDispatcher(
             JarUpiNotificationType.COLLECT_REQUEST_RECEIVED -> {
                 viewModelScope.launch {
                     NotificationObserver(
-                        viewModel = viewModel, notificationType = notificationType, notificationContent = ctaText.orEmpty(), notificationCollectRequestId = notificationRefId, notificationId = notificationId
-                    )
+                        viewModel = viewModel, notificationType = notificationType, requestId = notificationRefId, title = ctaText.orEmpty(), description = notificationId
+                    ).observe()
                 }
             }
 

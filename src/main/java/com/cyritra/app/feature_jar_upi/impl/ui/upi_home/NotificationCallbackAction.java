@@ -27,12 +27,12 @@ public final class NotificationCallbackAction implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 // A null item, or a null type or refId on it, is passed as an empty string, so the
                 // callback never receives null strings.
-                String type = this.item != null ? this.item.type : null;
+                String type = this.item != null ? this.item.getType() : null;
                 String str = "";
                 if (type == null) {
                     type = "";
                 }
-                String refId = this.item != null ? this.item.refId : null;
+                String refId = this.item != null ? this.item.getRefId() : null;
                 if (refId != null) {
                     str = refId;
                 }
@@ -40,12 +40,12 @@ public final class NotificationCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = Boolean.FALSE;
-                String type2 = this.item != null ? this.item.type : null;
+                String type2 = this.item != null ? this.item.getType() : null;
                 String str2 = "";
                 if (type2 == null) {
                     type2 = "";
                 }
-                String refId2 = this.item != null ? this.item.refId : null;
+                String refId2 = this.item != null ? this.item.getRefId() : null;
                 if (refId2 != null) {
                     str2 = refId2;
                 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.LendingSectionContent
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 
@@ -13,14 +12,14 @@ internal class NotificationObserver(
 ) {
 
     suspend fun observe() {
-        val collectRequestDetailsFlow = LendingSectionContent.getCollectRequestDetails(viewModel.getCollectRequestDetailsUseCase, requestId)
+        val collectRequestDetailsFlow = viewModel.getCollectRequestDetailsUseCase.fetchCollectRequestDetails(requestId)
         // The loading callback sets isLoading, the success callback hands the response to
         // NotificationRequestHandler, and failures go to DeregisterErrorHandler.
         NetworkFlowUtils.collectFlow(
             collectRequestDetailsFlow,
             { UpiHomeStateResetter(viewModel).reset() },
             { NotificationRequestHandler(viewModel, notificationType, title, description).handle(it) },
-            DeregisterErrorHandler(viewModel)
+            DeregisterErrorHandler(viewModel, 1)
         )
     }
 

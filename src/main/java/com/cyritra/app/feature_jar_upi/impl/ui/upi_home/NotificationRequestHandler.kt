@@ -15,18 +15,19 @@ internal class NotificationRequestHandler(
         // A null response is ignored: no coroutine is launched and nothing is collected.
         lastResult?.let {
             // A missing vpa becomes an empty string rather than stopping the fetch.
-            val vpa = it.vpa.orEmpty()
+            val vpa = it.payerVpa.orEmpty()
             // Launched in the view model's scope, so the work is cancelled with the view model,
             // not with the caller.
             viewModel.viewModelScope.launch {
                 FetchAccountsAndCollect(
                     viewModel = viewModel,
-                    vpa = vpa,
+                    accountId = vpa,
                     notificationType = notificationType,
-                    details = it,
-                    description = description,
-                    title = title,
-                )
+                    requestMoney = it,
+                    mandate = null,
+                    payeeName = title,
+                    reference = description,
+                )(this)
             }
         }
     }

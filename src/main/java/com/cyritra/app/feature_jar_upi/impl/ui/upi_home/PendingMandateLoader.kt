@@ -12,14 +12,8 @@ internal suspend fun JarUpiHomeViewModel.PendingMandateLoader(
 ) {
     getPendingMandateDetailsUseCase.observePendingMandateDetails(mandateId)
         .collectResult(
-            loading = {
-                ClearLoadingFlag(this@PendingMandateLoader)
-            },
-            success = {
-                ProcessMandateResult(viewModel = this@PendingMandateLoader, notificationType = notificationType, notificationId = notificationId)
-            },
-            failure = {
-                DeregisterErrorHandler(this@PendingMandateLoader)
-            }
+            onLoading = ClearLoadingFlag(this@PendingMandateLoader),
+            onSuccess = ProcessMandateResult(viewModel = this@PendingMandateLoader, notificationType = notificationType, reference = notificationId),
+            onError = DeregisterErrorHandler(this@PendingMandateLoader, 1)
         )
 }

@@ -25,7 +25,7 @@ class SubmitUpiRequest(
         // Only money requests and mandate actions are handled; a money request with no request
         // payload, or a mandate action with no mandate, does nothing.
         when (notificationType) {
-            JarUpiNotificationType.MONEY_REQUEST -> {
+            JarUpiNotificationType.COLLECT_REQUEST_RECEIVED -> {
                 requestMoney?.let {
                     viewModel.viewModelScope.launch {
                         // Runs in viewModelScope, not in the collecting coroutine, so the collect
@@ -36,25 +36,25 @@ class SubmitUpiRequest(
                             account,
                             payeeName ?: "",
                             reference
-                        ).invoke()
+                        ).invoke(this)
                     }
                 }
             }
 
             // Approve and revoke build the same request; the notification type itself is not put
             // into it.
-            JarUpiNotificationType.MANDATE_APPROVE, JarUpiNotificationType.MANDATE_REVOKE -> {
+            JarUpiNotificationType.MANDATE_CREATE_REQUEST, JarUpiNotificationType.MANDATE_UPDATE_REQUEST -> {
                 mandate?.let {
                     // The amount is passed on as its string form, e.g. an amount of 150.0 becomes
                     // "150.0".
                     val strAmt = "${it.amount}"
                     val req = PspManagePendingMandateRequest(
                         mandateId = it.mandateId,
-                        pspBankAccount = account,
+                        selectedBankAccount = account,
                         umn = it.uniqueMandateNumber,
                         payeeVpa = it.payeeVpa,
                         amount = strAmt,
-                        pick = false,
+                        approve = false,
                         txnId = it.txnId,
                         purposeCode = it.purposeCode,
                     )

@@ -16,7 +16,7 @@ class UpdateRequestLabel(
             if (viewModel.uiState.compareAndSet(
                     cur,
                     cur.copy(
-                        pendingUpiNotificationLoading = "Request ${
+                        toastMessage = "Request ${
                             actionType.name.lowercase()
                         }",
                         collectRequestSuccessfullyDeclined = false
@@ -27,7 +27,7 @@ class UpdateRequestLabel(
         // Reloads the notifications in a separate coroutine so the loading callback returns at
         // once.
         viewModel.viewModelScope.launch {
-            UpiHomeNotificationLoader(viewModel).invoke()
+            UpiHomeNotificationLoader(viewModel).invoke(this)
         }
     }
 }

@@ -1,9 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
-import com.cyritra.internal.library.sharedtpap.impl.usecase.profile.TpapProfileFlowUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,18 +14,18 @@ internal class UpiHomeProfileLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // The casts assume the view model holds these concrete implementations; any other type
         // throws ClassCastException here.
-        val profileFlow = (viewModel.getProfileDetailsUseCase as TpapProfileFlowUseCaseImpl).observeProfile(
-            profileId = (viewModel.prefsApi as PreferenceWriter).debugPrefs.jarUpiUserProfileId,
-            flowType = UserProfileFlowType.DEFAULT
+        val profileFlow = viewModel.getProfileDetailsUseCase.observeProfile(
+            viewModel.prefsApi.getJarUpiUserProfileId(),
+            UserProfileFlowType.DEFAULT
         )
 
         // Loading clears the error state first, so a stale error is not shown while the profile
         // request is in flight.
         NetworkFlowUtils.collectResult(
-            result = profileFlow,
-            doOnLoading = ClearErrorLambda(viewModel),
-            doOnSuccess = ProfileStateUpdateLambda(viewModel),
-            doOnFailure = DeregisterErrorHandler(viewModel)
+            flow = profileFlow,
+            onLoading = viewModel.showLoadingIfNoError(),
+            onSuccess = viewModel.updateProfileState(),
+            onError = DeregisterErrorHandler(viewModel, 1)
         )
     }
 }

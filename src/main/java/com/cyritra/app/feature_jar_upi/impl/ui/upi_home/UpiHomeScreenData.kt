@@ -36,4 +36,6 @@ data class UpiHomeScreenData(
     val upiLiteBalance: String? = null,
     val isJarShieldEnabled: Boolean = false,
     val shouldShowUpiHelp: Boolean = false,
+    val isFullScreenLoading: Boolean = false,
+    val isEmptyState: Boolean = false,
 )

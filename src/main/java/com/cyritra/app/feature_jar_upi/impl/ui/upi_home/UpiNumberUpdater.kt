@@ -13,8 +13,8 @@ internal class UpiNumberUpdater(
         // The loop retries whenever another writer changed the state between read and
         // compareAndSet.
         do {
-            val current = viewModel.uiStateFlow.value;
+            val current = viewModel.uiState.value;
             val updated = current.copy(upiNumberBottomSheetData = upiNumber);
-        } while (!viewModel.uiStateFlow.compareAndSet(current, updated));
+        } while (!viewModel.uiState.compareAndSet(current, updated));
     }
 }

@@ -162,7 +162,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         esignKycRequestSubmit: EsignKycRequestSubmit
     ): RestClientResult<ApiResponseWrapper<EsignKycRequestSubmitResponse?>> =
         safeApiCall {
-            httpClient.post(APPLY_RM_ESIGN or Url.v3) {
+            httpClient.post(APPLY_RM_ESIGN) {
                 setBody(esignKycRequestSubmit)
             }
         }

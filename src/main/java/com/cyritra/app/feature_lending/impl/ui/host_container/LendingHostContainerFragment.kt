@@ -30,7 +30,7 @@ import com.cyritra.app.base.util.shareText
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.dfm.DynamicFeatureApi
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
 import com.cyritra.app.feature_lending.LendingBaseFragment
@@ -140,16 +140,16 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                 }
             }
 
-            btnRetry.setOnSafeClickListener(1000L) { restartStateJob() }
-            btnBackToHome.setOnSafeClickListener(1000L) {
+            btnRetry.setSafeOnClickListener(1000L) { restartStateJob() }
+            btnBackToHome.setSafeOnClickListener(1000L) {
                 this@LendingHostContainerFragment.findNavController().popBackStack()
             }
             lendingToolbarParent.setBackButtonClickListener {
                 handleBackPress(null)
             }
             lendingToolbarParent.setNeedHelpButtonClickListener(onNeedHelpOrBackClick())
-            toolbarLayout.btnBack.setOnSafeClickListener(1000L) { handleBackPress(null) }
-            toolbarLayout.btnNeedHelp.setOnSafeClickListener(1000L, onNeedHelpOrBackClick())
+            toolbarLayout.btnBack.setSafeOnClickListener(1000L) { handleBackPress(null) }
+            toolbarLayout.btnNeedHelp.setSafeOnClickListener(1000L, onNeedHelpOrBackClick())
 
             restartStateJob()
         }

@@ -10,7 +10,6 @@ import com.cyritra.app.core_base.util.orZeroFloat
 import com.cyritra.app.core_base.util.orZeroInt
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete.FetchAppNameFromPackageName
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.FetchInstalledUpiAppsUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
@@ -43,7 +42,7 @@ class MandatePaymentPageViewModel(
     private val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
     internal val fetchEnabledPaymentMethodsUseCase: FetchEnabledPaymentMethodsUseCase,
     private val fetchInstalledUpiApps: FetchInstalledUpiAppsUseCase,
-    internal val fetchAppNameFromPackageName: FetchAppNameFromPackageName,
+    internal val fetchAppNameFromPackageName: (String) -> String,
     internal val remoteConfigApi: RemoteConfigApi,
     internal val analyticsApi: AnalyticsApi,
     internal val fetchMandateStringsUseCase: FetchMandateStringsUseCase,
@@ -84,7 +83,8 @@ class MandatePaymentPageViewModel(
             // The installed-app list is stored before the recently used payments load, because
             // that load reads it through getInstalledUpiApps; swapping the two steps would check
             // an empty list for mandate eligibility.
-            installedUpiAppsFlow.value = fetchInstalledUpiApps()
+            @Suppress("UNCHECKED_CAST")
+            installedUpiAppsFlow.value = fetchInstalledUpiApps() as List<UpiApp>
             loadRecentlyUsedPayments()
         }
     }

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.parseAsHtml
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.google.crypto.tink.shaded.protobuf.r
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.applyText
@@ -61,9 +60,9 @@ internal class PaymentMethodOfferDetailsBottomSheetFragment :
         }
     }
 
-    override fun getConfig() = BottomSheetConfig()
+    override val config: BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
-    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentMethodOfferDetailsBottomSheetBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentMethodOfferDetailsBottomSheetBinding
         get() = FragmentPaymentMethodOfferDetailsBottomSheetBinding::inflate
 
     override fun setupView() {
@@ -75,10 +74,10 @@ internal class PaymentMethodOfferDetailsBottomSheetFragment :
             CoreUiR.color.color_text_primary
         }
 
-        binding.clRoot.r(
+        binding.clRoot.setRoundedBackground(
             ContextCompat.getColor(requireContext(), bgColorRes),
-            topLeftRadius = dpToPx(12f),
-            topRightRadius = dpToPx(12f)
+            topLeftRadius = 12f.dpToPx(),
+            topRightRadius = 12f.dpToPx()
         )
 
         val offerApplicableBanks = payerAppOffer?.description ?: ""
@@ -164,7 +163,7 @@ internal class PaymentMethodOfferDetailsBottomSheetFragment :
 
         // Taps within 1000 ms of each other are debounced, so repeated taps do not trigger
         // repeated dismiss calls.
-        binding.ivClose.setDebouncedClickListener(debounceDelay = 1000) {
+        binding.ivClose.setDebouncedClickListener(debounceInterval = 1000) {
             dismiss()
         }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_payment.databinding.OfferDetailsBinding
@@ -24,7 +24,7 @@ class UpiAppViewHolder(
 
         // Taps within 1000 ms of the last one are ignored, and nothing happens until
         // selectedUpiApp is set.
-        binding.btnPay.setOnSafeClickListener(1000L) {
+        binding.btnPay.setSafeOnClickListener(1000L) {
             selectedUpiApp?.let { onPayClick(it) }
         }
 

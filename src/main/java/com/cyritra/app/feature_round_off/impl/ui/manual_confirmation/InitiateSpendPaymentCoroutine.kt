@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.manual_confirmation
 
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRoundOffsPaymentRequest
 
  /**
@@ -9,10 +8,10 @@ import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRou
   */
  class InitiateSpendPaymentCoroutine(private val model: ManualRoundOffConfirmationViewModel, private val request: InitiateDetectedRoundOffsPaymentRequest, private val gateway: OneTimePaymentGateway?) {
       suspend fun run() {
-         // Results are handed to RoundOffFlowCollector with the view model and 1; the call returns
-         // once the flow completes.
+         // Results are posted to the view model's LiveData; the call returns once the flow
+         // completes.
          return model.initiateDetectedSpendPaymentUseCase.initiateDetectedSpendPayment(request, gateway)
-             .collect(RoundOffFlowCollector(model, 1))
+             .collect { model._initiateDetectedSpendPaymentLiveData.postValue(it) }
          }
 
 }

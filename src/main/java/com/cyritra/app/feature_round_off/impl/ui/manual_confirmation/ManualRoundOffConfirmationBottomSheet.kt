@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.splitinstall.G
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.R as sdkR
@@ -12,6 +11,7 @@ import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffManualConfirmationBottomSheetBinding
 import com.cyritra.app.feature_round_off.shared.domain.event.ManualRoundOffPaymentEvent
 import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRoundOffsPaymentRequest
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
@@ -57,7 +57,7 @@ class ManualRoundOffConfirmationBottomSheet :
 
         // The four callbacks are loading, success, error and a fourth state; every outcome but
         // loading calls notifyHostActivity before anything else.
-        viewModel.initiateDetectedSpendPaymentLiveData.G(
+        viewModel.initiateDetectedSpendPaymentLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
             {
@@ -66,21 +66,22 @@ class ManualRoundOffConfirmationBottomSheet :
             {
                 // The host is notified first, then the event is posted, and only then is the sheet
                 // closed.
-                notifyHostActivity()
+                dismissProgressBar()
                 // Let listeners know about the started payment before closing the sheet
-                if (it != null) {
+                val response = it.data
+                if (response != null) {
                     // Nothing is posted when the success value is null, so listeners only see
                     // payments that carry data.
-                    EventBus.getDefault().e(ManualRoundOffPaymentEvent(it))
+                    EventBus.getDefault().post(ManualRoundOffPaymentEvent(response))
                 }
 
                 dismiss()
             },
             {
-                notifyHostActivity()
+                dismissProgressBar()
             },
             {
-                notifyHostActivity()
+                dismissProgressBar()
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.pause
 
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+import kotlinx.coroutines.flow.update
 
 /**
  * Returns early when no option is selected; otherwise collects the round-off update with the
@@ -13,6 +13,6 @@ internal suspend fun PauseRoundOffViewModel.collectSavingOption() {
             isActive = true,
             pauseSavingOption = pauseSavingOptionWrapper.pauseSavingOption.name,
             updateSavingType = "ROUND_OFFS"
-        ).collect(RoundOffFlowCollector(this, 2))
+        ).collect { result -> _roundOffsPausedFlow.update { result } }
     }
 }

@@ -8,7 +8,7 @@ class InitialRoundOffLoader(
      * as the flow keeps emitting.
      */
     suspend fun load() {
-        val flow = viewModel.initialRoundOffUseCase.execute()
+        val flow = viewModel.initialRoundOffUseCase.fetchRoundOffFlow()
         flow.collect { value ->
             viewModel._fetchIrRoundOffStatus.postValue(value)
         }

@@ -12,13 +12,12 @@ import com.cyritra.app.feature_transaction.shared.domain.model.FilterKeyData
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
 import com.cyritra.app.feature_transaction.shared.ui.AnalyticsTracker
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.functions.Function1
 
 /**
  * One handler class serves several views and lists. The type picks the behaviour, and each branch
  * casts its argument, so passing the wrong kind of argument throws ClassCastException.
  */
-class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: Int) : Function1<Any?, Unit> {
+class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when(type) {
             // Clear button: resets the selection and logs the clear event.

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_transaction.impl.ui.filter
 
 import com.cyritra.app.feature_transaction.R
-import kotlin.jvm.functions.Function0
 
-class FilterFragmentProvider(val fragment: TransactionFilterFragment,val type: Int) : Function0<Any> {
+class FilterFragmentProvider(val fragment: TransactionFilterFragment,val type: Int) : () -> Any {
     /**
      * The type picks the result: 0 and 2 give the fragment's default factory, 1 and 3 the resolved
      * view model instances, and any other value the "all" label string.

@@ -17,9 +17,8 @@ import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.BackPressedHandler
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_transaction.databinding.TransactionFilterBinding
+import com.cyritra.app.feature_transaction.databinding.FeatureTransactionFragmentTransactionFilterBinding
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid
 import com.cyritra.app.feature_transaction.impl.ui.filter.adapter.FilterAdapter
 import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionV2ViewModelAndroid
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class TransactionFilterFragment : Hilt_TransactionFilterFragment<TransactionFilterBinding>() {
+class TransactionFilterFragment : Hilt_TransactionFilterFragment<FeatureTransactionFragmentTransactionFilterBinding>() {
 
     internal var categoryFilterAdapter: FilterAdapter? = null
     private var statusFilterAdapter: FilterAdapter? = null
@@ -63,14 +62,13 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment<TransactionFilt
      */
     internal val filterResultHandlerLazy = lazy(FilterFragmentProvider(this, 3))
     private val itemDecoration = SpacingItemDecoration(4.dp, 4.dp)
-    private val onBackPressedCallback = BackPressedHandler(this, 23)
+    private val onBackPressedCallback = FilterBackPressedCallback(this)
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionFilterBinding {
-        return FilterBindingInflater
-    }
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureTransactionFragmentTransactionFilterBinding
+        get() = FilterBindingInflater
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         categoryFilterAdapter = FilterAdapter(FilterFragmentCallback(this, 1))
         binding.rvFilterKey.adapter = categoryFilterAdapter
         statusFilterAdapter = FilterAdapter(FilterFragmentCallback(this, 2), 0)
@@ -89,7 +87,8 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment<TransactionFilt
         // Existing selections are marked before options are fetched; provider type 4 supplies the
         // localized "all" label.
         getFilterViewModel().markSelectedItems()
-        getFilterViewModel().fetchFilterOptions(FilterFragmentProvider(this, 4))
+        @Suppress("UNCHECKED_CAST")
+        getFilterViewModel().fetchFilterOptions(FilterFragmentProvider(this, 4) as () -> String)
 
         // Update back button click
         activity?.onBackPressedDispatcher?.addCallback(
@@ -103,29 +102,29 @@ class TransactionFilterFragment : Hilt_TransactionFilterFragment<TransactionFilt
         // Each flow needs its own coroutine because collect suspends until the scope ends; all
         // four stop with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            getFilterViewModel().filterKeysFlow.collect {
+            getFilterViewModel().filterOptionsState.collect {
                 categoryFilterAdapter?.submitList(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getFilterViewModel().filterValuesFlow.collect {
+            getFilterViewModel().filterListState.collect {
                 statusFilterAdapter?.submitList(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getFilterViewModel().selectedFiltersFlow.collect {
+            getFilterViewModel().filterVisibilityState.collect {
                 selectedFilterAdapter?.submitList(it)
             }
         }
         // Hides the selected-filters row when the list is null or empty.
         viewLifecycleOwner.lifecycleScope.launch {
-            getFilterViewModel().selectedFiltersFlow.collect {
+            getFilterViewModel().filterVisibilityState.collect {
                 binding.rvSelectedFilters.isVisible = !it.isNullOrEmpty()
             }
         }
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid
 import com.cyritra.app.feature_transaction.shared.domain.model.WinningData
 import com.cyritra.app.feature_transaction.databinding.RedeemWinningsBinding
@@ -54,7 +54,7 @@ internal class WinningsCreditedDialogFragment :
                 binding.btnRedeemWinnings.text = sanitizedCta.text.orEmpty()
                 // Taps within 1000 ms of the previous one are ignored, so a redeem request is not
                 // sent twice from a double tap.
-                binding.btnRedeemWinnings.setOnSafeClickListener(1000L) {
+                binding.btnRedeemWinnings.setSafeOnClickListener(1000L) {
                     vm.onRedeemWinningsClicked(sanitizedCta)
                 }
                 binding.btnRedeemWinnings.isVisible = true
@@ -63,7 +63,7 @@ internal class WinningsCreditedDialogFragment :
             }
         } ?: run { binding.btnRedeemWinnings.isVisible = false }
 
-        binding.ivClose.setOnSafeClickListener(1000L) {
+        binding.ivClose.setSafeOnClickListener(1000L) {
             dismiss()
         }
     }

@@ -16,7 +16,7 @@ internal class TrustMarkerNetworkDataSource(
      * and callers must handle that null.
      */
     suspend fun fetchBottomSheet() =
-        callApiWrapper<ApiResponseWrapper<TrustMarkerBottomSheetData?>>("fetchTrustMarkerBottomSheet") {
+        safeApiCall<ApiResponseWrapper<TrustMarkerBottomSheetData?>> {
             client.get {
                 url("v1/api/trustMarkers/bottomSheet")
             }

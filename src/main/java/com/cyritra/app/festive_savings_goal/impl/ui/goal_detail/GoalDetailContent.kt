@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * One class for two composables, chosen by kind: 0 is the screen body, 1 is the bottom sheet body.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class GoalDetailContent private constructor(
+internal class GoalDetailContent private constructor(
     val kind: Int,
     val uiState: SavingsGoalDetailUiState,
     val showContent: MutableState<Boolean>,
@@ -110,6 +110,7 @@ class GoalDetailContent private constructor(
                     key(uiState.savingsGoalSelectionResponse?.selectionData?.goal?.infographic?.imageUrl) {
                         JarImage(
                             uiState.savingsGoalSelectionResponse?.selectionData?.goal?.infographic?.imageUrl,
+                            contentDescription = null,
                             modifier = Modifier.fillMaxSize().graphicsLayer { translationY = offset.value.toFloat() }
                         )
                     }
@@ -142,7 +143,7 @@ class GoalDetailContent private constructor(
                             sheetState = verificationSheetState,
                             containerColor = Color.Transparent,
                             dragHandle = null,
-                            properties = ModalBottomSheetProperties(securePolicy = SecureFlagPolicy.Inherit)
+                            properties = ModalBottomSheetProperties(securePolicy = SecureFlagPolicy.Inherit, isFocusable = true, shouldDismissOnBackPress = true)
                         ) {
                             // Builds the sheet body through the kind 1 constructor, which takes
                             // the same states in a different order.

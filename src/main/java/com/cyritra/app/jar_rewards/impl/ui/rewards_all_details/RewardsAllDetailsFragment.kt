@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.databind.util.HapticsFeedbackHelper
+import com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant
@@ -23,7 +23,7 @@ internal class RewardsAllDetailsFragment : Hilt_RewardsAllDetailsFragment() {
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var jarHapticsFeedback: HapticsFeedbackHelper
+    lateinit var jarHapticsFeedback: JarHapticsFeedback
 
     private val args by navArgs<RewardsAllDetailsFragmentArgs>()
     /**

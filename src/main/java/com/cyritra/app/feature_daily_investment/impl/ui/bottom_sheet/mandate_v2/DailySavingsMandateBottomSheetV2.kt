@@ -2,10 +2,14 @@ package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.addItemDecorations
+import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -14,7 +18,7 @@ import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.item_decoration.ConditionalDecoration
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_daily_investment.databinding.DailyInvestmentRecommendedBankBinding
-import com.cyritra.app.feature_daily_investment.shared.domain.model.GoldBalanceData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsMandateBottomSheetV2ScreenData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiApp
 import com.cyritra.app.feature_daily_investment.shared.ui.MandateStatusCollector
 import com.cyritra.app.feature_daily_investment.shared.ui.SetupDailySavingFlow
@@ -61,50 +65,60 @@ class DailySavingsMandateBottomSheetV2 :
          * Sends the app only when the back-stack destination exists and the package differs from
          * the one already on the mandate. Picking the current app sends nothing.
          */
-        fun getSectionAdapter(a1: MandateUpiApp) {
+        fun updateMandateUpiApp(a1: MandateUpiApp) {
             // Hand the chosen UPI app to the destination waiting in the back stack
-            if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(this), mandateDetails.backStackDestinationId)
-                && mandateDetails.upiAppPackageName != a1.packageName
+            if (AppUtils.isPresentInBackStack(findNavController(), mandateDetails.currentFragmentId)
+                && mandateDetails.currentUpiAppPackageName != a1.payerApp
             ) {
-                androidx.camera.extensions.internal.e_2.o(this).e(mandateDetails.backStackDestinationId).b().e(a1, "UPDATE_MANDATE_UPI_APP")
+                findNavController().getBackStackEntry(mandateDetails.currentFragmentId).savedStateHandle["UPDATE_MANDATE_UPI_APP"] = a1
             }
         }
 
         private var sectionAdapter: PaymentOptionAdapter? = null
         private val sectionDecoration = SpacingItemDecoration(AppUtils.dpToPx(0), AppUtils.dpToPx(8))
-        private val dividerDecoration = ConditionalDecoration(androidx.slidingpanelayout.widget.d_2(this, 24), 0.0f)
+        private val dividerDecoration = ConditionalDecoration(object : DecorationDelegate {
+            override fun getDecorationCount(): Int = 1
+
+            override fun onBindDecoration(i: Int, view: View) {}
+
+            // A section starts where the header type changes from the previous app
+            override fun shouldDecorate(i: Int): Boolean {
+                val apps = mandateViewModel.payerAppsFlow.value
+                return i in 1 until apps.size && apps[i].headerType != apps[i - 1].headerType
+            }
+        }, 0.0f)
         internal val args by navArgs<DailySavingsMandateBottomSheetV2Args>()
         /**
          * Lazy because the navigation arguments are only readable once the fragment has its
          * arguments attached.
          */
-        val mandateDetails: GoldBalanceData by lazy {
-            args.mandateDetails
+        val mandateDetails: DailySavingsMandateBottomSheetV2ScreenData by lazy {
+            networkUtil.decodeFromString<DailySavingsMandateBottomSheetV2ScreenData>(AppUtils.decodeUrl(args.dailySavingsMandateBottomSheetV2ScreenDataString))
         }
 
         /**
          * The sheet cannot be dismissed, dragged or hidden, and shows no close icon, so it leaves
          * only through its own buttons or flows.
          */
-        override fun getSheetProperties(): BottomSheetConfig =
-            BottomSheetConfig(canBeDismissed = false, showCloseIcon = false, isHideable = false, isDraggable = false)
+        override val config: BottomSheetConfig
+            get() = BottomSheetConfig(isCancellable = false, isHideable = false, isDraggable = false)
 
-        override fun getDismissCallback(): (LayoutInflater, ViewGroup?, Boolean) -> DailyInvestmentRecommendedBankBinding =
-            MandateSheetBindingInflater
+        override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DailyInvestmentRecommendedBankBinding
+            get() = MandateSheetBindingInflater
 
         /**
          * Each collector runs in its own coroutine on the view lifecycle scope, so all of them
          * stop when the view is destroyed.
          */
-        override fun setupViews() {
+        override fun setupView() {
             viewLifecycleOwner.lifecycleScope.launch {
-                SheetLifecycleLauncher(this@DailySavingsMandateBottomSheetV2)
+                SheetLifecycleLauncher(this@DailySavingsMandateBottomSheetV2)(this)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                MandatePaymentLifecycleLauncher(this@DailySavingsMandateBottomSheetV2)
+                MandatePaymentLifecycleLauncher(this@DailySavingsMandateBottomSheetV2)(this)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                RepeatOnLifecycleCollector(this@DailySavingsMandateBottomSheetV2)
+                UpiAppsLauncher(this@DailySavingsMandateBottomSheetV2)(this)
             }
 
             requireBinding().btnCta.setText(mandateDetails.ctaText)
@@ -113,42 +127,47 @@ class DailySavingsMandateBottomSheetV2 :
             // is hidden.
             mandateDetails.recommendedBank?.let {
                 requireBinding().llRecommendedBank.setVisibility(0)
-                requireBinding().recommendedBankTitle.text = it.title ?: ""
+                requireBinding().tvRecommendedBankTitle.text = it.title ?: ""
                 // Lowercases the name and splits it on single spaces before each word is
                 // transformed. Null becomes an empty string.
-                requireBinding().recommendedBankName.text =
-                    (it.bankName ?: "").lowercase().split(" ").joinToString(" ", transform = com.clevertap.android.sdk.inapp.images.repo.a(17))
-                Glide.with(requireBinding().recommendedBankIcon).load(it.bankIconLink)
-                    .into(requireBinding().recommendedBankIcon)
+                requireBinding().tvRecommendedBankName.text =
+                    (it.bankName ?: "").lowercase().split(" ").joinToString(" ", transform = { word -> word.replaceFirstChar { it.uppercase() } })
+                Glide.with(requireBinding().ivRecommendedBankIcon).load(it.bankIconLink)
+                    .into(requireBinding().ivRecommendedBankIcon)
             } ?: run {
                 requireBinding().llRecommendedBank.setVisibility(8)
             }
 
-            sectionAdapter = PaymentOptionAdapter(MandateSheetCallback(this, 4))
+            sectionAdapter = PaymentOptionAdapter { MandateSheetCallback(this, 4)(it) }
             requireBinding().rvPaymentSections.setLayoutManager(
                 LinearLayoutManager(
                     context
                 )
             )
-            AppUtils.addItemDecorations(
+            addItemDecorations(
                 requireBinding().rvPaymentSections,
                 sectionDecoration,
                 dividerDecoration
             )
             requireBinding().rvPaymentSections.setAdapter(sectionAdapter)
             // Both clicks are debounced by 1000 ms, so a double tap within one second fires once.
-            ViewExtensions.setDebounceClickListener(requireBinding().ivClose, 1000L, MandateSheetCallback(this, 2))
-            ViewExtensions.setDebounceClickListener(requireBinding().btnCta, 1000L, MandateSheetCallback(this, 3))
+            ViewExtensions.setDebounceClickListener(requireBinding().ivClose, 1000L) { MandateSheetCallback(this, 2)(it) }
+            ViewExtensions.setDebounceClickListener(requireBinding().btnCta, 1000L) { MandateSheetCallback(this, 3)(it) }
             val viewModel = mandateViewModel
-            viewModel.coroutineScope.launch { SetupDailySavingFlow(viewModel) }
+            viewModel.scope.launch { SetupDailySavingFlow(viewModel) }
             val statusViewModel = mandateViewModel
             val isPackageInstalled = MandateSheetCallback(this, 0)
             val isBankVerificationDone = MandateSheetCallback(this, 1)
             // Runs on the payment view model's own scope, not the view lifecycle, so it is not
             // cancelled when the view is destroyed.
-            statusViewModel.coroutineScope.launch {
+            statusViewModel.scope.launch {
                 MandateStatusCollector(statusViewModel, isPackageInstalled, isBankVerificationDone)
             }
+        }
+
+        /** Shows the latest UPI apps in the payment options list. */
+        fun handleMandateResult(upiApps: List<MandateUpiApp>) {
+            sectionAdapter?.submitList(upiApps.toList())
         }
 
         /**
@@ -160,23 +179,23 @@ class DailySavingsMandateBottomSheetV2 :
                 Pair(
                     "recommended_upi_app",
                     packageManagerUtil.getAppName(
-                        mandateViewModel.payerAppsFlow.toCommonStateFlow().value.getOrNull(0)?.packageName ?: ""
+                        mandateViewModel.payerAppsFlow.toCommonStateFlow().value.getOrNull(0)?.payerApp ?: ""
                     )
                 ),
                 Pair(
                     "selected_upi",
-                    packageManagerUtil.getAppName(mandateViewModel.selectedUpiApp?.packageName ?: "")
+                    packageManagerUtil.getAppName(mandateViewModel.selectedUpiApp?.payerApp ?: "")
                 ),
                 Pair(
                     "available_upi",
                     mandateViewModel.payerAppsFlow.toCommonStateFlow().value.joinToString(
                         ",",
-                        transform = MandateSheetCallback(this, 5)
+                        transform = { MandateSheetCallback(this, 5)(it) as CharSequence }
                     )
                 ),
                 Pair("mandateAmount", mandateDetails.mandateAmount),
-                Pair("roundoff_status", mandateDetails.roundOffStatus),
-                Pair("CouponApplied", mandateDetails.couponCode)
+                Pair("roundoff_status", mandateDetails.isRoundOffEnabled),
+                Pair("CouponApplied", mandateDetails.selectedCouponCode)
             )
         }
 

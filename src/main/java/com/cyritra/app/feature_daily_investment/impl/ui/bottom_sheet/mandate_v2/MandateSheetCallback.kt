@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
+import android.content.pm.PackageManager
 import android.view.View
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiApp
@@ -26,7 +27,11 @@ class MandateSheetCallback(private val target: BaseFragment2, private val type: 
                 val packageName = p1 as String
                 val sheet = target as DailySavingsMandateBottomSheetV2
                 return sheet.context?.let {
-                    AppUtils.isPackageEnabled(it, packageName)
+                    try {
+                        it.packageManager.getApplicationInfo(packageName, 0).enabled
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        false
+                    }
                 } ?: false
             }
             2 -> {
@@ -50,9 +55,9 @@ class MandateSheetCallback(private val target: BaseFragment2, private val type: 
                     sheet.updateMandateUpiApp(it)
 
                     // Hand the chosen app back to the destination that opened this sheet
-                    if (AppUtils.isPresentInBackStack(e_2.o(sheet), sheet.mandateDetails.destinationId)) {
-                        e_2.o(sheet).e(sheet.mandateDetails.destinationId).b()
-                            .e(it, "SELECTED_MANDATE_UPI_APP")
+                    if (AppUtils.isPresentInBackStack(sheet.findNavController(), sheet.mandateDetails.currentFragmentId)) {
+                        sheet.findNavController().getBackStackEntry(sheet.mandateDetails.currentFragmentId)
+                            .savedStateHandle["SELECTED_MANDATE_UPI_APP"] = it
                     }
                     sheet.dismiss()
                 }
@@ -65,7 +70,7 @@ class MandateSheetCallback(private val target: BaseFragment2, private val type: 
             }
             5 -> {
                 p1 as MandateUpiApp
-                return (target as DailySavingsMandateBottomSheetV2).packageManagerUtil.getAppIcon(p1.packageName)
+                return (target as DailySavingsMandateBottomSheetV2).packageManagerUtil.getAppName(p1.payerApp)
             }
             else -> {
                 p1 as View

@@ -3,10 +3,11 @@ package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.getAppIcon
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_daily_investment.databinding.PaymentOptionCellBinding
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiApp
@@ -18,11 +19,26 @@ class PaymentOptionAdapter(
 ) {
 
     companion object {
-        val DIFF_CALLBACK = u(25)
+        // An app whose selection changed is handed to the partial bind as its payload
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MandateUpiApp>() {
+            override fun areItemsTheSame(oldItem: MandateUpiApp, newItem: MandateUpiApp): Boolean =
+                oldItem.payerApp == newItem.payerApp
+
+            override fun areContentsTheSame(oldItem: MandateUpiApp, newItem: MandateUpiApp): Boolean =
+                oldItem == newItem
+
+            override fun getChangePayload(oldItem: MandateUpiApp, newItem: MandateUpiApp): Any = newItem
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentOptionViewHolder {
-        val binding = PaymentOptionCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PaymentOptionCellBinding.bind(
+            LayoutInflater.from(parent.context).inflate(
+                com.cyritra.app.feature_gold_sip.R.layout.feature_gold_sip_cell_payment_method,
+                parent,
+                false
+            )
+        )
         return PaymentOptionViewHolder(binding, onPaymentMethodSelected)
     }
 
@@ -35,14 +51,14 @@ class PaymentOptionAdapter(
             selectedUpiApp = item
             val glide = Glide.with(itemView)
             binding.run {
-                radioImage.setImageResource(
+                ivSelected.setImageResource(
                     if (item.isSelected) DrawableResources.core_ui_bg_radio_selected_v2
                     else DrawableResources.core_ui_bg_radio_unselected_v2
                 )
-                glide.load(AppUtils.getAppIcon(packageManager, item.packageName))
+                glide.load(packageManager.getAppIcon(item.payerApp))
                     .transform(RoundedCorners(AppUtils.dpToPx(12)))
-                    .into(upiAppIcon)
-                upiAppName.text = AppUtils.getAppName(packageManager, item.packageName)
+                    .into(ivIcon)
+                tvPaymentType.text = AppUtils.getAppName(packageManager, item.payerApp)
             }
         }
     }
@@ -60,7 +76,7 @@ class PaymentOptionAdapter(
                 // Only switches the radio to selected; an unselected payload leaves the old image,
                 // so deselection needs a full bind.
                 if (it.isSelected) {
-                    holder.binding.radioImage.setImageResource(
+                    holder.binding.ivSelected.setImageResource(
                         DrawableResources.core_ui_bg_radio_selected_v2
                     )
                 }

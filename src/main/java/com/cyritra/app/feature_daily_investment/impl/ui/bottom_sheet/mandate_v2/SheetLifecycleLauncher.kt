@@ -13,7 +13,7 @@ class SheetLifecycleLauncher(private val sheet: DailySavingsMandateBottomSheetV2
         // foreground re-collects and may show the progress bar again.
         sheet.repeatOnLifecycle(Lifecycle.State.STARTED) {
             NetworkFlowUtils.collectResult(
-                sheet.mandateViewModel.enabledPaymentMethods.toCommonFlow(),
+                sheet.mandateViewModel.enabledMethodsState.toCommonFlow(),
                 onLoading = {
                     BaseBottomSheetDialogFragment.showProgressBar(sheet)
                 },

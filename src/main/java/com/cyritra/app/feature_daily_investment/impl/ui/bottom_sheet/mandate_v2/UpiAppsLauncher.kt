@@ -11,16 +11,16 @@ class UpiAppsLauncher(private val sheet: DailySavingsMandateBottomSheetV2) : sus
         // Unlike the other launchers, this collection is not restricted to STARTED. The success
         // value is not read; success only triggers rebuilding the list from installed apps.
         NetworkFlowUtils.collectResult(
-            sheet.mandateViewModel.preselectedRecentPayment.toCommonFlow(),
+            sheet.mandateViewModel.recentMethodsState.toCommonFlow(),
             onSuccess = {
                 val viewModel = sheet.mandateViewModel
-                val installedApps = sheet.upiAppsUtil.getInstalledUpiApps()
+                val installedApps = sheet.mandateUtil.getUpiApps()
                 // Every installed UPI app is listed, unselected, under the UPI apps section
                 val upiApps = ArrayList<MandateUpiApp>()
                 for (packageName in installedApps) {
                     upiApps.add(MandateUpiApp(packageName, false, MandatePaymentSectionHeaderType.UPI_APPS))
                 }
-                viewModel.upiAppsList = upiApps
+                viewModel.previousApps = upiApps
                 viewModel.refreshUpiApps(upiApps = upiApps)
             }
         )

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_jar_upi.impl.utils.removeIndiaPrefix
 /**
  * Checks whether the device is already bound for the given account identifier,
  * records the start time and starts the SDK initialization, collecting its
- * results into [SdkInitResultCollector].
+ * results into [SdkInitStateCollector].
  */
 internal class DeviceBindingCheck(
     private val viewModel: JarUpiOnboardingLoadingViewModel,
@@ -24,6 +24,6 @@ internal class DeviceBindingCheck(
         // bound; the flow is collected until it completes.
         viewModel.pspSdkManager
             .initSdk(paymentKey, deviceId, providerCode, !isDeviceBound)
-            .collect(SdkInitResultCollector(viewModel, paymentKey, deviceId, providerCode))
+            .collect(SdkInitStateCollector(viewModel, paymentKey, deviceId, providerCode))
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserPro
  * Looks up the profile by the id stored in prefs, which ProfileUpdateHandler writes. Success marks
  * onboarding done. Errors use code 1, apart from activation's code 0.
  */
-suspend fun FetchProfileDetails(model: JarUpiOnboardingLoadingViewModel, profileFlowType: UserProfileFlowType) {
+internal suspend fun FetchProfileDetails(model: JarUpiOnboardingLoadingViewModel, profileFlowType: UserProfileFlowType) {
     model.getProfileDetailsUseCase.observeProfile(
         model.prefsApi.getJarUpiUserProfileId(), profileFlowType
     ).collectResult(
@@ -15,8 +15,8 @@ suspend fun FetchProfileDetails(model: JarUpiOnboardingLoadingViewModel, profile
         onSuccess = {
             MarkOnboardingDone(model)
         },
-        onError = { throwable ->
-            model.showErrorCoroutine(model, 1, throwable)
+        onError = { errorMessage, _ ->
+            model.showErrorCoroutine(errorMessage)
         }
     )
 }

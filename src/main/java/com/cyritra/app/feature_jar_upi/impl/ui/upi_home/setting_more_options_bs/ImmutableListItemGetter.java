@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class ImmutableListItemGetter implements Function1 {
     public final int variant;
 
-    public final kotlinx.collections.immutable.e_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public ImmutableListItemGetter(kotlinx.collections.immutable.e_2 items, int variant) {
+    public ImmutableListItemGetter(kotlinx.collections.immutable.ImmutableList items, int variant) {
         this.variant = variant;
         this.items = items;
     }

@@ -15,7 +15,7 @@ import com.cyritra.app.base.data.event.ConsentStringEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.unwrapScreenArgs
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentConfirmKycBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
@@ -99,7 +99,7 @@ internal class ConfirmLendingKycFragment :
 
         // Clicks within 1000 ms of the previous one are ignored, so one tap sends one update
         // request.
-        binding.btnConfirm.setOnSafeClickListener(1000L) {
+        binding.btnConfirm.setSafeOnClickListener(1000L) {
             confirmKycViewModel.analyticsApi.trackEvent("Lending_eKYCScreenConfirmClicked")
             confirmKycViewModel.updateConfirmKycDetails(
                 UpdateLoanDetailsBodyV2(
@@ -111,7 +111,7 @@ internal class ConfirmLendingKycFragment :
         binding.checkboxConsent.setOnCheckedChangeListener(AgreementCheckedChangeListener(this, 3))
         // Tapping the consent text toggles the checkbox and keeps the button disabled whenever
         // consent is unchecked.
-        binding.tvIHereByConsent.setOnSafeClickListener(1000L) {
+        binding.tvIHereByConsent.setSafeOnClickListener(1000L) {
             binding.checkboxConsent.isChecked = !binding.checkboxConsent.isChecked
             binding.btnConfirm.setDisabled(!binding.checkboxConsent.isChecked)
         }

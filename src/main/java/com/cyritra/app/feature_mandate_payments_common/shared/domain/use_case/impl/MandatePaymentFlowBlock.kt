@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FlowErrorHandler
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.UpiPaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.fetchMandateDetailsBlock
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,14 +22,13 @@ suspend fun FlowCollector<RestClientResult<List<UpiPaymentMethod>>>.mandatePayme
     // in it.
     val result = ArrayList<UpiPaymentMethod>()
     // The lastBlock success carries null data, so the final emission is not the filtered list.
-    collectWithHandlers(
-        flow = LoadingStatusFlow {
-            fetchMandateDetailsBlock(repositoryHolder.mandatePaymentRepository, mandateId)
-        },
-        loadingBlock = {
+    LoadingStatusFlow {
+        fetchMandateDetailsBlock(repositoryHolder.mandatePaymentRepository, mandateId)
+    }.collectUnwrapped(
+        onLoading = {
             emitLoadingBlock()
         },
-        dataBlock = { recentlyUsedPaymentMethodData ->
+        onSuccess = { recentlyUsedPaymentMethodData ->
             filterMandatePaymentMethodsBlock(
                 repositoryHolder = repositoryHolder,
                 result = result,
@@ -39,13 +37,9 @@ suspend fun FlowCollector<RestClientResult<List<UpiPaymentMethod>>>.mandatePayme
                 recentlyUsedPaymentMethodData = recentlyUsedPaymentMethodData
             )
         },
-        errorHandler = FlowErrorHandler(
-            this@mandatePaymentFlowBlock,
-            null,
-            2
-        ),
-        lastBlock = {
-            emitSuccessBlock()
+        onError = { errorMessage, errorCode ->
+            emit(RestClientResult.error(errorMessage, errorCode))
         }
     )
+    emitSuccessBlock()
 }

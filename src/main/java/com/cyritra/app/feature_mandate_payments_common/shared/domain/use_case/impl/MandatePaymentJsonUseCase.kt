@@ -2,6 +2,7 @@ package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.i
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.RecentlyUsedPaymentMethodsUseCase
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 
 /**
@@ -10,4 +11,12 @@ import kotlinx.serialization.json.Json
 class MandatePaymentJsonUseCase(
     val mandatePaymentRepository: DsAbandonRepository,
     val json: Json
-) : RecentlyUsedPaymentMethodsUseCase
+) : RecentlyUsedPaymentMethodsUseCase {
+    override suspend fun fetchRecentlyUsedPaymentMethods(
+        flowType: String,
+        includePredicate: (String) -> Boolean,
+        excludePredicate: (String) -> Boolean
+    ) = flow {
+        mandatePaymentFlowBlock(this@MandatePaymentJsonUseCase, flowType, includePredicate, excludePredicate)
+    }
+}

@@ -1,7 +1,10 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.paging.n1
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,10 +16,11 @@ class CollectStateLambda(private val fragment: EditEmailDialogFragment) : suspen
         // Handler order matters: state handler first, then the success handler that receives the
         // User, then the extra handler.
         NetworkFlowUtils.collectWithHandlers(
-            fragment.viewModel.uiState.toCommonFlow(),
-            StateHandlerLambda(fragment, null),
+            @Suppress("UNCHECKED_CAST")
+            (fragment.viewModel.uiState as Flow<RestClientResult<User>>).toCommonFlow(),
+            { BaseDialogFragment.notifyActivity(fragment) },
             UserBindingLambda(fragment),
-            n1(fragment, null, 15)
+            { _, _ -> fragment.dismissProgressBar() }
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.post_autopay.success
 
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +12,7 @@ class InitialRoundOffLoader(val viewModel: RoundOffAutoPaySuccessViewModel): sus
         // The cast throws ClassCastException if the view model holds any other use case
         // implementation.
         val flow =
-            (viewModel.initialRoundOffUseCase as InitialRoundOffUseCaseImpl).execute()
-        val flowCollector = RoundOffFlowCollector(viewModel, 4)
-        flow.collect(flowCollector)
+            (viewModel.initialRoundOffUseCase as InitialRoundOffUseCaseImpl).fetchRoundOffFlow()
+        flow.collect { viewModel._initialRoundOffLiveData.postValue(it) }
     }
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.pending_
 
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchManualPayment
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 
 class PaymentStatusCollector(
     private val viewModel: RoundOffPaymentPendingViewModel,
@@ -18,6 +17,6 @@ class PaymentStatusCollector(
         fetchManualPayment(
             viewModel.fetchManualPaymentStatusUseCase,
             FetchManualPaymentRequest(orderId, transactionId)
-        ).collect(RoundOffFlowCollector(viewModel, 5))
+        ).collect { viewModel._fetchManualPaymentResponseLiveData.postValue(it) }
     }
 }

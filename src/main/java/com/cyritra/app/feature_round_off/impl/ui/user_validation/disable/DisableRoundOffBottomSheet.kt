@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.getCustomString
-import com.google.android.play.core.splitinstall.observeNetworkResponse
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.CoreUiColors
@@ -16,6 +14,7 @@ import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffDisableBottomSheetBinding
 import com.cyritra.app.feature_round_off.shared.RoundOffStrings
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -57,21 +56,21 @@ internal class DisableRoundOffBottomSheet :
             WeakReference(binding.root),
             onLoading = { showProgressBar() },
             onSuccess = {
-                notifyHostActivity()
+                dismissProgressBar()
                 EventBus.getDefault().post(RoundOffUpdateEvent(null))
                 coreUiApi.showGenericPostAction(
                     data = GenericPostActionData(
-                        actionFrom = "DISABLED",
-                        emojiText = getCustomString(this, RoundOffStrings.disabledEmoji),
-                        mainTextColor = CoreUiColors.color_text_secondary,
-                        subText = getCustomString(this, RoundOffStrings.weAreSorryToSeeYouGo),
-                        secondaryDrawable = DrawableResources.core_ui_ic_disabled,
+                        postActionStatus = "DISABLED",
+                        title = getCustomString(requireContext(), RoundOffStrings.disabledEmoji),
+                        titleColor = CoreUiColors.color_text_secondary,
+                        description = getCustomString(requireContext(), RoundOffStrings.weAreSorryToSeeYouGo),
+                        icon = DrawableResources.core_ui_ic_disabled,
                     ),
                     resultFunc = { dismiss() }
                 )
             },
             onError = {
-                notifyHostActivity()
+                dismissProgressBar()
             },
         )
     }

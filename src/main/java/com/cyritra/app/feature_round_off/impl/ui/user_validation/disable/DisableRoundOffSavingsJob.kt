@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.user_validation.disable
 
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 
 internal class DisableRoundOffSavingsJob(
@@ -12,10 +11,9 @@ internal class DisableRoundOffSavingsJob(
      * collector.
      */
     suspend fun run() {
-        // 11 selects the collector's handler for this flow
         viewModel.disableUserSavingsUseCase.getSavingsDetails(
             SavingsType.ROUND_OFFS
-        ).collect(RoundOffFlowCollector(viewModel, 11))
+        ).collect { viewModel._disableRoundOffLiveData.postValue(it) }
     }
 
 }

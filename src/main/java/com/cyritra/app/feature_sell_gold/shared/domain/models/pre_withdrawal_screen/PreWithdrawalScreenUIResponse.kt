@@ -31,5 +31,7 @@ data class PreWithdrawalScreenUIResponse(
     @SerialName("drawerDetailsCard")
     val drawerDetailsCard: DrawerDetailsCard? = null,
     @SerialName("growthScreenDetails")
-    val growthScreenDetails: GrowthScreenDetails? = null
+    val growthScreenDetails: GrowthScreenDetails? = null,
+    @SerialName("amountBreakdown")
+    val amountBreakdown: AmountBreakdown? = null
 )

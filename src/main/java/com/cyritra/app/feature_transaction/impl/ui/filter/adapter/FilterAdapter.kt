@@ -7,8 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.formatDateRange
-import com.cyritra.app.feature_settings.impl.ui.payment_methods.adapter_delegate.adapters.PaymentMethodDiffCallback
 import com.cyritra.app.feature_transaction.R
 import com.cyritra.app.feature_transaction.databinding.FeatureTransactionCellFilterChipsBinding
 import com.cyritra.app.feature_transaction.databinding.FeatureTransactionCellFilterOptionBinding
@@ -168,8 +166,8 @@ class FilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     }
 
     companion object {
-        val TYPE_DIFF_CALLBACK = PaymentMethodDiffCallback(3)
-        val OPTION_DIFF_CALLBACK = PaymentMethodDiffCallback(4)
-        val CHIP_DIFF_CALLBACK = PaymentMethodDiffCallback(5)
+        val TYPE_DIFF_CALLBACK = FilterDiffCallback()
+        val OPTION_DIFF_CALLBACK = FilterDiffCallback()
+        val CHIP_DIFF_CALLBACK = FilterDiffCallback()
     }
 }

@@ -2,10 +2,10 @@ package com.cyritra.app.feature_transaction.impl.ui.filter.adapter
 
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.MultiEventHandler
 import com.cyritra.app.feature_transaction.databinding.FeatureTransactionCellFilterTypeBinding
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterKeyData
 
+@Suppress("UNCHECKED_CAST")
 class FilterTypeViewHolder(
     adapter: FilterAdapter,
     val binding: FeatureTransactionCellFilterTypeBinding
@@ -19,7 +19,10 @@ class FilterTypeViewHolder(
     var item: FilterKeyData? = null
 
     init {
-        binding.root.setDefaultClickListener(MultiEventHandler(27, this, adapter))
+        binding.root.setDefaultClickListener {
+            // A holder with no bound item ignores the click.
+            item?.let { (adapter.listener as (Any?) -> Unit)(it) }
+        }
     }
 
 }

@@ -37,13 +37,13 @@ class WinningAdapter(
                 status.text = winningData.status
                 // The status colour comes from the enum mapping, not from the status text, so both
                 // must stay consistent on the model side.
-                status.setTextColor(winningData.getStatusEnum().getColor(holder.app))
+                status.setTextColor(winningData.getStatusColor().getColor(holder.context))
                 date.text = winningData.date
 
                 root.apply {
                     // Inactive or null isActive entries render at half opacity; the same alpha is
                     // set on every bind so recycled views never keep a stale value.
-                    alpha = if (winningData.isActive.orFalse()) 1f else 0.5f
+                    alpha = if (winningData.isEnabled.orFalse()) 1f else 0.5f
                 }
             }
         }

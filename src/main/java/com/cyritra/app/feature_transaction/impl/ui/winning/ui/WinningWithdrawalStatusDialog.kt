@@ -6,20 +6,19 @@ import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.countDownTimer
-import com.cyritra.app.core_ui.extension.playLottieWithUrl
+import com.cyritra.app.core_ui.extension.loadLottieFromUrl
 import com.cyritra.app.feature_transaction.databinding.TransactionSuccessBinding
 import org.greenrobot.eventbus.EventBus
 
 class WinningWithdrawalStatusDialog : BaseDialogFragment<TransactionSuccessBinding>() {
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionSuccessBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionSuccessBinding =
         TransactionSuccessBinding::inflate
-    override fun getConfig(): DialogConfig = DialogConfig(isCancelable = false)
+    override val config: DialogConfig = DialogConfig(false, false)
 
     override fun setupView() {
         // The tick animation loads from a remote URL at each show.
-        binding.animTick.playLottieWithUrl(
-            requireContext(),
+        binding.animationView.loadLottieFromUrl(
             "https://assets.example/LottieFiles/GoldSip/note_stack.json"
         )
         // The timer's finish callback is empty, so the dialog stays until dismissed elsewhere;
@@ -29,6 +28,6 @@ class WinningWithdrawalStatusDialog : BaseDialogFragment<TransactionSuccessBindi
             onFinished = {}
         )
         // Home is asked to refresh as soon as the dialog is set up, without waiting for the timer.
-        EventBus.getDefault().h(HomeRefreshEvent())
+        EventBus.getDefault().postSticky(HomeRefreshEvent())
     }
 }

@@ -5,6 +5,6 @@ suspend fun ScrollToNextPageSuspend(
 ) {
     // Targets the page after k(), one step forward from the pager's current position.
     pagerState.animateScrollToPage(
-        page = pagerState.k().plus(1),
+        page = pagerState.currentPage.plus(1),
     )
 }

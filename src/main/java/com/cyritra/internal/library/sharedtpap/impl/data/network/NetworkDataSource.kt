@@ -82,6 +82,10 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
 
     suspend fun transactionFilters(): Result<String?> = getJson("/tpap/v1/api/transaction/filters")
 
+    /** One mandate request still awaiting the user's answer, by its mandate id. */
+    suspend fun getPendingMandateDetails(mandateId: String): Result<String?> =
+        getJson("/tpap/v1/api/mandate/pending/details") { parameter("mandateId", mandateId) }
+
     suspend fun vpaSuffixes(): Result<String?> = getJson("/tpap/v1/api/vpa/suffixes")
 
     /** Marks this device's TPAP profile active after binding. */
@@ -121,6 +125,16 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
             parameter("size", pageSize)
             parameter("pending", pendingOnly)
         }
+
+    /** Answers one UPI notification; [action] is the TpapNotificationActionType name (APPROVE or DECLINE). */
+    suspend fun postNotificationAction(notificationId: String, action: String): Result<String?> =
+        postJson(
+            "/tpap/v1/api/notifications/action",
+            buildJsonObject {
+                put("notificationId", JsonPrimitive(notificationId))
+                put("action", JsonPrimitive(action))
+            }.toString()
+        )
 
     private suspend fun getJson(path: String, params: io.ktor.client.request.HttpRequestBuilder.() -> Unit = {}): Result<String?> =
         call(path) { httpClient.get { url(path); params() } }

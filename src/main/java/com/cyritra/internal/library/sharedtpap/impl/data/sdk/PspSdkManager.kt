@@ -17,4 +17,7 @@ interface PspSdkManager {
     )
 
     fun clearSdkData()
+
+    /** True only when this device is bound to the UPI SDK and the bound number is exactly [mobileNo]. */
+    fun deviceBindingStatus(mobileNo: String): Boolean
 }

@@ -534,6 +534,10 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
      * Wipes SDK state held in the shared preferences and in the RequestDefaults
      * fields. This only runs while manager is non-null; otherwise nothing is cleared.
      */
+    // Same check as UniversalSDKFactory.deviceBindingStatus(mobileNo): a bound device and the same stored number.
+    override fun deviceBindingStatus(mobileNo: String): Boolean =
+        UserDefaultsPrefs.isDeviceBound() && UserDefaultsPrefs.getMobile() == mobileNo
+
     override fun clearSdkData() {
         manager?.let {
             // initialized is set to false both before and after the preferences clear, so it ends up

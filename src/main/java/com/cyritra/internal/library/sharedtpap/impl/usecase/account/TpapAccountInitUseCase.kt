@@ -50,9 +50,11 @@ internal class TpapAccountInitUseCase(
 
 /**
  * The SDK's account as the app's model; the SDK's "Y" flags and "D" default debit become booleans, and the
- * default-debit account is the primary one. The SDK carries no mode, lrn or backend paymentMethodId: they stay null.
+ * default-debit account is the primary one. The SDK's account reference identifies the payment method; it carries
+ * no mode or lrn: they stay null.
  */
 private fun Accounts.toPspBankAccount() = PspBankAccount(
+    paymentMethodId = accRefNumber,
     accRefNumber = accRefNumber,
     accountNumber = account,
     va = va,

@@ -1,11 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
 
-import androidx.compose.foundation.gestures.v2
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.ManageMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManagePendingMandateRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,11 +14,11 @@ import kotlinx.coroutines.channels.awaitClose
  * Producer body for the pending-mandates flow: emits LOADING, asks the backend for flow params,
  * then passes the re-serialised request to the PSP SDK.
  */
-private class PendingMandatesFlowLambda (
+internal class PendingMandatesFlowLambda (
     private val useCase: MandateUseCaseImpl,
     private val request: PspManagePendingMandateRequest
-) : suspend ProducerScope<RestClientResult<Unit>>.() -> Unit {
-    override suspend fun invoke(channel: ProducerScope<RestClientResult<Unit>>) {
+) : suspend (ProducerScope<RestClientResult<ManageMandateResponse>>) -> Unit {
+    override suspend fun invoke(channel: ProducerScope<RestClientResult<ManageMandateResponse>>) {
         // LOADING goes out before any network or SDK work, so collectors see progress first;
         // trySend does not suspend.
         channel.trySend(RestClientResult(RestClientResult.Status.LOADING))
@@ -45,22 +44,26 @@ private class PendingMandatesFlowLambda (
                     payerVpa = request.payerVpa,
                     amount = request.amount,
                     approve = request.approve,
-                    txId = request.txId,
                     preApproved = request.preApproved,
                     txnId = request.txnId,
                     nickName = request.nickName,
-                    flowParams = result?.nextMandateFlowParams,
                     )
-                // This payload replaces the first one because flowParams now carries the backend's
-                // nextMandateFlowParams, which may be null if no result came back.
+                // This payload is rebuilt from the request once the backend step has succeeded.
                 val json = mapper.toManagePendingMandatesJson(updatedRequest)
                 (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(
-                    apiName = PspSdkApiMethods.managePendingMandates,
-                    payload = json,
-                    callback = v2(useCase, request, channel, result, json, 27)
-                )
+                    PspSdkApiMethods.managePendingMandates,
+                    json
+                ) { response ->
+                    if (response.success == "true") {
+                        channel.trySend(RestClientResult.success(ManageMandateResponse(response.status)))
+                    } else {
+                        channel.trySend(RestClientResult.error(response.message, response.actCode))
+                    }
+                    // The SDK answers once, so the flow ends with its result.
+                    channel.close()
+                }
             },
-            ChannelFailureHandler(channel, null, 15)
+            { message, errorCode -> channel.trySend(RestClientResult.error(message, errorCode)) }
         )
 
         // Keeps the producer open until the channel is closed, so results sent later from the SDK

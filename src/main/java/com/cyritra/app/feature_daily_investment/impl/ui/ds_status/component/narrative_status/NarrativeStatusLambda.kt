@@ -264,7 +264,7 @@ class NarrativeStatusLambda(
             val fragment = owner as GoldVolumeSelectionFragment
             if (isAllPlansEvent) {
                 // Going back from all plans gives haptic feedback and closes the bottom sheet.
-                fragment.jarHapticsFeedback.r(HapticType.RIGID_IMPACT)
+                fragment.utils.playHaptic(HapticType.RIGID_IMPACT)
                 bottomSheetState.value = false
             } else if (event is OnBackClick) {
                 fragment.handleBackPress()

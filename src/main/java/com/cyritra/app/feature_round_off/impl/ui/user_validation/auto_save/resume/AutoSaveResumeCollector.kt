@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.resume
 
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_spin.api.SpinUtils
 
 /**
@@ -14,5 +13,5 @@ suspend fun RoundOffAutoSaveResumeViewModel.updateSavingsSubscription(amount: Fl
         amount,
         "ROUND_OFFS",
         SavingsSubscriptionSetupType.SETUP,
-    ).collect(RoundOffFlowCollector(this, 10))
+    ).collect { _isAutoPayResetRequiredLiveData.postValue(it) }
 }

@@ -1,0 +1,50 @@
+package com.cyritra.app.feature_homepage.shared.data.network
+
+import com.cyritra.app.feature_homepage.shared.domain.model.BottomTabsData
+import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+/**
+ * Fetches the bottom navigation tabs of the home screen for the given locale variant.
+ * asFlow sends the cache key first and then exactly one result.
+ */
+internal class BottomNavigationFlowProducer(
+    private val apiHelper: NetworkResult,
+    private val repository: HomepageNetworkRepository,
+    private val locale: Int,
+) {
+
+    fun asFlow(): Flow<Any> =
+        channelFlow {
+            trySend(ApiKey("fetchBottomNavigation"))
+            try {
+                val response = repository.client.get {
+                    url("v1/api/dashboard/bottomNav")
+                    parameter("variant", locale)
+                }
+                // Only a 200 status is a success; any other status becomes an unknown error.
+                if (response.status == HttpStatusCode.OK) {
+                    val body = response.body<ApiResponseWrapper<BottomTabsData>>()
+                    trySend(ApiResponseValue(RestClientResult.success(data = body)))
+                } else {
+                    trySend(ApiResponseValue(apiHelper.createUnknownError(response)))
+                }
+            } catch (e: Exception) {
+                // Request or decoding failures are mapped and sent, so a result still follows the key.
+                trySend(apiHelper.mapException(e))
+            }
+            // Keep the producer open until the collector cancels
+            awaitClose { }
+        }
+}

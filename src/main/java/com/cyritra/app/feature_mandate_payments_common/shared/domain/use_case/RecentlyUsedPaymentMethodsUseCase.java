@@ -1,7 +1,0 @@
-package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case;
-
-/**
- * Declares no members, so implementing it adds no required methods.
- */
-public interface RecentlyUsedPaymentMethodsUseCase {
-}
