@@ -408,4 +408,12 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun setDailySavingsEntryPoint(entryPoint: String) {
         PreferenceHelper.put(featurePrefs, "DAILY_SAVINGS_ENTRY_POINT", entryPoint, String::class)
     }
+
+    /** The key UserPreferenceStore reads; true while unset. */
+    override fun shouldInitiateOfflineNotificationScheduler(): Boolean =
+        notificationPrefs.shouldInitiateOfflineNotificationScheduler
+
+    override fun setShouldInitiateOfflineNotificationScheduler(value: Boolean) {
+        PreferenceHelper.put(notificationPrefs, "SHOULD_INITIATE_OFFLINE_NOTIFICATION_SCHEDULER", value, Boolean::class)
+    }
 }
