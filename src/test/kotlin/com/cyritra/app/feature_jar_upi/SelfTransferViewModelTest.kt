@@ -44,6 +44,7 @@ class SelfTransferViewModelTest {
             callback(answer)
         }
         override fun clearSdkData() = Unit
+        override fun deviceBindingStatus(mobileNo: String) = true
     }
 
     private fun viewModel(answer: UniversalSDKResponse): SelfTransferViewModel {
