@@ -1,9 +1,11 @@
 // Stand-in for androidx.paging:paging-runtime's PagingDataAdapter (not served here): a RecyclerView.Adapter
 // over paging-common's PagingDataPresenter. Each presented page change redraws the list
 // (notifyDataSetChanged); the diff callback is kept but not used for animations.
-// Only the members the app calls: getItem, getItemCount, submitData, refresh, retry, snapshot, loadStateFlow.
+// Only the members the app calls: getItem, getItemCount, submitData, refresh, retry, snapshot, loadStateFlow,
+// withLoadStateFooter.
 package androidx.paging
 
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
@@ -35,4 +37,10 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     fun snapshot(): ItemSnapshotList<T> = presenter.snapshot()
 
     val loadStateFlow: Flow<CombinedLoadStates> = presenter.loadStateFlow.filterNotNull()
+
+    /** This adapter followed by [footer], which shows the append load state. */
+    fun withLoadStateFooter(footer: LoadStateAdapter<*>): ConcatAdapter {
+        presenter.addLoadStateListener { loadStates -> footer.loadState = loadStates.append }
+        return ConcatAdapter(this, footer)
+    }
 }

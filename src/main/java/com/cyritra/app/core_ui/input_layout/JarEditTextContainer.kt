@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
 
 /**
@@ -115,7 +114,7 @@ class JarEditTextContainer
                 this?.cancel()
                 // Cancels any running animation first so two animators never write to the same
                 // paint at once.
-                strokeColorAnimator = y0.m(it.borderColor, state.borderColor, 180L, { value ->
+                strokeColorAnimator = InputLayoutAnimators.animateColor(it.getBorderColor(), state.getBorderColor(), 180L, { value ->
                     strokePaint.color = value
                 })
             }
@@ -126,12 +125,12 @@ class JarEditTextContainer
                 val strokeWidthTo =
                     state.border.borderWidth.run { if (state.hasFocus) focused else unfocused }
                 strokeWidthAnimator =
-                    y0.o(strokeWidthFrom.toFloat(), strokeWidthTo.toFloat(), 180L, { value ->
+                    InputLayoutAnimators.animateFloat(strokeWidthFrom.toFloat(), strokeWidthTo.toFloat(), 180L, { value ->
                         strokePaint.strokeWidth = value
                     })
             }
         } ?: kotlin.run {
-            strokePaint.color = state.borderColor
+            strokePaint.color = state.getBorderColor()
             strokePaint.style = Paint.Style.STROKE
             val strokeWidth = state.border.borderWidth.run {
                 if (state.hasFocus) focused else unfocused
@@ -142,14 +141,14 @@ class JarEditTextContainer
         currentState?.let {
             with(backgroundColorAnimator) {
                 this?.cancel()
-                backgroundColorAnimator = y0.m(it.backGroundColor, state.backGroundColor, onUpdate = { value ->
+                backgroundColorAnimator = InputLayoutAnimators.animateColor(it.getBackGroundColor(), state.getBackGroundColor(), onUpdate = { value ->
                     fillPaint.color = value
                 })
                 // The fill starts from the old color so the animation begins with no visible jump.
-                fillPaint.color = it.backGroundColor
+                fillPaint.color = it.getBackGroundColor()
             }
         } ?: run {
-            fillPaint.color = state.backGroundColor
+            fillPaint.color = state.getBackGroundColor()
         }
         currentState = state
 

@@ -15,12 +15,8 @@ import android.widget.ScrollView
 import android.widget.Space
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.appcompat.widget.m2
-import androidx.camera.core.a0
-import androidx.compose.foundation.gestures.i0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setPadding
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiStyleables
 import com.cyritra.app.core_ui.LayoutIds
@@ -32,7 +28,6 @@ import com.cyritra.app.core_ui.input_layout.icons.InputOptionClearText
 import com.cyritra.app.core_ui.input_layout.icons.InputOptionSimpleIcon
 import com.cyritra.app.core_ui.input_layout.util.TextFormatter
 import com.cyritra.app.core_ui.input_layout.util.ValidateOn
-import androidx.room.driver.f
 import kotlin.jvm.internal.Ref
 
 /**
@@ -65,9 +60,9 @@ class JarInputLayout @JvmOverloads constructor(
     }
 
     private var errorText: String = ""
-    private var debouncer: a0? = null
+    private var debouncer: InputStateDebouncer? = null
     private var validatorTextWatcher: InputLayoutTextWatcher? = null
-    private var focusChangeListener: i0? = null
+    private var focusChangeListener: FocusValidationCallback? = null
 
     /**
      * Resolved once, on first use. If no ScrollView ancestor exists at that moment, null is cached
@@ -77,17 +72,17 @@ class JarInputLayout @JvmOverloads constructor(
         findAncestorOfType<ScrollView>()
     }
 
-    private var textWatcher: m2? = null
+    private var textWatcher: DebouncedTextWatcher? = null
     private val jarEditTextContainer: JarEditTextContainer
-        get() = findViewById(ViewIds.jilContainer)
-    private var callbackHolder: f? = null
+        get() = findViewById<JarEditTextContainer>(ViewIds.jilContainer)!!
+    private var callbackHolder: InputStateCallbacks? = null
 
     var state: InputLayoutState
         get() {
             return jarEditTextContainer.state
         }
         set(inputLayoutState) {
-            jarEditTextContainer.state = inputLayoutState
+            jarEditTextContainer.setState(inputLayoutState)
             updateIconStates()
         }
 
@@ -257,7 +252,7 @@ class JarInputLayout @JvmOverloads constructor(
     fun addStateCallback(
         callback: (InputLayoutState) -> Unit
     ) {
-        callbackHolder?.b_3?.add(callback)
+        callbackHolder?.callbacks?.add(callback)
     }
 
     /**
@@ -326,17 +321,17 @@ class JarInputLayout @JvmOverloads constructor(
         // Drop any pending debounced run and the old watcher before installing new ones, so only
         // one watcher ever fires.
         debouncer?.let {
-            (it.d as JarInputLayout).removeCallbacks(it.c as Runnable?)
-            it.c = null
+            it.layout.removeCallbacks(it.pending)
+            it.pending = null
         }
         editText?.removeTextChangedListener(textWatcher)
         if (callback == null) {
             debouncer = null
         } else {
-            val newDebouncer = a0(this, callback, debounceMs)
+            val newDebouncer = InputStateDebouncer(this, callback, debounceMs)
             // Without an EditText, the debouncer is kept but nothing feeds it.
             editText?.let {
-                val newWatcher = m2(newDebouncer, 2)
+                val newWatcher = DebouncedTextWatcher(newDebouncer)
                 it.addTextChangedListener(newWatcher)
                 textWatcher = newWatcher
             }
@@ -363,9 +358,9 @@ class JarInputLayout @JvmOverloads constructor(
             ValidateOn.OnFocusChange -> {
                 // Replaces the previous focus-change validator.
                 focusChangeListener?.let {
-                    callbackHolder?.b_3?.remove(it)
+                    callbackHolder?.callbacks?.remove(it)
                 }
-                focusChangeListener = i0(this, validator, currentEditText, 17)
+                focusChangeListener = FocusValidationCallback(this, validator, currentEditText, ValidateOn.OnFocusChange)
 
                 addStateCallback(focusChangeListener!!)
             }
@@ -377,9 +372,9 @@ class JarInputLayout @JvmOverloads constructor(
             // holder which is filled only after the callback is built.
             ValidateOn.FirstTimeFocusChangeLaterInstant -> {
                 setValidator(ValidateOn.OnFocusChange, validator)
-                val ref = Ref.ObjectRef<i0>()
-                val listener = i0(
-                    this, validator, ref, 18
+                val ref = Ref.ObjectRef<FocusValidationCallback>()
+                val listener = FocusValidationCallback(
+                    this, validator, currentEditText, ValidateOn.FirstTimeFocusChangeLaterInstant
                 )
                 ref.element = listener
                 addStateCallback(listener)
@@ -422,11 +417,11 @@ class JarInputLayout @JvmOverloads constructor(
         val message = errorMessage ?: ""
         // hasError is set before the sentinel check. "<EMPTY_ERROR>" is not blank, so the state
         // reports an error while the area stays collapsed.
-        binding.jilContainer.state = binding.jilContainer.state.copy(hasError = !message.isBlank())
+        binding.jilContainer.setState(binding.jilContainer.state.copy(hasError = !message.isBlank()))
         scheduleScrollIntoView()
         updateIconStates()
         val jilTvError = binding.jilTvError
-        val jilElError = binding.jilElError
+        val jilElError = binding.elError
         // Sentinel value that collapses the error area without showing any text
         if (message == "<EMPTY_ERROR>") {
             jilElError.setExpanded(false, false)
@@ -441,7 +436,7 @@ class JarInputLayout @JvmOverloads constructor(
             jilTvError.alpha = 0f
             // Over 300 ms, fades 0→1 for a message and 1→0 for a blank one. Final visibility is
             // applied in the end callback.
-            errorAnimator = y0.n(
+            errorAnimator = InputLayoutAnimators.animateFloat(
                 if (message.isBlank()) 1f else 0f,
                 if (message.isBlank()) 0f else 1f, 300L,
                 { value: Float ->
@@ -561,7 +556,7 @@ class JarInputLayout @JvmOverloads constructor(
         if (currentEditText != null) {
             // Created here, after the EditText is in place. From this point, state changes refresh
             // the icons.
-            callbackHolder = f(currentEditText)
+            callbackHolder = InputStateCallbacks(currentEditText)
             addStateCallback {
                 updateIconStates()
             }
@@ -577,7 +572,7 @@ class JarInputLayout @JvmOverloads constructor(
     }
 
     fun updateIconStates() {
-        debouncer?.let { a0.d(it, false) }
+        debouncer?.let { it.schedule(false) }
         for (index in 0 until binding.jilContainer.childCount) {
             val view = binding.jilContainer.getChildAt(index)
             if (view is InputIcon) {

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl
 
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_spin.api.SpinUtils
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 internal class SipSetupLauncher(
     private val navigator: GoldSipNavigator,
@@ -15,11 +14,11 @@ internal class SipSetupLauncher(
 
     /**
      * Only an onSuccess callback is given here. What happens to a failed fetch depends on
-     * collectResult's own defaults.
+     * collectUnwrapped's own defaults.
      */
     suspend fun run() {
-        val flow = SpinUtils.fetchGoldSipDetails(navigator.fetchSipDetailsUseCase)
-        flow.collectResult(
+        val flow = navigator.fetchSipDetailsUseCase()
+        flow.collectUnwrapped(
             onSuccess = SipSetupResultHandler(
                 navigator = navigator,
                 sipVariant = sipVariant,

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchMan
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchPaymentAppsUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_payment.R
-import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.impl.data.base.PaymentGateway
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
@@ -56,7 +56,7 @@ class PaymentManagerImpl constructor(
     private val appScope: CoroutineScope,
     private val mockPayment: MockPayment,
     internal val analyticsApi: AnalyticsApi,
-) : PaymentApi, BaseNavigationHost {
+) : PaymentApiTag, BaseNavigationHost {
 
     internal var paymentJob: Job? = null
     private var statusJob: Job? = null

@@ -9,7 +9,7 @@ class RoundOffSavingsLoader(private val viewModel: SavingsSettingsViewModel) : s
         // The cast throws for any other use case implementation; only round-off savings details
         // are requested.
         val flow = (viewModel.fetchUserSavingsDetailsUseCase as SavingsAutoSaveUseCaseImpl)
-            .savingsCommonRepository.fetchUserSavingsDetails(SavingsType.ROUND_OFFS)
+            .savingsCommonRepository.fetchSavingsType(SavingsType.ROUND_OFFS)
         // Results are handed to ResultStateCollector with selector 3.
         flow.collect(ResultStateCollector(viewModel, 3))
     }

@@ -15,6 +15,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSa
 import com.cyritra.app.feature_settings.domain.model.DailyInvestmentCancellationV2RedirectionDetails
 import com.cyritra.app.feature_settings.domain.model.SettingsPreferences
 import com.cyritra.app.feature_settings.domain.use_case.DailyInvestmentCancellationV2RedirectionDetailsUseCase
+import com.cyritra.app.feature_settings.util.SettingsDependencies
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponent
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsDetailsResponse
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
@@ -51,8 +52,8 @@ class SavingsSettingsViewModel(
      * Built once per view model with the retained preferences and device utilities; the false flag
      * is passed through unchanged.
      */
-    private val glideUtil: com.bumptech.glide.load.resource.bitmap.y =
-        com.bumptech.glide.load.resource.bitmap.y(
+    private val glideUtil: SettingsDependencies =
+        SettingsDependencies(
             retainedPrefsApi,
             deviceUtils,
             false

@@ -7,12 +7,13 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.GoalBasedSavin
 import com.cyritra.app.feature_savings_common.shared.domain.model.GoalProgressStatus
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingType
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
-import com.cyritra.app.feature_settings.domain.model.ActionManageInsuranceScreenToBenefitsPage
-import com.cyritra.app.feature_settings.domain.model.AnalyticsTrackEvent
-import com.cyritra.app.feature_settings.domain.model.FragmentActionLambda
+import com.cyritra.app.feature_settings.domain.model.SettingSeparator
+import com.cyritra.app.feature_settings.domain.model.SettingItem
+import com.cyritra.app.feature_settings.domain.model.SettingGroup
+import com.cyritra.app.feature_settings.domain.model.SettingListItem
 import com.cyritra.app.feature_settings.domain.model.ProfileSettings
 import com.cyritra.app.feature_settings.domain.model.SettingsPreferences
-import com.cyritra.app.feature_settings.domain.model.StringDesc
+import com.cyritra.app.feature_settings.domain.model.LocalizableString
 import com.cyritra.app.feature_settings.shared.FeatureSettingsImages
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsDetailsResponse
@@ -50,19 +51,19 @@ internal class SettingsItemsBuilder(
         val isIos = dependencies.deviceUtils.getPlatform() == "ios"
         // Payment Settings
         settingsItems.add(
-            FragmentActionLambda(
-                title = StringDesc(FeatureSettingsStrings.paymentSettings, emptyArray(), null),
+            SettingGroup(
+                title = LocalizableString(FeatureSettingsStrings.paymentSettings, emptyArray(), null),
                 sortWeight = 0
             )
         )
 
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.paymentMethods, emptyArray(), null),
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.paymentMethods, emptyArray(), null),
                 description = null,
-                endEditTextIcon = FeatureSettingsImages.paymentMethodsIcon,
-                itemType = "PaymentMethods",
-                enabled = false,
+                icon = FeatureSettingsImages.paymentMethodsIcon,
+                testTag = "PaymentMethods",
+                loading = false,
                 sortWeight = 1
             )
         )
@@ -81,26 +82,26 @@ internal class SettingsItemsBuilder(
                 val isActive = dailySavingsDetails?.enabled == true
                 //Daily Savings
                 settingsItems.add(
-                    AnalyticsTrackEvent(
-                        title = StringDesc(FeatureSettingsStrings.dailySavings, emptyArray(), dailySavingsDetails?.autoPaySettings?.title),
+                    SettingItem(
+                        title = LocalizableString(FeatureSettingsStrings.dailySavings, emptyArray(), dailySavingsDetails?.autoPaySettings?.title),
                         description = when (dailySavingsDetails?.status) {
-                            "PENDING" -> StringDesc(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                            "FAILURE" -> StringDesc(FeatureSettingsStrings.failed, emptyArray(), null)
+                            "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
+                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
                             "SUCCESS" ->
-                                StringDesc(
+                                LocalizableString(
                                     FeatureSettingsStrings.rsValue,
                                     arrayOf(DynamicCardUtils.orZero(dailySavingsDetails.amount).toInt()),
                                     null
                                 )
 
-                            else -> StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), dailySavingsDetails?.autoPaySettings?.subtitle)
+                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), dailySavingsDetails?.autoPaySettings?.subtitle)
                         },
-                        textDescriptionColor = when (dailySavingsDetails?.status) {
+                        descriptionColor = when (dailySavingsDetails?.status) {
                             "PENDING" -> CoreBaseColors.pendingColor
                             "FAILURE" -> CoreBaseColors.failureColor
                             else -> CoreBaseColors.defaultTextColor
                         },
-                        iconRes = when {
+                        descIcon = when {
                             // The order matters. V1 never gets an icon, even when paused or
                             // active, because this check runs first.
                             savingsFeatureV1 -> null
@@ -122,23 +123,23 @@ internal class SettingsItemsBuilder(
                                     else -> null
                                 }
                         },
-                        endEditTextIcon = FeatureSettingsImages.dailySavingsRowIcon,
-                        itemType = "DailySavings",
-                        enabled = dailySavingsDetails == null,
+                        icon = FeatureSettingsImages.dailySavingsRowIcon,
+                        testTag = "DailySavings",
+                        loading = dailySavingsDetails == null,
                         sortWeight = 2
                     )
                 )
             }
 
             UserSavingType.SAVINGS_GOAL -> {
-                val titles = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.title.orEmpty())
+                val titles = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.title.orEmpty())
                 // Both statuses use the same subtitle text and differ only in colour, set below.
                 val subTitles = when (GoalProgressStatus.fromValue(goalSavingDetails?.status)) {
                     GoalProgressStatus.EXECUTION_PENDING ->
-                        StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
+                        LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
 
                     GoalProgressStatus.IN_PROGRESS ->
-                        StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
+                        LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
                 }
                 val textColor = when(GoalProgressStatus.fromValue(goalSavingDetails?.status)) {
                     GoalProgressStatus.EXECUTION_PENDING -> CoreBaseColors.executionPendingColor
@@ -146,13 +147,13 @@ internal class SettingsItemsBuilder(
                 }
 
                 settingsItems.add(
-                    AnalyticsTrackEvent(
+                    SettingItem(
                         title = titles,
                         description = subTitles,
-                        textDescriptionColor = textColor,
-                        endEditTextIcon = FeatureSettingsImages.savingsGoalIcon,
-                        itemType = "DailySavings",
-                        enabled = goalSavingDetails == null,
+                        descriptionColor = textColor,
+                        icon = FeatureSettingsImages.savingsGoalIcon,
+                        testTag = "DailySavings",
+                        loading = goalSavingDetails == null,
                         sortWeight = 2
                     )
                 )
@@ -164,36 +165,36 @@ internal class SettingsItemsBuilder(
 
         if (!isIos) {
             settingsItems.add(
-                AnalyticsTrackEvent(
-                    title = StringDesc(FeatureSettingsStrings.roundOff, emptyArray(), null),
+                SettingItem(
+                    title = LocalizableString(FeatureSettingsStrings.roundOff, emptyArray(), null),
                     description = if (roundOffSavingsDetails?.enabled.orFalse()) {
                         // An enabled round-off with no status reports plain "enabled" instead of a
                         // status.
                         if (roundOffSavingsDetails?.status.isNullOrEmpty())
-                            StringDesc(FeatureSettingsStrings.enabled, emptyArray(), null)
+                            LocalizableString(FeatureSettingsStrings.enabled, emptyArray(), null)
                         else
                             when (roundOffSavingsDetails?.status) {
-                                "PENDING" -> StringDesc(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                                "FAILURE" -> StringDesc(FeatureSettingsStrings.failed, emptyArray(), null)
-                                "SUCCESS" -> StringDesc(
+                                "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
+                                "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
+                                "SUCCESS" -> LocalizableString(
                                     FeatureSettingsStrings.uptoX,
                                     arrayOf(DynamicCardUtils.orZero(roundOffSavingsDetails.amount).toInt()),
                                     null
                                 )
 
-                                else -> StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                                else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
                             }
-                    } else StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null),
-                    textDescriptionColor = if (roundOffSavingsDetails?.enabled.orFalse() && (roundOffSavingsDetails?.status?.isNotEmpty() == true)) {
+                    } else LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null),
+                    descriptionColor = if (roundOffSavingsDetails?.enabled.orFalse() && (roundOffSavingsDetails?.status?.isNotEmpty() == true)) {
                         when (roundOffSavingsDetails?.status) {
                             "PENDING" -> CoreBaseColors.pendingColor
                             "FAILURE" -> CoreBaseColors.failureColor
                             else -> CoreBaseColors.defaultTextColor
                         }
                     } else CoreBaseColors.defaultTextColor,
-                    endEditTextIcon = FeatureSettingsImages.roundOffIcon,
-                    itemType = "RoundOff",
-                    enabled = roundOffSavingsDetails == null,
+                    icon = FeatureSettingsImages.roundOffIcon,
+                    testTag = "RoundOff",
+                    loading = roundOffSavingsDetails == null,
                     sortWeight = 8
                 )
             )
@@ -221,21 +222,21 @@ internal class SettingsItemsBuilder(
                         else -> CoreBaseColors.defaultTextColor
                     }
                     settingsItems.add(
-                        AnalyticsTrackEvent(
-                            title = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), planItem.title.orEmpty()),
-                            description = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), startText),
-                            textDescriptionColor = startTextColor,
-                            textDescription = planItem.description?.detail,
-                            iconRes = if (status == "SUCCESS" && !isPaused) FeatureSettingsImages.activeIcon else null,
-                            endEditTextIcon = when (planItem.savingsType) {
+                        SettingItem(
+                            title = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), planItem.title.orEmpty()),
+                            description = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), startText),
+                            descriptionColor = startTextColor,
+                            descriptionColorHex = planItem.description?.detail,
+                            descIcon = if (status == "SUCCESS" && !isPaused) FeatureSettingsImages.activeIcon else null,
+                            icon = when (planItem.savingsType) {
                                 "MONTHLY_SAVINGS" -> FeatureSettingsImages.monthlySavingsIcon
                                 else -> FeatureSettingsImages.weeklySavingsIcon
                             },
-                            itemType = when (planItem.savingsType) {
+                            testTag = when (planItem.savingsType) {
                                 "MONTHLY_SAVINGS" -> "GoldSipMonthly"
                                 else -> "GoldSipWeekly"
                             },
-                            enabled = false,
+                            loading = false,
                             sortWeight = when (planItem.savingsType) {
                                 "MONTHLY_SAVINGS" -> 5
                                 else -> 4
@@ -246,22 +247,22 @@ internal class SettingsItemsBuilder(
             }
             else {
                 settingsItems.add(
-                    AnalyticsTrackEvent(
-                        title = StringDesc(FeatureSettingsStrings.savingsPlan, emptyArray(), null),
+                    SettingItem(
+                        title = LocalizableString(FeatureSettingsStrings.savingsPlan, emptyArray(), null),
                         description = when (it.subscriptionStatus) {
-                            "PENDING" -> StringDesc(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                            "FAILURE" -> StringDesc(FeatureSettingsStrings.failed, emptyArray(), null)
-                            "SUCCESS" -> StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), "\u20b9${it.subscriptionAmount.toInt()}")
-                            else -> StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                            "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
+                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
+                            "SUCCESS" -> LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), "\u20b9${it.subscriptionAmount.toInt()}")
+                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
                         },
-                        textDescriptionColor = when (it.subscriptionStatus) {
+                        descriptionColor = when (it.subscriptionStatus) {
                             "PENDING" -> CoreBaseColors.pendingColor
                             "FAILURE" -> CoreBaseColors.failureColor
                             else -> CoreBaseColors.defaultTextColor
                         },
-                        endEditTextIcon = FeatureSettingsImages.savingsGoalIcon,
-                        itemType = "GoldSip",
-                        enabled = false,
+                        icon = FeatureSettingsImages.savingsGoalIcon,
+                        testTag = "GoldSip",
+                        loading = false,
                         sortWeight = 3
                     )
                 )
@@ -274,18 +275,18 @@ internal class SettingsItemsBuilder(
             // No festive row is added unless this check on the details passes.
             if (festiveSavingsDetails?.eligible.orFalse()) {
                 settingsItems.add(
-                    AnalyticsTrackEvent(
-                        title = StringDesc(FeatureSettingsStrings.festiveSavings, emptyArray(), null),
+                    SettingItem(
+                        title = LocalizableString(FeatureSettingsStrings.festiveSavings, emptyArray(), null),
                         description = when (festiveSavingsDetails?.festiveStatus()) {
                             // An active festive plan shows the active icon with no description.
                             UserFestiveSavingsStatusEnum.ACTIVE -> null
-                            else -> StringDesc(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
                         },
-                        textDescriptionColor = CoreBaseColors.defaultTextColor,
-                        iconRes = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE) FeatureSettingsImages.activeIcon else null,
-                        endEditTextIcon = FeatureSettingsImages.festiveIcon,
-                        itemType = "FestiveSavings",
-                        enabled = festiveSavingsDetails == null,
+                        descriptionColor = CoreBaseColors.defaultTextColor,
+                        descIcon = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE) FeatureSettingsImages.activeIcon else null,
+                        icon = FeatureSettingsImages.festiveIcon,
+                        testTag = "FestiveSavings",
+                        loading = festiveSavingsDetails == null,
                         sortWeight = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE || festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.CANCELLED) 7 else 6
                     )
                 )
@@ -294,11 +295,11 @@ internal class SettingsItemsBuilder(
 
 
         //App Settings
-        settingsItems.add(ActionManageInsuranceScreenToBenefitsPage(title = "SEPARATOR_PAYMENTS", sortWeight = 9))
+        settingsItems.add(SettingSeparator(title = "SEPARATOR_PAYMENTS", sortWeight = 9))
 
         settingsItems.add(
-            FragmentActionLambda(
-                title = StringDesc(FeatureSettingsStrings.appSettings, emptyArray(), null),
+            SettingGroup(
+                title = LocalizableString(FeatureSettingsStrings.appSettings, emptyArray(), null),
                 sortWeight = 10
             )
         )
@@ -306,23 +307,23 @@ internal class SettingsItemsBuilder(
         // The beta-program row needs both the flag and a platform other than iOS.
         if (showGooglePlay && !isIos) {
             settingsItems.add(
-                AnalyticsTrackEvent(
-                    title = StringDesc(FeatureSettingsStrings.joinOurBetaProgram, emptyArray(), null),
+                SettingItem(
+                    title = LocalizableString(FeatureSettingsStrings.joinOurBetaProgram, emptyArray(), null),
                     description = null,
-                    endEditTextIcon = FeatureSettingsImages.googlePlayIcon,
-                    itemType = "GooglePlay",
-                    enabled = false,
+                    icon = FeatureSettingsImages.googlePlayIcon,
+                    testTag = "GooglePlay",
+                    loading = false,
                     sortWeight = 11
                 )
             )
         }
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.notificationSettings, emptyArray(), null),
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.notificationSettings, emptyArray(), null),
                 description = null,
-                endEditTextIcon = FeatureSettingsImages.notificationIcon,
-                itemType = "NotificationSettings",
-                enabled = false,
+                icon = FeatureSettingsImages.notificationIcon,
+                testTag = "NotificationSettings",
+                loading = false,
                 sortWeight = 12
             )
         )
@@ -330,38 +331,39 @@ internal class SettingsItemsBuilder(
         // The description shows the language name, or an empty string while the preferences are
         // missing.
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.language, emptyArray(), null),
-                description = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), language?.selectedLanguageName.orEmpty()),
-                endEditTextIcon = FeatureSettingsImages.languageIcon,
-                itemType = "Language",
-                enabled = language == null,
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.language, emptyArray(), null),
+                description = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), language?.selectedLanguageName.orEmpty()),
+                icon = FeatureSettingsImages.languageIcon,
+                testTag = "Language",
+                loading = language == null,
                 sortWeight = 13
             )
         )
 
-        settingsItems.add(ActionManageInsuranceScreenToBenefitsPage(title = "SEPARATOR_APP_SETTINGS", sortWeight = 14))
+        settingsItems.add(SettingSeparator(title = "SEPARATOR_APP_SETTINGS", sortWeight = 14))
 
         //Legal/Others
         settingsItems.add(
-            FragmentActionLambda(
-                title = StringDesc(FeatureSettingsStrings.privacyAndPermission, emptyArray(), null),
+            SettingGroup(
+                title = LocalizableString(FeatureSettingsStrings.privacyAndPermission, emptyArray(), null),
                 sortWeight = 15
             )
         )
 
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.jarSecurityShield, emptyArray(), null),
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.jarSecurityShield, emptyArray(), null),
                 description = if (language?.isJarShieldEnabled.orFalse()) {
-                    StringDesc(FeatureSettingsStrings.on, emptyArray(), null)
+                    LocalizableString(FeatureSettingsStrings.on, emptyArray(), null)
                 } else {
-                    StringDesc(FeatureSettingsStrings.off, emptyArray(), null)
+                    LocalizableString(FeatureSettingsStrings.off, emptyArray(), null)
                 },
-                endEditTextIcon = FeatureSettingsImages.jarSecurityIcon,
-                itemType = "JarSecurityShield",
-                enabled = language == null,
-                showSwitch = dependencies.retainedPrefsApi.isJarShieldEnabled(),
+                icon = FeatureSettingsImages.jarSecurityIcon,
+                testTag = "JarSecurityShield",
+                loading = language == null,
+                type = 17,
+                checkedValue = dependencies.retainedPrefsApi.isJarShieldEnabled().toString(),
                 sortWeight = 17
             )
         )
@@ -373,59 +375,59 @@ internal class SettingsItemsBuilder(
             // Without text, no nominee row is added.
             if (nomineeDetails?.cardText?.text != null)
             settingsItems.add(
-                AnalyticsTrackEvent(
-                    title = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), nomineeDetails.cardText?.text),
+                SettingItem(
+                    title = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), nomineeDetails.cardText?.text),
                     description = null,
-                    endEditTextIcon = FeatureSettingsImages.nomineeIcon,
-                    itemType = "nominee",
-                    enabled = false,
+                    icon = FeatureSettingsImages.nomineeIcon,
+                    testTag = "nominee",
+                    loading = false,
                     sortWeight = 18
                 )
             )
         }
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.termsAndConditions, emptyArray(), null),
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.termsAndConditions, emptyArray(), null),
                 description = null,
-                endEditTextIcon = FeatureSettingsImages.termsIcon,
-                itemType = "TermsAndConditions",
-                enabled = false,
+                icon = FeatureSettingsImages.termsIcon,
+                testTag = "TermsAndConditions",
+                loading = false,
                 sortWeight = 19
             )
         )
         settingsItems.add(
-            AnalyticsTrackEvent(
-                title = StringDesc(FeatureSettingsStrings.privacyPolicy, emptyArray(), null),
+            SettingItem(
+                title = LocalizableString(FeatureSettingsStrings.privacyPolicy, emptyArray(), null),
                 description = null,
-                endEditTextIcon = FeatureSettingsImages.privacyIcon,
-                itemType = "PrivacyPolicy",
-                enabled = false,
+                icon = FeatureSettingsImages.privacyIcon,
+                testTag = "PrivacyPolicy",
+                loading = false,
                 sortWeight = 20
             )
         )
 
         if(showDeleteAccount) {
             settingsItems.add(
-                AnalyticsTrackEvent(
-                    title = StringDesc(FeatureSettingsStrings.deleteAccount, emptyArray(), null),
+                SettingItem(
+                    title = LocalizableString(FeatureSettingsStrings.deleteAccount, emptyArray(), null),
                     description = null,
-                    endEditTextIcon = FeatureSettingsImages.deleteAccountIcon,
-                    itemType = "deleteAccount",
-                    enabled = false,
+                    icon = FeatureSettingsImages.deleteAccountIcon,
+                    testTag = "deleteAccount",
+                    loading = false,
                     sortWeight = 21
                 )
             )
         }
         // Comparing with true treats a null result as disabled.
         if (dependencies.isTestingEnabled() == true) {
-            settingsItems.add(ActionManageInsuranceScreenToBenefitsPage(title = "SEPARATOR_TESTING", sortWeight = 22))
+            settingsItems.add(SettingSeparator(title = "SEPARATOR_TESTING", sortWeight = 22))
             settingsItems.add(
-                AnalyticsTrackEvent(
-                    title = StringDesc(FeatureSettingsStrings.testingActivity, emptyArray(), null),
+                SettingItem(
+                    title = LocalizableString(FeatureSettingsStrings.testingActivity, emptyArray(), null),
                     description = null,
-                    endEditTextIcon = FeatureSettingsImages.privacyIcon,
-                    itemType = "TextActivity",
-                    enabled = false,
+                    icon = FeatureSettingsImages.privacyIcon,
+                    testTag = "TextActivity",
+                    loading = false,
                     sortWeight = 24
                 )
             )
@@ -435,7 +437,7 @@ internal class SettingsItemsBuilder(
             // Rows are appended in a different order from their weights (for example, SIP at 3–5
             // is added after round-off at 8), so this sort sets the final order. sortBy is stable,
             // so rows with equal weights keep the order in which they were added.
-            settingsItems.sortBy { (it as BaseCardData).sortWeight }
+            settingsItems.sortBy { (it as SettingListItem).sortWeight }
         }
         return settingsItems
     }

@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserProfileUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.RefreshUserDataUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.UpdateSavingsSubscriptionUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
 import kotlin.math.roundToInt
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
@@ -62,11 +62,11 @@ object SpinUtils {
 
     @JvmStatic
     suspend fun updateSavingsSubscription(
-        useCase: UpdateSavingsSubscriptionUseCase,
+        updateSavingsSubscriptionUseCase: IsAutoInvestResetRequiredUseCase,
         amount: Float,
-        subscriptionId: String?,
+        tabItemId: String,
         type: BaseConstants.SavingsSubscriptionSetupType
-    ) = useCase.updateSavingsSubscription(amount, subscriptionId, type)
+    ) = updateSavingsSubscriptionUseCase.isAutoInvestResetRequired(amount, tabItemId, type)
 
     /**
      * Uses system display metrics, not a context's, so app-level density overrides are ignored.
@@ -133,3 +133,11 @@ object SpinUtils {
     suspend fun fetchUserProfile(useCase: FetchUserProfileUseCase, value: String?) =
         useCase.fetchUserProfile(false, null, value)
 }
+
+/** Same check as [SpinUtils.updateSavingsSubscription], for callers that import it directly. */
+fun isAutoInvestResetRequired(
+    useCase: IsAutoInvestResetRequiredUseCase,
+    amount: Float,
+    savingsType: String,
+    type: BaseConstants.SavingsSubscriptionSetupType
+) = useCase.isAutoInvestResetRequired(amount, savingsType, type)

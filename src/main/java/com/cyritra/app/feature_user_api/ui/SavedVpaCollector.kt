@@ -16,7 +16,7 @@ internal class SavedVpaCollector(
      * failed write triggers no reload.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.deleteAddressUseCase.deleteAddress(upiId).collectUnwrapped(
+        viewModel.deleteUserAddressUseCase.deleteAddress(upiId).collectUnwrapped(
             onSuccess = { SavedVpaRefreshAction(viewModel)(it) },
             onSuccessWithNullData = { SavedVpaRefreshOnError(viewModel)() },
         )

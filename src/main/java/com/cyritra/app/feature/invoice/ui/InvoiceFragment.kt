@@ -13,7 +13,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.base.util.openUrl
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
@@ -50,22 +50,23 @@ internal class InvoiceFragment :
      */
     private val itemDecoration = SpacingItemDecoration(5.dp, 6.dp)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInvoiceBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInvoiceBinding
         get() = FragmentInvoiceBinding::inflate
 
     // Set when a pull-to-refresh starts, cleared once the list reports new load states
     private val refreshPending = AtomicBoolean(false)
 
-    override fun postToolbarTitle() {
+    override fun postFragmentLoadedEvent() {
         val actionEvent =
             ActionEvent(EventPayload(EventPayloadData(getString(R.string.invoices))))
-        EventBus.getDefault().e(actionEvent)
+        EventBus.getDefault().post(actionEvent)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         invoiceViewModel.fetchInvoices()
         val invoiceClickAction: (WeeklyInvoice) -> Unit = { weeklyInvoice ->
-            openUrl(
+            AppUtils.openWebLink(
+                this,
                 weeklyInvoice.invoiceUrl,
                 getString(R.string.invoices),
                 true
@@ -75,7 +76,7 @@ internal class InvoiceFragment :
         invoiceAdapter = InvoiceAdapter(invoiceClickAction)
 
         binding.rvInvoices.apply {
-            adapter = invoiceAdapter?.e(
+            adapter = invoiceAdapter?.withLoadStateFooter(
                 FooterViewAdapter { invoiceAdapter?.retry() }
             )
             layoutManager = LinearLayoutManager(this@InvoiceFragment.context)

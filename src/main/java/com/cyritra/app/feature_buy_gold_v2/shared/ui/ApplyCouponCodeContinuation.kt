@@ -16,11 +16,11 @@ internal suspend fun ApplyCouponCodeContinuation(applyCouponCodeResponse: ApplyC
     // Mark only the applied coupon as selected
     val couponList = couponViewModel.appliedCoupon?.couponCodes?.map { item ->
         if (item.couponCode == couponCode.couponCode) {
-            item.copy(isSelected = true, couponCodeDesc = applyCouponCodeResponse?.couponCodeDesc)
+            item.copy(isSelected = true, description = applyCouponCodeResponse?.couponCodeDesc)
         } else {
             // Clearing the description on unselected items leaves only one coupon showing a
             // description at a time.
-            item.copy(isSelected = false, couponCodeDesc = null)
+            item.copy(isSelected = false, description = null)
         }
     } ?: emptyList()
     couponViewModel.transientState(discount, couponCode)

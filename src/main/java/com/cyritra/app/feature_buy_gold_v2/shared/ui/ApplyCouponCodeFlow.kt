@@ -26,11 +26,10 @@ internal class ApplyCouponCodeFlow(
             if (((isCouponApplied && it.couponCode == couponCode) || (response?.couponType == "WINNINGS" && it.getCouponTypeEnum() == CouponType.WINNINGS)))
                 it.copy(
                     isSelected = true,
-                    appliedText = response?.appliedText,
-                    isManuallyEntered = false
+                    appliedText = response?.appliedText
                 )
             else
-                it.copy(isSelected = false, appliedText = null, isManuallyEntered = false)
+                it.copy(isSelected = false, appliedText = null)
         }.orEmpty().toMutableList()
 
         // An existing coupon is reused as is, so the response fields only reach it through the
@@ -41,14 +40,13 @@ internal class ApplyCouponCodeFlow(
         } else {
             // The code isn't among the current coupons, so it is added at the top of the list
             val manuallyEnteredCouponCode = CouponCode(
-                id = response?.couponCodeId,
+                couponCodeId = response?.couponCodeId,
                 couponCode = response?.couponCode!!,
                 title = response?.title,
-                minAmount = response?.appliedText,
-                validityText = response?.validity,
-                currentTime = response?.currentTimestamp,
-                validityTs = response?.offerAmount!!,
-                expiryTimestamp = null,
+                minimumAmount = response?.amount!!,
+                validity = response?.validity,
+                currentTimestamp = response?.currentTimestamp,
+                maxRewardAmount = response?.offerAmount!!,
                 couponType = response?.couponType!!,
                 couponState = response?.couponState!!,
                 maxAmount = response?.maxAmount,
@@ -77,7 +75,7 @@ internal class ApplyCouponCodeFlow(
         viewModel.couponClickEvents.emit(
             RestClientResult.success(
                 response?.copy(
-                    couponCode = null
+                    couponCode = ""
                 )
             )
         )

@@ -14,11 +14,13 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class BuyGoldCouponViewModel(
@@ -37,7 +39,7 @@ class BuyGoldCouponViewModel(
     // Replaced in initialize when a value is given
     private var applyCouponForUpi: Any = androidx.compose.foundation.gestures.c2(3, 10, null)
     private val applyCouponEvents = MutableSharedFlow<RestClientResult<*>>()
-    internal val appliedCouponState = MutableStateFlow<CouponCodeResponse?>(null)
+    internal val appliedCouponState = MutableStateFlow<CouponCode?>(null)
     val appliedCouponFlow = appliedCouponState.toCommonStateFlow()
     private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
     internal val couponClickEvents = MutableSharedFlow<RestClientResult<ApplyCouponCodeResponse?>>()
@@ -64,6 +66,15 @@ class BuyGoldCouponViewModel(
      */
     fun applyCoupon(itemAmount: Float, couponCode: String, couponType: String) {
         coroutineScope.launch { PreApplyCouponFlow(itemAmount, couponCode, couponType) }
+    }
+
+    /**
+     * Hands the amount and the coupon now in effect (null when none is) to the applyCouponForUpi
+     * callback given in initialize.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun transientState(amount: Float, couponCode: CouponCode?) {
+        (applyCouponForUpi as suspend (Float, CouponCode?) -> Unit).invoke(amount, couponCode)
     }
 
     fun redeemCoupon(
@@ -112,7 +123,12 @@ class BuyGoldCouponViewModel(
     ) {
         this.coroutineScope = coroutineScope
         coroutineScope.launch { collectCouponState() }
-        this.coroutineScope.launch(block = BuyGoldRepository(this))
+        this.coroutineScope.launch {
+            couponsFlow.collect {
+                couponList = it.data?.couponCodes ?: emptyList()
+                couponListState.value = couponList.toPersistentList()
+            }
+        }
         // A null argument keeps the current applyCouponForUpi value rather than clearing it.
         applyCouponForUpi?.let {
             this.applyCouponForUpi = it
@@ -120,7 +136,11 @@ class BuyGoldCouponViewModel(
         // The amount flow is only observed when one is given; with null, no amount-driven work is
         // launched.
         amount?.let {
-            coroutineScope.launch(block = UpdateInputEvent(this, it))
+            coroutineScope.launch {
+                it.collectLatest { value ->
+                    value?.toFloatOrNull()?.let { amt -> transientState(amt, appliedCouponState.value) }
+                }
+            }
         }
     }
 

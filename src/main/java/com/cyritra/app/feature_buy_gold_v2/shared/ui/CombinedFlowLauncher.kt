@@ -8,7 +8,7 @@ class CombinedFlowLauncher(
     private val category: String
 ) {
     suspend operator fun invoke() {
-        val channelFlow = BuyGoldUiUtils.applyCoupon(viewModel.fetchCouponCodeUseCase, couponCode, category, 2)
+        val channelFlow = viewModel.fetchCouponCodeUseCase.applyCoupon(couponCode, false, category)
         // Loading and success states go to couponsFlow; failures go to ErrorStateEmitter.
         channelFlow.collectWithHandlers(
             LoadingStatusEmitter(viewModel),

@@ -19,14 +19,14 @@ internal class CouponApplyHandler(private val viewModel: BuyGoldCouponViewModel,
 
         val updatedList = appliedCoupon?.couponCodes?.map { coupon ->
             val shouldDeselect =
-                coupon.couponCode != couponCode && (couponType != "WINNINGS" || coupon.couponType() != CouponType.WINNINGS)
+                coupon.couponCode != couponCode && (couponType != "WINNINGS" || coupon.getCouponTypeEnum() != CouponType.WINNINGS)
 
             if (shouldDeselect) {
-                coupon.copy(isSelected = false, couponCodeDesc = null)
+                coupon.copy(isSelected = false, description = null)
             } else {
                 coupon.copy(
                     isSelected = true,
-                    couponCodeDesc = response?.couponCodeDesc
+                    description = response?.couponCodeDesc
                 )
             }
         } ?: emptyList()

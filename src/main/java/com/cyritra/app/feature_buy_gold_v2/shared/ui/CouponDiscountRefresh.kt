@@ -11,7 +11,7 @@ internal suspend fun CouponDiscountRefresh(viewModel: BuyGoldCouponViewModel, di
             isSelected = false,
         )
     }
-    viewModel.onAmountUpdated(discountAmount, null)
+    viewModel.transientState(discountAmount, null)
     // The stored response is replaced before emitting so later reads of appliedCoupon agree with
     // what collectors receive.
     viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(couponCodes = updatedCoupons)

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal suspend fun ErrorStateEmitter(
     sourceVariant: Int,
@@ -10,7 +11,7 @@ internal suspend fun ErrorStateEmitter(
 ) {
     // Variants 0 to 2 send the error on the click-event flow, and every other value, including
     // negatives, goes to couponsFlow.
-    val targetFlow = when (sourceVariant) {
+    val targetFlow: MutableSharedFlow<in RestClientResult<Nothing?>> = when (sourceVariant) {
         0, 1, 2 -> viewModel.couponClickEvents
         else -> viewModel.couponsFlow
     }
@@ -19,10 +20,9 @@ internal suspend fun ErrorStateEmitter(
     targetFlow.emit(
         RestClientResult(
             status = RestClientResult.Status.ERROR,
-            error = details,
-            _data = null,
-            message = message,
-            _statusCode = null
+            errorCode = details,
+            data = null,
+            message = message
         )
     )
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import com.cyritra.app.feature_coupon_api.domain.use_case.impl.CouponCodeUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 suspend fun BuyGoldCouponViewModel.PreApplyCouponFlow(
     couponAmount: Float,
@@ -12,17 +13,17 @@ suspend fun BuyGoldCouponViewModel.PreApplyCouponFlow(
     val fetchCurrentPriceResponse = currentGoldPriceResponse ?: return
     // The coupon amount, code and source are passed on to CouponApplyHandler only when the apply
     // call succeeds.
-    applyCouponUseCase.applyCoupon(
-        couponAmount = couponAmount,
-        goldCoupon = null,
-        couponCode = couponCode,
-        couponSource = couponSource,
-        goldPriceResponse = fetchCurrentPriceResponse,
-        couponFor = "BUY_GOLD",
-        progressCategory = "PRE_APPLY"
-    ).collectFlow(
-        emitState = { LoadingStateEmitter() },
-        emitSuccessState = { CouponApplyHandler(couponAmount, couponCode, couponSource) },
-        emitErrorState = { message, _ -> ErrorStateEmitter(message) }
+    (applyCouponUseCase as CouponCodeUseCaseImpl).fetchCoupons(
+        couponAmount,
+        null,
+        couponCode,
+        couponSource,
+        fetchCurrentPriceResponse,
+        "BUY_GOLD",
+        "PRE_APPLY"
+    ).collectUnwrapped(
+        onLoading = { LoadingStateEmitter(this).emit() },
+        onSuccess = { CouponApplyHandler(this, couponCode, couponSource, couponAmount).handle(it) },
+        onError = { message, details -> ErrorStateEmitter(0, this, message, details) }
     )
 }

@@ -1,15 +1,14 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
-import com.cyritra.app.feature_daily_investment.shared.ui.FlowCollectorSwitch
 import kotlinx.coroutines.CoroutineScope
 
 internal class DisableGoldSipFlowCollector(
     private val viewModelState: DisableGoldSipViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until the disable flow completes, handing every result to FlowCollectorSwitch
-        // with selector 18.
+        // Suspends until the disable flow completes, handing every result on to the view model's
+        // disable result flow.
         viewModelState.disableGoldSipUseCase.disableGoldSip()
-            .collect(FlowCollectorSwitch(viewModelState, 18))
+            .collect { viewModelState._disableResultFlow.emit(it) }
     }
 }

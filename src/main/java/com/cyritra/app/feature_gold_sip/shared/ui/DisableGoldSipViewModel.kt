@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.DisableGoldSipUseCase
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,6 @@ internal class DisableGoldSipViewModel(
      * Has no replay, so results emitted while nothing collects are dropped and later subscribers
      * never see them.
      */
-    val _disableResultFlow = MutableSharedFlow<RestClientResult<Any?>>()
+    val _disableResultFlow = MutableSharedFlow<RestClientResult<UserGoldSipDetails?>>()
 
 }

@@ -9,10 +9,10 @@ public suspend fun HomeFeedViewModel.updateResultState(restClientResult: RestCli
     if (restClientResult.status == RestClientResult.Status.SUCCESS) {
         val apiResponse = restClientResult.data
         // Safe calls mean a null response body also counts as empty and skips the update.
-        if (apiResponse?.data == null && apiResponse?.meta == null) {
+        if (apiResponse?.data == null && apiResponse?.view == null) {
             return
         }
     }
     // Loading and error results always reach the flow, whatever their payload.
-    this.nekProductsFlow.update { restClientResult }
+    this.nekHomeFeedCardProductsFlow.update { restClientResult }
 }

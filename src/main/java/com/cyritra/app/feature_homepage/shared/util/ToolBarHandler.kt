@@ -9,7 +9,7 @@ import com.cyritra.app.core_base.domain.model.UserMetaData
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
-import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase
+import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.FetchGoldTrendHomeScreenTabUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -26,7 +26,7 @@ class ToolBarHandler(
     val prefs: PreferencesApi,
     val analyticsApi: AnalyticsApi,
     val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
-    val fetchGoldTrendHomeScreenTabUseCase: GetLiveBuyPriceUseCase,
+    val fetchGoldTrendHomeScreenTabUseCase: FetchGoldTrendHomeScreenTabUseCase,
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)) {
 
     var isLoaded = false

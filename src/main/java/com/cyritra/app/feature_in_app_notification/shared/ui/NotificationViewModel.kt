@@ -24,6 +24,7 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchN
 import com.cyritra.app.core_base.util.TimeProvider
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase
@@ -328,13 +329,16 @@ class NotificationViewModel(
             // This launch has no handle, so overlapping refreshes can finish in any order, and the
             // last one to finish wins.
             scope.launch {
-                val upiNotifications = getUpiNotificationListUseCase.getUpiNotificationList()
-                _uiState.update {
-                    it.copy(
-                        isJarUpiLoading = false,
-                        isJarUpiRefreshing = false,
-                        jarUpiNotifications = upiNotifications
-                    )
+                getUpiNotificationListUseCase.getUpiNotificationList().collect { result ->
+                    if (result.status == RestClientResult.Status.LOADING) return@collect
+                    val upiNotifications = result.data?.items.orEmpty()
+                    _uiState.update {
+                        it.copy(
+                            isJarUpiLoading = false,
+                            isJarUpiRefreshing = false,
+                            jarUpiNotifications = upiNotifications
+                        )
+                    }
                 }
             }
             return

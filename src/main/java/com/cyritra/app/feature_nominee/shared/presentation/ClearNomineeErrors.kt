@@ -12,7 +12,7 @@ class ClearNomineeErrors(private val viewModel: NomineeViewModel) {
     suspend operator fun invoke() {
         // update applies the change atomically, so a concurrent writer to the nominee form data
         // state is not overwritten.
-        viewModel.nomineeFormDataState.update {
+        viewModel._nomineeDetailsResponseState.update {
             it.copy(
                 isLoading = false,
                 error = null

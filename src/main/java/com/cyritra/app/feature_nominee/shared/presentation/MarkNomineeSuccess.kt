@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * alone.
  */
 internal class MarkNomineeSuccess(private val viewModel: NomineeViewModel) {
-    operator fun invoke() = viewModel.formUiState.update {
+    operator fun invoke() = viewModel._formUiState.update {
         NomineeUiState(
             isSuccessful = true,
             isLoading = false,

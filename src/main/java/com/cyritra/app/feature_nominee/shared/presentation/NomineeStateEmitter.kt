@@ -13,7 +13,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
     suspend operator fun invoke(t: String?) {
         when(caseIndex){
             0 -> {
-                viewModel.formUiState.update {
+                viewModel._formUiState.update {
                     NomineeUiState(
                         isSuccessful = false,
                         isLoading = false,
@@ -25,7 +25,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
                 viewModel.navigationEvents.emit(t)
             }
             1, 2 -> {
-                viewModel.nomineeFormDataState.update {
+                viewModel._nomineeDetailsResponseState.update {
                     it.copy(
                         isLoading = false,
                         error = t
@@ -34,7 +34,7 @@ internal class NomineeStateEmitter(private val caseIndex: Int, private val viewM
                 viewModel.navigationEvents.emit(t)
             }
             else -> {
-                viewModel.fieldErrorState.update {
+                viewModel._fieldErrorState.update {
                     it.copy(
                         isLoading = false,
                         error = t

@@ -39,7 +39,7 @@ class NomineeViewModel(
     private val addOrUpdateNomineeUseCase: AddOrUpdateNomineeUseCase,
     private val getNomineeFormDataUseCase: GetNomineeFormDataUseCase,
     val analyticsApi: AnalyticsApi,
-    private val prefsApi: PrefsApi,
+    internal val prefsApi: PrefsApi,
     private val coroutineScope: CoroutineScope,
 ) {
 
@@ -50,17 +50,17 @@ class NomineeViewModel(
      * Starts with no details and not loading, so only the field and response states gate isLoading
      * at first.
      */
-    private val _formUiState = MutableStateFlow(NomineeUiState(false, false, null))
+    internal val _formUiState = MutableStateFlow(NomineeUiState(false, false, null))
     val formUiState = _formUiState.toCommonStateFlow()
 
-    private val _nomineeDetailsState =
+    internal val _nomineeDetailsState =
         MutableStateFlow(NomineeDetails(null, NomineeRelationType.NONE, null, null, null, null))
     val nomineeDetailsState = _nomineeDetailsState.toCommonStateFlow()
 
-    private val _isUnderAge = MutableStateFlow(false)
+    internal val _isUnderAge = MutableStateFlow(false)
     val isUnderAge = _isUnderAge.asStateFlow()
 
-    private val _fieldErrorState = MutableStateFlow(AddNomineeUiState())
+    internal val _fieldErrorState = MutableStateFlow(AddNomineeUiState())
     val fieldErrorState = _fieldErrorState
         .onStart {
             // Runs on the first subscription and again each time sharing restarts after more than
@@ -72,7 +72,7 @@ class NomineeViewModel(
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), AddNomineeUiState(isLoading = true))
         .toCommonStateFlow()
 
-    private val _nomineeDetailsResponseState = MutableStateFlow(FetchNomineeDetailsState())
+    internal val _nomineeDetailsResponseState = MutableStateFlow(FetchNomineeDetailsState())
     val nomineeDetailsResponseState = _nomineeDetailsResponseState
         .onStart {
             // Replaces the whole state with the fetch result, so any earlier value is dropped on
@@ -82,10 +82,10 @@ class NomineeViewModel(
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), FetchNomineeDetailsState(isLoading = true))
         .toCommonStateFlow()
 
-    private val _isSubmitting = MutableStateFlow(false)
+    internal val _isSubmitting = MutableStateFlow(false)
     val isSubmitting = _isSubmitting.toCommonStateFlow()
 
-    private val _isVerifying = MutableStateFlow(false)
+    internal val _isVerifying = MutableStateFlow(false)
     val isVerifying = _isVerifying.toCommonStateFlow()
 
     /**

@@ -10,7 +10,7 @@ internal class SetNomineeLoadingState(
      * loading.
      */
     operator fun invoke() {
-        viewModel.formUiState.update {
+        viewModel._formUiState.update {
             NomineeUiState(
                 isSuccessful = it.isSuccessful,
                 isLoading = true,

@@ -12,7 +12,7 @@ internal class SetNomineeSuccessState(
     /**
      * A new state is built each time, so no field is kept from the previous one.
      */
-    operator fun invoke(response: SaveNomineeResponseData) = viewModel.formUiState.update {
+    operator fun invoke(response: SaveNomineeResponseData) = viewModel._formUiState.update {
         NomineeUiState(
             isSuccessful = true,
             isLoading = false,

@@ -9,6 +9,6 @@ import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollect
  */
 internal class InboxEventCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.eventsFlow.toCommonFlow().collect(TaggedEventCollector(fragment, 13))
+        fragment.viewModel.bannerVisibility.toCommonFlow().collect(TaggedEventCollector(fragment, 13))
     }
 }

@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationItem
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.app.feature_notification.R
 import com.cyritra.app.feature_notification.databinding.NotificationCellNotificationBinding
 
@@ -19,8 +19,8 @@ import com.cyritra.app.feature_notification.databinding.NotificationCellNotifica
  */
 internal class NotificationTransactionsAdapter(
     private val isNewVariant: Boolean,
-    private val onNotificationClicked: (NotificationItem) -> Unit,
-) : PagingDataAdapter<NotificationItem, NotificationViewHolder>(DiffCallback.instance) {
+    private val onNotificationClicked: (TransactionNotification) -> Unit,
+) : PagingDataAdapter<TransactionNotification, NotificationViewHolder>(DiffCallback.instance) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
         return NotificationViewHolder(
@@ -41,7 +41,7 @@ internal class NotificationTransactionsAdapter(
         getItem(position)?.let { notification ->
             holder.notification = notification
             // A null isRead counts as unread, so unknown items still show the unread indicator.
-            val isReadNotification = notification.isRead == true
+            val isReadNotification = notification.seen == true
 
             with(holder.binding) {
                 // Holders are recycled, so every branch sets each view it touches; leaving one out
@@ -95,7 +95,7 @@ internal class NotificationTransactionsAdapter(
                     tvNotificationSubtitle.isSelected = isReadNotification != true
                 }
                 // The arrow appears only when there is a deeplink; both null and "" hide it.
-                rightArrow.isVisible = notification.deeplink.isNullOrEmpty().not()
+                rightArrow.isVisible = notification.deepLink.isNullOrEmpty().not()
                 val arrowTintColor =
                     if (isReadNotification.orFalse()) CoreUiR.color.color_text_secondary else CoreUiR.color.color_stroke_inactive
                 rightArrow.setColorFilter(
@@ -105,13 +105,13 @@ internal class NotificationTransactionsAdapter(
                 // Selected means unread; the icon container's selector background reflects it.
                 iconContainer.isSelected = isReadNotification != true
                 tvNotificationTitle.text = notification.title
-                tvNotificationSubtitle.text = notification.body
+                tvNotificationSubtitle.text = notification.description
                 // The placeholder shows while loading and when imageUrl is null.
                 Glide.with(root)
-                    .load(notification.imageUrl)
+                    .load(notification.icon)
                     .placeholder(R.drawable.feature_transaction_ic_gift_box_colored_notification)
                     .into(ivNotificationImageHolder)
-                tvNotificationTimestamp.text = notification.timestamp
+                tvNotificationTimestamp.text = notification.createdAt
             }
         }
     }

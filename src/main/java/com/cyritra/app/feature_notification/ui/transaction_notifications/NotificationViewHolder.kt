@@ -2,7 +2,7 @@ package com.cyritra.app.feature_notification.ui.transaction_notifications
 
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationItem
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.app.feature_notification.databinding.NotificationCellNotificationBinding
 
 /**
@@ -10,10 +10,10 @@ import com.cyritra.app.feature_notification.databinding.NotificationCellNotifica
  */
 internal class NotificationViewHolder(
     val binding: NotificationCellNotificationBinding,
-    private val onNotificationClicked: (NotificationItem) -> Unit,
+    private val onNotificationClicked: (TransactionNotification) -> Unit,
 ) : BaseViewHolder(binding.root) {
 
-    var notification: NotificationItem? = null
+    var notification: TransactionNotification? = null
 
     init {
         binding.root.setSafeOnClickListener {

@@ -14,7 +14,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
-import com.cyritra.app.base.ui.fragment.BaseComposeFragment
+import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_network.util.RequestHeaders
 import com.cyritra.app.core_preferences.api.PreferencesApi

@@ -153,15 +153,14 @@ class SpinViewModel constructor(
         map["FeatureType"] = "spin_and_win"
         map["Screen"] = screen
         map["Amount!"] = amount
-        map["daily_spin_count!"] = response?.totalSpinsCta?.count.orZero()
-        map["todays_winnings"] = response?.todayWinnings?.amount.orZero()
-        map["total_winnings"] = response?.totalWinningsCta?.amount.orZero()
+        map["daily_spin_count!"] = response?.totalSpinsCta?.value.orZero()
+        map["todays_winnings"] = response?.todayWinnings?.value.orZero()
+        map["total_winnings"] = response?.totalWinningsCta?.value.orZero()
         // Spin id and reward type come from the last stored gameResult, not from response; empty
         // string when no game has been played.
-        map["SpinId"] = gameResult?.spinId ?: ""
-        map["reward_type"] = gameResult?.rewardType ?: ""
+        map["SpinId"] = gameResult?.id ?: ""
+        map["reward_type"] = gameResult?.outcomeType ?: ""
         map["click_type"] = ""
-        (preferences as PreferenceWriter).store.read()
         analyticsApi.postEvent("ShownSpinRewardsScreen", map)
     }
 
@@ -173,26 +172,26 @@ class SpinViewModel constructor(
         val map = getAnalyticsBaseParams()
         map["FeatureType"] = "spin_and_win"
         // Records whether the current response has a level header section; reported as a string.
-        map["progressBar"] = (spinUiState.value.data?.data?.let { it.spinLevelsHeaderSection != null }).orFalse().toString()
+        map["progressBar"] = (spinUiState.value.data?.data?.let { it.headerSection != null }).orFalse().toString()
         // Levels fall back to the text "null" when absent, because toString is called on a
         // nullable value.
         map["currentLevel"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.progressBar?.currentLevel.toString()
+            spinUiState.value.data?.data?.headerSection?.progressBar?.firstStepTitle.toString()
         map["nextLevel"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.progressBar?.nextLevel.toString()
+            spinUiState.value.data?.data?.headerSection?.progressBar?.secondStepTitle.toString()
         // Reward options are read by position: index 0 free gold, 1 jar winnings, 2 coupon; a
         // shorter list yields an empty string for the missing ones.
         map["free_gold"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(0)?.value ?: ""
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(0)?.text ?: ""
         map["jarWinningsAmt"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(1)?.value ?: ""
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(1)?.text ?: ""
         map["Coupon"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(2)?.value ?: ""
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(2)?.text ?: ""
         map["CTA"] = cta
-        map["daily_spin_count!"] = response?.totalSpinsCta?.count.orZero()
-        map["todays_winnings"] = response?.todayWinnings?.amount.orZero()
-        map["total_winnings"] = response?.totalWinningsCta?.amount.orZero()
-        map["SpinId"] = gameResult?.spinId ?: ""
+        map["daily_spin_count!"] = response?.totalSpinsCta?.value.orZero()
+        map["todays_winnings"] = response?.todayWinnings?.value.orZero()
+        map["total_winnings"] = response?.totalWinningsCta?.value.orZero()
+        map["SpinId"] = gameResult?.id ?: ""
         // The screen argument is used as the event name, so one helper serves CTA clicks on
         // several screens.
         analyticsApi.postEvent(screen, map)
@@ -202,7 +201,7 @@ class SpinViewModel constructor(
         val buttonType = "lever"
         val map = getAnalyticsBaseParams()
         // Sent as the text "null" when no spin response is stored yet.
-        map["spins_left"] = spinResponse?.spinsLeft.toString()
+        map["spins_left"] = spinResponse?.spinsRemainingToday.toString()
         map["button_type"] = buttonType
         analyticsApi.postEvent("Clicked_QuestSpinsPage", map)
     }
@@ -214,16 +213,15 @@ class SpinViewModel constructor(
         // flowContext is logged verbatim under flowType.
         map["flowType"] = flowContext
         map["key"] = pullType
-        map["spins_left"] = response?.spinsLeft.orZero()
-        map["total_spins"] = response?.totalSpinsCta?.count.orZero()
+        map["spins_left"] = response?.spinsRemainingToday.orZero()
+        map["total_spins"] = response?.totalSpinsCta?.value.orZero()
         map["free_gold"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(0)?.value ?: ""
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(0)?.text ?: ""
         map["jarWinningsAmt"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(1)?.value ?: ""
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(1)?.text ?: ""
         map["Coupon"] =
-            spinUiState.value.data?.data?.spinLevelsHeaderSection?.rewardsEarnedOptions?.getOrNull(2)?.value ?: ""
-        map["SpinId"] = gameResult?.spinId ?: ""
-        (preferences as PreferenceWriter).store.read()
+            spinUiState.value.data?.data?.headerSection?.rewardsEarnedOptionResponses?.getOrNull(2)?.text ?: ""
+        map["SpinId"] = gameResult?.id ?: ""
         analyticsApi.postEvent("PulledSpinlever", map)
     }
 }

@@ -23,7 +23,7 @@ class WinningViewModel(
     /**
      * Starts in NONE status so observers see that no request has been made yet.
      */
-    val _winningListingState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val _winningListingState = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
      * isLoaded and job are plain mutable fields. Nothing shown here sets or reads them, so their

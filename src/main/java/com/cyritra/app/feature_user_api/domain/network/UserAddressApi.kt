@@ -4,6 +4,7 @@ import com.cyritra.app.core_base.shared.data.dto.GoldBalanceDTO
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 import com.cyritra.app.feature_user_api.data.db.UserDatabases
 import com.cyritra.app.feature_user_api.data.dto.UserMetaDTO
+import com.cyritra.app.feature_user_api.data.network.FetchGoldBalanceFlow
 import com.cyritra.app.feature_user_api.data.network.UserApiService
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -22,7 +23,7 @@ class UserAddressApi(
     suspend fun observeUser() = buildRetryFlow(
         flow = userDataSource.fetchUserMetaData(),
         saveResponse = { response ->
-            userMetaLocalDataSource.insertUserMetaData(response)
+            SaveResponseContinuation(0, this).invoke("fetchRemoteUserMetaData", response)
         },
         fetchFromLocal = { key ->
             userMetaLocalDataSource.getUserMetaDataByKey(key)?.value_
@@ -39,7 +40,7 @@ class UserAddressApi(
      suspend fun observeUserWithRefresh(shouldRefresh: Boolean) = buildRetryFlow(
         flow = userDataSource.fetchGoldBalance(shouldRefresh),
         saveResponse = { response ->
-            userMetaLocalDataSource.insertUserMetaData(response)
+            SaveResponseContinuation(1, this).invoke(FetchGoldBalanceFlow.CACHE_KEY, response)
         },
         fetchFromLocal = { key ->
             userMetaLocalDataSource.getGoldDetailsById(key)?.value_

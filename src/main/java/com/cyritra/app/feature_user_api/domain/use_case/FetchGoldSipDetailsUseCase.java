@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_user_api.domain.use_case;
 
+import com.cyritra.app.feature_user_api.data.dto.UserGoldSipDetailsDTO;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members here, so it only serves as a type.
+ * The user's gold SIP details, as network results (LOADING first, then the response).
  */
 public interface FetchGoldSipDetailsUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<UserGoldSipDetailsDTO>>> invoke();
 }

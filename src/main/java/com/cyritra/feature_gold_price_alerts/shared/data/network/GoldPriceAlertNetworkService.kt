@@ -30,7 +30,7 @@ import kotlinx.serialization.json.jsonObject
  * comes back as a SUCCESS result, so callers have to read data.success themselves.
  */
 internal class GoldPriceAlertNetworkService(
-    private val client: HttpClient,
+    val client: HttpClient,
 ) : NetworkResult() {
 
     suspend fun fetchLatestAlert(): RestClientResult<ApiResponseWrapper<LatestGoldPriceAlertResponse?>> {

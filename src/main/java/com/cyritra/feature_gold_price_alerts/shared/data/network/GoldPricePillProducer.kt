@@ -2,7 +2,7 @@ package com.cyritra.feature_gold_price_alerts.shared.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import io.ktor.client.statement.HttpStatement
-import com.cyritra.app.core_base.domain.model.GoldTrendHomeScreenTab
+import com.cyritra.app.core_base.domain.model.GoldTrendData
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -16,7 +16,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class GoldPricePillProducer(resultParser: NetworkResult, client: GoldPriceAlertNetworkService) :
+internal class GoldPricePillProducer(resultParser: NetworkResult, client: GoldPriceAlertNetworkService) :
     suspend (ProducerScope<Any?>) -> Unit {
 
     private val resultParser = resultParser
@@ -53,10 +53,10 @@ class GoldPricePillProducer(resultParser: NetworkResult, client: GoldPriceAlertN
         }
         // The body is decoded only after the status check, so error bodies are never parsed as the
         // pill model.
-        val responseResult = response.body<ApiResponseWrapper<GoldTrendHomeScreenTab>>()
-        val restClientResult = RestClientResult<ApiResponseWrapper<GoldTrendHomeScreenTab>, Any?>(
+        val responseResult = response.body<ApiResponseWrapper<GoldTrendData>>()
+        val restClientResult = RestClientResult<ApiResponseWrapper<GoldTrendData>>(
             status = Status.SUCCESS,
-            responseResult = responseResult
+            data = responseResult
         )
         channelRef.trySend(ApiResponseValue(restClientResult))
     }

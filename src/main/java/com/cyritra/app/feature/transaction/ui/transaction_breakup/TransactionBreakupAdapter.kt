@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.cyritra.app.R
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_ui.R.drawable as DrawableResources
 import com.cyritra.app.databinding.CellTransactionBreakupBinding
 import com.cyritra.app.feature_transaction.shared.domain.model.Transaction
-import com.cyritra.app.feature_transaction_common.R.drawable as TransactionIcons
+import com.cyritra.app.feature_transaction_common.TransactionIcons
 import com.cyritra.app.feature_transactions_common.shared.CommonTransactionStatus
 import com.cyritra.app.feature_transactions_common.shared.TransactionCategory
 import java.util.Locale
@@ -116,7 +117,7 @@ internal class TransactionBreakupAdapter(diffCallback: DiffUtil.ItemCallback<Tra
 
 
                 statusText.setTextColor(
-                    (statusObj ?: CommonTransactionStatus.DEFAULT).color.fetchColor(holder.context)
+                    (statusObj ?: CommonTransactionStatus.DEFAULT).color.getColor(holder.context)
                 )
                 timeStampText.text = formattedDate
             }

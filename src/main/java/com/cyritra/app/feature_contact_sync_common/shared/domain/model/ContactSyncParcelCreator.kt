@@ -194,7 +194,8 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readString()
+                parcel.readString(),
+                parcel.readInt() != 0
             )
             // createStringArrayList returns null when a null list was written, so this argument
             // can be null even though no flag is read.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.datastore.preferences.j
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,10 +15,14 @@ class DisableSipFlowCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectResult(
-            disableSipBottomSheet.getViewModel().disableGoldSipFlow.toCommonFlow(),
+            disableSipBottomSheet.getViewModel()._disableResultFlow.toCommonFlow(),
             DisableSipDismissCoroutine(disableSipBottomSheet),
             DisableSipStatusCollector(disableSipBottomSheet),
-            j(disableSipBottomSheet, null, 14),
+            { message, _ ->
+                // The message is shown first, then the host is notified.
+                message.showCustomSnackbar(disableSipBottomSheet.binding.root)
+                disableSipBottomSheet.notifyHostActivity()
+            },
         )
     }
 }

@@ -9,8 +9,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun HomeFragment.FetchHomeDataBlock() {
     NetworkFlowUtils.collectFlow(
-        homeViewModel.nekProductsFlow.toCommonFlow(),
+        homeViewModel.nekHomeFeedCardProductsFlow.toCommonFlow(),
         onSuccess = { onNekProductsFetched(it) },
-        onError = { onNekProductsFetchFailed(it) }
+        onError = { message, _ -> onNekProductsFetchFailed(message) }
     )
 }

@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.data.network
 
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
@@ -23,5 +27,21 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
         client.post("v1/api/features/homeFeed") {
             contentType(ContentType.Application.Json)
             setBody(params)
+        }
+
+    /** Static content of the first-coin V2 intro page. */
+    suspend fun fetchIntroStaticContent(): RestClientResult<FirstCoinIntroStaticData> =
+        safeApiCall { client.get("v1/api/firstcoin/v2/introPage") }
+
+    /** Records one more view of the first-coin V2 intro page. */
+    suspend fun fetchIntroViewCount(): RestClientResult<Unit?> =
+        safeApiCall { client.post("v1/api/firstcoin/v2/introPage/viewCount") }
+
+    /** Sends the order id of the user's first-coin purchase. */
+    suspend fun fetchOrderById(orderId: String): RestClientResult<Unit?> =
+        safeApiCall {
+            client.post("v1/api/firstcoin/orderId") {
+                parameter("orderId", orderId)
+            }
         }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class FirstCoinViewCountRepoCall(private val repository: HomeRepository) {
+internal class FirstCoinViewCountRepoCall(private val repository: HomeRepository) {
     /**
      * Returns the data source's intro view count untyped, so callers must cast it.
      */

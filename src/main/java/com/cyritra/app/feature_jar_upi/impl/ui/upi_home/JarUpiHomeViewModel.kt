@@ -56,7 +56,7 @@ class JarUpiHomeViewModel(
         // The notification loader runs once per instance, as soon as construction finishes, on the
         // supplied scope.
         viewModelScope.launch {
-            UpiHomeNotificationLoader(this@JarUpiHomeViewModel)
+            UpiHomeNotificationLoader(this@JarUpiHomeViewModel).invoke(this)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteBalanceData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteBalanceResponse
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
  */
 internal class UpiLiteStateCollector(
     private val viewModel: JarUpiHomeViewModel
-) : suspend (UpiLiteBalanceData?) -> Unit {
+) : suspend (TpapUpiLiteBalanceResponse?) -> Unit {
     override suspend fun invoke(
-        result: UpiLiteBalanceData?
+        result: TpapUpiLiteBalanceResponse?
     ) {
         // A null result clears the shown balance rather than keeping the previous one.
         viewModel.uiState.update { currentState ->

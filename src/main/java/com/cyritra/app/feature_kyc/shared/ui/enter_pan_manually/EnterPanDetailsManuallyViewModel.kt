@@ -84,7 +84,7 @@ internal class EnterPanDetailsManuallyViewModel(
      * No replay is set, so events emitted while nothing is collecting are not redelivered to later
      * collectors.
      */
-    internal val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    internal val navigationEvents = MutableSharedFlow<RestClientResult<Any?>>()
 
     internal val toastEvents = MutableSharedFlow<ToastEvent>()
 

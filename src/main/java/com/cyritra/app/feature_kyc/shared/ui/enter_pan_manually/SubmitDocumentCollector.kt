@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import androidx.compose.foundation.text.i1
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
@@ -20,5 +19,5 @@ internal fun submitDocumentBlock(
     documentInfo.verificationType = verificationType.name
     val repository = (viewModel.postManualKycRequestUseCase as KycVerificationUseCaseImpl).kycRepository
     LoadingStatusFlow { SubmitKycRequest(repository, documentInfo, flowContext)() }
-        .collect(i1(25, viewModel, verificationType))
+        .collect { viewModel.navigationEvents.emit(it) }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.pre_autopay
 
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
-import com.cyritra.app.feature_spin.api.SpinUtils
 
 class AutoInvestResetChecker(
     private val viewModel: PreRoundOffAutopayViewModel,
@@ -12,11 +11,10 @@ class AutoInvestResetChecker(
      * through unchanged and the result is posted to the view model's LiveData.
      */
     suspend fun check() {
-        val flow = SpinUtils.updateSavingsSubscription(
-            updateSavingsSubscriptionUseCase = viewModel.isAutoInvestResetRequiredUseCase,
-            amount = amount,
-            tabItemId = "ROUND_OFFS",
-            type = SavingsSubscriptionSetupType.SETUP
+        val flow = viewModel.isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
+            amount,
+            "ROUND_OFFS",
+            SavingsSubscriptionSetupType.SETUP
         )
         flow.collect { value ->
             viewModel._isSipResetRequired.postValue(value)

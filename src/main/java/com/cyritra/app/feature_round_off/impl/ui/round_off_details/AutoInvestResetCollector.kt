@@ -1,13 +1,11 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_details
 
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_spin.api.SpinUtils
 
 private suspend fun RoundOffDetailsViewModel.AutoInvestResetCollector(rupees: Float) {
     // The rupee amount is sent as a SETUP subscription for "ROUND_OFFS", with results handled by
     // collector slot 3.
-    SpinUtils.updateSavingsSubscription(
-        isAutoInvestResetRequiredUseCase,
+    isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
         rupees, "ROUND_OFFS",
         BaseConstants.SavingsSubscriptionSetupType.SETUP
     ).collect(RoundOffDetailsCollector(this, 3))

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.util.parseBoolean
 import com.cyritra.app.base.util.setTestTag
 import com.cyritra.app.core_ui.extension.toSpannedHtml
-import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.ActionHandler
 import com.cyritra.app.feature_settings.LayoutResources
 import com.cyritra.app.feature_settings.databinding.EmptyLayoutBinding
 import com.cyritra.app.feature_settings.databinding.HeaderBinding
@@ -25,7 +24,7 @@ import com.cyritra.app.feature_settings.impl.ui.payment_methods.adapter_delegate
  * itself, so onCreateViewHolder can inflate it directly.
  */
 class SettingsAdapter(
-    private val onItemClick: ActionHandler
+    private val onItemClick: (SettingItem?) -> Unit
 ) : ListAdapter<SettingListItem, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
@@ -51,7 +50,7 @@ class SettingsAdapter(
                     // only that layout creates this holder.
                     val headerCell = (item as SettingGroup)
                     // A literal string takes precedence over the string resource.
-                    holder.binding.header.text = headerCell.title.string ?: headerCell.title.stringRes.a(holder.binding.root.context)
+                    holder.binding.header.text = headerCell.title.string ?: headerCell.title.stringRes.getString(holder.binding.root.context)
                 }
 
                 is SettingsItemViewHolder -> {
@@ -60,8 +59,8 @@ class SettingsAdapter(
                     // Tags derive from one base. For example, "x" gives "x", "x_Title" and
                     // "x_CTA".
                     binding.root.setTestTag(item.testTag)
-                    binding.tvTitle.setTestTag("${item.testTag}_Title")
-                    binding.ivIconEnd.setTestTag("${item.testTag}_CTA")
+                    binding.title.setTestTag("${item.testTag}_Title")
+                    binding.iconEnd.setTestTag("${item.testTag}_CTA")
                     val context = holder.context
                     binding.iconStart.setImageDrawable(ContextCompat.getDrawable(context, item.icon.drawableResId))
 
@@ -71,47 +70,47 @@ class SettingsAdapter(
                         ?: item.title?.stringRes?.let { res ->
                             item.title?.args?.let { args ->
                                 if (args.isEmpty()) return@let null
-                                holder.getFormattedString(res, *args)
-                            } ?: res.a(context)
+                                holder.getCustomStringFormatted(context, res, *args)
+                            } ?: res.getString(context)
                         }
                     // Titles are rendered as HTML, so markup in the string is interpreted.
-                    binding.tvTitle.text = (titleString.orEmpty()).toSpannedHtml()
+                    binding.title.text = (titleString.orEmpty()).toSpannedHtml()
 
                     binding.progressBar.apply {
                         // While loading, only the progress bar shows, and the description and end
                         // icon are hidden.
                         if (item.loading) {
-                            binding.tvDesc.visibility = View.GONE
-                            binding.ivIconEnd.visibility = View.GONE
+                            binding.description.visibility = View.GONE
+                            binding.iconEnd.visibility = View.GONE
                             visibility = View.VISIBLE
                         } else {
-                            binding.ivIconEnd.visibility = View.VISIBLE
+                            binding.iconEnd.visibility = View.VISIBLE
                             visibility = View.GONE
 
                             val descriptionString = item.description?.string
                                 ?: item.description?.stringRes?.let { res ->
                                     item.description?.args?.let { args ->
                                         if (args.isEmpty()) return@let null
-                                        holder.getFormattedString(res, *args)
-                                    } ?: res.a(context)
+                                        holder.getCustomStringFormatted(context, res, *args)
+                                    } ?: res.getString(context)
                                 }
 
-                            binding.ivDesIcon.apply {
+                            binding.desIcon.apply {
                                 val descIcon = item.descIcon
                                 // A description icon replaces the text description entirely.
                                 if (descIcon == null) {
-                                    binding.tvDesc.visibility = View.VISIBLE
+                                    binding.description.visibility = View.VISIBLE
                                     visibility = View.GONE
-                                    binding.tvDesc.text = (descriptionString.orEmpty()).toSpannedHtml()
+                                    binding.description.text = (descriptionString.orEmpty()).toSpannedHtml()
                                     // Colour order is a non-empty hex string, then
                                     // descriptionColor, then white. Color.parseColor throws
                                     // IllegalArgumentException on a malformed hex.
-                                    binding.tvDesc.setTextColor(
+                                    binding.description.setTextColor(
                                         (item.descriptionColorHex?.ifEmpty { null }?.let { hex -> Color.parseColor(hex) }
-                                            ?: item.descriptionColor?.a(context)) ?: Color.WHITE
+                                            ?: item.descriptionColor?.getColor(context)) ?: Color.WHITE
                                     )
                                 } else {
-                                    binding.tvDesc.visibility = View.GONE
+                                    binding.description.visibility = View.GONE
                                     visibility = View.VISIBLE
                                     setImageDrawable(ContextCompat.getDrawable(context, descIcon.drawableResId))
                                 }
@@ -122,11 +121,11 @@ class SettingsAdapter(
                     // This runs after the loading block, so type 17 rows hide the end icon and
                     // description in either state. Every branch sets visibility because holders
                     // are recycled.
-                    binding.jarSwitchView.apply {
+                    binding.jarSwitch.apply {
                         // Rows of type 17 show a read-only switch instead of the end icon and description
                         if (item.type == 17) {
-                            binding.ivIconEnd.visibility = View.GONE
-                            binding.tvDesc.visibility = View.GONE
+                            binding.iconEnd.visibility = View.GONE
+                            binding.description.visibility = View.GONE
                             visibility = View.VISIBLE
                             isChecked = item.checkedValue.parseBoolean()
                             setShowText(false)

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_settings.databinding.SwitchRowBinding
 import com.cyritra.app.feature_settings.domain.model.SettingItem
 
 class SettingsItemViewHolder(
-    private val binding: SwitchRowBinding,
+    val binding: SwitchRowBinding,
     private val onItemClick: (SettingItem?) -> Unit,
 ) : BaseViewHolder(binding.root) {
 

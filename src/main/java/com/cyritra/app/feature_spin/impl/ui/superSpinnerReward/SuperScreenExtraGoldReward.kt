@@ -34,7 +34,7 @@ class SuperScreenExtraGoldReward : Hilt_SuperScreenExtraGoldReward<SuperSpinExtr
 
 
     private val gameResultViewModel: GameResultViewModelAndroid by activityViewModels()
-    private val gameResultInstance by lazy { gameResultViewModel.instance }
+    private val gameResultInstance by lazy { gameResultViewModel.getInstance() }
     override fun setupView() {
         // Initialize is sent before collection starts. The Initialized event is not lost because
         // the channel send waits until this collector picks it up.

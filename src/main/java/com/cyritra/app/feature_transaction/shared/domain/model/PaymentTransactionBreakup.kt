@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.domain.model
 
-import com.cyritra.app.feature_user_api.domain.model.FullPaymentDetails
+import com.cyritra.app.feature_user_api.domain.model.FullPaymentInfo
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaymentTransactionBreakup(
-    val transactions: List<TransactionBreakup>,
-    val fullPayment: FullPaymentDetails? = null,
+    val transactions: List<Transaction>,
+    val fullPayment: FullPaymentInfo? = null,
 )

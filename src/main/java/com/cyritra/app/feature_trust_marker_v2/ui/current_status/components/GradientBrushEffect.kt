@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.databind.annotation.colorFrom
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.CurrentStatusData
 
 private suspend fun GradientBrushEffect(
@@ -19,7 +19,7 @@ private suspend fun GradientBrushEffect(
     if (animationProgressState.value > 0.25f) {
         // Update background color
         backgroundState.value =
-            colorFrom(Color.Transparent, currentStatus.colorHex)
+            parseColorOrDefault(Color.Transparent, currentStatus.colorHex)
                 .takeIf { currentStatus.colorHex != null }
                 ?: defaultBackgroundColor
 
@@ -27,8 +27,8 @@ private suspend fun GradientBrushEffect(
         val colors = currentStatus.gradientColors
         // A missing list or index passes null to colorFrom, so Color.Transparent is the fallback
         // for either stop.
-        val color1 = colorFrom(Color.Transparent, colors?.getOrNull(0))
-        val color2 = colorFrom(Color.Transparent, colors?.getOrNull(1))
+        val color1 = parseColorOrDefault(Color.Transparent, colors?.getOrNull(0))
+        val color2 = parseColorOrDefault(Color.Transparent, colors?.getOrNull(1))
 
         // Stops at 0.2 and 0.6: color1 is solid before 20% of the gradient, color2 after 60%, and
         // they blend between.

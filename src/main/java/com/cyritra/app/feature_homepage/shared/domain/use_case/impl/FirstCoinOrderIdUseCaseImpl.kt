@@ -2,6 +2,8 @@ package com.cyritra.app.feature_homepage.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository
 import com.cyritra.app.feature_homepage.shared.domain.use_case.UpdateFirstCoinOrderIdUseCase
+import com.cyritra.app.feature_homepage.shared.domain.repository.FirstCoinOrderIdRepoCall
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
  * UpdateFirstCoinOrderIdUseCase implementation backed by the HomeRepository supplied at
@@ -9,5 +11,5 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.UpdateFirstCoinOr
  */
 internal class FirstCoinOrderIdUseCaseImpl(private val homeRepository: HomeRepository) :
     UpdateFirstCoinOrderIdUseCase {
-
+    override suspend fun invoke(orderId: String) = LoadingStatusFlow { FirstCoinOrderIdRepoCall(homeRepository, orderId)() }
 }

@@ -58,13 +58,13 @@ internal class LinkAccountCoroutine(
                         // Linking needs both a provider and an account; if either is null nothing
                         // is linked and the state stays LOADING.
                         if (provider != null && account != null) {
-                            // A null otp is sent as an empty mpin.
+                            // A null otp is sent as an empty checkAccountPes.
                             viewModel.linkAccount(
-                                pspBankProvider = provider,
-                                pspBankAccount = account,
-                                mpin = otp.orEmpty(),
-                                cards = credentials,
-                                isPrimary = isPrimary
+                                selectedProvider = provider,
+                                selectedBankAccount = account,
+                                checkAccountPes = otp.orEmpty(),
+                                otpCredentialsDetails = credentials,
+                                isTransactionFlow = isPrimary
                             )
                         }
                     }

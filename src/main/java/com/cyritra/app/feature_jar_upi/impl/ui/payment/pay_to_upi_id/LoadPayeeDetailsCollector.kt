@@ -1,17 +1,19 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import androidx.compose.foundation.gestures.c2
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlowResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects the VPA suffix flow and feeds its result into the payee list.
+ * Collects the VPA suffix flow and feeds its result into the suggestions.
  */
-class LoadPayeeDetailsCollector(val viewModel: JarUpiPayToUpiIdViewModel) : suspend (CoroutineScope) -> Unit {
+internal class LoadPayeeDetailsCollector(val viewModel: PayToUpiIdStateHolder) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val vpaSuffixesFlow = this.viewModel.getVpaSuffixesUseCase.invoke()
-        // The first callback is a no-op, and results go to UpdatePayeeStateCollector.
-        vpaSuffixesFlow.collectFlowResult(IgnoreResultSuspendFunction(), UpdatePayeeStateCollector(this.viewModel), c2(3, 25, null))
+        val vpaSuffixesFlow = this.viewModel.vpaSuffixesUseCase.getVpaSuffixes()
+        // Loading is ignored, and results go to UpdatePayeeStateCollector.
+        vpaSuffixesFlow.collectUnwrapped(
+            onLoading = IgnoreResultSuspendFunction(),
+            onSuccess = UpdatePayeeStateCollector(this.viewModel),
+        )
     }
 }

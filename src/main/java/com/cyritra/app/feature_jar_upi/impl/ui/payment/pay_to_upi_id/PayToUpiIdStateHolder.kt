@@ -49,8 +49,8 @@ internal class PayToUpiIdStateHolder(
      * when that scope is cancelled.
      */
     init {
-        coroutineScope.launch { LoadVpaCollector(this@PayToUpiIdStateHolder)() }
-        coroutineScope.launch { LoadPayeeDetailsCollector(this@PayToUpiIdStateHolder)() }
+        coroutineScope.launch { LoadVpaCollector(this@PayToUpiIdStateHolder)(this) }
+        coroutineScope.launch { LoadPayeeDetailsCollector(this@PayToUpiIdStateHolder)(this) }
     }
 
     // The members below do for the shared holder what JarUpiPayToUpiIdViewModel's same-named

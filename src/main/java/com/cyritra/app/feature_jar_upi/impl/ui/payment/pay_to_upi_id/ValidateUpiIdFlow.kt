@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class ValidateUpiIdFlow(
@@ -9,13 +8,19 @@ internal class ValidateUpiIdFlow(
 ) {
     /**
      * Each emission of the validate flow moves the screen through loading, verified, or the error
-     * handling in PayToContactStateUpdater.
+     * state.
      */
     suspend operator fun invoke() =
         NetworkFlowUtils.collectFlow(
             flow = stateHolder.validateVPAUseCase.validateVpa(upiId),
             onLoading = { ShowVerificationLoading(stateHolder)() },
             onSuccess = { MarkUpiIdVerified(stateHolder, upiId)(it.data) },
-            onError = { message, code -> PayToContactStateUpdater(2, null, stateHolder)(message, code) },
+            onError = { message, _ ->
+                // Clears loading so the spinner does not outlive the error.
+                stateHolder.screenData.value = stateHolder.screenData.value.copy(
+                    isLoading = false,
+                    errorMessage = message,
+                )
+            },
         )
 }

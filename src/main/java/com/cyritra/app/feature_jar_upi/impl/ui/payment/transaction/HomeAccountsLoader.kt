@@ -27,11 +27,11 @@ internal suspend fun HomeAccountsLoader(
                     // without waiting for the balance call; the balance flow's values are
                     // discarded.
                     viewModel.scope.launch(Dispatchers.IO) {
-                        viewModel.upiLiteBalanceUseCase(
+                        viewModel.upiLiteBalanceUseCase.getUpiLiteBalance(
                             TpapUpiLiteGetBalanceRequest(
-                                accRefNumber = accRefNumber,
+                                accountRefNumber = accRefNumber,
                                 lrn = lrn,
-                                paymentAppPackageName = paymentAppPackageName,
+                                paymentMethodId = paymentAppPackageName,
                             )
                         ).collectLatest { }
                     }

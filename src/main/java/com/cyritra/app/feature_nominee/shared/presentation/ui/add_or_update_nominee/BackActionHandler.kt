@@ -25,22 +25,22 @@ class BackActionHandler(
                 viewModel.trackHomeScreenClick("back")
                 // Relation type goes back to NONE rather than null; every other field is cleared
                 // to null.
-                viewModel.nomineeDetailsMutableFlow.update {
+                viewModel._nomineeDetailsState.update {
                     it.copy(
-                        name = null,
+                        fullName = null,
                         nomineeRelationType = NomineeRelationType.NONE,
-                        mobileNo = null,
-                        email = null,
+                        phoneNumber = null,
+                        dateOfBirth = null,
                         documentType = null,
-                        documentNo = null
+                        document = null
                     )
                 }
                 // The CTA is disabled because the cleared form no longer holds valid input.
-                viewModel.fieldErrorState.update {
+                viewModel._fieldErrorState.update {
                     it.copy(isCtaEnabled = false)
                 }
-                viewModel.isVerifying.value = false
-                viewModel.isUnderAge.value = false
+                viewModel._isVerifying.value = false
+                viewModel._isUnderAge.value = false
                 // The panel closes before the reload, so fresh nominee data is requested after the
                 // form has been discarded.
                 onClose()

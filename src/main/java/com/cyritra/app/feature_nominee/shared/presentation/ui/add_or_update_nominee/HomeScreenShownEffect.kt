@@ -11,7 +11,7 @@ suspend fun HomeScreenShownEffect(
     viewModel: NomineeViewModel
 ) {
     // A null lifecycle becomes an empty string, so the UserLifecycle property is always present.
-    val jarLifecycle = viewModel.prefsApi.getLifeCycle()?: ""
+    val jarLifecycle = viewModel.prefsApi.getUserLifecycle()?: ""
     val params = mapOf(
         "UserLifecycle" to jarLifecycle
     )

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeFormFieldType
 
 // Closes the sheet, clears focus and resets the active field once the sheet is hidden.
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun NomineeFormSheetHider(
     isSheetOpen: MutableState<Boolean>,
     focusManager: FocusManager,

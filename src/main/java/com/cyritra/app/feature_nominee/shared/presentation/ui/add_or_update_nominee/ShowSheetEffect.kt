@@ -26,7 +26,7 @@ private fun ShowSheetEffect(
     LaunchedEffect(sheetState) {
         // snapshotFlow re-emits only when the observed value changes, so the reset runs once per
         // transition to hidden, not on every recomposition.
-        snapshotFlow { sheetState.a.c() }
+        snapshotFlow { sheetState.bottomSheetState.isVisible }
             .collect { isVisible ->
                 if (!isVisible) {
                     focusManager.clearFocus()

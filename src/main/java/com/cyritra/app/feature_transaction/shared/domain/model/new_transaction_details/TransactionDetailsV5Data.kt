@@ -8,7 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionDetailsV5Data(
     val transactionHeaderCard: TransactionHeaderCard? = null,
+    @Serializable(with = TransactionStatusCardSerializer::class)
     val transactionStatusCard: TransactionStatusCard? = null,
+    @Serializable(with = TransactionOrderDetailsComponentSerializer::class)
     val transactionOrderDetailsComponent: TransactionOrderDetailsComponent? = null,
     val toolbarTitle : String? = null,
     val whatsappMessage : String? = null

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +20,7 @@ public final class TransactionOrderDetailsComponent implements TransactionDetail
      * the list gets SerializerFactory(0). With PUBLICATION, concurrent first reads may each build
      * a serializer, but only one is kept.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(OrderDetailsCardList.Companion.serializer()))};
     public final String title;
     public final List orderDetailsCardList;
 
@@ -55,7 +56,7 @@ public final class TransactionOrderDetailsComponent implements TransactionDetail
     @Override
     public final String toString() {
         // The card list may be null here when mask bit 2 was clear.
-        return unnamed.ToStringHelper.appendListAndClose(new StringBuilder("TransactionOrderDetailsComponent(title=")
-                .append(title).append(", orderDetailsCardList="), orderDetailsCardList, ')');
+        return new StringBuilder("TransactionOrderDetailsComponent(title=")
+                .append(title).append(", orderDetailsCardList=").append(orderDetailsCardList).append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -24,7 +25,7 @@ public object TransactionOrderDetailsComponentSerializer : GeneratedSerializer<T
     override fun childSerializers(): Array<KSerializer<*>> {
         val tmp0_childSerializers = TransactionOrderDetailsComponent.childSerializers
         return arrayOf(createNullableSerializer(StringSerializer),
-            createNullableSerializer(tmp0_childSerializers[1].value))
+            createNullableSerializer(tmp0_childSerializers[1].value as KSerializer<List<*>>))
     }
     override fun deserialize(decoder: Decoder): TransactionOrderDetailsComponent {
         /*decode*/
@@ -48,7 +49,7 @@ public object TransactionOrderDetailsComponentSerializer : GeneratedSerializer<T
                     true
                 }
                 1 -> {
-                    tmpList_orderDetailsCardList = input.decodeNullableSerializableElement(descriptor, 1, tmp0_childSerializers[1].value, tmpList_orderDetailsCardList)
+                    tmpList_orderDetailsCardList = input.decodeNullableSerializableElement(descriptor, 1, tmp0_childSerializers[1].value as KSerializer<List<*>>, tmpList_orderDetailsCardList)
                     bits_seen = bits_seen or 0x2
                     true
                 }
@@ -69,7 +70,7 @@ public object TransactionOrderDetailsComponentSerializer : GeneratedSerializer<T
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.title)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.orderDetailsCardList != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, TransactionOrderDetailsComponent.childSerializers[1].value, value.orderDetailsCardList)
+            output.encodeNullableSerializableElement(descriptor, 1, TransactionOrderDetailsComponent.childSerializers[1].value as KSerializer<List<*>>, value.orderDetailsCardList)
         }
         output.endStructure(descriptor)
     }

@@ -6,7 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import com.cyritra.app.feature_transaction.shared.domain.model.TxnRoutine;
+
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +21,7 @@ public final class TransactionStatusCard implements TransactionDetailsComponent 
      * Slots follow field order. Only the third, txnRoutineList, needs a child serializer, which
      * comes from SerializerFactory(1). The strings use null slots.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(TxnRoutine.Companion.serializer()))};
     public final String title;
     public final String invoiceLink;
     public final List txnRoutineList;
@@ -59,7 +62,7 @@ public final class TransactionStatusCard implements TransactionDetailsComponent 
 
     @Override
     public final String toString() {
-        return unnamed.ToStringHelper.appendListAndClose(new StringBuilder("TransactionStatusCard(title=").append(title)
-                .append(", invoiceLink=").append(invoiceLink).append(", txnRoutineList="), txnRoutineList, ')');
+        return new StringBuilder("TransactionStatusCard(title=").append(title)
+                .append(", invoiceLink=").append(invoiceLink).append(", txnRoutineList=").append(txnRoutineList).append(')').toString();
     }
 }

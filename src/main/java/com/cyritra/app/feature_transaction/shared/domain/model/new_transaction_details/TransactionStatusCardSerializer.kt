@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_transaction.shared.domain.model.new_transaction_details
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -26,7 +27,7 @@ public object TransactionStatusCardSerializer : GeneratedSerializer<TransactionS
         val tmp0_childSerializers = TransactionStatusCard.childSerializers
         return arrayOf(createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(tmp0_childSerializers[2].value))
+            createNullableSerializer(tmp0_childSerializers[2].value as KSerializer<List<*>>))
     }
     override fun deserialize(decoder: Decoder): TransactionStatusCard {
         /*decode*/
@@ -56,7 +57,7 @@ public object TransactionStatusCardSerializer : GeneratedSerializer<TransactionS
                 2 -> {
                     // The list serializer is index 2 of the companion's childSerializers, the same
                     // one serialize uses, so both directions agree on the list format.
-                    tmpList_txnRoutineList = input.decodeNullableSerializableElement(descriptor, 2, tmp0_childSerializers[2].value, tmpList_txnRoutineList)
+                    tmpList_txnRoutineList = input.decodeNullableSerializableElement(descriptor, 2, tmp0_childSerializers[2].value as KSerializer<List<*>>, tmpList_txnRoutineList)
                     bits_seen = bits_seen or 0x4
                     true
                 }
@@ -80,7 +81,7 @@ public object TransactionStatusCardSerializer : GeneratedSerializer<TransactionS
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.invoiceLink)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.txnRoutineList != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, TransactionStatusCard.childSerializers[2].value, value.txnRoutineList)
+            output.encodeNullableSerializableElement(descriptor, 2, TransactionStatusCard.childSerializers[2].value as KSerializer<List<*>>, value.txnRoutineList)
         }
         output.endStructure(descriptor)
     }

@@ -1,12 +1,12 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
+import com.cysazo.network.response.UniversalSDKResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,19 +23,19 @@ internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSd
      * The accountProviderId argument overrides whatever the request already carries before it
      * reaches the SDK.
      */
-    override suspend fun deleteUpiLite(
+    suspend fun deleteUpiLite(
         accountProviderId: String,
-        lrn: String,
+        lrn: String?,
         request: TpapUpiLiteRequest,
-        callback: (RestClientResult) -> Unit
+        callback: (UniversalSDKResponse) -> Unit
     ) {
         (pspSdkManager as UpiSdkApiHandler).run {
             // The cast assumes pspSdkManager is a UpiSdkApiHandler; any other implementation
             // throws ClassCastException here.
             handleApiCall(
-                apiMethod = PspSdkApiMethods.deleteUPILite,
-                params = getStore().toUpiLiteLrnTxnJson(
-                    request = request.copy(
+                method = PspSdkApiMethods.deleteUPILite,
+                request = store.toUpiLiteLrnTxnJson(
+                    txn = request.copy(
                         accountProviderId = accountProviderId
                     )
                 )
