@@ -35,7 +35,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -57,8 +56,8 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The UPI home screen's pending notifications: answering a pending mandate from the highlighted
- * card loads the mandate's details from the backend, declines it through the mandate use case,
+ * The UPI home screen's pending notifications: they are loaded as soon as the view model is made
+ * and the first one becomes the highlighted card; answering a pending mandate from the card loads the mandate's details from the backend, declines it through the mandate use case,
  * posts the answer for the notification, shows "Request decline" and loads the pending list again
  * (the first entry becomes the card). Failed calls clear the loader and show their message.
  */
@@ -140,12 +139,15 @@ class JarUpiHomeViewModelTest {
     }
 
     /**
-     * The highlighted card as the screen shows it: the first pending notification the backend
-     * lists. (The view model's own first load does not run — JarUpiHomeViewModel's init builds
-     * UpiHomeNotificationLoader without invoking it — so the card is put in place here.)
+     * The highlighted card as the screen shows it: the view model loads the pending notifications
+     * as soon as it is made (UpiHomeNotificationLoader in init) and the first one the backend lists
+     * becomes the card.
      */
-    private fun JarUpiHomeViewModel.showCard() =
-        uiState.update { it.copy(pendingUpiNotificationItem = JarUpiNotificationItem(id = "n-1", refId = "m-1", type = "MANDATE_CREATE_REQUEST")) }
+    private fun JarUpiHomeViewModel.awaitCard() =
+        awaitState { it.pendingUpiNotificationItem != null && !it.pendingUpiNotificationLoading }.also {
+            assertEquals("n-1", it.pendingUpiNotificationItem?.id)
+            assertEquals("m-1", it.pendingUpiNotificationItem?.refId)
+        }
 
     private fun actionAnswer(status: Int = 200) =
         server.route("POST", "/tpap/v1/api/notifications/action", authenticated = false) {
@@ -167,12 +169,13 @@ class JarUpiHomeViewModelTest {
         mandateAnswer()
         actionAnswer()
         val vm = viewModel()
-        vm.showCard()
+        vm.awaitCard()
+        assertEquals(1, listCalls.size)
 
         // The card's CTA on the highlighted mandate request.
         vm.handleNotificationAction("Decline", JarUpiNotificationType.MANDATE_CREATE_REQUEST)
 
-        val answered = vm.awaitState { it.toastMessage != null && actions.size == 1 && it.pendingUpiNotificationsResponse != null && !it.pendingUpiNotificationLoading }
+        val answered = vm.awaitState { it.toastMessage != null && actions.size == 1 && listCalls.size == 2 && !it.pendingUpiNotificationLoading }
         assertEquals("Request decline", answered.toastMessage)
         // The mandate is answered with the payer's first account, declining it.
         val request = managed.single()
@@ -190,7 +193,7 @@ class JarUpiHomeViewModelTest {
         assertEquals(listOf("n-1", "n-2"), answered.pendingUpiNotificationsResponse!!.map { it.id })
         assertEquals(listOf(false, true), answered.pendingUpiNotificationsResponse!!.map { it.viewed })
         assertEquals("m-1", answered.pendingUpiNotificationItem?.refId)
-        assertTrue(listCalls.isNotEmpty())
+        assertEquals(2, listCalls.size)
         assertFalse(answered.isLoading)
         assertNull(answered.errorMessage)
     }
@@ -201,8 +204,9 @@ class JarUpiHomeViewModelTest {
         server.route("GET", "/tpap/v1/api/mandate/pending/details", authenticated = false) {
             BackendServer.error(404, "no such mandate", 404)
         }
+        notificationsAnswer()
         val vm = viewModel()
-        vm.showCard()
+        vm.awaitCard()
         vm.handleNotificationAction("Approve", JarUpiNotificationType.MANDATE_UPDATE_REQUEST)
         val mandateFailed = vm.awaitState { it.errorMessage != null }
         assertTrue(mandateFailed.errorMessage!!, mandateFailed.errorMessage!!.contains("/tpap/v1/api/mandate/pending/details") && mandateFailed.errorMessage!!.contains("404"))
@@ -218,7 +222,8 @@ class JarUpiHomeViewModelTest {
         vm.handleNotificationAction("Decline", JarUpiNotificationType.MANDATE_CREATE_REQUEST)
         val listFailed = vm.awaitState { it.errorMessage != null && actions.size == 1 }
         assertTrue(listFailed.errorMessage!!, listFailed.errorMessage!!.contains("/tpap/v1/api/notifications") && listFailed.errorMessage!!.contains("500"))
-        assertNull(listFailed.pendingUpiNotificationsResponse)
+        // The list loaded on opening stays in place.
+        assertEquals(listOf("n-1", "n-2"), listFailed.pendingUpiNotificationsResponse?.map { it.id })
         assertFalse(listFailed.isLoading)
     }
 }

@@ -95,7 +95,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
     var tokensInjected = false
     var loadStartTime: Long = 0L
     val backPressCallback: OnBackPressedCallback =
-        androidx.activity.q0(this, 10)
+        WebViewBackPressCallback(this)
     
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> WebViewErrorBinding
         get() = WebViewBindingInflater.instance

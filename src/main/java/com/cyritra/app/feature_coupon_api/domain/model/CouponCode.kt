@@ -50,7 +50,8 @@ data class CouponCode(
     val validityText: String? = null,
     val appliedDescription: String? = null,
     val generatedFromCouponCode: Boolean = false,
-    val screenName: String? = null
+    val screenName: String? = null,
+    val isBestOffer: Boolean = false
 ) : Parcelable {
 
     /** Amount still to add to reach minimumAmount, as last set by updateRemaining. */

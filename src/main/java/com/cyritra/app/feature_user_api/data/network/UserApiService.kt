@@ -705,6 +705,10 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         FetchRemoteUserMetaDataFlow(this@UserApiService, this@UserApiService)(this)
     }
 
+    fun fetchGoldBalance(shouldRefresh: Boolean): Flow<ApiResponseBase> = callbackFlow {
+        FetchGoldBalanceFlow(this@UserApiService, this@UserApiService, shouldRefresh)(this)
+    }
+
     suspend fun fetchPaymentInfo(includeView: Boolean): RestClientResult<ApiResponseWrapper<DetectedSpendsDTO?>> {
         // Both live outside the try so the catch can see them; response stays null if the request
         // itself throws.

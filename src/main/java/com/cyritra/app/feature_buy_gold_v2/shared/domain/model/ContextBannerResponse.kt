@@ -39,5 +39,7 @@ data class ContextBannerResponse(
     @SerialName("buyGoldToolbarInfo")
     val buyGoldToolbarInfo: BuyGoldToolBarInfo? = null,
     @SerialName("buyGoldPaymentsBarInfo")
-    val buyGoldPaymentsBarInfo: BuyGoldPaymentsBarInfo? = null
+    val buyGoldPaymentsBarInfo: BuyGoldPaymentsBarInfo? = null,
+    @SerialName("context")
+    val context: String? = null
 )

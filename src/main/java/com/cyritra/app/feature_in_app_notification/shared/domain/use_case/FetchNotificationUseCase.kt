@@ -2,6 +2,7 @@ package com.cyritra.app.feature_in_app_notification.shared.domain.use_case
 
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.LendingCard
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -23,4 +24,7 @@ interface FetchNotificationUseCase {
 
     /** True when the loaded inbox is marked as not yet viewed. */
     suspend fun hasUnreadNotifications(): Boolean
+
+    /** The loaded inbox's lending card (appUpdateNotification): an empty, unread card when missing. */
+    suspend fun fetchLendingCard(): LendingCard
 }

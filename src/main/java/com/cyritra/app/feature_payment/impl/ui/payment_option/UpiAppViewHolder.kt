@@ -9,9 +9,9 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
 
 class UpiAppViewHolder(
     internal val binding: OfferDetailsBinding,
-    private val onPayClick: UpiAppCallbackAdapter,
-    private val onOfferInfoClicked: UpiAppCallbackAdapter,
-    private val onClick: ActionHandler
+    private val payClickListener: UpiAppCallbackAdapter,
+    private val offerInfoClickListener: UpiAppCallbackAdapter,
+    val onItemClick: ActionHandler
 ): BaseViewHolder(binding.root) {
 
     /**
@@ -24,8 +24,8 @@ class UpiAppViewHolder(
 
         // Taps within 1000 ms of the last one are ignored, and nothing happens until
         // selectedUpiApp is set.
-        binding.btnPay.setSafeOnClickListener(1000L) {
-            selectedUpiApp?.let { onPayClick(it) }
+        binding.payButton.setSafeOnClickListener(1000L) {
+            selectedUpiApp?.let { payClickListener(it) }
         }
 
         binding.root.setOnClickListener(UpiAppClickListener(this))

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_in_app_notification.shared.domain.use_case.impl
 
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.LendingCard
 import com.cyritra.app.feature_in_app_notification.shared.domain.repository.NotificationRepository
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -32,4 +33,9 @@ internal class FetchNotificationUseCaseImpl(
 
     override suspend fun hasUnreadNotifications() =
         fetchNotifications().last()?.viewed == false
+
+    override suspend fun fetchLendingCard() =
+        fetchNotifications().last()?.appUpdateNotification.let {
+            LendingCard(it?.timeStamp.orEmpty(), it?.viewed ?: false)
+        }
 }

@@ -8,5 +8,5 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSa
  * from that interface.
  */
 class SavingsAutoSaveUseCaseImpl(
-    private val savingsCommonRepository: SavingsRepository
+    val savingsCommonRepository: SavingsRepository
 ) : FetchUserSavingsDetailsUseCase

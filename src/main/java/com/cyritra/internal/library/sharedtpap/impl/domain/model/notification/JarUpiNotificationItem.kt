@@ -13,5 +13,6 @@ data class JarUpiNotificationItem(
     @SerialName("id") val id: String? = null,
     @SerialName("refId") val refId: String? = null,
     @SerialName("type") val type: String? = null,
-    @SerialName("viewed") val viewed: Boolean? = false
+    @SerialName("viewed") val viewed: Boolean? = false,
+    @SerialName("details") val details: JarUpiNotificationDetails? = null
 )
