@@ -26,6 +26,9 @@ class DeviceUtils(val context: Context) {
     /** The id sent as the device's id (headers, registration, UPI binding): the Settings.Secure android id. */
     fun getDeviceId(): String = getAndroidId()
 
+    /** The platform this app runs on, as the shared settings code compares it ("android" or "ios"). */
+    fun getPlatform(): String = "android"
+
     companion object {
         suspend fun fetchAndroidVersionName(): String {
             return withContext(Dispatchers.IO) { AndroidVersionNameFetcher() }

@@ -30,19 +30,19 @@ public final class ResultStateCollector implements FlowCollector {
         // The branch picks which state flow receives the emitted result.
         switch (this.branch) {
             case 0:
-                savingsSettingsViewModel.goalSettingFlow.setValue((RestClientResult) obj);
+                savingsSettingsViewModel.getGoalSettingFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 1:
-                savingsSettingsViewModel.goldSipDetailsFlow.setValue((RestClientResult) obj);
+                savingsSettingsViewModel.getGoldSipDetailsFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 2:
-                savingsSettingsViewModel.goalBasedSavingFlow.setValue((RestClientResult) obj);
+                savingsSettingsViewModel.getGoalBasedSavingFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 3:
-                savingsSettingsViewModel.userSavingsDetailsFlow.setValue((RestClientResult) obj);
+                savingsSettingsViewModel.getUserSavingsDetailsFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                savingsSettingsViewModel.festiveSavingsFlow.setValue((RestClientResult) obj);
+                savingsSettingsViewModel.getFestiveSavingsFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

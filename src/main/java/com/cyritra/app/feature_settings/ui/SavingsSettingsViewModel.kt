@@ -13,6 +13,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDet
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchGoalBasedSavingSettingUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_settings.domain.model.DailyInvestmentCancellationV2RedirectionDetails
+import com.cyritra.app.feature_settings.domain.model.SettingListItem
 import com.cyritra.app.feature_settings.domain.model.SettingsPreferences
 import com.cyritra.app.feature_settings.domain.use_case.DailyInvestmentCancellationV2RedirectionDetailsUseCase
 import com.cyritra.app.feature_settings.util.SettingsDependencies
@@ -52,7 +53,7 @@ class SavingsSettingsViewModel(
      * Built once per view model with the retained preferences and device utilities; the false flag
      * is passed through unchanged.
      */
-    private val glideUtil: SettingsDependencies =
+    internal val glideUtil: SettingsDependencies =
         SettingsDependencies(
             retainedPrefsApi,
             deviceUtils,
@@ -69,6 +70,9 @@ class SavingsSettingsViewModel(
     val goalSettingFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<DailyInvestmentCancellationV2RedirectionDetails>>> =
         MutableStateFlow(value = ApiResponseFactory.initial())
 
+    /** The settings rows last built by refresh, in display order; empty until the first build. */
+    val settingsListFlow: MutableStateFlow<List<SettingListItem>> =
+        MutableStateFlow(value = emptyList())
     val emptyMapFlow: MutableStateFlow<Map<String, Any>> =
         MutableStateFlow(value = emptyMap())
     val isLoadingFlow: MutableStateFlow<Boolean> =

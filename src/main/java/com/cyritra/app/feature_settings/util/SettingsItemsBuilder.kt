@@ -1,20 +1,21 @@
 package com.cyritra.app.feature_settings.util
 
-import com.cyritra.app.core_base.shared.CoreBaseColors
-import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
+import com.cyritra.app.core_base.shared.ColorResourceHandles
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileCardData
 import com.cyritra.app.feature_savings_common.shared.domain.model.GoalBasedSavingDetails
 import com.cyritra.app.feature_savings_common.shared.domain.model.GoalProgressStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.GoalProgressStatusParser
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingType
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.app.feature_settings.domain.model.SettingSeparator
 import com.cyritra.app.feature_settings.domain.model.SettingItem
 import com.cyritra.app.feature_settings.domain.model.SettingGroup
 import com.cyritra.app.feature_settings.domain.model.SettingListItem
-import com.cyritra.app.feature_settings.domain.model.ProfileSettings
+import com.cyritra.app.feature_settings.domain.model.DailyInvestmentCancellationV2RedirectionDetails
 import com.cyritra.app.feature_settings.domain.model.SettingsPreferences
 import com.cyritra.app.feature_settings.domain.model.LocalizableString
-import com.cyritra.app.feature_settings.shared.FeatureSettingsImages
+import com.cyritra.app.feature_settings.shared.SettingsImages
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsDetailsResponse
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsStatusEnum
@@ -28,7 +29,7 @@ import com.cyritra.app.base.util.orFalse
 internal class SettingsItemsBuilder(
     private val dependencies: SettingsDependencies,
     private val goalSavingDetails: GoalBasedSavingDetails?,
-    private val profileSettings: ProfileSettings?,
+    private val profileSettings: DailyInvestmentCancellationV2RedirectionDetails?,
     private val dailySavingsDetails: UserSavingsDetails?,
     private val roundOffSavingsDetails: UserSavingsDetails?,
     private val goldSipDetails: UserGoldSipDetails?,
@@ -52,16 +53,16 @@ internal class SettingsItemsBuilder(
         // Payment Settings
         settingsItems.add(
             SettingGroup(
-                title = LocalizableString(FeatureSettingsStrings.paymentSettings, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.PaymentSettings, emptyArray(), null),
                 sortWeight = 0
             )
         )
 
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.paymentMethods, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.PaymentMethods, emptyArray(), null),
                 description = null,
-                icon = FeatureSettingsImages.paymentMethodsIcon,
+                icon = SettingsImages.creditCardIcon,
                 testTag = "PaymentMethods",
                 loading = false,
                 sortWeight = 1
@@ -70,7 +71,7 @@ internal class SettingsItemsBuilder(
 
         // At most one of the two branches runs, and each adds one row with sortWeight 2. Any other
         // result from fromValue adds no savings row here.
-        when(UserSavingType.fromValue(goalSavingDetails?.type)) {
+        when(UserSavingType.from(goalSavingDetails?.dailySavingsType)) {
             UserSavingType.DAILY_SAVINGS -> {
 
                 // A null version is neither "v1" nor "v2", so it takes the last icon branch below.
@@ -78,28 +79,28 @@ internal class SettingsItemsBuilder(
                 val savingsFeatureV1 = jarVersion == "v1"
                 // Both flags treat a null details object as false, so missing data gives no status
                 // icon.
-                val isPaused = dailySavingsDetails?.pauseStatus?.isPaused == true
+                val isPaused = dailySavingsDetails?.pauseStatus?.savingsPaused == true
                 val isActive = dailySavingsDetails?.enabled == true
                 //Daily Savings
                 settingsItems.add(
                     SettingItem(
-                        title = LocalizableString(FeatureSettingsStrings.dailySavings, emptyArray(), dailySavingsDetails?.autoPaySettings?.title),
-                        description = when (dailySavingsDetails?.status) {
-                            "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
+                        title = LocalizableString(FeatureSettingsStrings.DailySavings, emptyArray(), dailySavingsDetails?.autoPaySettingDetails?.title),
+                        description = when (dailySavingsDetails?.subscriptionStatus) {
+                            "PENDING" -> LocalizableString(FeatureSettingsStrings.InProgress, emptyArray(), null)
+                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.Failed, emptyArray(), null)
                             "SUCCESS" ->
                                 LocalizableString(
-                                    FeatureSettingsStrings.rsValue,
-                                    arrayOf(DynamicCardUtils.orZero(dailySavingsDetails.amount).toInt()),
+                                    FeatureSettingsStrings.RsValue,
+                                    arrayOf(dailySavingsDetails.subscriptionAmount.orZero().toInt()),
                                     null
                                 )
 
-                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), dailySavingsDetails?.autoPaySettings?.subtitle)
+                            else -> LocalizableString(FeatureSettingsStrings.SetupNow, emptyArray(), dailySavingsDetails?.autoPaySettingDetails?.description)
                         },
-                        descriptionColor = when (dailySavingsDetails?.status) {
-                            "PENDING" -> CoreBaseColors.pendingColor
-                            "FAILURE" -> CoreBaseColors.failureColor
-                            else -> CoreBaseColors.defaultTextColor
+                        descriptionColor = when (dailySavingsDetails?.subscriptionStatus) {
+                            "PENDING" -> ColorResourceHandles.colorOrange400
+                            "FAILURE" -> ColorResourceHandles.colorRed600
+                            else -> ColorResourceHandles.colorTextSecondary
                         },
                         descIcon = when {
                             // The order matters. V1 never gets an icon, even when paused or
@@ -109,8 +110,8 @@ internal class SettingsItemsBuilder(
                                 when {
                                     // A paused plan shows the paused icon even when it is also
                                     // enabled.
-                                    isPaused -> FeatureSettingsImages.dailySavingsV2PausedIcon
-                                    isActive -> FeatureSettingsImages.dailySavingsV2ActiveIcon
+                                    isPaused -> SettingsImages.pausedV2Icon
+                                    isActive -> SettingsImages.activeV2Icon
                                     else -> null
                                 }
 
@@ -118,12 +119,12 @@ internal class SettingsItemsBuilder(
                                 when {
                                     // Every version other than "v1" and "v2" lands here, including
                                     // a null version.
-                                    isPaused -> FeatureSettingsImages.dailySavingsV1PausedIcon
-                                    isActive -> FeatureSettingsImages.activeIcon
+                                    isPaused -> SettingsImages.stoppedIcon
+                                    isActive -> SettingsImages.activeIcon
                                     else -> null
                                 }
                         },
-                        icon = FeatureSettingsImages.dailySavingsRowIcon,
+                        icon = SettingsImages.dsV2Icon,
                         testTag = "DailySavings",
                         loading = dailySavingsDetails == null,
                         sortWeight = 2
@@ -132,18 +133,18 @@ internal class SettingsItemsBuilder(
             }
 
             UserSavingType.SAVINGS_GOAL -> {
-                val titles = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.title.orEmpty())
+                val titles = LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), goalSavingDetails?.messageCta?.text.orEmpty())
                 // Both statuses use the same subtitle text and differ only in colour, set below.
-                val subTitles = when (GoalProgressStatus.fromValue(goalSavingDetails?.status)) {
-                    GoalProgressStatus.EXECUTION_PENDING ->
-                        LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
+                val subTitles = when (GoalProgressStatusParser.getFromName(goalSavingDetails?.goalProgressStatus)) {
+                    GoalProgressStatus.ACTIVE ->
+                        LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), goalSavingDetails?.messageCta?.buttonText.orEmpty())
 
-                    GoalProgressStatus.IN_PROGRESS ->
-                        LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), goalSavingDetails?.messageCta?.subtitle.orEmpty())
+                    GoalProgressStatus.SETUP ->
+                        LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), goalSavingDetails?.messageCta?.buttonText.orEmpty())
                 }
-                val textColor = when(GoalProgressStatus.fromValue(goalSavingDetails?.status)) {
-                    GoalProgressStatus.EXECUTION_PENDING -> CoreBaseColors.executionPendingColor
-                    GoalProgressStatus.IN_PROGRESS -> CoreBaseColors.defaultTextColor
+                val textColor = when(GoalProgressStatusParser.getFromName(goalSavingDetails?.goalProgressStatus)) {
+                    GoalProgressStatus.ACTIVE -> ColorResourceHandles.colorOrange400
+                    GoalProgressStatus.SETUP -> ColorResourceHandles.colorTextSecondary
                 }
 
                 settingsItems.add(
@@ -151,7 +152,7 @@ internal class SettingsItemsBuilder(
                         title = titles,
                         description = subTitles,
                         descriptionColor = textColor,
-                        icon = FeatureSettingsImages.savingsGoalIcon,
+                        icon = SettingsImages.goldSipIcon,
                         testTag = "DailySavings",
                         loading = goalSavingDetails == null,
                         sortWeight = 2
@@ -159,6 +160,7 @@ internal class SettingsItemsBuilder(
                 )
 
             }
+            else -> {}
         }
 
         // Round off savings
@@ -166,33 +168,33 @@ internal class SettingsItemsBuilder(
         if (!isIos) {
             settingsItems.add(
                 SettingItem(
-                    title = LocalizableString(FeatureSettingsStrings.roundOff, emptyArray(), null),
+                    title = LocalizableString(FeatureSettingsStrings.RoundOff, emptyArray(), null),
                     description = if (roundOffSavingsDetails?.enabled.orFalse()) {
                         // An enabled round-off with no status reports plain "enabled" instead of a
                         // status.
-                        if (roundOffSavingsDetails?.status.isNullOrEmpty())
-                            LocalizableString(FeatureSettingsStrings.enabled, emptyArray(), null)
+                        if (roundOffSavingsDetails?.subscriptionStatus.isNullOrEmpty())
+                            LocalizableString(FeatureSettingsStrings.Enabled, emptyArray(), null)
                         else
-                            when (roundOffSavingsDetails?.status) {
-                                "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                                "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
+                            when (roundOffSavingsDetails?.subscriptionStatus) {
+                                "PENDING" -> LocalizableString(FeatureSettingsStrings.InProgress, emptyArray(), null)
+                                "FAILURE" -> LocalizableString(FeatureSettingsStrings.Failed, emptyArray(), null)
                                 "SUCCESS" -> LocalizableString(
-                                    FeatureSettingsStrings.uptoX,
-                                    arrayOf(DynamicCardUtils.orZero(roundOffSavingsDetails.amount).toInt()),
+                                    FeatureSettingsStrings.UptoX,
+                                    arrayOf(roundOffSavingsDetails.subscriptionAmount.orZero().toInt()),
                                     null
                                 )
 
-                                else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                                else -> LocalizableString(FeatureSettingsStrings.SetupNow, emptyArray(), null)
                             }
-                    } else LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null),
-                    descriptionColor = if (roundOffSavingsDetails?.enabled.orFalse() && (roundOffSavingsDetails?.status?.isNotEmpty() == true)) {
-                        when (roundOffSavingsDetails?.status) {
-                            "PENDING" -> CoreBaseColors.pendingColor
-                            "FAILURE" -> CoreBaseColors.failureColor
-                            else -> CoreBaseColors.defaultTextColor
+                    } else LocalizableString(FeatureSettingsStrings.SetupNow, emptyArray(), null),
+                    descriptionColor = if (roundOffSavingsDetails?.enabled.orFalse() && (roundOffSavingsDetails?.subscriptionStatus?.isNotEmpty() == true)) {
+                        when (roundOffSavingsDetails?.subscriptionStatus) {
+                            "PENDING" -> ColorResourceHandles.colorOrange400
+                            "FAILURE" -> ColorResourceHandles.colorRed600
+                            else -> ColorResourceHandles.colorTextSecondary
                         }
-                    } else CoreBaseColors.defaultTextColor,
-                    icon = FeatureSettingsImages.roundOffIcon,
+                    } else ColorResourceHandles.colorTextSecondary,
+                    icon = SettingsImages.roundOffIcon,
                     testTag = "RoundOff",
                     loading = roundOffSavingsDetails == null,
                     sortWeight = 8
@@ -207,37 +209,37 @@ internal class SettingsItemsBuilder(
             if (!it.savingsPlanV2Resp?.items.isNullOrEmpty()) {
                 it.savingsPlanV2Resp?.items?.forEach { planItem ->
                     val status = it.subscriptionStatus
-                    val isPaused = it.pauseStatus?.isPaused == true
+                    val isPaused = it.pauseStatus?.savingsPaused == true
                     // An active, unpaused plan shows no start text. Any other state shows the
                     // item's description text, or an empty string when it is missing.
                     val startText = if (status == "SUCCESS" && !isPaused) null
-                        else planItem.description?.text.orEmpty()
+                        else planItem.description?.descText.orEmpty()
                     // The pause check comes first, so a paused plan shows the pending colour even
                     // when its status is SUCCESS.
                     val startTextColor = when {
-                        isPaused -> CoreBaseColors.pendingColor
-                        status == "SUCCESS" -> CoreBaseColors.defaultTextColor
-                        status == "PENDING" -> CoreBaseColors.pendingColor
-                        status == "FAILURE" -> CoreBaseColors.failureColor
-                        else -> CoreBaseColors.defaultTextColor
+                        isPaused -> ColorResourceHandles.colorOrange400
+                        status == "SUCCESS" -> ColorResourceHandles.colorTextSecondary
+                        status == "PENDING" -> ColorResourceHandles.colorOrange400
+                        status == "FAILURE" -> ColorResourceHandles.colorRed600
+                        else -> ColorResourceHandles.colorTextSecondary
                     }
                     settingsItems.add(
                         SettingItem(
-                            title = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), planItem.title.orEmpty()),
-                            description = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), startText),
+                            title = LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), planItem.title.orEmpty()),
+                            description = LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), startText),
                             descriptionColor = startTextColor,
-                            descriptionColorHex = planItem.description?.detail,
-                            descIcon = if (status == "SUCCESS" && !isPaused) FeatureSettingsImages.activeIcon else null,
-                            icon = when (planItem.savingsType) {
-                                "MONTHLY_SAVINGS" -> FeatureSettingsImages.monthlySavingsIcon
-                                else -> FeatureSettingsImages.weeklySavingsIcon
+                            descriptionColorHex = planItem.description?.descColour,
+                            descIcon = if (status == "SUCCESS" && !isPaused) SettingsImages.activeIcon else null,
+                            icon = when (planItem.savingsPlanType) {
+                                "MONTHLY_SAVINGS" -> SettingsImages.monthlySavingsIcon
+                                else -> SettingsImages.weeklySavingsIcon
                             },
-                            testTag = when (planItem.savingsType) {
+                            testTag = when (planItem.savingsPlanType) {
                                 "MONTHLY_SAVINGS" -> "GoldSipMonthly"
                                 else -> "GoldSipWeekly"
                             },
                             loading = false,
-                            sortWeight = when (planItem.savingsType) {
+                            sortWeight = when (planItem.savingsPlanType) {
                                 "MONTHLY_SAVINGS" -> 5
                                 else -> 4
                             }
@@ -248,19 +250,19 @@ internal class SettingsItemsBuilder(
             else {
                 settingsItems.add(
                     SettingItem(
-                        title = LocalizableString(FeatureSettingsStrings.savingsPlan, emptyArray(), null),
+                        title = LocalizableString(FeatureSettingsStrings.SavingsPlan, emptyArray(), null),
                         description = when (it.subscriptionStatus) {
-                            "PENDING" -> LocalizableString(FeatureSettingsStrings.inProgress, emptyArray(), null)
-                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.failed, emptyArray(), null)
-                            "SUCCESS" -> LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), "\u20b9${it.subscriptionAmount.toInt()}")
-                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                            "PENDING" -> LocalizableString(FeatureSettingsStrings.InProgress, emptyArray(), null)
+                            "FAILURE" -> LocalizableString(FeatureSettingsStrings.Failed, emptyArray(), null)
+                            "SUCCESS" -> LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), "\u20b9${it.subscriptionAmount.toInt()}")
+                            else -> LocalizableString(FeatureSettingsStrings.SetupNow, emptyArray(), null)
                         },
                         descriptionColor = when (it.subscriptionStatus) {
-                            "PENDING" -> CoreBaseColors.pendingColor
-                            "FAILURE" -> CoreBaseColors.failureColor
-                            else -> CoreBaseColors.defaultTextColor
+                            "PENDING" -> ColorResourceHandles.colorOrange400
+                            "FAILURE" -> ColorResourceHandles.colorRed600
+                            else -> ColorResourceHandles.colorTextSecondary
                         },
-                        icon = FeatureSettingsImages.savingsGoalIcon,
+                        icon = SettingsImages.goldSipIcon,
                         testTag = "GoldSip",
                         loading = false,
                         sortWeight = 3
@@ -276,15 +278,15 @@ internal class SettingsItemsBuilder(
             if (festiveSavingsDetails?.eligible.orFalse()) {
                 settingsItems.add(
                     SettingItem(
-                        title = LocalizableString(FeatureSettingsStrings.festiveSavings, emptyArray(), null),
+                        title = LocalizableString(FeatureSettingsStrings.FestiveSavings, emptyArray(), null),
                         description = when (festiveSavingsDetails?.festiveStatus()) {
                             // An active festive plan shows the active icon with no description.
                             UserFestiveSavingsStatusEnum.ACTIVE -> null
-                            else -> LocalizableString(FeatureSettingsStrings.setupNow, emptyArray(), null)
+                            else -> LocalizableString(FeatureSettingsStrings.SetupNow, emptyArray(), null)
                         },
-                        descriptionColor = CoreBaseColors.defaultTextColor,
-                        descIcon = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE) FeatureSettingsImages.activeIcon else null,
-                        icon = FeatureSettingsImages.festiveIcon,
+                        descriptionColor = ColorResourceHandles.colorTextSecondary,
+                        descIcon = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE) SettingsImages.activeIcon else null,
+                        icon = SettingsImages.festiveSavingsIcon,
                         testTag = "FestiveSavings",
                         loading = festiveSavingsDetails == null,
                         sortWeight = if (festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.ACTIVE || festiveSavingsDetails?.festiveStatus() == UserFestiveSavingsStatusEnum.CANCELLED) 7 else 6
@@ -299,7 +301,7 @@ internal class SettingsItemsBuilder(
 
         settingsItems.add(
             SettingGroup(
-                title = LocalizableString(FeatureSettingsStrings.appSettings, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.AppSettings, emptyArray(), null),
                 sortWeight = 10
             )
         )
@@ -308,9 +310,9 @@ internal class SettingsItemsBuilder(
         if (showGooglePlay && !isIos) {
             settingsItems.add(
                 SettingItem(
-                    title = LocalizableString(FeatureSettingsStrings.joinOurBetaProgram, emptyArray(), null),
+                    title = LocalizableString(FeatureSettingsStrings.JoinOurBetaProgram, emptyArray(), null),
                     description = null,
-                    icon = FeatureSettingsImages.googlePlayIcon,
+                    icon = SettingsImages.googlePlayIcon,
                     testTag = "GooglePlay",
                     loading = false,
                     sortWeight = 11
@@ -319,9 +321,9 @@ internal class SettingsItemsBuilder(
         }
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.notificationSettings, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.NotificationSettings, emptyArray(), null),
                 description = null,
-                icon = FeatureSettingsImages.notificationIcon,
+                icon = SettingsImages.notificationIcon,
                 testTag = "NotificationSettings",
                 loading = false,
                 sortWeight = 12
@@ -332,9 +334,9 @@ internal class SettingsItemsBuilder(
         // missing.
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.language, emptyArray(), null),
-                description = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), language?.selectedLanguageName.orEmpty()),
-                icon = FeatureSettingsImages.languageIcon,
+                title = LocalizableString(FeatureSettingsStrings.Language, emptyArray(), null),
+                description = LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), language?.selectedLanguageName.orEmpty()),
+                icon = SettingsImages.languageIcon,
                 testTag = "Language",
                 loading = language == null,
                 sortWeight = 13
@@ -346,20 +348,20 @@ internal class SettingsItemsBuilder(
         //Legal/Others
         settingsItems.add(
             SettingGroup(
-                title = LocalizableString(FeatureSettingsStrings.privacyAndPermission, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.PrivacyAndPermission, emptyArray(), null),
                 sortWeight = 15
             )
         )
 
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.jarSecurityShield, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.JarSecurityShield, emptyArray(), null),
                 description = if (language?.isJarShieldEnabled.orFalse()) {
-                    LocalizableString(FeatureSettingsStrings.on, emptyArray(), null)
+                    LocalizableString(FeatureSettingsStrings.On, emptyArray(), null)
                 } else {
-                    LocalizableString(FeatureSettingsStrings.off, emptyArray(), null)
+                    LocalizableString(FeatureSettingsStrings.Off, emptyArray(), null)
                 },
-                icon = FeatureSettingsImages.jarSecurityIcon,
+                icon = SettingsImages.securityShieldIcon,
                 testTag = "JarSecurityShield",
                 loading = language == null,
                 type = 17,
@@ -376,9 +378,9 @@ internal class SettingsItemsBuilder(
             if (nomineeDetails?.cardText?.text != null)
             settingsItems.add(
                 SettingItem(
-                    title = LocalizableString(FeatureSettingsStrings.itemValue, emptyArray(), nomineeDetails.cardText?.text),
+                    title = LocalizableString(FeatureSettingsStrings.EmptyState, emptyArray(), nomineeDetails.cardText?.text),
                     description = null,
-                    icon = FeatureSettingsImages.nomineeIcon,
+                    icon = SettingsImages.nomineeIcon,
                     testTag = "nominee",
                     loading = false,
                     sortWeight = 18
@@ -387,9 +389,9 @@ internal class SettingsItemsBuilder(
         }
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.termsAndConditions, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.TermsAndConditions, emptyArray(), null),
                 description = null,
-                icon = FeatureSettingsImages.termsIcon,
+                icon = SettingsImages.tncIcon,
                 testTag = "TermsAndConditions",
                 loading = false,
                 sortWeight = 19
@@ -397,9 +399,9 @@ internal class SettingsItemsBuilder(
         )
         settingsItems.add(
             SettingItem(
-                title = LocalizableString(FeatureSettingsStrings.privacyPolicy, emptyArray(), null),
+                title = LocalizableString(FeatureSettingsStrings.PrivacyPolicy, emptyArray(), null),
                 description = null,
-                icon = FeatureSettingsImages.privacyIcon,
+                icon = SettingsImages.privacyPolicyIcon,
                 testTag = "PrivacyPolicy",
                 loading = false,
                 sortWeight = 20
@@ -409,9 +411,9 @@ internal class SettingsItemsBuilder(
         if(showDeleteAccount) {
             settingsItems.add(
                 SettingItem(
-                    title = LocalizableString(FeatureSettingsStrings.deleteAccount, emptyArray(), null),
+                    title = LocalizableString(FeatureSettingsStrings.DeleteAccount, emptyArray(), null),
                     description = null,
-                    icon = FeatureSettingsImages.deleteAccountIcon,
+                    icon = SettingsImages.accountDeletionIcon,
                     testTag = "deleteAccount",
                     loading = false,
                     sortWeight = 21
@@ -423,9 +425,9 @@ internal class SettingsItemsBuilder(
             settingsItems.add(SettingSeparator(title = "SEPARATOR_TESTING", sortWeight = 22))
             settingsItems.add(
                 SettingItem(
-                    title = LocalizableString(FeatureSettingsStrings.testingActivity, emptyArray(), null),
+                    title = LocalizableString(FeatureSettingsStrings.TestingActivity, emptyArray(), null),
                     description = null,
-                    icon = FeatureSettingsImages.privacyIcon,
+                    icon = SettingsImages.privacyPolicyIcon,
                     testTag = "TextActivity",
                     loading = false,
                     sortWeight = 24

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SavingsPlanV2Response(
-    val savingsPlanList: List<String>? = null
+    val savingsPlanList: List<String>? = null,
+    val items: List<SavingsPlanItem>? = null
 )

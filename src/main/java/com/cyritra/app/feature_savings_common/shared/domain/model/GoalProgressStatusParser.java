@@ -14,7 +14,7 @@ public final class GoalProgressStatusParser {
                 break;
             }
             status = statuses[i];
-            if (kotlin.text.a0.m(status.name(), name, true)) {
+            if (kotlin.text.StringsKt.equals(status.name(), name, true)) {
                 break;
             }
             i++;

@@ -17,7 +17,6 @@ import com.cyritra.app.feature_settings.databinding.SwitchRowBinding
 import com.cyritra.app.feature_settings.domain.model.SettingGroup
 import com.cyritra.app.feature_settings.domain.model.SettingItem
 import com.cyritra.app.feature_settings.domain.model.SettingListItem
-import com.cyritra.app.feature_settings.impl.ui.payment_methods.adapter_delegate.adapters.PaymentMethodDiffCallback
 
 /**
  * Rows are group headers, setting rows or separators. The view type is the layout resource id
@@ -28,7 +27,7 @@ class SettingsAdapter(
 ) : ListAdapter<SettingListItem, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        private val diffCallback = PaymentMethodDiffCallback(2)
+        private val diffCallback = SettingsDiffCallback()
     }
 
     /**

@@ -1,12 +1,19 @@
 package com.cyritra.internal.library.jar_core_network.api.util
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapperSerializer
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import javax.inject.Inject
+import kotlin.reflect.typeOf
 
 /**
  * The app's injectable JSON codec; every instance shares NetworkFlowUtils.json, so encoding and
@@ -15,7 +22,18 @@ import javax.inject.Inject
 class JsonSerializer @Inject constructor() {
 
     inline fun <reified T> encodeToString(value: T): String =
-        json.encodeToString(json.serializersModule.serializer<T>(), value)
+        if (value != null && typeOf<T>().classifier == Any::class) json.encodeToString(runtimeSerializer(value), value)
+        else json.encodeToString(json.serializersModule.serializer<T>(), value)
+
+    /** The serializer of a value's runtime class; a wrapper's or list's type argument is taken from its content. */
+    @PublishedApi
+    @Suppress("UNCHECKED_CAST")
+    internal fun runtimeSerializer(value: Any?): KSerializer<Any?> = (when (value) {
+        null -> String.serializer()
+        is ApiResponseWrapper<*> -> ApiResponseWrapperSerializer(runtimeSerializer(value.data))
+        is List<*> -> ListSerializer(runtimeSerializer(value.firstOrNull { it != null }))
+        else -> json.serializersModule.serializer(value::class.java)
+    } as KSerializer<Any>).nullable as KSerializer<Any?>
 
     fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String =
         json.encodeToString(serializer, value)

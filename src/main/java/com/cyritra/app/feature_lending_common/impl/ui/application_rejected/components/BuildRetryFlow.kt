@@ -91,6 +91,7 @@ fun <T, E> buildRetryFlow(
  * decoded by decodeLambda (null when nothing is stored). If the receiver fails, the stored copy
  * is emitted instead, when there is one.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T, R> Flow<T>.buildRetryFlow(
     saveContinuation: suspend (T) -> Unit,
     loadAction: suspend () -> String?,
@@ -100,7 +101,11 @@ fun <T, R> Flow<T>.buildRetryFlow(
     return flow {
         try {
             source.collect { value ->
-                saveContinuation(value)
+                // A network flow's ApiKey announcement is skipped; a result's data is saved, a failed one is not.
+                if (value is ApiKey) return@collect
+                val result = (if (value is ApiResponseValue) value.value else value) as? RestClientResult<*>
+                if (result == null) saveContinuation(value)
+                else if (result.status == RestClientResult.Status.SUCCESS && result.data != null) saveContinuation(result.data as T)
                 emit(loadAction()?.let { decodeLambda(it) })
             }
         } catch (e: CancellationException) {

@@ -29,7 +29,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardModifiers
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationItem
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.VerificationStatusLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEvents
@@ -214,9 +214,9 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val notification = o1 as NotificationItem
+                val notification = o1 as TransactionNotification
                 val position = o2 as Int
-                val deeplink = notification.deeplink
+                val deeplink = notification.deepLink
                 val fragment = target as NotificationTransactionsFragment
                 // Without a deeplink nothing is opened, but the click is still reported below with
                 // Deeplink "not_redirected".
@@ -244,7 +244,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val callToAction = notification.callToAction ?: ""
                 val viewModel = fragment.viewModel
                 val title = notification.title ?: ""
-                val deeplinkValue = notification.deeplink ?: "not_redirected"
+                val deeplinkValue = notification.deepLink ?: "not_redirected"
                 val titlePair = Pair("title", title)
                 val notificationData = viewModel.notificationData
                 val utilData = notificationData.value.utilData
