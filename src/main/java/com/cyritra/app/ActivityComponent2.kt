@@ -1,7 +1,6 @@
 package com.cyritra.app
 
 import android.app.Activity
-import com.google.common.collect.ImmutableMap
 import com.cyritra.app.feature_homepage.impl.ui.festive.FestiveKeys
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
@@ -10,6 +9,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.DoubleCheck
+import dagger.internal.MapBuilder
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
@@ -254,7 +254,7 @@ class ActivityComponent2(
   override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // The 330 matches the number of entries added below: 76 before the FestiveKeys read and 254
     // after it. Add or remove entries together with this number so it stays accurate.
-    val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(330)
+    val builder = MapBuilder.newMapBuilder<String, Boolean>(330)
     builder.put("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.APPreCancellationV8ViewModelAndroid", true)
     builder.put("com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.APPreCancellationViewModelAndroid", true)
     builder.put("com.cyritra.app.feature_profile.impl.ui.profile.AccountFragmentViewModelAndroid", true)
@@ -589,7 +589,7 @@ class ActivityComponent2(
     builder.put("com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.WithdrawalOptionViewModelAndroid", true)
     // Entries are added one by one above and frozen here. Nothing can be added to the result after
     // this point.
-    val keys: ImmutableMap<String, Boolean> = builder.build()
+    val keys: Map<String, Boolean> = builder.build()
     // The frozen key set is wrapped once more before being returned. Callers get that wrapper, not
     // the builder.
     return dagger.internal.LazyClassKeyMap.of(keys)

@@ -3,24 +3,41 @@ package com.cyritra.app
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import androidx.paging.l0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.glide.BundleFactory
+import com.cyritra.app.core_ui.glide.CachedModelLoader
 import dagger.hilt.android.EntryPointAccessors
 import java.io.InputStream
 
 class PelnoVikGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // Lets Glide load BundleFactory models as InputStreams through l0 (case 20).
-        registry.append(BundleFactory::class.java, InputStream::class.java, l0(20))
+        // Lets Glide load BundleFactory models as InputStreams: each loader wraps the GlideUrl loader
+        // with a model cache of 250 entries shared by the factory.
+        registry.append(BundleFactory::class.java, InputStream::class.java, object : ModelLoaderFactory<BundleFactory, InputStream> {
+            private val modelCache = ModelCache<Any?, GlideUrl>(250L)
+
+            @Suppress("UNCHECKED_CAST")
+            override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<BundleFactory, InputStream> =
+                CachedModelLoader(
+                    multiFactory.build(GlideUrl::class.java, InputStream::class.java) as ModelLoader<GlideUrl, Any>,
+                    modelCache
+                ) as ModelLoader<BundleFactory, InputStream>
+
+            override fun teardown() {}
+        })
     }
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {

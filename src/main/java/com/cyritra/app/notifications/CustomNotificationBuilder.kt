@@ -8,9 +8,11 @@ import android.media.RingtoneManager
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.cyritra.app.R
-import com.cyritra.app.core_ui.extension.toFormattedText
+import com.cyritra.app.DrawableResources
+import com.cyritra.app.StringResources
+import com.cyritra.app.core_ui.extension.toSpannedHtml
 import com.cyritra.app.receiver.CustomNotificationActionReceiver
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
+import com.cyritra.app.util.launcherIntent
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONException
@@ -27,7 +29,7 @@ class CustomNotificationBuilder(
     private val launcherVariant: String
 ) {
 
-    private val launchIntent = p0.D(context, launcherVariant).apply {
+    private val launchIntent = launcherIntent(context, launcherVariant).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
@@ -48,11 +50,11 @@ class CustomNotificationBuilder(
     private val dismissIntent = Intent(context, CustomNotificationActionReceiver::class.java).apply {
         action = "notification_dismissed_action"
         putExtra("NOTIFICATION_ID", notificationId)
-        putExtra("pt_campaign_id", data?.get("pt_campaign_id"))
+        putExtra("pt_campaign_id", this@CustomNotificationBuilder.data?.get("pt_campaign_id"))
     }
 
     private val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-    private val channelId: String = data?.get("jar_channel_id") ?: context.getString(R.string.clevertap_notification_channel_name)
+    private val channelId: String = data?.get("jar_channel_id") ?: context.getString(StringResources.clevertap_notification_channel_name)
 
 
     var contentView: RemoteViews? = null
@@ -66,11 +68,11 @@ class CustomNotificationBuilder(
 
         launchIntent.apply {
             putExtra("pt_channel", channelId)
-            putExtra("context", data?.get("context"))
-            putExtra("pt_campaign_id", data?.get("pt_campaign_id"))
-            putExtra("pt_campaign_name", data?.get("pt_campaign_name"))
-            putExtra("notificationFrom", data?.get("notificationFrom"))
-            putExtra("referAndEarnNotification", data?.get("referAndEarnNotification"))
+            putExtra("context", this@CustomNotificationBuilder.data?.get("context"))
+            putExtra("pt_campaign_id", this@CustomNotificationBuilder.data?.get("pt_campaign_id"))
+            putExtra("pt_campaign_name", this@CustomNotificationBuilder.data?.get("pt_campaign_name"))
+            putExtra("notificationFrom", this@CustomNotificationBuilder.data?.get("notificationFrom"))
+            putExtra("referAndEarnNotification", this@CustomNotificationBuilder.data?.get("referAndEarnNotification"))
             putExtra(
                 "deeplink",
                 deeplink
@@ -93,10 +95,10 @@ class CustomNotificationBuilder(
         val deleteIntent = PendingIntent.getBroadcast(context, notificationId, dismissIntent, pendingIntentFlags)
 
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
-            .setSmallIcon(R.drawable.ic_notification_colored)
+            .setSmallIcon(DrawableResources.ic_notification_colored)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setContentTitle(title.toFormattedText())
-            .setContentText(msg?.toFormattedText())
+            .setContentTitle(title.toSpannedHtml())
+            .setContentText(msg?.toSpannedHtml())
             .setOnlyAlertOnce(true)
             .setContentIntent(pendingIntent)
             .setSound(soundUri)
@@ -111,7 +113,7 @@ class CustomNotificationBuilder(
         // The dismiss button reuses the delete intent, so tapping it reports a dismissal like
         // swiping does.
         data?.get("pt_dismiss_btn")?.let {
-            notificationBuilder.addAction(R.drawable.ic_close, it, deleteIntent)
+            notificationBuilder.addAction(DrawableResources.ic_close, it, deleteIntent)
         }
 
 
@@ -133,7 +135,7 @@ class CustomNotificationBuilder(
                     val actionObject = jsonArray.getJSONObject(i)
                     val actionLabel: String = actionObject.optString("l", "")
                     val actionDeeplink = actionObject.optString("dl", "")
-                    val actionIntent = p0.D(context, launcherVariant).apply {
+                    val actionIntent = launcherIntent(context, launcherVariant).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }
                     actionIntent.putExtra(

@@ -14,7 +14,6 @@ import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.RemoteViews
 
-import androidx.compose.ui.node.z1
 import androidx.core.app.NotificationCompat
 
 import com.google.mlkit.vision.text.h
@@ -30,9 +29,9 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.notifications.CountdownRunnable
 import com.cyritra.app.notifications.CustomNotificationBuilder
-import com.cyritra.app.notifications.NotificationUpdateStrategy
+import com.cyritra.app.notifications.CustomNotificationTemplate
+import com.cyritra.app.notifications.NotificationTimerState
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 import java.util.LinkedHashMap
 import java.util.UUID
@@ -65,7 +64,7 @@ class NotificationHelper(
         val variant = retainedPrefsApi.getLauncherVariantName() ?: ""
         val contextLocal = context
 
-        val intent = p0.D(context, variant).apply {
+        val intent = launcherIntent(context, variant).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             putExtra("deeplink", data?.get("deeplink"))
             putExtra("context", data?.get("context"))
@@ -474,7 +473,7 @@ class NotificationHelper(
         // Each layout type has its own strategy for filling in the views. Unknown types fall back
         // to the same strategy as the else branch. A new layout type needs a branch in the
         // collapsed view, the expanded view and this block, or it will silently get the fallback.
-        val updateStrategy: NotificationUpdateStrategy = when (layoutType) {
+        val updateStrategy: CustomNotificationTemplate = when (layoutType) {
             LayoutType.LAYOUT_TYPE_PRICE_DROP.value -> {
                 DataMatrixWriter(23)
             }
@@ -558,7 +557,7 @@ class NotificationHelper(
 
             // The strategy fills in both views after build2(), so it works on the same RemoteViews
             // objects the notification already holds.
-            updateStrategy.onViewCreated(collapsedView, expandedView, fcmData, false, context, notificationId, retainedPrefsApi.getLauncherVariantName() ?: "", notification)
+            updateStrategy.bindViews(collapsedView, expandedView, fcmData, false, context, notificationId, retainedPrefsApi.getLauncherVariantName() ?: "", notification)
 
             notificationManager.notify(notificationId, notification)
         } else {
@@ -568,13 +567,7 @@ class NotificationHelper(
             val variant = retainedPrefsApi.getLauncherVariantName() ?: ""
 
             // Holds the views, strategy and timer map used by the countdown runnable
-            val timerState = z1(0)
-            timerState.b_3 = context
-            timerState.c = expandedView
-            timerState.d = collapsedView
-            timerState.a = notificationId
-            timerState.e = updateStrategy
-            timerState.f = timerMap
+            val timerState = NotificationTimerState(context, expandedView, collapsedView, notificationId, updateStrategy, timerMap)
 
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val notification = CustomNotificationBuilder(
@@ -589,7 +582,7 @@ class NotificationHelper(
 
             // This runs before the runnable is posted, so the views are filled in before the first
             // countdown tick.
-            updateStrategy.onViewCreated(collapsedView, expandedView, fcmData, millisInFuture > 0L, context, notificationId, variant, notification)
+            updateStrategy.bindViews(collapsedView, expandedView, fcmData, millisInFuture > 0L, context, notificationId, variant, notification)
 
             // The countdown runs from the main looper, so every tick and the final update happen
             // on the UI thread. The notification is posted by the runnable, not here, so nothing

@@ -13,7 +13,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature.home.domain.model.QuickActions
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 class ShortcutHelper(
     val context: Context,
@@ -42,7 +41,7 @@ class ShortcutHelper(
      * launcher-variant intent with the deep link as its deeplink extra.
      */
     fun setDynamicShortcuts(shortcutLabel: String, deeplink: String) {
-        val intent = p0.D(context, retainedPrefsApi.getLauncherVariantName().orEmpty()).apply {
+        val intent = launcherIntent(context, retainedPrefsApi.getLauncherVariantName().orEmpty()).apply {
             action = Intent.ACTION_VIEW
             putExtra("deeplink", deeplink)
         }
@@ -83,7 +82,7 @@ class ShortcutHelper(
                 }
 
                 else -> {
-                    p0.D(
+                    launcherIntent(
                         helper.context,
                         helper.retainedPrefsApi.getLauncherVariantName().orEmpty()
                     ).apply {

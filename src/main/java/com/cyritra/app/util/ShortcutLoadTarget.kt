@@ -6,7 +6,8 @@ import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import com.bumptech.glide.request.target.c
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.cyritra.app.MipmapResources
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.domain.model.QuickActions
@@ -21,10 +22,10 @@ class ShortcutLoadTarget(
     private val intentList: ArrayList<ShortcutInfoCompat>,
     private val labelList: List<String?>,
     private val hash: String
-) : c<Bitmap>(0) {
+) : CustomTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
-        transition: com.bumptech.glide.request.transition.c<in Bitmap>?
+        transition: Transition<in Bitmap>?
     ) {
         // The title label is also the shortcut id, so pushing the same title again replaces the
         // earlier shortcut.
@@ -35,7 +36,7 @@ class ShortcutLoadTarget(
                 .setLongLabel(shortcutModel.titleLabel)
                 .setIntent(ShortcutHelper.buildShortcutIntent(shortcutHelper,
                     shortcutModel))
-                .setIcon(IconCompat.d(resource)).build()
+                .setIcon(IconCompat.createWithBitmap(resource)).build()
         )
         // The hash goes to appPrefs under APP_SHORTCUT_HASH only when the two lists have equal
         // sizes. The failure path never records it.
@@ -59,7 +60,7 @@ class ShortcutLoadTarget(
                         shortcutHelper,
                         shortcutModel
                     )
-                ).setIcon(IconCompat.e(MipmapResources.jar_ic_launcher, shortcutHelper.context))
+                ).setIcon(IconCompat.createWithResource(shortcutHelper.context, MipmapResources.jar_ic_launcher))
                 .build()
         ShortcutManagerCompat.pushDynamicShortcut(shortcutHelper.context, shortcutInfo)
     }

@@ -60,7 +60,7 @@ internal class AddBottomSheetCoroutine(
         )
         // Registered by hash code so the worker can find and remove this overlay later; the same
         // view is what the close and CTA listeners receive.
-        worker.overlayViews[bottomSheetOverlayView.hashCode()] = bottomSheetOverlayView
+        worker.viewHashMap[bottomSheetOverlayView.hashCode()] = bottomSheetOverlayView
         val tvTimerText = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvTimerText)
         val tvGoldAlertLabel =
             bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvGoldAlertLabel)
@@ -254,7 +254,7 @@ internal class AddBottomSheetCoroutine(
         )
         // Tracking happens only after the view is added, so an exception from addView means no
         // "shown" event.
-        worker.windowManager().addView(bottomSheetOverlayView, worker.windowLayoutParams.value)
+        worker.windowManager.addView(bottomSheetOverlayView, worker.windowLayoutParams.value)
         SupportComponentsKt2.trackGoldPriceAlertShown(
             title = alertData.priceFluctuation?.text?.run { toHtmlSpanned() }.toString(),
             description = alertData.currentPrice?.run { toHtmlSpanned() }.toString(),

@@ -53,8 +53,8 @@ internal class AlertClickListener(
                 )
                 val viewHashMap = currentWorker.viewHashMap
                 val sheetManager = currentWorker.windowManager
-                val coroutineScope = currentWorker.workerScope
-                val layoutParams = currentWorker.layoutParams
+                val coroutineScope = currentWorker.uiScope.value
+                val layoutParams = currentWorker.windowLayoutParams.value
                 // No-op placeholder, so the final call has no effect.
                 val showAlertRemovalPopupEvent: (String?) -> Unit = { }
                 val removeAllAlertViews = AlertWorkerAction(currentWorker, 1)

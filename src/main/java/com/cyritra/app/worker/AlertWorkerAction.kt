@@ -2,7 +2,6 @@ package com.cyritra.app.worker
 
 import android.content.Context
 import android.view.WindowManager
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.removeAllOverlayViews
 
 internal class AlertWorkerAction(
     private val worker: GoldPriceBottomSheetAlertWorker,

@@ -45,6 +45,8 @@ class SelfTransferViewModelTest {
         }
         override fun clearSdkData() = Unit
         override fun deviceBindingStatus(mobileNo: String) = true
+        override fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean) =
+            kotlinx.coroutines.flow.emptyFlow<com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent>()
     }
 
     private fun viewModel(answer: UniversalSDKResponse): SelfTransferViewModel {

@@ -1,7 +1,8 @@
 package com.cyritra.app.core_base.payment;
 
 /**
- * Declares no members, so implementing it adds no obligations or behaviour.
+ * Whether payments run against the mock flow instead of a real gateway.
  */
 public interface MockPayment {
+    boolean isMockPaymentEnabled();
 }

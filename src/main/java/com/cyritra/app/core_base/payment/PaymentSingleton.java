@@ -6,4 +6,12 @@ package com.cyritra.app.core_base.payment;
 public final class PaymentSingleton implements MockPayment {
 
     public static final PaymentSingleton INSTANCE = new PaymentSingleton();
+
+    /**
+     * Real payments only: the mock flow is never enabled.
+     */
+    @Override
+    public boolean isMockPaymentEnabled() {
+        return false;
+    }
 }

@@ -8,12 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.s
 import androidx.navigation.NavController
 
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.NavGraphs
-import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_ui.dynamic_cards.model.KycNavigationHelper
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
@@ -52,7 +51,7 @@ class P2PInvestmentFragment(
     private val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase,
     private val lendingKycApi: LendingKycApi,
     private val appScope: CoroutineScope,
-    private val dispatcher: DispatcherProvider
+    private val dispatcher: CoroutineDispatcherProvider
 ) : BaseNavigationHost {
 
     /**
@@ -74,7 +73,7 @@ class P2PInvestmentFragment(
         return@lazy navControllerRef.get()
     }
 
-    override fun getNavOptions(
+    fun getNavOptions(
         navBarColorAnimation: Boolean,
         navBarColor: Int?,
         isStatusBarLight: Boolean?,
@@ -255,7 +254,7 @@ class P2PInvestmentFragment(
         }
     }
 
-    override fun navigateToDeeplink(
+    fun navigateToDeeplink(
         fragment: Fragment,
         deeplink: String,
         navBarColorAnimation: Boolean,
@@ -266,7 +265,7 @@ class P2PInvestmentFragment(
         super<BaseNavigationHost>.navigateFragment(fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
-    override fun navigateFromActivity(
+    fun navigateFromActivity(
         activity: Activity,
         navController: NavController,
         deeplink: String,
@@ -277,7 +276,7 @@ class P2PInvestmentFragment(
         super<BaseNavigationHost>.navigateActivity(activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
-    override fun navigateToDirections(
+    fun navigateToDirections(
         fragment: Fragment,
         directions: NavDirections,
         navBarColorAnimation: Boolean,
@@ -288,7 +287,7 @@ class P2PInvestmentFragment(
     }
 
     // The nav controller is only resolved here; the feature loader does the navigation.
-    private fun s.openRedirectionUri(
+    private fun NavController.openRedirectionUri(
         uri: Uri
     ) = dynamicFeatureLoader.openFeatureModule(
         NavGraphs.len_den_navigation,

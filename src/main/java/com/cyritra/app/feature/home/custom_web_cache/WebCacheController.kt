@@ -2,9 +2,9 @@ package com.cyritra.app.feature.home.custom_web_cache
 
 import android.content.Context
 import androidx.camera.camera2.internal.i2
-import com.fasterxml.jackson.databind.util.o
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaCacheInfo
 import java.io.File
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class WebCacheController(
+class WebCacheController(
     val context: Context,
     private val prefsApi: PreferencesApi,
-    private val remoteConfigApi: RemoteConfigApi,
+    val remoteConfigApi: RemoteConfigApi,
     val nekCacheViewModel: i2
 ) {
 
@@ -25,10 +25,16 @@ internal class WebCacheController(
      * Read once on first use, so a remote config change after that is not seen by this instance.
      */
     private val cachingType by lazy {
-        remoteConfigApi.getWebViewCachingType()
+        try {
+            WebViewUtils.WebViewCachingType.valueOf(
+                remoteConfigApi.read(RemoteConfigParam.NEK_CACHING_TYPE, String::class) as String
+            )
+        } catch (e: Exception) {
+            WebViewUtils.WebViewCachingType.NO_CACHING
+        }
     }
 
-    private var cachingSourceType: WebViewUtils.CachingSourceType? = null
+    var cachingSourceType: WebViewUtils.CachingSourceType? = null
 
     private var nekUrls: ArrayList<String>? = null
 
@@ -103,7 +109,7 @@ internal class WebCacheController(
         when(cachingSourceType) {
             WebViewUtils.CachingSourceType.NEK_CACHING -> {
                 cacheScope.launch {
-                    collectAssetListFlow()
+                    collectAssetListFlow(this@WebCacheController)
                 }
             }
             else -> Unit
@@ -115,12 +121,12 @@ internal class WebCacheController(
             when(cachingSourceType) {
                 WebViewUtils.CachingSourceType.NEK_CACHING -> {
                     cacheScope.launch {
-                        collectUrlNamesPrimaryFlow()
+                        collectUrlNamesPrimaryFlow(this@WebCacheController)
                     }
                 }
                 WebViewUtils.CachingSourceType.REFERRAL_CACHING -> {
                     cacheScope.launch {
-                        collectUrlNamesSecondaryFlow()
+                        collectUrlNamesSecondaryFlow(this@WebCacheController)
                     }
                 }
                 else -> Unit
@@ -134,24 +140,24 @@ internal class WebCacheController(
      */
     private fun prefetchUrls(urls: List<String>) {
         urls.forEach { url ->
-            o(context, 7).g(
+            WebCacheDownloader(context).downloadFile(
                 url,
                 cacheDirName,
                 false,
-                remoteConfigApi.getWebViewCacheConfig(),
-                emptyMap()
+                remoteConfigApi.shouldHandleNekDownloadsUiVisibility(),
+                emptyList()
             )
         }
     }
 
     private fun prefetchUrlsWithHtml(urls: List<String>) {
         urls.forEach { url ->
-            o(context, 7).g(
+            WebCacheDownloader(context).downloadFile(
                 url,
                 cacheDirName,
                 true,
-                remoteConfigApi.getWebViewCacheConfig(),
-                emptyMap()
+                remoteConfigApi.shouldHandleNekDownloadsUiVisibility(),
+                emptyList()
             )
         }
     }
@@ -166,13 +172,13 @@ internal class WebCacheController(
                 // into this directory.
                 this.cacheDirName = CACHE_DIR_NEK
                 cacheScope.launch {
-                    collectVibaFlow()
+                    collectVibaFlow(this@WebCacheController)
                 }
             }
             WebViewUtils.CachingSourceType.REFERRAL_CACHING -> {
                 this.cacheDirName = CACHE_DIR_REFERRAL
                 cacheScope.launch {
-                    collectVibaStatusFlow()
+                    collectVibaStatusFlow(this@WebCacheController)
                 }
             }
             else -> Unit

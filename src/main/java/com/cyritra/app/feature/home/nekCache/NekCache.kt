@@ -13,10 +13,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import timber.log.Timber
 
 class NekCache(
-    private val context: Context,
-    private val prefsApi: PreferencesApi,
-    private val retainedPrefsApi: RetainedPrefsApi,
-    private val remoteConfigApi: RemoteConfigApi,
+    val context: Context,
+    val prefsApi: PreferencesApi,
+    val retainedPrefsApi: RetainedPrefsApi,
+    val remoteConfigApi: RemoteConfigApi,
     private val nekCacheViewModel: i2
 ) {
     private val deferredState by lazy(NavControllerFactory(this, 20))
@@ -28,7 +28,7 @@ class NekCache(
 
     public companion object {
         // Returns the original URL when it can't be parsed or building fails.
-        fun addQueryParams(baseUrl: String, params: Map<String, String>): String {
+        fun buildUrl(baseUrl: String, params: Map<String, String>): String {
             return runCatching {
                 // A URL that cannot be parsed returns straight from the function, so onFailure
                 // does not log it. setQueryParameter replaces any existing values for the same key
@@ -45,7 +45,7 @@ class NekCache(
         }
 
         // Joins the entries that have both a non-blank name and value.
-        fun joinValidEntries(entries: List<VibaCookie?>): String {
+        fun buildCookie(entries: List<VibaCookie?>): String {
             // A null entry has null name and value, so it is dropped here. An empty or fully
             // invalid list gives an empty string.
             return entries.filter { !it?.name.isNullOrBlank() && !it?.value.isNullOrBlank() }.joinToString("; ") {

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature.home.nekCache
 
-import com.fasterxml.jackson.databind.util.o
 import kotlinx.coroutines.flow.collectLatest
+import com.cyritra.app.feature.home.custom_web_cache.WebCacheDownloader
 import java.io.File
 
 suspend fun NekCache.collectNekCacheUpdates() {
     flowHolder.forwardingFlow.collectLatest { response ->
         response.data?.data?.let { newData ->
             val listOfImageUrls = mutableListOf<String>()
-            val oldVersion = preferenceWriter.nekCacheVersion
+            val oldVersion = prefsApi.nekCacheVersion
             val newVersion = newData.version
             // A blank or null version always counts as changed, so those responses clear the cache
             // and download again every time.
@@ -21,17 +21,17 @@ suspend fun NekCache.collectNekCacheUpdates() {
                 }
                 // The version is saved before downloads start, so a failed download is not retried
                 // until the version changes.
-                preferenceWriter.nekCacheVersion = newVersion ?: ""
+                prefsApi.nekCacheVersion = newVersion ?: ""
                 // Handle regular images
                 newData.imageUrls?.regularImages?.let { listOfImageUrls.addAll(it) }
                 listOfImageUrls.forEach {
                     // Regular images pass false as the third argument, lottie images true; both go
                     // to the "nek" directory with the current language and cookies.
-                    o(context, 7).g(
-                        NekCache.buildUrl(it, mapOf("lang" to retainedPrefs.getSelectedLanguageCode())),
+                    WebCacheDownloader(context).downloadFile(
+                        NekCache.buildUrl(it, mapOf("lang" to retainedPrefsApi.getSelectedLanguageCode())),
                         "nek",
                         false,
-                        remoteConfig.shouldHandleNekDownloadsUiVisibility(),
+                        remoteConfigApi.shouldHandleNekDownloadsUiVisibility(),
                         listOf(
                             mapOf("cookie" to NekCache.buildCookie(cookies ?: emptyList()))
                         )
@@ -41,11 +41,11 @@ suspend fun NekCache.collectNekCacheUpdates() {
                 // Handle lottie images
                 newData.imageUrls?.lottieImages?.let { lottieImages ->
                     lottieImages.forEach {
-                        o(context, 7).g(
-                            NekCache.buildUrl(it, mapOf("lang" to retainedPrefs.getSelectedLanguageCode())),
+                        WebCacheDownloader(context).downloadFile(
+                            NekCache.buildUrl(it, mapOf("lang" to retainedPrefsApi.getSelectedLanguageCode())),
                             "nek",
                             true,
-                            remoteConfig.shouldHandleNekDownloadsUiVisibility(),
+                            remoteConfigApi.shouldHandleNekDownloadsUiVisibility(),
                             listOf(
                                 mapOf("cookie" to NekCache.buildCookie(cookies ?: emptyList()))
                             )

@@ -25,7 +25,7 @@ internal class UpiAppsViewModel(
     internal var selectedApp: FestiveMandateUpiApp? = null
     internal val upiApps = ArrayList<FestiveMandateUpiApp>()
     private var loadJob: Job? = null
-    private var cachedApps: ArrayList<FestiveMandateUpiApp>? = null
+    internal var cachedApps: ArrayList<FestiveMandateUpiApp>? = null
 
     private val _upiAppsState = MutableStateFlow(RestClientResult<PaymentMethod>(RestClientResult.Status.NONE))
     private val _paymentMethodsState = MutableStateFlow(RestClientResult<List<Any>>(RestClientResult.Status.NONE))
@@ -35,7 +35,7 @@ internal class UpiAppsViewModel(
      * Rebuilds the list from the enabled payment methods and the cached apps, both defaulting to
      * current state, so a bare call uses the latest known data.
      */
-    private fun loadUpiApps(
+    internal fun loadUpiApps(
         paymentMethods: List<Any>? = _paymentMethodsState.toCommonStateFlow().value.data,
         upiApps: ArrayList<FestiveMandateUpiApp>? = cachedApps
     ) {

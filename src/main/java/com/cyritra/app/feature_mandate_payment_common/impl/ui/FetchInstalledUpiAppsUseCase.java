@@ -7,7 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Same id dispatch as the fragment variant, but for MandatePaymentPageViewModel. Id 0 only hands
@@ -28,9 +31,9 @@ public final class FetchInstalledUpiAppsUseCase implements Function0 {
         switch (this.$id) {
             case 0:
                 MandatePaymentPageViewModel viewModel = this.this$0.getViewModel();
-                PaymentPageUpiLoader paymentPageUpiLoader = new PaymentPageUpiLoader(viewModel, null);
-                CoroutineScope scope = viewModel.viewModelScope;
-                g0.E(scope, null, null, paymentPageUpiLoader, 3);
+                PaymentPageUpiLoader paymentPageUpiLoader = new PaymentPageUpiLoader(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this.this$0);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, paymentPageUpiLoader);
                 return Unit.INSTANCE;
             case 1:
                 return PaymentPageViewModelCore.createViewModel(this.this$0);

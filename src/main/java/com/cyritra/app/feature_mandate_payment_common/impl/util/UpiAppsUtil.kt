@@ -21,6 +21,8 @@ class UpiAppsUtil @Inject constructor(
 
     fun mandateReadyUpiApps(): List<String> = packagesHandling("upi://mandate")
 
+    fun getUpiAppSuggestions(): List<String> = (getUpiApps() + mandateReadyUpiApps()).distinct()
+
     fun isPackageInstalled(packageName: String): Boolean = AppUtils.isPackageInstalled(context, packageName)
 
     private fun packagesHandling(link: String): List<String> =

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.usecase.RequestOtpUseCas
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCaseIos
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
-import com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2.InputFieldState
+import com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2.OnboardingV2ViewModel
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeMetaDataUseCase
@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 /**
  * Android-side wrapper that adapts Hilt injection and the ViewModel lifecycle to the shared
- * InputFieldState, which holds the onboarding logic. Any dependency added to InputFieldState must
+ * OnboardingV2ViewModel, which holds the onboarding logic. Any dependency added to OnboardingV2ViewModel must
  * also be injected here and passed through in createViewModel.
  */
 @HiltViewModel
@@ -80,29 +80,29 @@ class OnboardingV2ViewModelAndroid @Inject constructor(
 ) : ViewModel() {
 
     // Built on first access and then reused, so every caller of getInstance gets the same
-    // InputFieldState for the life of this ViewModel. Building it lazily also keeps the
+    // OnboardingV2ViewModel for the life of this ViewModel. Building it lazily also keeps the
     // constructor cheap; the many injected dependencies are only wired together when the screen
     // first asks for state.
-    private val viewModel: InputFieldState by lazy(::createViewModel)
+    private val viewModel: OnboardingV2ViewModel by lazy(::createViewModel)
 
     // Exposes the shared state holder rather than this class, so UI code works against
-    // InputFieldState directly. The returned object outlives configuration changes along with this
+    // OnboardingV2ViewModel directly. The returned object outlives configuration changes along with this
     // ViewModel.
-    fun getInstance(): InputFieldState {
+    fun getInstance(): OnboardingV2ViewModel {
         return viewModel
     }
 
     // Only called through the lazy delegate, so it runs at most once per ViewModel instance.
     // Calling it directly would create a second, independent state holder that shares none of the
     // first one's data or coroutines.
-    private fun createViewModel(): InputFieldState {
-        // viewModelScope is handed in as the coroutine scope, so work launched by InputFieldState
+    private fun createViewModel(): OnboardingV2ViewModel {
+        // viewModelScope is handed in as the coroutine scope, so work launched by OnboardingV2ViewModel
         // is cancelled when this ViewModel is cleared. The UPI app lists are passed as lambdas
-        // rather than values, so they are read each time InputFieldState invokes them instead of
+        // rather than values, so they are read each time OnboardingV2ViewModel invokes them instead of
         // once at construction. Analytics is supplied twice: as the postEvent function reference
         // and as the full AnalyticsApi. remoteConfigApi is passed under the parameter name
         // remoteConfigSourceApi.
-        return InputFieldState(
+        return OnboardingV2ViewModel(
             fetchOnboardingV2ContentUseCase = fetchOnboardingV2ContentUseCase,
             fetchOnboardingV2BottomSheetUseCase = fetchOnboardingV2BottomSheetUseCase,
             deviceUtils = deviceUtils,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_post_setup.domain.repository
 
+import com.cyritra.app.feature_post_setup.data.mapToPostSetupDetailsV2
 import com.cyritra.app.feature_post_setup.domain.model.post_setup_details_v2.PostSetupDetailsV2
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -31,7 +32,7 @@ suspend fun PostSetupRepository.getPostSetupDetails(): RestClientResult<ApiRespo
                 status = RestClientResult.Status.SUCCESS,
                 data = resultApi,
                 message = null,
-                isSuccess = false
+                isFromCache = false
             )
         }
 

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_post_setup.ui.setup_details
 
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onCompletion
 
 class PostSetupLoader(
     private val viewModel: SetupDetailsViewModel
@@ -12,11 +13,10 @@ class PostSetupLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val postSetupDetailsSummaryFlow = viewModel.fetchPostSetupDetailsSummaryUseCase.fetchPostSetupDetailsSummary()
-        postSetupDetailsSummaryFlow.collectResult(
-            SummaryLoadingLambda(viewModel, null),
-            SummarySuccessLambda(viewModel, null),
-            SetupDetailsErrorLambda(viewModel, null, 3),
-            onCompletion = SummaryCompletionLambda(viewModel, null)
+        postSetupDetailsSummaryFlow.onCompletion { SummaryCompletionLambda(viewModel)() }.collectResult(
+            SummaryLoadingLambda(viewModel),
+            SummarySuccessLambda(viewModel),
+            StateStringUpdater(viewModel, 3)::invoke
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchDailyInvestmentDetails
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 
 internal class SetupDetailsFlowLauncher(
@@ -14,16 +14,16 @@ internal class SetupDetailsFlowLauncher(
      * model through the four callbacks.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        BuyGoldUiUtils.fetchDailyInvestmentDetails(
-            updateSavingPauseDurationUseCase = viewModel.updateSavingPauseDurationUseCase,
+        fetchDailyInvestmentDetails(
+            useCase = viewModel.updateSavingPauseDurationUseCase,
             false,
             null,
             savingsType = SavingsType.DAILY_SAVINGS,
-        ).collectWithCallbacks(
-            uiStateResetLoader = UiStateResetLoader(viewModel),
-            uiStateLoadingLoader = UiStateLoadingLoader(viewModel),
-            uiStateStringUpdater = StateStringUpdater(viewModel, 4),
-            uiStateLoadingStopper = UiStateLoadingStopper(viewModel)
+        ).collectUnwrapped(
+            onLoading = UiStateResetLoader(viewModel),
+            onSuccess = UiStateLoadingLoader(viewModel),
+            onError = StateStringUpdater(viewModel, 4)::invoke,
+            onSuccessWithNullData = UiStateLoadingStopper(viewModel)
         )
     }
 }

@@ -174,7 +174,7 @@ class SetupDetailsViewModel(
                     mapOf(
                         "Section" to screenVisitedSection.name,
                         "feature_flow" to updateDailySavingsFlow,
-                        "stepUpSchedule" to (uiState.value.calenderViewPageItem?.calenderFooterDataResponse?.items
+                        "stepUpSchedule" to (uiState.value.calenderViewPageItem?.calenderFooterDataResponse?.footerText?.map { it.toString() }
                             ?.joinStrings() ?: ""),
                         "subscriptionType" to "Daily Saving",
                         "State" to status,

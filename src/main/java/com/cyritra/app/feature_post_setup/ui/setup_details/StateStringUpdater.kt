@@ -6,48 +6,48 @@ internal class StateStringUpdater(
     private val presenter: SetupDetailsViewModel,
     private val mode: Int,
 ) {
-    suspend operator fun invoke(value: String, otherValue: String) {
+    suspend operator fun invoke(value: String, otherValue: String?) {
         // Modes 0, 1 and any unknown mode only set the title; otherValue is never read.
         when (mode) {
             0 -> {
-                presenter.uiStateFlow.update {
-                    it.copy(title = value)
+                presenter._state.update {
+                    it.copy(errorMessage = value)
                 }
             }
 
             1 -> {
-                presenter.uiStateFlow.update {
-                    it.copy(title = value)
+                presenter._state.update {
+                    it.copy(errorMessage = value)
                 }
             }
 
             2 -> {
                 // Next moves the index down and previous moves it up, so with both flags set the
                 // index ends where it started.
-                if (presenter.uiStateFlow.value.isNextButtonClicked) {
-                    presenter.uiStateFlow.update {
+                if (presenter._state.value.isNextButtonClicked) {
+                    presenter._state.update {
                         it.copy(monthIndex = it.monthIndex - 1)
                     }
                 }
-                if (presenter.uiStateFlow.value.isPrevButtonClicked) {
-                    presenter.uiStateFlow.update {
+                if (presenter._state.value.isPrevButtonClicked) {
+                    presenter._state.update {
                         it.copy(monthIndex = it.monthIndex + 1)
                     }
                 }
                 // Clear the click flags once the month index has been adjusted
-                presenter.uiStateFlow.update {
+                presenter._state.update {
                     it.copy(
                         isLoading = false,
                         isNextButtonClicked = false,
                         isPrevButtonClicked = false,
-                        title = value
+                        errorMessage = value
                     )
                 }
             }
 
             else -> {
-                presenter.uiStateFlow.update {
-                    it.copy(title = value)
+                presenter._state.update {
+                    it.copy(errorMessage = value)
                 }
             }
         }

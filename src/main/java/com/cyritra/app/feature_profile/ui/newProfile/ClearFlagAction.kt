@@ -12,6 +12,6 @@ class ClearFlagAction(private val viewModel: NewProfileViewModel) : suspend () -
         var value: NewProfileUiState
         do {
             value = uiState.value
-        } while (!uiState.compareAndSet(value, value.copy(isCriticalActionCardsLoading = false)))
+        } while (!uiState.compareAndSet(value, value.copy(isCriticalCardsSectionLoading = false)))
     }
 }

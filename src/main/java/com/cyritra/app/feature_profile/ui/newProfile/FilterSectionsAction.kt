@@ -34,7 +34,7 @@ class FilterSectionsAction(private val viewModel: NewProfileViewModel) :
             }
         } while (!uiState.compareAndSet(
                 newProfileUiStateValue,
-                newProfileUiStateValue.copy(isCriticalActionCardsLoading = false, criticalActionCards = arrayList)
+                newProfileUiStateValue.copy(isCriticalCardsSectionLoading = false, criticalActionCards = arrayList)
             )
         )
     }

@@ -21,7 +21,7 @@ class ProfileSectionCollector(
                 when (variant) {
                     // 0 critical action cards, 1 profile info, 2 profile sections; any other value
                     // clears profile details.
-                    0 -> newProfileUiStateValue.copy(isCriticalActionCardsLoading = false)
+                    0 -> newProfileUiStateValue.copy(isCriticalCardsSectionLoading = false)
                     1 -> newProfileUiStateValue.copy(isProfileInfoLoading = false)
                     2 -> newProfileUiStateValue.copy(isProfileSectionsLoading = false)
                     else -> newProfileUiStateValue.copy(isProfileDetailsLoading = false)

@@ -12,6 +12,6 @@ class SetFlagTrueAction(private val viewModel: NewProfileViewModel) : suspend ()
         var value: NewProfileUiState
         do {
             value = uiState.value
-        } while (!uiState.compareAndSet(value, value.copy(isCriticalActionCardsLoading = true)))
+        } while (!uiState.compareAndSet(value, value.copy(isCriticalCardsSectionLoading = true)))
     }
 }

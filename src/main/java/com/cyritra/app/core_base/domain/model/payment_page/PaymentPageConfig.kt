@@ -26,4 +26,8 @@ data class PaymentPageConfig(
     val isRecommendedAmount: Boolean? = null,
     val freeGoldAmount: Float? = null,
     val minFreeGoldAmount: Float? = null,
+    val popularAmount: Int? = null,
+    val showCoupon: Boolean? = null,
+    val couponLottieCount: Int? = null,
+    val coupon: String? = null,
 )

@@ -19,6 +19,7 @@ data class FetchCurrentGoldPriceResponse(
     val isPriceDrop: Boolean? = null,
     @SerialName("validity") val validityInSeconds: Long? = null,
     val taxItems: List<TaxItemDTO>? = null,
+    val lowestPriceNudge: String? = null,
 ) : Parcelable {
     /** How long the price holds, in milliseconds; 0 when the validity is absent. */
     fun getValidityInMillis(): Long = (validityInSeconds ?: 0L) * 1000

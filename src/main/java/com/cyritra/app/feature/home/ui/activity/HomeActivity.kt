@@ -1687,7 +1687,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             EventBus.getDefault().post(ReferAndEarnEvent())
         }
         if (transactionType == "WINNINGS") {
-            openWinningPage()
+            openWinningPageDeeplink()
             return
         }
         // Home pager is pushed only when it isn't already the destination, so repeated calls don't
@@ -2307,7 +2307,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openAccountFragment() {
         // The tab is selected first so the account screen exists when the position event arrives.
-        selectBottomNavItem(R.id.accountFragment)
+        navigateToTab(R.id.accountFragment)
         // Posts position 0 so the account screen scrolls back to its top.
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(AccountPositionChangedEvent(0))
     }
@@ -3390,9 +3390,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Only a deferred deep link is handled here. Otherwise the trace is still stopped and
         // nothing else happens.
         if (homeActivityViewModel.isDeferredDeepLink)
-            handleDeeplinkIntent(
+            handleDeepLink(
                 homeActivityViewModel.deferredDeeplink,
-                fromScreen = "CHECK_PENDING_DEEPLINK_EVENT_BUS"
+                methodCallSource = "CHECK_PENDING_DEEPLINK_EVENT_BUS"
             )
     }
 
@@ -4623,7 +4623,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // attribution sync runs unless the flag was stored as false.
         if (com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(dataStore, "sync_appsflyer_attribution_data", true, Boolean::class) as Boolean) {
             val scope = lifecycleScope
-            val exceptionHandler = androidx.compose.ui.text.font.z(CoroutineExceptionHandler.Key, 3)
+            val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
             scope.launch(exceptionHandler, block = SyncAppsFlyerAttributionTask(this, null))
         }
         appsFlyerLib.subscribeForDeepLink(deepLinkListener)

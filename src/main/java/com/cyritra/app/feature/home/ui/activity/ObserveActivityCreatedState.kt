@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ObserveActivityCreatedState(
+internal suspend fun ObserveActivityCreatedState(
     activity: HomeActivity
 ) {
     // Collection runs while the activity is at least CREATED. This call suspends until the

@@ -41,5 +41,7 @@ data class ContextBannerResponse(
     @SerialName("buyGoldPaymentsBarInfo")
     val buyGoldPaymentsBarInfo: BuyGoldPaymentsBarInfo? = null,
     @SerialName("context")
-    val context: String? = null
+    val context: String? = null,
+    @SerialName("festiveBanner")
+    val festiveBanner: ContextFestiveBanner? = null
 )

@@ -693,7 +693,15 @@ class BuyGoldViewModel(
 
             is OnContextBannerAction -> {
                 coroutineScope.launch {
-                    fetchContextBannerUseCase.fetchContextBanner(action)
+                    fetchContextBannerUseCase.execute(
+                        cardState.value.buyGoldScreenType.orEmpty(),
+                        cardState.value.buyGoldFlowContext.orEmpty(),
+                        cardState.value.buyGoldInputData?.deepLinkBannerContext
+                    ).collect { result ->
+                        if (result.status == RestClientResult.Status.SUCCESS) {
+                            cardState.update { it.copy(contextBannerState = LoadedContextBanner(result.data?.data)) }
+                        }
+                    }
                 }
             }
 
@@ -867,7 +875,7 @@ class BuyGoldViewModel(
 
     fun trackLearnMoreClicked(clickType: String) {
         val learnMoreTexts = buyGoldLoadState.toCommonStateFlow().value.data?.data?.saverData
-            ?.minimumValueDetails?.learnMoreData?.texts
+            ?.minimumValueDetails?.footerToolTip?.toolTipText
         analyticsApi.postEvent(
             "LearnMore_ScreenClicked",
             mapOf(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.PayTimeAdData
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 
 // Screen (analytics) events BuyGoldViewModel.handleScreenEvent branches on; the fields are the ones it reads.
@@ -31,6 +32,7 @@ object OnUpsellOptionSelected : BuyGoldUiEvent
 object ResetUpsellSelection : BuyGoldUiEvent
 object ProceedWithUpsell : BuyGoldUiEvent
 data class UpdateUpsellAmount(val amount: Int?) : BuyGoldUiEvent
+data class UpdatePayTimeAdData(val data: PayTimeAdData?) : BuyGoldUiEvent
 data class SendUserAction(val actionType: String) : BuyGoldUiEvent
 object ShowCouponSheet : BuyGoldUiEvent
 object UnlockSuperSaver : BuyGoldUiEvent

@@ -24,6 +24,8 @@ import com.cyritra.app.feature_user_api.domain.model.BuyGoldPaymentMethodsInfo
 import com.cyritra.app.feature_user_api.domain.model.BuyGoldMinimumAmountTransactionResponse
 import com.cyritra.app.feature_user_api.domain.model.PersonalisedPillInfo
 import com.cyritra.app.feature_user_api.domain.model.SuggestedAmountDetails
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.PaymentOfferData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.PayTimeAdData
 
 data class GoldInvestmentState(
     val buyGoldInputData: BuyGoldInputData? = null,
@@ -108,4 +110,6 @@ data class GoldInvestmentState(
     val showMakeManualPaymentSheet: Boolean = false,
     val amountNudgeText: String? = null,
     val isMinimumAmountError: Boolean = false,
+    val paymentOfferData: PaymentOfferData? = null,
+    val payTimeAdData: PayTimeAdData? = null,
 )

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.toFloatOrZero
@@ -106,69 +108,32 @@ internal class DashboardViewModel2(
                 fetchJob = scope.launch(Dispatchers.IO) {
                     try {
                         val leaseCardId = _state.value.selectedLeaseCardId
-                        // With no summary loaded yet there is nothing to re-icon, so the whole
+                        // With no summary loaded yet there is nothing to refresh, so the whole
                         // refresh is skipped, network call included.
                         val summary = _state.value.leaseDashboardLandingResponse ?: return@launch
 
-                        // First pass: every item gets a local icon resource chosen by its position
-                        // and by whether its tab is the selected card, with the remote URL
-                        // cleared, so the UI changes at once before the network answers.
-                        val updated = summary.tabItems.map { tab ->
-                            tab.copy(
-                                items = tab.items.mapIndexed { index, item ->
-                                    val resId = mapIconIndex(index, tab.id == leaseCardId)
-                                    item.copy(
-                                        iconUrl = null,
-                                        iconUrlResource = resId
-                                    )
-                                }
-                            )
-                        }
-
-                        val updatedSummary = summary.copy(tabItems = updated)
-
-                        _state.update { it.copy(leaseDashboardLandingResponse = updatedSummary) }
-
+                        // The summary already held is pushed first, so the UI changes at once
+                        // before the network answers.
                         _eventFlow.emit(
                             DashboardEffect.UpdateDashboardItems(
-                                items = updatedSummary
+                                items = summary
                             )
                         )
 
-                        // The id is the one read at launch, so the response matches the icons just
+                        // The id is the one read at launch, so the response matches the card just
                         // shown even if the selection changes meanwhile.
                         val response =
                             fetchDigiGoldLeaseDashboardDetailsUseCase(
-                                leaseCardId = leaseCardId,
-                                miscRefresh = false,
-                            )
+                                leaseCardId,
+                                false,
+                            ).first { it.status != RestClientResult.Status.LOADING }
 
-                        if (response is Result.Success) {
-                            val newTabs = response.data.tabItems
+                        if (response.status == RestClientResult.Status.SUCCESS) {
+                            // A success without a payload keeps the summary read at launch.
+                            val finalSummary = response.data?.data ?: summary
 
-                            // Second pass starts from the summary read at launch, not the
-                            // first-pass copy, and replaces resources with server icon URLs. Tabs
-                            // missing from the response stay as they are, and an item past the end
-                            // of the new tab's list keeps its own URL.
-                            val updated = summary.tabItems.map { existingTab ->
-                                val newTab = newTabs.firstOrNull { it.id == existingTab.id }
-                                    ?: return@map existingTab
-
-                                existingTab.copy(
-                                    items = existingTab.items.mapIndexed { index, oldItem ->
-                                        val newItem = newTab.items.getOrElse(index) { oldItem }
-                                        oldItem.copy(
-                                            iconUrlResource = null,
-                                            iconUrl = newItem.iconUrl
-                                        )
-                                    }
-                                )
-                            }
-
-                            val finalSummary = summary.copy(tabItems = updated)
-
-                            // Only a successful result replaces the icons; a failed one leaves
-                            // the local-resource icons in place.
+                            // Only a successful result replaces the summary; a failed one leaves
+                            // the shown summary in place.
                             _state.update {
                                 it.copy(
                                     leaseDashboardLandingResponse = finalSummary

@@ -2,6 +2,9 @@ package com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
+import com.cyritra.app.feature_kyc.shared.domain.repository.SubmitKycRequest
+import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,21 +19,23 @@ internal class KycSubmitter(private val viewModel: LeaseKycViewModel) : suspend 
             // Every field is read from state.value at this moment, so later edits do not change a
             // request already sent.
             val documentInfo = DocumentInfoResponse(
-                documentName = "PAN",
-                documentInfoType = with(state.value) { docType },
-                documentNumber = with(state.value) { pan.panInput },
-                fullName = with(state.value) { kycDetails.panDetails?.name },
+                docType = "PAN",
+                documentId = with(state.value) { enteredPan },
+                name = with(state.value) { panState.kycVerificationDetailsResponse?.name },
                 verificationType = "MANUAL",
-                email = with(state.value) { email },
-                dob = with(state.value) { dateOfBirth }
+                emailId = with(state.value) { enteredEmail },
+                dob = with(state.value) { dobState.enteredDob }
             )
 
-            postManualKycRequestUseCase.postKycVerificationRequest(
-                documentInfo,
-                KycVerificationFlowContext.GOLD_LEASE
-            ).collectNetworkFlow(onStart = ShowLoadingSheet(this),
+            LoadingStatusFlow {
+                SubmitKycRequest(
+                    (postManualKycRequestUseCase as KycVerificationUseCaseImpl).kycRepository,
+                    documentInfo,
+                    KycVerificationFlowContext.GOLD_LEASE
+                )()
+            }.collectNetworkFlow(onStart = ShowLoadingSheet(this),
                 onSuccess = KycResultHandler(this),
-                onError = ShowSheetEmitLambda(this, loading = false)
+                onError = { _, _ -> emitErrorAndResetType() }
             )
         }
     }

@@ -145,7 +145,7 @@ class LeaseKycViewModel(
         KycSubmitter(this).invoke(scope)
     }
 
-    private suspend fun fetchKycStatus() {
+    internal suspend fun fetchKycStatus() {
         // Waits five seconds after a successful submit before asking for the status.
         delay(5000)
         processingJob()

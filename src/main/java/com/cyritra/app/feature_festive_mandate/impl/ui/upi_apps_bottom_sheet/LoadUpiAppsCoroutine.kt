@@ -15,5 +15,5 @@ internal suspend fun loadUpiAppsCoroutine(
         }.toCollection(ArrayList())
     // The cache is set before loadUpiApps runs, so it already holds this list when loading starts.
     fragment.viewModel.cachedApps = result
-    fragment.viewModel.loadUpiApps(result)
+    fragment.viewModel.loadUpiApps(upiApps = result)
 }

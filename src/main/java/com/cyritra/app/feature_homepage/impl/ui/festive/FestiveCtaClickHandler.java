@@ -6,7 +6,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveVideo
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.HeaderCleanedEvent;
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnSectionShown;
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse$SaleCoupon$SectionType;
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +35,8 @@ public final class FestiveCtaClickHandler implements Function0 {
         // lambdaId selects which of the merged lambda bodies runs
         switch (i) {
             case 0:
-                FestiveVideoContent festiveVideoContent = festiveUiState.videoContent;
-                String url = festiveVideoContent != null ? festiveVideoContent.url : null;
+                FestiveVideoContent festiveVideoContent = festiveUiState.getFestiveVideoContent();
+                String url = festiveVideoContent != null ? festiveVideoContent.getUrl() : null;
                 // Case 0 treats an empty url like a missing one and sends back-press; any
                 // non-empty url clears the header instead.
                 if (url == null || url.length() == 0) {
@@ -46,16 +46,16 @@ public final class FestiveCtaClickHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                FestiveOffersSectionResponse festiveOffersSectionResponse = festiveUiState.offersResponse;
+                FestiveOffersSectionResponse festiveOffersSectionResponse = festiveUiState.getFestiveOffersSectionResponse();
                 // The video-carousel section is reported as shown only when an offers response
                 // with a footer exists; otherwise nothing is sent.
-                if ((festiveOffersSectionResponse != null ? festiveOffersSectionResponse.footer : null) != null) {
-                    function1.invoke(new OnSectionShown(null, FestiveOffersSectionResponse$SaleCoupon$SectionType.VIDEO_CAROUSEL));
+                if ((festiveOffersSectionResponse != null ? festiveOffersSectionResponse.getFooter() : null) != null) {
+                    function1.invoke(new OnSectionShown(null, SaleCouponSectionType.VIDEO_CAROUSEL));
                 }
                 return Unit.INSTANCE;
             default:
-                FestiveVideoContent festiveVideoContent2 = festiveUiState.videoContent;
-                String url2 = festiveVideoContent2 != null ? festiveVideoContent2.url : null;
+                FestiveVideoContent festiveVideoContent2 = festiveUiState.getFestiveVideoContent();
+                String url2 = festiveVideoContent2 != null ? festiveVideoContent2.getUrl() : null;
                 // Unlike case 0, only a null url sends back-press here, so an empty string clears
                 // the header.
                 if (url2 == null) {

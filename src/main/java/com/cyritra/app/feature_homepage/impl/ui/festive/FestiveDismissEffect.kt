@@ -6,5 +6,5 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveEvent
 internal suspend fun FestiveDismissEffect(fragment: FestiveFragment, squeezedOut: MutableState<Boolean>) {
     // Cleared before streaming logs so a repeat of this effect does not see the old flag.
     squeezedOut.value = false
-    fragment.getFestiveViewModel().onEvent(FestiveEventType.StreamLogs)
+    fragment.festiveViewModel.onEvent(FestiveEventType.StreamLogs)
 }

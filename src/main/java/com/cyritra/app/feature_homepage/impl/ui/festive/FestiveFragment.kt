@@ -49,7 +49,7 @@ internal class FestiveFragment : BaseComposeFragment() {
     /**
      * Lazy so the shared view model is resolved on first use, after the Android view model exists.
      */
-    private val festiveViewModel by lazy {
+    internal val festiveViewModel by lazy {
         viewModel.getInstance()
     }
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui.festive
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackPressedEvent
@@ -9,9 +10,11 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveActio
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveEventType
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.FestiveCta
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerType
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveCtaActionType
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon.SpecialSaleCoupon
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SpecialSaleCouponCouponState
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCouponClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.HeaderCleanedEvent
@@ -28,10 +31,12 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.VideoPlayedE
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFestiveHeaderDataUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFestiveOffersDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
@@ -45,7 +50,19 @@ class FestiveViewModel(
     private val viewModelScope: CoroutineScope,
 ) {
 
-    private val _uiState = MutableStateFlow(FestiveUiState())
+    internal val _uiState = MutableStateFlow(
+        FestiveUiState(
+            isLoading = false,
+            festiveHeaderSectionResponse = null,
+            festiveOffersSectionResponse = null,
+            currentCouponPopupIndex = -1,
+            festiveVideoContent = null,
+            isFestiveIntroLottiePlayedAtLeastOnce = false,
+            startTimeForLiveTimer = null,
+            loadError = false,
+        )
+    )
+    val uiState = _uiState.asStateFlow()
     private val events = MutableSharedFlow<FestiveAction>()
     val eventsFlow = events.toCommonFlow()
     private val sideEffects = MutableSharedFlow<EffectEvent>()
@@ -130,7 +147,7 @@ class FestiveViewModel(
 
             is VideoPlayedEvent -> {
                 val totalDuration = event.totalDuration.toString()
-                val successPercentage = event.successPercentage.toString()
+                val successPercentage = event.percentage.toString()
                 // Without video content there is nothing to report, so the event is ignored and
                 // state is not cleared.
                 val festiveVideoContent = _uiState.value.festiveVideoContent ?: return
@@ -138,13 +155,13 @@ class FestiveViewModel(
 
                 analyticsTracker.trackEventWithRestriction(
                     eventName = "Sale_VideoPlayed",
-                    eventProperties = mapOf(
+                    properties = mapOf(
                         "screen_title" to (festiveHeaderSectionResponse?.currentTheme ?: ""),
                         "title" to festiveVideoContent.title.trimHtml(),
                         "TotalDuration" to totalDuration,
                         "success_percentage" to successPercentage,
                         "days_left" to (festiveHeaderSectionResponse?.banners?.firstOrNull()
-                            ?.remainingDays.orZeroInt())
+                            ?.remainingDays.orZero())
                     ),
                 )
                 // Clearing the content after tracking means a repeated played event for the same
@@ -161,7 +178,7 @@ class FestiveViewModel(
                 val cta = flashSaleCoupon.cta
                 // Only coupons whose CTA action type is POP_UP open the popup; any other CTA, or a
                 // null CTA, leaves state unchanged and tracks nothing.
-                if (cta?.actionType == FestiveCta.ActionType.POP_UP) {
+                if (cta?.actionType == FestiveCtaActionType.POP_UP) {
                     // The CTA text, not a deeplink, is what gets tracked as the click type, with
                     // an empty string when the text is null.
                     val summaryDeeplink = cta.text ?: ""
@@ -219,51 +236,51 @@ class FestiveViewModel(
             is OnSectionShown -> {
                 val saleCoupon = event.saleCoupon
                 val header = when (event.sectionType) {
-                    SaleCoupon.SectionType.FLASH_SALE_COUPON -> {
+                    SaleCouponSectionType.FLASH_SALE_COUPON -> {
                         saleCoupon?.flashSaleCoupon?.header?.text ?: ""
                     }
 
-                    SaleCoupon.SectionType.SPECIAL_SALE_COUPON -> {
+                    SaleCouponSectionType.COUPON_CAROUSEL -> {
                         saleCoupon?.specialSaleCoupon?.title?.text ?: ""
                     }
 
-                    SaleCoupon.SectionType.MEDIA_CONTENT -> {
+                    SaleCouponSectionType.VIDEO_CAROUSEL -> {
                         "Video"
                     }
 
-                    SaleCoupon.SectionType.BANNER_SECTION -> {
+                    SaleCouponSectionType.BANNER_SECTION -> {
                         "image_card"
                     }
 
-                    SaleCoupon.SectionType.COUNTER_SECTION -> {
+                    SaleCouponSectionType.COUNTER_SECTION -> {
                         "live_counter"
                     }
                 }
                 val text = when (event.sectionType) {
-                    SaleCoupon.SectionType.FLASH_SALE_COUPON -> {
+                    SaleCouponSectionType.FLASH_SALE_COUPON -> {
                         saleCoupon?.flashSaleCoupon?.header?.text ?: ""
                     }
 
-                    SaleCoupon.SectionType.SPECIAL_SALE_COUPON -> {
+                    SaleCouponSectionType.COUPON_CAROUSEL -> {
                         saleCoupon?.specialSaleCoupon?.title?.text ?: ""
                     }
 
                     // The three title line groups are joined with ';' and kept in fixed order even
                     // when empty, e.g. "a;;c" when there are no secondary lines.
-                    SaleCoupon.SectionType.MEDIA_CONTENT -> {
+                    SaleCouponSectionType.VIDEO_CAROUSEL -> {
                         "${(saleCoupon?.mediaContentData?.title?.primaryLines ?: emptyList()).joinStrings()};${(saleCoupon?.mediaContentData?.title?.secondaryLines ?: emptyList()).joinStrings()};${(saleCoupon?.mediaContentData?.title?.tertiaryLines ?: emptyList()).joinStrings()}"
                     }
 
-                    SaleCoupon.SectionType.BANNER_SECTION -> {
+                    SaleCouponSectionType.BANNER_SECTION -> {
                         // Five ';'-separated fields: primary, secondary and tertiary lines, then
                         // image URL and deeplink, with empty strings for missing values.
                         val title = saleCoupon?.bannerSectionData?.title
                         "${(title?.primaryLines ?: emptyList()).joinStrings()};${(title?.secondaryLines ?: emptyList()).joinStrings()};${(title?.tertiaryLines ?: emptyList()).joinStrings()};${saleCoupon?.bannerSectionData?.bannerImageUrl ?: ""};${saleCoupon?.bannerSectionData?.bannerDeeplink ?: ""}"
                     }
 
-                    SaleCoupon.SectionType.COUNTER_SECTION -> {
+                    SaleCouponSectionType.COUNTER_SECTION -> {
                         val counterSectionData = saleCoupon?.counterSectionData
-                        "${(counterSectionData?.labels ?: emptyList()).joinStrings()};${counterSectionData?.amount.floatToDisplayString()}"
+                        "${(counterSectionData?.description?.filterNotNull() ?: emptyList()).joinStrings()};${counterSectionData?.startCount.floatToDisplayString()}"
                     }
                 }
 
@@ -274,18 +291,18 @@ class FestiveViewModel(
                     "screen_title" to (festiveHeaderSectionResponse?.currentTheme ?: ""),
                     "viewed_details" to (text),
                     "deeplink" to when (event.sectionType) {
-                        SaleCoupon.SectionType.FLASH_SALE_COUPON -> {
+                        SaleCouponSectionType.FLASH_SALE_COUPON -> {
                             saleCoupon?.flashSaleCoupon?.cta?.deeplink ?: ""
                         }
 
-                        SaleCoupon.SectionType.BANNER_SECTION -> saleCoupon?.bannerSectionData?.bannerDeeplink ?: ""
+                        SaleCouponSectionType.BANNER_SECTION -> saleCoupon?.bannerSectionData?.bannerDeeplink ?: ""
 
                         else -> ""
                     },
                 )
                 // The coupons list is added only for an active special coupon, so other sections
                 // carry no "coupons" key at all.
-                if (saleCoupon?.specialSaleCoupon?.couponState == SpecialSaleCoupon.CouponState.ACTIVE) {
+                if (saleCoupon?.specialSaleCoupon?.state == SpecialSaleCouponCouponState.ACTIVE) {
                     val coupons = saleCoupon.specialSaleCoupon.postBuzzCoupons?.map { coupon ->
                         "(${coupon.title} | ${coupon.subTitle} | ${coupon.description} | ${coupon.deeplink})"
                     } ?: emptyList()
@@ -295,22 +312,22 @@ class FestiveViewModel(
 
                 analyticsTracker.trackEventWithRestriction(
                     eventName = "Sale_LandingPageSectionShown",
-                    eventProperties = map,
+                    properties = map,
                 )
             }
 
             is SaleLandingPageClicked -> {
                 val order = _uiState.value.festiveOffersSectionResponse?.offers?.saleCoupons?.map {
                     when (it.type) {
-                        SaleCoupon.SectionType.FLASH_SALE_COUPON -> {
+                        SaleCouponSectionType.FLASH_SALE_COUPON -> {
                             it.flashSaleCoupon?.title?.text ?: ""
                         }
 
-                        SaleCoupon.SectionType.SPECIAL_SALE_COUPON -> {
+                        SaleCouponSectionType.COUPON_CAROUSEL -> {
                             it.specialSaleCoupon?.title?.text ?: ""
                         }
 
-                        SaleCoupon.SectionType.MEDIA_CONTENT -> {
+                        SaleCouponSectionType.VIDEO_CAROUSEL -> {
                             it.mediaContentData?.title?.text ?: ""
                         }
 
@@ -325,21 +342,21 @@ class FestiveViewModel(
                 // to it before tracking.
                 val map = mutableMapOf<String, Any>(
                     "Order" to (footer + order).joinToString(),
-                    "days_left" to (festiveHeaderSectionResponse?.banners?.firstOrNull()?.remainingDays.orZeroInt()),
+                    "days_left" to (festiveHeaderSectionResponse?.banners?.firstOrNull()?.remainingDays.orZero()),
                     "screen_title" to (festiveHeaderSectionResponse?.currentTheme ?: ""),
                     "fromScreen" to fromScreen,
                     "cta_text" to event.clickType.eventName,
                 )
                 when (val clickType = event.clickType) {
                     is BackClicked -> {
-                        analyticsTracker.trackEventWithRestriction(eventName = "Sale_LandingPageClicked", eventProperties = map)
+                        analyticsTracker.trackEventWithRestriction(eventName = "Sale_LandingPageClicked", properties = map)
                     }
 
                     is FlashSaleCouponClicked -> {
                         val flashSaleCoupon = clickType.flashSaleCoupon
                         analyticsTracker.trackEventWithRestriction(
                             eventName = "Sale_LandingPageClicked",
-                            eventProperties = map.apply {
+                            properties = map.apply {
                                 put(
                                     "coupon_title",
                                     "${flashSaleCoupon?.title?.text ?: ""}|${flashSaleCoupon?.subTitle?.text ?: ""}"
@@ -358,7 +375,7 @@ class FestiveViewModel(
                             specialSaleCoupon?.postBuzzCoupons?.getOrNull(clickType.position)
                         analyticsTracker.trackEventWithRestriction(
                             eventName = "Sale_LandingPageClicked",
-                            eventProperties = map.apply {
+                            properties = map.apply {
                                 put(
                                     "coupon_title",
                                     "${coupon?.title ?: ""}|${(coupon?.subTitle ?: "")}|${(coupon?.description ?: "")}"
@@ -376,7 +393,7 @@ class FestiveViewModel(
                 val eventName = "Sale_LandingPageClicked"
                 analyticsTracker.trackEventWithRestriction(
                     eventName = eventName,
-                    eventProperties = mapOf(
+                    properties = mapOf(
                         "BannerType" to bannerTypeName(event.card),
                         "cta_text" to event.clickType,
                         "screen_title" to (_uiState.value.festiveHeaderSectionResponse?.currentTheme
@@ -411,12 +428,12 @@ class FestiveViewModel(
     private fun trackCouponSavePopup(offerType: String, ctaText: String) {
         analyticsTracker.trackEventWithRestriction(
             eventName = "Sale_CouponSavePopup",
-            eventProperties = mapOf(
+            properties = mapOf(
                 "screen_type" to screenType(),
                 "click_type" to ctaText,
                 "screen_title" to (_uiState.value.festiveHeaderSectionResponse?.currentTheme ?: ""),
                 "FromSection" to offerType,
-                "days_left" to (_uiState.value.festiveHeaderSectionResponse?.banners?.firstOrNull()?.remainingDays.orZeroInt())
+                "days_left" to (_uiState.value.festiveHeaderSectionResponse?.banners?.firstOrNull()?.remainingDays.orZero())
             ),
         )
     }
@@ -426,7 +443,7 @@ class FestiveViewModel(
      * any other type gives "new".
      */
     fun screenType(): String {
-        val banner = _uiState.value.festiveHeaderSectionResponse?.banners?.getOrNull(0)?.resolveBannerType()
+        val banner = _uiState.value.festiveHeaderSectionResponse?.banners?.getOrNull(0)?.resolveBannerType
         val screenType = when (banner) {
             null, FestiveBannerType.DEFAULT -> "old"
             else -> "new"
@@ -439,9 +456,9 @@ class FestiveViewModel(
          * Any banner type other than IMAGE or TEXT, including a null banner, is reported as
          * "default".
          */
-        fun bannerTypeName(banner: FestiveBanner?) = when (banner?.resolveBannerType()) {
-            FestiveBannerType.IMAGE -> "image"
-            FestiveBannerType.TEXT -> "text"
+        fun bannerTypeName(banner: FestiveBanner?) = when (banner?.resolveBannerType) {
+            FestiveBannerType.IMAGE_BANNER -> "image"
+            FestiveBannerType.TEXT_BANNER -> "text"
             else -> "default"
         }
     }

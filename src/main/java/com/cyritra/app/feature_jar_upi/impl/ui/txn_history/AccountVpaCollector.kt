@@ -13,7 +13,7 @@ internal suspend fun accountVpaCollector(
     // accounts arrive unselected and the selection would otherwise be lost.
     val selectedPaymentMethodIds = viewModel.filterState.value.userBankAccounts?.filter { it.isSelected }
         ?.mapNotNull { it.paymentMethodId }
-    viewModel.filterState.update {
+    viewModel._filterState.update {
         it.copy(userBankAccounts = accountGroup?.accounts?.toPersistentList())
     }
     // When no account list existed yet, nothing is reapplied; an empty selection is still passed

@@ -12,12 +12,12 @@ internal suspend fun LoadFilterData(scope: CoroutineScope, viewModel: Transactio
 
     // Snapshot of the current filter state, taken before switching dispatcher
     val stateValues = listOf(
-        viewModel.filterState.value.primaryValue.toString(),
-        viewModel.filterState.value.secondaryValue.toString()
+        viewModel.filterState.value.startDate.toString(),
+        viewModel.filterState.value.endDate.toString()
     )
     // The deferred results go on unawaited, so any waiting on them happens inside
     // FilterScreenAnalyticsCoroutine.
-    withContext(kotlinx.coroutines.scheduling.d_2.b_3) {
-        FilterScreenAnalyticsCoroutine(viewModel, pcs, pms, stateValues)
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
+        trackFilterScreenShown(viewModel, pcs, pms, stateValues)
     }
 }

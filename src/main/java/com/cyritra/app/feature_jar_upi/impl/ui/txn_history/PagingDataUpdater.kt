@@ -9,7 +9,7 @@ internal class PagingDataUpdater(private val viewModel: TransactionsFilterViewMo
      * Each emission replaces the whole paging data in screen state; nothing is merged.
      */
     override suspend fun invoke(pagingData: PagingData<Any>) {
-        viewModel.screenState.update {
+        viewModel._screenState.update {
             it.copy(pagingData = pagingData)
         }
     }

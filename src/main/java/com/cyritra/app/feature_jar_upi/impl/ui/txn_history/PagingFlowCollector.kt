@@ -13,7 +13,7 @@ internal class PagingFlowCollector(
     suspend fun collectPaging() {
         val glideProvider = Pager(PagingConfig(pageSize = 20, prefetchDistance = 1, initialLoadSize = 20), 0) { MultiplatformPagingSource(0, PagingSourceBlock(viewModel, null, 7)) }
         // The provider is kept on the view model so other code can reach the same paging source.
-        viewModel.glideProvider = glideProvider
+        viewModel.pendingRequest = glideProvider
         // Cached in the view model scope so collectors share one paging stream that survives
         // recomposition.
         val response = glideProvider.flow.cachedIn(viewModel.scope)

@@ -11,7 +11,7 @@ internal class SelectedTransactionUpdater(
     override suspend fun invoke(value: TransactionFilters?) {
         // Stores the fetched filters first, even when null, so later loads see that data is
         // already present.
-        viewModel.filterState.update {
+        viewModel._filterState.update {
             it.copy(data = value)
         }
         // Details are loaded only when filters were returned and this updater was built to show
@@ -19,7 +19,7 @@ internal class SelectedTransactionUpdater(
         if (value != null && showDetails) {
             viewModel.scope.launch {
                 LoadFilterData(
-                    viewModel = viewModel, transactionFilter = value
+                    this, viewModel = viewModel, filters = value
                 )
             }
         }

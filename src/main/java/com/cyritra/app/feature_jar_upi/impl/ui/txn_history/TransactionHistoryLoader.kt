@@ -13,7 +13,7 @@ internal class TransactionHistoryLoader(
         if (viewModel.filterState.value.data != null) return
         // The cast assumes this concrete use case; another implementation would throw a
         // ClassCastException here.
-        val repository = (viewModel.transactionFiltersUseCase as FetchTransactionUseCaseImpl).tpapRepository
+        val repository = (viewModel.getTransactionFiltersUseCase as FetchTransactionUseCaseImpl).tpapRepository
         repository.transactions().collectFlow(onSuccess = SelectedTransactionUpdater(viewModel, isRefresh))
     }
 }

@@ -34,16 +34,13 @@ internal class TransactionsFilterViewModel(
     val scope: CoroutineScope,
 ) {
 
-    var pendingRequest: com.bumptech.glide.provider.c? = null
+    var pendingRequest: androidx.paging.Pager<Int, Any>? = null
 
     val _screenState = MutableStateFlow(
         TxnHistoryScreenData(
             isLoading = false,
-            filters = null,
             isRefreshing = false,
-            showStatusSheet = false,
-            errorMessage = null,
-            coachMarkState = null
+            errorMessage = null
         )
     )
 
@@ -168,10 +165,10 @@ internal class TransactionsFilterViewModel(
         startLoading()
         if ((prefsApi as PreferenceWriter).debugPrefs.shouldDoKyc()) {
             scope.launch {
-                fetchTransactionFilters(forceRefresh)
+                TransactionHistoryLoader(this@TransactionsFilterViewModel, forceRefresh).load()
             }
             scope.launch {
-                fetchUserBankAccounts()
+                transactionFiltersLoader(this@TransactionsFilterViewModel)
             }
         }
     }
@@ -185,7 +182,7 @@ internal class TransactionsFilterViewModel(
             it.copy(isLoading = true)
         }
         scope.launch {
-            fetchTransactionsPage()
+            PagingFlowCollector(this@TransactionsFilterViewModel).collectPaging()
         }
     }
 
@@ -211,7 +208,7 @@ internal class TransactionsFilterViewModel(
     ): Any? {
         // Falls back to the current filter state when no filters are passed in.
         val data = filters ?: _filterState.value.data
-        return withContext(kotlinx.coroutines.r0.a) {
+        return withContext(kotlinx.coroutines.Dispatchers.Default) {
             buildFilterQuery(data, patchType, ignoreNewFilters)
         }
     }

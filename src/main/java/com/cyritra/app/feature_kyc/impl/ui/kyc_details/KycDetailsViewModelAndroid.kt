@@ -22,7 +22,7 @@ class KycDetailsViewModelAndroid @Inject constructor(
      * Built once per holder, through KycDetailsProvider's owner branch, and bound to
      * viewModelScope.
      */
-    private val viewModel by lazy(KycDetailsProvider(this, 2) as () -> KycDetailsViewModel)
+    private val viewModel by lazy { owner() }
 
     /** Builds the shared view model on this holder's scope. */
     fun owner(): KycDetailsViewModel =

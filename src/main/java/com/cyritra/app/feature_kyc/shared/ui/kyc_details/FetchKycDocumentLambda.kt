@@ -2,6 +2,7 @@ package com.cyritra.app.feature_kyc.shared.ui.kyc_details
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchKycDetailsUseCaseImpl
+import com.cyritra.app.feature_kyc.shared.domain.repository.getKycDocument
 
 /**
  * The cast requires FetchKycDetailsUseCaseImpl; each emitted result for the given flow context

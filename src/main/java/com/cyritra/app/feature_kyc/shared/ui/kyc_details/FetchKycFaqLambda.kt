@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_kyc.shared.ui.kyc_details
 
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchKycFaqUseCaseImpl
+import com.cyritra.app.feature_kyc.shared.domain.repository.getKycFaq
 
 /**
  * Runs as an extension on the view model and reads the repository straight through the

@@ -78,35 +78,22 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toScaledStyledText
 import com.cyritra.app.core_compose_ui.utils.toStyledText
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.meter_savings_column.MeterSavingsItem
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.FaqDetails
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FaqListItem
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.NomineeDetailsContent
+import com.cyritra.app.feature_nominee.impl.ui.view_nominee.NomineeDetailsContent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.SavingsBubble
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.cleanText
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_nominee.shared.presentation.NomineeViewModel
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.PauseSavingsBottomSheetResponse
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.financial_problems.PauseSavingsEvent
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.answer.QuizAnswerData
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.answer.JarQuizAnswerData
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.drawSavingsMeter
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
-import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.SdkWrapperRequest
-import io.ktor.client.statement.HttpResponse
-import io.ktor.http.HttpHeaders
-import io.ktor.http.cacheControl
-import io.ktor.http.fromHttpToGmtDate
-import io.ktor.util.date.GMTDate
-import io.ktor.util.date.plus
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.PersistentList
-import kotlinx.collections.immutable.PersistentMap
-import kotlinx.collections.immutable.PersistentSet
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.persistentMapOf
-import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -120,9 +107,9 @@ const val UnusedFlagF = 0
 @Composable
 fun QuizAnswerItem(
     modifier: Modifier,
-    answer: QuizAnswerData,
+    answer: JarQuizAnswerData,
     selected: Boolean,
-    onClick: (QuizAnswerData, HapticFeedback) -> Unit
+    onClick: (JarQuizAnswerData, HapticFeedback) -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val haptic = LocalHapticFeedback.current
@@ -221,7 +208,7 @@ fun PauseSavingsContent(
     // top-left.
     val screenWidthPx = configuration.screenWidthDp.dpToPx()
     val screenHeightPx = configuration.screenHeightDp.dpToPx()
-    val sheetData = pauseSavingsBottomSheetResponse?.bottomSheetData
+    val sheetData = pauseSavingsBottomSheetResponse?.pauseDailySavingsBottomSheetResponse
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -260,7 +247,7 @@ fun PauseSavingsContent(
         }
         // Image, title, subtitle and CTA are each drawn only when present; without CTA text no
         // button appears.
-        sheetData?.imageUrl?.let { imageUrl ->
+        sheetData?.image?.let { imageUrl ->
             JarUrlImage(
                 imageUrl,
                 "",
@@ -271,7 +258,7 @@ fun PauseSavingsContent(
         }
         sheetData?.title?.let { title ->
             Text(
-                text = title.toStyledText(),
+                text = title.toAnnotatedString(),
                 modifier = Modifier.padding(top = 30.scaledDp),
                 style = appTypography().body.copy(
                     color = colorResource(R.color.color_purple_100),
@@ -286,26 +273,17 @@ fun PauseSavingsContent(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            sheetData?.subtitle?.let { subtitle ->
-                (subtitle.firstOrNull() as TextData?)?.text?.let { icon ->
-                    JarUrlImage(
-                        icon,
-                        "",
-                        Modifier
-                            .padding(end = 4.scaledDp)
-                            .size(16.scaledDp)
-                    )
-                }
-                Text(text = subtitle.toStyledText())
+            sheetData?.description?.let { subtitle ->
+                Text(text = subtitle.toAnnotatedString())
             }
         }
-        sheetData?.cta?.text?.let { ctaText ->
+        sheetData?.ctaDetails?.text?.let { ctaText ->
             JarPrimaryButton(
-                Modifier
+                text = ctaText,
+                onClick = { onEvent(PauseSavingsEvent.OnCtaClicked) },
+                modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 12.scaledDp),
-                ctaText,
-                { onEvent(PauseSavingsEvent.OnCtaClicked) }
+                    .padding(top = 12.scaledDp)
             )
         }
     }
@@ -351,7 +329,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            state.withdrawalPreScreenResponse?.headerDetails?.header?.let { header ->
+            state.withdrawalPreScreenResponse?.introDetails?.preWithdrawalScreenIntroHeader?.let { header ->
                 Text(
                     text = header.toScaledStyledText(screenWidth = screenWidth),
                     style = appTypography().title.copy(
@@ -364,7 +342,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             val response = state.withdrawalPreScreenResponse
             // Line height is 1.5 times textSize, truncated to Int. A textSize of 16 gives 24 sp,
             // and 15 gives 22 sp, not 22.5. The header above uses textSize unchanged.
-            response?.headerDetails?.title?.let { title ->
+            response?.introDetails?.preWithdrawalScreenIntroTitle?.let { title ->
                 Text(
                     text = title.toScaledStyledText(screenWidth = screenWidth),
                     style = appTypography().heading.copy(
@@ -374,7 +352,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                 )
             }
             Spacer(modifier = Modifier.height(4.scaledDp))
-            response?.headerDetails?.subtitle?.let { subtitle ->
+            response?.introDetails?.preWithdrawalScreenIntroDescription?.let { subtitle ->
                 Text(
                     text = subtitle.toScaledStyledText(screenWidth = screenWidth),
                     style = appTypography().heading.copy(
@@ -419,13 +397,13 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     // Index 0 feeds the first bubble and the left amount column, and index 1 the
                     // second bubble and the right column. getOrNull turns a short or null list
                     // into null fields instead of throwing.
-                    val firstDetail = response?.currentSavingsDetails?.getOrNull(0)
+                    val firstDetail = state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(0)
                     SavingsBubble(
                         state,
                         false,
                         PaddingValues(horizontal = 12.scaledDp),
-                        firstDetail?.title,
-                        firstDetail?.subtitle,
+                        firstDetail?.popUpTitleText,
+                        firstDetail?.popUpDescription,
                         primaryBubbleColor,
                         0.36f
                     )
@@ -442,8 +420,8 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                         state,
                         false,
                         PaddingValues(horizontal = 16.scaledDp),
-                        secondDetail?.title,
-                        secondDetail?.subtitle,
+                        secondDetail?.popUpTitleText,
+                        secondDetail?.popUpDescription,
                         secondaryBubbleColor,
                         0.52f
                     )
@@ -466,13 +444,13 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
                             modifier = Modifier.padding(bottom = 2.scaledDp),
-                            style = appTypography().amount.copy(
+                            style = appTypography().h2.copy(
                                 textAlign = TextAlign.Center,
                                 lineHeight = ((amount.textSize * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
-                    state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(0)?.description?.let { description ->
+                    state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(0)?.amountDescriptionText?.let { description ->
                         Text(
                             text = description.toScaledStyledText(screenWidth = screenWidth),
                             style = appTypography().title.copy(
@@ -497,7 +475,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
                             modifier = Modifier.padding(bottom = 4.scaledDp),
-                            style = appTypography().amount.copy(
+                            style = appTypography().h2.copy(
                                 shadow = Shadow(
                                     color = textShadowColor,
                                     offset = Offset(0f, 0.81f),
@@ -508,7 +486,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             )
                         )
                     }
-                    state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(1)?.description?.let { description ->
+                    state.withdrawalPreScreenResponse?.currentSavingsDetails?.getOrNull(1)?.amountDescriptionText?.let { description ->
                         Text(
                             text = description.toScaledStyledText(screenWidth = screenWidth),
                             style = appTypography().title.copy(
@@ -588,105 +566,4 @@ fun MeterSavingsList(modifier: Modifier, list: ImmutableList<Any>) {
     }
 }
 
-/**
- * max-age takes priority over Expires. Only the first Cache-Control directive starting with
- * "max-age" is read, and its value after "=" must parse as a Long. Otherwise (no value,
- * non-numeric) this falls through to Expires.
- */
-fun parseCacheExpiry(response: HttpResponse): GMTDate {
-    val maxAge = response.cacheControl()
-        .firstOrNull { it.value.startsWith("max-age") }
-        ?.value
-        ?.split("=")
-        ?.getOrNull(1)
-        ?.toLongOrNull()
-
-    if (maxAge != null) {
-        // max-age is in seconds and GMTDate plus takes milliseconds. For example, max-age=600 on a
-        // response received at t gives t + 600000 ms.
-        return response.responseTime + maxAge * 1000L
-    }
-
-    val expires = response.headers[HttpHeaders.Expires]
-    if (expires != null) {
-        // An Expires of "0" or a blank value means already expired, so it returns the current
-        // time, the same result as a missing or unparseable header.
-        if (expires != "0" && !expires.isBlank()) {
-            return try {
-                expires.fromHttpToGmtDate()
-            } catch (t: Throwable) {
-                GMTDate()
-            }
-        }
-        return GMTDate()
-    }
-
-    return GMTDate()
-}
-
-/**
- * The vararg array is wrapped with asList so it can go through a single addAll on an empty
- * persistent list.
- */
-fun <T> immutableListOf(vararg elements: T): PersistentList<T> = persistentListOf<T>().addAll(elements.asList())
-
 fun String.sanitizeText(): String = cleanText(this)
-
-/**
- * Any ImmutableList is returned unchanged, even one that is not persistent; only other iterables
- * are converted.
- */
-fun <T> Iterable<T>.asPersistentList(): ImmutableList<T> = this as? ImmutableList<T> ?: this.ensurePersistentList()
-
-/**
- * An existing PersistentMap is returned as-is and a builder is frozen; any other map is copied in
- * its own iteration order.
- */
-fun <K, V> Map<K, V>.toImmutableMap(): PersistentMap<K, V> =
-    this as? PersistentMap<K, V>
-        ?: (this as? PersistentMap.Builder<K, V>)?.build()
-        ?: persistentMapOf<K, V>().putAll(this)
-
-/**
- * The copy keeps the LinkedHashSet's iteration order, since persistentSetOf preserves insertion
- * order.
- */
-fun <T> LinkedHashSet<T>.toImmutableSet(): PersistentSet<T> =
-    (this as? PersistentSet<T>)
-        ?: (this as? PersistentSet.Builder<T>)?.build()
-        ?: persistentSetOf<T>().addAll(this)
-
-fun SdkWrapperRequest.serializeToJson(): String =
-    defaultJson.encodeToString(SdkWrapperRequest.serializer(), this)
-
-/**
- * Checks run cheapest first. An existing PersistentList is returned as the same instance, a
- * builder is frozen with build(), and anything else is copied.
- */
-fun <T> Iterable<T>.ensurePersistentList(): PersistentList<T> =
-    this as? PersistentList<T>
-        ?: (this as? PersistentList.Builder<T>)?.build()
-        ?: if (this is Collection) {
-            persistentListOf<T>().addAll(this)
-        } else {
-            // PersistentList.addAll takes a Collection, so a plain Iterable is streamed into a
-            // builder first.
-            persistentListOf<T>().builder().also { it.addAll(this) }.build()
-        }
-
-// Maps every header named in the response's Vary header to the value the request sent for it
-fun HttpResponse.getVaryHeaders(): Map<String, String> {
-    // Several Vary lines and comma-separated lists are flattened into one list of trimmed names.
-    // With no Vary header the result is an empty map.
-    val varyKeys = this.headers.getAll("Vary")
-        ?.flatMap { value -> value.split(",").map { it.trim() } }
-        ?: return emptyMap()
-    val map = LinkedHashMap<String, String>()
-    val requestHeaders = this.call.request.headers
-    for (key in varyKeys) {
-        // A header the request did not send maps to "", so "absent" and "sent empty" produce the
-        // same entry. A repeated name keeps its first position.
-        map[key] = requestHeaders[key] ?: ""
-    }
-    return map
-}

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_mandate_payments_common.shared.data.network
 import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.PaymentAppsRequestBody
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.AbandonScreenBottomSheetResponse
@@ -317,6 +318,42 @@ class MandateApiClient(
             val apiResponse = response.body<ApiResponseWrapper<RecentlyUsedPaymentMethodData?>>()
             // success set to false is reported, yet the wrapper still comes back with
             // Status.SUCCESS.
+            if (!apiResponse.success) {
+                val exception = Exception("API FAILED WITH SUCCESS CODE")
+                reportException(
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                )
+            }
+            RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
+        } catch (e: Exception) {
+            handleErrorWithResponse(e, response)
+        }
+    }
+
+    /**
+     * Posts the installed UPI app packages and returns the ones that can set up a mandate.
+     * Endpoint: POST v2/api/autopay/eligibleUpiApps
+     */
+    suspend fun fetchMandateEligibleUpiApps(
+        request: PaymentAppsRequestBody
+    ): RestClientResult<ApiResponseWrapper<RecentPaymentMethod?>> {
+        var response: HttpResponse? = null
+        return try {
+            val requestBuilder = HttpRequestBuilder()
+            requestBuilder.apply {
+                method = HttpMethod.Post
+                url("v2/api/autopay/eligibleUpiApps")
+                setBody(request)
+            }
+            response = HttpStatement(requestBuilder, httpClient).execute()
+
+            if (response.status != HttpStatusCode.OK) {
+                return createUnknownError(response)
+            }
+            val apiResponse = response.body<ApiResponseWrapper<RecentPaymentMethod?>>()
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(

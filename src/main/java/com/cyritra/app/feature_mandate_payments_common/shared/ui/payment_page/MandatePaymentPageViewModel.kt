@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentList
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.PaymentAppsRequestBody
 import com.cyritra.app.core_base.payment.MockPayment
 import com.cyritra.app.core_base.util.DeviceUtils
-import com.cyritra.app.core_base.util.getFormattedAmount
-import com.cyritra.app.core_base.util.orFalse
-import com.cyritra.app.core_base.util.orZeroFloat
-import com.cyritra.app.core_base.util.orZeroInt
+import com.cyritra.app.base.util.getFormattedAmount
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.FetchInstalledUpiAppsUseCase
@@ -41,7 +41,7 @@ class MandatePaymentPageViewModel(
     private val fetchPreferredBankUseCase: FetchPreferredBankUseCase,
     private val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
     internal val fetchEnabledPaymentMethodsUseCase: FetchEnabledPaymentMethodsUseCase,
-    private val fetchInstalledUpiApps: FetchInstalledUpiAppsUseCase,
+    internal val fetchInstalledUpiApps: FetchInstalledUpiAppsUseCase,
     internal val fetchAppNameFromPackageName: (String) -> String,
     internal val remoteConfigApi: RemoteConfigApi,
     internal val analyticsApi: AnalyticsApi,
@@ -55,7 +55,7 @@ class MandatePaymentPageViewModel(
 
     internal val viewModelScope: CoroutineScope = coroutineScope
 
-    private val installedUpiAppsFlow = MutableStateFlow<List<UpiApp>>(emptyList())
+    internal val installedUpiAppsFlow = MutableStateFlow<List<UpiApp>>(emptyList())
 
     /**
      * Errors are one-off events with no replay, so a collector that subscribes later misses
@@ -108,14 +108,14 @@ class MandatePaymentPageViewModel(
                 "autopayMethod" to (initiateMandatePaymentRequest?.authWorkflowType?.name
                     ?: ""),
                 "FeatureFlow" to (paymentPageHeaderDetail?.featureFlow ?: ""),
-                "MandateAmount" to (initiateMandatePaymentRequest?.mandateAmount.orZeroFloat()),
+                "MandateAmount" to (initiateMandatePaymentRequest?.mandateAmount.orZero()),
                 "bankName" to (_uiState.value.preferredBankData?.bankName
                     ?: ""),
                 "screen_name" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.screenName
                     ?: ""),
                 "Variant_amounts" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.variantAmounts
                     ?: ""),
-                "DailySavingAmountSource" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.dailySavingAmountSource.orZeroFloat()),
+                "DailySavingAmountSource" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.dailySavingAmountSource.toFloatOrZero()),
                 "fromScreen" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.fromScreen ?: ""),
                 "variant" to (paymentPageHeaderDetail?.paymentHeaderMetaData?.variant
                     ?: ""),
@@ -128,7 +128,7 @@ class MandatePaymentPageViewModel(
                 null -> mapOf()
                 0 -> mapOf()
                 else -> mapOf(
-                    "BestAmount" to bestAmount.orZeroInt()
+                    "BestAmount" to bestAmount.orZero()
                 )
             })
         )
@@ -139,11 +139,11 @@ class MandatePaymentPageViewModel(
         paymentPageHeaderDetail: PaymentPageHeaderDetail?,
         initiateMandatePaymentRequest: InitiateMandatePaymentRequest?,
     ) {
-        val mandateAmount = initiateMandatePaymentRequest?.mandateAmount.orZeroFloat()
+        val mandateAmount = initiateMandatePaymentRequest?.mandateAmount.orZero()
         val metaData = paymentPageHeaderDetail?.paymentHeaderMetaData
         // The coupon counts as applied when the mandate reaches the popular amount and the coupon is enabled
         val isCouponApplied =
-            metaData?.popularAmount.orZeroInt() <= initiateMandatePaymentRequest?.mandateAmount?.toInt().orZeroInt() &&
+            metaData?.popularAmount.orZero() <= initiateMandatePaymentRequest?.mandateAmount?.toInt().orZero() &&
                 metaData?.showCoupon == true
         val featureFlow = metaData?.screenName ?: paymentPageHeaderDetail?.featureFlow
 
@@ -156,12 +156,11 @@ class MandatePaymentPageViewModel(
             true
         }
         val bannerTitle = uiState.value.enabledPaymentMethods?.bannerTitle ?: ""
-        val amount = uiState.value.mandateAmountDetails.amount.orZeroFloat().toInt()
+        val amount = uiState.value.mandateAmountDetails.amount.orZero().toInt()
         // For example, a multiplier of 3 and an amount of 30.7 give 3 * 30 = 90 before formatting.
         // A missing multiplier makes this 0.
         val bannerAmount =
-            (uiState.value.enabledPaymentMethods?.bannerAmountMultiplier.orZeroInt() * amount).toString()
-                .getFormattedAmount()
+            (uiState.value.enabledPaymentMethods?.bannerAmountMultiplier.orZero() * amount).getFormattedAmount()
 
         analyticsApi.postEvent(
             "Clicked_UPIApp_MandatePaymentScreen_Shown",
@@ -169,15 +168,15 @@ class MandatePaymentPageViewModel(
                 "Button" to (buttonName ?: ""),
                 "FeatureFlow" to (featureFlow ?: ""),
                 "UserLifecycle" to (paymentPageHeaderDetail?.userLifecycle ?: ""),
-                "MandateAmount" to initiateMandatePaymentRequest?.mandateAmount.orZeroFloat(),
-                "PopularAmount" to metaData?.popularAmount.orZeroInt(),
-                "Coupon_Lottie_Count" to metaData?.couponLottieCount.orZeroInt(),
+                "MandateAmount" to initiateMandatePaymentRequest?.mandateAmount.orZero(),
+                "PopularAmount" to metaData?.popularAmount.orZero(),
+                "Coupon_Lottie_Count" to metaData?.couponLottieCount.orZero(),
                 "CouponState" to isCouponApplied,
                 "Coupon" to (metaData?.coupon ?: ""),
                 "Coupon" to (if (isCouponApplied) "SAVE_DAILY" else ""),
                 "Extra_Gold_Amount" to (if (isCouponApplied) mandateAmount * 0.2f else "N/A"),
                 "Variant_amounts" to (metaData?.variantAmounts ?: ""),
-                "DailySavingAmountSource" to metaData?.dailySavingAmountSource.orZeroFloat(),
+                "DailySavingAmountSource" to metaData?.dailySavingAmountSource.toFloatOrZero(),
                 "Breakdown_Shown" to false,
                 "bankName" to (_uiState.value.preferredBankData?.bankName ?: ""),
                 "fromScreen" to (metaData?.fromScreen ?: ""),
@@ -191,7 +190,7 @@ class MandatePaymentPageViewModel(
                 null -> mapOf()
                 0 -> mapOf()
                 else -> mapOf(
-                    "BestAmount" to bestAmount.orZeroInt()
+                    "BestAmount" to bestAmount.orZero()
                 )
             })
         )
@@ -247,7 +246,7 @@ class MandatePaymentPageViewModel(
      * errorFlow and leaves recentlyUsedPaymentList unchanged.
      */
     internal suspend fun loadRecentlyUsedPayments() {
-        val installedUpiApps = RecentlyUsedPaymentList(getInstalledUpiApps())
+        val installedUpiApps = PaymentAppsRequestBody(getInstalledUpiApps().map { it.packageName })
 
         val mandateEligibleUpiAppsFlow =
             fetchMandateEligibleUpiAppsUseCase.fetchMandateEligibleUpiApps(installedUpiApps)
@@ -325,12 +324,12 @@ class MandatePaymentPageViewModel(
                     "OnboardingDS_BannerSwipe",
                     mapOf(
                         "UserLifecycle" to (_uiState.value.paymentPageHeaderDetail?.userLifecycle ?: ""),
-                        "MandateAmount" to _uiState.value.initiateMandatePaymentRequest?.mandateAmount.orZeroFloat(),
+                        "MandateAmount" to _uiState.value.initiateMandatePaymentRequest?.mandateAmount.orZero(),
                         "Variant_amounts" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.variantAmounts
                             ?: ""),
                         "fromScreen" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.fromScreen
                             ?: ""),
-                        "BestAmount" to _uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.bestAmount.orZeroInt(),
+                        "BestAmount" to _uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.bestAmount.orZero(),
                         "variant" to (_uiState.value.paymentPageHeaderDetail?.paymentHeaderMetaData?.variant ?: ""),
                         "bannerType" to "${event.mediaType}_${event.bannerIndex + 1}",
                     )

@@ -26,13 +26,13 @@ internal class CouponVariantDetailsSerializer(
         // A null first name becomes empty here and a blank one is skipped, so an earlier stored
         // name is kept rather than cleared.
         if (!firstName.isBlank()) {
-            (viewModel.preferencesApi as PreferenceWriter).setUserName(firstName)
+            (viewModel.prefsApi as PreferenceWriter).setUserName(firstName)
         }
         val appPreferenceStore = viewModel.appPreferenceStore as AppPreferenceStore
         val phoneNumber: String = user.phoneNumber
         PreferenceHelper.put(appPreferenceStore, "PHONE_NUMBER", phoneNumber, String::class)
         val userId: String? = user.userId
-        val preferencesApi = viewModel.preferencesApi
+        val preferencesApi = viewModel.prefsApi
         if (userId != null) {
             val userPrefs = (preferencesApi as PreferenceWriter).userPrefs
             PreferenceHelper.put(userPrefs, "USER_ID", userId, String::class)

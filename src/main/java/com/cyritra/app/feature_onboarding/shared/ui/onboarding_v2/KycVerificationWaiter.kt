@@ -14,7 +14,7 @@ internal class KycVerificationWaiter(
      * request ended.
      */
     override suspend fun invoke() {
-        val userPrefs = (viewModel.preferencesApi as PreferenceWriter).userPrefs
+        val userPrefs = (viewModel.prefsApi as PreferenceWriter).userPrefs
         PreferenceHelper.put(userPrefs, "IS_NEW_USER_CHECK_EVENT_FIRED", true, Boolean::class)
     }
 }

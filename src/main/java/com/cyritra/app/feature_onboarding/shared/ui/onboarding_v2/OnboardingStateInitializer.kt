@@ -18,10 +18,10 @@ internal suspend fun CoroutineScope.OnboardingStateInitializer(
         )
     }
 
-    val cachedUserName = vm.preferencesApi.getUserName()
+    val cachedUserName = vm.prefsApi.getUserName()
     // The deleted-account sheet is fetched only for a user with no cached name who was never
     // onboarded from the server.
-    if (cachedUserName.isNullOrEmpty() && !vm.preferencesApi.isOnboardedFromServer()) {
+    if (cachedUserName.isNullOrEmpty() && !vm.prefsApi.isOnboardedFromServer()) {
         vm.loginRepositoryUseCase
             .fetchDeletedAccountBottomSheet()
             .collectResult(
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.OnboardingStateInitializer(
         vm.state.update {
             it.copy(
                 onboardingFlowUser = it.onboardingFlowUser.copy(
-                    encodedUserId = vm.preferencesApi.getUserName()
+                    encodedUserId = vm.prefsApi.getUserName()
                 )
             )
         }

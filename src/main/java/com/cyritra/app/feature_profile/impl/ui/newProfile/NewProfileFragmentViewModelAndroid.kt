@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_profile.domain.use_case.FetchBetaAppBottomSheetDataUseCase
 import com.cyritra.app.feature_profile.domain.use_case.FetchLogoutBottomSheetDataUseCase
-import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenCriticalActionCardsUseCase
-import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenProfileItemsUseCase
+import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileCriticalActionCardsUseCase
+import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileProfileItemsUseCase
 import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenRecommendedSectionUseCase
 import com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenStaticDataUsecase
 import com.cyritra.app.feature_profile.domain.use_case.UpdateCriticalActionCardUserInteractionUseCase
@@ -23,8 +23,8 @@ import javax.inject.Inject
 internal class NewProfileFragmentViewModelAndroid @Inject constructor(
     private val fetchNewProfileScreenStaticDataUsecase: FetchNewProfileScreenStaticDataUsecase,
     private val fetchNewProfileScreenRecommendedSectionUseCase: FetchNewProfileScreenRecommendedSectionUseCase,
-    private val fetchNewProfileScreenCriticalActionCardsUseCase: FetchNewProfileScreenCriticalActionCardsUseCase,
-    private val fetchNewProfileScreenProfileItemsUseCase: FetchNewProfileScreenProfileItemsUseCase,
+    private val fetchNewProfileScreenCriticalActionCardsUseCase: FetchNewProfileCriticalActionCardsUseCase,
+    private val fetchNewProfileScreenProfileItemsUseCase: FetchNewProfileProfileItemsUseCase,
     private val updateCriticalActionCardUserInteractionUseCase: UpdateCriticalActionCardUserInteractionUseCase,
     private val fetchLogoutBottomSheetDataUseCase: FetchLogoutBottomSheetDataUseCase,
     private val fetchBetaAppBottomSheetDataUseCase: FetchBetaAppBottomSheetDataUseCase,

@@ -10,9 +10,9 @@ internal suspend fun PauseRoundOffViewModel.collectSavingOption() {
     if (pauseSavingOptionWrapper == null) return
     pauseSavingOptionWrapper?.let { pauseSavingOptionWrapper ->
         updatePauseSavingUseCase.getUserFlowWithParams(
-            isActive = true,
-            pauseSavingOption = pauseSavingOptionWrapper.pauseSavingOption.name,
-            updateSavingType = "ROUND_OFFS"
+            true,
+            pauseSavingOptionWrapper.pauseSavingOption.name,
+            "ROUND_OFFS"
         ).collect { result -> _roundOffsPausedFlow.update { result } }
     }
 }

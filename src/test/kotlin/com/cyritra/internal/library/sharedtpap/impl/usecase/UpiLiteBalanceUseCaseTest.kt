@@ -48,6 +48,8 @@ class UpiLiteBalanceUseCaseTest {
             }
             override fun clearSdkData() = Unit
             override fun deviceBindingStatus(mobileNo: String) = true
+            override fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean) =
+                kotlinx.coroutines.flow.emptyFlow<com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent>()
         }
         val repository = TpapRepositoryImpl(
             NetworkDataSource(HttpClientBuilder().apply { baseUrl = "127.0.0.1:9"; httpEngineProvider = HttpEngineProviderImpl() }.build()),

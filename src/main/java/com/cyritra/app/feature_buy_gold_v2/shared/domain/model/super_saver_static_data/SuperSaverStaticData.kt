@@ -20,5 +20,7 @@ data class SuperSaverStaticData(
     val superSaverUnavailableStateData: SuperSaverUnavailableStateData? = null,
     val superSaverUnlockedStateData: SuperSaverUnlockedStateData? = null,
     val superSaverBackPopup: SuperSaverBackPopup? = null,
-    val unlockingTab: String? = null
+    val unlockingTab: String? = null,
+    val saverModeConfig: SaverModeConfig? = null,
+    val notchData: SuperSaverNotchData? = null
 )

@@ -11,4 +11,5 @@ data class FestiveUiState(
     val festiveVideoContent: FestiveVideoContent?,
     val isFestiveIntroLottiePlayedAtLeastOnce: Boolean,
     val startTimeForLiveTimer: Long?,
+    val loadError: Boolean,
 )

@@ -17,20 +17,20 @@ class LinkAccountCoroutine2(
 {
 
     suspend operator fun invoke() {
-        // accountIdentifier is sent as ppiAuthToken. The mobile number and b64 token are always
-        // null.
+        // accountIdentifier (the check value from the OTP step) is sent as aadhaarOtpTxnId; no
+        // Aadhaar account or attestation token is sent.
         val linkAccountResult = viewModel.linkAccountUseCase(
             PspLinkAccountRequest(
-                mPspBankProviders = provider,
-                customerBankAccount = bankAccount,
-                encryptedMobileNo = null,
-                ppiAuthToken = accountIdentifier,
-                b64EncodedToken = null,
-                aadhaarLastFourDigit = otpDetails?.enteredAadhaarDigits,
-                debitCardLastSixDigit = otpDetails?.enteredCardDigits,
-                debitCardExpiryDate = otpDetails?.enteredExpiryDate,
-                isAadhaarPanAutofetchDone = otpDetails?.isAadhaarConsentGiven ?: false,
-                lightAuthenticatedTokenRequested = linkFlag
+                selectedProvider = provider,
+                selectedBankAccount = bankAccount,
+                accountWithAadhaar = null,
+                aadhaarOtpTxnId = accountIdentifier,
+                appAttestationToken = null,
+                enteredAadhaarDigits = otpDetails?.enteredAadhaarDigits,
+                enteredCardDigits = otpDetails?.enteredCardDigits,
+                enteredExpiryDate = otpDetails?.enteredExpiryDate,
+                isAadhaarCard = otpDetails?.isAadhaarConsentGiven ?: false,
+                isDefaultAccount = linkFlag
             )
         )
 
@@ -38,11 +38,9 @@ class LinkAccountCoroutine2(
         // activation.
         NetworkFlowUtils.collectWithHandlers(
             linkAccountResult,
-            MarkScreenReady(viewModel),
+            MarkScreenReady(viewModel)::invoke,
             AccountActivationFlow(otpDetails, viewModel, bankAccount)::invoke,
-            ShowErrorCoroutine(viewModel),
-            null,
-            null
+            { message, _ -> viewModel.showErrorCoroutine(message) }
         )
     }
 }

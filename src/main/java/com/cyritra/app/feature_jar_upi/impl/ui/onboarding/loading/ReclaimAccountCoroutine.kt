@@ -17,22 +17,22 @@ internal suspend fun JarUpiOnboardingLoadingViewModel.reclaimAccountCoroutine(
 ) {
     // Collect reclaim account response
     NetworkFlowUtils.collect(
-        networkFlow = reClaimAccountUseCase.invoke(
+        flow = reClaimAccountUseCase.invoke(
             PspReclaimAccountRequest(
                 selectedBankAccount = pspBankAccount,
                 enteredAadhaarDigits = otpCredentialsDetails?.enteredAadhaarDigits,
-                isAadhaarCard = otpCredentialsDetails?.isAadhaarCard == true,
+                isAadhaarCard = otpCredentialsDetails?.isAadhaarConsentGiven == true,
                 enteredCardDigits = otpCredentialsDetails?.enteredCardDigits,
                 enteredExpiryDate = otpCredentialsDetails?.enteredExpiryDate,
                 sequenceNumber = null,
                 accountWithAadhaar = null,
             )
         ),
-        handler = {
+        onLoading = {
             _screenData.update { it.copy(isLoading = true) }
         },
-        success = ::handleAbandonResponse,
-        error = { message, _ ->
+        onSuccess = ReclaimAccountCoroutine2(this)::invoke,
+        onError = { message, _ ->
             showErrorCoroutine(message)
         }
     )

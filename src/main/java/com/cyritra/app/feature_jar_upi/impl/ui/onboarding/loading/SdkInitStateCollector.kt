@@ -47,11 +47,11 @@ internal class SdkInitStateCollector(
                     // device id fills the request's deviceId.
                     tpapBELoggingUseCase(
                         SDKLogRequest(
-                            deviceId = value.payload.deviceId,
-                            eventType = "SDK_INIT",
-                            SDKLogRequestData(
-                                meta = "{mobile:${mobileNumber}, deviceId:${sessionId}, simId:${simId}, sdkInitTime:${sdkInitTime}}",
-                                payload = value.payload.serializeToJson()
+                            id = value.payload.deviceId,
+                            type = "SDK_INIT",
+                            data = SDKLogRequestData(
+                                request = "{mobile:${mobileNumber}, deviceId:${sessionId}, simId:${simId}, sdkInitTime:${sdkInitTime}}",
+                                response = value.payload.serializeToJson()
                             )
                         )
                     )
@@ -69,11 +69,11 @@ internal class SdkInitStateCollector(
                     }
                     tpapBELoggingUseCase(
                         SDKLogRequest(
-                            deviceId = value.exception.payload.deviceId,
-                            eventType = "SDK_INIT_ERROR",
-                            SDKLogRequestData(
-                                meta = "{mobile:${mobileNumber}, deviceId:${sessionId}, simId:${simId}, sdkInitTime:${sdkInitTime}}",
-                                payload = value.exception.payload.serializeToJson()
+                            id = value.exception.payload.deviceId,
+                            type = "SDK_INIT_ERROR",
+                            data = SDKLogRequestData(
+                                request = "{mobile:${mobileNumber}, deviceId:${sessionId}, simId:${simId}, sdkInitTime:${sdkInitTime}}",
+                                response = value.exception.payload.serializeToJson()
                             )
                         )
                     )
@@ -82,7 +82,7 @@ internal class SdkInitStateCollector(
                 }
 
                 // A ready event moves the state back to LOADING while binding continues.
-                SdkReadyEvent -> {
+                SdkReadyEvent.instance -> {
                     _screenData.update {
                         it.copy(
                             state = JarUpiLoadingState.LOADING

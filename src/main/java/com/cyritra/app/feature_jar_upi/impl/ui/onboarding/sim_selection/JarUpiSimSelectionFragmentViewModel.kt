@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigParam
+import com.cyritra.internal.library.jar_core_network.api.util.json
+import kotlinx.serialization.builtins.ListSerializer
 import com.cyritra.app.core_utils.data.NetworkStatus
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.app.feature_jar_upi.impl.data.event.UpiSelectionEventData
@@ -55,13 +58,8 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Waits for the PSP SDK's location flag; only an explicit true turns on the location
-            // prompt, so false and null both leave it off.
-            CoroutineUtils.awaitDeferred(pspSdkManager.locationPermissionAskFlag) {
-                _screenData.value = _screenData.value.copy(
-                    shouldAskLocationPermission = it == true
-                )
-            }
+            // Reads the remote-config location flag into shouldAskLocationPermission.
+            LocationPermissionUpdater(this@JarUpiSimSelectionFragmentViewModel).run()
         }
     }
 
@@ -192,7 +190,8 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
             // enabled only if isJarLinked is true. Every other SIM, and every SIM when the list is
             // null, is enabled.
             val remoteSimCarrierList =
-                remoteConfigApi.getList<JarUpiSimCarrierException>(ConfigKeyV2.UPI_SIM_CARRIER_EXCEPTION_INFO)
+                remoteConfigApi.read(RemoteConfigParam.UPI_SIM_CARRIER_EXCEPTION_INFO, String::class).takeIf { it.isNotBlank() }
+                    ?.let { json.decodeFromString(ListSerializer(JarUpiSimCarrierException.serializer()), it) }
             infoList.replaceAll { simInfo ->
                 simInfo.copy(shouldEnable = if (remoteSimCarrierList?.find { it.name.equals(simInfo.carrierName, ignoreCase = true) } == null) {
                     true
@@ -238,13 +237,8 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
      */
     fun updateLatLong(latitude: Double?, longitude: Double?) {
         viewModelScope.launch(Dispatchers.IO) {
-            prefsApi.setLocationInfo(
-                LocationInfo(
-                    latitude = "$latitude",
-                    longitude = "$longitude",
-                    createdAt = System.currentTimeMillis()
-                )
-            )
+            prefsApi.setUserLocationLat("$latitude")
+            prefsApi.setUserLocationLng("$longitude")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet
 
-import com.cyritra.internal.library.jar_core_kmm_flow.lifecycleAwareStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectCommonLatestStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
@@ -33,7 +33,7 @@ internal class LinkUpiNumberViewModel(
      */
     val _uiState: MutableStateFlow<TpapLinkUpiNumberBottomSheetUiState> =
         MutableStateFlow(TpapLinkUpiNumberBottomSheetUiState())
-    val uiState = _uiState.lifecycleAwareStateFlow()
+    val uiState = _uiState.toCommonStateFlow()
 
     suspend fun createUpiNumber(upiNumber: String, upiId: String) = createUpiNumberUseCase.createUpiNumber(
         CreateUpiNumberRequest(
@@ -77,7 +77,7 @@ internal class LinkUpiNumberViewModel(
             _uiState.update {
                 // The last VPA in the list is shown. An empty list leaves upiNumber null, the same
                 // as on error.
-                it.copy(isLoading = false, upiNumber = upiNumbers.upiVpa.lastOrNull())
+                it.copy(isLoading = false, upiNumber = upiNumbers.pspBankAccount.orEmpty().mapNotNull { it.va }.lastOrNull())
             }
         },
         onError = { err ->
@@ -95,8 +95,8 @@ internal class LinkUpiNumberViewModel(
         val oldUpiNumber = _uiState.value.upiNumberAvailabilityResponse?.linkedVpa.orEmpty()
         portUpiNumberUseCase(
             PortUpiNumberRequest(
-                oldUpiNumber = oldUpiNumber,
-                newUpiNumber = upiNumber,
+                previousVpa = oldUpiNumber,
+                upiNumber = upiNumber,
                 userPaymentMethodId = upiId
             )
         ).collectCommonLatestStateFlow(
@@ -133,7 +133,7 @@ internal class LinkUpiNumberViewModel(
      * The hook passed here sets isSuccess to true on every emitted state, not only on onSuccess.
      */
     suspend fun reclaimUpiNumber(upiId: String) =
-        reclaimUpiNumberUseCase(ReclaimUpiNumberRequest(upiId = upiId))
+        reclaimUpiNumberUseCase(ReclaimUpiNumberRequest(id = upiId))
             .collectCommonLatestStateFlow(
                 onLoading = {
                     _uiState.update {

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumbersListResponse
+import com.cyritra.internal.library.sharedtpap.impl.util.apiResultFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchStateCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.UpiNumberUseCaseImpl2
@@ -12,7 +13,7 @@ class LoadUpiNumbersCoroutine(val viewModel: UpiNumbersListViewModel) {
         // Casts to the concrete use case to reach its repository, so any other implementation
         // throws here.
         val repository = (viewModel.upiNumbersListUseCase as UpiNumberUseCaseImpl2).repository
-        val flow = LoadingStatusFlow(FetchStateCoroutine(repository))
+        val flow = apiResultFlow(UpiNumbersListResponse.serializer(), FetchStateCoroutine(repository))
         val explicitCollector = ClearLoadingCoroutine(viewModel)
         val legacyNetworkFlow = UpiNumberFlowCollector(viewModel)
         val mapper = SetErrorMessageCoroutine(viewModel, 2)

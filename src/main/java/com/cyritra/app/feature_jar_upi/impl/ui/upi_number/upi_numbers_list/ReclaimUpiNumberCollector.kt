@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * refresh message and refetches the list.
  */
 internal suspend fun UpiNumbersListViewModel.ReclaimUpiNumberCollector() {
-    uiState.update { it.copy(isLoading = false, upiNumberReclaimResponse = ReclaimUpiNumberResponse()) }
+    _uiState.update { it.copy(isLoading = false, upiNumberReclaimResponse = ReclaimUpiNumberResponse()) }
     refreshEvents.emit("UPI number reclaimed succesfully")
     // Refetch so the list reflects the reclaimed number.
     fetchUpiNumbers()

@@ -15,3 +15,14 @@ internal fun UpiNumbersListViewModel.setErrorMessage(
         }
     }
 }
+
+/**
+ * Error handler for a use case flow: passes the message to setErrorMessage with the error type
+ * this handler was made for; the error code is not used.
+ */
+class SetErrorMessageCoroutine(val viewModel: UpiNumbersListViewModel, private val errorType: Int) {
+
+    suspend operator fun invoke(errorMessage: String, errorCode: String?) {
+        viewModel.setErrorMessage(errorType, errorMessage)
+    }
+}

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun UpiNumbersListViewModel.SetUpiNumberErrorCollector(error: String?) {
     // Stores the error as given; null clears any message shown.
-    uiState.update { it.copy(errorMessage = error) }
+    _uiState.update { it.copy(errorMessage = error) }
 }

@@ -14,6 +14,8 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberU
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberAvailabilityResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,7 +63,7 @@ class UpiNumbersListViewModel(
     /**
      * Nullable element type, so null may be emitted through the same stream as real events.
      */
-    private val navigationEvents = MutableSharedFlow<NavigationEvent?>()
+    private val navigationEvents = MutableSharedFlow<RestClientResult<UpiNumberAvailabilityResponse?>>()
     val navigationEventsFlow = navigationEvents.toCommonFlow()
 
     /**
@@ -76,14 +78,14 @@ class UpiNumbersListViewModel(
      */
     fun fetchUpiNumbers() {
         scope.launch {
-            loadUpiNumbers()
+            LoadUpiNumbersCoroutine(this@UpiNumbersListViewModel)(this)
         }
     }
 
     fun startLinkFlow(flow: String) {
         // The request is built before launching, so it captures upiNumberResponse as it is at call
         // time, not when the coroutine runs.
-        val request = DeregisterUpiNumberRequest(upiNumberId = upiNumberResponse?.upiNumberId.orEmpty(), flow)
+        val request = DeregisterUpiNumberRequest(id = upiNumberResponse?.upiNumberId.orEmpty(), flow = flow)
         scope.launch {
             deregisterPspUpiNumberRequest(
                 request,
@@ -94,10 +96,10 @@ class UpiNumbersListViewModel(
 
     fun deregisterUpiNumber(id: String) {
         val request = ReclaimUpiNumberRequest(
-            upiNumberId = id
+            id = id
         )
         scope.launch {
-            deregisterUpiNumberFlow(
+            UpiNumberLoadCoroutine(
                 request
             )
         }

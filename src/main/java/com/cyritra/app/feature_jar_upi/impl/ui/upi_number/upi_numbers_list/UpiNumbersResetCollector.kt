@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun UpiNumbersListViewModel.UpiNumbersResetCollector() {
     // Loading callback for the reclaim request; marks the list busy until success or error
     // replaces the state.
-    uiState.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(isLoading = true) }
 }

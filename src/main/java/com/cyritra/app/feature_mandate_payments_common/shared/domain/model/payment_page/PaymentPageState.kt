@@ -5,6 +5,7 @@ import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDeta
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandateStringsResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.PreferredBankResponse
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PaymentMethod
 
@@ -32,5 +33,7 @@ data class PaymentPageState(
     val isPaymentMockingFlow: Boolean,
     val selectedMandateUpiAppName: String?,
     val selectedMandateUpiAppPackageName: String?,
-    val recentPaymentMethod: RecentPaymentMethod?
+    val recentPaymentMethod: RecentPaymentMethod?,
+    val initiateMandatePaymentApiResponse: InitiateMandatePaymentApiResponse? = null,
+    val isInitiatingMandate: Boolean = false
 )

@@ -23,7 +23,8 @@ class FetchMandateStatusUseCase(
                 data = response?.let {
                     PaymentMethod(
                         type = it.paymentMethods.firstOrNull()?.paymentMethod,
-                        upiApps = it.whitelistedUpiApps.mapNotNull { app -> app.packageName }
+                        upiApps = it.whitelistedUpiApps.mapNotNull { app -> app.packageName },
+                        progressBar = it.progressBar
                     )
                 },
                 message = result.message,

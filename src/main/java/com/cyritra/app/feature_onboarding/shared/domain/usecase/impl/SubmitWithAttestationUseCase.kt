@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_onboarding.shared.domain.usecase.impl
 
 import com.cyritra.app.feature_onboarding.shared.data.repository.OnboardingRepository
-import com.cyritra.app.feature_onboarding.shared.domain.model.OtpRequest
+import com.cyritra.app.feature_onboarding.shared.domain.model.RequestOtpRequest
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.RequestOtpUseCase
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
-import com.cyritra.internal.library.jar_core_network.security.FailureResult
 import com.cyritra.internal.library.jar_core_network.security.SuccessResult
 
 /**
@@ -16,19 +15,19 @@ class SubmitWithAttestationUseCase(
     private val attestationTokenManager: AttestationTokenManager
 ) : RequestOtpUseCase {
     // Attaches the attestation token when one is available, otherwise submits the request unchanged
-    override suspend fun submit(request: OtpRequest) =
-        when (val result = attestationTokenManager.getAttestationToken()) {
+    override suspend fun submit(request: RequestOtpRequest) =
+        when (val result = attestationTokenManager.fetchToken()) {
             is SuccessResult -> {
                 // The copy keeps every other request field and only sets the token, leaving the
                 // caller's request object unchanged.
-                val requestWithToken = request.copy(attestationToken = result.token)
-                loginRepository.submit(requestWithToken)
+                val requestWithToken = request.copy(appAttestationToken = result.token)
+                loginRepository.loginDataSource.requestOtp(requestWithToken)
             }
 
-            is FailureResult -> {
+            else -> {
                 // A failed token fetch does not block the OTP request; it is submitted as given,
                 // with whatever token it already carried.
-                loginRepository.submit(request)
+                loginRepository.loginDataSource.requestOtp(request)
             }
         }
 }

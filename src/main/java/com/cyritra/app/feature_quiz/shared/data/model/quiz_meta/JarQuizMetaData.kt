@@ -13,5 +13,7 @@ data class JarQuizMetaData(
     val footerImage: String?,
     val backgroundImage: String?,
     val scoreDetailsCard: JarQuizTotalScoreCardData?,
-    val toolbarText: TextData?
+    val toolbarText: TextData?,
+    val verdict: JarQuizVerdictMeta = JarQuizVerdictMeta(),
+    val autoProceedOnWrongAnswer: Boolean = false
 )

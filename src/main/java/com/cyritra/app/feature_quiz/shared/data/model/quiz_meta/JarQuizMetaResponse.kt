@@ -15,5 +15,7 @@ data class JarQuizMetaResponse(
     val footerImage: String? = null,
     val backgroundImage: String? = null,
     val scoreDetailsCard: JarQuizTotalScoreCardResponse? = null,
-    val toolbarText: TextData? = null
+    val toolbarText: TextData? = null,
+    val verdict: JarQuizVerdictMeta = JarQuizVerdictMeta(),
+    val autoProceedOnWrongAnswer: Boolean = false
 )

@@ -30,7 +30,9 @@ class FetchJarQuizMetaDataUseCaseImpl constructor(
             scoreDetailsCard = meta.scoreDetailsCard?.let {
                 JarQuizTotalScoreCardData(it.backgroundColours, it.strokeColours, it.icon, it.score, it.scoreText, it.description)
             },
-            toolbarText = meta.toolbarText
+            toolbarText = meta.toolbarText,
+            verdict = meta.verdict,
+            autoProceedOnWrongAnswer = meta.autoProceedOnWrongAnswer
         )
     }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalenderFooterDataResponse
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalenderLegendResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.FeaturePostSetUpCalendarInfo
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarSavingOperations
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.LadderData
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.UserGoalDetailsResponse
@@ -16,7 +17,7 @@ data class CalenderViewPageItem(
     val isCalendarExpanded: Boolean = true,
     val calendarCollapsedStateText: String? = null,
     val dsStartDate: Int? = null,
-    val calendarInfo: ImmutableList<CalendarDataItem>,
+    val calendarInfo: ImmutableList<FeaturePostSetUpCalendarInfo>,
     val calendarSavingOperations: CalendarSavingOperations?,
     val yearAndMonthText: String,
     val isPreviousClickEnabled: Boolean,

@@ -1,7 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.api.usecase.common;
 
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest;
+
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * Sends SDK logs to the backend.
  */
 public interface TpapBELoggingUseCase {
+    void invoke(SDKLogRequest sdkLogRequest);
 }

@@ -1,7 +1,9 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
 import com.cysazo.network.response.UniversalSDKResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The UPI PSP SDK as the use cases see it: builds request JSON through store and runs named SDK
@@ -20,4 +22,10 @@ interface PspSdkManager {
 
     /** True only when this device is bound to the UPI SDK and the bound number is exactly [mobileNo]. */
     fun deviceBindingStatus(mobileNo: String): Boolean
+
+    /**
+     * Initializes the SDK for [mobileNo] on SIM [simId]; binds the device first when
+     * [forceDeviceBinding] is set. The flow reports the init events until init ends.
+     */
+    fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean): Flow<SdkEvent>
 }

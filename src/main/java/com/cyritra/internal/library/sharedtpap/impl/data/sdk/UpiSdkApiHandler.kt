@@ -60,6 +60,13 @@ import com.cysazo.models.GetUPILiteBalanceRequest
 import com.cysazo.models.UPILiteRequest
 import com.cysazo.network.APIMethod
 import com.cysazo.network.response.UniversalSDKResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.SdkWrapperRequest
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkErrorEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkInitException
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.cysazo.utils.SdkLog
 import com.cysazo.utils.constants.UniversalSdkError
 
@@ -537,6 +544,15 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
     // Same check as UniversalSDKFactory.deviceBindingStatus(mobileNo): a bound device and the same stored number.
     override fun deviceBindingStatus(mobileNo: String): Boolean =
         UserDefaultsPrefs.isDeviceBound() && UserDefaultsPrefs.getMobile() == mobileNo
+
+    /**
+     * The SDK facade offers no device binding entry here (it only answers API calls, each with a
+     * failure), so after the ready event the init fails the way it does on an unsupported device.
+     */
+    override fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean): Flow<SdkEvent> = flow {
+        emit(SdkReadyEvent.instance)
+        emit(SdkErrorEvent(SdkInitException(UniversalSdkError.DEVICE_NOT_SUPPORTED, SdkWrapperRequest(deviceId = deviceId))))
+    }
 
     override fun clearSdkData() {
         manager?.let {

@@ -1,10 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import kotlinx.coroutines.flow.asFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.LinkAccountResponse
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchByPayloadCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
@@ -12,7 +12,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import kotlinx.coroutines.channels.ProducerScope
 
 // Body of the callback flow that links the selected bank account.
-private suspend fun collectBankAccountFlow(
+internal suspend fun collectBankAccountFlow(
     self: BankAccountUseCaseImpl,
     request: PspLinkAccountRequest,
     producerScope: ProducerScope<RestClientResult<LinkAccountResponse>>
@@ -29,13 +29,13 @@ private suspend fun collectBankAccountFlow(
     )
     // The link call is built from only the account number, reference, IFSC and attestation token
     // copied above; other fields of the selected account are not sent.
-    LoadingStatusFlow(FetchByPayloadCoroutine(self.tpapRepository, bankInfo, null))
+    FetchByPayloadCoroutine(self.tpapRepository, bankInfo).asFlow()
         .fetchWithCallbacks(
-            LinkBankAccountCallback(self, producerScope, request, null),
-            ChannelFailureHandler(producerScope, null, 7)
+            LinkBankAccountCallback(self, producerScope, request),
+            { message, errorCode -> producerScope.trySend(RestClientResult.error(message, errorCode)) }
         )
     // Suspends until the producer closes, keeping the callback flow open for the callbacks
     // registered above to deliver results.
-    producerScope.awaitClose(FlowCompletionLambda(9))
+    producerScope.awaitClose { FlowCompletionLambda(9)() }
 
 }

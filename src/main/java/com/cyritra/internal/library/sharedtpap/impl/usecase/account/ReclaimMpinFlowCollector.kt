@@ -2,9 +2,9 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.LinkAccountResponse
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
@@ -14,15 +14,15 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import kotlinx.coroutines.channels.ProducerScope
 
 // Body of the callback flow that reclaims the MPIN.
-private suspend fun collectReclaimMpinFlow(
+internal suspend fun collectReclaimMpinFlow(
     self: SdkAccountUseCaseImpl,
     request: PspReclaimAccountRequest,
-    producerScope: ProducerScope<RestClientResult<LinkedBankAccountResponse>>
+    producerScope: ProducerScope<RestClientResult<LinkAccountResponse>>
 )
 {
     // LOADING is emitted without suspending before the repository request is made.
     producerScope.trySend(
-        RestClientResult<LinkedBankAccountResponse>(
+        RestClientResult<LinkAccountResponse>(
             RestClientResult.Status.LOADING
         )
     )
@@ -38,26 +38,32 @@ private suspend fun collectReclaimMpinFlow(
                     request.withSequenceNumber(it?.sequenceNumber)
                 )
                 // The SDK reclaim call receives the JSON carrying the returned sequence number,
-                // and its result reaches the channel through the dispatching lambda. A null status
+                // and its result reaches the channel through the callback below. A null status
                 // leaves the sequence number null.
                 Unit.let {
                     (self.pspSdkManager as UpiSdkApiHandler).handleApiCall(
                         PspSdkApiMethods.setMPINReclaim,
-                        callbackJson,
-                        DispatchingLambda(
-                            producerScope,
-                            request,
-                            self,
-                            callbackJson,
-                            13
+                        callbackJson
+                    ) { response ->
+                        // "0" is the SDK's success code: the selected account is reported as
+                        // reclaimed; any other answer is sent as an error with its message.
+                        producerScope.trySend(
+                            if (response.response == "0") RestClientResult.success(
+                                LinkAccountResponse(
+                                    status = response.response,
+                                    upiId = request.selectedBankAccount.va.orEmpty(),
+                                    userProfileId = null,
+                                    paymentMethodFlowType = TpapPaymentMethodFlowType.RECLAIM
+                                )
+                            ) else RestClientResult.error(response.message, response.response)
                         )
-                    )
+                    }
                 }
             },
-            ChannelFailureHandler(producerScope, null, 8)
+            { message, errorCode -> producerScope.trySend(RestClientResult.error(message, errorCode)) }
         )
     // Keeps the flow alive until the channel closes, since results arrive asynchronously from the
     // SDK callback.
-    producerScope.awaitClose(FlowCompletionLambda(10))
+    producerScope.awaitClose { FlowCompletionLambda(10)() }
 
 }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_ben
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiUser
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beneficiary.TpapBankTransferScreenState
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiaryManagementUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiarySyncUseCase
@@ -24,14 +25,14 @@ class JarUpiBankTransferViewModel @Inject constructor(
     private val jarUpiAnalytics: JarUpiAnalytics,
 ) : ViewModel() {
 
-    internal val _uiState = MutableStateFlow(JarUpiBankTransferScreenState())
-    var uiState: StateFlow<JarUpiBankTransferScreenState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(TpapBankTransferScreenState())
+    var uiState: StateFlow<TpapBankTransferScreenState> = _uiState.asStateFlow()
 
     internal fun deleteBeneficiary(beneficiary: BeneficiaryItem) {
         viewModelScope.launch{
             // Sends one request holding a single primary and secondary key pair for this
             // beneficiary.
-            manageBeneficiaryUseCase.deleteBeneficiary(listOf(beneficiary.primaryKey), listOf(beneficiary.secondaryKey))
+            manageBeneficiaryUseCase.deleteBeneficiary(listOf(beneficiary.accountNumber.orEmpty()), listOf(beneficiary.ifsc.orEmpty()))
                 .collect { event ->
                     event.resultOnSuccessWithLoading({
                         // A successful delete counts as one removed beneficiary and raises the
@@ -85,7 +86,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         beneficiaryList = it.beneficiaryList.map {  beneficiaryItem ->
-                            if (beneficiaryItem.primaryKey+beneficiaryItem.secondaryKey == events.beneficiary.primaryKey + events.beneficiary.secondaryKey) {
+                            if (beneficiaryItem.accountNumber == events.beneficiary.accountNumber) {
                                 beneficiaryItem.copy(isSelected = events.isSelected)
                             } else beneficiaryItem
                         }.toImmutableList()
@@ -123,7 +124,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
             // Only the name is carried over, with a missing name becoming an empty string; phone
             // number and VPA are always empty.
             JarUpiUser(
-                name = it.name ?: "",
+                name = it.beneficiaryName ?: "",
                 upiId = "",
                 imageUrl = "",
                 isSelected = true
@@ -140,7 +141,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            beneficiaryList = dataList.transform().map {
+                            beneficiaryList = dataList?.items.orEmpty().map {
                                 it.copy(
                                     isSelected = false
                                 )

@@ -9,9 +9,9 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAcco
 class FetchByPayloadCoroutine(
     private val repository: TpapRepositoryImpl,
     private val payload: BankAccountInfo
-): suspend () -> Any
+): suspend () -> Result<String?>
 {
-    override suspend fun invoke(): Any {
+    override suspend fun invoke(): Result<String?> {
         return repository.tpapDataSource.fetchByPayload(payload)
     }
 }

@@ -6,9 +6,9 @@ package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
  */
 class FetchStateCoroutine(
     private val repository: TpapRepositoryImpl
-): suspend () -> Any
+): suspend () -> Result<String?>
 {
-    override suspend fun invoke(): Any {
+    override suspend fun invoke(): Result<String?> {
         return repository.tpapDataSource.fetchState()
     }
 }

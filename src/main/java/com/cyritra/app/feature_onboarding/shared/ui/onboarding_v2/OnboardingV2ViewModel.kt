@@ -1,0 +1,175 @@
+package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
+
+import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_network.domain.use_case.ClearKtorClientTokensUseCase
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Error
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Loader
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnNetworkChange
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVideoProgressChanged
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingEvent
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingFlowUser
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingOneOffEvent
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.SetError
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.TrueCallerState
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchAccountStatusUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchCategorizationAppsUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchCustomOnboardingUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchFirebasePhoneAuthVerificationUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchIsNewUserUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchNameFromVpaUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingStringsUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2BottomSheetUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2ContentUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOtpStatusUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchUserNameUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.GetPhoneByDeviceUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.LoginUserUsingBiometricUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.OtpLoginUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.PostEventMetaDataUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.PostInstalledAppsAfterCategorizationUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.RequestOtpUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCaseIos
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
+import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeMetaDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Platform-independent state holder of the onboarding v2 screens. Work is launched in
+ * [coroutineScope], which the Android holder ties to its viewModelScope.
+ */
+class OnboardingV2ViewModel(
+    private val fetchOnboardingV2ContentUseCase: FetchOnboardingV2ContentUseCase,
+    private val fetchOnboardingV2BottomSheetUseCase: FetchOnboardingV2BottomSheetUseCase,
+    val deviceUtils: DeviceUtils,
+    private val getPhoneByDeviceUseCase: GetPhoneByDeviceUseCase,
+    val fetchAccountStatusUseCase: FetchAccountStatusUseCase,
+    val fetchCustomOnboardingUseCase: FetchCustomOnboardingUseCase,
+    val otpLoginUseCase: OtpLoginUseCase,
+    val requestOtpUseCase: RequestOtpUseCase,
+    private val fetchFirebasePhoneAuthVerificationUseCase: FetchFirebasePhoneAuthVerificationUseCase,
+    private val fetchOTPStatusUseCase: FetchOtpStatusUseCase,
+    private val truecallerLoginUseCase: TruecallerLoginUseCase,
+    private val truecallerLoginUseCaseIos: TruecallerLoginUseCaseIos,
+    private val fetchUserNameUseCase: FetchUserNameUseCase,
+    val updateUserUseCase: UpdateUserUseCase,
+    private val clearKtorClientTokensUseCase: ClearKtorClientTokensUseCase,
+    private val weeklyChallengeMetaDataUseCase: WeeklyChallengeMetaDataUseCase,
+    private val updateUserDeviceDetailsUseCase: UpdateUserDeviceDetailsUseCase,
+    private val fetchIsNewUserUseCase: FetchIsNewUserUseCase,
+    private val fetchNameFromVpaUseCase: FetchNameFromVpaUseCase,
+    private val fetchUserDetailsUseCase: FetchUserDetailsUseCase,
+    private val postEventMetaDataUseCase: PostEventMetaDataUseCase,
+    val serializer: JsonSerializer,
+    private val remoteConfigSourceApi: RemoteConfigApi,
+    private val upiApps: () -> List<String>,
+    private val upiAppSuggestions: () -> List<String>,
+    val analyticsHandler: (String, Map<String, Any?>) -> Unit,
+    private val loginUserUsingBiometricUseCase: LoginUserUsingBiometricUseCase,
+    val analyticsApi: AnalyticsApi,
+    private val fetchOnboardingStringsUseCase: FetchOnboardingStringsUseCase,
+    private val fetchCategorizationAppsUseCase: FetchCategorizationAppsUseCase,
+    private val postInstalledApssAfterCategorizationUseCase: PostInstalledAppsAfterCategorizationUseCase,
+    val prefsApi: PreferencesApi,
+    private val retainedPrefsApi: RetainedPrefsApi,
+    val coroutineScope: CoroutineScope,
+    val attestationTokenManager: AttestationTokenManager
+) {
+
+    /** Screen state; every screen of the flow renders from it and updates go through copy. */
+    val state = MutableStateFlow(
+        OnboardingV2State(
+            isLoading = false,
+            onboardingV2ContentResponse = null,
+            bottomSheetResponse = null,
+            screenContext = null,
+            otpStatusResponse = null,
+            onboardingStringResp = null,
+            userResponseData = null,
+            biometricRetryCount = 0,
+            customOnboardingData = null,
+            onboardingFlowUser = OnboardingFlowUser(
+                userName = null,
+                phoneNumber = null,
+                otp = null,
+                existingUserPhoneNumber = null,
+                isNumberValid = false,
+                profilePhoto = null,
+                registeredPhones = null
+            ),
+            progress = 0,
+            isSmsPermissionGranted = false,
+            isBottomSheetVisible = false,
+            isBottomSheetShownOnce = false,
+            isRetryViaCall = false,
+            isUserNameFetched = false,
+            isFirebaseAuthEnabled = false,
+            shouldShowPhoneNumberSuggestion = false,
+            trueCaller = TrueCallerState(false, false, false),
+            loader = Loader(shouldShowLoader = false, loaderMessage = ""),
+            error = Error(shouldShowError = false, errorMessage = ""),
+            timeSpentOnVideo = null,
+            isVerifyOtpEnabled = false,
+            internetStatus = true,
+            user = null,
+            installedAppsAfterCategorization = null,
+            mediaCompletionPercentage = 0f
+        )
+    )
+
+    /** The same state, under the name the screens read it by. */
+    val uiState: MutableStateFlow<OnboardingV2State>
+        get() = state
+
+    /** The same state, under the name the loaders read it by. */
+    val onboardingState: MutableStateFlow<OnboardingV2State>
+        get() = state
+
+    /** One-off events (navigation, bottom sheets) the fragment handles once each. */
+    val eventFlow = MutableSharedFlow<OnboardingOneOffEvent>()
+
+    /** Set by the screen once it has started the first load, so a re-created view does not repeat it. */
+    var isInitialLoadStarted: Boolean = false
+
+    val scope: CoroutineScope
+        get() = coroutineScope
+
+    fun updateScreenContext(screenContext: OnboardingV2ScreenContext) {
+        state.update { it.copy(screenContext = screenContext) }
+    }
+
+    fun onEvent(event: OnboardingEvent) {
+        when (event) {
+            is OnNetworkChange -> state.update { it.copy(internetStatus = event.status) }
+            is OnVideoProgressChanged -> state.update { it.copy(mediaCompletionPercentage = event.progress) }
+            is SetError -> state.update {
+                it.copy(
+                    error = it.error.copy(
+                        shouldShowError = event.shouldShowError,
+                        errorMessage = event.errorMessage.orEmpty()
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    /** Hands [event] to [onEvent] on [coroutineScope], so callers off the main flow can post it. */
+    fun sendEvent(event: OnboardingEvent) {
+        coroutineScope.launch { onEvent(event) }
+    }
+}
