@@ -177,6 +177,7 @@ enum class RemoteConfigParam(val key: String) {
     BIO_METRIC_AUTH_FAILED_COUNT("bio_metric_auth_failed_count"),
     REFERRAL_WEB_AF_DP_LINK("referral_web_af_dp_link"),
     ONBOARDING_VIDEO_EXPERIMENT_SPLIT("onboarding_video_experiment_split"),
-    JAR_UPI_SHOULD_SHOW_UPI_HELP("jar_upi_should_show_upi_help")
+    JAR_UPI_SHOULD_SHOW_UPI_HELP("jar_upi_should_show_upi_help"),
+    UPI_SIM_CARRIER_EXCEPTION_INFO("upi_sim_carrier_exception_info")
 
 }

@@ -16,9 +16,6 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
-import com.google.mlkit.vision.text.h
-import com.google.mlkit.vision.text.DataMatrixWriter
-import com.google.zxing.g_2
 import com.cyritra.app.DrawableResources
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.R
@@ -27,10 +24,22 @@ import com.cyritra.app.core_base.util.LayoutType
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
+import com.cyritra.app.notifications.AutopaySuccessTemplate
+import com.cyritra.app.notifications.BannerNotificationTemplate
 import com.cyritra.app.notifications.CountdownRunnable
+import com.cyritra.app.notifications.CouponNotificationTemplate
 import com.cyritra.app.notifications.CustomNotificationBuilder
 import com.cyritra.app.notifications.CustomNotificationTemplate
+import com.cyritra.app.notifications.DefaultNotificationTemplate
+import com.cyritra.app.notifications.FutureValueTemplate
+import com.cyritra.app.notifications.GenericImageTemplate
+import com.cyritra.app.notifications.GoldCoinTemplate
+import com.cyritra.app.notifications.GoldPriceTemplate
 import com.cyritra.app.notifications.NotificationTimerState
+import com.cyritra.app.notifications.PriceDropTemplate
+import com.cyritra.app.notifications.QuickSaveTemplate
+import com.cyritra.app.notifications.SpendsSavingsTemplate
+import com.cyritra.app.notifications.WowSavingsTemplate
 
 
 import java.util.LinkedHashMap
@@ -475,70 +484,70 @@ class NotificationHelper(
         // collapsed view, the expanded view and this block, or it will silently get the fallback.
         val updateStrategy: CustomNotificationTemplate = when (layoutType) {
             LayoutType.LAYOUT_TYPE_PRICE_DROP.value -> {
-                DataMatrixWriter(23)
+                PriceDropTemplate()
             }
             LayoutType.LAYOUT_TYPE_QUICK_SAVE.value -> {
-                DataMatrixWriter(24)
+                QuickSaveTemplate()
             }
             LayoutType.LAYOUT_TYPE_MILESTONE.value -> {
-                h(23)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_FUTURE_VALUE.value -> {
-                DataMatrixWriter(21)
+                FutureValueTemplate()
             }
             LayoutType.LAYOUT_TYPE_WOW_SAVINGS.value -> {
-                DataMatrixWriter(26)
+                WowSavingsTemplate()
             }
             LayoutType.LAYOUT_TYPE_FIVE_DAY_STREAK.value -> {
-                h(21)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_THREE_DAY_STREAK.value -> {
-                g_2(25)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_WEEKLY_MAGIC.value -> {
-                h(26)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_GOLD_COIN.value -> {
-                DataMatrixWriter(22)
+                GoldCoinTemplate()
             }
             LayoutType.LAYOUT_TYPE_COUPON_TIMER_V1.value -> {
-                h(20)
+                CouponNotificationTemplate(hasTimer = true)
             }
             LayoutType.LAYOUT_TYPE_DOUBLE_COUPON.value -> {
-                g_2(20)
+                CouponNotificationTemplate(hasTimer = false, secondCoupon = true)
             }
             LayoutType.LAYOUT_TYPE_COUPON_SPECIAL_OFFER.value -> {
-                g_2(19)
+                CouponNotificationTemplate(hasTimer = false)
             }
             LayoutType.LAYOUT_TYPE_GENERIC_IMAGE.value -> {
-                g_2(21)
+                GenericImageTemplate()
             }
             LayoutType.LAYOUT_TYPE_GENERIC_OFFER.value -> {
-                h(22)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_SPENDS_SAVINGS.value -> {
-                DataMatrixWriter(25)
+                SpendsSavingsTemplate()
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_V2.value -> {
-                h(24)
+                GoldPriceTemplate(hasTimer = false)
             }
             LayoutType.LAYOUT_TYPE_JACKPOT.value -> {
-                g_2(22)
+                BannerNotificationTemplate(amountKey = "pt_jackpot_amount")
             }
             LayoutType.LAYOUT_TYPE_SHUBHMUHURAT.value -> {
-                h(25)
+                BannerNotificationTemplate()
             }
             LayoutType.LAYOUT_TYPE_AUTOPAY_SUCCESFULL.value -> {
-                DataMatrixWriter(19)
+                AutopaySuccessTemplate()
             }
             LayoutType.LAYOUT_TYPE_SAVING_STATEMENT.value -> {
-                g_2(24)
+                BannerNotificationTemplate(amountKey = "pt_saving_amount")
             }
             LayoutType.LAYOUT_TYPE_PRICE_DROP_TIMER.value -> {
-                g_2(23)
+                GoldPriceTemplate(hasTimer = true)
             }
             else -> {
-                DataMatrixWriter(20)
+                DefaultNotificationTemplate()
             }
         }
 

@@ -2,7 +2,6 @@ package com.cyritra.app.worker
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.cyritra.app.feature_homepage.shared.data.network.dto.ScheduledNotificationDto
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleOfflineNotification
 
 internal class FetchNotificationResultCoroutine(private val worker: FetchScheduledNotificationWorker) {
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.worker
 
 import com.cyritra.app.feature_homepage.shared.data.network.dto.OfflineNotificationData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.scheduleOfflineNotification
 import obrerix.NotificationData
 
 /**

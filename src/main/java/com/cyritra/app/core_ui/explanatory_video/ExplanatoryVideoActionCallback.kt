@@ -1,6 +1,5 @@
 package com.cyritra.app.core_ui.explanatory_video
 
-import androidx.camera.extensions.internal.e_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
@@ -19,7 +18,7 @@ class ExplanatoryVideoActionCallback(
             // Cleans the raw argument JSON before decoding, so malformed input fails here.
             0 -> {
                 fragment.serializer.decodeFromString<ExplanatoryVideoData>(
-                    AppUtils.sanitizeJson(fragment.args.explanatoryVideoData)
+                    AppUtils.decodeUrl(fragment.args.explanatoryVideoData)
                 )
             }
 
@@ -42,7 +41,7 @@ class ExplanatoryVideoActionCallback(
             }
 
             else -> {
-                e_2.o(fragment).f()?.b()?.e(true, "ON_VIDEO_STARTED")
+                fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("ON_VIDEO_STARTED", true)
                 Unit
             }
         }

@@ -2,8 +2,7 @@ package com.cyritra.app.core_ui.explanatory_video
 
 import android.os.Build
 import android.view.View
-import androidx.camera.extensions.internal.e_2
-import com.google.android.material.timepicker.a
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
 
 /**
@@ -11,13 +10,13 @@ import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
  */
 fun ExplanatoryVideoFragment.updateProgress(progress: Int) {
     if (Build.VERSION.SDK_INT >= 24) {
-        a.t(binding.progressBar, progress)
+        binding.progressBar.setProgress(progress, true)
     } else {
         binding.progressBar.progress = progress
     }
     if (progress == 0) {
         startVideo()
-        e_2.o(this).f()?.b()?.e(true, "ON_VIDEO_STARTED")
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("ON_VIDEO_STARTED", true)
     }
     if (progress > 99) {
         handleClick(ExplanatoryVideoClick.VIDEO_COMPLETE)

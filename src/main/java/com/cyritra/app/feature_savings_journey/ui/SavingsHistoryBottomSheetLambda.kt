@@ -8,8 +8,8 @@ class SavingsHistoryBottomSheetLambda(
         // 0 yields the default factory, 1 the view model instance, and any other value dismisses
         // the sheet.
         return when (actionType) {
-            0 -> sheet.getDefaultViewModelProviderFactory()
-            1 -> sheet.viewModelDelegate.value.getInstance()
+            0 -> sheet.defaultViewModelProviderFactory
+            1 -> sheet.viewModel.value
             else -> sheet.dismiss()
         }
     }

@@ -33,7 +33,7 @@ class NotificationDependencies {
     /**
      * Exposed only through getRetainedPrefsApi.
      */
-    private val retainedPrefsApi: RetainedPrefsApi by lazy {
+    private val retainedPrefs: RetainedPrefsApi by lazy {
         DependencyProvider<RetainedPrefsApi>(this, 1)()
     }
     val cleverTapApi: CleverTapAPI by lazy {
@@ -50,7 +50,7 @@ class NotificationDependencies {
     }
 
     fun getRetainedPrefsApi(): RetainedPrefsApi {
-        return retainedPrefsApi
+        return retainedPrefs
     }
 
     companion object {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for NotificationFragmentCompose: supplies a component-backed context, inflater and
  * view-model factory, and injects prefs once on first attach.
  */
-abstract class Hilt_NotificationFragmentCompose extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationFragmentCompose extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean componentInjected;

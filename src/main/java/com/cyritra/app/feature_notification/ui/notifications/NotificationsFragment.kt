@@ -13,7 +13,6 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature.account.AccountPagerAdapter
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.BackPressCallback
 import com.cyritra.app.feature_notification.R
 import com.cyritra.app.feature_notification.databinding.NotificationsBinding
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragmentViewModelAndroid
@@ -52,7 +51,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsBinding>()
 
     val inboxViewModel by lazy { inboxViewModelProvider.value.getInstance() }
 
-    val backPressCallback = BackPressCallback(this, 8)
+    val backPressCallback = NotificationsBackPressCallback(this)
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationsBinding = NotificationsBindingInflater
 

@@ -22,7 +22,7 @@ class FilterSectionsAction(private val viewModel: NewProfileViewModel) :
             var arrayList: ArrayList<CriticalActionCard>? = null
             if (cardsList != null) {
                 arrayList = ArrayList()
-                for (criticalActionCard in cardsList) {
+                for (criticalActionCard in cardsList.filterNotNull()) {
                     // App update cards are only kept while an update is available
                     if (criticalActionCard.criticalActionCardType == CriticalActionCardType.APP_UPDATE.name &&
                         !uiState.value.isAppUpdateAvailable

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_profile.ui.newProfile
 
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.feature_profile.domain.model.newProfile.BetaDismissEvent
+import com.cyritra.app.feature_profile.domain.model.newProfile.BetaShownEvent
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileActionEvent
 import com.cyritra.app.feature_profile.domain.model.newProfile.RefreshPrefsEvent
@@ -75,6 +77,11 @@ class NewProfileViewModel(
     fun onEvent(event: ProfileActionEvent) {
         when (event) {
             is ScreenLoadEvent, is RefreshPrefsEvent -> refreshPrefs()
+            is BetaShownEvent -> analytics.postEvent(BETA_APP_BOTTOM_SHEET_SHOWN)
+            is BetaDismissEvent -> {
+                _uiState.update { it.copy(shouldShowBetaAppBottomSheet = false) }
+                analytics.postEvent(BETA_APP_BOTTOM_SHEET_DISMISSED, mapOf(SOURCE to event.source))
+            }
             else -> Unit
         }
     }
@@ -94,5 +101,8 @@ class NewProfileViewModel(
     private companion object {
         const val JAR_SHIELD_CLICKED = "Profile_JarShieldClicked"
         const val JAR_SHIELD_ENABLED = "isJarShieldEnabled"
+        const val BETA_APP_BOTTOM_SHEET_SHOWN = "Profile_BetaAppBottomSheetShown"
+        const val BETA_APP_BOTTOM_SHEET_DISMISSED = "Profile_BetaAppBottomSheetDismissed"
+        const val SOURCE = "source"
     }
 }

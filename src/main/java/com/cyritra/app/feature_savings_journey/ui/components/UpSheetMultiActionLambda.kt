@@ -117,7 +117,7 @@ class UpSheetMultiActionLambda(
                 // Only a view still attached to a window is removed, because
                 // WindowManager.removeView throws for a view it does not hold.
                 if (alertView.windowToken != null) {
-                    alertWorker.alertViews.remove(alertView.hashCode())
+                    alertWorker.viewHashMap.remove(alertView.hashCode())
                     alertWorker.windowManager.removeView(alertView)
                 }
                 val intent = Intent("android.intent.action.VIEW")

@@ -2,6 +2,9 @@ package com.cyritra.app.feature_homepage.shared.data.network
 
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -44,4 +47,12 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
                 parameter("orderId", orderId)
             }
         }
+
+    /** Header section (theme, lotties and banners) of the festive sale landing page. */
+    suspend fun getFestiveBanners(): RestClientResult<ApiResponseWrapper<FestiveHeaderSectionResponse?>> =
+        safeApiCall { client.get("v1/api/festive/header") }
+
+    /** Offers section (sale coupons, footer and CTAs) of the festive sale landing page. */
+    suspend fun fetchFestiveOffers(): RestClientResult<ApiResponseWrapper<FestiveOffersSectionResponse?>> =
+        safeApiCall { client.get("v1/api/festive/offers") }
 }

@@ -2,6 +2,8 @@ package com.cyritra.app.feature_kyc.shared.data.network
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
+import com.cyritra.app.feature_kyc.shared.domain.model.Faq
+import com.cyritra.app.feature_kyc.shared.domain.model.KycVerificationResponse
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -120,6 +122,18 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                 parameter("verificationType", verificationType)
                 setBody(request)
             }
+        }
+
+    suspend fun fetchKycDocument(context: KycVerificationFlowContext): RestClientResult<ApiResponseWrapper<KycVerificationResponse>> =
+        safeApiCall {
+            httpClient.get(GET_KYC_DOCUMENT) {
+                addHeaderIfPresent("kycVerificationFlowContext", value = context.name)
+            }
+        }
+
+    suspend fun fetchKycFaqs(): RestClientResult<ApiResponseWrapper<List<Faq>>> =
+        safeApiCall {
+            httpClient.get(GET_KYC_FAQS)
         }
 
     suspend fun fetchNameMismatch(): RestClientResult<ApiResponseWrapper<NameMismatchResponse?>> =

@@ -19,7 +19,7 @@ internal class EnterOtpState(
             OnboardingV2ScreenContext.ENTER_OTP
         )
         viewModel.uiState.update { state ->
-            state.copy(loader = state.loader.copy(text = "", isVisible = false))
+            state.copy(loader = state.loader.copy(loaderMessage = "", shouldShowLoader = false))
         }
     }
 }

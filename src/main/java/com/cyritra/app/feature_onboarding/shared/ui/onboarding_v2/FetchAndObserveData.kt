@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 /**
  * Fetches and observes OTP status for the given phone number.
@@ -14,7 +14,7 @@ internal suspend fun fetchAndObserveData(
 ) {
     // Only onSuccess is handled, so loading and error results change no state and emit no event. A
     // null phone is passed through unchanged.
-    viewModel.otpStatusUseCase.getOtpStatusUseCase(phone).collectFlows(
+    viewModel.fetchOTPStatusUseCase.getOtpStatusUseCase(phone).collectUnwrapped(
         onSuccess = { otpStatusResponse ->
             observeSelectedItemState(viewModel, otpStatusResponse)
         }

@@ -13,7 +13,7 @@ internal class InfographicSerializer(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the phone number of the flow user changes; all other fields of the user and the
         // state are kept from the current value.
-        viewModel.onboardingV2StateFlow.update { state ->
+        viewModel.state.update { state ->
             state.copy(onboardingFlowUser = state.onboardingFlowUser.copy(phoneNumber = phoneNumber))
         }
     }

@@ -6,8 +6,8 @@ fun OnboardingV2ViewModel.NumberEntryNavigator() {
     val existingNumber = state.value.onboardingFlowUser.existingUserPhoneNumber
     // A blank stored number counts as none, so whitespace-only values lead to manual number entry.
     if (!existingNumber.isNullOrBlank()) {
-        navigate(OnboardingV2ScreenContext.SELECT_NUMBER)
+        updateScreenContext(OnboardingV2ScreenContext.SELECT_NUMBER)
     } else {
-        navigate(OnboardingV2ScreenContext.ENTER_NUMBER)
+        updateScreenContext(OnboardingV2ScreenContext.ENTER_NUMBER)
     }
 }

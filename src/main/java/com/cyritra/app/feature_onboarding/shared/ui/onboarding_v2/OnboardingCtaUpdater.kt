@@ -9,11 +9,11 @@ internal class OnboardingCtaUpdater(private val viewModel: OnboardingV2ViewModel
         // The tertiary message is read from state.value rather than the lambda's state; an absent
         // message becomes an empty string.
         viewModel.state.update { state ->
-            val tertiaryCta=viewModel.state.value.onboardingV2ContentResponse?.section?.message?.tertiaryMessage.orEmpty()
+            val tertiaryCta=viewModel.state.value.onboardingV2ContentResponse?.body?.message?.tertiaryMessage.orEmpty()
 
             state.copy(
                 isRetryViaCall = false,
-                loader = Loader(tertiaryCta,true)
+                loader = Loader(loaderMessage = tertiaryCta, shouldShowLoader = true)
             )
         }
     }

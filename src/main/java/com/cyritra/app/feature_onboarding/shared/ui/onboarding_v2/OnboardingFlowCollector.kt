@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 /**
  * Only a successful fetch updates state. On any other result, nothing here touches state, so
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
  */
 private suspend fun OnboardingV2ViewModel.OnboardingFlowCollector(
     screenContext: OnboardingV2ScreenContext
-) = fetchOnboardingStringsUseCase()
-    .collectResult(
-        doOnSuccess = { OnboardingStateSyncCollector(it, this@OnboardingFlowCollector, screenContext) },
+) = fetchOnboardingStringsUseCase.observeOnboardingState()
+    .collectUnwrapped(
+        onSuccess = { OnboardingStateSyncCollector(it, this@OnboardingFlowCollector, screenContext) },
     )

@@ -16,8 +16,8 @@ internal suspend fun OnboardingV2ViewModel.OnboardingStateSyncCollector(
     viewModel.state.update { state ->
         state.copy(
             isLoading = false,
-            currentVariant = screenContext,
-            onboardingStringResponse = it
+            screenContext = screenContext,
+            onboardingStringResp = it
         )
     }
 }

@@ -18,12 +18,12 @@ internal class OnboardingStateUpdater(
         when (variant) {
             0 -> {
                 viewModel.uiState.update { state ->
-                    state.copy(loader = state.loader.copy(text = "", isVisible = false))
+                    state.copy(loader = state.loader.copy(loaderMessage = "", shouldShowLoader = false))
                 }
             }
             else -> {
                 viewModel.uiState.update { state ->
-                    state.copy(loader = state.loader.copy(text = null))
+                    state.copy(loader = state.loader.copy(loaderMessage = null))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
+import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_network.domain.use_case.ClearKtorClientTokensUseCase
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -62,7 +63,7 @@ class OnboardingV2ViewModel(
     val otpLoginUseCase: OtpLoginUseCase,
     val requestOtpUseCase: RequestOtpUseCase,
     private val fetchFirebasePhoneAuthVerificationUseCase: FetchFirebasePhoneAuthVerificationUseCase,
-    private val fetchOTPStatusUseCase: FetchOtpStatusUseCase,
+    val fetchOTPStatusUseCase: FetchOtpStatusUseCase,
     private val truecallerLoginUseCase: TruecallerLoginUseCase,
     private val truecallerLoginUseCaseIos: TruecallerLoginUseCaseIos,
     private val fetchUserNameUseCase: FetchUserNameUseCase,
@@ -81,9 +82,9 @@ class OnboardingV2ViewModel(
     val analyticsHandler: (String, Map<String, Any?>) -> Unit,
     private val loginUserUsingBiometricUseCase: LoginUserUsingBiometricUseCase,
     val analyticsApi: AnalyticsApi,
-    private val fetchOnboardingStringsUseCase: FetchOnboardingStringsUseCase,
+    val fetchOnboardingStringsUseCase: FetchOnboardingStringsUseCase,
     private val fetchCategorizationAppsUseCase: FetchCategorizationAppsUseCase,
-    private val postInstalledApssAfterCategorizationUseCase: PostInstalledAppsAfterCategorizationUseCase,
+    val postInstalledApssAfterCategorizationUseCase: PostInstalledAppsAfterCategorizationUseCase,
     val prefsApi: PreferencesApi,
     private val retainedPrefsApi: RetainedPrefsApi,
     val coroutineScope: CoroutineScope,
@@ -150,6 +151,11 @@ class OnboardingV2ViewModel(
 
     fun updateScreenContext(screenContext: OnboardingV2ScreenContext) {
         state.update { it.copy(screenContext = screenContext) }
+    }
+
+    /** Keeps [user] as the onboarding user in the state. */
+    fun updateUserProfile(user: User) {
+        state.update { it.copy(user = user) }
     }
 
     fun onEvent(event: OnboardingEvent) {

@@ -7,9 +7,9 @@ fun OnboardingV2ViewModel.TextStateUpdater(text: String) {
     // Replaces any current loader with one that shows this text and has withBind set.
     state.update {
         it.copy(
-            showLoader = Loader(
-                text = text,
-                withBind = true
+            loader = Loader(
+                loaderMessage = text,
+                shouldShowLoader = true
             )
         )
     }

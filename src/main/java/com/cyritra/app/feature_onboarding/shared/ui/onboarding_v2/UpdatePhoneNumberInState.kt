@@ -9,7 +9,7 @@ internal fun updatePhoneNumberInState(viewModel: OnboardingV2ViewModel) {
     viewModel.state.updateState {
         // Reads state.value directly instead of the receiver. A missing section or message gives
         // an empty loader text, not null.
-        val msg = viewModel.state.value.onboardingV2ContentResponse?.section?.message?.tertiaryMessage.orEmpty()
+        val msg = viewModel.state.value.onboardingV2ContentResponse?.body?.message?.tertiaryMessage.orEmpty()
 
         copy(
             loader = loader.copy(

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_one_time_payments.shared.data.network
 
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.PaymentAppsRequestBody
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_one_time_payments.shared.data.model.DynamicCardsOrderType
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
@@ -41,6 +43,7 @@ class ApiClientHolder constructor(internal val httpClient: HttpClient) : Network
         private const val RETRY_PAYMENT_API = "v2/api/payments/retry"
         private const val ORDER_STATUS_API = "v1/api/features/order/status"
         private const val CANCEL_PAYMENT_API = "v2/api/payments/cancel"
+        private const val PAYMENT_APPS_API = "v2/api/payments/paymentApps"
     }
 
     suspend fun verifyUpiAddress(upiAddress: String): RestClientResult<ApiResponseWrapper<VerifyUpiAddressResponse?>> {
@@ -110,6 +113,50 @@ class ApiClientHolder constructor(internal val httpClient: HttpClient) : Network
             when (response.status) {
                 HttpStatusCode.OK -> {
                     val result = response.body<ApiResponseWrapper<SavedUpiIdsResponse>>()
+                    if (!result.success) {
+                        val successFlag = response.body<JsonElement>().jsonObject["success"].toString()
+                        val failureMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        reportException(
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            successFlag,
+                            failureMessage
+                        )
+                    }
+                    RestClientResult(
+                        status = RestClientResult.Status.SUCCESS,
+                        data = result
+                    )
+                }
+
+                else -> {
+                    createUnknownError(response)
+                }
+            }
+        } catch (e: Exception) {
+            handleErrorWithResponse(e, response)
+        }
+    }
+
+    /**
+     * Posts the installed app packages as the body, with paymentContext as a header.
+     */
+    suspend fun fetchPaymentApps(
+        request: PaymentAppsRequestBody,
+        paymentContext: String?
+    ): RestClientResult<ApiResponseWrapper<RecentlyUsedPaymentAppsResponse?>> {
+        var response: HttpResponse? = null
+        return try {
+            val requestBuilder = HttpRequestBuilder().apply {
+                url(PAYMENT_APPS_API)
+                method = HttpMethod.Post
+                setBody(request)
+                addHeaderIfPresent("paymentContext", paymentContext)
+            }
+            response = HttpStatement(requestBuilder, httpClient).execute()
+            when (response.status) {
+                HttpStatusCode.OK -> {
+                    val result = response.body<ApiResponseWrapper<RecentlyUsedPaymentAppsResponse?>>()
                     if (!result.success) {
                         val successFlag = response.body<JsonElement>().jsonObject["success"].toString()
                         val failureMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()

@@ -24,5 +24,10 @@ internal data class NewProfileUiState(
     val profileHeaderCtaResponse: ProfileHeaderCtaResponse?,
     val isBetaAppNudgeLoading: Boolean,
     val shouldShowBetaAppBottomSheet: Boolean,
-    val betaAppBottomSheetResponse: BetaAppBottomSheetResponse?
+    val betaAppBottomSheetResponse: BetaAppBottomSheetResponse?,
+    val isBetaAppBottomSheetLoading: Boolean = false,
+    val isBetaAppBottomSheetRequestInProgress: Boolean = false,
+    val isProfileInfoLoading: Boolean = false,
+    val isProfileSectionsLoading: Boolean = false,
+    val isProfileDetailsLoading: Boolean = false
 )

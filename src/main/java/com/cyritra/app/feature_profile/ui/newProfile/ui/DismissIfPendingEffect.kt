@@ -3,9 +3,9 @@ package com.cyritra.app.feature_profile.ui.newProfile.ui
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.StateFlowHelper
 import com.cyritra.app.feature_profile.domain.model.newProfile.BetaDismissEvent
 import com.cyritra.app.feature_profile.ui.newProfile.NewProfileViewModel
+import kotlinx.coroutines.flow.asStateFlow
 
 @OptIn(ExperimentalMaterial3Api::class)
 private suspend inline fun DismissIfPendingEffect(
@@ -18,7 +18,7 @@ private suspend inline fun DismissIfPendingEffect(
     sheetState.hide()
     flagState.value = false
     // If the beta app bottom sheet is still flagged to show, send a dismiss event
-    if (StateFlowHelper.wrap(viewModel.uiStateFlow).stateFlow.value.shouldShowBetaAppBottomSheet) {
-        viewModel.handleEvent(BetaDismissEvent("Dismiss"))
+    if (viewModel.uiStateFlow.asStateFlow().value.shouldShowBetaAppBottomSheet) {
+        viewModel.onEvent(BetaDismissEvent("Dismiss"))
     }
 }

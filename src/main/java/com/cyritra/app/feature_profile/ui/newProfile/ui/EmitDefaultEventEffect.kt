@@ -5,5 +5,5 @@ import com.cyritra.app.feature_profile.ui.newProfile.NewProfileViewModel
 
 private suspend fun EmitDefaultEventEffect(viewModel: NewProfileViewModel){
     // This always sends the same BetaShownEvent, and nothing else here depends on caller input.
-    viewModel.handleEvent(BetaShownEvent)
+    viewModel.onEvent(BetaShownEvent)
 }

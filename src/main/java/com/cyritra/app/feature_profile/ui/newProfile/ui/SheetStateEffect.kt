@@ -14,7 +14,7 @@ internal suspend fun sheetStateEffect(state: SheetState, viewModel: NewProfileVi
         // The dismiss event is sent only while the beta sheet is flagged to show, so repeated
         // calls after it clears do nothing.
         if (viewModel.uiStateFlow.asStateFlow().value.shouldShowBetaAppBottomSheet) {
-            viewModel.handleEvent(BetaDismissEvent("Dismiss"))
+            viewModel.onEvent(BetaDismissEvent("Dismiss"))
         }
     }
 }

@@ -27,7 +27,7 @@ class SuperScreenExtraGoldReward : Hilt_SuperScreenExtraGoldReward<SuperSpinExtr
     private val args: SuperScreenExtraGoldRewardArgs by navArgs()
     val viewModel: SuperScreenExtraGoldRewardViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override val config: DialogConfig
         get() = BaseDialogFragment.defaultConfig

@@ -12,7 +12,7 @@ data class BannerDetailsDescriptionResponse(
     @SerialName("iconUrl")
     val iconUrl: String? = null,
     @SerialName("text")
-    val text: List<@kotlinx.serialization.Contextual Any>? = null,
+    val text: List<String>? = null,
     @SerialName("backgroundColor")
     val backgroundColor: String? = null,
 )

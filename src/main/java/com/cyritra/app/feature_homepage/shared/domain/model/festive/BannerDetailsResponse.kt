@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 @SerialName("com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse.BannerDetailsResponse")
 data class BannerDetailsResponse(
     @SerialName("header")
-    val header: List<@kotlinx.serialization.Contextual Any>? = null,
+    val header: List<String>? = null,
     @SerialName("primaryTitle")
-    val primaryTitle: List<@kotlinx.serialization.Contextual Any>? = null,
+    val primaryTitle: List<String>? = null,
     @SerialName("secondaryTitle")
-    val secondaryTitle: List<@kotlinx.serialization.Contextual Any>? = null,
+    val secondaryTitle: List<String>? = null,
     @SerialName("secondaryTitleIconUrl")
     val secondaryTitleIconUrl: String? = null,
     @SerialName("descriptionDetails")

@@ -12,7 +12,7 @@ data class FestiveHeaderSectionResponse (
     val introLottieUrl: String? = null,
     val headerLottieUrl: String? = null,
     val headerIconUrl: String? = null,
-    val banners: List<BannerDetailsResponse>? = null,
+    val banners: List<FestiveBanner>? = null,
     val scrollable: Boolean? = null,
     val carouselSettings: FestiveBannerCarouselSettingsResponse? = null,
     val bannerCtaDetails: FestiveBannerCtaDetailsResponse? = null,

@@ -33,7 +33,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
         element<String?>("introLottieUrl", isOptional = true)
         element<String?>("headerLottieUrl", isOptional = true)
         element<String?>("headerIconUrl", isOptional = true)
-        element<List<BannerDetailsResponse>?>("banners", isOptional = true)
+        element<List<FestiveBanner>?>("banners", isOptional = true)
         element<Boolean?>("scrollable", isOptional = true)
         element<FestiveBannerCarouselSettingsResponse?>("carouselSettings", isOptional = true)
         element<FestiveBannerCtaDetailsResponse?>("bannerCtaDetails", isOptional = true)
@@ -50,7 +50,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            ListSerializer(BannerDetailsResponse.serializer()).nullable,
+            ListSerializer(FestiveBanner.serializer()).nullable,
             Boolean.serializer().nullable,
             FestiveBannerCarouselSettingsResponse.serializer().nullable,
             FestiveBannerCtaDetailsResponse.serializer().nullable,
@@ -66,7 +66,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
         var introLottieUrl: String? = null
         var headerLottieUrl: String? = null
         var headerIconUrl: String? = null
-        var banners: List<BannerDetailsResponse>? = null
+        var banners: List<FestiveBanner>? = null
         var scrollable: Boolean? = null
         var carouselSettings: FestiveBannerCarouselSettingsResponse? = null
         var bannerCtaDetails: FestiveBannerCtaDetailsResponse? = null
@@ -98,7 +98,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
                     4 -> banners = decodeNullableSerializableElement(
                         descriptor,
                         4,
-                        ListSerializer(BannerDetailsResponse.serializer()).nullable,
+                        ListSerializer(FestiveBanner.serializer()).nullable,
                         banners
                     )
 
@@ -187,7 +187,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
                 encodeNullableSerializableElement(
                     descriptor,
                     4,
-                    ListSerializer(BannerDetailsResponse.serializer()).nullable,
+                    ListSerializer(FestiveBanner.serializer()).nullable,
                     value.banners
                 )
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class Offers (
     val headerIconUrl: String? = null,
     val footerIconUrl: String? = null,
-    val saleCoupons: List<FlashSaleCoupon>? = null,
+    val saleCoupons: List<SaleCoupon>? = null,
     val trustedUsers: TrustedUsers? = null,
     val backgroundColorGradient: List<String>? = null
 

@@ -9,5 +9,5 @@ data class SpecialSaleCoupon(
     val title: GradientText? = null,
     val state: SpecialSaleCouponCouponState? = null,
     val preBuzzCoupons: List<@Contextual Any?>? = null,
-    val postBuzzCoupons: List<@Contextual Any?>? = null
+    val postBuzzCoupons: List<PostBuzzCoupon>? = null
 )

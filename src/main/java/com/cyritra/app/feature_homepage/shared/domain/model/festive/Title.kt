@@ -15,5 +15,8 @@ data class Title(
     val text: String? = null,
     val header: List<String>? = null,
     val primaryTitle: List<String>? = null,
-    val secondaryTitle: List<String>? = null
+    val secondaryTitle: List<String>? = null,
+    val primaryLines: List<String>? = null,
+    val secondaryLines: List<String>? = null,
+    val tertiaryLines: List<String>? = null,
 )

@@ -21,4 +21,5 @@ data class UpiSimSelectionScreenData(
     val playIntegrityFailed: Boolean = false,
     val networkError: Boolean = false,
     val isSimInfoAvailable: Boolean = true,
+    val activity: android.app.Activity? = null,
 )

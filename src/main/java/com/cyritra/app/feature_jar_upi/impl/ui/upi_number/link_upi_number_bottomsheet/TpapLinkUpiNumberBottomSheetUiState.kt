@@ -13,4 +13,5 @@ data class TpapLinkUpiNumberBottomSheetUiState(
     val upiNumberAvailabilityResponse: UpiNumberAvailabilityResponse? = null,
     val isSuccess: Boolean = false,
     val errorMessage: String? = null,
+    val upiNumber: String? = null,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 data class Loader(
     val shouldShowLoader: Boolean,
-    val loaderMessage: String
+    val loaderMessage: String?
 )
 
 /**

@@ -43,4 +43,5 @@ data class OnboardingV2State(
     val user: User?,
     val installedAppsAfterCategorization: ImmutableList<String>?,
     val mediaCompletionPercentage: Float,
+    val bottomSheetLoading: Loader = Loader(shouldShowLoader = false, loaderMessage = ""),
 )

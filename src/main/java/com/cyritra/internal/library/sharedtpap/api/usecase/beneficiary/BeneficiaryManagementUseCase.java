@@ -1,7 +1,12 @@
 package com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary;
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * Deletes saved beneficiaries, each named by its account number and the IFSC at the same index.
  */
 public interface BeneficiaryManagementUseCase {
+    Flow<RestClientResult<String>> deleteBeneficiary(List<String> accountNumbers, List<String> ifscCodes);
 }

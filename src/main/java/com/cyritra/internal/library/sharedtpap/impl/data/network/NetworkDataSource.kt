@@ -2,6 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceProfileRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
@@ -9,6 +10,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserPro
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageBeneficiaryRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
@@ -91,6 +93,14 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     /** Marks this device's TPAP profile active after binding. */
     suspend fun activateDeviceProfile(): Result<String?> = postJson("/tpap/v1/api/device/activate", "{}")
 
+    /** Registers UPI Lite for the account once the SDK onboarding succeeded. */
+    suspend fun registerUpiLite(accountNumber: String, loadMoneyJson: String, activationType: String?): Result<String?> =
+        postJson("/tpap/v1/api/upi-lite/register", buildJsonObject {
+            put("accountNumber", JsonPrimitive(accountNumber))
+            put("payload", JsonPrimitive(loadMoneyJson))
+            put("activationType", JsonPrimitive(activationType))
+        }.toString())
+
     suspend fun collectMoney(request: CollectMoneyRequest): Result<String?> =
         postJson("/tpap/v1/api/collect/create", Json.encodeToString(request))
 
@@ -100,14 +110,27 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     suspend fun markMandateSuccess(request: TpapMandateSuccessRequest): Result<String?> =
         postJson("/tpap/v1/api/mandate/success", Json.encodeToString(request))
 
+    /** The user's saved bank-transfer beneficiaries. */
+    suspend fun fetch(): Result<String?> = getJson("/tpap/v1/api/beneficiary/list")
+
     suspend fun fetchBeneficiaries(request: PspManageBeneficiaryRequest): Result<String?> =
         postJson("/tpap/v1/api/beneficiary/manage", Json.encodeToString(request))
+
+    /** The user's UPI numbers, grouped by linked account. */
+    suspend fun fetchState(): Result<String?> = getJson("/tpap/v1/api/upi-number/list")
+
+    suspend fun deregisterUpiNumber(request: DeregisterUpiNumberRequest): Result<String?> =
+        postJson("/tpap/v1/api/upi-number/deregister", Json.encodeToString(request))
 
     suspend fun reclaimUpiNumber(request: ReclaimUpiNumberRequest): Result<String?> =
         postJson("/tpap/v1/api/upi-number/reclaim", Json.encodeToString(request))
 
     internal suspend fun portUpiNumber(request: PortUpiNumberRequest): Result<String?> =
         postJson("/tpap/v1/api/upi-number/port", Json.encodeToString(request))
+
+    /** Registers the selected bank account for linking before the SDK link call. */
+    suspend fun fetchByPayload(payload: BankAccountInfo): Result<String?> =
+        postJson("/tpap/v1/api/account/link", Json.encodeToString(payload))
 
     internal suspend fun upsertDeviceProfile(request: UpsertDeviceProfileRequest): Result<String?> =
         postJson("/tpap/v1/api/device/profile", Json.encodeToString(request))

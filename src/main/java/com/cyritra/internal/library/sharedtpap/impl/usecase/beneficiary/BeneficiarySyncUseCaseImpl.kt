@@ -1,8 +1,13 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.json
 import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.BeneficiarySyncUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The beneficiary list use case; the bank-transfer screen loads the list through its
@@ -11,4 +16,16 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class BeneficiarySyncUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     pspSdkManager: PspSdkManager
-) : BeneficiarySyncUseCase
+) : BeneficiarySyncUseCase {
+
+    /** LOADING first, then the list read from the response body (an empty body gives no data). */
+    override fun getFlow(): Flow<RestClientResult<BeneficiaryResponse>> = flow {
+        emit(RestClientResult.loading())
+        tpapRepository.tpapDataSource.fetch()
+            .mapCatching { body -> body?.takeIf { it.isNotBlank() }?.let { json.decodeFromString(BeneficiaryResponse.serializer(), it) } }
+            .fold(
+                onSuccess = { emit(RestClientResult.success(it)) },
+                onFailure = { emit(RestClientResult.error(it.message)) }
+            )
+    }
+}

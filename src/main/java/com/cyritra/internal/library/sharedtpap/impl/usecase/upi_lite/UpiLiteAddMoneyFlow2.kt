@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
@@ -18,7 +18,7 @@ internal class UpiLiteAddMoneyFlow2(
   private val request: TpapUpiLiteRequest
 ) {
   suspend operator fun invoke(
-    channel: ProducerScope<RestClientResult>
+    channel: ProducerScope<RestClientResult<TpapUpiLiteResponse?>>
   ) {
     // LOADING is sent first so collectors show progress before any network or SDK work starts.
     channel.trySend(
@@ -31,17 +31,17 @@ internal class UpiLiteAddMoneyFlow2(
       UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteOptionalAmountJson(request)
 
     UpiLiteUseCaseImpl2.tpapRepository.requestFlow(ApiRequestFlowType.UPI_LITE_ADD_MONEY, jsonString).fetchWithCallbacks({
-      // The SDK payload is rebuilt with the bank account returned by the backend; a null status
-      // gives a null account.
-      val jsonString = UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteOptionalAmountJson(request.copy(bankAccount = it?.bankAccount))
+      // The SDK payload is rebuilt with the sequence number returned by the backend; a null status
+      // gives a null sequence number.
+      val jsonString = UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteOptionalAmountJson(request.copy(sequenceNumber = it?.sequenceNumber))
 
       UpiLiteUseCaseImpl2.pspSdkManager.handleApiCall(
         PspSdkApiMethods.registerUPILiteOnBoarding,
-        jsonData = jsonString,
+        request = jsonString,
         callback = (UpiLiteSdkCallback(UpiLiteUseCaseImpl2, request, channel, it, jsonString))
 
       )
-    }, ChannelFailureHandler(channel))
+    }, { message, errorCode -> channel.trySend(RestClientResult.error(message, errorCode)) })
 
     // Keeps the producer open until the SDK callback or the failure handler closes the channel;
     // without it the flow would end before any result arrives.

@@ -1,13 +1,11 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toRestClientResult
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.serializeToJson
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequestData
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.BeneficiaryParams
+import com.cysazo.network.response.UniversalSDKResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.LiteTxnType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
@@ -25,21 +23,21 @@ import kotlinx.coroutines.launch
 internal class UpiLiteSdkCallback(
   private val UpiLiteUseCaseImpl2: UpiLiteUseCaseImpl2,
   private val request: TpapUpiLiteRequest,
-  private val channel: ProducerScope<RestClientResult>,
+  private val channel: ProducerScope<RestClientResult<TpapUpiLiteResponse?>>,
   private val it: AccountLinkStatus?,
   private val jsonString: String
-) : (BeneficiaryParams) -> Unit {
+) : (UniversalSDKResponse) -> Unit {
   override fun invoke(
-    p1: BeneficiaryParams
+    p1: UniversalSDKResponse
   ) {
     // Result is null when the payload is not CommonMobileAppData; success means the result field
     // equals "SUCCESS".
     val result =
-      (p1.payload as? CommonMobileAppData)?.let { TpapUpiLiteResponse(it.upiLiteStatus, null, null, it.result == "SUCCESS") }
+      (p1.mobileAppData as? CommonMobileAppData)?.let { TpapUpiLiteResponse(it.upiLiteStatus, null, it.result == "SUCCESS", null) }
 
     // Only status code "0" continues to the backend step; any other code is sent straight to the
     // channel.
-    if (p1.statusCode == "0") {
+    if (p1.response == "0") {
       val loadRequest =
         request.copy(note = "lite load money", liteTxnType = LiteTxnType.LOAD)
       val sendRegistrationResult = {
@@ -65,7 +63,7 @@ internal class UpiLiteSdkCallback(
             // caller always gets the SDK outcome.
             sendRegistrationResult()
           },
-          {
+          { _, _ ->
             sendRegistrationResult()
           }
         )
@@ -75,11 +73,10 @@ internal class UpiLiteSdkCallback(
     // Logged for every status code, using the onboarding JSON as the transaction id.
     UpiLiteUseCaseImpl2.tpapRepository.logSdkRequest(
       SDKLogRequest(
-        deviceRegistrationRequest = it?.bankAccount,
-        method = "registerUPILiteOnBoarding",
-        logData = SDKLogRequestData(
-          tpapTransactionId = jsonString,
-          response = serializeToJson(p1)
+        type = "registerUPILiteOnBoarding",
+        data = SDKLogRequestData(
+          request = jsonString,
+          response = p1.toString()
         )
       )
     )
@@ -90,28 +87,27 @@ internal class UpiLiteSdkCallback(
  * Forwards the pay-to-VPA SDK result to the channel and logs it.
  */
 internal class PayToVpaSdkCallback(
-  private val channel: ProducerScope<RestClientResult>,
+  private val channel: ProducerScope<RestClientResult<PayToUPIResponse>>,
   private val target: PaymentTarget?,
   private val restClientSuccess: PspPaymentRequest,
   private val errorCodeProvider: PayToVpaUseCaseImpl,
   private val correlationId: String
-) : (BeneficiaryParams) -> Unit {
-  override fun invoke(p1: BeneficiaryParams) {
+) : (UniversalSDKResponse) -> Unit {
+  override fun invoke(p1: UniversalSDKResponse) {
     val log = {
       errorCodeProvider.tpapRepository.logSdkRequest(
         SDKLogRequest(
-          deviceRegistrationRequest = target?.payeeVpa,
-          method = "payToVPA",
-          logData = SDKLogRequestData(
-            tpapTransactionId = correlationId,
-            response = serializeToJson(p1)
+          type = "payToVPA",
+          data = SDKLogRequestData(
+            request = correlationId,
+            response = p1.toString()
           )
         )
       )
     }
 
     // A null status code becomes an empty string and fills both status and responseCode.
-    val status = p1.statusCode ?: ""
+    val status = p1.response
     channel.trySend(
       toRestClientResult(
         p1,
@@ -128,3 +124,10 @@ internal class PayToVpaSdkCallback(
     log()
   }
 }
+
+/**
+ * The SDK answer as a result: "0" is the SDK's success code and carries [data]; any other code is
+ * an error with the SDK's message and that code.
+ */
+private fun <T> toRestClientResult(response: UniversalSDKResponse, data: T): RestClientResult<T> =
+  if (response.response == "0") RestClientResult.success(data) else RestClientResult.error(response.message, response.response)

@@ -1,9 +1,20 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.impl
 
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeaseDashboardLandingResponse
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Has no body, so every member of FetchDashboardDetailsUseCase must have a default.
+ * Reloads the dashboard through the repository's data source; LOADING is emitted first.
  */
-class DashboardUseCaseImpl(val digiGoldRepository: LeaseRepository): FetchDashboardDetailsUseCase
+class DashboardUseCaseImpl(val digiGoldRepository: LeaseRepository): FetchDashboardDetailsUseCase {
+    override fun invoke(
+        leaseCardId: String,
+        miscRefresh: Boolean
+    ): Flow<RestClientResult<ApiResponseWrapper<LeaseDashboardLandingResponse?>>> =
+        LoadingStatusFlow { digiGoldRepository.digiGoldDataSource.getDashboard() }
+}

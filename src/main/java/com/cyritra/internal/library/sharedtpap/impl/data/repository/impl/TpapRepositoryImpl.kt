@@ -72,6 +72,19 @@ class TpapRepositoryImpl(
     }
 
     /**
+     * Registers UPI Lite for the account after the SDK onboarding: the account number, the
+     * load-money JSON (empty unless this is a new activation) and the activation type. Like
+     * requestFlow, the request is sent only when the returned flow is collected.
+     */
+    fun createTripleStringFlow(
+        accountNumber: String,
+        loadMoneyJson: String,
+        activationType: String?,
+    ): Flow<Result<String?>> = suspend {
+        tpapDataSource.registerUpiLite(accountNumber, loadMoneyJson, activationType)
+    }.asFlow()
+
+    /**
      * Like requestFlow, the request is sent only when the returned flow is collected.
      */
     fun sendUserAction(request: TpapUserActionRequest): Flow<Result<String?>> =

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * flow defaults to null, so kotlinx serialization omits it unless explicitDefaults is enabled.
  */
 @Serializable
-internal data class DeregisterUpiNumberRequest(
+data class DeregisterUpiNumberRequest(
     val id: String,
     val flow: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required; decoding fails if any is absent.
  */
 @Serializable
-internal data class PortUpiNumberRequest(
+data class PortUpiNumberRequest(
     val previousVpa: String,
     val upiNumber: String,
     val userPaymentMethodId: String

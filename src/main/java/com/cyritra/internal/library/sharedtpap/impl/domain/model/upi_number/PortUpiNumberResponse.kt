@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing success field decodes as null, distinct from false.
  */
 @Serializable
-internal data class PortUpiNumberResponse(
+data class PortUpiNumberResponse(
     val success: Boolean? = null
 )
