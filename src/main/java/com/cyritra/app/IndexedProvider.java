@@ -82,8 +82,12 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new SwitchingWorkerFactory(this, 4);
             case 65:
                 return new SwitchingWorkerFactory(this, 5);
+            case 66:
+                return new com.cyritra.app.util.NotificationHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.appComponent.retainedPrefsApi.get());
             case 67:
                 return new SwitchingWorkerFactory(this, 6);
+            case 68:
+                return new com.cyritra.app.feature_sms_sync.impl.utils.SmsSyncAnalyticsHelper((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
             case 69:
                 return new SwitchingWorkerFactory(this, 7);
             case 747:

@@ -71,10 +71,10 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
     private var tabLayoutMediator: d3? = null
     private var handler: Handler? = null
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding get() =
         AccountBindingInflater.inflater
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.getWalletAndCollectProfileSettings()
         // DEFAULT sets no title, and the title view is hidden just below in every mode.
         binding.toolbarBinding.tvTitle.text = when (launchType) {
@@ -140,7 +140,7 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         binding.tabLayout.a(com.google.android.material.tabs.j(this, 2))
     }
 
-    override fun postActionEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.b().e(
             ActionEvent(
                 eventPayload = EventPayload(eventType = EventTypes.ACCOUNT)

@@ -33,7 +33,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt field injection into the splash fragment; the fragment's own fields
  * are filled in by injectFragment once it is attached.
  */
-abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean disableGetContext;

@@ -48,7 +48,7 @@ import java.lang.ref.WeakReference
 internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(),
     MessageDisplayListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRedirectionBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRedirectionBinding
         get() = FragmentRedirectionBinding::inflate
 
     @Inject
@@ -102,7 +102,7 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         onBackPressedCallback.isEnabled = true
         uiScope.launch {

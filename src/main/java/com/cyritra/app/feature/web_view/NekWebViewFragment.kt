@@ -108,10 +108,10 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     var isLottieRunning = false
     private var flowType: String? = "HOME_SCREEN"
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> NoInternetBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> NoInternetBinding get() =
         NoInternetBinding::inflate
 
-    override fun onFragmentReady(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registration here is paired with the unregister in onDestroyView, so events reach only a
         // live view.
         EventBus.getDefault().register(this)
@@ -214,7 +214,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         }
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
 
     }
 

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects dependencies on attach and wraps its context so lookups reach this fragment's component.
  */
-abstract class Hilt_OnBoardingRedirectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnBoardingRedirectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    /**
     * volatile plus the lock give double-checked creation, so only one manager is built across

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class OnBoardingRedirectionFragment :
-    BaseFragment<FragmentNewOnboardingRedirectionBinding>() {
+    Hilt_OnBoardingRedirectionFragment<FragmentNewOnboardingRedirectionBinding>() {
 
     @Inject lateinit var prefs: PreferencesApi
 

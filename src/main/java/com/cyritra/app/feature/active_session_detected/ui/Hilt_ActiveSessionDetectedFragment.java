@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Same injection lifecycle as Hilt_AccountFragment, applied to a bottom-sheet dialog base class.
  */
-abstract class Hilt_ActiveSessionDetectedFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ActiveSessionDetectedFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -38,10 +38,10 @@ class FaqFragment : Hilt_FaqFragment<FragmentAppFaqBinding>(), DecorationDelegat
 
     private val viewModel: FaqViewModel by viewModels(factoryProducer = FaqViewModelFactoryProvider(this))
 
-    override val bindingInflater
+    override val inflater
         get() = FaqBindingInflater
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.rvFaq.layoutManager = LinearLayoutManager(context)
         adapter = FaqAdapter()
         // The decorations are attached before the adapter is set, so the first layout already uses
@@ -62,7 +62,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentAppFaqBinding>(), DecorationDelegat
         viewModel.fetchFaqData()
     }
 
-    override fun postToolbarTitle() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault()
             .post(
                 ActionEvent(

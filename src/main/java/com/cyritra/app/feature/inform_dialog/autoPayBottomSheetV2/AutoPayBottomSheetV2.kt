@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class AutoPayBottomSheetV2 :
-    WebinarBaseFragment<CloseItemsBinding>() {
+    Hilt_AutoPayBottomSheetV2<CloseItemsBinding>() {
 
     @Inject
     lateinit var pref: PreferencesApi
@@ -37,13 +37,13 @@ internal class AutoPayBottomSheetV2 :
 
     private val viewModel by viewModels<AutoPayBottomSheetV2ViewModel>()
 
-    override val fragmentConfig: BottomSheetConfig
+    override val config: BottomSheetConfig
         get() = BottomSheetConfig(false, false, false, false, false, 499)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CloseItemsBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CloseItemsBinding
         get() = CloseItemsBinding::inflate
 
-    override fun setupViews() {
+    override fun setupView() {
         // The view model is initialised before any collector launches, so the first emitted state
         // already reflects the nav args.
         viewModel.initialise(navArgs.autoPayBottomSheetData)

@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 internal class LendingHomePageFragment :
-    BaseFragment<FragmentLendingHomePageBinding>(),
+    Hilt_LendingHomePageFragment<FragmentLendingHomePageBinding>(),
     PageSelectionListener {
 
-    override fun bindingInflater(): (
+    override val inflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentLendingHomePageBinding = FragmentLendingHomePageBinding::inflate
+    ) -> FragmentLendingHomePageBinding get() = FragmentLendingHomePageBinding::inflate
 
     @Inject
     lateinit var preferences: PreferencesApi
@@ -64,7 +64,7 @@ internal class LendingHomePageFragment :
     private val homeComponent: HomepageViewModel by lazy { viewModel.getInstance() }
     private val homeActivityViewModel: HomeActivityViewModel by activityViewModels { defaultViewModelProviderFactory }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
@@ -148,7 +148,7 @@ internal class LendingHomePageFragment :
         }
     }
 
-    override fun onViewReady() {}
+    fun onViewReady() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

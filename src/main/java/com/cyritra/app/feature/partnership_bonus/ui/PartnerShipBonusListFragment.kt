@@ -23,14 +23,14 @@ import java.lang.ref.WeakReference
  * BonusClaimedEvent.
  */
 @AndroidEntryPoint
-class PartnerShipBonusListFragment : BaseFragment<FragmentPartnershipBonusesBinding>() {
+class PartnerShipBonusListFragment : Hilt_PartnerShipBonusListFragment<FragmentPartnershipBonusesBinding>() {
 
     private val viewModel by viewModels<PartnerShipBonusListFragmentViewModel>()
     private var adapter: PartnerBannerAdapter? = null
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnershipBonusesBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnershipBonusesBinding
         get() = FragmentPartnershipBonusesBinding::inflate
 
-    override fun setupToolbar() {
+    override fun postFragmentLoadedEvent() {
         // Posts the screen title over EventBus so the host toolbar shows it; the true flag is
         // passed through EventPayloadData.
         EventBus.getDefault().post(
@@ -45,7 +45,7 @@ class PartnerShipBonusListFragment : BaseFragment<FragmentPartnershipBonusesBind
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts the banner fetch before the adapter exists; results arrive only through
         // partnerBannerLiveData, so no list is lost.
         viewModel.fetchPartnerBanners()

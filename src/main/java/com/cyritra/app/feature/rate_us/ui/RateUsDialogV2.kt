@@ -79,14 +79,14 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
     private val dialogConfig =
         BottomSheetConfig(isHideable = false, shouldShowFullHeight = false, isCancellable = false)
 
-    override fun getDialogConfig() = dialogConfig
+    override val config get() = dialogConfig
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FeedbackFormBinding> {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeedbackFormBinding get() {
         return RateUsBindingInflater.INFLATER
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
+    override fun setupView() {
         // Clears any earlier selected rating, so a reopened sheet starts with no stars chosen.
         appRatingViewModel.onRatingEvent(UpdateJarInAppReviewData(ratingState))
         appRatingViewModel.onRatingEvent(UpdateUserSelectedRating(null))

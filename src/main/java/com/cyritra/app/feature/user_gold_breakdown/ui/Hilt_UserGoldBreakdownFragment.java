@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same attach-time wiring as the other fragment bases, but with the injection written inline in
  * both onAttach overloads.
  */
-abstract class Hilt_UserGoldBreakdownFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserGoldBreakdownFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    /**

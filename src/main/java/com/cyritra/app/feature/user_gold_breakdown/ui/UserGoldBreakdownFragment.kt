@@ -1,5 +1,7 @@
 package com.cyritra.app.feature.user_gold_breakdown.ui
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserGoldBreakdownFragment :
-    BaseBottomSheetDialogFragment<FragmentUserGoldBreakdownBinding>() {
+    Hilt_UserGoldBreakdownFragment<FragmentUserGoldBreakdownBinding>() {
 
     private val viewModelProvider by viewModels<UserGoldBreakdownFragmentViewModelAndroid>()
     private val viewModel by lazy { viewModelProvider.getInstance() }
@@ -32,9 +34,9 @@ class UserGoldBreakdownFragment :
      */
     private var breakdownUnit: BreakdownDataUnit = BreakdownDataUnit.GRAM
 
-    override val dialogTheme: BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+    override val config: BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
-    override fun getInflater() = UserGoldBreakdownBindingInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserGoldBreakdownBinding get() = UserGoldBreakdownBindingInflater
 
     override fun setupView() {
         // valueOf throws IllegalArgumentException if the argument is not exactly one of the enum

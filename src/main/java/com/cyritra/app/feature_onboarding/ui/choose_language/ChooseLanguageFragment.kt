@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChooseLanguageFragment : BaseComposeFragment() {
+class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -64,7 +64,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
     private val startTimeMillis = System.currentTimeMillis()
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         // Collection pauses while the lifecycle is below STARTED.
         val state by viewModel.stateFlow.asStateFlow().collectAsStateWithLifecycle()
         val systemUiController = rememberSystemUiController()
@@ -86,7 +86,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
                 viewModel.stateFlow.update { it.copy(chosenLanguage = selectedLanguage) }
             }
 
-            BackHandler { postEvent() }
+            BackHandler { postFragmentEvent() }
 
             // Keyed on Unit, so it starts once when the loaded branch enters composition and is
             // cancelled when that branch leaves.
@@ -105,7 +105,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             ChooseLanguageEventCollector(this@ChooseLanguageFragment)
@@ -116,7 +116,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
      * Back is intercepted by BackHandler; this only posts the event, so subscribers must handle
      * navigation.
      */
-    override fun postEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ONBOARDING_PREFERENCES_CHOOSE_LANGUAGE_BACK_CLICKED)))
     }
 

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ChooseLanguageFragment: wires a Hilt fragment component, wraps the context and injects
  * prefs, analytics, video and network helpers once.
  */
-abstract class Hilt_ChooseLanguageFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChooseLanguageFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

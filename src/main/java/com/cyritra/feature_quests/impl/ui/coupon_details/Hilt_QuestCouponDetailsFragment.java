@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the coupon details fragment: it wraps the fragment context, owns the component
  * manager and swaps in the Hilt view model factory.
  */
-abstract class Hilt_QuestCouponDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_QuestCouponDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;

@@ -66,10 +66,10 @@ class QuestCouponDetailsFragment:
         viewModel.fetchCouponDetails(brandCouponId)
     }
 
-    override fun setupViews() {
+    fun setupViews() {
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The collector holds the root weakly so a pending emission does not keep a destroyed view
         // alive.
         val viewRef = WeakReference<View>(binding.root)
@@ -85,7 +85,7 @@ class QuestCouponDetailsFragment:
         viewModel.fireShownEvent()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestsCouponDetailsBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestsCouponDetailsBinding get() {
         return FragmentQuestsCouponDetailsBinding::inflate
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that attaches the landing fragment to its Hilt fragment component; its entry point
  * declares no members to inject.
  */
-abstract class Hilt_LandingScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LandingScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     /**

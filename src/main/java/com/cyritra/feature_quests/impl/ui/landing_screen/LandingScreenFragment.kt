@@ -42,7 +42,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
     internal val args: LandingScreenFragmentArgs by navArgs()
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         // Starts as NONE so the card can render with null data before the first result arrives;
         // missing fields are then skipped or blank.
         val welcomeRewardsResponse by viewModel.welcomeRewardsData.collectAsState(
@@ -96,7 +96,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Keeps the flow collected for as long as the view lives, independent of what the
         // composition collects.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -106,7 +106,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
         viewModel.fireShownLandingAnalyticsEvent()
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         // Sends the quest title to whatever EventBus subscriber renders the app bar.
         EventBus.getDefault().post(
             ActionEvent(

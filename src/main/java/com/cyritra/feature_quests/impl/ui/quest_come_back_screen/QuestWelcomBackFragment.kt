@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 internal class QuestWelcomBackFragment : Hilt_QuestWelcomBackFragment<QuestWelcomeBackLayoutBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestWelcomeBackLayoutBinding = QuestWelcomeBackLayoutBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestWelcomeBackLayoutBinding = QuestWelcomeBackLayoutBinding::inflate
 
     override fun postFragmentLoadedEvent() {
         EventBus.getDefault()
@@ -28,7 +28,7 @@ internal class QuestWelcomBackFragment : Hilt_QuestWelcomBackFragment<QuestWelco
 
     private val viewModel by viewModels<QuestWelcomBackFragmentViewModel>()
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Runs on every view creation. The ViewModel outlives the view, so a recreated view
         // repeats this action.
         viewModel.handleAction(QuestReviveAction.FetchStaticData)

@@ -57,7 +57,7 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
         override fun handleOnBackPressed() = Unit
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed rather
         // than outliving it.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -82,7 +82,7 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
         }
     }
 
-    override fun postActionEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(
             com.cyritra.app.base.data.event.ActionEvent(
                 actionPayload = EventPayload(
@@ -130,7 +130,7 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
         ivSwipeDone.visibility = View.GONE
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestManualBuyBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestManualBuyBinding get() =
         FragmentQuestManualBuyBinding::inflate
 
     override fun onDestroyView() {

@@ -1,15 +1,13 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
-import com.cyritra.app.feature_spin.api.SpinUtils
 
-private suspend fun AutoInvestResetCheck(
+internal suspend fun AutoInvestResetCheck(
     viewModel: HomeActivityViewModel,
     paisa: Float,
     setupType: SavingsSubscriptionSetupType
 ) {
-    SpinUtils.updateSavingsSubscription(
-        viewModel.isAutoInvestResetRequiredUseCase,
+    viewModel.isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
         paisa,
         "DAILY_SAVINGS",
         setupType

@@ -2667,6 +2667,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
+    /** Posts the stored AppsFlyer referral id for attribution; the view model marks it synced on success. */
+    fun refreshHomeData(referralId: String) {
+        uiScope.launch { ReferralIdSender(this@HomeActivity, referralId) }
+    }
+
     fun showAmountFlow(amount: Float, text: String?, source: String?) {
         uiScope.launch {
             openAmountFlow(amount, source, text)

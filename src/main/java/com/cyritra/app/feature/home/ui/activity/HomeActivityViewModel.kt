@@ -11,6 +11,10 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature.home.domain.usecase.FetchAppShortcutItemsUseCase
 import com.cyritra.app.feature.home.domain.usecase.FetchDowntimeUseCase
 import com.cyritra.app.feature.home.domain.usecase.FetchForceUpdateUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchSmsIngestionUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchSplashScreenUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchStaticPopupInfoUseCase
+import com.cyritra.app.feature.home.domain.usecase.KeepSavingsBottomSheetUseCase
 import com.cyritra.app.feature.home.domain.usecase.UpdateSessionUseCase
 import com.cyritra.app.feature_homepage.shared.data.usecase.OffersUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
@@ -26,7 +30,13 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralIntroStaticDataUseCase
+import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralsShareMessageUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
+import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRoundOffsPaymentRequest
+import com.cyritra.app.feature_round_off.shared.domain.use_case.InitiateDetectedSpendPaymentUseCase
+import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
+import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
@@ -71,12 +81,17 @@ class HomeActivityViewModel @Inject constructor(
     val updateSessionUseCase: UpdateSessionUseCase,
     val fetchUserMetaDataUseCase: FetchUserMetaDataUseCase,
     val updateAdSourceDataUseCase: ActiveAnalyticsUseCase,
+    val fetchStaticPopupInfoUseCase: FetchStaticPopupInfoUseCase,
+    val fetchReferralsShareMessageUseCase: FetchReferralsShareMessageUseCase,
     val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     val updateUserDeviceDetailsUseCase: UpdateUserDeviceDetailsUseCase,
     val postReferralAttributionDataUseCase: PostReferralAttributionDataUseCase,
+    val initiateDetectedSpendPaymentUseCase: InitiateDetectedSpendPaymentUseCase,
     val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
     val captureAppOpensUseCase: HomeRepoUseCaseAlpha,
+    val fetchSmsIngestionUseCase: FetchSmsIngestionUseCase,
+    val fetchReferralIntroStaticDataUseCase: FetchReferralIntroStaticDataUseCase,
     val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
     val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
@@ -84,6 +99,8 @@ class HomeActivityViewModel @Inject constructor(
     val updateFcmTokenUseCase: OffersUseCase,
     val fetchAppShortcutItemsUseCase: FetchAppShortcutItemsUseCase,
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    val fetchSplashScreenUseCase: FetchSplashScreenUseCase,
+    val keepSavingsBottomSheetUseCase: KeepSavingsBottomSheetUseCase,
 ) : ViewModel() {
 
     // Holders written from Java (HomeViewModelStateCollector), hence @JvmField.
@@ -215,6 +232,34 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch {
             fetchUserMetaDataUseCase.fetchUserMetaData().collect(HomeViewModelStateCollector(this@HomeActivityViewModel, 7))
         }
+    }
+
+    fun fetchStaticPopupInfo(popupKey: String) {
+        viewModelScope.launch { StaticPopupCollector(this@HomeActivityViewModel, popupKey).collect() }
+    }
+
+    fun shouldSendSmsOnDemand() {
+        viewModelScope.launch { SmsIngestionCollector() }
+    }
+
+    fun initiateDetectedSpendPayment(request: InitiateDetectedRoundOffsPaymentRequest, gateway: OneTimePaymentGateway?) {
+        viewModelScope.launch(block = RoundOffPaymentFlow(this, request, gateway))
+    }
+
+    fun fetchReferralMessageDetails(source: String) {
+        viewModelScope.launch { ReferralShareMessageCollector(this@HomeActivityViewModel, source)() }
+    }
+
+    fun sendReferralId(referralId: String, appsFlyerId: String?) {
+        viewModelScope.launch(block = ReferralAttributionCoroutine(this, referralId, appsFlyerId.orEmpty()))
+    }
+
+    fun fetchKeepSavingsBottomSheetData() {
+        viewModelScope.launch { KeepSavingsBottomSheetCollector(this@HomeActivityViewModel) }
+    }
+
+    fun isAutoPayResetRequired(paisa: Float, setupType: SavingsSubscriptionSetupType) {
+        viewModelScope.launch { AutoInvestResetCheck(this@HomeActivityViewModel, paisa, setupType) }
     }
 
     fun updateGoldSip(sipDetails: SipRequest, track: String, savingsType: SavingsType, transactionId: String?, subscriptionId: String?) {

@@ -3,4 +3,4 @@ package com.cyritra.app.feature.home.ui.activity
 /**
  * Plain collect handles every emission in order; none is dropped for newer ones.
  */
-private suspend fun HomeActivityViewModel.SmsIngestionCollector() = fetchSmsIngestionUseCase().collect(HomeViewModelStateCollector(this@SmsIngestionCollector, 10))
+internal suspend fun HomeActivityViewModel.SmsIngestionCollector() = fetchSmsIngestionUseCase().collect(HomeViewModelStateCollector(this@SmsIngestionCollector, 10))

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature.transaction.ui.transaction_breakup
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -14,33 +16,36 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.databinding.FragmentPaymentTransactionBreakupBinding
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 internal class PaymentTransactionBreakupFragment :
-    BaseBottomSheetDialogFragment<FragmentPaymentTransactionBreakupBinding>() {
+    Hilt_PaymentTransactionBreakupFragment<FragmentPaymentTransactionBreakupBinding>() {
 
-    override fun getConfig(): BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+    override val config: BottomSheetConfig get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
     private val transactionAdapter =
         TransactionBreakupAdapter(TransactionBreakupAdapter.DIFF_CALLBACK)
     private val itemDecoration =
         SpacingItemDecoration(
-            topSpacing = 16.dp,
-            sideSpacing = 4.dp,
+            verticalSpacing = 16.dp,
+            horizontalSpacing = 4.dp,
         )
     private val edgeEffectFactory = EdgeEffectFactory()
     private val args by navArgs<PaymentTransactionBreakupFragmentArgs>()
     private val viewModel by viewModels<PaymentTransactionBreakupFragmentViewModel>()
 
-    override fun getInflater() = FragmentPaymentTransactionBreakupBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentTransactionBreakupBinding get() = FragmentPaymentTransactionBreakupBinding::inflate
 
     override fun setupView() {
         // Only when both the id and the type are blank is the sheet closed with an error; either
         // one alone is enough to fetch.
-        if (args.txnId.isNullOrBlank() && args.transactionType.isNullOrBlank()) {
+        if (args.orderId.isNullOrBlank() && args.type.isNullOrBlank()) {
             getString(R.string.some_error_occurred).showCustomSnackbar(binding.root)
             dismissAllowingStateLoss()
             Timber.e("Both orderId & type args cannot be null")
@@ -61,9 +66,9 @@ internal class PaymentTransactionBreakupFragment :
 
         // The shimmer is stopped and the list revealed only on success. The sheet is expanded
         // after the list is submitted so it opens to fit the rows.
-        viewModel.paymentTransactionBreakupLiveData.observe(
-            owner = viewLifecycleOwner,
-            rootView = WeakReference(binding.root),
+        viewModel.paymentTransactionBreakupLiveData.observeNetworkResponse(
+            lifecycleOwner = viewLifecycleOwner,
+            viewRef = WeakReference(binding.root),
             onSuccess = {
                 binding.shimmerPlaceholder.stopShimmer()
                 binding.shimmerPlaceholder.isVisible = false
@@ -75,7 +80,12 @@ internal class PaymentTransactionBreakupFragment :
 
         // The fetch runs after the observer is registered, so the result reaches onSuccess while
         // the view is alive.
-        viewModel.fetchPaymentTransactionBreakup(args.txnId, args.transactionType)
+        viewModel.fetchPaymentTransactionBreakup(args.orderId, args.type)
+    }
+
+    /** Opens the sheet to its full height once the rows are in. */
+    private fun expandSheet() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 }

@@ -280,7 +280,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Event collection is bound to the view lifecycle and ends with the view.
         viewLifecycleOwner.lifecycleScope.launch {
             transactionsViewModelLazy.collectEvents()

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FestiveMandateOrderStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FestiveMandateOrderStatusFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixDisabled;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hilt base for FestiveMandateSetupScreenFragment: owns the fragment component and injects its
  * dependencies once on attach.
  */
-abstract class Hilt_FestiveMandateSetupScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FestiveMandateSetupScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

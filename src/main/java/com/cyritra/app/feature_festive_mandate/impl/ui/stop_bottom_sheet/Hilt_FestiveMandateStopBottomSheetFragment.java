@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the stop bottom sheet: it builds the fragment's component, wraps its
  * Context, and injects the serializer once the fragment is attached.
  */
-abstract class Hilt_FestiveMandateStopBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FestiveMandateStopBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

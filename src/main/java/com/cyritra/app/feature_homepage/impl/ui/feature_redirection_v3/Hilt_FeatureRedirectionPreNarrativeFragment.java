@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FeatureRedirectionPreNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FeatureRedirectionPreNarrativeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;

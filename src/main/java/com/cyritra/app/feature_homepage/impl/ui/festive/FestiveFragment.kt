@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class FestiveFragment : BaseComposeFragment() {
+internal class FestiveFragment : Hilt_FestiveFragment() {
 
     @Inject
     lateinit var prefs: PrefsApi

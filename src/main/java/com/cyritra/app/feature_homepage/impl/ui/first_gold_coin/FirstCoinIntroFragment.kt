@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
@@ -23,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class FirstCoinIntroFragment :
-    BaseFragment<SkipAnimationBinding>() {
+    Hilt_FirstCoinIntroFragment<SkipAnimationBinding>() {
 
     @Inject
     lateinit var utilityHelper: AppUtilsProvider
@@ -36,11 +38,11 @@ internal class FirstCoinIntroFragment :
      */
     private val viewModel by lazy { viewModelDelegate.getInstance() }
 
-    override fun bindingInflater(): Inflate<SkipAnimationBinding> = { layoutInflater, container, _ ->
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SkipAnimationBinding get() = { layoutInflater, container, _ ->
         SkipAnimationBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.fetchOnboardingStatusForV2()
         // The callback is tied to the view lifecycle, so it is removed with the view and cannot
         // fire against a destroyed binding.
@@ -69,7 +71,7 @@ internal class FirstCoinIntroFragment :
         }
     }
 
-    override fun onFragmentResume() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ABOUT_JAR_SCREEN_JUMP_JOURNEY)))
     }
 

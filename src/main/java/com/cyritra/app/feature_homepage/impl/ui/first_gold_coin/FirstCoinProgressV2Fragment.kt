@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
@@ -34,9 +36,9 @@ import javax.inject.Inject
  * whenever a ClickAnalyticsEvent is posted on the EventBus.
  */
 @AndroidEntryPoint
-class FirstCoinProgressV2Fragment : BaseFragment<AutoPayStatusBinding>() {
+class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStatusBinding>() {
 
-    override fun bindingInflater(): Inflate<AutoPayStatusBinding> = {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AutoPayStatusBinding get() = {
         layoutInflater, container, _ -> AutoPayStatusBinding.inflate(layoutInflater, container, false)
     }
 
@@ -103,7 +105,7 @@ class FirstCoinProgressV2Fragment : BaseFragment<AutoPayStatusBinding>() {
         }
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, this.onBackPressedCallback)
         onBackPressedCallback.isEnabled = true
 
@@ -112,7 +114,7 @@ class FirstCoinProgressV2Fragment : BaseFragment<AutoPayStatusBinding>() {
         }
     }
 
-    override fun onFragmentResume() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ABOUT_JAR_SCREEN_JUMP_JOURNEY)))
     }
 

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for the coin intro fragment; on first attach it sets appUtilsProvider on the
  * subclass.
  */
-abstract class Hilt_FirstCoinIntroFragment<VB extends ViewBinding>
+public abstract class Hilt_FirstCoinIntroFragment<VB extends ViewBinding>
         extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

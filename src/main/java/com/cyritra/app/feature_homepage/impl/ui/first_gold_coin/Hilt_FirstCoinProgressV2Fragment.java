@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for the progress fragment; sets preferences from the app component and the core
  * UI API from the parent component.
  */
-abstract class Hilt_FirstCoinProgressV2Fragment
+public abstract class Hilt_FirstCoinProgressV2Fragment
         <VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

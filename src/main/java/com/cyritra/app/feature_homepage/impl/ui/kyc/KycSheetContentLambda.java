@@ -22,7 +22,7 @@ public final class KycSheetContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Composer composerBase = (Composer) composer;
         ((Integer) changedFlags).getClass();
-        this.fragment.renderContent(composerBase, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.fragment.Content(composerBase, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun showStories() {
+    override fun Content() {
         val isConnected by networkFlow.isConnectedFlow.collectAsStateWithLifecycle(false)
         val uiState by storyViewModel.uiStateFlow.collectAsStateWithLifecycle()
         val sheetState = rememberModalBottomSheetState()
@@ -177,7 +177,7 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
         }
     }
 
-    override fun initStory(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         storyViewModel.setCurrentPage(args.chapterId)
         // A blank or missing widget feature falls back to "NEW_USER_EXP_ONBOARDING".
         storyViewModel.updateCurrentChapterId(args.homeFeedWidgetFeature?.takeIf { it.isNotBlank() } ?: "NEW_USER_EXP_ONBOARDING")
@@ -187,7 +187,7 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
      * Dismissal is signalled by posting an empty ActionEvent on the global EventBus for whichever
      * subscriber handles it.
      */
-    override fun postDismissEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
-import com.cyritra.internal.library.jar_core_network.api.util.Serializer;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the bottom sheet: it builds the fragment component lazily, wraps the context so
  * injection-aware inflation works, and fills the serializer field once on attach.
  */
-abstract class Hilt_AutoPayIntentBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AutoPayIntentBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -110,7 +110,7 @@ abstract class Hilt_AutoPayIntentBottomSheetFragment extends BaseComposeBottomSh
             this.injected = true;
             // Field injection through the generated fragment component
             AutoPayIntentBottomSheetFragmentEntryPoint entryPoint = (AutoPayIntentBottomSheetFragmentEntryPoint) generatedComponent();
-            ((AutoPayIntentBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((AutoPayIntentBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the bottom sheet: builds the fragment's component and fills the sheet's fields once it
  * is attached.
  */
-abstract class Hilt_PrimaryBankBottomSheetFragment extends BaseComposeBottomSheetDialogFragment
+public abstract class Hilt_PrimaryBankBottomSheetFragment extends BaseComposeBottomSheetDialogFragment
         implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;

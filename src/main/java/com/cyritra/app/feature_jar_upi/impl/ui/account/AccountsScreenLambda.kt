@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.Arrangement
 // Compose content of the accounts screen: kind 0 renders the highlighted account row, kind 1 the whole screen.
 class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
   @JvmField val kind: Int
-  @JvmField val `$state`: androidx.compose.runtime.MutableState<*>
+  @JvmField val `$state`: androidx.compose.runtime.State<*>
   @JvmField val `fragment`: JarUpiAccountsFragment
 
   /**
@@ -36,7 +36,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
    * constructor only in argument order, so swapping the arguments silently changes which content
    * is drawn.
    */
-  constructor(`$state`: androidx.compose.runtime.MutableState<*>, `fragment`: JarUpiAccountsFragment) {
+  constructor(`$state`: androidx.compose.runtime.State<*>, `fragment`: JarUpiAccountsFragment) {
     this.kind = 0
     this.`$state` = `$state`
     this.`fragment` = `fragment`
@@ -45,7 +45,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
   /**
    * Fragment first selects kind 1, the whole accounts screen.
    */
-  constructor(`fragment`: JarUpiAccountsFragment, `$state`: androidx.compose.runtime.MutableState<*>) {
+  constructor(`fragment`: JarUpiAccountsFragment, `$state`: androidx.compose.runtime.State<*>) {
     this.kind = 1
     this.`fragment` = `fragment`
     this.`$state` = `$state`

@@ -75,14 +75,15 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
 
     @Composable
     private fun UpiAccountFragmentScreen() {
-        val uiState by sharedViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val uiStateHolder = sharedViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val uiState by uiStateHolder
         // Keyed on isLoading, so the result handler re-runs only when the loading flag changes,
         // not on every state emission.
         LaunchedEffect(uiState.isLoading) {
             AccountsFragmentResultHandler(this@JarUpiAccountsFragment, uiState)
         }
         UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
-            AccountsScreenLambda(this@JarUpiAccountsFragment, uiState)
+            AccountsScreenLambda(this@JarUpiAccountsFragment, uiStateHolder)
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class: owns the component manager, wraps the context for injection and performs the
  * one-time injection on attach.
  */
-abstract class Hilt_KycDetailsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_KycDetailsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;

@@ -60,8 +60,8 @@ class KycDetailsFragmentV2 :
      * Returns the header layout resource id, not a count; the decoration helper reads this value
      * as the layout to inflate for headers.
      */
-    override val decorationItemCount: Int
-        get() = R.layout.cell_kyc_faq_header
+    override fun getDecorationCount(): Int =
+        R.layout.cell_kyc_faq_header
 
     /**
      * Fills a header view for the given position, hiding the text when that item has no section
@@ -91,15 +91,15 @@ class KycDetailsFragmentV2 :
         return adapter.currentList.getOrNull(itemPosition)?.sectionHeader != adapter.currentList.getOrNull(itemPosition - 1)?.sectionHeader
     }
 
-    override fun getBindingInflater(): (
+    override val inflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentKycDetailsV2Binding {
+    ) -> FragmentKycDetailsV2Binding get() {
         return FragmentKycDetailsV2Binding::inflate
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.rvFaq.apply {
             adapter = faqAdapter
             edgeEffectFactory = this@KycDetailsFragmentV2.edgeEffectFactory
@@ -178,7 +178,7 @@ class KycDetailsFragmentV2 :
         }
     }
 
-    override fun postStatusBarEvent() {
+    override fun postFragmentLoadedEvent() {
         // Posted through the global event bus so the hosting screen can update its toolbar title
         // with no end icon.
         EventBus.getDefault().post(UpdateToolbarEvent(ToolbarData(ToolbarConfig(title = getCustomString(requireContext(), KycStringResources.toolbarTitle), endIcon = null))))

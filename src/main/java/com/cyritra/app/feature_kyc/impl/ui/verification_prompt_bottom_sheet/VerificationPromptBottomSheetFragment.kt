@@ -80,11 +80,11 @@ class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheet
         }
     }
 
-    override fun onClose() {
+    fun onClose() {
         dismiss()
     }
 
-    override fun getUiConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         // The sheet cannot be cancelled by the user; it closes through onClose, which dismisses
         // it.
         return BottomSheetConfig(isCancellable = false)

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for VerificationPromptBottomSheet, installed in the fragment component.
  */
 @OriginatingElement(
-    topLevelClass = VerificationPromptBottomSheet.class
+    topLevelClass = VerificationPromptBottomSheetFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

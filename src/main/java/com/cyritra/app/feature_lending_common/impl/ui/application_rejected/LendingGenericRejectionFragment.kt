@@ -84,7 +84,7 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so the back callback is removed with the view and not added
         // twice when the view is rebuilt.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for LendingSupportFragment. It wraps the context, builds the fragment component lazily
  * and injects fields once, when the fragment attaches.
  */
-abstract class Hilt_LendingSupportFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LendingSupportFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextWrapperFixDisabled;
    public volatile FragmentComponentManager componentManagerInstance;

@@ -75,7 +75,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
     val args by navArgs<LendingSupportFragmentArgs>()
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // A snapshot of the view model's state; each new emission recomposes the screen.
         val uiState = supportViewModel.uiState.toUiStateFlow().collectAsState()
         // rememberSaveable keeps the flag across configuration changes and process recreation.
@@ -98,7 +98,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is removed automatically when the view is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
@@ -125,7 +125,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
     /**
      * Sent only once the loader has been shown; posts to the process-wide default EventBus.
      */
-    override fun publishEvents() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
         EventBus.getDefault().post(ShowEvent(true))
     }
@@ -157,7 +157,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
         val hasShownLoader = rememberSaveable { mutableStateOf(false) }
         if (hasShownLoader.value) {
             LaunchedEffect(Unit) {
-                publishEvents()
+                postFragmentEvent()
             }
         }
         if (hasFocus) {

@@ -18,7 +18,7 @@ public final class SupportContentLambda implements Function2 {
       // The incoming changed value and the constructor's changed argument are both ignored.
       // Rendering always gets RecomposeScopeImplKt.updateChangedFlags(1).
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      this.fragment.renderContent((Composer) composer, updatedFlags);
+      this.fragment.Content((Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -32,12 +32,12 @@ public final class CancellationSuccessActionLambda implements Function0 {
               Function1 onEvent = this.onEvent;
               // details must be non-null, since its fields are read when the click fires and not
               // when the lambda is built.
-              CtaClick secondaryClick = new CtaClick(this.details.secondaryCta);
+              CtaClick secondaryClick = new CtaClick(this.details.getSecondaryCta());
               onEvent.invoke(secondaryClick);
               break;
             default:
               Function1 callback = this.onEvent;
-              CtaClick primaryClick = new CtaClick(this.details.primaryCta);
+              CtaClick primaryClick = new CtaClick(this.details.getPrimaryCta());
               callback.invoke(primaryClick);
               break;
         }

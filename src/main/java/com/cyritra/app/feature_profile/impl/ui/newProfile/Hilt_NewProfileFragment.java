@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for NewProfileFragment. It creates the component on demand and fills seven app-scoped
  * fields on first attach.
  */
-abstract class Hilt_NewProfileFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewProfileFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean isGetContextFixDisabled;

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ProfileFragment. It injects both activity-scoped and app-scoped dependencies on
  * first attach.
  */
-abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean isGetContextFixDisabled;

@@ -71,7 +71,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
     @Suppress("UNCHECKED_CAST")
     val viewModel: EditProfileViewModel by lazy(ProfileViewModelProvider(this, 2) as () -> EditProfileViewModel)
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ProfileBinding = ProfileBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ProfileBinding get() = ProfileBinding::inflate
 
     override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ScreenEvent(EventPayload(EventTypes.SHOWN_SCREEN)))

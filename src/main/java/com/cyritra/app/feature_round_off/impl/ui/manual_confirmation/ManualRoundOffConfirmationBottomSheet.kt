@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class ManualRoundOffConfirmationBottomSheet :
-    BaseBottomSheetDialogFragment<FeatureRoundOffManualConfirmationBottomSheetBinding>() {
+    Hilt_ManualRoundOffConfirmationBottomSheet<FeatureRoundOffManualConfirmationBottomSheetBinding>() {
     companion object {
         private const val DEFAULT_INDEX = 0
     }

@@ -91,7 +91,7 @@ public abstract class Hilt_RoundOffActivatedBottomSheet<VB extends ViewBinding> 
             // The entry point is in fact the activity component, which reaches the singleton
             // bindings.
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
-            unsafeCasted.analyticsApi = componentImpl.appComponent.analyticsApi.get();
+            unsafeCasted.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) componentImpl.appComponent.analyticsApi.get();
         }
     }
 

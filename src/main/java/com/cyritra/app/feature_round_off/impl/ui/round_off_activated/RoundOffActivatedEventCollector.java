@@ -17,7 +17,7 @@ public final class RoundOffActivatedEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EventBus.getDefault().e(new RoundOffUpdateEvent(null));
+        EventBus.getDefault().post(new RoundOffUpdateEvent(null));
         return Unit.INSTANCE;
     }
 }

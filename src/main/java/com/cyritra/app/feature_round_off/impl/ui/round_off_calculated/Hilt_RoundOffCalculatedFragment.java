@@ -86,7 +86,7 @@ public abstract class Hilt_RoundOffCalculatedFragment<VB extends ViewBinding> ex
             RoundOffCalculatedEntryPoint entryPoint = ((RoundOffCalculatedEntryPoint) generatedComponent());
             RoundOffCalculatedFragment unsafeCasted = UnsafeCasts.unsafeCast(this);
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
-            unsafeCasted.analyticsApi = componentImpl.appComponent.analyticsApi.get();
+            unsafeCasted.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) componentImpl.appComponent.analyticsApi.get();
         }
     }
 

@@ -89,8 +89,8 @@ public abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> exten
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
             unsafeCasted.coreUiApi = (com.cyritra.app.core_ui.api.CoreUiApi) componentImpl.activityCImpl.coreUiApiProvider.get();
             AppComponent singletonCImpl = componentImpl.appComponent;
-            unsafeCasted.analyticsApi = singletonCImpl.analyticsApi.get();
-            unsafeCasted.jsonSerializer = singletonCImpl.jsonSerializer.get();
+            unsafeCasted.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) singletonCImpl.analyticsApi.get();
+            unsafeCasted.jsonSerializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonCImpl.jsonSerializer.get();
         }
     }
 

@@ -92,7 +92,8 @@ public abstract class Hilt_DailySavingsMandateBottomSheetV2<VB extends androidx.
             // singleton parent.
             var activityCImpl = ((com.cyritra.app.ActivityCImpl) entryPoint);
             var appComponent = activityCImpl.appComponent;
-            unsafeCasted.mandateUtil = ((UpiAppsUtil) appComponent.upiAppsUtilProvider.get());
+            // AppComponent holds no UpiAppsUtil provider, so it is built here from the application context.
+            unsafeCasted.mandateUtil = new UpiAppsUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
             unsafeCasted.packageManagerUtil = ((PackageManagerUtil) appComponent.packageManagerUtilProvider.get());
             unsafeCasted.networkUtil = ((JsonSerializer) appComponent.jsonSerializer.get());
         }

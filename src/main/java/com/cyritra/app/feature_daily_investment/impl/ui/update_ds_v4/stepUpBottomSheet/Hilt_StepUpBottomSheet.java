@@ -120,7 +120,7 @@ public abstract class Hilt_StepUpBottomSheet extends BaseComposeBottomSheetDialo
       StepUpBottomSheet stepUpBottomSheet = UnsafeCasts.<StepUpBottomSheet>unsafeCast(this);
       // The serializer comes from the singleton component, so every sheet receives the same
       // provider output and not a per-fragment instance.
-      stepUpBottomSheet.serializer = ((ActivityCImpl) entryPoint).appComponent.providesJsonSerializerProvider.get();
+      stepUpBottomSheet.serializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
   }
 }

@@ -47,7 +47,7 @@ internal class DetectedSpendStepsFragment: Hilt_DetectedSpendStepsFragment<Featu
     @Inject
     lateinit var analyticsHandler: AnalyticsApi
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureHomepageFragmentDetectedSpendsPaymentInfoStepBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureHomepageFragmentDetectedSpendsPaymentInfoStepBinding get() =
         FeatureHomepageFragmentDetectedSpendsPaymentInfoStepBinding::inflate
 
     private val args: DetectedSpendStepsFragmentArgs by navArgs()
@@ -79,10 +79,10 @@ internal class DetectedSpendStepsFragment: Hilt_DetectedSpendStepsFragment<Featu
         }
     }
 
-    override fun getFragmentConfig() = BottomSheetConfig(false, true, false, false, false)
+    override val config get() = BottomSheetConfig(false, true, false, false, false)
 
     private var progressAnimator: ObjectAnimator? = null
-    override fun setupViews() {
+    override fun setupView() {
         val binding = binding
         // With education disabled, the older step list and timed progress bar are shown instead of
         // the lottie screen.

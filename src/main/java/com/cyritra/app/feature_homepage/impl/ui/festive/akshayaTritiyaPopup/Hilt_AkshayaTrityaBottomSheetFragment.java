@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for the bottom sheet: wraps the fragment context so lookups resolve through the
  * fragment's component, and fills the subclass's fields once on first attach.
  */
-abstract class Hilt_AkshayaTrityaBottomSheetFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AkshayaTrityaBottomSheetFragment extends BaseComposeDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tra
  *
  * @param viewModel The [JarUpiAutoPayTransactionsViewModel] that manages the UI state.
  */
-class FirstTransactionCollector(
+internal class FirstTransactionCollector(
     private val viewModel: JarUpiAutoPayTransactionsViewModel
 ) {
     /**
@@ -19,7 +19,7 @@ class FirstTransactionCollector(
         // Update the UI state with the first transaction data.
         viewModel._uiState.value = viewModel._uiState.value.copy(
             isLoading = false,
-            data = transactionsResponse?.items?.takeIf { it.isNotEmpty() }?.get(0),
+            data = transactionsResponse?.transactionsTabComponents?.takeIf { it.isNotEmpty() }?.get(0),
         )
     }
 }

@@ -1,7 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions
 
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsResponse
+import com.cyritra.internal.library.sharedtpap.impl.util.apiResultFlow
+import kotlinx.coroutines.flow.map
 import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.FetchTransactionStatusUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,14 +29,23 @@ class LoadTransactionsCollector(
      */
     suspend fun load(scope: CoroutineScope) {
         // The cast fails at runtime if the injected use case is any other implementation.
-        val flow = (viewModel.getTransactionsListUseCase as FetchTransactionStatusUseCaseImpl)
-            .tpapRepository.requestFlow(
-                TransactionsRequest(
-                    pageSize = 20,
-                    mandateId = transactionType,
-                    status = null,
+        val flow = apiResultFlow(TransactionsResponse.serializer()) {
+            (viewModel.getTransactionsListUseCase as FetchTransactionStatusUseCaseImpl)
+                .tpapRepository.tpapDataSource.fetchTransactions(
+                    TransactionsRequest(
+                        pageNumber = 0,
+                        pageSize = 20,
+                        mandateId = transactionType,
+                    )
                 )
+        }.map { result ->
+            RestClientResult(
+                status = result.status,
+                data = result.data?.data,
+                message = result.message,
+                errorCode = result.errorCode
             )
+        }
 
         // Loading is set before the request emits; each terminal path, success or failure, clears
         // it again.

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,7 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.core_compose_ui.component.InitialsAvatar
+import com.cyritra.app.core_compose_ui.component.JarUserAvatar
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -49,7 +50,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
     lateinit var viewModelFactory: JsonSerializer
     internal val viewModel by viewModels<JarUpiPayToUpiIdViewModel>()
 
-    private val onBackPressedCallback = HomeFeedCollector(this, 0)
+    private val onBackPressedCallback = BackPressCallback(this, 0)
 
     @Composable
     override fun Content() {
@@ -62,7 +63,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
         LaunchedEffect(Unit) { ScreenShownEventSender(this@JarUpiPayToUpiIdFragment).invoke(this) }
         // The same screen is also wired to the activity dispatcher in setup, so back presses can
         // reach both handlers.
-        BackHandler(onBack = UpiIdScreenAction(this@JarUpiPayToUpiIdFragment, 0))
+        BackHandler(onBack = onBackPressedCallback::handleOnBackPressed)
 
         renderSearchBar(screenData)
     }
@@ -87,9 +88,9 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
                 horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.Start),
                 verticalAlignment = Alignment.CenterVertically
         ) {
-            InitialsAvatar(
+            JarUserAvatar(
                     Modifier.size(32.scaledDp),
-                    vpa.vpa.orEmpty()
+                    vpa.virtualAddress.orEmpty()
             )
 
             Column(
@@ -97,7 +98,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
                     horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                        text = vpa.vpa.orEmpty(),
+                        text = vpa.virtualAddress.orEmpty(),
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -105,7 +106,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
                 )
 
                 Text(
-                    text = vpa.bankName.orEmpty(),
+                    text = vpa.name.orEmpty(),
                     color = Color(0xFFD3CDE6),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -124,10 +125,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
             if (screenData.searchQueryTextFieldValue.text.isNotEmpty()) R.drawable.ic_clear_text else R.drawable.ic_search
         UpiWaveBackground(
             content = @Composable {
-                AmountTextField(
-                        showClearIcon = showClearIcon,
-                        trailingIcon = searchIcon
-                )
+                Box { PayToUpiIdContent(this@JarUpiPayToUpiIdFragment, screenData, showClearIcon, searchIcon) }
             },
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         )

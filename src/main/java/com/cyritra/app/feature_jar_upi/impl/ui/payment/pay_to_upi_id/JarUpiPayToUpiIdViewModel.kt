@@ -191,4 +191,12 @@ class JarUpiPayToUpiIdViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A tapped recent payee fills the search field with its UPI ID and is validated at once.
+     */
+    fun onRecentVpaClicked(recentVpa: com.cyritra.internal.library.sharedtpap.impl.domain.model.common.RecentVpa) {
+        val payeeVpa = recentVpa.virtualAddress.orEmpty()
+        onSearchQuery(TextFieldValue(payeeVpa))
+        validateVpa(payeeVpa)
+    }
 }

@@ -33,7 +33,7 @@ class DocumentUploadBottomSheetFragment : Hilt_DocumentUploadBottomSheetFragment
     private val kycVerificationType = KycVerificationType.MANUAL
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         val selectedDocState by viewModel.uploadTypeFlow.collectAsStateWithLifecycle()
         val uploadLandingRes = selectedDocState.data?.data
         // Nothing is drawn until the upload type details have loaded; a loading or failed result
@@ -50,7 +50,7 @@ class DocumentUploadBottomSheetFragment : Hilt_DocumentUploadBottomSheetFragment
         }
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig = BottomSheetConfig(
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(
         isCancellable = false,
     )
 

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for KycDocumentGuideFragment. It follows the same lifecycle as the other Hilt
  * fragments, with its own dependencies.
  */
-abstract class Hilt_KycDocumentGuideFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_KycDocumentGuideFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

@@ -161,7 +161,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Tracks the audio state only while the view is at least STARTED, so collection stops
             // in the background.

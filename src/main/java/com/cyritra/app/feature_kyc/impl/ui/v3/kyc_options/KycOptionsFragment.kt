@@ -51,7 +51,7 @@ internal class KycOptionsFragment : Hilt_KycOptionsFragment() {
 
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Recomposes whenever the state flow emits; nothing is drawn until the response carries
         // data.
         val state = getViewModel().state.toCommonFlow().collectAsStateWithLifecycle()
@@ -84,7 +84,7 @@ internal class KycOptionsFragment : Hilt_KycOptionsFragment() {
     }
 
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed even
         // though the fragment lives on.
         viewLifecycleOwner.lifecycleScope.launch {

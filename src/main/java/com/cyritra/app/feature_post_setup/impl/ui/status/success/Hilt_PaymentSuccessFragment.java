@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for PaymentSuccessFragment; same attach, context and component rules as the
  * pending/failure base, but on a bottom-sheet dialog fragment.
  */
-abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public ContextWrapper contextWrapper;

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class DisableRoundOffBottomSheet :
-    BaseBottomSheetDialogFragment<FeatureRoundOffDisableBottomSheetBinding>() {
+    Hilt_DisableRoundOffBottomSheet<FeatureRoundOffDisableBottomSheetBinding>() {
 
     override val config: BottomSheetConfig
         get() = BottomSheetConfig()

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds the Hilt component for this fragment and the context wrapper it injects through; field
  * injection runs once on first attach.
  */
-abstract class Hilt_HomeFeedTransitionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFeedTransitionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
