@@ -1228,15 +1228,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         buyGoldJob?.cancel(null)
         val buyGoldNavigator = getBuyGoldNavigator()
         val popUpTo = if (isBuyGoldV2InBackStack) ResourceIds.homePagerFragment else null
-        buyGoldJob = buyGoldNavigator.launchBuyGoldFlow(
+        buyGoldJob = buyGoldNavigator.launchSessionFlow(
             amount,
             buyGoldFlowContext,
             source,
             popUpTo,
             !isBuyGoldV2InBackStack,
-            HomeActivityCallback(this, 11),
-            HomeActivityCallback(this, 12),
-            StringCallback(this, 11)
+            HomeActivityCallback(this, 11)::invoke,
+            HomeActivityCallback(this, 12)::invoke,
+            StringCallback(this, 11)::invoke
         )
     }
 
@@ -1280,15 +1280,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val isBuyGoldV2InBackStack =
             AppUtils.isPresentInBackStack(navController, BuyGoldV2ResourceIds.buyGoldV2Fragment)
         buyGoldJob?.cancel(null)
-        buyGoldJob = getBuyGoldNavigator().launchBuyGoldFlow(
+        buyGoldJob = getBuyGoldNavigator().launchSessionFlow(
             0.0f,
             buyGoldFlowContext,
             source,
             if (isBuyGoldV2InBackStack) ResourceIds.homePagerFragment else null,
             !isBuyGoldV2InBackStack,
-            HomeActivityCallback(this, 13),
-            HomeActivityCallback(this, 14),
-            StringCallback(this, 12)
+            HomeActivityCallback(this, 13)::invoke,
+            HomeActivityCallback(this, 14)::invoke,
+            StringCallback(this, 12)::invoke
         )
     }
 
@@ -2284,6 +2284,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun getCoreUtil(): DeviceUtils = deviceUtilsRef.get()
 
+    fun getNetworkUtils(): NetworkUtil = networkUtilsProvider.get()
+
     internal fun getSellGoldNavigator(): SellGoldApi = sellGoldApi
 
     fun getDailyInvestmentNavigator(): DailySavingsNavigator = dailyInvestmentApiRef.get()
@@ -2404,7 +2406,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // run with the referral source.
         customWebCache.cachingSourceType = CachingSourceType.REFERRAL_CACHING
         customWebCache.nekFetcher.prefetchResourcesForComponent()
-        customWebCache.startCaching()
+        customWebCache.refreshCache()
         // A zero day count is treated as "not given" and leaves the viewmodel unchanged; any other
         // value, including a negative one, is passed on.
         onboardingEvent.numberOfDaysOfSms.takeIf { it != 0 }?.let { homeActivityViewModel.numberOfDaysOfSms = it }
@@ -3548,7 +3550,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     navController,
                     com.cyritra.app.ActionToWebViewFragment(
                         "InAppHelp",
-                        remoteConfig.getInAppHelpUrl(retainedPresApiRef.get().getSelectedLanguageCode())
+                        remoteConfig.getHelpUrl(retainedPresApiRef.get().getSelectedLanguageCode())
                     ),
                     false
                 )
@@ -3610,12 +3612,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (prefs.isOnboardingFlowCompleted() &&
             onboardingViewModel.syncState.toCommonStateFlow().isInSync.value == null
         ) {
-            analyticsApi.sync()
+            analyticsApi.syncDeferredEvents()
         }
 
-        customWebCache.updateCachingSourceType(WebViewUtils.CachingSourceType.REFERRAL_CACHING)
+        customWebCache.cachingSourceType = WebViewUtils.CachingSourceType.REFERRAL_CACHING
         customWebCache.getHomeActivityCache()
-        customWebCache.preloadCache()
+        customWebCache.refreshCache()
 
         // Cached data is fetched before it is cleared. The referral cache is kept only when
         // caching runs without HTML.
@@ -3977,7 +3979,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     internal fun onRedirectToWeeklyChallengeEvent(redirectToWeeklyChallengeEvent: RedirectToWeeklyChallengeEvent) {
         val fromScreen = redirectToWeeklyChallengeEvent.fromScreen
 
-        homeAnalyticsTracker.trackHomeActivityEvent("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
+        homeAnalyticsTracker.trackUserJourney("HA_RedirectToWeeklyChallengeEvent", fromScreen, null)
 
         // Only the locker details screen passes a popUpTo destination. Any other source, including
         // a null fromScreen, navigates without popping.
@@ -4704,11 +4706,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Only the exact extra value "notif" counts as a notification launch; a missing intent or
         // missing extra logs nothing.
         if (launchIntent?.getStringExtra("source") == "notif") {
-            com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsEventHelper.postEvent(
-                homeAnalyticsUtil.analyticsHandler,
-                "Notification_Clicked",
-                6
-            )
+            analyticsApi.postEvent("Notification_Clicked")
         }
         // Launched last and on Dispatchers.Default so the work in BackgroundInitTask stays off the
         // main thread and starts only after every observer above is registered.

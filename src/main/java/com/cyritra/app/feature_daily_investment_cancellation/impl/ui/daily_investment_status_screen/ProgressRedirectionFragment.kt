@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +26,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.appupdate.g
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -36,7 +35,7 @@ import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_compose_ui.component.ImageComponents.DrawableImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.buttonBackgroundColor
 import com.cyritra.app.core_compose_ui.theme.buttonBorderColor
 import com.cyritra.app.core_compose_ui.theme.AppTypography.textStyleBodyMedium
@@ -140,7 +139,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
     override fun Content() {
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(color = ThemeLocals.appColorsLocal.current.background)
+            .background(color = LocalAppColors.current.background)
         ) {
             Column(modifier = Modifier.align(Alignment.Center)) {
                 // Order matters: the checks are read top to bottom, so a "V3" stop is matched
@@ -195,7 +194,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
                 }
                 // "V3" hides the extra label by passing an empty string; other variants show
                 // additionalInfo.
-                g(
+                ProgressStatusContent(
                     gifResId = gifResId,
                     title = title,
                     description = subtitle,
@@ -220,7 +219,7 @@ internal class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() 
             // exactly one way out.
             if (isInProgressState()) {
                 RenderHomeBtn(modifier = Modifier
-                    .B()
+                    .navigationBarsPadding()
                     .align(Alignment.BottomCenter))
             }
         }

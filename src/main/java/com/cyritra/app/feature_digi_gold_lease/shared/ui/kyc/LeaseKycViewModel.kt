@@ -55,6 +55,11 @@ class LeaseKycViewModel(
     val sideEffectChannel = MutableSharedFlow<KycScreenAction>()
     val sideEffect = sideEffectChannel.toCommonFlow()
 
+    /**
+     * Document-info requests ("DOB" or "PAN") for the screen to open; no replay.
+     */
+    val sideEffects = MutableSharedFlow<String>()
+
     private var verificationJob: Job? = null
 
     fun onEvent(event: KycScreenState) {

@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
     private val viewModelProvider by viewModels<JarUpiBlockContactsViewModelAndroid>()
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModel by lazy { viewModelProvider.instance }
     private val args by navArgs<JarUpiBlockContactsFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

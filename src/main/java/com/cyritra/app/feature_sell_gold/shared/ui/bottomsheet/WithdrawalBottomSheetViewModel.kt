@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class WithdrawalBottomSheetViewModel(
     private val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
     private val analytics: AnalyticsApi,
-    scope: CoroutineScope
+    private val scope: CoroutineScope
 ) {
     private val _sheetState =
         MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
@@ -29,6 +29,18 @@ class WithdrawalBottomSheetViewModel(
             fetchWithdrawalBottomSheetDataUseCase.fetchData()
                 .collect { result ->
                     _sheetState.emit(result)
+                }
+        }
+    }
+
+    /**
+     * Asks for the sheet data again; loadingState holds each result of this request.
+     */
+    fun getProductValidation() {
+        scope.launch {
+            fetchWithdrawalBottomSheetDataUseCase.fetchData()
+                .collect { result ->
+                    _loadingState.emit(result)
                 }
         }
     }

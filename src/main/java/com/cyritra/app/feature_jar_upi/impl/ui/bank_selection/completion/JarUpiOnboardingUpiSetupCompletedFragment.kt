@@ -81,7 +81,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
   private var soundPlayer: SoundPlayer? = null
 
   private val upiSetupCompletedViewModelAndroid by viewModels<UpiOnboardingUpiSetupCompletedViewModelAndroid>()
-  internal val onboardingViewModel by lazy { upiSetupCompletedViewModelAndroid.getInstance() }
+  internal val onboardingViewModel by lazy { upiSetupCompletedViewModelAndroid.instance }
   private val reactivateUpiLiteViewModelAndroid by viewModels<ReactivateUpiLiteViewModelAndroid>()
   private val reactivateUpiLiteViewModel by lazy { reactivateUpiLiteViewModelAndroid.getInstance() }
 

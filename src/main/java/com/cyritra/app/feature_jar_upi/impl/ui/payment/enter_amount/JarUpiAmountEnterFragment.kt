@@ -90,7 +90,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
     internal val androidViewModel: JarUpiAmountEnterViewModelAndroid by viewModels()
 
     // The shared view model is held by the Android wrapper view model
-    internal val viewModel by lazy { androidViewModel.getInstance() }
+    internal val viewModel by lazy { androidViewModel.instance }
 
     internal val navArgs by navArgs<JarUpiAmountEnterFragmentArgs>()
 

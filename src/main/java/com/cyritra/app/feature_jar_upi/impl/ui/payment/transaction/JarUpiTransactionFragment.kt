@@ -89,7 +89,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
      * The shared view model is resolved lazily from the Android wrapper on first use. In onCreate
      * that happens after super.onCreate, when the viewModels delegate can be resolved.
      */
-    internal val transactionViewModel by lazy { viewModelProvider.getInstance() }
+    internal val transactionViewModel by lazy { viewModelProvider.instance }
 
     @Composable
     override fun Content() {

@@ -87,7 +87,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
 
     private val viewModelProvider by viewModels<JarUpiApproveCollectRequestViewModelAndroid>()
 
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.instance }
 
     /**
      * Registered as a property initializer so it exists before the fragment reaches STARTED; the

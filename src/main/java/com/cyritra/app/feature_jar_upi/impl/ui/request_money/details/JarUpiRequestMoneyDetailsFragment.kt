@@ -69,7 +69,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
 
     internal val viewModelProvider: JarUpiRequestMoneyDetailsViewModelAndroid by viewModels()
 
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.instance }
 
     @Inject
     lateinit var jsonSerializer: JsonSerializer

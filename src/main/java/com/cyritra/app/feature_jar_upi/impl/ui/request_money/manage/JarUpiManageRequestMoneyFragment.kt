@@ -58,7 +58,7 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
 
     private val viewModelProvider by viewModels<JarUpiManageRequestMoneyViewModelAndroid>()
 
-    internal val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.instance }
 
     private val args by navArgs<JarUpiManageRequestMoneyFragmentArgs>()
 

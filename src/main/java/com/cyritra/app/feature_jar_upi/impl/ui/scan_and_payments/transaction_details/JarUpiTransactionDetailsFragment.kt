@@ -103,7 +103,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
      * Every access goes through the Android ViewModel's instance, so this shares its lifetime and
      * survives configuration changes.
      */
-    internal val sharedViewModel: TransactionDetailsViewModel by lazy { viewModelDelegate.getInstance() }
+    internal val sharedViewModel: TransactionDetailsViewModel by lazy { viewModelDelegate.instance }
 
     @Composable
     override fun Content() {

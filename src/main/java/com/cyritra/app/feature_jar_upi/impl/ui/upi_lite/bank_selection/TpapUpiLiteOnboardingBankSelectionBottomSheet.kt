@@ -66,7 +66,7 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
      * Resolved lazily on first use, so the Android view model holder is created before the shared
      * view model is read.
      */
-    private val viewModel: BankSelectionViewModel by lazy { viewModelProvider.getInstance() }
+    private val viewModel: BankSelectionViewModel by lazy { viewModelProvider.instance }
 
     private val args: TpapUpiLiteOnboardingBankSelectionBottomSheetArgs by navArgs()
 

@@ -7,6 +7,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberA
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the form state that UpiNumberValidator reads and writes through uiState and prefsApi.
@@ -39,5 +40,15 @@ class AddUpiNumberViewModel constructor(
     ).toImmutableList()
 
     var pendingUpiNumber: String? = null
+
+    /**
+     * Runs the local rules first; only a number that passes them is sent for the availability
+     * check, on the view model scope.
+     */
+    fun checkUpiNumberAvailability(upiNumber: String, vpa: String = "") {
+        UpiNumberValidator(upiNumber, this).validate()
+        if (!uiState.value.isUpiNumberValid) return
+        viewModelScope?.launch { collectUpiNumberAvailability(vpa, upiNumber) }
+    }
 
 }

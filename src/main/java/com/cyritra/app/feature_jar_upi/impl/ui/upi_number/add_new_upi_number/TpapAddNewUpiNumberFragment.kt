@@ -41,6 +41,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.ContentBox
+import com.cyritra.app.feature_jar_upi.impl.utils.cardBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.errorColor
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,7 +75,7 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
      * bundle.
      */
     private val screenData: TpapAddNewUpiNumberScreenDataArgs by lazy {
-        args.screenData
+        args.args
     }
 
     @Composable
@@ -86,16 +87,15 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
 
         val uiState by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
 
-        // Keyed on showProgress so the progress bar is toggled only when that flag changes; null
-        // is treated the same as false and dismisses it.
-        LaunchedEffect(uiState.showProgress) {
-            if (uiState.showProgress == true) showProgressBar() else dismissProgressBar()
+        // Keyed on isLoading so the progress bar is toggled only when that flag changes.
+        LaunchedEffect(uiState.isLoading) {
+            if (uiState.isLoading) showProgressBar() else dismissProgressBar()
         }
 
-        // Any non-null upiNumberData means the number was created, so the screen pops itself; a
+        // Any non-null createUpiNumberResponse means the number was created, so the screen pops itself; a
         // null value does nothing.
-        LaunchedEffect(uiState.upiNumberData) {
-            uiState.upiNumberData?.let {
+        LaunchedEffect(uiState.createUpiNumberResponse) {
+            uiState.createUpiNumberResponse?.let {
                 findNavController().navigateUp()
             }
         }
@@ -142,7 +142,7 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
         // The colour follows the message type: success for available, error for unavailable or
         // error, and white when no type is set.
         val preTextColor: Color = when (preTextValidationType) {
-            UpiNumberValidationMessageType.AVAILABLE -> ComposeColorPalette.successColor
+            UpiNumberValidationMessageType.AVAILABLE -> colorResource(R.color.color_green_500)
             UpiNumberValidationMessageType.UNAVAILABLE -> errorColor
             UpiNumberValidationMessageType.ERROR -> errorColor
             null -> Color.White
@@ -220,7 +220,7 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.scaledDp)
-                .background(ComposeColorPalette.cardBackgroundColor, RoundedCornerShape(16.scaledDp))
+                .background(cardBackgroundColor, RoundedCornerShape(16.scaledDp))
                 .border(
                     width = 1.scaledDp,
                     brush = Brush.linearGradient(listOf(Color(0xFF4A445D), Color.Transparent)),

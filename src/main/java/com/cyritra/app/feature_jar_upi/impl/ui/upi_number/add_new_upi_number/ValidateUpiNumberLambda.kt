@@ -9,16 +9,16 @@ suspend fun AddUpiNumberViewModel.collectUpiNumberAvailability(vpa: String, upiN
     // than overwritten.
     upiNumberAvailabilityStatusUseCase.fetchUpiNumberAvailability(vpa, upiNumber).collectUnwrapped(
         onLoading = {
-            mutableUiState.update { it.copy(isLoading = true) }
+            uiState.update { it.copy(isLoading = true) }
         },
         onSuccess = { response ->
             response?.isAvailable?.let { isAvailable ->
-                mutableUiState.update {
+                uiState.update {
                     // A null response or null isAvailable skips the update entirely, so isLoading
                     // stays true from onLoading.
                     if (isAvailable) {
                         // Remember the number that was confirmed as available
-                        availableUpiNumber = response.upiNumber
+                        pendingUpiNumber = response.upiNumber
                         // errorMessage is reset here so a failure from an earlier check stops
                         // showing once a result arrives.
                         it.copy(
@@ -43,7 +43,7 @@ suspend fun AddUpiNumberViewModel.collectUpiNumberAvailability(vpa: String, upiN
             }
         },
         onError = { errorMessage, _ ->
-            mutableUiState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
+            uiState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
         }
     )
 }

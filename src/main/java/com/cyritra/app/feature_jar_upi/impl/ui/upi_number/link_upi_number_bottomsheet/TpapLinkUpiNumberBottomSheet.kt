@@ -81,7 +81,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
      * The shared view model is taken from the Android wrapper the first time it is needed, so
      * onCreate and composition use the same instance.
      */
-    internal val viewModel: TpapLinkUpiNumberBottomSheetViewModel by lazy { viewModelLazy.value.getInstance() }
+    internal val viewModel: LinkUpiNumberViewModel by lazy { viewModelLazy.value.instance }
 
     private val navArgs by navArgs<TpapLinkUpiNumberBottomSheetArgs>()
 

@@ -92,7 +92,7 @@ class TpapUpiNumbersListFragment :
      * It must not be read before the fragment is attached, because the delegate needs the fragment
      * as its owner.
      */
-    private val viewModelDelegate = lazy { viewModelProvider.getInstance() }
+    private val viewModelDelegate = lazy { viewModelProvider.instance }
 
     /**
      * Set when the add-new-bank result arrives and consumed in onViewStateReady. It is not written

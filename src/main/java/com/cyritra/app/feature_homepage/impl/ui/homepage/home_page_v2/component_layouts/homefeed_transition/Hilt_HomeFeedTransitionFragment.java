@@ -54,7 +54,7 @@ public abstract class Hilt_HomeFeedTransitionFragment extends BaseComposeFragmen
         if (!this.injected) {
             this.injected = true;
             HomeFeedTransitionEntryPoint entryPoint = (HomeFeedTransitionEntryPoint) generatedComponent();
-            ((HomeFeedTransitionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((HomeFeedTransitionFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

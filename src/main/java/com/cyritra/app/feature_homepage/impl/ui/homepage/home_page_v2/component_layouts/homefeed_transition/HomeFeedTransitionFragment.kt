@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.l
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedTransitionCompleted
@@ -57,7 +56,7 @@ internal class HomeFeedTransitionFragment : Hilt_HomeFeedTransitionFragment() {
     override fun Content() {
         // On finish, the shared home feed view model is told first, then other listeners are
         // notified over EventBus.
-        l(
+        HomeFeedTransitionScreen(
             modifier = Modifier.fillMaxSize(),
             data = transitionData,
             onTransitionFinished = {

@@ -4,8 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.g
-import com.fasterxml.jackson.annotation.l
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition.HomeFeedTransitionData
 
 /**
@@ -19,7 +17,7 @@ internal fun AnimatedVisibilityContent(
     when (state) {
         // State 0 shows the prompt; every other value, negatives included, falls through to the
         // loading view.
-        0 -> g(Modifier.fillMaxSize(), data.transitionPrompt, onFinished)
-        else -> l(Modifier.fillMaxSize(), data.loadingView, onFinished)
+        0 -> TransitionPromptView(Modifier.fillMaxSize(), data.transitionPrompt, onFinished)
+        else -> TransitionLoadingView(Modifier.fillMaxSize(), data.loadingView, onFinished)
     }
 }
