@@ -45,6 +45,16 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerSessionRoutes(this)
         registerTpapRoutes(this)
         registerP2pRoutes(this)
+        registerWeeklyMagicRoutes(this)
+        registerSipRoutes(this)
+        registerPaymentRoutes(this)
+        registerDailySavingsCancellationRoutes(this)
+        registerKycRoutes(this)
+        registerUserSettingsRoutes(this)
+        registerNekCacheRoutes(this)
+        registerGoldBreakdownRoutes(this)
+        registerPartnerBonusRoutes(this)
+        registerTransactionRoutes(this)
     }
 
     /**

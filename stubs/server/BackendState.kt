@@ -63,6 +63,23 @@ class BackendState {
         return true
     }
 
+    data class Beneficiary(val accountNumber: String, val ifsc: String, val name: String?, val nickName: String?)
+
+    private val beneficiaries = ConcurrentHashMap<String, MutableMap<String, Beneficiary>>()
+
+    /** Saves (or replaces) a user's beneficiary, keyed by account number and IFSC. */
+    fun addBeneficiary(userId: String, beneficiary: Beneficiary) {
+        beneficiaries.getOrPut(userId) { ConcurrentHashMap() }["${beneficiary.accountNumber}/${beneficiary.ifsc}"] = beneficiary
+    }
+
+    /** Removes a user's beneficiary; false when there was none. */
+    fun deleteBeneficiary(userId: String, accountNumber: String, ifsc: String): Boolean =
+        beneficiaries[userId]?.remove("$accountNumber/$ifsc") != null
+
+    /** A user's transactions, newest first. */
+    fun transactions(userId: String): List<Transaction> =
+        transactions.values.filter { it.userId == userId }.sortedByDescending { it.createdAt }
+
     /** A user's own transaction; another user's id reads as unknown. */
     fun transaction(userId: String, jarTransactionId: String): Transaction? =
         transactions[jarTransactionId]?.takeIf { it.userId == userId }

@@ -3,6 +3,11 @@ package server
 
 import server.BackendServer.Companion.string
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -31,6 +36,79 @@ internal fun registerTpapRoutes(server: BackendServer) {
             put("transactionStatus", transaction.status)
         })
     }
+    // NetworkDataSource.transactionFilters (TransactionHistoryLoader): the filter groups of the history screen.
+    server.route("GET", "/tpap/v1/api/transaction/filters") {
+        val groups = listOf(
+            "STATUS" to listOf("SUCCESSFUL" to "Successful", "FAILED" to "Failed", "PENDING" to "Pending"),
+            "PAYMENT_CATEGORIES" to listOf("SENT" to "Sent", "RECEIVED" to "Received", "MERCHANT_PAYMENTS" to "Merchant payments"),
+            "PAYMENT_MODES" to listOf("BANK_ACCOUNT" to "Bank account", "UPI_LITE" to "UPI Lite", "CREDIT_CARD" to "Credit card"),
+            "DATE" to listOf("LAST_7_DAYS" to "Last 7 days", "LAST_30_DAYS" to "Last 30 days", "CUSTOM" to "Custom")
+        )
+        BackendServer.ok(buildJsonObject {
+            put("externalFilters", buildJsonArray { })
+            put("internalFilters", buildJsonArray {
+                for ((group, subFilters) in groups) add(buildJsonObject {
+                    put("mainFilter", buildJsonObject { put("mainFilterEnum", group); put("text", group.lowercase().replace('_', ' ')) })
+                    put("subFilters", buildJsonArray {
+                        for ((key, text) in subFilters) add(buildJsonObject {
+                            put("subFilterEnum", key); put("text", text); put("isSelected", false)
+                        })
+                    })
+                })
+            })
+        })
+    }
+
+    // NetworkDataSource.fetchTransactions (transactionsPageLoader): one page of the user's transactions
+    // as TransactionsResponse; pageNumber starts at 0.
+    server.route("POST", "/tpap/v1/api/transactions") { request ->
+        val page = request.body["pageNumber"]?.jsonPrimitive?.intOrNull ?: 0
+        val size = (request.body["pageSize"]?.jsonPrimitive?.intOrNull ?: 20).coerceIn(1, 100)
+        val items = server.state.transactions(request.session!!.userId).drop(page * size).take(size)
+        BackendServer.ok(buildJsonObject {
+            put("transactionsTabComponents", buildJsonArray {
+                if (items.isNotEmpty()) add(buildJsonObject {
+                    put("transactionsTabComponentItems", buildJsonArray {
+                        for (t in items) add(buildJsonObject {
+                            put("transactionId", t.jarTransactionId)
+                            put("amount", t.amount.toString())
+                            put("status", t.status)
+                            put("date", java.time.Instant.ofEpochMilli(t.createdAt).toString().take(10))
+                            put("transactionType", "SENT")
+                        })
+                    })
+                })
+            })
+        })
+    }
+
+    // NetworkDataSource.fetchBeneficiaries: PspManageBeneficiaryRequest with isAdd or isDelete; saves or
+    // removes the beneficiary and answers with a confirmation string.
+    server.route("POST", "/tpap/v1/api/beneficiary/manage") { request ->
+        val userId = request.session!!.userId
+        val accountNumber = request.body.string("accountNumber")
+            ?: return@route BackendServer.error(400, "accountNumber is required", 400)
+        val ifsc = request.body.string("ifsc")
+            ?: return@route BackendServer.error(400, "ifsc is required", 400)
+        val isAdd = request.body["isAdd"]?.jsonPrimitive?.booleanOrNull == true
+        val isDelete = request.body["isDelete"]?.jsonPrimitive?.booleanOrNull == true
+        when {
+            isAdd -> {
+                server.state.addBeneficiary(
+                    userId,
+                    BackendState.Beneficiary(accountNumber, ifsc, request.body.string("beneficiaryName"), request.body.string("nickName"))
+                )
+                BackendServer.ok(JsonPrimitive("Beneficiary added"))
+            }
+            isDelete -> if (server.state.deleteBeneficiary(userId, accountNumber, ifsc)) {
+                BackendServer.ok(JsonPrimitive("Beneficiary deleted"))
+            } else {
+                BackendServer.error(404, "Beneficiary not found", 4004)
+            }
+            else -> BackendServer.error(400, "isAdd or isDelete is required", 400)
+        }
+    }
+
     // NetworkDataSource.logSdkRequest / sendUserAction / activateDeviceProfile: accepted, nothing to return.
     for (path in listOf("/tpap/v1/api/sdk/logs", "/tpap/v1/api/user/action", "/tpap/v1/api/device/activate")) {
         server.route("POST", path) { BackendServer.ok(buildJsonObject { }) }

@@ -34,6 +34,10 @@ class CleverTapAPI private constructor() {
     fun pushEvent(eventName: String) {
     }
 
+    /** With no CleverTap backend the notification click is not reported anywhere. */
+    fun pushNotificationClickedEvent(extras: android.os.Bundle?) {
+    }
+
     companion object {
         private val defaultInstance = CleverTapAPI()
         private var inAppSuspended = false

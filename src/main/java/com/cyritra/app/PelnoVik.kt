@@ -59,11 +59,11 @@ open class PelnoVik : JarTpapApplication(), Configuration.Provider, GeneratedCom
     /** When the home screen's data was loaded; the launcher activity measures its load times from it. */
     var homeLoadedAtMillis: Long = 0L
 
-    /**
-     * Neither flag is read or written by the code in this class.
-     */
-    var flagE = false
-    var flagF = false
+    /** Set by the splash screen once the biometric check passed (cleared when it failed). */
+    var biometricVerified = false
+
+    /** Set by the splash screen once its exit was tracked, so it is tracked once per process. */
+    var splashExitTracked = false
 
     /**
      * Reading this before inject() has run throws, because workerFactory is lateinit.

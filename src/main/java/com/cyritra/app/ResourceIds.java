@@ -165,6 +165,7 @@ public abstract class ResourceIds {
     public static int webView = R.id.webView;
     public static int action_to_activeSessionDetectedFragment = R.id.action_to_activeSessionDetectedFragment;
     public static int action_to_downtime_dialog = R.id.action_to_downtime_dialog;
+    public static int action_to_force_update_dialog = R.id.action_to_force_update_dialog;
     public static int action_to_paymentTransactionBreakupFragment = R.id.action_to_paymentTransactionBreakupFragment;
     public static int action_to_roundOffDetectionFragment = R.id.action_to_roundOffDetectionFragment;
     public static int action_to_vibaWebViewFragment = R.id.action_to_vibaWebViewFragment;

@@ -35,6 +35,11 @@ public final class LendingHomeBinding implements androidx.viewbinding.ViewBindin
     this.swipeRefresh = swipeRefresh;
   }
 
+  /** The included toolbar, under the name the screen's code reads it by. */
+  public final GoldBuyPriceBinding getToolbar() {
+    return lendingToolbarHome;
+  }
+
   @Override
   public final View getRoot() {
     return rootView;

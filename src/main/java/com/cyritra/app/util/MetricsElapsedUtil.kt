@@ -5,6 +5,17 @@ import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
 class MetricsElapsedUtil(
     val metricsManager: MetricsListUpdater
 ) {
+    /** Seconds from startMillis to endMillis; 0.0 when endMillis is not positive (see elapsedSeconds). */
+    fun timeDiffInSeconds(endMillis: Long, startMillis: Long): Double =
+        elapsedSeconds(startMillis.toDouble(), endMillis.toDouble())
+
+    /** Drops the collected, pending and past metrics, as the home screen does when it is destroyed. */
+    fun clear() {
+        metricsManager.metricsList.clear()
+        metricsManager.pendingList.clear()
+        metricsManager.historyList.clear()
+    }
+
     companion object {
         /**
          * This converts a millisecond gap to seconds. For example, 5000.0 minus 2000.0 gives 3.0,

@@ -79,6 +79,10 @@ fun Float.roundHalfUp(decimals: Number): Float =
 fun Float.roundDown(decimals: Number): Float =
     java.math.BigDecimal(toString()).setScale(decimals.toInt(), java.math.RoundingMode.DOWN).toFloat()
 
+/** Rounded up (towards positive infinity) to the given number of decimals. */
+fun Float.roundUp(decimals: Number): Float =
+    java.math.BigDecimal(toString()).setScale(decimals.toInt(), java.math.RoundingMode.CEILING).toFloat()
+
 fun NavController.isPresentInBackStack(destinationId: Int): Boolean =
     AppUtils.isPresentInBackStack(this, destinationId)
 
@@ -92,3 +96,6 @@ fun RecyclerView.addItemDecorationIfNoneAdded(decoration: RecyclerView.ItemDecor
         addItemDecoration(decoration)
     }
 }
+
+/** The string as an Int, or null when it is null or not an integer. */
+fun String?.parseIntOrNull(): Int? = this?.toIntOrNull()

@@ -76,6 +76,9 @@ object AppUtils {
     @JvmStatic
     fun decodeUrl(value: String): String = URLDecoder.decode(value, Charsets.UTF_8.name())
 
+    /** An AppsFlyer deep_link_value as a deep link path: url-decoded, without surrounding blanks or slashes. */
+    fun formatDeepLinkValue(value: String): String = decodeUrl(value).trim().trim('/')
+
     @JvmStatic
     fun encode(value: String): String = encodeUrl(value)
 

@@ -98,6 +98,8 @@ public interface PreferencesApi {
 
     void setAdsCampaignType(String type);
 
+    void setAdsCampaignId(String campaignId);
+
     void setAppsFlyerReferralUserId(String userId);
 
     /** True until the deferred deep link has been handled (HomeActivity then writes false). */

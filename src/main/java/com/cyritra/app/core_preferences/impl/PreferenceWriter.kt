@@ -225,6 +225,10 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
         PreferenceHelper.put(promoPrefs, "ADS_CAMPAIGN_TYPE", type, String::class)
     }
 
+    override fun setAdsCampaignId(campaignId: String) {
+        PreferenceHelper.put(promoPrefs, "ADS_CAMPAIGN_ID", campaignId, String::class)
+    }
+
     /** Read back by UserPreferenceStore.appsflyerReferralUserId. */
     override fun setAppsFlyerReferralUserId(userId: String) {
         PreferenceHelper.put(userPrefs, "APPSFLYER_REFERRAL_USER_ID", userId, String::class)

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.map
+import com.cyritra.internal.library.jar_core_network.api.util.ConnectionType
 
 class NetworkStatusRepository(
     private val connectivityManager: dagger.Lazy<ConnectivityManager>,
@@ -80,4 +82,14 @@ class NetworkStatusRepository(
             awaitClose { cm.unregisterNetworkCallback(callback) }
         }.distinctUntilChanged()
             .shareIn(appScope, SharingStarted.WhileSubscribed(), 1)
+
+    /** transportFlow as a connection type: DISCONNECTED whenever there is no connection. */
+    val connectivityFlow = transportFlow.map { status ->
+        when {
+            !status.isConnected -> ConnectionType.DISCONNECTED
+            status.transportType == NetworkStatus.Transport.WIFI -> ConnectionType.WIFI
+            status.transportType == NetworkStatus.Transport.CELLULAR -> ConnectionType.CELLULAR
+            else -> ConnectionType.CONNECTED
+        }
+    }
 }

@@ -19,6 +19,9 @@ class LendingFeatureNavigator(
 ) : BaseNavigationHost {
     private val navController: NavController by lazy { navControllerRef.get() }
 
+    /** The loader that opens this flow's dynamic feature module. */
+    val dynamicFeatureNavigator: DynamicFeatureLoader get() = dynamicFeatureLoader
+
     /**
      * Navigate to lending module with the given uri
      * @param uri redirection uri passed to the lending module

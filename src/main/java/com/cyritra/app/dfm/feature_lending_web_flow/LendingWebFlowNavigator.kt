@@ -17,6 +17,9 @@ class LendingWebFlowNavigator(
     private val dynamicFeatureLoader: DynamicFeatureLoader
 ) : BaseNavigationHost {
 
+    /** The loader that opens this flow's dynamic feature module. */
+    val dynamicFeatureNavigator: DynamicFeatureLoader get() = dynamicFeatureLoader
+
     /**
      * Calls the dagger.Lazy the first time this is read and caches that result for later reads.
      */

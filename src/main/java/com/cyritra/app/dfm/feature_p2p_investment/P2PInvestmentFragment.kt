@@ -296,4 +296,12 @@ class P2PInvestmentFragment(
         null,
         null
     )
+
+    companion object {
+        /** Opens uri inside the P2P investment module through the navigator's feature loader. */
+        @JvmStatic
+        fun navigateTo(navigator: P2PInvestmentFragment, uri: Uri) = with(navigator) {
+            currentNavController().openRedirectionUri(uri)
+        }
+    }
 }

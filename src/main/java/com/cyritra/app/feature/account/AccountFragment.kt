@@ -6,20 +6,16 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.gestures.d3
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.r2
-import androidx.recyclerview.widget.b1
-import androidx.viewpager2.widget.ViewPager2
-import androidx.work.impl.model.t
-import com.google.android.material.tabs.TabLayout
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabSelectionHandler
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_base.util.BaseConstants.AccountsFragmentLaunchType
-import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.databinding.MainTabsBinding
 import com.cyritra.app.event.AccountPositionChangedEvent
@@ -65,14 +61,14 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
             ?: AccountsFragmentLaunchType.DEFAULT
     }
     private val viewModelProvider by viewModels<AccountFragmentViewModelAndroid>()
-    private val viewModel by lazy { viewModelProvider.getInstance() }
-    private val args by t(AccountFragmentArgs::class) { requireArguments() }
+    internal val viewModel by lazy { viewModelProvider.instance }
+    private val args by navArgs<AccountFragmentArgs>()
     private var pagerAdapter: AccountPagerAdapter? = null
-    private var tabLayoutMediator: d3? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var handler: Handler? = null
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MainTabsBinding get() =
-        AccountBindingInflater.inflater
+        AccountBindingInflater
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.getWalletAndCollectProfileSettings()
@@ -95,11 +91,11 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
 
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            AccountLifecycleCollector(this@AccountFragment).invoke()
+            AccountLifecycleCollector(this@AccountFragment).invoke(this)
         }
 
         // Tab order matters: in DEFAULT, index 0 is profile and index 1 is settings.
-        val allTabs = mutableListOf<Fragment>()
+        val allTabs = arrayListOf<Fragment>()
         // Single-page modes hide the tab bar because there is only one page.
         when (launchType) {
             AccountsFragmentLaunchType.SETTINGS -> {
@@ -123,27 +119,27 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         pagerAdapter = AccountPagerAdapter(
             fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
-            tabFragmentsCreators = allTabs
+            dataList = allTabs
         )
         binding.viewPager.adapter = pagerAdapter
         // The adapter must be set on the pager before the mediator is attached.
-        tabLayoutMediator = d3(
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             AccountTabConfigurator(this)
-        ).apply { c() }
+        ).apply { attach() }
         // With two tabs, the pager opens on index 1, which is settings in DEFAULT. The jump is not
         // animated.
         if (allTabs.size > 1) {
             binding.viewPager.setCurrentItem(1, false)
         }
-        binding.tabLayout.a(com.google.android.material.tabs.j(this, 2))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this, 2))
     }
 
     override fun postFragmentLoadedEvent() {
-        EventBus.b().e(
+        EventBus.getDefault().post(
             ActionEvent(
-                eventPayload = EventPayload(eventType = EventTypes.ACCOUNT)
+                payload = EventPayload(eventType = EventTypes.ACCOUNT)
             )
         )
     }
@@ -154,23 +150,11 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
      */
     override fun onDestroyView() {
         // Detach the tab mediator from the adapter, tab layout and pager
-        tabLayoutMediator?.let { mediator ->
-            val adapter = mediator.e as b1?
-            if (adapter != null) {
-                adapter.unregisterAdapterDataObserver(mediator.h as r2)
-                mediator.h = null
-            }
-            (mediator.b as TabLayout).L.remove(mediator.g as com.google.android.material.tabs.j?)
-            (mediator.c as ViewPager2).e(mediator.f_2 as com.google.android.material.tabs.l)
-            mediator.g = null
-            mediator.f_2 = null
-            mediator.e = null
-            mediator.a = false
-        }
+        tabLayoutMediator?.detach()
         tabLayoutMediator = null
         // Clears any remaining tab-selected listeners, including the one added at the end of
         // setup.
-        binding.tabLayout.L.clear()
+        binding.tabLayout.clearOnTabSelectedListeners()
         // Detaching the adapter lets the pager release its child fragments.
         binding.viewPager.adapter = null
         pagerAdapter = null
@@ -185,7 +169,7 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         handler = null
         // Unregisters in onDestroy to match registration in onCreate. Sticky events can arrive
         // even while there is no view.
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -193,7 +177,7 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         // Created before registering, so a sticky event delivered during registration finds a
         // handler.
         handler = Handler(Looper.getMainLooper())
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -204,11 +188,11 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
     fun onAccountFragmentPositionChangedEvent(accountFragmentPositionChangedEvent: AccountPositionChangedEvent) {
         // Removes the sticky event so it is handled once and not redelivered on the next
         // registration.
-        EventBus.b().k(accountFragmentPositionChangedEvent)
+        EventBus.getDefault().removeStickyEvent(accountFragmentPositionChangedEvent)
         // Waits 200 ms, which gives the pager time to be set up before the runnable acts. Nothing
         // is posted once the handler has been cleared.
         handler?.postDelayed(
-            AnimationEndRunnable(5, this, accountFragmentPositionChangedEvent),
+            AccountPositionRunnable(this, accountFragmentPositionChangedEvent),
             200L
         )
     }

@@ -14,12 +14,12 @@ class AccountLifecycleCollector(private val fragment: AccountFragment) : suspend
             // bindings are touched only while visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 NetworkFlowUtils.collectResponse(
-                    viewModel.value.userSettingsResponse.toCommonFlow(),
+                    viewModel.userSettingsResponse.toCommonFlow(),
                     onSuccess = { userSettings ->
-                        getViewBinding().toolbar.run {
+                        binding.toolbarBinding.run {
                             // Title shows only for the "V1_KYC_ENHANCED" variant; a null settings
                             // object hides it.
-                            tvTitle.isVisible = userSettings?.variant == "V1_KYC_ENHANCED"
+                            tvTitle.isVisible = userSettings?.data?.variant == "V1_KYC_ENHANCED"
                         }
                     }
                 )

@@ -23,7 +23,7 @@ class ComposeFragment : BaseXmlFragment() {
 
         // The trailing lambda is remembered so the same empty callback instance survives
         // recomposition instead of being recreated each time.
-        easypay.appinvoke.entity.b(message, remember { {} })
+        ComposeMessageScreen(message, remember { {} })
     }
 
     override fun setupListeners() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * the loading text in place.
  */
 suspend fun runLoadingMessage(viewModel: ComposeViewModel) {
-    viewModel._message.m("Loading...")
+    viewModel._message.value = "Loading..."
     delay(2000L)
-    viewModel._message.m("Hi from compose view model.")
+    viewModel._message.value = "Hi from compose view model."
 }

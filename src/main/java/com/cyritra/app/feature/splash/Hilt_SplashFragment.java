@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import androidx.work.e0;
+import androidx.work.WorkManager;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
@@ -18,7 +18,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.core_utils.data.CoreDataRepository;
-import com.cyritra.app.util.AppUtils;
+import com.cyritra.app.util.SplashScreenRepository;
 import com.cyritra.app.util.NotificationHelper;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -118,10 +118,10 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFr
             JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             unsafeCast.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             unsafeCast.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
-            unsafeCast.workManager = (e0) appComponent.workManager.get();
+            unsafeCast.workManager = (WorkManager) appComponent.workManager.get();
             unsafeCast.notificationHelper = (NotificationHelper) appComponent.notificationHelper.get();
             unsafeCast.metricsListUpdater = (MetricsListUpdater) appComponent.metricsListUpdaterProvider.get();
-            unsafeCast.appUtils = (AppUtils) appComponent.appUtilsProvider.get();
+            unsafeCast.splashUtil = (SplashScreenRepository) appComponent.splashScreenRepositoryProvider.get();
             // Called for its effect on the dependency provider; nothing is assigned from it.
             dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.dependencyProvider);
             unsafeCast.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();

@@ -27,15 +27,16 @@ import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.MessageDisplayListener
-import com.cyritra.app.databinding.FragmentRedirectionBinding
 import com.cyritra.app.databinding.SplashCampaignBinding
 import com.cyritra.app.databinding.SplashLottieBinding
+import com.cyritra.app.databinding.SplashStubsBinding
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_onboarding.shared.ui.RemoteConfigSentEvent
 import com.cyritra.app.feature_onboarding.shared.ui.ShieldEvent
 import com.cyritra.app.util.NotificationHelper
 import com.cyritra.app.util.SplashScreenRepository
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,20 +46,20 @@ import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(),
+internal class SplashFragment : Hilt_SplashFragment<SplashStubsBinding>(),
     MessageDisplayListener {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRedirectionBinding
-        get() = FragmentRedirectionBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SplashStubsBinding
+        get() = SplashStubsBinding::inflate
 
     @Inject
     lateinit var workManager: WorkManager
 
     @Inject
-    lateinit var biometricUtil: CoreDataRepository
+    lateinit var coreDataRepository: CoreDataRepository
 
     @Inject
-    lateinit var notificationUtil: NotificationHelper
+    lateinit var notificationHelper: NotificationHelper
 
     @Inject
     lateinit var splashUtil: SplashScreenRepository
@@ -67,13 +68,13 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
     lateinit var remoteConfigApi: RemoteConfigApi
 
     @Inject
-    lateinit var prefsApi: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     @Inject
     lateinit var retainedPrefsApi: RetainedPrefsApi
 
     @Inject
-    lateinit var metricsManager: MetricsListUpdater
+    lateinit var metricsListUpdater: MetricsListUpdater
 
     private var pendingJob: Job? = null
 
@@ -112,10 +113,10 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
 
 
     private fun authenticateBiometric() {
-        if (biometricUtil.isBiometricAvailable()) {
+        if (coreDataRepository.isBiometricAvailable()) {
             if (retainedPrefsApi.getBiometricFailedCount() < remoteConfigApi.read(RemoteConfigParam.BIO_METRIC_AUTH_FAILED_COUNT, Int::class)) {
                 if (navigator.isJarShieldEnabled() && !(requireContext().applicationContext as PelnoVik).biometricVerified) {
-                    biometricUtil.authenticate(
+                    coreDataRepository.authenticate(
                         WeakReference(this),
                         requireContext().getString(StringResources.confirm_your_password),
                         this
@@ -126,15 +127,15 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
                 return
             }
         }
-        navigator.onEvent(ShieldEvent())
+        navigator.handleEvent(ShieldEvent())
         finishSplash()
     }
 
     override fun onCancel() {
         navigator.trackAuthenticationStatus(
-            messageId = 0,
+            errorCode = 0,
             status = "SUCCESS",
-            failureReason = biometricUtil.getBiometricType(requireContext()).name
+            biometricType = coreDataRepository.getBiometricType(requireContext()).name
         )
         (requireContext().applicationContext as PelnoVik).biometricVerified = true
         finishSplash()
@@ -142,8 +143,8 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
 
     private fun navigateToHome() {
         pendingJob?.cancel()
-        if (prefsApi.isOnboardingFlowCompleted()) {
-            if (!prefsApi.isOnboardingFlowCompleted()) {
+        if (preferencesApi.isOnboardingFlowCompleted()) {
+            if (!preferencesApi.isOnboardingFlowCompleted()) {
                 EventBus.getDefault().post(OnboardingCompletedEvent())
             }
             navigateFragment(
@@ -166,29 +167,29 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
                 }
             }
         }
-        EventBus.getDefault().post(SignOutEventHolder)
+        EventBus.getDefault().post(SignOutEventHolder.INSTANCE)
     }
 
     private fun finishSplash() {
         if (isNavigated) return
         isNavigated = true
-        workManager.b()
-        notificationUtil.cancelNotification(1338)
+        workManager.pruneWork()
+        notificationHelper.cancelNotification(1338)
         navigateToHome()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         runCatching {
-            (activity as? HomeActivity)?.m0()
+            (activity as? HomeActivity)?.launchIoWork()
         }.onFailure {
-            timber.log.a.a.d(it)
+            Timber.d(it)
         }
-        shouldUseMetricsManager = remoteConfigApi.read(RemoteConfigParam.SHOULD_USE_METRICS_MANAGER, Boolean::class)
-        metricsListUpdater = metricsManager
+        shouldTrackMetrics = remoteConfigApi.read(RemoteConfigParam.SHOULD_USE_METRICS_MANAGER, Boolean::class)
+        metricsManager = metricsListUpdater
         super.onCreate(savedInstanceState)
-        navigator.onEvent(RemoteConfigSentEvent())
+        navigator.handleEvent(RemoteConfigSentEvent())
         lifecycleScope.launch(Dispatchers.IO) {
-            if (!prefsApi.hasAccessToken()) {
+            if (!preferencesApi.hasAccessToken()) {
                 navigator.populateRemoteConfigData()
             }
         }
@@ -211,7 +212,7 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
                     this.splashExitTracked = true
                     navigator.trackEvent(
                         eventName = "Exit_SplashScreen", properties = mapOf(
-                            "timeSpent" to System.currentTimeMillis() - this.startTimeMillis
+                            "timeSpent" to System.currentTimeMillis() - this.startupCompletedAtMs
                         )
                     )
                 }
@@ -226,31 +227,31 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
             retainedPrefsApi.setJarShieldEnabled(false)
         }
         navigator.trackAuthenticationStatus(
-            messageId = messageId ?: 5,
+            errorCode = messageId ?: 5,
             status = "FAILURE",
-            failureReason = biometricUtil.getBiometricType(requireContext()).name
+            biometricType = coreDataRepository.getBiometricType(requireContext()).name
         )
         (requireContext().applicationContext as PelnoVik).biometricVerified = false
         message?.let { AppUtils.showToast(requireContext(), it.toString()) }
-        timber.log.a.a.d(Exception("onAuthFailed : $message :: $messageId"))
+        Timber.d(Exception("onAuthFailed : $message :: $messageId"))
         when (messageId) {
             10 -> {
-                prefsApi.setShouldEnableBiometricAuthenticationFailureFallback(true)
+                preferencesApi.setShouldEnableBiometricAuthenticationFailureFallback(true)
             }
         }
     }
 
     private fun showLayoutSplashV2() {
-        val layoutSplashV2 = viewBinding.layoutSplashV2
+        val layoutSplashV2 = binding.layoutSplashV2
         // Inflate the stub only if it has not been inflated yet
-        if (!com.bumptech.glide.d_2.G(layoutSplashV2)) {
+        if (layoutSplashV2.parent != null) {
             layoutSplashV2Binding = SplashLottieBinding.bind(layoutSplashV2.inflate())
         }
         layoutSplashV2Binding?.apply {
             this.lottieView.loadLottieAnimation(
                 requireContext(),
                 currentUser?.splashScreenLottieUrl.orEmpty(),
-                onError = {
+                onFailure = {
                     it.printStackTrace()
                     authenticateBiometric()
                 }

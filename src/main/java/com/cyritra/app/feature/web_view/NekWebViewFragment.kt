@@ -38,6 +38,7 @@ import com.cyritra.app.core_ui.dynamic_cards.card_library.CardImageTarget
 import com.cyritra.app.core_ui.extension.gone
 import com.cyritra.app.core_ui.extension.setThrottledClickListener
 import com.cyritra.app.core_ui.extension.visible
+import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.core_web_pdf_viewer.impl.ui.DispatchingWebViewClient
@@ -84,13 +85,15 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     internal val webViewViewModel: WebViewViewModel by viewModels()
     internal var fromBottomNav = false
     internal var hasLoaded = false
-    private var lottieJob: Job? = null
+    internal var lottieJob: Job? = null
     var isLottieVisible = false
-    private var imageTarget: CardImageTarget? = null
-    private var sessionJob: Job? = null
-    private var cookieJob:Job?=null
-    private var savedWebViewState: Bundle? = null
-    private var glideManager: RequestManager? = null
+    internal var imageTarget: CardImageTarget? = null
+    internal var copyMobileNumberJob: Job? = null
+    internal var sendWebViewMessageJob: Job? = null
+    internal var savedWebViewState: Bundle? = null
+    internal var glideManager: RequestManager? = null
+    internal val exceptionHandler = WebViewExceptionHandler(this)
+    internal val serializer get() = networkUtil
     internal var isInitialized = false
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     internal var shouldPostAnalyticsFromUrl = true
@@ -132,7 +135,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
             shouldPostAnalyticsFromUrl = flowArgs.shouldPostAnalyticsFromUrl
             currentUrl = flowArgs.url
             flowArgs.title
-            flowArgs.showToolbar
+            flowArgs.shouldShowToolbar
         }
 
         // Check for last URL from view model
@@ -159,14 +162,14 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
                     // Collection runs only while the view is at least STARTED. It is cancelled
                     // below that state and starts again on return.
                     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        networkUtil.connectivityFlow.collectLatest {
+                        dateUtils.connectivityFlow.collectLatest {
                             when (it) {
                                 ConnectionType.CELLULAR, ConnectionType.WIFI, ConnectionType.CONNECTED -> {
                                     // A reload happens only when coming back from the no-internet
                                     // state. The history and cache are cleared first, so going
                                     // back cannot reach pages from before the outage.
-                                    if (binding.groupNoInternet.isVisible) {
-                                        binding.groupNoInternet.gone()
+                                    if (binding.nekNoInternetLayout.isVisible) {
+                                        binding.nekNoInternetLayout.gone()
                                         if (currentUrl != null) {
                                             pageLoadJob?.cancel()
                                             binding.webView.clearHistory()
@@ -179,8 +182,8 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
                                     // While offline the current URL becomes about:blank. A resume
                                     // in this state loads that page rather than the previous one.
                                     currentUrl = "about:blank"
-                                    binding.groupNoInternet.visible()
-                                    this@NekWebViewFragment.showSnack("Please check your internet connectivity.")
+                                    binding.nekNoInternetLayout.visible()
+                                    "Please check your internet connectivity.".showSnackbar(requireView())
                                 }
                             }
                         }
@@ -263,7 +266,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         glideManager?.clear(imageTarget)
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         pageLoadJob?.cancel()
-        sessionJob?.cancel()
+        copyMobileNumberJob?.cancel()
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
@@ -310,8 +313,8 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
             isLottieRunning = false
             isLottieVisible = false
             binding.lottieView.setAnimationFromUrl(remoteConfigApi.read(RemoteConfigParam.NEK_LOTTIE_URL, String::class))
-            binding.lottieView.d { endLottieAnimation() }
-            binding.lottieView.j()
+            binding.lottieView.setFailureListener { endLottieAnimation() }
+            binding.lottieView.playAnimation()
             // With system animations turned off the lottie would never finish, so end it right away
             if(remoteConfigApi.read(RemoteConfigParam.SHOULD_SKIP_LOTTIE_FOR_ANIMATOR_VALUE, Boolean::class)){
                 val animatorValue = context?.let {
@@ -332,7 +335,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         binding.webView.webViewClient = DispatchingWebViewClient(this, 1)
         binding.webView.webChromeClient = WebViewChromeClient(this)
         binding.webView.addJavascriptInterface(NekWebViewJsBridge(this), "Android")
-        binding.errorImage.setOnClickListener { currentUrl = vibaHomeWebPageUrl }
+        binding.errorImageView.setOnClickListener { currentUrl = vibaHomeWebPageUrl }
         binding.webView.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -341,11 +344,11 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         cookieManager.setAcceptCookie(true)
         // Cookies are set for the target URL before loadUrl, so the first request already carries
         // them. A null cookie entry produces "null=null".
-        nekCache.nekCookies.orEmpty().forEach { cookie ->
+        nekCache.cookies.orEmpty().forEach { cookie ->
             cookieManager.setCookie(vibaHomeWebPageUrl, "${cookie?.key}=${cookie?.value}")
         }
         // The selected language code is appended as the lang query parameter of the loaded URL.
-        binding.webView.loadUrl(nekCache.buildUrl(vibaHomeWebPageUrl, mapOf("lang" to retainedPrefsApi.getSelectedLanguageCode())))
+        binding.webView.loadUrl(NekCache.buildUrl(vibaHomeWebPageUrl, mapOf("lang" to retainedPrefsApi.getSelectedLanguageCode())))
         if (webViewViewModel.lastWebViewState == WebViewState.ERROR) {
 
         }
@@ -353,7 +356,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         if (fromBottomNav) {
             // Scrolling waits until the WebView is attached, because scrolling before attachment
             // would have no effect.
-            binding.webView.doOnAttach { binding.webView.kotlinScrollToTop() }
+            binding.webView.doOnAttach { binding.webView.scrollTo(0, 0) }
         }
     }
 
@@ -362,7 +365,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         binding.lottieView.gone()
         binding.crossIcon.gone()
         binding.webView.visible()
-        binding.lottieView.k()
+        binding.lottieView.cancelAnimation()
         isLottieRunning = false
         isLottieVisible = false
     }
@@ -370,7 +373,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     fun stopLottieIfVisible() {
         // isBindingInitialized guards against calls arriving after the view is gone. The lottie
         // ends only while it is both running and visible on a resumed screen.
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && isBindingInitialized() && isLottieRunning && isLottieVisible && binding.lottieView.isVisible) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && isViewBound() && isLottieRunning && isLottieVisible && binding.lottieView.isVisible) {
             endLottieAnimation()
         }
     }
@@ -387,7 +390,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         else event?.let { trackEventWithRestriction(analyticsHandler, it, properties) }
     }
 
-    fun launchBitmapUpload(bitmap: Bitmap, uploadCallbackId: String?) {
+    fun launchBitmapUpload(bitmap: Bitmap?, uploadCallbackId: String?) {
         // Without a callback id the page could not be told about the result, so no upload is
         // started.
         if (!uploadCallbackId.isNullOrEmpty()) {

@@ -12,11 +12,11 @@ internal class NekWebViewImageLoader
         private val shareText: String?
     ) {
         suspend fun invokeSuspend() {
-            fragment.applyBottomSheetDim()
+            fragment.showProgressBar()
             if (imageUrl != null) {
                 fragment.glideManager = Glide.with(fragment)
-                fragment.imageTarget = CardImageTarget(fragment, shareText, 2)
-                fragment.glideManager?.b()?.load(imageUrl)?.diskCacheStrategy(DiskCacheStrategy.b)
+                fragment.imageTarget = CardImageTarget(fragment, shareText.orEmpty(), 2)
+                fragment.glideManager?.asBitmap()?.load(imageUrl)?.diskCacheStrategy(DiskCacheStrategy.NONE)
                     ?.priority(Priority.HIGH)
                     ?.into(fragment.imageTarget!!)
                     ?: fragment.launchBitmapUpload(null, shareText)

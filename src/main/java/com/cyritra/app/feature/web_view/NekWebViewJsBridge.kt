@@ -21,7 +21,7 @@ class NekWebViewJsBridge(private val fragment: NekWebViewFragment) {
                     fragment,
                     text,
                     message
-                ).invokeSuspend()
+                ).execute()
             }
         }
 
@@ -39,7 +39,7 @@ class NekWebViewJsBridge(private val fragment: NekWebViewFragment) {
             eventDataString?.let {
                 try {
                     val eventDataMap = fragment.serializer.decodeFromString(MapSerializer(String.serializer(),String.serializer()),eventDataString)
-                    fragment.trackAnalyticsEvent(eventDataMap)
+                    fragment.trackPageFinishedEvent(eventDataMap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -61,7 +61,7 @@ class NekWebViewJsBridge(private val fragment: NekWebViewFragment) {
         @JavascriptInterface
         fun closeWebview() {
             fragment.uiScope.launch {
-                WebViewEventCoroutine(fragment).invokeSuspend()
+                WebViewEventCoroutine(fragment).execute()
             }
         }
 
@@ -71,9 +71,9 @@ class NekWebViewJsBridge(private val fragment: NekWebViewFragment) {
             deepLinkUrl?.takeIf { it.isNotEmpty() }?.let {
                 if(closeWebView)
                     closeWebview()
-                fragment.getPrefs().setUserLifeCycleMandate("WebFlow")
+                fragment.prefs.setUserLifeCycleMandate("WebFlow")
                 EventBus.getDefault().post(
-                    AppEvent(deeplink = it, source = "WebFlow")
+                    AppEvent(deepLink = it, source = "WebFlow")
                 )
             }
         }

@@ -31,9 +31,9 @@ class NekWebViewMessageHandler
                     }
                 }
                 "generate_firebase_token" -> {
-                    bridge.firebaseAuthUtil.signInAndFetchToken(
-                        screen = "WEB_VIEW",
-                        callback = WebViewActionLambda(bridge)
+                    bridge.authApi.signInAndFetchToken(
+                        flowName = "WEB_VIEW",
+                        callback = { WebViewActionLambda(bridge, 1)(it) }
                     )
                 }
                 "process_payment" -> {

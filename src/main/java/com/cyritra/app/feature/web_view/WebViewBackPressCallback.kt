@@ -16,8 +16,8 @@ class WebViewBackPressCallback(private val fragment: WebViewFragment) : OnBackPr
         if (fragment.pendingReload) {
             fragment.findNavController().popBackStack()
         } else {
-            if (fragment.getBinding().webView.canGoBack()) {
-                fragment.getBinding().webView.goBack()
+            if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack()
             } else {
                 // Reached only with no pending reload and an empty web history.
                 fragment.onHandleFinalScreenBackPress(HandleFinalScreenBackPressEvent())

@@ -122,4 +122,5 @@ public abstract class GoldSipStrings {
     public static final StringResource payUsing = new StringResource(GoldSipResourceIds.feature_gold_sip_pay_using);
     public static final StringResource weeklySavings = new StringResource(GoldSipResourceIds.feature_gold_sip_weekly_savings);
     public static final StringResource monthlySavings = new StringResource(GoldSipResourceIds.feature_gold_sip_monthly_savings);
+    public static final StringResource mandateRedirectionMessage = new StringResource(com.cyritra.app.R.string.feature_gold_sip_mandate_redirection_message);
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
-import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals
+import com.cyritra.app.core_compose_ui.shared.themes.LocalThemeDefaults
 
 @Composable
 fun ShowBaseUrlDialog(
@@ -88,7 +88,7 @@ fun ShowBaseUrlDialog(
                 text = "Configure API Base URL",
                 color = Color.White,
                 fontWeight = FontWeight.SemiBold,
-                style = AppThemeLocals.LocalThemeDefaults.current.body1
+                style = LocalThemeDefaults.current
             )
 
             Spacer(modifier = Modifier.height(10.dp))
@@ -103,7 +103,7 @@ fun ShowBaseUrlDialog(
                     value = baseUrl.value,
                     onValueChange = { baseUrl.value = it },
                     modifier = Modifier.weight(0.75f),
-                    textStyle = AppThemeLocals.LocalThemeDefaults.current.body1.copy(
+                    textStyle = LocalThemeDefaults.current.copy(
                         color = Color.White,
                         fontWeight = FontWeight.SemiBold
                     ),
@@ -128,7 +128,7 @@ fun ShowBaseUrlDialog(
                 Text(
                     text = ".apihost.example",
                     modifier = Modifier.padding(start = 6.dp).weight(0.25f),
-                    style = AppThemeLocals.LocalThemeDefaults.current.body1.copy(
+                    style = LocalThemeDefaults.current.copy(
                         color = Color.White,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -139,7 +139,7 @@ fun ShowBaseUrlDialog(
                 text = "Note:- * Only change Base url to any testing dev env. Don't change to prod or prodReplica.",
                 modifier = Modifier.padding(top = 24.dp),
                 color = AppColors.NoteText,
-                style = AppThemeLocals.LocalThemeDefaults.current.body1
+                style = LocalThemeDefaults.current
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -148,7 +148,7 @@ fun ShowBaseUrlDialog(
                 text = "Configure Version Number",
                 color = Color.White,
                 fontWeight = FontWeight.SemiBold,
-                style = AppThemeLocals.LocalThemeDefaults.current.body1
+                style = LocalThemeDefaults.current
             )
             Spacer(modifier = Modifier.height(10.dp))
 
@@ -156,7 +156,7 @@ fun ShowBaseUrlDialog(
                 value = buildNumber.value,
                 onValueChange = { buildNumber.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = AppThemeLocals.LocalThemeDefaults.current.body1.copy(
+                textStyle = LocalThemeDefaults.current.copy(
                     color = Color.White,
                     fontWeight = FontWeight.SemiBold
                 ),
@@ -187,7 +187,7 @@ fun ShowBaseUrlDialog(
             ) {
                 Text(
                     text = "Save Changes",
-                    style = AppThemeLocals.LocalThemeDefaults.current.body1
+                    style = LocalThemeDefaults.current
                 )
             }
 
@@ -195,7 +195,7 @@ fun ShowBaseUrlDialog(
                 text = "* This requires App to restart.",
                 modifier = Modifier.padding(top = 12.dp),
                 color = AppColors.NoteText,
-                style = AppThemeLocals.LocalThemeDefaults.current.body1
+                style = LocalThemeDefaults.current
             )
         }
     }

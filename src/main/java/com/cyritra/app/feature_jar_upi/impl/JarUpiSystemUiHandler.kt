@@ -27,6 +27,10 @@ internal class JarUpiSystemUiHandler @Inject constructor(
      * The Lazy is only unwrapped on the first use of controller, never during construction.
      */
     private val controller by lazy { navControllerRef.get() }
+
+    /** The preferences and the UPI analytics, for the activity's UPI flow-initiated events. */
+    internal val preferenceWriter: PreferencesApi get() = prefsApi
+    internal val analyticsHelper: JarUpiAnalytics get() = jarUpiAnalytics
     override fun buildNavOptions(
         singleTop: Boolean,
         popUpToId: Int?,

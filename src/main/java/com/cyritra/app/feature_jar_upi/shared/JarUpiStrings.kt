@@ -43,4 +43,20 @@ object JarUpiStrings {
     val accountCardTitle: StringResource = UpiStrings.bankAccount
     val aadhaarMethodLabel: StringResource = UpiStrings.withAadhaar
     val aadhaarInputLabel: StringResource = UpiStrings.aadhaarNumber
+    val addAnotherBank: StringResource = UpiStrings.addAnotherBank
+    val upiIdLabel: StringResource = UpiStrings.upiIdLabel
+    val startUsingUpi: StringResource = UpiStrings.continueCtaText
+    val linkedBankAccountLabel: StringResource = UpiStrings.linkedBankAccount
+    val upiLiteNudgeTitle: StringResource = UpiStrings.activateUpiLite
+    val upiLiteNudgeSubtitle: StringResource = UpiStrings.pinFreePayments
+    val upiSetupCompletedTitle: StringResource = UpiStrings.upiLinkedToBankAccount
+    val upiSetupCompletedSubtitle: StringResource = UpiStrings.linkedToYourJarAccount
+    val simTickLabel: StringResource = UpiStrings.active
+    val emptySubtitle: StringResource = UpiStrings.simNotDetected
+    val listSubtitle: StringResource = UpiStrings.ensureNumberMatchesSimInDevice
+    val enabledPermissionChipText: StringResource = UpiStrings.allowPermissions
+    val disabledPermissionChipText: StringResource = UpiStrings.permissionRequired
+    val emptyContactsTitle: StringResource = UpiStrings.noBlockedContacts
+    val emptyContactsDescription: StringResource = UpiStrings.blockedContactsListEmpty
+    val placeholderVpa: StringResource = UpiStrings.placeholderVpa
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_OnBoardingRedirectionFragment<VB extends ViewBinding>
          OnBoardingRedirectionFragment fragment = (OnBoardingRedirectionFragment)UnsafeCasts.unsafeCast(this);
          ActivityCImpl component = (ActivityCImpl)entryPoint;
          AppComponent singletonComponent = component.appComponent;
-         fragment.preferences = (PreferencesApi)singletonComponent.preferencesApi.get();
+         fragment.prefs = (PreferencesApi)singletonComponent.preferencesApi.get();
          // Resolved but not kept by this fragment
          singletonComponent.devToolsPrefsApiProvider.get();
          fragment.analytics = (AnalyticsApi)singletonComponent.analyticsApi.get();

@@ -19,6 +19,10 @@ import com.cyritra.app.feature_onboarding.NewOnboardingViewModelAndroid
 import com.cyritra.app.feature_onboarding.R
 import com.cyritra.app.feature_onboarding.databinding.FragmentNewOnboardingRedirectionBinding
 import com.cyritra.app.feature_onboarding.shared.ui.OnboardingViewModel
+import com.cyritra.app.feature_onboarding.shared.ui.collectOnboardingStrings
+import com.cyritra.app.feature_onboarding.shared.ui.delayedPhoneFetch
+import com.cyritra.app.feature_onboarding.shared.ui.deviceStateFlow
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,31 +115,32 @@ class OnBoardingRedirectionFragment :
         // screen is popped inclusive so Back cannot return to it.
         if ((prefs as PreferenceWriter).onboardingPrefs.isOnboardingComplete) {
             EventBus.getDefault().post(OnboardingCompletedEvent())
-            navigateBack(
+            navigateFragment(
+                this@OnBoardingRedirectionFragment,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
-                popUpTo = R.id.newOnBoardingRedirectionFragment,
-                inclusive = true
+                false,
+                R.id.newOnBoardingRedirectionFragment,
+                true,
+                null
             )
         } else {
             // If neither branch below matches, the user stays here until Continue is pressed.
             with((prefs as PreferenceWriter).onboardingPrefs) {
                 // Language selection comes first; an unset flag counts as not shown.
-                if (readPreferenceWithDefault<Boolean>(
-                        keyName = "IS_LANGUAGE_SHOWN",
-                        defaultValue = false
+                if (PreferenceHelper.get(
+                        this, "IS_LANGUAGE_SHOWN", false, Boolean::class
                     ) == false
                 ) {
-                    navigateBack(NewOnboardingToAppLanguage(fromScreen = "NewOnboarding"), true, R.id.newOnBoardingRedirectionFragment, true)
-                } else if ((readPreferenceWithDefault<Boolean>(
-                        keyName = "IS_ONBOARDING_SHOWN",
-                        defaultValue = false
+                    navigateWithOptions(this@OnBoardingRedirectionFragment, NewOnboardingToAppLanguage(fromScreen = "NewOnboarding"), true, R.id.newOnBoardingRedirectionFragment, true)
+                } else if ((PreferenceHelper.get(
+                        this, "IS_ONBOARDING_SHOWN", false, Boolean::class
                     ) == false) || onboardingV2State.equals(
                         "SELECT_NUMBER"
                     )
                 ) {
                     // Onboarding opens when its flag is unset or the saved V2 state is still
                     // SELECT_NUMBER.
-                    navigateBack("android-app://com.cyritra.app/onBoardingV2Fragment", true, R.id.newOnBoardingRedirectionFragment, true)
+                    navigateFragment(this@OnBoardingRedirectionFragment, "android-app://com.cyritra.app/onBoardingV2Fragment", true, R.id.newOnBoardingRedirectionFragment, true, null)
                 }
             }
         }

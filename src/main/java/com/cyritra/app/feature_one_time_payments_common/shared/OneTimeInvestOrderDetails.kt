@@ -24,5 +24,6 @@ data class OneTimeInvestOrderDetails(
     val invoiceLink: String? = null,
     val shareImageUrl: String? = null,
     val shareText: String? = null,
-    val couponCodeAmount: Float? = null
+    val couponCodeAmount: Float? = null,
+    val quantity: String? = null
 ): Parcelable

@@ -20,42 +20,42 @@ internal class PaymentGatewayFactory(val manager: PaymentManagerImpl, val mode: 
         0 -> PaytmPaymentHandler(
             WeakReference(manager.activity),
             WeakReference(manager.analyticsApi),
-            manager.jsonSerializer,
+            manager.serializer,
             manager.fetchManualPaymentStatusUseCase
         )
         // Intent
         1 -> IntentPaymentHandler(
             WeakReference(manager.activity),
-            WeakReference(manager.paymentListenerRef.get())
+            WeakReference(manager.navControllerRef.get())
         )
         // PhonePe
         2 -> PhonePePaymentHandler(
             WeakReference(manager.activity),
-            WeakReference(manager.paymentListenerRef.get()),
+            WeakReference(manager.navControllerRef.get()),
             WeakReference(manager.analyticsApi),
-            manager.jsonSerializer
+            manager.serializer
         )
         // Razorpay
         3 ->
             RazorpayPaymentHandler(
                 WeakReference(manager.activity),
-                WeakReference(manager.paymentListenerRef.get()),
+                WeakReference(manager.navControllerRef.get()),
                 WeakReference(manager.analyticsApi),
-                manager.jsonSerializer
+                manager.serializer
             )
         // Generic UPI
         4 ->
             GenericUpiPaymentHandler(
                 WeakReference(manager.activity),
-                WeakReference(manager.paymentListenerRef.get()),
+                WeakReference(manager.navControllerRef.get()),
                 WeakReference(manager.analyticsApi),
-                manager.jsonSerializer,
-                manager.paymentMode().name
+                manager.serializer,
+                manager.getCurrentPaymentGateway().name
             )
         // Cancels the running job
         5 -> {
             // Safe call: if no job has been launched yet, this mode does nothing.
-            manager.job?.cancel()
+            manager.paymentJob?.cancel()
             Unit
         }
         // Clears the payment listener

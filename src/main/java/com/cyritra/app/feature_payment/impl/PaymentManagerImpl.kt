@@ -22,7 +22,9 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.ObservableChangeHandler
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.PaymentUseCase
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiateUpiAppPayment
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchInitiateGoldLeasePaymentUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchPaymentAppsUseCase
@@ -46,8 +48,8 @@ import timber.log.Timber
  */
 class PaymentManagerImpl constructor(
     internal val activity: FragmentActivity,
-    private val serializer: JsonSerializer,
-    private val navControllerRef: dagger.Lazy<NavController>,
+    internal val serializer: JsonSerializer,
+    internal val navControllerRef: dagger.Lazy<NavController>,
     internal val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
     private val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
     private val buyGoldUseCase: BuyGoldUseCase,
@@ -66,17 +68,19 @@ class PaymentManagerImpl constructor(
 
     private val gatewayListener: ObservableChangeHandler = ObservableChangeHandler(this, 2)
 
-    internal var paymentGateway: OneTimePaymentGateway? by gatewayListener
+    internal var paymentGateway: OneTimePaymentGateway?
+        get() = gatewayListener.getValue(this, ::paymentGateway) as OneTimePaymentGateway?
+        set(value) = gatewayListener.setValue(this, ::paymentGateway, value)
 
-    private val upiAppsLazy = lazy(PaymentManagerAction(this, 0))
+    internal val paytmHandler by lazy(PaymentGatewayFactory(this, 0))
 
-    private val gatewayLazy = lazy(PaymentManagerAction(this, 1))
+    internal val intentHandler by lazy(PaymentGatewayFactory(this, 1))
 
-    private val statusLazy = lazy(PaymentManagerAction(this, 2))
+    internal val phonePeHandler by lazy(PaymentGatewayFactory(this, 2))
 
-    private val appsLazy = lazy(PaymentManagerAction(this, 3))
+    internal val razorpayHandler by lazy(PaymentGatewayFactory(this, 3))
 
-    private val optionsLazy = lazy(PaymentManagerAction(this, 4))
+    internal val genericUpiHandler by lazy(PaymentGatewayFactory(this, 4))
 
     override fun buildNavOptions(singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, restoreState: Boolean): NavOptions =
         super<BaseNavigationHost>.buildNavOptions(singleTop, popUpToId, popUpToInclusive, restoreState)
@@ -143,6 +147,9 @@ class PaymentManagerImpl constructor(
                 activity,
                 navController,
                 "android-app://com.cyritra.app/paymentPage/null/$encodedRequest/$currentTimeMillis/$flowSource/$flowSource/$amount",
+                false,
+                null,
+                null,
             )
             val backStackController = navControllerRef.get()
             // The app-selection observer attaches only if the option page is in the back stack
@@ -151,8 +158,8 @@ class PaymentManagerImpl constructor(
                 // The activity is the lifecycle owner, so observation ends when the activity is
                 // destroyed.
                 backStackController.getBackStackEntry(R.id.paymentOptionPageFragment).savedStateHandle
-                    .getLiveData("SELECTED_UPI_APP", false)
-                    .observe(activity, ObserverAdapter(14, UpiAppSelectionCallback(this@PaymentManagerImpl, listener, 1)))
+                    .getLiveData<InitiateUpiAppPayment>("SELECTED_UPI_APP")
+                    .observe(activity, ObserverAdapter(14) { UpiPaymentResponseHandler(this@PaymentManagerImpl, listener, 1)(it) })
             } else {
                 Timber.d(Exception("PaymentOptionPageFragment not found in backstack"))
             }
@@ -161,12 +168,16 @@ class PaymentManagerImpl constructor(
             // success handler.
             val buyGoldFlow = buyGoldUseCase.buyGoldByAmount(buyGoldRequest)
             buyGoldFlow.collectUnwrapped(
-                onSuccess = BuyGoldSuccessHandler(this@PaymentManagerImpl, app, listener, null),
-                onError = PaymentErrorHandler(this, null, 2),
+                onSuccess = { response ->
+                    if (response != null) {
+                        UpiPaymentResponseHandler(this@PaymentManagerImpl, listener, 0)(InitiateUpiAppPayment(response, app))
+                    }
+                },
+                onError = { message, errorCode -> trySend(RestClientResult.error<Any?>(message, errorCode)) },
             )
         }
         // Keeps the flow open until the collector cancels or the channel closes, and then runs the
         // cleanup action.
-        awaitClose(PaymentManagerAction(this@PaymentManagerImpl, 8))
+        awaitClose { PaymentGatewayFactory(this@PaymentManagerImpl, 8)() }
     }
 }

@@ -10,24 +10,24 @@ internal class UpiPaymentResponseHandler
                  private val mode: Int)
     : (InitiateUpiAppPayment)->Any {
     // Both branches set the same state and start the same payment. They only differ in the order
-    // of the steps: mode 0 sets the UPI app before the initiate type, and other modes set it
+    // of the steps: mode 0 sets the gateway before the initiate type, and other modes set it
     // after.
     override fun invoke(response: InitiateUpiAppPayment) {
         when (mode) {
             0 -> {
                 val paymentProvider = response.initiatePaymentResponse.paymentProvider
-                // The UPI app is looked up from the payment provider. The payment is still started
-                // with response.upiApp, so the two can differ.
-                manager.setUpiApp(manager.findUpiApp(paymentProvider))
+                // The gateway (and so paymentGatewayService) follows the payment provider; the
+                // app launched is response.upiApp.
+                manager.paymentGateway = manager.resolveGateway(paymentProvider)
                 val initiatePaymentResponse = response.initiatePaymentResponse
-                manager.upiPaymentInitiateType = initiatePaymentResponse.paymentInitiateType
+                manager.selectedGatewayName = initiatePaymentResponse.paymentInitiateType
 
                 manager.paymentGatewayService
-                    .startUpiPayment(
-                        paymentOrLeaseScreenFragmentId = PaymentIds.paymentOptionPageFragment,
-                        upiApp = response.upiApp,
-                        initiatePaymentResponse = initiatePaymentResponse,
-                        listener = listener
+                    .launchUpiApp(
+                        PaymentIds.paymentOptionPageFragment,
+                        response.upiApp,
+                        initiatePaymentResponse,
+                        listener
                     )
 
             }
@@ -36,16 +36,15 @@ internal class UpiPaymentResponseHandler
                 // Every mode other than 0 takes this path.
                 val initiatePaymentResponse = response.initiatePaymentResponse
                 val paymentInitiateType = initiatePaymentResponse.paymentInitiateType
-                manager.upiPaymentInitiateType = paymentInitiateType
+                manager.selectedGatewayName = paymentInitiateType
                 val paymentProvider = initiatePaymentResponse.paymentProvider
-                val upiApp = manager.findUpiApp(paymentProvider)
-                manager.setUpiApp(upiApp)
+                manager.paymentGateway = manager.resolveGateway(paymentProvider)
                 manager.paymentGatewayService
-                    .startUpiPayment(
-                        paymentOrLeaseScreenFragmentId = PaymentIds.paymentOptionPageFragment,
-                        upiApp = response.upiApp,
-                        initiatePaymentResponse = response.initiatePaymentResponse,
-                        listener = listener
+                    .launchUpiApp(
+                        PaymentIds.paymentOptionPageFragment,
+                        response.upiApp,
+                        response.initiatePaymentResponse,
+                        listener
                     )
 
             }

@@ -56,5 +56,8 @@ public abstract class PostSetupStrings {
     public static final StringResource savingsStopped = new StringResource(PostSetupStringIds.savings_stopped);
     public static final StringResource savingsStoppedPermanently = new StringResource(PostSetupStringIds.savings_stopped_permanently);
     public static final StringResource youCanRestartWhenYouNeed = new StringResource(PostSetupStringIds.you_can_restart_when_you_need);
+    public static final StringResource paymentSuccessTitle = new StringResource(com.cyritra.app.R.string.feature_post_setup_payment_success_title);
+    public static final StringResource paymentSuccessAmount = new StringResource(com.cyritra.app.R.string.feature_post_setup_payment_success_amount_d);
+    public static final StringResource paymentSuccessAmountWithQuantity = new StringResource(com.cyritra.app.R.string.feature_post_setup_payment_success_amount_d_quantity_s);
 // endregion
 }

@@ -101,4 +101,10 @@ public abstract class RoundOffStrings {
     public static final StringResource roundOffsWillBeSavedAutomatically = new StringResource(RoundOffStringIds.feature_round_off_round_offs_will_be_saved_automatically);
     public static final StringResource roundedOffTo = new StringResource(RoundOffStringIds.feature_round_off_rounded_off_to);
     public static final StringResource nearestD = new StringResource(RoundOffStringIds.feature_round_off_nearest_d);
+    public static final StringResource feature_round_off_mandate_status_active = new StringResource(com.cyritra.app.R.string.feature_round_off_mandate_status_active);
+    public static final StringResource feature_round_off_mandate_status_pending = new StringResource(com.cyritra.app.R.string.feature_round_off_mandate_status_pending);
+    public static final StringResource feature_round_off_mandate_status_failed = new StringResource(com.cyritra.app.R.string.feature_round_off_mandate_status_failed);
+    public static final StringResource feature_round_off_dashboard_setup_desc = new StringResource(com.cyritra.app.R.string.feature_round_off_dashboard_setup_desc);
+    public static final StringResource feature_round_off_dashboard_pending_desc = new StringResource(com.cyritra.app.R.string.feature_round_off_dashboard_pending_desc);
+    public static final StringResource feature_round_off_dashboard_failed_desc = new StringResource(com.cyritra.app.R.string.feature_round_off_dashboard_failed_desc);
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,20 +12,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.fasterxml.jackson.databind.d_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_savings_journey.ui.components.ProjectionTitleBar
+import com.cyritra.app.feature_savings_journey.ui.components.TitleWithCloseButton
 import com.cyritra.app.feature_savings_journey.ui.components.savingsProjectionItems
 import com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsProjectionBottomSheetAndroidViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,16 +51,14 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
      * Not hideable, so the sheet closes only through dismiss(), from the title bar or after a
      * toast.
      */
-    private val sheetConfig: BottomSheetConfig = BottomSheetConfig(
-        isHideable = false,
-    )
+    private val sheetConfig: BottomSheetConfig = BottomSheetConfig(false, false, false, false, 0x3E)
 
-    override fun getSheetConfig(): BottomSheetConfig {
+    override fun getBottomSheetConfig(): BottomSheetConfig {
         return sheetConfig
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Loading and content views draw first; the Column below draws only when data is present.
         if (state.isLoading) {
@@ -72,7 +69,7 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
 
         Column(
             modifier = Modifier.background(
-                color = g_2.j(CoreUiR.color.color_bg),
+                color = colorResource(CoreUiR.color.color_bg),
                 shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
@@ -83,12 +80,12 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
                     trackSavingsProjectionShown()
                 }
 
-                ProjectionTitleBar(title = state.data?.title) {
+                TitleWithCloseButton(title = state.data?.title) {
                     dismiss()
                 }
 
                 Box(modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())) {
-                    f1.l(Modifier.fillMaxSize()) {
+                    LazyColumn(Modifier.fillMaxSize()) {
                         savingsProjectionItems(data = data)
                     }
                 }
@@ -99,26 +96,26 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
     private fun trackSavingsProjectionShown() {
         // For example, period 6 sends "monthlySavings" and period 12 or 24 sends "yearlySavings";
         // "month_shown" always carries the raw period.
-        val period: Int = argsLazy.period
+        val period: Int = argsLazy.futureSavingsType
         // Twelve or more months are reported as yearly savings
         val key = if (period >= 12) "yearlySavings" else "monthlySavings"
         viewModel.analyticsApi.trackEventWithRestriction(
-            eventKey = "SavingJourney_BSShown",
-            map = mapOf<String, Any>(
+            eventName = "SavingJourney_BSShown",
+            properties = mapOf<String, Any>(
                 "variant" to "future_savings",
-                key to d_2.C(viewModel.uiState.flow.value.data?.projectedMaxInvestedValue),
-                "year" to (viewModel.uiState.flow.value.data?.periodTitle ?: ""),
+                key to viewModel.uiState.value.data?.projectedMaxInvestedValue.orEmpty(),
+                "year" to (viewModel.uiState.value.data?.periodTitle ?: ""),
                 "month_shown" to period.toString()
             )
         )
     }
 
-    override fun observeViewModel() {
+    override fun observeState() {
         // Collection runs only while RESUMED, so requireContext() and dismiss() happen on a live
         // view.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.toastFlow.collectLatest { text ->
+                viewModel.eventsFlow.collectLatest { text ->
                     if (text != null) {
                         val context = requireContext()
                         AppUtils.showToast(context, text)
@@ -129,6 +126,6 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
         }
 
         // The fetch starts on every call to observeViewModel, regardless of lifecycle state.
-        viewModel.getFutureSavingProjections(argsLazy.period)
+        viewModel.fetchSavingsProjectionBottomSheetData(argsLazy.futureSavingsType)
     }
 }

@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_settings.LayoutResources;
 import com.cyritra.app.feature_settings.IdResources;
 
 /**
@@ -41,6 +45,20 @@ public final class LanguageSelectionBinding implements ViewBinding {
         this.doneButton = customButtonV2;
         this.progressBar = progressBar;
         this.languagesList = recyclerView;
+    }
+
+    @NonNull
+    public static LanguageSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LanguageSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutResources.fragment_choose_app_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -1,13 +1,17 @@
 package com.cyritra.app.feature_transaction.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cyritra.app.feature_transaction.IdRes;
+import com.cyritra.app.feature_transaction.LayoutRes;
 
 /**
  * Binding for a transaction details layout rooted at a FrameLayout. Exposes the views kept as
@@ -62,6 +66,20 @@ public final class TransactionDetailsBinding2 implements androidx.viewbinding.Vi
      * Validates every required id under rootView in order and throws on the first missing one; the
      * root must be a FrameLayout for the final cast.
      */
+    @NonNull
+    public static TransactionDetailsBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TransactionDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutRes.feature_transaction_fragment_winnigs_debited_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static TransactionDetailsBinding2 bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.

@@ -42,7 +42,7 @@ class TabSelectionHandler(
                 // settings event.
                 val index = tab?.position.orZero()
                 if (index == 1) {
-                    (target as AccountFragment).analyticsHandler.trackEvent(
+                    (target as AccountFragment).analyticsApi.trackEvent(
                         eventName = "Clicked_SettingsTab_profileScreen",
                     )
                 }

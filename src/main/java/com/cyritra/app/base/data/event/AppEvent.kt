@@ -30,4 +30,7 @@ data class AppEvent(
         if (defaultsMask and 4 != 0) null else fromSection,
         if (defaultsMask and 8 != 0) null else fromCard,
     )
+
+    /** Posted when the KYC verification result screen shows a successful verification. */
+    class KycSuccess
 }

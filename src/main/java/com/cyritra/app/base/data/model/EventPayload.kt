@@ -11,8 +11,10 @@ data class EventPayload(
 }
 
 /**
- * Data that a screen hands to its host with an action event, such as the toolbar title.
+ * Data that a screen hands to its host with an action event, such as the toolbar title and
+ * whether the toolbar shows.
  */
 data class EventPayloadData(
     val actionTitle: String? = null,
+    val showToolbar: Boolean? = null,
 )

@@ -5,19 +5,19 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.base.util.imposeEdgeEffect
+import com.cyritra.app.base.util.addItemDecorations
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.faq.FaqAdapter
 import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.core_ui.item_decoration.StickyHeaderDecoration
 import com.cyritra.app.databinding.FragmentAppFaqBinding
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
@@ -28,8 +28,8 @@ class FaqFragment : Hilt_FaqFragment<FragmentAppFaqBinding>(), DecorationDelegat
     var adapter: FaqAdapter? = null
 
     private val itemDecoration = SpacingItemDecoration(
-        spacing = 16.dp,
-        halfSpacing = 4.dp
+        16.dp,
+        4.dp
     )
 
     private val stickyHeaderDecoration = StickyHeaderDecoration(delegate = this)
@@ -46,17 +46,14 @@ class FaqFragment : Hilt_FaqFragment<FragmentAppFaqBinding>(), DecorationDelegat
         adapter = FaqAdapter()
         // The decorations are attached before the adapter is set, so the first layout already uses
         // them.
-        binding.rvFaq.imposeEdgeEffect(itemDecoration, stickyHeaderDecoration)
+        binding.rvFaq.addItemDecorations(itemDecoration, stickyHeaderDecoration)
         binding.rvFaq.edgeEffectFactory = edgeEffectFactory
         binding.rvFaq.adapter = adapter
         // Shows the FAQ list once it is loaded.
-        q.H(
-            viewModel.faqLiveData,
+        viewModel.faqLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
-            null,
-            FaqListObserver(this),
-            null
+            onSuccess = FaqListObserver(this)
         )
         // The fetch starts after the observer is registered, so its results reach the list.
         viewModel.fetchFaqData()
@@ -66,9 +63,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentAppFaqBinding>(), DecorationDelegat
         EventBus.getDefault()
             .post(
                 ActionEvent(
-                    data = EventPayload(
-                        payloadData = EventPayloadData(
-                            toolbarTitle = getString(R.string.faqs)
+                    payload = EventPayload(
+                        data = EventPayloadData(
+                            actionTitle = getString(R.string.faqs)
                         )
                     )
                 )

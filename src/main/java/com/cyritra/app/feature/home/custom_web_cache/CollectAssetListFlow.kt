@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectAssetListFlow(viewModel: WebCacheController) {
     // Newer results cancel unfinished extraction through collectLatest.
-    viewModel.vibaDataSource.e.collectLatest { result -> extractAssetList(viewModel, result) }
+    viewModel.vibaDataSource.nekCacheFlow.collectLatest { result -> extractAssetList(viewModel, result) }
 }

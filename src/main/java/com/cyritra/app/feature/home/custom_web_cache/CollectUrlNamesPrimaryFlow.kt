@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectUrlNamesPrimaryFlow(viewModel: WebCacheController) {
     // Each newer result replaces primaryUrlNames, including with null.
-    viewModel.vibaDataSource.e.collectLatest { result -> parseUrlNamesPrimary(viewModel, result) }
+    viewModel.vibaDataSource.nekCacheFlow.collectLatest { result -> parseUrlNamesPrimary(viewModel, result) }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectUrlNamesSecondaryFlow(viewModel: WebCacheController) {
     // Converted with toCommonStateFlow; each newer result overwrites secondaryUrlNames.
-    viewModel.vibaDataSource.f.toCommonStateFlow().collectLatest { result -> parseUrlNamesSecondary(viewModel, result) }
+    viewModel.vibaDataSource.referralCacheFlow.toCommonStateFlow().collectLatest { result -> parseUrlNamesSecondary(viewModel, result) }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectVibaFlow(viewModel: WebCacheController) {
     // collectLatest cancels an unfinished handler when a newer result arrives.
-    viewModel.vibaDataSource.e.collectLatest { result -> applyVibaFlowHandler(viewModel, result) }
+    viewModel.vibaDataSource.nekCacheFlow.collectLatest { result -> applyVibaFlowHandler(viewModel, result) }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectVibaStatusFlow(viewModel: WebCacheController) {
     // Converted with toCommonStateFlow before collecting; newer results cancel older handling.
-    viewModel.vibaDataSource.f.toCommonStateFlow().collectLatest { result -> applyVibaFlowHandlerAlt(viewModel, result) }
+    viewModel.vibaDataSource.referralCacheFlow.toCommonStateFlow().collectLatest { result -> applyVibaFlowHandlerAlt(viewModel, result) }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature.home.custom_web_cache
 
 import android.content.Context
-import androidx.camera.camera2.internal.i2
+import com.cyritra.app.feature.home.nekCache.NekCacheViewModel
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaCacheInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaResponse
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class WebCacheController(
     val context: Context,
     private val prefsApi: PreferencesApi,
     val remoteConfigApi: RemoteConfigApi,
-    val nekCacheViewModel: i2
+    val vibaDataSource: NekCacheViewModel
 ) {
 
     private val cacheScope = CoroutineScope(Dispatchers.IO)
@@ -43,6 +44,20 @@ class WebCacheController(
     private var htmlUrls: List<String>? = null
 
     var cacheDirName = "webCache"
+
+    /** File names of the NEK cache's urls, from the last config collected. */
+    var primaryUrlNames: List<String>? = null
+
+    /** File names of the referral cache's urls, from the last config collected. */
+    var secondaryUrlNames: List<String>? = null
+
+    /** The NEK page's assets, from the last config that listed any. */
+    var assetList: List<String>? = null
+
+    /** Checks a fetched config's versions against the stored ones, refreshing the cache on a change. */
+    fun handleVibaResponse(response: VibaResponse) {
+        applyCacheVersions(VibaCacheInfo(response.version, response.cacheConfig))
+    }
 
     companion object {
         private const val CACHE_DIR_NEK = "nek"

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.home.nekCache
 
 import android.content.Context
-import androidx.camera.camera2.internal.i2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -17,14 +16,14 @@ class NekCache(
     val prefsApi: PreferencesApi,
     val retainedPrefsApi: RetainedPrefsApi,
     val remoteConfigApi: RemoteConfigApi,
-    private val nekCacheViewModel: i2
+    internal val nekCacheViewModel: NekCacheViewModel
 ) {
     private val deferredState by lazy(NavControllerFactory(this, 20))
 
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
-    var unusedItems: List<Any?>? = null
-    var unusedEntries: java.util.ArrayList<Any?>? = null
+    var cookies: List<VibaCookie>? = null
+    var launchImages: List<String>? = null
 
     public companion object {
         // Returns the original URL when it can't be parsed or building fails.
@@ -48,8 +47,8 @@ class NekCache(
         fun buildCookie(entries: List<VibaCookie?>): String {
             // A null entry has null name and value, so it is dropped here. An empty or fully
             // invalid list gives an empty string.
-            return entries.filter { !it?.name.isNullOrBlank() && !it?.value.isNullOrBlank() }.joinToString("; ") {
-                "${it?.name}=${it?.value}"
+            return entries.filter { !it?.key.isNullOrBlank() && !it?.value.isNullOrBlank() }.joinToString("; ") {
+                "${it?.key}=${it?.value}"
             }
         }
     }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature.home.custom_web_cache.WebCacheDownloader
 import java.io.File
 
 suspend fun NekCache.collectNekCacheUpdates() {
-    flowHolder.forwardingFlow.collectLatest { response ->
+    nekCacheViewModel.nekCacheFlow.collectLatest { response ->
         response.data?.data?.let { newData ->
             val listOfImageUrls = mutableListOf<String>()
             val oldVersion = prefsApi.nekCacheVersion

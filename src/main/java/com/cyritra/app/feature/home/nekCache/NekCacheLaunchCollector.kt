@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun NekCache.collectNekCacheLaunches() {
     // collectLatest drops an unfinished handler when a newer response arrives.
-    flowHolder.forwardingFlow.collectLatest { response ->
+    nekCacheViewModel.nekCacheFlow.collectLatest { response ->
         // Keeps only the file names of the lottie image urls
         launchImages = response.data?.data?.imageUrls?.lottieImages?.fastMap {
             // A url with no path gives the string "null" here.

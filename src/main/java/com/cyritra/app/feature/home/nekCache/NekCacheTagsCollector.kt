@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun NekCache.collectNekCacheTags() {
     // A response without tags leaves the earlier cookies in place.
-    flowHolder.forwardingFlow.collectLatest { response ->
+    nekCacheViewModel.nekCacheFlow.collectLatest { response ->
         response.data?.data?.tags?.let { cookies = it }
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.e_2
 import com.cyritra.app.base.DimensionIds
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -31,11 +30,11 @@ internal class AutoPayBottomSheetV2 :
     Hilt_AutoPayBottomSheetV2<CloseItemsBinding>() {
 
     @Inject
-    lateinit var pref: PreferencesApi
+    lateinit var preferencesApi: PreferencesApi
 
     private val navArgs by navArgs<AutoPayBottomSheetV2Args>()
 
-    private val viewModel by viewModels<AutoPayBottomSheetV2ViewModel>()
+    internal val viewModel by viewModels<AutoPayBottomSheetV2ViewModel>()
 
     override val config: BottomSheetConfig
         get() = BottomSheetConfig(false, false, false, false, false, 499)
@@ -82,8 +81,16 @@ internal class AutoPayBottomSheetV2 :
 
         // The 1000 ms debounce ignores repeated taps on close.
         binding.close.setDebouncedClickListener(1000L) { viewModel.close() }
-        pref.setUserLifeCycleMandate("Home_AP_Bottomsheet")
+        preferencesApi.setUserLifeCycleMandate("Home_AP_Bottomsheet")
     }
+
+    private suspend fun observeActions() = DeeplinkStateCollector(this)()
+
+    private suspend fun handleUiState() = StartedStateCollector(this)()
+
+    private suspend fun onAnimationUpdate() = StartedLifecycleCollector(this).collect()
+
+    private suspend fun observeOnCreate() = CreatedStateCollector(this)()
 
     override fun onStart() {
         super.onStart()
@@ -93,7 +100,7 @@ internal class AutoPayBottomSheetV2 :
         try {
             (dialog as BottomSheetDialog).findViewById<View?>(R.id.design_bottom_sheet)?.let {
                 BottomSheetBehavior.from(it)
-                    .addBottomSheetCallback(e_2(this, 4))
+                    .addBottomSheetCallback(AutoPaySheetStateCallback(this))
             }
         } catch (e: Exception) {
             Timber.d(e)

@@ -88,6 +88,14 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
 
     fun getClose() = close
 
+    /** The sheet's close button: logged as a cross tap, then the sheet is told to close. */
+    fun close() {
+        sendCloseAutoPayBottomSheetEvent("Cross")
+        viewModelScope.launch(schedulerProvider.io) {
+            _close.emit(Unit)
+        }
+    }
+
     fun getLoading() = loading
 
     /**

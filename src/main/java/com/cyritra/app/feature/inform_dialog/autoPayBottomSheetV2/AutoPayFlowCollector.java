@@ -44,20 +44,18 @@ public final class AutoPayFlowCollector implements FlowCollector {
                 if (((Boolean) obj).booleanValue()) {
                     BaseBottomSheetDialogFragment.notifyActivity(autoPayBottomSheetV2);
                 } else {
-                    int i = AutoPayBottomSheetV2.classInitMarker;
-                    autoPayBottomSheetV2.notifyHostActivity();
+                    autoPayBottomSheetV2.dismissProgressBar();
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
                 List autopayData = (List) obj;
-                int i2 = AutoPayBottomSheetV2.classInitMarker;
                 // The adapter is assigned again on every emission, so the list shows up even if
                 // the view was rebuilt after the first one.
                 RecyclerView recyclerView = ((CloseItemsBinding) autoPayBottomSheetV2.getBinding()).items;
                 Lazy adapterLazy = autoPayBottomSheetV2.autoPayAdapterDelegate;
                 recyclerView.setAdapter((AutoPayAdapter) adapterLazy.getValue());
-                ((AutoPayAdapter) adapterLazy.getValue()).d(autopayData);
+                ((AutoPayAdapter) adapterLazy.getValue()).setItems(autopayData);
                 unit = Unit.INSTANCE;
                 break;
         }

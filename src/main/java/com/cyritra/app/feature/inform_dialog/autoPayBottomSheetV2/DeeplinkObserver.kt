@@ -8,8 +8,7 @@ internal class DeeplinkObserver(private val bottomSheet: AutoPayBottomSheetV2) {
     suspend operator fun invoke() {
         bottomSheet
             .viewModel
-            .handleDeeplink
-            .flow
-            .collect(EventPostCollector)
+            .getHandleDeeplink()
+            .collect(EventPostCollector.INSTANCE)
     }
 }

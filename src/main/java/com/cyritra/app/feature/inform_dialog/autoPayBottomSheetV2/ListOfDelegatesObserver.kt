@@ -8,8 +8,7 @@ internal class ListOfDelegatesObserver(private val bottomSheet: AutoPayBottomShe
     suspend operator fun invoke() {
         bottomSheet
             .viewModel
-            .listOfDelegates
-            .flow
+            .getListOfDelegates()
             .collect(AutoPayFlowCollector(bottomSheet, 2))
     }
 }

@@ -9,8 +9,7 @@ internal class LoadingObserver(private val bottomSheet: AutoPayBottomSheetV2) {
     suspend operator fun invoke() {
         bottomSheet
             .viewModel
-            .loading
-            .flow
+            .getLoading()
             .collect(AutoPayFlowCollector(bottomSheet, 1))
     }
 }

@@ -35,4 +35,13 @@ internal class LendingHomePageAndroidViewModel @Inject constructor(
     fun getInstance(): HomepageViewModel {
         return viewModel
     }
+
+    /**
+     * Fetches the lending cards' feature flags again; a forced refresh first cancels a fetch that
+     * is still running, so its older result cannot overwrite the new one.
+     */
+    fun fetchCreditCardData(forceRefresh: Boolean) {
+        if (forceRefresh) lendingPrefetchHandler.fetchJob?.cancel()
+        lendingPrefetchHandler.refreshFeatureFlags()
+    }
 }

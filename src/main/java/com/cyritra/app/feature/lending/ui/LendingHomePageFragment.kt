@@ -27,10 +27,13 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_ui.viewpager.PageSelectionListener
-import com.cyritra.app.databinding.FragmentLendingHomePageBinding
+import com.cyritra.app.databinding.LendingHomeBinding
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivityViewModel
 import com.cyritra.app.feature_homepage.shared.ui.HomepageViewModel
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -42,14 +45,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 internal class LendingHomePageFragment :
-    Hilt_LendingHomePageFragment<FragmentLendingHomePageBinding>(),
+    Hilt_LendingHomePageFragment<LendingHomeBinding>(),
     PageSelectionListener {
 
     override val inflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentLendingHomePageBinding get() = FragmentLendingHomePageBinding::inflate
+    ) -> LendingHomeBinding get() = LendingHomeBinding::inflate
 
     @Inject
     lateinit var preferences: PreferencesApi
@@ -114,7 +117,7 @@ internal class LendingHomePageFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 homeComponent.featureFlowState.collectLatest {
                     it?.let { message ->
-                        message.snackBar(binding.root)
+                        message.toString().snackBar(binding.root)
                     }
                 }
             }
@@ -143,7 +146,7 @@ internal class LendingHomePageFragment :
         val prefetchHandler = homeComponent.lendingPrefetchHandler
         // The job check stops the shared handler from starting a second prefetch each time the
         // view is recreated.
-        if (prefetchHandler.job == null) {
+        if (prefetchHandler.fetchJob == null) {
             prefetchHandler.initFeatures()
         }
     }
@@ -185,7 +188,7 @@ internal class LendingHomePageFragment :
         val prefetchHandler = homeComponent.lendingPrefetchHandler
         // The running fetch is cancelled before the flags are refreshed, so an older result cannot
         // overwrite the newer one.
-        prefetchHandler.job?.cancel()
+        prefetchHandler.fetchJob?.cancel()
         prefetchHandler.refreshFeatureFlags()
     }
 
@@ -200,7 +203,7 @@ internal class LendingHomePageFragment :
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMargins(
                     leftMargin,
-                    kotlin.jvm.a.D(binding.recyclerView) + 70.dp,
+                    (ViewCompat.getRootWindowInsets(binding.recyclerView)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0) + 70.dp,
                     rightMargin,
                     bottomMargin
                 )

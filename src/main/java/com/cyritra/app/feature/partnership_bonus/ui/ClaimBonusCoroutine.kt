@@ -13,7 +13,7 @@ public class ClaimBonusCoroutine(
   public override suspend fun invoke(scope: CoroutineScope) {
     // collectLatest cancels handling of an older emission when a newer one arrives.
     viewModel.claimBonusUseCase.claimBonus(bonusId).collectLatest {
-      viewModel._claimedBonusLiveData.m(it)
+      viewModel._claimedBonusLiveData.postValue(it)
     }
   }
 }

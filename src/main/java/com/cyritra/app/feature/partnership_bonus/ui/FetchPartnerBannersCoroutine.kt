@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.partnership_bonus.ui
 
-import androidx.compose.foundation.text.input.internal.a
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +10,6 @@ public class FetchPartnerBannersCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {
     // The false argument is passed to the fetch use case unchanged.
-    viewModel.fetchPartnerBannerUseCase.invoke(false).collect(a(viewModel, 14))
+    viewModel.fetchPartnerBannerUseCase.invoke(false).collect { viewModel._partnerBannerLiveData.postValue(it) }
   }
 }

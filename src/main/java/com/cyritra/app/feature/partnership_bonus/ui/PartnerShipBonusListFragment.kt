@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BonusClaimedEvent
@@ -14,6 +13,7 @@ import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.databinding.FragmentPartnershipBonusesBinding
 import com.cyritra.app.feature.home.ui.adapter_delegates.PartnerBannerAdapter
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
@@ -49,21 +49,19 @@ class PartnerShipBonusListFragment : Hilt_PartnerShipBonusListFragment<FragmentP
         // Starts the banner fetch before the adapter exists; results arrive only through
         // partnerBannerLiveData, so no list is lost.
         viewModel.fetchPartnerBanners()
-        // Banner link clicks are ignored here; only the claim callback acts, using the banner's
-        // id.
+        // Banners being shown are not tracked here; only the claim callback acts, using the
+        // banner's id.
         adapter = PartnerBannerAdapter(
-            bannerClickCallback = { link ->
+            onCardShown = {
             },
-            bonusClaimCallback = { partnerBanner ->
-                viewModel.claimBonus(bonusId = partnerBanner.id)
+            onCardClick = { partnerBanner ->
+                viewModel.claimBonus(bonusId = partnerBanner.partnerId)
             }
         )
         // The adapter is kept in a field so the banner observer can submit lists to it.
         binding.withdrawalList.adapter = adapter
 
-        // The trailing arguments are the unused optional handlers and the default-argument mask.
-        q.G(
-            viewModel.claimedBonusLiveData,
+        viewModel.claimedBonusLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
             {
@@ -73,51 +71,35 @@ class PartnerShipBonusListFragment : Hilt_PartnerShipBonusListFragment<FragmentP
             {
                 // Claim succeeded: refetch banners so the claimed one updates, and tell other
                 // screens a bonus was claimed.
-                hideProgressBar()
-                context?.let { AppUtils.showSuccessToast(it, getString(R.string.claimed)) }
+                dismissProgressBar()
+                context?.let { AppUtils.showToast(it, getString(R.string.claimed)) }
                 viewModel.fetchPartnerBanners()
                 EventBus.getDefault().post(BonusClaimedEvent())
             },
             {
                 // Error state only clears the progress bar; no message is shown.
-                hideProgressBar()
-            },
-            {
-                // This handler repeats the success steps, so both outcomes refresh banners and
-                // post BonusClaimedEvent.
-                hideProgressBar()
-                context?.let { AppUtils.showSuccessToast(it, getString(R.string.claimed)) }
-                viewModel.fetchPartnerBanners()
-                EventBus.getDefault().post(BonusClaimedEvent())
-            },
-            null,
-            0.0f,
-            448
+                dismissProgressBar()
+            }
         )
 
         // Banner list observer, tied to the view lifecycle so updates stop once the view is
         // destroyed.
-        q.G(
-            viewModel.partnerBannerLiveData,
+        viewModel.partnerBannerLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
             {
                 showProgressBar()
             },
             {
-                hideProgressBar()
+                dismissProgressBar()
                 // A null payload leaves the current list unchanged.
                 if (it != null) {
-                    adapter?.submitList(it.partnerBanners)
+                    adapter?.submitList(it.data?.banners)
                 }
             },
             {
-                hideProgressBar()
-            },
-            null,
-            null,
-            0.0f,
-            480
+                dismissProgressBar()
+            }
         )
     }
 }

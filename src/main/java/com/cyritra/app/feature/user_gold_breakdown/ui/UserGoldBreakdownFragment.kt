@@ -48,14 +48,18 @@ class UserGoldBreakdownFragment :
             GoldBalanceViewType.TOTAL_BALANCE, GoldBalanceViewType.TOTAL_BALANCE_ACTION_REQUIRED ->
                 BreakdownDataUnit.AMOUNT
 
-            GoldBalanceViewType.YOUR_SAVINGS, GoldBalanceViewType.YOUR_SAVINGS_ACTION_REQUIRED ->
+            // The rupee/gram display entries never open a breakdown; they read as savings.
+            GoldBalanceViewType.YOUR_SAVINGS, GoldBalanceViewType.YOUR_SAVINGS_ACTION_REQUIRED,
+            GoldBalanceViewType.ONLY_RS, GoldBalanceViewType.ONLY_GM, GoldBalanceViewType.GM_ND_RS, GoldBalanceViewType.RS_ND_GM ->
                 BreakdownDataUnit.GRAM
         }
         binding.totalGoldPurchasedText.text = when (balanceViewType) {
             GoldBalanceViewType.TOTAL_BALANCE, GoldBalanceViewType.TOTAL_BALANCE_ACTION_REQUIRED ->
                 getString(R.string.feature_home_page_total_value)
 
-            GoldBalanceViewType.YOUR_SAVINGS, GoldBalanceViewType.YOUR_SAVINGS_ACTION_REQUIRED ->
+            // The rupee/gram display entries never open a breakdown; they read as savings.
+            GoldBalanceViewType.YOUR_SAVINGS, GoldBalanceViewType.YOUR_SAVINGS_ACTION_REQUIRED,
+            GoldBalanceViewType.ONLY_RS, GoldBalanceViewType.ONLY_GM, GoldBalanceViewType.GM_ND_RS, GoldBalanceViewType.RS_ND_GM ->
                 getString(com.cyritra.app.feature_homepage.R.string.feature_homepage_your_savings)
         }
         binding.rvData.layoutManager = LinearLayoutManager(context)

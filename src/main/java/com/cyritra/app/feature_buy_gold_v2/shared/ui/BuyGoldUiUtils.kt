@@ -69,14 +69,12 @@ fun calculateWithList(couponActions: BuyGoldCouponActions, coupons: ArrayList<An
     couponActions.calculateMaxSavingsForCoupon(amount, coupons, flag)
 
 /**
- * Always queries with the fixed arguments 1 and ClickAction(27); only the request and callback
- * vary per call.
+ * Forwards to the use case: a loading result, then the payment's status.
  */
 suspend fun fetchManualPayment(
     useCase: FetchManualPaymentStatusUseCase,
     request: FetchManualPaymentRequest,
-    callback: Function1<*, *> = FormLambdaDispatcher(22)
-) = useCase.invoke(request, 1, ClickAction(27), callback)
+) = useCase.fetchManualPayment(request)
 
 fun fetchGoldPriceByType(
     useCase: FetchCurrentGoldPriceUseCase,

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import androidx.compose.ui.geometry.c
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.roundDown
+import com.cyritra.app.base.util.roundUp
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
@@ -13,7 +14,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldPendingData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldTransactionLoaderData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldTransactionLoaderResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldUserConfigData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchApBuyGoldBottomSheetUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciousTimeUseCase
@@ -157,7 +158,7 @@ class BuyGoldViewModel(
     val userConfigFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldUserConfigData>>())
     val coinsOfferFlow = MutableStateFlow<Any?>(null)
     val coinsEarningOfferIdFlow = MutableStateFlow<String?>(null)
-    val transactionLoaderFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldTransactionLoaderData>>())
+    val transactionLoaderFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldTransactionLoaderResponse?>>())
     val postPaymentAmountFlow = MutableStateFlow<Float?>(null)
     val postPaymentDiscountFlow = MutableStateFlow<Float?>(null)
 
@@ -221,7 +222,7 @@ class BuyGoldViewModel(
 
     fun logBackButtonClicked(fromScreen: String) {
         val newBuyGoldFlowPair = "is_new_buy_gold_flow" to ""
-        val loaderVariant = transactionLoaderFlow.toCommonStateFlow().value.data?.data?.loaderVariant?.name
+        val loaderVariant = transactionLoaderFlow.toCommonStateFlow().value.data?.data?.findLoaderVariant()?.name
         val values = mapOf(
             newBuyGoldFlowPair,
             "loader_variant" to (loaderVariant ?: ""),
@@ -246,7 +247,7 @@ class BuyGoldViewModel(
         if (response != null) {
             val applicableTax = response.applicableTax
             if (applicableTax != null) {
-                return e_2.X(amount / e_2.a0(e_2.p(response.price, applicableTax), 2L), 4L)
+                return (amount / (response.price * (100f + applicableTax) / 100f).roundUp(2)).roundDown(4)
             }
         }
         return 0f
@@ -639,7 +640,7 @@ class BuyGoldViewModel(
     fun calculateAmountWithoutTax(): Float {
         val amountInPercent = amount * 100f
         val response = fetchCurrentGoldPriceResponse
-        return amountInPercent / e_2.a0(response?.applicableTax.orZero() + 100f, 2L)
+        return amountInPercent / (response?.applicableTax.orZero() + 100f).roundUp(2)
     }
 
     // Returns null when no range text is configured. Otherwise "{0}" becomes the rounded minimum

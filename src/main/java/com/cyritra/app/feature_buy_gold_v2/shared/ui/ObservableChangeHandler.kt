@@ -2,8 +2,9 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldNewViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel as BuyGoldNewViewModel
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
+import com.cyritra.app.feature_payment.impl.data.base.PaymentGateway
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsEventList
 import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsFlushSuspend
@@ -37,7 +38,7 @@ internal class ObservableChangeHandler private constructor(
         when (kind) {
             0 -> {
                 val response = newValue as FetchCurrentGoldPriceResponse?
-                (target as BuyGoldViewModel).couponHandler.currentGoldPriceResponse = response
+                (target as BuyGoldViewModel).buyGoldCouponHandlerImpl.currentGoldPriceResponse = response
             }
             1 -> {
                 val response = newValue as FetchCurrentGoldPriceResponse?
@@ -49,19 +50,27 @@ internal class ObservableChangeHandler private constructor(
                 val manager = target as PaymentManagerImpl
                 val handler =
                     when (gateway) {
-                        OneTimePaymentGateway.PAY10 -> manager.paytmHandler
-                        OneTimePaymentGateway.PHONEPE -> manager.phonePeHandler
+                        OneTimePaymentGateway.PAYTM -> manager.paytmHandler
+                        OneTimePaymentGateway.PHONE_PE -> manager.phonePeHandler
                         OneTimePaymentGateway.RAZORPAY -> manager.razorpayHandler
                         OneTimePaymentGateway.GENERIC_UPI_CLIENT -> manager.genericUpiHandler
-                        // These three gateways share the intent handler.
+                        // These gateways share the intent handler.
+                        OneTimePaymentGateway.UPI_INTENT_FLOW,
                         OneTimePaymentGateway.BACKEND_UPI_INTENT,
                         OneTimePaymentGateway.CHARGE_AUTHORIZE,
                         OneTimePaymentGateway.VALIDATE_VPA,
                         -> manager.intentHandler
                         // Collect charges reuse the PhonePe handler rather than a dedicated one.
                         OneTimePaymentGateway.CHARGE_COLLECT -> manager.phonePeHandler
+                        // Juspay, Cashfree, Lenden and the mock server have no handler of their
+                        // own here; their payments are opened in the chosen UPI app.
+                        OneTimePaymentGateway.JUSPAY,
+                        OneTimePaymentGateway.CASHFREE,
+                        OneTimePaymentGateway.LENDEN,
+                        OneTimePaymentGateway.MOCK_SERVER,
+                        -> manager.intentHandler
                     }
-                manager.currentGateway = handler
+                manager.paymentGatewayService = handler as PaymentGateway
             }
             else -> {
                 // Null or empty lists are ignored, leaving pending events and any running flush

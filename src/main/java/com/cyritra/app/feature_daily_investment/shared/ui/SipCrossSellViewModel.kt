@@ -11,6 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class SipCrossSellViewModel(
      * Starts with the first flag true and no screen model or source screen until a load succeeds.
      */
     private val _uiState = MutableStateFlow(SipCrossSellState(true, null, null))
+    val uiState = _uiState.asStateFlow()
 
     fun onEvent(event: SipCrossSellMarker) {
         when (event) {

@@ -11,6 +11,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import io.ktor.util.date.getTimeMillis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CancellationUiState(
@@ -27,6 +28,9 @@ class CancellationUiState(
      * every current subscriber.
      */
     private val eventFlow = MutableSharedFlow<RestClientResult<*>>()
+
+    /** The results of updating the daily saving, as eventFlow delivers them. */
+    val updateDailySavingFlow: SharedFlow<RestClientResult<*>> get() = eventFlow
 
     /**
      * Each state flow starts at NONE, so new collectors get a value before any request completes.

@@ -6,6 +6,11 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateLandingDataUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 internal class FestiveMandateLandingViewModel(
     internal val fetchFestiveMandateLandingDataUseCase: FetchFestiveMandateLandingDataUseCase,
@@ -23,5 +28,26 @@ internal class FestiveMandateLandingViewModel(
         )
         // Params example: fromScreen "Home", ctaType "Start" gives {FromScreen=Home, CTA=Start}.
         analyticsApi.trackEventWithRestriction("FestiveSavings_Homescreen_Clicked", params)
+    }
+
+    /**
+     * Loads the landing page into uiState: the progress flag while loading, then the response or
+     * the error message.
+     */
+    internal fun fetchLandingData() {
+        viewModelScope.launch {
+            // Cast fails with ClassCastException if the use case is any other implementation.
+            val repository = (fetchFestiveMandateLandingDataUseCase as FetchFestiveMandateLandingDataUseCaseImpl).repository
+            LoadingStatusFlow { repository.dataSource.getLandingPage() }.collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.LOADING -> uiState.update { it.copy(showProgressBar = true) }
+                    RestClientResult.Status.SUCCESS -> uiState.update {
+                        it.copy(festiveMandateLandingScreenResponse = result.data?.data, showProgressBar = false, errorMessage = null)
+                    }
+                    RestClientResult.Status.ERROR -> uiState.update { it.copy(showProgressBar = false, errorMessage = result.message) }
+                    RestClientResult.Status.NONE -> Unit
+                }
+            }
+        }
     }
 }

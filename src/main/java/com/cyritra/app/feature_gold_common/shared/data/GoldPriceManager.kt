@@ -41,6 +41,12 @@ class GoldPriceManager constructor(
 
     internal var status = Status.NONE
 
+    /** Stops the price fetch in flight and the validity countdown that would refresh the price. */
+    fun cancelTimers() {
+        fetchJob?.cancel()
+        pollJob?.cancel()
+    }
+
     /**
      * Runs operation up to maxAttempts times; the last result is returned even if shouldRetry
      * still holds. E.g. 100 ms, factor 2.0, max 300 ms waits 100, 200, 300. maxAttempts below 1

@@ -31,4 +31,9 @@ class PostCancellationViewModel(
         )
     }
 
+    /** Reported once each time the cancelled screen is set up; the frequency is worked out as for clicks. */
+    fun trackCancelledScreenShownEvent(savingsType: String) {
+        val savingType = if (savingsType == "WEEKLY_SAVINGS") "Weekly" else "Monthly"
+        analyticsApi.trackEventWithRestriction("SIP_CancelledScreenShown", mapOf("Frequency" to savingType))
+    }
 }

@@ -24,8 +24,8 @@ import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
  */
 class HomepageViewModel(
     fetchFeatureViewUseCase: FeatureFlagUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val lendingPrefetchHandler: HomepageFeatureManager,
+    val analyticsApi: AnalyticsApi,
+    val lendingPrefetchHandler: HomepageFeatureManager,
     private val deviceUtils: DeviceUtils,
     private val scope: CoroutineScope,
 ) {

@@ -97,6 +97,41 @@ internal class HomeAnalyticsTracker(
         )
     }
 
+    /** A logout, with the flow it came from and the failed call's details when an error caused it. */
+    fun postLogoutEvent(
+        appVersion: String,
+        flowContext: String,
+        message: String,
+        traceId: String?,
+        requestUrl: String?,
+        responseCode: String
+    ) {
+        analyticsApi.postEvent(
+            "User_Logout",
+            mapOf(
+                "app_version" to appVersion,
+                "flowContext" to flowContext,
+                "message" to message,
+                "traceId" to traceId.orEmpty(),
+                "requestUrl" to requestUrl.orEmpty(),
+                "responseCode" to responseCode
+            )
+        )
+    }
+
+    /** An app open from a notification; daysSinceLastOpen is null when no earlier open is stored. */
+    fun postNotificationOpened(fromNotification: Boolean, daysSinceLastOpen: Int?) {
+        analyticsApi.postEvent(
+            "Notification_Opened",
+            mapOf("fromNotification" to fromNotification, "daysSinceLastOpen" to (daysSinceLastOpen ?: 0))
+        )
+    }
+
+    /** A referral deep link synced to the home data; source names the caller that synced it. */
+    fun logReferralDeepLinkSync(source: String) {
+        analyticsApi.trackEventWithRestriction("ReferralDeepLink_Synced", mapOf("Source" to source))
+    }
+
     /**
      * Track shortcut action events
      */

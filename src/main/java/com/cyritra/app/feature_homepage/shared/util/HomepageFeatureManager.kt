@@ -37,7 +37,7 @@ class HomepageFeatureManager internal constructor(
      * cancels.
      */
     private val scope = scope ?: CoroutineScope(Dispatchers.IO)
-    private var fetchJob: Job? = null
+    internal var fetchJob: Job? = null
 
     private val stateOne = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())
     internal val stateTwo = MutableStateFlow<JarResponse<Boolean?>?>(ApiResponseFactory.initial())

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.utils
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import com.cyritra.app.core_compose_ui.theme.DefaultAppColors
 import com.cyritra.app.core_compose_ui.theme.JarColors
 
@@ -21,3 +23,7 @@ val upiHeaderTextColor: Color = DefaultAppColors.textPrimary
 val JarUpiPrimaryTextColor: Color = DefaultAppColors.textPrimary
 val StepBorderEndColor: Color = JarColors.gradientEndColor
 val StepGradientStartColor: Color = JarColors.gradientStartColor
+val upiLabelTextColor: Color = DefaultAppColors.textSecondary
+val bottomSheetOuterBackground: Color = Color.Transparent
+val radioUnselectedColor: Color = DefaultAppColors.textSecondary
+val jarUpiBackgroundBrush: Brush = SolidColor(jarUpiBackgroundColor)

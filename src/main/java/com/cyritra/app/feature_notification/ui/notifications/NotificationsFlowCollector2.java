@@ -29,11 +29,11 @@ public final class NotificationsFlowCollector2 implements FlowCollector {
                 InAppBannerState inAppBannerState = (InAppBannerState) obj;
                 NotificationsFragment notificationsFragment = this.fragment;
                 // Passes 1 to mark the banner source; the default branch passes 0.
-                NotificationsFragment.updateState(notificationsFragment, inAppBannerState.isVisible, 1);
+                NotificationsFragment.setUnreadIndicator(notificationsFragment, inAppBannerState.isVisible, 1);
                 return Unit.INSTANCE;
             default:
                 // A non-Boolean emission would throw ClassCastException here.
-                NotificationsFragment.updateState(this.fragment, (Boolean) obj, 0);
+                NotificationsFragment.setUnreadIndicator(this.fragment, (Boolean) obj, 0);
                 return Unit.INSTANCE;
         }
     }

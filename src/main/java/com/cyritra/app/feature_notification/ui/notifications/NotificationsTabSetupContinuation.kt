@@ -3,12 +3,12 @@ package com.cyritra.app.feature_notification.ui.notifications
 import android.os.Bundle
 import android.view.View
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
-import androidx.compose.foundation.gestures.d3
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.fragment.app.Fragment
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.account.AccountPagerAdapter
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
-import com.cyritra.app.feature_notification.R
+import com.cyritra.app.feature_notification.StringIds
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragment
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragment
 import com.cyritra.app.base.util.orZero
@@ -19,7 +19,7 @@ internal suspend fun NotificationsFragment.setupNotificationTabs(
 ) {
     // Only the "INBOX_NOTIFICATION" type adds the inbox tab; null data or any other type leaves
     // transactions alone.
-    val isInboxMode = it?.tabData?.type == "INBOX_NOTIFICATION"
+    val isInboxMode = it?.notificationTabData?.notificationTabVariant == "INBOX_NOTIFICATION"
     val fragmentsList = ArrayList<Fragment>()
     if (isInboxMode) {
         // Remember whether the inbox tab is shown
@@ -42,46 +42,41 @@ internal suspend fun NotificationsFragment.setupNotificationTabs(
         }
     )
 
-    pagerAdapter = AccountPagerAdapter(
+    // A new adapter per emission, so a repeated emission does not stack duplicate pages.
+    val pagerAdapter = AccountPagerAdapter(
         childFragmentManager,
-        viewLifecycleOwner.lifecycle
+        viewLifecycleOwner.lifecycle,
+        fragmentsList
     )
-    // Cleared before refilling so a repeated emission does not stack duplicate pages.
-    pagerAdapter.items.clear()
-    fragmentsList.forEach {
-        pagerAdapter.items.add(
-            it
-        )
-    }
-    pagerAdapter.notifyDataSetChanged()
-    binding.viewPager.adapter = pagerAdapter
+    accountPagerAdapter = pagerAdapter
+    binding.notificationsViewPager.adapter = pagerAdapter
     // Tabs appear only with both pages; a single page hides them and shows a count badge instead.
     if (fragmentsList.size > 1) {
         binding.run {
-            d3(
-                tabLayout,
-                viewPager,
+            TabLayoutMediator(
+                notificationsTabLayout,
+                notificationsViewPager,
                 NotificationTabConfigurator(it)
-            ).c()
+            ).attach()
 
-            tabLayout.a(com.google.android.material.tabs.j(fragment, 3))
+            notificationsTabLayout.addOnTabSelectedListener(NotificationTabSelectedListener())
 
-            tabLayout.setVisibility(View.VISIBLE)
+            notificationsTabLayout.setVisibility(View.VISIBLE)
         }
     } else {
         // The count is hidden at zero; below 100 it uses the plain "new" text, otherwise the
         // "plus" text, e.g. 5 gives the first and 150 the second.
-        binding.tvNotificationCount.setVisibility(if (it?.count.orZero() == 0L) View.GONE else View.VISIBLE)
+        binding.tvNotificationCount.setVisibility(if (it?.notificationCount.orZero() == 0L) View.GONE else View.VISIBLE)
         binding.tvNotificationCount.text =
-            if (it?.count.orZero() < 100) getString(
-                R.string.x_new,
-                it?.count.orZero()
+            if (it?.notificationCount.orZero() < 100) getString(
+                StringIds.x_new,
+                it?.notificationCount.orZero()
             ) else getString(
-                R.string.x_plus_new,
-                it?.count.orZero()
+                StringIds.x_plus_new,
+                it?.notificationCount.orZero()
             )
         // With only the transactions page, everything is marked read as soon as it is shown.
-        fragment.viewModel.value.markAllNotificationsAsRead()
+        fragment.notificationFragmentUtilsViewModel.updateNotificationCount()
     }
-    uiState.value.setShowNotification(it?.count.orZero() != 0L)
+    transactionsViewModel.setShowNotification(it?.notificationCount.orZero() != 0L)
 }

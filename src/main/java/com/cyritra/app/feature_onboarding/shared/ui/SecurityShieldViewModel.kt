@@ -68,6 +68,19 @@ class SecurityShieldViewModel(
         )
     }
 
+    fun isJarShieldEnabled(): Boolean = retainedPrefsApi.isJarShieldEnabled()
+
+    /**
+     * Looks up the phone number registered to this device (for a user not yet signed in) and
+     * keeps the result in statusFlow.
+     */
+    suspend fun populateRemoteConfigData() {
+        getPhoneByDeviceUseCase.fetchPhoneByDeviceIdInfo(loadDeviceInfo()).collect { statusFlow.value = it }
+    }
+
+    fun trackEvent(eventName: String, properties: Map<String, Any?>) =
+        analyticsApi.postEvent(eventName, properties)
+
     internal fun handleEvent(event: SecurityShieldEvent) {
         when (event) {
             is ShieldEvent -> {

@@ -17,7 +17,7 @@ class ChooseLanguageEventHandler(
             event.selectedLanguage?.let {
                 // Accept-Language is set to the chosen code before navigating, so later requests
                 // carry the new language.
-                f.networkHeadersManager.putHeader("Accept-Language", it.code)
+                f.networkUtils.putHeader("Accept-Language", it.code)
                 // opens onboarding v2 by deep link and pops this screen off the back stack
                 f.navigateFragment(
                     f,

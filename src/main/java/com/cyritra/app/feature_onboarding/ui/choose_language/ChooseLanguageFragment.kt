@@ -15,7 +15,8 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
+import androidx.compose.ui.Modifier
 import com.cyritra.app.core_network.util.RequestHeaders
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
@@ -24,12 +25,11 @@ import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_utils.video_utils.VideoUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ChooseLanguageScreen
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenShown
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnboardingLanguageExperimentEvent
 import com.cyritra.app.feature_onboarding.shared.ui.choose_language.LanguageFetcher
 import com.cyritra.app.feature_onboarding.shared.util.ChooseLanguageConstants.OnboardingLanguageExperiment
-import com.cyritra.app.feature_onboarding.ui.choose_language.component.LanguageGridContent
+import com.cyritra.app.feature_onboarding.ui.choose_language.component.LanguageGridLoading
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
     lateinit var networkUtils: RequestHeaders
 
     private val viewModelProvider by viewModels<ChooseLanguageViewModelAndroid> { defaultViewModelProviderFactory }
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
     private val args: ChooseLanguageFragmentArgs by navArgs()
     /**
      * Captured at construction, so timeSpent covers this instance's whole life, not only the time
@@ -68,13 +68,13 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
         // Collection pauses while the lifecycle is below STARTED.
         val state by viewModel.stateFlow.asStateFlow().collectAsStateWithLifecycle()
         val systemUiController = rememberSystemUiController()
-        val colorBg = ThemeLocals.localColors().current.colorBg
-        systemUiController.X(colorBg)
+        val colorBg = LocalAppColors.current.background
+        systemUiController.setStatusBarColor(colorBg)
 
         // While loading, the grid gets no data, and no back handler or launch effect is
         // registered.
         if(state.isLoading)
-            LanguageGridContent(null)
+            LanguageGridLoading(Modifier)
         else {
             // This runs on every recomposition, resetting selectedLanguage from preferences each
             // time; with no matching code it becomes null.
@@ -98,8 +98,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
                 null,
                 uiState = state,
                 onEvent = ChooseLanguageEventHandler(
-                    this@ChooseLanguageFragment,
-                    3
+                    this@ChooseLanguageFragment
                 ),
             )
         }
@@ -108,7 +107,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            ChooseLanguageEventCollector(this@ChooseLanguageFragment)
+            CollectWhenResumedCoroutine(this@ChooseLanguageFragment).run()
         }
     }
 
@@ -127,7 +126,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
         val nanoTime = System.nanoTime()
         // The cast requires RemoteConfigApiImpl; any other implementation throws
         // ClassCastException.
-        val isLanguageExperimentEnabled = (viewModel.remoteConfig as RemoteConfigApiImpl).getValue(
+        val isLanguageExperimentEnabled = (viewModel.remoteConfigApi as RemoteConfigApiImpl).read(
             RemoteConfigParam.SHOULD_ENABLE_ONBOARDING_LANGUAGE_EXPERIMENT,
             Boolean::class
         ) as Boolean
@@ -163,7 +162,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
                     String::class
                 )
                 // The assignment event fires only when a new bucket is drawn.
-                viewModel.onEvent(OnboardingLanguageExperimentEvent(experiment.eventKeyName))
+                viewModel.onEvent(OnboardingLanguageExperimentEvent(featurePayload = experiment.eventKeyName))
             }
         }
         // Read after any write above, so a freshly drawn bucket is the one passed to
@@ -176,7 +175,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
         ) as String
         // Runs in viewModelScope, so the fetch outlives the fragment and is cancelled only when
         // the view model is cleared.
-        viewModel.viewModelScope.launch {
+        viewModel.coroutineScope.launch {
             LanguageFetcher(viewModel, bucketName)
         }
 

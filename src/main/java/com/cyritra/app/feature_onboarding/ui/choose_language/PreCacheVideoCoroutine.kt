@@ -9,7 +9,7 @@ class PreCacheVideoCoroutine(private val f: ChooseLanguageFragment) {
         // fragment's pre-cache manager.
         uiState.onboardingVideoUrl?.let { url->
             DynamicCardUtils.prepareHlsPlayer(
-                videoPreCacheManager = f.videoPreCacheManager,
+                videoPreCacheManager = f.videoUtils,
                 videoHLSUrl = url
             )
         }

@@ -7,5 +7,7 @@ enum class JarExpertAudioState {
     MUTE_AUDIO,
     UN_MUTE_AUDIO,
     REPLAY_AUDIO,
-    AUDIO_ENDED
+    AUDIO_ENDED,
+    START,
+    PAUSE
 }

@@ -14,14 +14,11 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.MultiTrialBottomSheetContent
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.MultiTrialCancelPopup
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.ClosePopupEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.LoadDataEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.MultiTrialDsCancellationViewModel
-import com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -68,7 +65,7 @@ internal class MultipleTrialDSCancellationBottomSheetFragment: Hilt_MultipleTria
                 uiState = uiState,
                 onClose = { getPresenter().onEvent(ClosePopupEvent) },
                 onCancelPauseClick = {
-                    (uiState as? UiState.Success)?.cancelCta?.let { cta->
+                    uiState.multiTrialBottomSheetResponse?.primaryCtaDetails?.let { cta->
                         postCancelEvent(
                             cta,
                             cta.allowCancel == true
@@ -76,7 +73,7 @@ internal class MultipleTrialDSCancellationBottomSheetFragment: Hilt_MultipleTria
                     }
                 },
                 onNoCancelPauseClick = {
-                    (uiState as? UiState.Success)?.noCancelCta?.let { cta->
+                    uiState.continueSavingsResponse?.ctaDetails?.let { cta->
                         postCancelEvent(
                             cta,
                             cta.allowCancel == true

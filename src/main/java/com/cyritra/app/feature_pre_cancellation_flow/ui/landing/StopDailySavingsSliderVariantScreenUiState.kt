@@ -12,5 +12,6 @@ data class StopDailySavingsSliderVariantScreenUiState(
     val isLoading: Boolean = false,
     val showContinueSavingsDialog: Boolean?,
     val continueSavingsResponse: ContinueSavingsResponse?,
-    val sliderCurrentValue: SliderPosition
+    val sliderCurrentValue: SliderPosition,
+    val actionTriggered: Boolean? = null
 )

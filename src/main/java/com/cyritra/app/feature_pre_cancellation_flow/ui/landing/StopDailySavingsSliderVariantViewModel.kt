@@ -40,7 +40,27 @@ class StopDailySavingsSliderVariantViewModel(
                 eventName = "DSCancellation_PopupClicked",
                 properties = mapOf("Type" to "Continue savings", "Button" to event.clickType)
             )
+            is ScreenShown -> analyticsApi.trackEventWithRestriction(
+                eventName = "DSCancellation_FOMOScreenShown",
+                properties = mapOf("variant" to uiState.value.fomoScreenDataModelResponse?.screenVariant.orEmpty())
+            )
+            is CtaClicked -> {
+                trackScreenClick(event.buttonText)
+                uiState.update { it.copy(actionTriggered = true) }
+            }
+            is BackClicked -> trackScreenClick("back")
+            is ActionHandled -> uiState.update { it.copy(actionTriggered = false) }
         }
+    }
+
+    private fun trackScreenClick(button: String) {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "DSCancellation_FOMOScreenClicked",
+            properties = mapOf(
+                "variant" to uiState.value.fomoScreenDataModelResponse?.screenVariant.orEmpty(),
+                "Button" to button
+            )
+        )
     }
 
     init {

@@ -5,3 +5,9 @@ object MultiTrialBottomSheetShown : MultiTrialDsCancelEvent
 
 /** The continue-savings popup came on screen. */
 object ContinueSavingsPopupShown : MultiTrialDsCancelEvent
+
+/** The sheet's content came into composition; it counts as the sheet being shown. */
+object LoadDataEvent : MultiTrialDsCancelEvent
+
+/** The continue-savings popup was closed. */
+object ClosePopupEvent : MultiTrialDsCancelEvent

@@ -120,6 +120,10 @@ internal class MultiTrialDsCancellationViewModel(
                 analyticsApi.trackEventWithRestriction("DSCancellation_PopupShown", properties)
             }
 
+            is LoadDataEvent -> onEvent(MultiTrialBottomSheetShown)
+
+            is ClosePopupEvent -> _uiState.update { it.copy(showContinueSavingsDialog = false) }
+
             is ShowContinueSavingsDialog -> {
                 _uiState.update { it.copy(showContinueSavingsDialog = true) }
                 // Reads the primary CTA text from the state as it stands now; if the bottom-sheet

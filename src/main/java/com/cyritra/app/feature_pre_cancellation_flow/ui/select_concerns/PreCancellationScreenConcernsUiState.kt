@@ -36,4 +36,7 @@ data class PreCancellationScreenConcernsUiState(
     val greetingTitle: String? = null,
     val greetingDescription: String? = null,
     val currentStep: SelectConcernScreenTransitionStep,
-)
+) {
+    /** Options can be picked once the entry transition has reached END. */
+    val isOptionSelectionEnabled: Boolean get() = currentStep == SelectConcernScreenTransitionStep.END
+}

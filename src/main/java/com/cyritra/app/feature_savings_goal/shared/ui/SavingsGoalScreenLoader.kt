@@ -3,7 +3,9 @@ package com.cyritra.app.feature_savings_goal.shared.ui
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.SavingsGoalSelectionUiState
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
-import com.cyritra.internal.library.jar_core_network.api.util.safeCollect
+import com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.FetchSavingsGoalsUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -13,7 +15,9 @@ import kotlinx.coroutines.launch
  */
 internal fun SavingsGoalSelectionViewModel.loadSavingsGoalScreen(fromScreen: String) {
     viewModelScope.launch {
-        fetchSavingGoalsDataUseCase().safeCollect(
+        // Throws ClassCastException unless the use case is FetchSavingsGoalsUseCaseImpl.
+        val repository = (fetchSavingGoalsDataUseCase as FetchSavingsGoalsUseCaseImpl).repository
+        LoadingStatusFlow { repository.remoteDataSource.fetchSavingsGoal() }.collectNetworkResult(
             onLoading = {
                 _uiState.update { it.copy(isLoading = true, fromScreen = fromScreen) }
             },

@@ -10,4 +10,7 @@ internal data class SavingsProjectionBottomSheetUiState(
     val isLoading: Boolean,
     val savingsProjectionBottomSheetDataModel: FutureSavingsProjectionBottomSheetDataModel?,
     val errorMessage: String? = null
-)
+) {
+    val data: FutureSavingsProjectionBottomSheetDataModel?
+        get() = savingsProjectionBottomSheetDataModel
+}

@@ -6,13 +6,13 @@ import com.cyritra.app.feature_settings.domain.model.CardBinInfo
 import com.cyritra.app.feature_settings.domain.model.DeleteCard
 import com.cyritra.app.feature_settings.domain.model.LanguageList
 import com.cyritra.app.feature_settings.domain.model.SavedCard
-import com.cyritra.app.feature_settings.domain.model.VerifyUpiResponse
 import com.cyritra.app.feature_settings.domain.model.VpaChips
 import com.cyritra.app.feature_settings.domain.model.no_device_security.NoDeviceSecurityDataResponse
 import com.cyritra.app.feature_settings.domain.model.no_device_security.NoDeviceSecurityRequestBody
 import com.cyritra.app.feature_settings.domain.model.security_shield.SecurityShieldDataResponse
 import com.cyritra.app.feature_user_api.domain.model.PauseSavingResponse
 import com.cyritra.app.feature_user_api.domain.model.SavedVPA
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VerifyUpiResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -308,4 +308,16 @@ internal class FeatureSettingsApi(private val client: HttpClient) : NetworkResul
             handleErrorWithResponse(e, response)
         }
     }
+
+    /**
+     * A 200 whose body reports success false: reported like the other services do, then thrown so
+     * the catch hands it to handleErrorWithResponse with the response attached.
+     */
+    private suspend fun throwRestClientApiFailure(response: HttpResponse, success: String): Nothing {
+        val exception = Exception("API FAILED WITH SUCCESS CODE")
+        reportException(exception, response.call.request.url.toString(), success, null)
+        throw exception
+    }
+
+    private fun <T> createSuccessResta(result: T): RestClientResult<T> = RestClientResult.success(result)
 }

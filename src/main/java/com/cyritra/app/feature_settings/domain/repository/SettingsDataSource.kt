@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_settings.domain.repository
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_settings.domain.model.AddCardRequest
 import com.cyritra.app.feature_settings.domain.model.DeleteCard
 import com.cyritra.app.feature_settings.domain.model.no_device_security.NoDeviceSecurityRequestBody
 
@@ -18,4 +19,5 @@ interface SettingsDataSource {
     suspend fun updateProfile(profile: DeleteCard): Any?
     suspend fun call(request: NoDeviceSecurityRequestBody): Any?
     suspend fun getUpdate(force: Boolean, key: String, savingsType: SavingsType): Any?
+    suspend fun saveSettings(request: AddCardRequest): Any?
 }

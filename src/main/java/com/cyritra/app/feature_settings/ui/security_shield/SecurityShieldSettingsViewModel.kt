@@ -69,6 +69,7 @@ class SecurityShieldSettingsViewModel constructor(
             is ToggleShieldRequested -> {
                 // Read, flip and re-read are separate preference calls, so two quick toggles can
                 // interleave and both read the same old value.
+                state.update { it.copy(isLoading = true) }
                 scope.launch(Dispatchers.IO) {
                     retainedPrefsApi.setJarShieldEnabled(!retainedPrefsApi.isJarShieldEnabled())
                     // Emits the value read back after the write, so collectors see the stored
@@ -79,6 +80,7 @@ class SecurityShieldSettingsViewModel constructor(
                     if (retainedPrefsApi.isJarShieldEnabled()) {
                         retainedPrefsApi.setJarShieldEnabledDate(Clock.System.now().toEpochMilliseconds())
                     }
+                    state.update { it.copy(isLoading = false) }
                 }
             }
         }

@@ -74,6 +74,17 @@ class AnalyticsTracker(
         }
     }
 
+    /**
+     * Loads the holdings and keeps their gold breakdown as the locker value breakdown; the state
+     * keeps null while the request runs or when the holdings carry none.
+     */
+    fun fetchLockerValueBreakdown() {
+        scope.launch(Dispatchers.IO) {
+            val result = fetchUserGoldDetailsUseCase.fetchUserGoldDetails()
+            uiState.value = uiState.value.copy(lockerValueBreakdown = result.data?.data?.goldBreakdown)
+        }
+    }
+
     fun getCardShown(): String {
         // Order matters: when both cards are present, the savings journey card is reported.
         return when {
@@ -97,6 +108,16 @@ class AnalyticsTracker(
                 "page_type" to pageType,
                 "category" to category.toString(),
                 "filterApplied" to filtersApplied.toString()
+            )
+        )
+    }
+
+    fun trackStatusApplied(appliedStatusList: List<String?>) {
+        analyticsApi.trackEventWithRestriction(
+            "Transaction_StatusApplied",
+            mapOf(
+                "page_type" to pageType,
+                "statusApplied" to appliedStatusList.toString()
             )
         )
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +67,7 @@ class TransactionFilterViewModel(
      * fixed.
      */
     fun publishState(customSelection: Boolean) {
+        publishStatusFilters()
         scope.launch(Dispatchers.Default) {
             SetSelectedDateState(this@TransactionFilterViewModel).publish()
         }
@@ -75,6 +77,47 @@ class TransactionFilterViewModel(
     }
 
 
+
+    /**
+     * The STATUS key's values (without its "All" entry) as the status sheet shows them; null until
+     * the filter options have loaded.
+     */
+    private val statusFilterState = MutableStateFlow<List<FilterValueData>?>(null)
+
+    fun getFilterOptionsFromContent(): StateFlow<List<FilterValueData>?> = statusFilterState
+
+    private fun publishStatusFilters() {
+        statusFilterState.value = filterItems
+            .filter { it.keyName == "STATUS" && !it.name.equals("ALL", true) }
+            .map { it.copy() }
+            .takeIf { it.isNotEmpty() }
+    }
+
+    /**
+     * Selects or clears one status value; the change is only pending until applyFilter.
+     */
+    fun updateFilterValue(statusText: String, isSelected: Boolean) {
+        filterItems.find { it.keyName == "STATUS" && it.name == statusText }?.isSelected = isSelected
+        publishStatusFilters()
+    }
+
+    /**
+     * Clears every status selection, so choices that were never applied do not carry over.
+     */
+    fun resetFilter() {
+        filterItems.filter { it.keyName == "STATUS" }.forEach { it.isSelected = false }
+        publishStatusFilters()
+    }
+
+    /**
+     * Confirms the status selection (already held in filterItems) together with the other keys.
+     */
+    fun applyFilter(selectedStatusFilterValueData: List<FilterValueData>) {
+        filterItems.filter { it.keyName == "STATUS" }.forEach { item ->
+            item.isSelected = selectedStatusFilterValueData.any { it.name == item.name }
+        }
+        filterSelected()
+    }
 
     /**
      * Marks the filter keys that have a selected value.

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_transaction.shared.ui
 
 import androidx.paging.PagingData
 import com.cyritra.app.core_base.domain.model.GoldBalance
+import com.cyritra.app.feature_transaction.shared.domain.model.GoldBreakDownComponent
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetailsRes
 
@@ -14,5 +15,6 @@ internal data class TransactionUiState(
     val isGoldTransactionDataLoading: Boolean,
     val userGoldDetails: UserGoldDetailsRes?,
     val goldBalanceData: GoldBalance?,
-    val goldTransactionData: PagingData<TransactionData>?
+    val goldTransactionData: PagingData<TransactionData>?,
+    val lockerValueBreakdown: GoldBreakDownComponent? = null
 )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.success_bottom_sheet
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,17 +11,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.logEvent
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.TrustMarkersSuccessBsContent
+import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet.OnPrimaryCtaClick
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet.TrustMarkerSuccessBsDismiss
-import com.cyritra.app.feature_trust_marker_v2.shared.util.TrackEvent
-import com.cyritra.app.feature_trust_marker_v2.shared.util.TrackStatusEvent
-import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerSheetShownEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.util.BottomSheetShown
+import com.cyritra.app.feature_trust_marker_v2.shared.util.CtaClicked
+import com.cyritra.app.feature_trust_marker_v2.shared.util.StepShown
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -42,20 +41,20 @@ class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomShe
      */
     private val sheetViewModel by lazy { viewModel.getInstance() }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(false, false, true, false)
     }
 
     /**
      * Logs the dismiss event before closing, so tracking runs while the sheet is still showing.
      */
-    override fun onDismissClicked() {
-        sheetViewModel.onEvent(TrackEvent("dismiss"))
+    fun onDismissClicked() {
+        sheetViewModel.onEvent(CtaClicked(step = "", cta = "dismiss"))
         dismiss()
     }
 
-    override fun onViewReady() {
-        sheetViewModel.onEvent(TrustMarkerSheetShownEvent)
+    override fun onSheetReady() {
+        sheetViewModel.onEvent(BottomSheetShown)
         
         // Collection stops below RESUMED and restarts on resume; collectLatest drops handling of
         // an older event when a newer one arrives.
@@ -63,15 +62,23 @@ class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomShe
             // Repeats on the fragment's own lifecycle, not the view's
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 sheetViewModel.sharedEvents.collectLatest { event ->
-                    if (event != null) Timber.c(event)
+                    if (event != null) Timber.d(event.toString())
                 }
             }
         }
     }
 
+    private fun showLoading() {
+        (activity as? BaseActivity<*>)?.showProgress(null, null, javaClass.simpleName)
+    }
+
+    private fun dismissLoading() {
+        (activity as? BaseActivity<*>)?.hideProgress()
+    }
+
     @Composable
-    override fun ComposeContent() {
-        n0.a { dismiss() }
+    override fun Content() {
+        BackHandler { dismiss() }
         
         // The flow is collected only while the lifecycle is at least STARTED, so background
         // updates do not recompose.
@@ -88,12 +95,12 @@ class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomShe
         uiState.data?.let { data ->
             LaunchedEffect(Unit) {
                 // A missing status is tracked as an empty string.
-                val source = data.infoSection?.status.orEmpty()
-                sheetViewModel.onEvent(TrackStatusEvent(source))
+                val source = data.infoSectionResponse?.joinInfoTexts().orEmpty()
+                sheetViewModel.onEvent(StepShown(source))
                 sheetViewModel.prefsApi.setUserLifeCycleMandate("Trust Markers")
                 // The card-shown event is logged only when a nominee flow card exists.
                 data.nomineeFlowCard?.let { nomineeFlowCard ->
-                    sheetViewModel.analyticsApi.logEvent(
+                    sheetViewModel.analyticsApi.postEvent(
                         "Shown_HomeScreenCard",
                         mapOf(
                             "CardType" to "Locker_shield",
@@ -111,18 +118,18 @@ class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomShe
                 onEvent = { event ->
                     if (event == TrustMarkerSuccessBsDismiss) {
                         // Both dismiss paths log the same "dismiss" event as onDismissClicked.
-                        sheetViewModel.onEvent(TrackEvent("dismiss"))
+                        sheetViewModel.onEvent(CtaClicked(step = "", cta = "dismiss"))
                         dismiss()
                     } else if (event is OnPrimaryCtaClick) {
-                        sheetViewModel.onEvent(TrackEvent("Enable_JarShield"))
+                        sheetViewModel.onEvent(CtaClicked(step = "", cta = "Enable_JarShield"))
                         // The deep link is posted on the EventBus for a subscriber to handle; the
                         // sheet stays open.
-                        EventBus.getDefault().post(HandleDeepLinkEvent(62, null, event.deepLink, null, null, null))
+                        EventBus.getDefault().post(HandleDeepLinkEvent(event.deepLink))
                     }
                 },
                 onCardClick = { deepLink: String ->
-                    sheetViewModel.onEvent(TrackEvent(data.nomineeFlowCard?.title.orEmpty()))
-                    EventBus.getDefault().post(HandleDeepLinkEvent(62, null, deepLink, null, null, null))
+                    sheetViewModel.onEvent(CtaClicked(step = "", cta = data.nomineeFlowCard?.title.orEmpty()))
+                    EventBus.getDefault().post(HandleDeepLinkEvent(deepLink))
                 }
             )
         }

@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_user_api.domain.use_case;
 
+import com.cyritra.app.feature_user_api.data.dto.UserSettingsDTO;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Marker type with no members; implementations need to provide nothing here.
+ * The user's settings, as network results (LOADING first, then the response).
  */
 public interface FetchUserSettingsUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<UserSettingsDTO>>> invoke();
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class WeeklyChallengeInfoViewModel(
     val fetchWeeklyChallengeInfoUseCase: WeeklyMagicUseCaseContract,
     val markWeeklyChallengeInfoAsViewedUseCase: WeeklyMagicDataSource,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     val viewModelScope: CoroutineScope?,
 ) {
 

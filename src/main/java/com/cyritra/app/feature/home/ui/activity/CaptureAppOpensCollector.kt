@@ -14,6 +14,6 @@ class CaptureAppOpensCollector(private val viewModel: HomeActivityViewModel) : s
         val homeRepository = (useCase as HomeRepoUseCaseAlpha).homeRepository
         val flow = LoadingStatusFlow(FetchHomeSectionContinuation(homeRepository))
         // Suspends until the network flow completes.
-        flow.collect(NetworkResponseCollector)
+        flow.collect(NetworkResponseCollector.INSTANCE)
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun GoldSipDetailsCollector(
 ) {
     // collectLatest cancels an unfinished setup run as soon as a newer emission arrives.
     activity.homeActivityViewModel.updateGoldSipDetailsFlow.collectLatest {
-        GoldSipSetupCoroutine(activity, referenceId,retryCount)
+        GoldSipSetupCoroutine(activity, referenceId, retryCount)(it)
     }
 }

@@ -23,7 +23,7 @@ internal class GoldSipSetupCoroutine(
 
     internal suspend operator fun invoke(updateGoldSipDetailsState: UpdateGoldSipDetailsState) {
         when {
-            !updateGoldSipDetailsState.error.isNullOrEmpty() -> {
+            updateGoldSipDetailsState.error.isNullOrEmpty() -> {
                 // While loading, only the progress indicator changes; nothing is posted or
                 // navigated.
                 if (updateGoldSipDetailsState.isLoading) {
@@ -31,9 +31,8 @@ internal class GoldSipSetupCoroutine(
                 } else {
                     activity.hideProgress()
                     EventBus.getDefault().post(GoldSipUpdatedEvent())
-                    // Throws if the details or their subsState are null, after progress is hidden
-                    // and the event posted.
-                    val subsState = updateGoldSipDetailsState.userGoldSipDetails?.subsState!!
+                    // Throws if the details are null, after progress is hidden and the event posted.
+                    val sipAmount = updateGoldSipDetailsState.userGoldSipDetails?.subscriptionAmount!!
                     // Enum name of the savings type, or empty when none is set.
                     val frequency = updateGoldSipDetailsState.savingsType?.name.orEmpty()
                     val serviceType = R.id.homePagerFragment
@@ -48,7 +47,7 @@ internal class GoldSipSetupCoroutine(
                     }
 
                     val goldSipUpdateEvent = GoldSipUpdateEvent(
-                        subsState,
+                        sipAmount,
                         sourceName,
                         sourceId,
                         frequency,
@@ -80,11 +79,11 @@ internal class GoldSipSetupCoroutine(
                 activity.hideProgress()
                 updateGoldSipDetailsState.error?.let {
                     // The bottom margin keeps the snackbar above the navigation bar.
-                    ViewExtensions.showSnackBar(
-                        text = it,
+                    ViewExtensions.showCustomSnackbar(
+                        message = it,
                         view = activity.binding.root,
-                        bottomMargin = activity.getNavigationBarHeight(),
-                        errorStatusCodes = updateGoldSipDetailsState.errorStatusCodes,
+                        translationYOffset = -activity.getNavigationBarHeight().toFloat(),
+                        errorCode = updateGoldSipDetailsState.errorCode,
                         errorMessage = it
                     )
                 }

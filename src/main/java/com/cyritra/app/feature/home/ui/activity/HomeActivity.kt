@@ -204,7 +204,7 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.base.Initiate
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_payment.PaymentIds
-import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag as PaymentApi
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.app.feature_payment.impl.domain.InitiateOneTimePaymentEvent
@@ -300,8 +300,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var homeViewModelProvider: dagger.Lazy<*>
     lateinit var featureFlagsProvider: dagger.Lazy<*>
     lateinit var homeViewModel2Provider: dagger.Lazy<*>
-    lateinit var goldRepositoryPrimaryProvider: dagger.Lazy<*>
-    lateinit var feedProvider: dagger.Lazy<*>
+    lateinit var goldRepositoryPrimaryProvider: dagger.Lazy<GoldPriceManager>
+    lateinit var feedProvider: dagger.Lazy<GoldPriceManager>
     lateinit var activityResultHandlerProvider: dagger.Lazy<*>
     lateinit var homeScopeProvider: dagger.Lazy<CoroutineScope>
     lateinit var buyGoldProvider: dagger.Lazy<*>
@@ -334,7 +334,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var bottomSheetProvider: dagger.Lazy<*>
     lateinit var activityDestroyedProvider: dagger.Lazy<*>
     lateinit var dailyInvestment2Provider: dagger.Lazy<*>
-    lateinit var customNotificationManagerProvider: dagger.Lazy<*>
+    lateinit var customNotificationManagerProvider: dagger.Lazy<NotificationHelper>
     lateinit var landingProvider: dagger.Lazy<*>
     lateinit var adSourceListenerProvider: dagger.Lazy<*>
 
@@ -503,7 +503,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     internal lateinit var prefsRef: dagger.Lazy<PreferencesApi>
     @Inject
-    internal lateinit var splashUtilRef: dagger.Lazy<*>
+    internal lateinit var splashUtilRef: dagger.Lazy<com.cyritra.app.util.SplashScreenRepository>
     @Inject
     internal lateinit var buyGoldPriceFlowRef: dagger.Lazy<*>
     @Inject
@@ -1038,7 +1038,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     var deepLinkJob: kotlinx.coroutines.Job? = null
     var homeDataJob: kotlinx.coroutines.Job? = null
-    var bottomSheetJob = WithdrawalStatusCheckResponse(this)
+    var bottomSheetJob: kotlinx.coroutines.Job? = null
     var pendingJob: kotlinx.coroutines.Job? = null
 
     /**
@@ -1272,7 +1272,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // ioWork runs on Dispatchers.IO in lifecycleScope, so it is cancelled when the activity's
         // lifecycle is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            ioWork()
+            StartupCoroutine(this@HomeActivity).start()
         }
     }
 
@@ -1534,7 +1534,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun handleP2PInvestment(fromScreen: String, showError: Boolean) {
         val navigator = getP2pInvestmentNavigator()
-        val callback = HomeNavigationAction(this, 3)
+        val callback = HomeActivityPairHandler(this, 3)
         // Any earlier P2P launch still running is cancelled first, so only the latest request can
         // navigate and two flows never race on the main thread.
         navigator.launchJob?.cancel(null)
@@ -1657,7 +1657,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun startP2pInvestmentFlow(fromScreen: String) {
         val navigator = getP2pInvestmentNavigator()
-        val callback = HomeNavigationAction(this, 2)
+        val callback = HomeActivityPairHandler(this, 2)
         navigator.runWithCallback(
             callback,
             androidx.compose.foundation.gestures.i0(navigator, fromScreen, callback, 21)
@@ -1712,16 +1712,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             lendingKycApi,
             KYCScreenArgs(kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT),
             navController,
-            HomeNavigationAction(this, 7)
+            HomeActivityPairHandler(this, 7)
         )
     }
 
     fun openP2pFaq(fromScreen: String, faqData: String?) {
         val navigator = getP2pInvestmentNavigator()
-        // prepareNavigation runs before navigateTo so the P2P module is ready to resolve the FAQ
+        // currentNavController runs before navigateTo so the P2P module is ready to resolve the FAQ
         // route.
         val deepLink = "android-app://com.cyritra.app/p2pInvestment/faqBottomSheet/$faqData"
-        navigator.prepareNavigation()
+        navigator.currentNavController()
         val uri = Uri.parse(deepLink)
         P2PInvestmentFragment.navigateTo(navigator, uri)
     }
@@ -1814,7 +1814,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun updateDailySavings(type: String?, amount: String?, navFragId: String?) {
-        dailyInvestmentApi.updateDailySavings(type, amount, navFragId)
+        dailyInvestmentApi.navigateToUpdateDailySavings(type, amount, navFragId)
     }
 
     fun openDailySavingsCancellation(fromScreen: String) {
@@ -2157,7 +2157,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSellGoldForFlowType(flowType: String) {
-        getSellGoldNavigator().openSellGoldForFlow(flowType)
+        getSellGoldNavigator().navigateToWithdrawalOption(flowType)
     }
 
     fun getPaymentApi(): PaymentApi {
@@ -2244,7 +2244,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun removeDynamicShortcuts() {
         val shortcutHelperLazy = this.shortcutHelperLazy
         // Nothing is logged or removed when shortcuts are disabled in the helper.
-        if (shortcutHelperLazy.value.isEnabled()) {
+        if (shortcutHelperLazy.value.hasDynamicShortcut()) {
             // The removal event is logged even on devices below API 25, where no shortcut is
             // actually removed.
             homeAnalyticsTracker.trackShortcutAction("REMOVED", null, null)
@@ -2414,6 +2414,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // and SMS steps above run either way.
         if (onboardingEvent.navigateToActiveSessionDetectedFragment) navController.navigate(ActionToActiveSessionDetectedFragment())
     }
+
+    /** The splash screen data stored by the last splash fetch, or null when none is stored. */
+    fun getSplashScreenConfig(): com.cyritra.app.core_base.domain.model.SplashScreenData? =
+        splashUtilRef.get().getSplashScreenData()
 
     fun applySplashScreenTheme(splashScreenVariant: SplashScreenVariant?) {
         // getSplashScreen needs API 31 (S). On older versions this method does nothing.
@@ -2680,6 +2684,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
     }
 
+    /** Opens the page deep link that a screen asked for, as a deep link from that screen. */
+    fun openScreen(fromScreen: String, pageDeepLink: String) {
+        handleDeepLink(deepLink = pageDeepLink, fromScreen = fromScreen, methodCallSource = "OPEN_SCREEN")
+    }
+
     fun handleDeepLink(
         deepLink: String?,
         fromAppLinks: Boolean = false,
@@ -2841,9 +2850,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // The dismissal choice depends only on the id extra; the analytics event below is
             // posted either way.
             if (notificationId != Int.MIN_VALUE) {
-                customNotificationManagerLazy.value.dismissNotification(notificationId)
+                customNotificationManagerLazy.value.cancelNotification(notificationId)
             } else {
-                customNotificationManagerLazy.value.dismissAll(false)
+                customNotificationManagerLazy.value.cancelNonStickyNotifications(false)
             }
             val campaignId = intent.getStringExtra("pt_campaign_id")
             val campaignName = intent.getStringExtra("pt_campaign_name")
@@ -3058,7 +3067,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     /**
      * This override is left empty, so the ready callback does nothing in this activity.
      */
-    override fun onCallbackReady() {}
+    fun onCallbackReady() {}
 
     fun buyGoldFromSource(amount: Float, paymentSource: String) {
         homeActivityViewModel.buyGold(
@@ -3161,7 +3170,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // first frame uses the app theme rather than the launch theme.
         GlobalScope.launch(Dispatchers.IO, block = PreCreateWork(this, null))
         super.onCreate(savedInstanceState)
-        applySplashScreenTheme(getSplashScreenConfig()?.toVariant())
+        applySplashScreenTheme(getSplashScreenConfig()?.findSplashScreenVariant())
 
         // Start up the WebView on a background thread when supported, otherwise fall back to a coroutine
         val context = applicationContext
@@ -3187,7 +3196,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             lifecycleScope.launch(Dispatchers.IO, block = WebViewFallbackWork(2, null))
         }
 
-        workSchedulerLazy.value.schedule(HomeActivityActions(this, 9), HomeActivityResultHandlers(this, 8))
+        workSchedulerLazy.value.schedule(HomeActivityCallback(this, 9), StringCallback(this, 8))
         setupHome()
 
         // The logged-out and logged-in branches test the same flag, so exactly one of them runs on
@@ -3236,10 +3245,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // No config, or a disabled splash, gives NO_VARIANT. TRUST_MARKER with non-empty text
         // gives TRUST_MARKER_VARIANT. Every other case, including TRUST_MARKER with empty text,
         // gives DEFAULT_VARIANT.
-        val splashVariant = if (getSplashScreenConfig()?.isSplashDisabled() == true || getSplashScreenConfig() == null) {
+        val splashVariant = if (getSplashScreenConfig()?.isNoSplash() == true || getSplashScreenConfig() == null) {
             "NO_VARIANT"
-        } else if (getSplashScreenConfig()?.variantType == "TRUST_MARKER") {
-            if (!getSplashScreenConfig()?.trustMarkerText.isNullOrEmpty()) {
+        } else if (getSplashScreenConfig()?.splashScreenVariant == "TRUST_MARKER") {
+            if (!getSplashScreenConfig()?.splashScreenData?.firstOrNull()?.splashScreenText.isNullOrEmpty()) {
                 "TRUST_MARKER_VARIANT"
             } else {
                 "DEFAULT_VARIANT"
@@ -3419,11 +3428,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             navController.currentBackStackEntry?.destination?.id != R.id.webViewFragment
         ) {
             // A non-zero backPressState hands the press to the system. Zero routes it through
-            // handleBackNavigation.
+            // exitOnDoubleBack.
             if (backPressState != 0) {
                 super.onBackPressed()
             }else{
-                handleBackNavigation()
+                exitOnDoubleBack()
             }
         } else if (navController.currentBackStackEntry?.destination?.id == R.id.homePagerFragment) {
             if (backPressState != 0) {
@@ -3435,7 +3444,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 if (homepageUi.doubleDebitPromptState.toCommonStateFlow().value.doubleDebitPromptShowing) {
                     homepageUi.onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
                 }else{
-                    handleBackNavigation()
+                    exitOnDoubleBack()
                 }
             }
         } else if (navController.currentBackStackEntry?.destination?.id == R.id.webViewFragment) {
@@ -3873,7 +3882,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenHealthInsuranceMemberSubmitFormEvent(event: OpenHealthInsuranceMemberSubmitFormEvent) {
-        AppUtils.openHealthInsuranceMemberSubmitForm(this, event.isFromWinningScreen)
+        AppUtils.openUrl(this, event.url)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3971,7 +3980,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigateToTab(R.id.transactionFragment)
 
         getUiScope().launch {
-            selectTransactionTab(redirectToTransactionEvent)
+            PostTransactionTypeEvent(redirectToTransactionEvent)
         }
     }
 
@@ -4041,7 +4050,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     private var contentBinding: BarItemAnimationBinding? = null
 
-    private var paymentListener: HomePaymentListener? = null
+    private var paymentListener: com.cyritra.app.feature_payment.api.PaymentCallback? = PaymentCallbackHandler(this)
 
     override fun onStart() {
         super.onStart()
@@ -4078,9 +4087,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         getPaymentApi().initiatePayment(
             response, paymentListener!!, fromScreen = fromScreenCache
         )
-        analyticsApi.trackOpenDownloadApp(
-            source = paymentSource,
-            destination = AppUtils.isAppInstalled(this, "net.one97.paytm")
+        homeAnalyticsTracker.trackPaymentInitiated(
+            initiatePaymentSource = paymentSource,
+            isPaytmInstalled = AppUtils.isAppInstalled(this, "net.one97.paytm")
         )
     }
 
@@ -4305,12 +4314,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // The shortcut is removed when the locker amount exceeds the configured limit or the
             // user has closed it. For example, with a limit of 100, an amount of 150 removes it
             // and an amount of 100 keeps it.
-            if (event.amount > minAmount || shortcutHelperLazy.value.isUninstallBadgeClosedManually()) {
+            if (event.goldInLockerInAmount > minAmount || shortcutHelperLazy.value.isUninstallBadgeClosedManually()) {
                 removeDynamicShortcuts()
             } else {
                 // The tracked deeplink and text are read from the same config keys as the shortcut
                 // below, so the analytics match what is shown.
-                analyticsApi.trackUninstallBadgeEvent(
+                homeAnalyticsTracker.trackShortcutAction(
                     "CREATED",
                     remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_DEEPLINK, String::class),
                     remoteConfig.read(RemoteConfigParam.UNINSTALL_BADGE_TEXT, String::class)
@@ -4338,7 +4347,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val goldSipNavigatorLazy: Lazy<GoldSipNavigator> = goldSipLazy
 
     val savingsJourneyLazy: Lazy<SavingsJourneyNavigation> = lazy { savingsJourneyApiRef.get() }
-    val preferenceChangeListenerLazy: Lazy<SharedPreferences.OnSharedPreferenceChangeListener>
+    val preferenceChangeListenerLazy: Lazy<SharedPreferences.OnSharedPreferenceChangeListener> =
+        lazy { HomeActivityCallback(this, 3)() as SharedPreferences.OnSharedPreferenceChangeListener }
 
     lateinit var currentBottomFragmentName: String
 
@@ -4512,7 +4522,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
     }
 
-    final override fun refreshHome() {
+    fun refreshHome() {
         // Only obtains both dependencies; nothing is done with them here.
         homepageUi
         homeActivityViewModel
@@ -4523,7 +4533,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             ActionOnlyNavDirections(ResourceIds.action_to_notificationsFragment),
             buildNavOptions(true, null, null, false)
         )
-        val userMetaResult = homeActivityViewModel.getUserMetaLiveData().liveData.value as RestClientResult<*>?
+        val userMetaResult = homeActivityViewModel.userMetaLiveData.replayCache.lastOrNull() as RestClientResult<*>?
         val response = userMetaResult?.data as ApiResponse<*>?
         val userMeta = response?.data as UserMetaData?
         val count: Long = userMeta?.notificationCount.orZero()
@@ -4654,7 +4664,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         homeActivityViewModel.buyGoldLiveData.observeNetworkResponse(
             this,
             reference,
-            onLoading = { HomeActivityAction(this, 22)() },
+            onLoading = { ActivityApiProvider(this, 22)() },
             onSuccess = { StringCallback(this, 19)(it) },
             onError = { StringCallback(this, 20)(it) },
             onFinish = { HomeActivityCallback(this, 8)() }
@@ -4665,7 +4675,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             onSuccess = { StringCallback(this, 9)(it) }
         )
         lifecycleScope.launch(block = ObserveDowntimeTask(this, null))
-        val utmDataLiveData = homeUtil.utmDataLiveData
+        val utmDataLiveData = appUpdateCheckUtilRef.get().eventLiveData
         val utmDataObserver = StringCallback(this, 10)
         utmDataLiveData.observe(this) { utmDataObserver(it) }
         homeActivityViewModel.popupInfoLiveData.observeNetworkResponse(
@@ -4692,10 +4702,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         lifecycleScope.launch(block = ObserveAutoPayResetTask(this, null))
         lifecycle.coroutineScope.launch(block = LifecycleCollectTask(this, null))
         lifecycleScope.launch(block = ObserveEventsTask(this, null))
-        val now = com.cyritra.app.feature.home.ui.activity.alias.DateTimeHelper.now()
-        val dayName = now.a().name
+        val now = com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils.currentDateTime()
+        val dayName = now.dayOfWeek.name
         // ISO number of the following weekday, wrapping from Sunday (7) back to Monday (1)
-        val nextDayNumber = if (now.a().value < 7) 1 + now.a().value else 1
+        val nextDayNumber = if (now.dayOfWeek.value < 7) 1 + now.dayOfWeek.value else 1
         // For example, on a Friday (ISO 5) the task receives "FRIDAY" and 6; on a Sunday (ISO 7)
         // it receives "SUNDAY" and 1.
         lifecycleScope.launch(block = WeekdayTask(this, dayName, nextDayNumber, null))
@@ -4735,7 +4745,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // navigateTo runs.
         p2pInvestmentApi.currentNavController()
         val uri = Uri.parse(deepLink)
-        com.cyritra.app.dfm.feature_p2p_investment.P2pInvestmentApi.navigateTo(p2pInvestmentApi, uri)
+        P2PInvestmentFragment.navigateTo(p2pInvestmentApi, uri)
     }
 
     fun startSellGoldFlow(fromScreen: String) {
@@ -4753,7 +4763,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSellGoldScreen(fromScreen: String) {
-        sellGoldApi.openSellGold(fromScreen)
+        sellGoldApi.navigateToAmountEntry(fromScreen)
     }
 
     fun openSipTypeSelection(
@@ -4831,7 +4841,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun showRoundOffBottomSheet() {
-        com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiHelper.openRoundOff(roundOffLazy.value, null, false, 6)
+        com.cyritra.app.feature_buy_gold_v2.shared.ui.navigateToRoundOff(roundOffLazy.value, false)
     }
 
     fun openInAppHelp() {
@@ -4872,7 +4882,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The destination lives in a dynamic feature module, so it is reached through the feature
         // navigator with the target URI passed as "redirectionUri" rather than navigated to
         // directly.
-        lendingWebFlowApi.dynamicFeatureNavigator.navigateToFeature(graphId, featureModuleName, bundle, navOptions, null)
+        lendingWebFlowApi.dynamicFeatureNavigator.openFeatureModule(graphId, featureModuleName, bundle, navOptions, null)
     }
 
     fun openBuyGoldV2BottomSheet(source: String?) {
@@ -4916,7 +4926,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val featureModuleName = JarDFMs.LENDING.featureModuleName
         val redirectionUri = uri.toString()
         val bundle: Bundle = BundleFactory.create(Pair("redirectionUri", redirectionUri))
-        lendingApi.dynamicFeatureNavigator.navigateToFeature(graphId, featureModuleName, bundle, navOptions, null)
+        lendingApi.dynamicFeatureNavigator.openFeatureModule(graphId, featureModuleName, bundle, navOptions, null)
     }
 
     fun openSetupDailyInvestmentV2(source: String?) {

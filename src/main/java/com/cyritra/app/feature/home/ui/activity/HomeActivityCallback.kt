@@ -45,8 +45,8 @@ class HomeActivityCallback(
                     // The setup coroutine runs on the IO dispatcher in the lifecycle scope, so it
                     // is cancelled when the activity is destroyed.
                     val scope = lifecycleScope
-                    prepareBackgroundWork()
-                    scope.launch(Dispatchers.IO) { BackgroundSetupCoroutine(activity).start() }
+                    scheduleNotificationWorkers()
+                    scope.launch(Dispatchers.IO) { StartupCoroutine(activity).start() }
                     Unit
                 }
                 10 -> {
@@ -99,7 +99,7 @@ class HomeActivityCallback(
                     homeActivityViewModel.isAppsFlyerIdSynced = true
                     Unit
                 }
-                20 -> { splashUtil.getSplashState() }
+                20 -> { appConfigRef.get() }
                 21 -> { buyGoldPriceFlowRef.get() }
                 22 -> { firebaseCrashlyticsRef.get() }
                 23 -> { sellGoldPriceFlowRef.get() }

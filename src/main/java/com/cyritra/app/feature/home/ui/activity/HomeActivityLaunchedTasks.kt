@@ -88,3 +88,18 @@ internal class BackgroundInitTask(
         DeviceInfoLogger(activity)()
     }
 }
+
+/**
+ * Handles the gold SIP detail updates while the activity is started, with today's weekday name and
+ * the ISO number of the next weekday as the SIP's day.
+ */
+internal class WeekdayTask(
+    private val activity: HomeActivity,
+    private val dayName: String,
+    private val nextDayNumber: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        StartedStateCollector(activity, dayName, nextDayNumber)
+    }
+}

@@ -33,14 +33,7 @@ class HomeActivityListener(
                 // should be shown.
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     val message = getString(StringResources.notification_permissions)
-                    showCustomSnackbar(
-                        message,
-                        binding.root,
-                        0, 0, 0L, 0.0f, 0,
-                        AppUtils.getSnackbarBackgroundColor(this),
-                        null, null, null,
-                        1918
-                    )
+                    message.showCustomSnackbar(binding.root, errorCode = null)
                     p0.G(applicationContext, getString(StringResources.notification_permissions))
                 }
             }
@@ -103,7 +96,7 @@ class HomeActivityListener(
                         getPreferencesNavigator().hasAccessToken()
                     ) {
                         activity.refreshHomeData(uid)
-                        activity.getAnalyticsHandler().trackReferralDeepLink("appsFlyerDeepLinkListener")
+                        activity.homeAnalyticsTracker.logReferralDeepLinkSync("appsFlyerDeepLinkListener")
                     }
                     return
                 } else {
@@ -125,7 +118,7 @@ class HomeActivityListener(
                 // Type 2 marks no update as available when the check fails; other types only log
                 // the error.
                 2 -> {
-                    getHomeUtil().isUpdateAvailable.value = false
+                    appUpdateCheckUtilRef.get().dataLiveData.value = false
                     Timber.e(error, "Failed to check for app updates")
                 }
                 else -> logAppUpdateError("Failed to fetch update info", error)

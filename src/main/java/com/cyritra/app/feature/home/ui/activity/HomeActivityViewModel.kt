@@ -30,6 +30,8 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.model.UserDeviceDetails
+import com.cyritra.app.feature_user_api.domain.model.DeviceDetails
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralIntroStaticDataUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralsShareMessageUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
@@ -224,6 +226,10 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch { AdSourceUpdateCoroutine(this@HomeActivityViewModel, adSourceDataMap)() }
     }
 
+    fun updateDailySaving(amount: Float) {
+        viewModelScope.launch { DailyInvestmentStatusUpdater(this@HomeActivityViewModel, amount) }
+    }
+
     fun fetchDowntime() {
         viewModelScope.launch { DowntimeFetchCoroutine(this@HomeActivityViewModel)() }
     }
@@ -266,6 +272,32 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch {
             HomeGoldSipLoader(this@HomeActivityViewModel, sipDetails, transactionId, subscriptionId, track, savingsType).load()
         }
+    }
+
+    /** Sends this device's details with the AppsFlyer id; a success marks the id as synced. */
+    fun updateDeviceDetails(appsFlyerId: String?) {
+        viewModelScope.launch {
+            val deviceDetails = DeviceDetails(
+                advertisingId = deviceUtils.fetchAdvertisingId(),
+                deviceId = deviceUtils.getDeviceId(),
+                os = deviceUtils.getPlatform(),
+                phoneModel = deviceUtils.getDeviceName()
+            )
+            updateUserDeviceDetailsUseCase.invoke(UserDeviceDetails(deviceDetails = deviceDetails, appsFlyerId = appsFlyerId))
+                .collect(HomeViewModelStateCollector(this@HomeActivityViewModel, 11))
+        }
+    }
+
+    fun trackAppOpenedEvent() {
+        analyticsApi.postEvent("App_Opened")
+    }
+
+    fun trackAppClosedEvent() {
+        analyticsApi.postEvent("App_Closed")
+    }
+
+    fun trackAppBackgroundedEvent() {
+        analyticsApi.postEvent("App_Backgrounded")
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TransactionType
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 
-private suspend fun PostTransactionTypeEvent(it: RedirectToTransactionEvent) {
+internal suspend fun PostTransactionTypeEvent(it: RedirectToTransactionEvent) {
     // Posting happens 200 ms after the call. The post is not sticky, so only subscribers
     // registered by then receive it.
     delay(200)

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import androidx.lifecycle.viewModelScope
 import com.cyritra.internal.library.jar_core_network.api.util.collect
+import kotlinx.coroutines.launch
 
 internal class ReferralIntroFetchCollector(
     private val model: HomeActivityViewModel,
@@ -15,4 +17,9 @@ internal class ReferralIntroFetchCollector(
                 onSuccess = { ReferralIntroSuccessHandler(model, source)(it) },
             )
     }
+}
+
+/** Fetches the refer-and-earn intro data; on success the share message for this code follows. */
+fun HomeActivityViewModel.fetchReferEarnIntros(referralCode: String) {
+    viewModelScope.launch { ReferralIntroFetchCollector(this@fetchReferEarnIntros, referralCode)() }
 }

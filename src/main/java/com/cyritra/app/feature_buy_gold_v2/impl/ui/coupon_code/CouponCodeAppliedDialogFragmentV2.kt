@@ -1,6 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code
 
+import android.content.Context
 import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -18,13 +21,17 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3PopupVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import dagger.hilt.android.AndroidEntryPoint
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import kotlin.math.roundToInt
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
 class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBinding>() {
 
-    private val couponViewModel by navArgs<CouponCodeAppliedDialogFragmentV2Args>()
+    private val couponViewModel by navArgs<CouponCodeAppliedDialogFragmentArgs>()
 
     /**
      * Scoped to the buy_gold_v2 navigation graph, so this dialog works with the same view model
@@ -36,9 +43,10 @@ class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBind
 
     internal val sharedViewModel by lazy { buyGoldViewModel.getInstance() }
 
-    override fun getBindingInflater() = SuccessConfettiBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SuccessConfettiBinding
+        get() = CouponCodeAppliedDialogV2BindingInflater()
 
-    override fun setupViews() {
+    override fun setupView() {
         // Only the exact, case-sensitive type "WINNINGS" gets the winnings text; every other type,
         // including null, shows the coupon code instead. The same check picks the tint and the
         // tracked flag further down.
@@ -80,14 +88,14 @@ class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBind
 
         // Both buttons use dismissAllowingStateLoss, so a tap that arrives after state is saved
         // closes the dialog without throwing.
-        binding.ivClose.setDebouncedClickListener {
+        binding.ivClose.setDebouncedClickListener(1000L) {
             dismissAllowingStateLoss()
         }
 
-        binding.tvOkay.setDebouncedClickListener {
+        binding.tvOkay.setDebouncedClickListener(1000L) {
             dismissAllowingStateLoss()
         }
-        sharedViewModel.trackCouponPopupShown(
+        sharedViewModel.logCouponPopupShown(
             couponViewModel.couponApplied.couponTile,
             couponViewModel.couponApplied.couponType == "WINNINGS",
             couponViewModel.couponApplied.couponPosition,
@@ -96,7 +104,12 @@ class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBind
         )
     }
 
-    override fun getBottomSheetConfig(): DialogConfig {
-        return DialogConfig(isFullScreen = false)
-    }
+    override val config: DialogConfig
+        get() = DialogConfig(true, false)
+
+    private fun getCustomString(context: Context, stringResource: StringResource): String =
+        StringDesc.Resource(stringResource).toString(context)
+
+    private fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String =
+        StringDesc.ResourceFormatted(stringResource, *args).toString(context)
 }

@@ -6,24 +6,21 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
-import com.cyritra.app.base.util.textChangedNonNullFlow
-import com.cyritra.app.core_ui.extension.clickWithDebounce
-import com.cyritra.app.feature_buy_gold_v2.databinding.EnterCouponCodeDialogBinding
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.feature_buy_gold_v2.databinding.DialogEnterCouponCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<EnterCouponCodeDialogBinding>() {
+class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<DialogEnterCouponCodeBinding>() {
 
     internal var couponCodeText: String? = null
 
     private val viewModelProvider by viewModels<EnterCouponCodeDialogViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val optionsLazy = lazy { viewModelProvider.getInstance() }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EnterCouponCodeDialogBinding get() =
-        EnterCouponCodeDialogBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogEnterCouponCodeBinding get() =
+        EnterCouponCodeDialogBindingInflater()
 
     override val config get() = BaseDialogFragment.defaultConfig
 
@@ -35,26 +32,17 @@ class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<EnterCouponCodeDialogBi
         // Set CAPS for input filter
         requireBinding().etCouponCode.filters = arrayOf(InputFilter.AllCaps())
 
-        // Handle text change
+        // Handle text change: the typed code is kept for the apply click, which validates it.
         requireBinding().etCouponCode.doAfterTextChanged {
+            couponCodeText = it?.toString()
             updateApplyButtonState()
         }
-        requireBinding().ivClose.clickWithDebounce(1000L) {
-            // Clearing the field first may emit an empty value through the text flow below before
-            // the dialog closes.
-            requireBinding().etCouponCode.text = null
-            dismissAllowingStateLoss()
+        requireBinding().ivClose.setDebounceClickListener(1000L) {
+            EnterCouponCodeDialogClickHandler(this, 0).invoke(it)
         }
-        requireBinding().btnApply.clickWithDebounce(1000L) {
-            // Apply passes null; the typed code reaches the view model through the text flow, one
-            // emission per change.
-            viewModel.enterCouponCode(null, null, null)
-            dismissAllowingStateLoss()
+        requireBinding().btnApply.setDebounceClickListener(1000L) {
+            EnterCouponCodeDialogClickHandler(this, 1).invoke(it)
         }
-        // Collected in uiScope, so it runs for as long as that scope is alive.
-        requireBinding().etCouponCode.textChangedNonNullFlow().onEach {
-            viewModel.enterCouponCode(it, null, null)
-        }.launchIn(uiScope)
     }
 
     internal fun updateApplyButtonState() {

@@ -31,7 +31,7 @@ class EnterCouponCodeDialogClickHandler(
                     dialog.binding.tvErrorMessage.visibility = View.GONE
                     // For example, "ABCD" (4 characters) is posted here, while "ABC" stays on the
                     // error path above. The dialog closes only after posting.
-                    EventBus.getDefault().h(CouponCodeEnteredEvent(dialog.couponCodeText!!))
+                    EventBus.getDefault().post(CouponCodeEnteredEvent(dialog.couponCodeText!!))
                     dialog.dismiss()
                 }
                 Unit

@@ -105,6 +105,11 @@ class BuyGoldViewModel(
 
     private var isSuperSaverAutoOpened = false
     internal var isSsmVisitTracked = false
+
+    /** The coupon state of this screen; it also keeps the gold price coupons are worked out at. */
+    internal val couponHandler: BuyGoldCouponViewModel
+        get() = buyGoldCouponHandlerImpl
+
     private var isSsmNotifyShown = false
     private var couponJob: Job? = null
     private var ssmJob: Job? = null

@@ -31,6 +31,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseDailySavingBottomSheetViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_saving.StopDailySavingBottomSheetViewModelAndroid
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.fetchDailySavingsCalculatorData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +82,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
         // Null until the first emission, or whenever either data level is null.
         val calculatorData = calculatorViewModel.dailySavingsCalculatorFlow
             .collectAsState(initial = null).value?.data?.data
-        val pauseDetails = pauseViewModel.pauseDetailsFlow.collectAsState(initial = null)
+        val pauseDetails = pauseViewModel.pauseDetailsState.collectAsState(initial = null)
         val coroutineScope = rememberCoroutineScope()
         // Saveable state survives configuration change and process recreation. The amount starts
         // at 0 and the duration at 1 year.
@@ -167,7 +168,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                pauseViewModel.pauseDailySavingFlow.collect {
+                pauseViewModel.restResultState.collect {
                     findNavController().popBackStack()
                 }
             }
@@ -175,7 +176,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                stopViewModel.stopDailySavingFlow.collect {
+                stopViewModel.responseFlow.collect {
                     findNavController().popBackStack()
                 }
             }
@@ -197,7 +198,7 @@ class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
         )
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
 

@@ -62,21 +62,21 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
 
     @Composable
     override fun Content() {
-        val uiState = flowViewModel.postCancellationData.toCommonStateFlow().collectAsState()
+        val uiState = flowViewModel.primaryState.toCommonStateFlow().collectAsState()
         // Nothing is drawn until the response carries a flow type.
         if (uiState.value.data?.data?.flowType != null) {
             // The flow type from the response picks which screen is shown
             when (PostCancellationFlowType.fromValue(uiState.value.data?.data?.flowType ?: "")) {
                 PostCancellationFlowType.DEFAULT -> {
                     // This runs whenever this branch is composed.
-                    flowViewModel.onScreenShown(
+                    flowViewModel.logExperimentShown(
                         volumeManager.getVolumePercent()?.toFloat() ?: 0f,
                         uiState.value.data?.data?.flowType ?: "DEFAULT_SCREEN"
                     )
                     ScreenBody()
                 }
                 PostCancellationFlowType.NEW_FLOW -> {
-                    flowViewModel.onScreenShown(
+                    flowViewModel.logExperimentShown(
                         volumeManager.getVolumePercent()?.toFloat() ?: 0f,
                         uiState.value.data?.data?.newFlowDetails?.screenName ?: ""
                     )
@@ -111,8 +111,8 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
     fun ScreenBody() {
         // The value stays null until the first emission, and each optional field is skipped while
         // null.
-        val screenData = flowViewModel.postCancellationData.toCommonStateFlow().collectAsState(initial = null)
-        flowViewModel.secondaryScreenData.toCommonStateFlow().collectAsState(initial = null)
+        val screenData = flowViewModel.primaryState.toCommonStateFlow().collectAsState(initial = null)
+        flowViewModel.secondaryState.toCommonStateFlow().collectAsState(initial = null)
         Column(
             modifier = Modifier
                 .fillMaxSize()

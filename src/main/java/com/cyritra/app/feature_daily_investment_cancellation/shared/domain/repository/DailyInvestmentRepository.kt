@@ -24,7 +24,7 @@ class DailyInvestmentRepository(private val networkService: InvestmentNetworkSer
     /**
      * The flow argument is passed as given; which frequency details come back depends on it.
      */
-    suspend fun fetchFrequencyDetails(flow: FrequencyFlow) = networkService.fetchFrequencyDetails(flow)
+    suspend fun fetchFrequencyDetails(frequencyFlow: FrequencyFlow) = networkService.fetchFrequencyDetails(frequencyFlow)
 
     suspend fun fetchSetupInfo() = networkService.fetchSetupInfo()
 

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequenc
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationReasonsUseCaseImpl
+import kotlinx.coroutines.launch
 
 internal class FrequencyChangeDataLoader(
     private val viewModel: FrequencyChangeViewModel,
@@ -20,4 +21,12 @@ internal class FrequencyChangeDataLoader(
             FrequencyChangeStateCollector(viewModel).collect(it)
         }
     }
+}
+
+/**
+ * Starts loading the frequency options of the given flow in the view model's scope; the results
+ * land in frequencyState.
+ */
+internal fun FrequencyChangeViewModel.initData(frequencyFlow: FrequencyFlow) {
+    scope.launch { FrequencyChangeDataLoader(this@initData, frequencyFlow).load() }
 }

@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
-import com.fasterxml.jackson.databind.d
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.o
+import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -30,7 +28,7 @@ class FestiveMandateLandingScreenFragment :
      * Resolved on first use and taken from the Jetpack ViewModel, so it lives as long as that
      * ViewModel rather than this fragment instance.
      */
-    val sharedViewModel: FestiveMandateLandingViewModel by lazy {
+    internal val sharedViewModel: FestiveMandateLandingViewModel by lazy {
         viewModelDelegate.instance
     }
 
@@ -57,18 +55,18 @@ class FestiveMandateLandingScreenFragment :
         // Nothing below renders until the landing response is non-null.
         uiState.festiveMandateLandingScreenResponse?.let {
             // Landing screen content: response, deeplink click, start savings, back, education card
-            d(
+            FestiveMandateLandingScreen(
                 null,
                 it,
-                { deepLink -> U(this, deepLink) },
+                { deepLink -> navigateFragment(this, deepLink, false, null, null, null) },
                 {
                     sharedViewModel.logCtaClick(navArgs.flowContext,"Start your festive savings")
                     // flowContext is placed into the deeplink path as given, with no encoding; the
                     // trailing segment is always "false".
-                    U(this, "android-app://com.cyritra.app/festiveMandateSetup/${navArgs.flowContext}/false")
+                    navigateFragment(this, "android-app://com.cyritra.app/festiveMandateSetup/${navArgs.flowContext}/false", false, null, null, null)
                 },
                 {
-                    o()
+                    popBackStack()
                 },
                 {
                     sharedViewModel.logCtaClick(navArgs.flowContext,"Education card ")

@@ -16,11 +16,15 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_base.domain.model.computeDimenAfterToggle
+import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.utils.sdp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.utils.ProgressLoader
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables
+import com.cyritra.app.feature_daily_investment_cancellation.DrawableResources as CancellationDrawables
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.daily_investment_status_screen.ProgressStatusContent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -40,9 +44,9 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
 
     @Composable
     override fun Content() {
-        val screenData = args.screenData
-        val isV3 = screenData.version == "V3"
-        val isV4 = screenData.version == "V4"
+        val screenData = args.progressScreenData
+        val isV3 = screenData.flowVariant == "V3"
+        val isV4 = screenData.flowVariant == "V4"
 
         // Branch order matters because several flags can be true together. A pause in V3 or V4
         // wins over resume, ok and temporary.
@@ -56,14 +60,14 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
 
             }
 
-            screenData.isResumeFlow -> {
+            screenData.isResumed -> {
                 CancellationDrawables.stop_watch_resume
             }
-            screenData.isOkFlow -> {
+            screenData.isSuccess -> {
                 CancellationDrawables.stop_watch_ok
             }
 
-            screenData.isTemporary -> {
+            screenData.isStopped -> {
                 DrawableResources.core_ui_stop_watch_stop
             }
 
@@ -73,30 +77,30 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
         }
 
         val primaryText = when {
-            (isV3 && screenData.isTemporary) || (isV3 && screenData.isPaused) -> {
-                buildTitle(screenData.pauseDays.toInt(), null)
+            (isV3 && screenData.isStopped) || (isV3 && screenData.isPaused) -> {
+                buildTitle(screenData.pauseDuration.toInt(), null)
             }
 
             isV4 && screenData.isPaused -> {
-                buildTitle(screenData.pauseDays.toInt(), screenData.version)
+                buildTitle(screenData.pauseDuration.toInt(), screenData.flowVariant)
             }
 
             else -> {
-                screenData.defaultTitle
+                screenData.title
             }
         }
 
         val secondaryText = when {
-            (isV3 && screenData.isTemporary) || (isV3 && screenData.isPaused) -> {
-                buildSubtitle(screenData.pauseDays.toInt(), null)
+            (isV3 && screenData.isStopped) || (isV3 && screenData.isPaused) -> {
+                buildSubtitle(screenData.pauseDuration.toInt(), null)
             }
 
             isV4 && screenData.isPaused -> {
-                buildSubtitle(screenData.pauseDays.toInt(), screenData.version)
+                buildSubtitle(screenData.pauseDuration.toInt(), screenData.flowVariant)
             }
 
             else -> {
-                screenData.defaultSubtitle
+                screenData.description
             }
         }
 
@@ -104,7 +108,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
         val loadMsg = if (isV3) {
             ""
         } else {
-            screenData.footnote
+            screenData.additionalInfo
         }
 
 
@@ -113,7 +117,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    ThemeLocals.localColors().current.background
+                    Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBg.toULong())
                 ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -122,7 +126,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                androidx.camera.core.d(
+                ProgressStatusContent(
                     statusImage, primaryText, secondaryText,
                     loadMsg
                 )
@@ -131,9 +135,9 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
                 Box(
                     modifier = Modifier
                         .padding(
-                            bottom = computeDimenAfterToggle(true, 10)
+                            bottom = 10.sdp
                         )
-                        .align(Alignment.TopStart)
+                        .align(Alignment.Start)
                 ) {
                     Column(
                         modifier = Modifier,
@@ -162,11 +166,12 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
         }
     }
 
-    override fun cleanup() {
+    override fun onDestroy() {
+        super.onDestroy()
         // Signals that this screen has gone away each time cleanup runs, whatever path led to it.
         EventBus.getDefault().post(
             ActionEvent(
-                eventPayload = EventPayload(EventTypes.EXIT_PROGRESS_REDIRECTION)
+                payload = EventPayload(EventTypes.EXIT_PROGRESS_REDIRECTION)
             )
         )
     }
@@ -183,7 +188,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
         return if (daysLeft != 0) {
             requireContext().resources.getString(
                 CancellationStringIds.saving_stoped_x,
-                when (args.screenData.pauseDays.toInt()) {
+                when (args.progressScreenData.pauseDuration.toInt()) {
                     1 -> requireContext().resources.getString(CancellationStringIds.till_tomorrow)
                     7 -> requireContext().resources.getString(CancellationStringIds.for_1_week)
                     else -> requireContext().resources.getString(CancellationStringIds.for_2_week)
@@ -202,7 +207,7 @@ class ProgressRedirectionFragment : Hilt_ProgressRedirectionFragment() {
             val baseText = requireContext().resources.getString(
                 CancellationStringIds.your_saving_will_resume_on
             )
-            val pauseUpto = args.screenData.pauseDays.toInt()
+            val pauseUpto = args.progressScreenData.pauseDuration.toInt()
             // The resume date is today plus pauseDays in the device's default time zone. The
             // pattern's doubled quote prints a literal apostrophe, as in "05 Mar'25".
             val date = Calendar.getInstance().apply {

@@ -80,9 +80,10 @@ internal class SipMandateRedirectionFragment :
     override fun onViewReady(savedInstanceState: Bundle?) {
         binding.apply {
             savingText.text = getCustomStringFormatted(
+                requireContext(),
                 GoldSipStrings.mandateRedirectionMessage,
                 sipEvent.sipAmount.toInt(),
-                getCustomString(subscriptionType.textRes)
+                getCustomString(requireContext(), subscriptionType.textRes)
             )
         }
 
@@ -129,7 +130,7 @@ internal class SipMandateRedirectionFragment :
         viewModel.fetchPriceOnStart()
     }
 
-    override fun onSuccessfulSetup() {
+    fun onSuccessfulSetup() {
         EventBus.getDefault().post(ActionEvent(EventPayload.MandateStatus.Success()))
     }
 }

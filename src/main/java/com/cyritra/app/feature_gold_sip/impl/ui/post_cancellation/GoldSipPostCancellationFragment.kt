@@ -20,7 +20,8 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.HOME
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.internal.library.jar_core_network.api.util.handle
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_gold_sip.shared.ui.getPostCancellationData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +50,7 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
         BackHandler {}
         // The state is collected with lifecycle awareness, so the UI stops collecting while the
         // screen is below the started state.
-        sharedViewModel.cancellationState.toCommonFlow().collectAsStateWithLifecycle().apply {
+        sharedViewModel.cancellationState.collectAsStateWithLifecycle().apply {
             // The container is transparent, so the fragment's own background shows through.
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
@@ -64,19 +65,19 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
                     onGoToHomeClick = {
                         sharedViewModel.trackCancelledClick(
                             savingsType = navArgs.savingsType,
-                            userClick = "Go To Home",
+                            action = "Go To Home",
                         )
                         EventBus.getDefault().post(
                             GoToHomeEvent(
                                 GoldSipPostCancellationFragment::class.java.name,
-                                BottomNavMenuConstants.gold,
+                                BottomNavMenuConstants.homeTab,
                             ),
                         )
                     },
                     onCtaClick = { deepLink: String, ctaText: String ->
                         sharedViewModel.trackCancelledClick(
                             savingsType = navArgs.savingsType,
-                            userClick = ctaText,
+                            action = ctaText,
                         )
                         EventBus.getDefault().post(AppEvent(62, null, deepLink, null, null, null))
                     }
@@ -95,26 +96,21 @@ class GoldSipPostCancellationFragment : Hilt_GoldSipPostCancellationFragment() {
             // This runs while the view is at least created, so the loader follows the state even
             // when the view is not visible. Every state other than loading hides the loader.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.cancellationState.toCommonFlow().handle(
-                    onLoading = {
-                        showLoading()
-                    },
-                    onSuccess = {
-                        dismissLoading()
-                    },
-                    onFailure = {
-                        dismissLoading()
-                    },
-                    onIdle = {
-                        dismissLoading()
+                sharedViewModel.cancellationState.toCommonFlow().collect {
+                    if (it.status == RestClientResult.Status.LOADING) {
+                        showLoader()
+                    } else {
+                        hideLoader()
                     }
-                )
+                }
             }
         }
 
         // The fetch is started only after the collector is launched, so its first loading state
         // reaches the loader.
-        sharedViewModel.getPostCancellationData(navArgs.savingsType)
+        viewLifecycleOwner.lifecycleScope.launch {
+            sharedViewModel.getPostCancellationData(navArgs.savingsType)
+        }
     }
 
     /**

@@ -6,7 +6,7 @@ import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_gold_sip.R
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressArgs
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
 import com.cyritra.internal.library.jar_core_network.api.util.handleUiStateWrapperSideEffect
 import kotlinx.serialization.encodeToString
@@ -42,11 +42,11 @@ internal class ObserveLifecycleCreatedAction(
                             if (goldSipViewModel.isInitialLoad) {
                                 // When the static data gives no savings type, weekly savings is
                                 // used.
-                                val progressArgs = GoldSipPreCancellationProgressArgs(
-                                    bannerTitle = getString(R.string.feature_gold_sip_hurray),
-                                    bannerSubtitle = getString(R.string.feature_gold_sip_we_re_glad_to_see_you_continue_your_savings_with_us),
-                                    screenType = GoldSipPreCancellationProgressScreenType.RESUME,
-                                    savingType = with(goldSipViewModel) { uiState.value.goldSipPreCancellationStaticData?.getSavingsType() }
+                                val progressArgs = GoldSipPreCancellationProgressScreenData(
+                                    heading = getString(R.string.feature_gold_sip_hurray),
+                                    subHeading = getString(R.string.feature_gold_sip_we_re_glad_to_see_you_continue_your_savings_with_us),
+                                    pauseScreenType = GoldSipPreCancellationProgressScreenType.RESUME,
+                                    savingsType = with(goldSipViewModel) { uiState.value.goldSipPreCancellationStaticData?.getSavingsType() }
                                         ?: BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS,
                                     true
                                 )

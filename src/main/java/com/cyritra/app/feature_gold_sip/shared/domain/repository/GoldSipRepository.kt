@@ -36,6 +36,10 @@ class GoldSipRepository internal constructor(internal val dataSource: GoldSipRem
     suspend fun fetchPreCancellationMandateDetails() =
         LoadingStatusFlow { dataSource.getPreCancellationMandateDetails().unwrap() }
 
+    /** Keeps the response wrapper; the post-cancellation screen reads the content from its data. */
+    suspend fun fetchPostCancellationData(savingsType: String?) =
+        LoadingStatusFlow { dataSource.postCancellation(savingsType) }
+
     private fun <T> RestClientResult<ApiResponseWrapper<T>>.unwrap(): RestClientResult<T?> =
         RestClientResult(status, data?.data, message, errorCode, isFromCache)
 }

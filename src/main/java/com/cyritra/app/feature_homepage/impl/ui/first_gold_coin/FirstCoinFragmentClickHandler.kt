@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.ViewIds
 import kotlinx.datetime.Clock
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -22,13 +22,13 @@ class FirstCoinFragmentClickHandler(
                 val viewModel = introFragment.viewModel
                 // The button label at click time is reported as the source, so changing the CTA
                 // text changes the analytics value.
-                val ctaText = introFragment.binding.btnCta.text.toString()
+                val ctaText = introFragment.binding.tvSkip.text.toString()
                 val values = mapOf(Pair("source", ctaText), Pair("from_screen", "None"))
                 viewModel.analyticsHandler.postEvent("FirstCoin_VideoStopped", values)
-                val navController = androidx.camera.extensions.internal.e_2.o(introFragment)
+                val navController = introFragment.findNavController()
                 val action = ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment()
                 // Navigates by the action's id and arguments with no navigation options or extras.
-                navController.navigate(action.actionId, action.arguments, null, null)
+                navController.navigate(action.actionId, (action as NavDirections).arguments, null, null)
             }
             1 -> {
                 // Explanatory video finished: report it and close the video screen if it is still on the back stack
@@ -54,10 +54,9 @@ class FirstCoinFragmentClickHandler(
                 viewModel.analyticsHandler.postEvent("FirstCoin_VideoCompleted", values)
                 // Checking the back stack first means the pop runs only when the explanatory video
                 // screen is actually present.
-                if (AppUtils.isDestinationInBackStack(
-                        androidx.camera.extensions.internal.e_2.o(progressFragment),
-                        ViewIds.explanatoryVideoFragment
-                    )
+                if (runCatching {
+                        progressFragment.findNavController().getBackStackEntry(ViewIds.explanatoryVideoFragment)
+                    }.isSuccess
                 ) {
                     progressFragment.findNavController().popBackStack(
                         ViewIds.explanatoryVideoFragment,
@@ -66,7 +65,7 @@ class FirstCoinFragmentClickHandler(
                 }
             }
             else -> {
-                (fragment as FirstCoinTransitionFragment).backPressCallback.handleOnBackPressed()
+                (fragment as FirstCoinTransitionFragment).onBackPressedCallback.handleOnBackPressed()
             }
         }
     }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cyritra.app.feature_homepage.LayoutIds
-import com.cyritra.app.feature_homepage.databinding.FeatureHomepageFirstCoinIntoFragmentBinding
+import com.cyritra.app.feature_homepage.databinding.SkipAnimationBinding
 
 object FirstCoinIntoFragmentBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FeatureHomepageFirstCoinIntoFragmentBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> SkipAnimationBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToRoot: Boolean
-    ): FeatureHomepageFirstCoinIntoFragmentBinding {
+    ): SkipAnimationBinding {
         // The view is inflated without attaching, so it is added to the parent at most once, by
         // hand below.
         val view: View = layoutInflater.inflate(
@@ -24,6 +24,6 @@ object FirstCoinIntoFragmentBindingInflater :
             // The parent must be non-null whenever attachToRoot is true, or this throws.
             viewGroup!!.addView(view)
         }
-        return FeatureHomepageFirstCoinIntoFragmentBinding.bind(view)
+        return SkipAnimationBinding.bind(view)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
-class FirstCoinIntroDelayCoroutine(val fragment: FirstCoinIntroFragment) : suspend () -> Unit {
+internal class FirstCoinIntroDelayCoroutine(val fragment: FirstCoinIntroFragment) : suspend () -> Unit {
     /**
      * Only shows the progress bar; no waiting happens inside this block.
      */

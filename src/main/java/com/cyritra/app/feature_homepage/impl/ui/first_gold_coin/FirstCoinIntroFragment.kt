@@ -28,7 +28,7 @@ internal class FirstCoinIntroFragment :
     Hilt_FirstCoinIntroFragment<SkipAnimationBinding>() {
 
     @Inject
-    lateinit var utilityHelper: AppUtilsProvider
+    lateinit var appUtilsProvider: AppUtilsProvider
 
     private val viewModelDelegate by viewModels<FirstCoinV2IntroViewModelAndroid>()
 
@@ -36,10 +36,10 @@ internal class FirstCoinIntroFragment :
      * Resolved lazily so the Hilt-provided wrapper exists before its shared holder is read, and
      * the holder is taken only once.
      */
-    private val viewModel by lazy { viewModelDelegate.getInstance() }
+    internal val viewModel by lazy { viewModelDelegate.getInstance() }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SkipAnimationBinding get() = { layoutInflater, container, _ ->
-        SkipAnimationBinding.inflate(layoutInflater, container, false)
+        FirstCoinIntoFragmentBindingInflater(layoutInflater, container, false)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ internal class FirstCoinIntroFragment :
         override fun handleOnBackPressed() {
             // Detaching the end listener first stops the animation from firing a second navigation
             // after this one.
-            binding.lottieSkipAnimation.removeAnimatorListener(fragmentCallback)
+            binding.animView.removeAnimatorListener(fragmentCallback)
             findNavController().navigate(FirstCoinIntroFragmentDirections.actionToFirstCoinTransitionFragment())
         }
     }
@@ -66,9 +66,16 @@ internal class FirstCoinIntroFragment :
     private val fragmentCallback = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // The listener removes itself so the navigation runs only once.
-            binding.lottieSkipAnimation.removeAnimatorListener(this)
+            binding.animView.removeAnimatorListener(this)
             findNavController().navigate(FirstCoinIntroFragmentDirections.actionToFirstCoinTransitionFragment())
         }
+    }
+
+    /**
+     * Called when intro data arrives: the loading progress bar is hidden.
+     */
+    fun setupUi() {
+        dismissProgressBar()
     }
 
     override fun postFragmentLoadedEvent() {
@@ -82,5 +89,5 @@ internal class FirstCoinIntroFragment :
         viewModel.fetchFirstCoinV2IntroPage()
     }
 
-    private fun createFirstCoinIntroFragment() = FirstCoinIntroFragmentCreator(this).create()
+    private suspend fun createFirstCoinIntroFragment() = FirstCoinIntroFragmentCreator(this).create()
 }

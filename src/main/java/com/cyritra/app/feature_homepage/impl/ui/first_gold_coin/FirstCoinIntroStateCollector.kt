@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import com.airbnb.lottie.LottieCompositionFactory
-import com.google.accompanist.systemuicontroller.T
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
-import com.cyritra.app.core_ui.extension.setSafeClickListener
-import com.cyritra.app.feature_homepage.R
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
+import com.cyritra.app.feature_homepage.ViewIds
 import com.cyritra.app.feature_homepage.databinding.SkipAnimationBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
 import org.greenrobot.eventbus.EventBus
@@ -18,43 +18,43 @@ internal class FirstCoinIntroStateCollector(private val fragment: FirstCoinIntro
     suspend fun emit(uiState: FirstCoinIntroStaticData?) {
         fragment.setupUi()
         uiState?.apply {
-            if (infographic?.type == InfographicType.LOTTIE) {
+            if (infographic?.type == InfographicType.LOTTIE.name) {
                 LottieCompositionFactory
-                    .h(fragment.requireContext(), infographic?.url.orEmpty()).apply {
+                    .fromUrl(fragment.requireContext(), infographic?.url.orEmpty()).apply {
                         // Failures inside the load callback are reported to Crashlytics rather
                         // than thrown, so a bad composition leaves the intro without animation.
-                        b(composition@{
+                        addListener(composition@{
                             runCatching {
                                 // A null composition is ignored and the view keeps whatever it
                                 // showed before.
                                 if (it == null) {
                                     return@composition
                                 }
-                                (fragment.binding as SkipAnimationBinding).lottieView.apply {
+                                (fragment.binding as SkipAnimationBinding).animView.apply {
                                     setComposition(it)
-                                    j()
+                                    playAnimation()
                                 }
                             }.onFailure {
-                                fragment.firebaseCrashlytics.recordException(it)
+                                FirebaseCrashlytics.getInstance().recordException(it)
                             }
                         })
                     }
             }
 
-            (fragment.binding as SkipAnimationBinding).tvSkip.setSafeClickListener(
-                1000L,
-                FirstCoinFragmentClickHandler(fragment, 0),
-            )
+            val skipClickHandler = FirstCoinFragmentClickHandler(fragment, 0)
+            (fragment.binding as SkipAnimationBinding).tvSkip.setSafeOnClickListener(1000L) {
+                skipClickHandler(it)
+            }
         }
         // Without an infographic the intro is skipped and removed from the back stack
         if (uiState?.infographic == null) {
             // Navigates to the progress screen and pops the intro destination itself, so back does
             // not return to it.
-            fragment.T(
+            fragment.navigateWithOptions(
                 fragment,
                 ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment(),
                 false,
-                R.id.firstCoinIntoFragment,
+                ViewIds.firstCoinIntoFragment,
                 true,
             )
         }

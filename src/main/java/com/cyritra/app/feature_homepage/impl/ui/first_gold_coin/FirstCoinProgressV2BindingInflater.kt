@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cyritra.app.feature_homepage.LayoutIds
-import com.cyritra.app.feature_homepage.databinding.FeatureHomepageFirstCoinProgressV2Binding
+import com.cyritra.app.feature_homepage.databinding.AutoPayStatusBinding
 
-object FirstCoinProgressV2BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeatureHomepageFirstCoinProgressV2Binding> {
-  public override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachRoot: Boolean): FeatureHomepageFirstCoinProgressV2Binding {
+object FirstCoinProgressV2BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, AutoPayStatusBinding> {
+  public override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachRoot: Boolean): AutoPayStatusBinding {
     // Inflated unattached so bind always gets the layout root; attachment is done by hand below.
     val root: View = inflater.inflate(LayoutIds.feature_homepage_first_coin_progress_v2, parent, false)
     if (attachRoot) {
@@ -15,6 +15,6 @@ object FirstCoinProgressV2BindingInflater : Function3<LayoutInflater, ViewGroup?
       // for attachment.
       parent!!.addView(root)
     }
-    return FeatureHomepageFirstCoinProgressV2Binding.bind(root)
+    return AutoPayStatusBinding.bind(root)
   }
 }

@@ -13,15 +13,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ClickAnalyticsEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
-import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_ui.api.CoreUiApi
-import com.cyritra.app.feature_homepage.R
+import com.cyritra.app.core_ui.extension.gone
+import com.cyritra.app.core_ui.extension.visible
+import com.cyritra.app.feature_homepage.FirstCoinStrings
+import com.cyritra.app.feature_homepage.ViewIds
 import com.cyritra.app.feature_homepage.databinding.AutoPayStatusBinding
 import com.cyritra.app.feature_homepage.shared.ui.first_coin.FirstCoinProgressHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,21 +43,21 @@ import javax.inject.Inject
 class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStatusBinding>() {
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AutoPayStatusBinding get() = {
-        layoutInflater, container, _ -> AutoPayStatusBinding.inflate(layoutInflater, container, false)
+        layoutInflater, container, _ -> FirstCoinProgressV2BindingInflater(layoutInflater, container, false)
     }
 
 
     @Inject
-    lateinit var preferencesManager: PreferencesApi
+    lateinit var prefsApi: PrefsApi
 
     @Inject
-    lateinit var uiHelper: CoreUiApi
+    lateinit var coreUiApi: CoreUiApi
 
-    private val args: FirstCoinProgressV2FragmentArgs by navArgs()
+    internal val args: FirstCoinProgressV2FragmentArgs by navArgs()
 
     private val viewModelDelegate by viewModels<FirstCoinProgressViewModelAndroid>()
 
-    private val viewModel: FirstCoinProgressHolder by lazy { viewModelDelegate.getInstance() }
+    internal val viewModel: FirstCoinProgressHolder by lazy { viewModelDelegate.getInstance() }
 
     /**
      * Kept so a pending load can be detached when a new load starts or when the view is destroyed.
@@ -73,7 +77,7 @@ class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStat
         if (isFromConfetti) {
             binding.lottieConfetti.visible()
 
-            binding.lottieConfetti.setAnimation(R.raw.first_coin_v2_confetti)
+            binding.lottieConfetti.setAnimation(FirstCoinStrings.first_coin_v2_confetti)
             binding.lottieConfetti.playAnimation()
 
             binding.lottieProgressAnimation.addAnimatorListener(fragmentCallback)
@@ -95,7 +99,7 @@ class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStat
         }
         lottieListener = progressAnimatorListener
 
-        lottieTask = com.airbnb.lottie.l.h(requireContext(), animationName).also { task ->
+        lottieTask = LottieCompositionFactory.fromUrl(requireContext(), animationName).also { task ->
             task.addListener(progressAnimatorListener)
             task.addFailureListener {
                 // A failed load is only printed. The progress view keeps whatever composition it
@@ -118,7 +122,7 @@ class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStat
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ABOUT_JAR_SCREEN_JUMP_JOURNEY)))
     }
 
-    private fun createFirstCoinProgressFragment() =
+    private suspend fun createFirstCoinProgressFragment() =
         FirstCoinProgressFragmentCreator(this).create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +146,7 @@ class FirstCoinProgressV2Fragment : Hilt_FirstCoinProgressV2Fragment<AutoPayStat
                 navOptions {
                     // Pops this screen off the back stack, so back from the exit destination does
                     // not return here.
-                    this.popUpTo(R.id.firstCoinProgressFragment) {
+                    this.popUpTo(ViewIds.firstCoinProgressV2Fragment) {
                         this.inclusive = true
                     }
                 }

@@ -4,6 +4,9 @@ import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBo
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.BannerList
+import io.ktor.client.request.header
+import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdownResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.request.get
@@ -55,4 +58,25 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
     /** Offers section (sale coupons, footer and CTAs) of the festive sale landing page. */
     suspend fun fetchFestiveOffers(): RestClientResult<ApiResponseWrapper<FestiveOffersSectionResponse?>> =
         safeApiCall { client.get("v1/api/festive/offers") }
+
+    /** The user's gold split by how it was got: labels (keys) with rupee values and grams. */
+    suspend fun fetchUserGoldBreakdown(): RestClientResult<ApiResponseWrapper<UserGoldBreakdownResponse>> =
+        safeApiCall { client.get("v1/api/user/gold/breakdown") }
+
+    /** The partner bonus banners the user can claim; includeView goes in the header of that name. */
+    suspend fun fetchPartnerBanners(includeView: Boolean): RestClientResult<ApiResponseWrapper<BannerList?>> =
+        safeApiCall {
+            client.get("v1/api/dashboard/bannerUpdates") {
+                header("includeView", includeView)
+            }
+        }
+
+    /** Claims the partner bonus with this id. */
+    suspend fun claimPartnerGift(id: String): RestClientResult<ApiResponseWrapper<Unit?>> =
+        safeApiCall {
+            client.post("v1/api/dashboard/partnerBonus/claim") {
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("id" to id))
+            }
+        }
 }

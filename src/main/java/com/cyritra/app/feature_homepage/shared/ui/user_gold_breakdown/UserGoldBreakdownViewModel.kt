@@ -8,7 +8,14 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchUserGoldBalanceUseC
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.BreakdownDataUnit
+import com.cyritra.app.feature_homepage.shared.domain.model.user_gold_breakdown.UserGoldBreakdown
 
 /**
  * Holds the gold breakdown screen state. Both flows start as none() until a result is assigned.
@@ -41,4 +48,41 @@ internal class UserGoldBreakdownViewModel constructor(
      * as an empty list.
      */
     internal var amountItems: ArrayList<String>? = null
+
+    /** The unit the breakdown rows show their values in. */
+    private val unitState = MutableStateFlow(BreakdownDataUnit.GRAM)
+
+    /**
+     * One row per key of the loaded breakdown, valued in grams or rupees by the selected unit; a
+     * key without a value for that unit is left out. Empty until a breakdown has loaded.
+     */
+    val userGoldBreakDownStateFlow: Flow<List<UserGoldBreakdown>> =
+        combine(breakdownState, unitState) { result, unit ->
+            val breakdown = result.data ?: return@combine emptyList()
+            breakdown.keys.orEmpty().mapIndexedNotNull { index, key ->
+                val value = when (unit) {
+                    BreakdownDataUnit.GRAM -> breakdown.goldValues.getOrNull(index)?.let { "$it gm" }
+                    BreakdownDataUnit.AMOUNT -> breakdown.values.getOrNull(index)?.let { "\u20b9$it" }
+                }
+                value?.let { UserGoldBreakdown(key, it) }
+            }
+        }
+
+    /** The message of each failed breakdown request. */
+    val errorFlow: Flow<String> =
+        breakdownState.filter { it.status == RestClientResult.Status.ERROR }.map { it.message.orEmpty() }
+
+    fun updateUserGoldBreakdownData(unit: BreakdownDataUnit) {
+        unitState.value = unit
+    }
+
+    /** Loads the breakdown into breakdownState (LOADING first, then the response or the error). */
+    fun fetchUserGoldBreakdown() {
+        scope.launch {
+            fetchUserGoldBreakdownUseCase.fetchUserGoldBreakdown().collect { result ->
+                breakdownState.value =
+                    RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
+            }
+        }
+    }
 }

@@ -164,6 +164,14 @@ internal class PointsLedgerViewModel(
         .toCommonFlow()
 
     /**
+     * Shows snackBar on the ledger in place of the one it loaded with; nothing changes before the
+     * ledger has loaded.
+     */
+    fun updateSnackBar(snackBar: ErrorStateSnackBarData) {
+        _uiState.update { state -> state.copy(pointsLedgerData = state.pointsLedgerData?.copy(snackBar = snackBar)) }
+    }
+
+    /**
      * Both events read whatever state is current when called. Before a successful load, every
      * data-backed property is sent as an empty string.
      */

@@ -21,6 +21,8 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.ScreenShownEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsHistoryUiState
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnJarRewardsTypeChanged
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsHomeUiEvent
 import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -109,6 +111,16 @@ class RewardsHistoryViewModel(
         }
     }
     val transactions = transactionsPager.flow.cachedIn(coroutineScope).toCommonFlow()
+
+    /**
+     * A chosen filter becomes the rewards type the pager reads on its next load; other events
+     * need no state change here.
+     */
+    fun dispatch(onEvent: RewardsHomeUiEvent) {
+        if (onEvent is OnJarRewardsTypeChanged) {
+            uiState.update { it.copy(jarRewardsType = onEvent.rewardsType) }
+        }
+    }
 
     fun trackEvent(event: RewardsHistoryAnalyticsEvent) {
         when (event) {

@@ -6,6 +6,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.block_vpa.BlockVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.unblock_vpa.UnblockVpaApi
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -36,5 +37,25 @@ class BlockContactViewModel(
 
     fun clearError() {
         uiState.update { it.copy(errorMessage = null) }
+    }
+
+    /**
+     * One contact is picked at a time: tapping an unselected contact selects it alone, tapping the
+     * selected one clears the selection. The CTA is enabled while a contact is selected.
+     */
+    fun onContactSelected(user: JarUpiUser, isSelected: Boolean) {
+        uiState.update { state ->
+            val contacts = state.contacts.map { it.copy(isSelected = !isSelected && it.upiId == user.upiId) }.toPersistentList()
+            state.copy(contacts = contacts, isCtaEnabled = contacts.any { it.isSelected })
+        }
+    }
+
+    /** Asks the screen to open the confirmation sheet for the selected contact. */
+    fun onCtaClicked() {
+        uiState.update { it.copy(showBlockSheet = true) }
+    }
+
+    fun onBlockSheetShown() {
+        uiState.update { it.copy(showBlockSheet = null) }
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -43,17 +43,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.Button
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton as Button
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.defaultTextStyle
+import com.cyritra.app.core_compose_ui.theme.JarTypography.body as defaultTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.utils.jarUpiBackgroundBrush
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings as UpiStrings
 import dagger.hilt.android.AndroidEntryPoint
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+import com.cyritra.app.feature_jar_upi.impl.data.block_vpa.TpapBlockContactsConfirmationBottomSheetScreenArgs
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
@@ -65,8 +67,26 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.start(args.blockFlowType)
+        viewModel.start(args.args)
         viewModel.load()
+        registerResultListeners(arguments)
+    }
+
+    /** Opens the confirmation sheet for the selected contact, then clears the request. */
+    private fun showConfirmationSheetCoroutine(uiState: JarUpiBlockContactsUiState) {
+        uiState.contacts.firstOrNull { it.isSelected }?.let { user ->
+            navigateTo(
+                ActionJarUpiBlockContactsFragmentToJarUpiBlockContactConfirmationBottomSheet(
+                    TpapBlockContactsConfirmationBottomSheetScreenArgs(user, args.args)
+                )
+            )
+        }
+        viewModel.onBlockSheetShown()
+    }
+
+    /** After an unblock the list is loaded again, so the unblocked contact drops out. */
+    private fun showResultStatusCoroutine(uiState: JarUpiBlockContactsUiState) {
+        if (uiState.vpaUnblockedSuccessfully) viewModel.load()
     }
 
     @Composable
@@ -87,7 +107,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
         Content(uiState = uiState)
     }
 
-    override fun registerResultListeners(args: Bundle?) {
+    fun registerResultListeners(args: Bundle?) {
         setFragmentResultListener("BLOCK_CONTACT_CONFIRMATION_REQUEST_KEY") { _, result ->
 
         }
@@ -99,11 +119,11 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
 
     @Composable
     fun UserItem(jarUpiUser: JarUpiUser, onContactSelected: (JarUpiUser, Boolean) -> Unit) {
-        val resources = LocalResources.current
+        val resources = LocalContext.current.resources
         val placeholder = remember {
             BitmapFactory.decodeResource(resources, com.cyritra.app.core_ui.R.drawable.core_ui_common_avatar)
         }
-        val shouldRemoveItem = jarUpiUser.isBlocked
+        val shouldRemoveItem = jarUpiUser.isSelected
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
@@ -128,6 +148,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
         ) {
             JarImage(
                 "https://cdn.savings.example/tpap/frontend/Frame 1410103877.webp",
+                null,
                 modifier = Modifier.size(100.scaledDp)
             )
             Spacer(modifier = Modifier.height(24.scaledDp))
@@ -163,12 +184,12 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                 .padding(bottom = 12.scaledDp),
             text = ctaText,
             onClick = { onCtaClick() },
-            enabled = enabled
+            isEnabled = enabled
         )
     }
 
     @Composable
-    private fun Content(uiState: BlockContactsUiState) {
+    private fun Content(uiState: JarUpiBlockContactsUiState) {
         val coroutineScope = rememberCoroutineScope()
         Box(
             modifier = Modifier
@@ -192,24 +213,23 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                     JarUpiToolbar(
                         onBackClick = { findNavController().navigateUp() },
                         menuIcon = UpiDrawables.ic_jar_upi_white_cross,
-                        title = uiState.title,
+                        title = uiState.appBarText,
                         actions = persistentListOf(),
                     )
                     uiState.errorMessage?.let {
-                        UpiComponents.JarUpiAlert(
-                            text = it,
-                            showCloseIcon = true,
-                            isAutoDismiss = false,
+                        UpiComponents.StatusAlert(
+                            title = it,
+                            showClose = true,
                             status = JarUpiAlertStatus.ERROR,
                             onDismiss = { viewModel.clearError() }
                         )
                     }
                 }
-                if (args.blockFlowType == JarUpiContactBlockFlowType.BLOCK_USER) {
+                if (args.args == JarUpiContactBlockFlowType.BLOCK_USER) {
                     SearchBar()
                 }
 
-                if (uiState.users.isEmpty() && !uiState.showResult) {
+                if (uiState.contacts.isEmpty() && !uiState.showResult) {
                     Header()
                 } else {
                     LazyColumn(
@@ -217,7 +237,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                             .fillMaxSize()
                             .weight(1f)
                     ) {
-                        itemsIndexed(uiState.users) { _, jarUpiUser ->
+                        itemsIndexed(uiState.contacts) { _, jarUpiUser ->
                             UserItem(jarUpiUser) { user, isBlocked ->
                                 viewModel.onContactSelected(user, isBlocked)
                             }

@@ -10,5 +10,10 @@ internal data class JarUpiBlockContactsUiState(
     val vpaUnblockedSuccessfully: Boolean,
     val errorMessage: String?,
     val ctaText: String,
-    val appBarText: String
-)
+    val appBarText: String,
+    val showBlockSheet: Boolean? = null
+) {
+    /** The result is shown once a contact has been unblocked. */
+    val showResult: Boolean
+        get() = vpaUnblockedSuccessfully
+}

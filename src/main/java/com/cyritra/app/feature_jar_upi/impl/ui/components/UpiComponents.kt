@@ -191,6 +191,29 @@ object UpiComponents {
         JarUpiBackgroundType.BLUE_GRADIENT -> listOf(Color(0xFF3A2E8C), Color(0xFF272239), pageColor)
         JarUpiBackgroundType.MULTICOLOR -> listOf(Color(0xFF7745FF), Color(0xFF2E3E8C), pageColor)
     }
+
+    /** A single-line search box: [placeholder] while empty, [trailingIcon] at the end. */
+    @Composable
+    fun JarUpiSearchField(
+        query: androidx.compose.ui.text.input.TextFieldValue,
+        placeholder: String,
+        onQueryChanged: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholderColor: Color = Color.Gray,
+        trailingIcon: @Composable (() -> Unit)? = null,
+        textStyle: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChanged,
+            modifier = modifier.fillMaxWidth(),
+            singleLine = true,
+            textStyle = textStyle.copy(color = Color.White),
+            placeholder = { Text(text = placeholder, color = placeholderColor, style = textStyle) },
+            trailingIcon = trailingIcon,
+            shape = RoundedCornerShape(12.dp)
+        )
+    }
 }
 
 /** The inline status alert, for screens that call it directly. */

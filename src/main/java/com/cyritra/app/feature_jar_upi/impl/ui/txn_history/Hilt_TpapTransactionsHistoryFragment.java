@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -81,10 +81,10 @@ public abstract class Hilt_TpapTransactionsHistoryFragment extends BaseComposeFr
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            // Fills networkUtil from the singleton provider; it stays unset until the first
+            // Fills serializer from the singleton provider; it stays unset until the first
             // attach.
             TpapTransactionsHistoryFragmentEntryPoint entryPoint = (TpapTransactionsHistoryFragmentEntryPoint) generatedComponent();
-            ((TpapTransactionsHistoryFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
+            ((TpapTransactionsHistoryFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -4,14 +4,13 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import androidx.paging.cachedIn
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.PagingSourceBlock
 import kotlinx.coroutines.flow.collectLatest
 
 internal class PagingFlowCollector(
     private val viewModel: TransactionsFilterViewModel
 ) {
     suspend fun collectPaging() {
-        val glideProvider = Pager(PagingConfig(pageSize = 20, prefetchDistance = 1, initialLoadSize = 20), 0) { MultiplatformPagingSource(0, PagingSourceBlock(viewModel, null, 7)) }
+        val glideProvider = Pager(PagingConfig(pageSize = 20, prefetchDistance = 1, initialLoadSize = 20), 0) { MultiplatformPagingSource(0, transactionsPageLoader(viewModel)) }
         // The provider is kept on the view model so other code can reach the same paging source.
         viewModel.pendingRequest = glideProvider
         // Cached in the view model scope so collectors share one paging stream that survives

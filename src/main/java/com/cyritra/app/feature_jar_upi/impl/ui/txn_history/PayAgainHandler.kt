@@ -11,7 +11,7 @@ internal class PayAgainHandler(
         upiId?.let {
             val viewModel = fragment.viewModel
             viewModel.scope.launch {
-                PaymentEvent(viewModel = viewModel, upiId = upiId)
+                vpaValidationCollector(viewModel = viewModel, vpa = upiId)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -23,29 +24,29 @@ import kotlinx.coroutines.flow.map
 internal class TpapTransactionsHistoryFragment : Hilt_TpapTransactionsHistoryFragment() {
 
     @Inject
-    lateinit var networkHelper: JsonSerializer
+    lateinit var serializer: JsonSerializer
 
-    internal val viewModel: TpapTransactionsViewModelAndroid by viewModels()
+    internal val viewModelProvider: TpapTransactionsViewModelAndroid by viewModels()
 
     /**
      * The shared view model is created once per Android view model, so it lives as long as the
      * fragment's view model store, not just the composition.
      */
-    private val sharedViewModel by lazy { viewModel.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     @Composable
     override fun Content() {
         // When no pager exists yet, the list is null and nothing below the handlers is drawn.
-        val transactionList = sharedViewModel.transactionsPager?.flow
+        val transactionList = viewModel.pendingRequest?.flow
             ?.map { it }
             ?.collectAsLazyPagingItems()
-        val txnUiState by sharedViewModel.txnUiState.collectAsStateWithLifecycle()
+        val txnUiState by viewModel.screenStateFlow.collectAsStateWithLifecycle()
         val state = rememberLazyListState()
 
         // Keyed on the status info, so the update runs again only when that value changes, not on
         // every recomposition.
-        LaunchedEffect(txnUiState.paymentStatusInfo) {
-            sharedViewModel.onPaymentStatusUpdated(txnUiState.paymentStatusInfo)
+        LaunchedEffect(txnUiState.validateVpaResponse) {
+            viewModel.onPaymentStatusUpdated(txnUiState.validateVpaResponse)
         }
 
         transactionList?.let {
@@ -73,21 +74,25 @@ internal class TpapTransactionsHistoryFragment : Hilt_TpapTransactionsHistoryFra
         if (txnUiState.isRefreshing == true) {
             showLoader()
         } else {
-            stopLoading()
+            hideLoader()
         }
 
-        val transactionStatusUiState by sharedViewModel.transactionStatusUiState.collectAsStateWithLifecycle()
+        val transactionStatusUiState by viewModel.bottomSheetState.collectAsStateWithLifecycle()
         // The badge number is how many status chips are selected; with the defaults it is zero.
         val activeFilterCount = transactionStatusUiState.transactionStatusList.count { it.isSelected }
 
         UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
-            TransactionsHistoryContent(
-                txnUiState = txnUiState,
-                sharedViewModel = sharedViewModel,
-                transactionList = transactionList,
-                listState = state,
-                activeFilterCount = activeFilterCount
-            )
+            Box {
+                with(
+                    TransactionHistoryContent(
+                        uiState = txnUiState,
+                        fragment = this@TpapTransactionsHistoryFragment,
+                        pagingItems = transactionList,
+                        listState = state,
+                        rowIndex = activeFilterCount
+                    )
+                ) { BackgroundContent() }
+            }
         }
     }
 
@@ -95,13 +100,13 @@ internal class TpapTransactionsHistoryFragment : Hilt_TpapTransactionsHistoryFra
         super.onCreate(savedInstanceState)
         // Refreshing starts false here and is set back to true in onDestroy, so the next instance
         // of the screen sees the opposite flag until it resets it.
-        sharedViewModel.setRefreshing(false)
-        sharedViewModel.trackScreenShown("UpiTransactionHistoryScreen")
-        sharedViewModel.startLoading()
+        viewModel.setRefreshing(false)
+        viewModel.trackScreenShown("UpiTransactionHistoryScreen")
+        viewModel.startLoading()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        sharedViewModel.setRefreshing(true)
+        viewModel.setRefreshing(true)
     }
 }

@@ -5,18 +5,22 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.SearchIfscAction
-import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.TxnHistoryComponents
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.TransactionListContent
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsTabComponentItem
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import kotlinx.collections.immutable.persistentListOf
 
 internal class TransactionHistoryContent(
     private val uiState: TxnHistoryScreenData,
@@ -32,37 +36,44 @@ internal class TransactionHistoryContent(
         // Column holds the header box above the list, which takes the remaining height through the
         // weight below.
         Column(
-            modifier = androidx.compose.foundation.layout.c.B(
-                androidx.compose.foundation.layout.c.P(androidx.compose.foundation.layout.q2.c)
-            )
+            modifier = Modifier.fillMaxSize()
         ) {
             Box {
-                UpiComponents.stepsListSection(
+                JarUpiToolbar(
                     title = fragment.getCustomString(fragment.requireContext(), UpiStrings.upiTransactionHistory),
-                    stepProps = persistentListOf(),
-                    onClick = remember(fragment) { TxnHistoryAction(fragment, 7) },
-                    showHeading = false,
+                    onBackClick = remember(fragment) { { TransactionsHistoryCallback(fragment, 7)() } },
                 )
                 // The error alert appears only while an error message is set and sits over the
                 // toolbar inside the same Box.
                 uiState.errorMessage?.let {
                     UpiComponents.StatusAlert(
                         title = it,
-                        minimalView = true,
+                        showClose = true,
                         status = JarUpiAlertStatus.ERROR,
-                        onCtaClick = remember(fragment) { TxnHistoryAction(fragment, 8) }
+                        onDismiss = remember(fragment) { { TransactionsHistoryCallback(fragment, 8)() } }
                     )
                 }
             }
             // Refresh state comes from the UI state, so the indicator stops only when that state
             // clears the flag.
-            PullToRefreshBox(
-                isRefreshing = uiState.isRefreshing,
-                modifier = Modifier.weight(1f),
-                state = rememberPullToRefreshState(),
-                onRefresh = remember(fragment, pagingItems) { SearchIfscAction(14, fragment, pagingItems) }
-            ) {
+            val pullToRefreshState = rememberPullToRefreshState()
+            // A pull starts a reload of the list; the indicator follows the screen's refreshing
+            // flag, which the list clears when it is done.
+            if (pullToRefreshState.isRefreshing) {
+                LaunchedEffect(true) {
+                    fragment.viewModel.setRefreshing(true)
+                    pagingItems.refresh()
+                }
+            }
+            LaunchedEffect(uiState.isRefreshing) {
+                if (uiState.isRefreshing) pullToRefreshState.startRefresh() else pullToRefreshState.endRefresh()
+            }
+            Box(modifier = Modifier.weight(1f).nestedScroll(pullToRefreshState.nestedScrollConnection)) {
                 ListContent()
+                PullToRefreshContainer(
+                    state = pullToRefreshState,
+                    modifier = Modifier.align(Alignment.TopCenter)
+                )
             }
         }
     }
@@ -74,20 +85,23 @@ internal class TransactionHistoryContent(
     @Composable
     fun ListContent() {
         // Read on every recomposition from the view model rather than from the UI state.
-        val totalTransactions = fragment.viewModel.getTotalTransactionCount()
-        TxnHistoryComponents.TransactionListContent(
-            txnListState = pagingItems,
-            listState = listState,
-            txnHistoryScreenData = uiState,
-            onCtaClick = remember(fragment) { TransactionOpenHandler(fragment) },
-            onTxnWithdrawRequestClick = remember(fragment) { TxnHistoryAction(fragment, 1) },
-            rowsCount = rowIndex,
-            totalTransactions = totalTransactions,
-            onLoadMoreTxnsClick = remember(fragment) { TxnHistoryAction(fragment, 2) },
-            onStartTpapJourney = remember(fragment) { PayAgainHandler(fragment) },
-            onAddFundsClick = remember(fragment) { TxnHistoryAction(fragment, 3) },
-            onPrimaryCtaTxnCardClick = remember(fragment) { TxnHistoryAction(fragment, 4) },
-            isCompact = false
+        val totalTransactions = fragment.viewModel.getActiveFilterCount()
+        @Suppress("UNCHECKED_CAST")
+        TransactionListContent(
+            transactionList = pagingItems as LazyPagingItems<TransactionsTabComponentItem>,
+            state = listState,
+            txnUiState = uiState,
+            onClickTransactionItem = remember(fragment) {
+                { item, _ -> TransactionOpenHandler(fragment)(item.transactionId.orEmpty(), item.merchantTransaction == true) }
+            },
+            toggleRefreshingState = remember(fragment) { { TransactionsHistoryCallback(fragment, 1)() } },
+            changedTotal = totalTransactions,
+            extra = rowIndex,
+            onClickStatus = remember(fragment) { { TransactionsHistoryCallback(fragment, 2)() } },
+            onPayAgainClick = remember(fragment) { { item -> PayAgainHandler(fragment)(item.payeeVpa) } },
+            onClickFilters = remember(fragment) { { TransactionsHistoryCallback(fragment, 3)() } },
+            onClickStatements = remember(fragment) { { TransactionsHistoryCallback(fragment, 4)() } },
+            refreshing = uiState.isRefreshing,
         )
     }
 }

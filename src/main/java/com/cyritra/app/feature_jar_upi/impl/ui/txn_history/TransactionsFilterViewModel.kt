@@ -10,6 +10,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAc
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionFiltersUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionsListUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.InternalFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MainFilterEnum
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilterEnum
@@ -51,6 +52,8 @@ internal class TransactionsFilterViewModel(
     val bottomSheetState get() = _bottomSheetState
 
     val screenStateFlow = _screenState.toCommonStateFlow()
+
+    val screenState get() = _screenState
 
     fun onEvent(events: HistoryAction) {
         when (events) {
@@ -284,6 +287,12 @@ internal class TransactionsFilterViewModel(
             state.copy(transactionStatusList = state.transactionStatusList.map { it.copy(isSelected = it.value in selectedStatus) }.toPersistentList())
         }
         startLoading()
+    }
+
+    /** A validated VPA result ends the validation loading state. */
+    fun onPaymentStatusUpdated(paymentStatusInfo: PaymentStatusInfo?) {
+        if (paymentStatusInfo == null) return
+        _screenState.update { it.copy(validateVpaLoading = false) }
     }
 
     fun setRefreshing(isRefreshing: Boolean) {

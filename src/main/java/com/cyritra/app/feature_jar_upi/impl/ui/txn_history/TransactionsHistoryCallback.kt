@@ -20,7 +20,7 @@ class TransactionsHistoryCallback(
 
             // Ends the pull-to-refresh indicator.
             1 -> {
-                (target as TpapTransactionsHistoryFragment).getViewModel().setRefreshing(false)
+                (target as TpapTransactionsHistoryFragment).viewModel.setRefreshing(false)
                 Unit
             }
 
@@ -28,13 +28,13 @@ class TransactionsHistoryCallback(
             // shown.
             2 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
-                fragment.getViewModel().trackFilterClick("status")
+                fragment.viewModel.trackFilterClick("status")
                 fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionStatusBottomSheetFragment", false, null,
                     null, null
                 )
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 viewModel.jarUpiAnalytics.logEvent(
                     "Transaction_Screen_UPI",
                     mapOf("action" to "status_bs_shown")
@@ -45,7 +45,7 @@ class TransactionsHistoryCallback(
             // Logs the click and opens the full filter screen.
             3 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
-                fragment.getViewModel().trackFilterClick("filters")
+                fragment.viewModel.trackFilterClick("filters")
                 fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment", false, null, null, null
@@ -54,36 +54,36 @@ class TransactionsHistoryCallback(
             }
 
             4 -> {
-                (target as TpapTransactionsHistoryFragment).getViewModel().trackFilterClick("download_statements")
+                (target as TpapTransactionsHistoryFragment).viewModel.trackFilterClick("download_statements")
                 Unit
             }
 
-            5 -> (target as TpapTransactionsHistoryFragment).viewModelProvider.instance
+            5 -> (target as TpapTransactionsHistoryFragment).viewModelProvider.getInstance()
 
             // Codes 6 and 7 both clear filters without reloading the list.
             6 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
-                fragment.getViewModel().resetFilters(false)
+                fragment.viewModel.resetFilters(false)
                 fragment.findNavController().popBackStack()
                 Unit
             }
 
             7 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
-                fragment.getViewModel().resetFilters(false)
+                fragment.viewModel.resetFilters(false)
                 fragment.findNavController().popBackStack()
                 Unit
             }
 
-            // Dropping the screen's filters leaves the filter-sheet state untouched.
+            // Dismissing the screen's error alert leaves the filter-sheet state untouched.
             8 -> {
-                (target as TpapTransactionsHistoryFragment).getViewModel()._screenState.update {
-                    it.copy(filters = null)
+                (target as TpapTransactionsHistoryFragment).viewModel._screenState.update {
+                    it.copy(errorMessage = null)
                 }
                 Unit
             }
 
-            else -> TpapTransactionsViewModelAndroid.createInstance(target as TpapTransactionsViewModelAndroid)
+            else -> (target as TpapTransactionsViewModelAndroid).getInstance()
         }
     }
 }

@@ -1,18 +1,20 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import kotlinx.coroutines.flow.update
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 internal suspend fun vpaValidationCollector(viewModel: TransactionsFilterViewModel, vpa: String) {
-    // Loading starts on init and success stores the result; errors go to the shared state updater
-    // with selector 8.
-    viewModel.validateVpaUseCase.validateVpa(vpa).collectResult(
-        onInit = {
+    // Loading starts on init and success stores the result; an error ends the loading and shows
+    // its message.
+    viewModel.validateVPAUseCase.validateVpa(vpa).collectResult(
+        onLoading = {
             vpaLoadingStarter(viewModel = viewModel)
         },
         onSuccess = {
-            vpaValidationResultUpdater(response = it, viewModel = viewModel)
+            vpaValidationResultUpdater(response = it.data, viewModel = viewModel)
         },
-        onError = PayToContactStateUpdater(viewModel, null, 8)
+        onError = { errorMessage, _ ->
+            viewModel.screenState.update { it.copy(validateVpaLoading = false, errorMessage = errorMessage) }
+        }
     )
 }

@@ -29,12 +29,13 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.cyritra.app.core_compose_ui.component.PrimaryCta
+import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.theme.AppColors
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.SubtitleGradientColor
-import com.cyritra.app.core_compose_ui.utils.LinkText
+import com.cyritra.app.core_compose_ui.utils.LinkTextViewFactory
+import androidx.compose.ui.viewinterop.AndroidView
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -42,7 +43,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_botto
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetAction
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCloseClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCtaClick
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 
 /**
  * Every path that leaves the sheet clears isAudioPlaying before forwarding its event, so playing
@@ -60,7 +60,7 @@ fun VerificationPromptBottomSheet(
     Column(
         modifier = Modifier
             .background(
-                color = AppColors.colorBgSurface1,
+                color = LocalAppColors.current.colorBgSurface1,
                 shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .fillMaxWidth()
@@ -69,8 +69,9 @@ fun VerificationPromptBottomSheet(
     ) {
         IconButton(
             onClick = {
+                val isAudioPlayed = isAudioPlaying.value
                 isAudioPlaying.value = false
-                onEvent(OnCloseClick)
+                onEvent(OnCloseClick(isAudioPlayed = isAudioPlayed))
             },
             modifier = Modifier
                 .size(24.scaledDp)
@@ -101,7 +102,8 @@ fun VerificationPromptBottomSheet(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TextComponent2(
-                text = state.bottomSheetResponse?.subTitle?.iconUrl,
+                imageUrl = state.bottomSheetResponse?.subTitle?.iconUrl,
+                contentDescription = null,
                 modifier = Modifier.size(20.scaledDp)
             )
             Text(
@@ -123,7 +125,6 @@ fun VerificationPromptBottomSheet(
             isPlaying = true,
             iterations = LottieConstants.IterateForever
         )
-        // safeMode keeps a Lottie rendering failure from crashing the whole sheet.
         LottieAnimation(
             composition = composition.value,
             progress = { progress.progress },
@@ -131,26 +132,30 @@ fun VerificationPromptBottomSheet(
                 .padding(top = 28.scaledDp, bottom = 16.scaledDp)
                 .height(100.scaledDp)
                 .fillMaxWidth(),
-            safeMode = true
         )
         // Links inside the description carry their own deep link and go out as OnCtaClick, so the
         // handler posts them instead of opening the KYC flow.
-        LinkText(
+        AndroidView(
             modifier = Modifier,
-            text = state.bottomSheetResponse?.description ?: "",
-            textColorRes = CoreUiR.color.color_stroke_active,
-            textSize = 14f,
-            lineHeight = 16,
-            onLinkClick = { link ->
-                isAudioPlaying.value = false
-                onEvent(OnCtaClick(deepLink = link))
-            }
+            factory = LinkTextViewFactory(
+                text = state.bottomSheetResponse?.description ?: "",
+                htmlMode = 0,
+                textAppearanceRes = 0,
+                linkColorRes = CoreUiR.color.color_stroke_active,
+                textSizeSp = 14f,
+                onLinkClick = { link ->
+                    val isAudioPlayed = isAudioPlaying.value
+                    isAudioPlaying.value = false
+                    onEvent(OnCtaClick(isAudioPlayed = isAudioPlayed, deepLink = link))
+                    true
+                }
+            )
         )
         Spacer(modifier = Modifier.height(4.scaledDp))
         // Only added when audioUrl is non-null; its callbacks keep isAudioPlaying in step and
         // clear it before an action is forwarded.
         state.bottomSheetResponse?.audioUrl?.let { audioUrl ->
-            b.a(
+            VerificationPromptAudioButton(
                 audioUrl,
                 true,
                 { playing, _ -> isAudioPlaying.value = playing },
@@ -160,21 +165,22 @@ fun VerificationPromptBottomSheet(
                 },
                 null,
                 Modifier
-                    .background(AppColors.colorBgSurface1, RoundedCornerShape(8.scaledDp))
+                    .background(LocalAppColors.current.colorBgSurface1, RoundedCornerShape(8.scaledDp))
                     .border(0.7.scaledDp, Color.White.copy(alpha = 0.2f), RoundedCornerShape(8.scaledDp))
                     .padding(horizontal = 18.scaledDp, vertical = 10.scaledDp)
             )
         }
         // A missing ctaDeepLink becomes an empty deep link, which the event handler treats as a
         // request to start the KYC flow.
-        PrimaryCta(
+        PrimaryButton(
             modifier = Modifier
                 .padding(top = 24.scaledDp)
                 .fillMaxWidth(),
-            onEvent = {
+            onClick = {
+                val isAudioPlayed = isAudioPlaying.value
                 isAudioPlaying.value = false
-                onEvent(OnCtaClick(deepLink = state.bottomSheetResponse?.ctaDeepLink.orEmpty()))
-            }, ctaText = state.bottomSheetResponse?.cta ?: ""
+                onEvent(OnCtaClick(isAudioPlayed = isAudioPlayed, deepLink = state.bottomSheetResponse?.cta?.deeplink.orEmpty()))
+            }, text = state.bottomSheetResponse?.cta?.text ?: ""
         )
     }
 }

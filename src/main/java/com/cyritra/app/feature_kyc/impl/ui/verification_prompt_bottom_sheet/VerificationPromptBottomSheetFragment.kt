@@ -10,10 +10,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import coil3.network.j
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -33,9 +33,9 @@ class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheet
     /**
      * Lazy so the shared view model is only requested on first use, which happens in onCreate.
      */
-    private val sharedViewModel by lazy { viewModel.getInstance() }
+    internal val sharedViewModel by lazy { viewModel.getInstance() }
 
-    private val args: VerificationPromptBottomSheetFragmentArgs by navArgs()
+    internal val args: VerificationPromptBottomSheetFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,16 +63,16 @@ class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheet
             PrepareContent()
             Box(
                 modifier = Modifier.background(
-                    color = CoreUiColors.color_bg_surface_1.j(),
+                    color = colorResource(CoreUiColors.color_bg_surface_1),
                     shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The first argument is passed as null.
+                // The sheet draws its own background, so a plain Modifier is passed.
                 VerificationPromptBottomSheet(
-                    null,
-                    uiState = uiState,
-                    eventHandler = remember(this@VerificationPromptBottomSheetFragment) {
+                    Modifier,
+                    state = uiState,
+                    onEvent = remember(this@VerificationPromptBottomSheetFragment) {
                         VerificationPromptEventHandler(this@VerificationPromptBottomSheetFragment)
                     }
                 )

@@ -9,10 +9,9 @@ import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_botto
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.DynamicFeatureRedirectionClose
 import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.functions.Function1
 
 class VerificationPromptEventHandler(private val fragment: VerificationPromptBottomSheetFragment):
-    Function1<VerificationPromptBottomSheetAction, Unit> {
+    (VerificationPromptBottomSheetAction) -> Unit {
     /**
      * The shared view model sees every action first, before this handler dismisses the sheet.
      */
@@ -30,8 +29,8 @@ class VerificationPromptEventHandler(private val fragment: VerificationPromptBot
             }
             is OnCtaClick -> {
                 // A sourceId that is not an integer is passed on as null.
-                fragment.args.sourceId?.let {
-                    fragment.findNavController().popBackStack(it.parseIntOrNull(), true)
+                fragment.args.sourceId.parseIntOrNull()?.let {
+                    fragment.findNavController().popBackStack(it, true)
                 }
                 // An empty deep link means the main CTA had none, so the KYC flow opens with the
                 // given amount; a null fromScreen is sent as "".

@@ -24,6 +24,10 @@ import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchLandingPageDataUs
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
+import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.DocumentVerifyUseCase
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 
 /**
  * Takes its coroutine scope from the caller, so the caller decides how long launched work lives.
@@ -145,6 +149,33 @@ internal class EnterPanDetailsManuallyViewModel(
             // when the scope is cancelled. It receives this view model as well.
             submitDocumentBlock(documentInfoResponse, kycDocumentVerificationType, this@EnterPanDetailsManuallyViewModel, kycVerificationFlowContext)(this)
         }
+    }
+
+    /**
+     * Loads the upload options for kycDocType into uploadTypeState; a reply without data leaves
+     * the upload sheet empty.
+     */
+    fun fetchUploadTypeDetails(kycDocType: KycDocType) {
+        viewModelScope.launch {
+            val repository = (fetchKycVerificationUploadTypeDataUseCase as DocumentVerifyUseCase).kycRepository
+            LoadingStatusFlow { repository.kycDataSource.fetchKycOption(kycDocType) }.collect { result ->
+                val wrapper = result.data
+                uploadTypeState.value = RestClientResult(
+                    result.status,
+                    wrapper?.data?.let { ApiResponseWrapper(it, wrapper.success, wrapper.errorMessage, wrapper.errorCode) },
+                    result.message,
+                    result.errorCode
+                )
+            }
+        }
+    }
+
+    fun logViewLegalDocumentScreenShown(optionChosen: String, fromScreen: String) {
+        val map = mapOf("variants" to flowVersion,
+            "optionChosen" to optionChosen,
+            "fromScreen" to fromScreen
+        )
+        analyticsApi.trackEventWithRestriction("Shown_UploadDocumentScreen", map)
     }
 
     fun logUploadButtonClicked(buttonText: String, optionChosen: String, fromScreen: String) {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_kyc.shared.ui.status_screen
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class IdentityVerificationResultTracker(
-    private val analyticsApi: AnalyticsApi
+    val analyticsApi: AnalyticsApi
 ) {
     /**
      * Sends one analytics event per button tap on the verification result screen.

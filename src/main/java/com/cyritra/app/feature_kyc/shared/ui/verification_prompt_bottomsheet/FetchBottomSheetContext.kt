@@ -3,7 +3,7 @@ package com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.FiscalYearKycBottomSheetContext
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchVerificationPromptBottomSheetUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.update
 
 internal class FetchBottomSheetContext(
@@ -14,13 +14,14 @@ internal class FetchBottomSheetContext(
     suspend operator fun invoke() {
         // The cast ties this to the concrete use case, and any other implementation throws
         // ClassCastException.
-        LoadingStatusFlow(KycBottomSheetContextFlow((viewModel.fetchVerificationPromptBottomSheetUseCase as FetchVerificationPromptBottomSheetUseCaseImpl).repository, context)).collectResult(
-            success = {
+        val repository = (viewModel.fetchVerificationPromptBottomSheetUseCase as FetchVerificationPromptBottomSheetUseCaseImpl).repository
+        LoadingStatusFlow { repository.kycDataSource.fetchVerificationPrompt(context) }.collectUnwrapped(
+            onSuccess = {
                 viewModel.state.update { state ->
                     state.copy(isLoading = false, bottomSheetResponse = it)
                 }
             },
-            error = { _, _ ->
+            onError = { _, _ ->
                 viewModel.state.update { state ->
                     state.copy(isLoading = false)
                 }

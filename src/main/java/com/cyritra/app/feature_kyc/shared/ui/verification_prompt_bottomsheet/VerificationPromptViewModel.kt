@@ -6,6 +6,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_botto
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCtaClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnLearnMoreClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnPostMarkerRequested
+import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.DynamicFeatureRedirectionClose
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetAction
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetState
 import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchVerificationPromptBottomSheetUseCase
@@ -46,6 +47,10 @@ class VerificationPromptViewModel(
 
             is OnLearnMoreClick -> {
                 trackEvent("learn_more", event.isAudioPlayed)
+            }
+
+            is DynamicFeatureRedirectionClose -> {
+                trackEvent("dynamicFeatureRedirection_close", false)
             }
 
             is OnPostMarkerRequested -> {

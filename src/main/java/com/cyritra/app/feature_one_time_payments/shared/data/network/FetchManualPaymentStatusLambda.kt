@@ -22,7 +22,7 @@ suspend fun ApiClientHolder.fetchManualPaymentStatus(
     // exception(); it stays null if post() itself throws.
     var response: HttpResponse? = null
     return try {
-        response = client.post("v2/api/payments/status") {
+        response = httpClient.post("v2/api/payments/status") {
             setBody(request)
         }
 
@@ -42,9 +42,9 @@ suspend fun ApiClientHolder.fetchManualPaymentStatus(
             }
             RestClientResult.success(successResponse)
         } else {
-            httpError(response = response)
+            createUnknownError(response)
         }
     } catch (e: Exception) {
-        exception(exception = e, response = response)
+        e.handleErrorWithResponse(response)
     }
 }

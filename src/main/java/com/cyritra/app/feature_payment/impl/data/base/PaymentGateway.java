@@ -23,4 +23,7 @@ public interface PaymentGateway {
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+
+    /** Drops the callback of the current payment, so a late result reaches no one. */
+    void clearPaymentListener();
 }

@@ -57,6 +57,10 @@ class GenericUpiPaymentHandler constructor(
 
     private var paymentListener: PaymentCallback? = null
 
+    override fun clearPaymentListener() {
+        paymentListener = null
+    }
+
     private var referenceId: String? = null
 
     private var paymentPageFragmentId: Int? = null

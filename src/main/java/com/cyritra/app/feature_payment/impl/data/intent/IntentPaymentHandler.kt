@@ -35,6 +35,10 @@ class IntentPaymentHandler constructor(
 
     private var paymentListener: PaymentCallback? = null
 
+    override fun clearPaymentListener() {
+        paymentListener = null
+    }
+
     override fun startUpiPayment(
         userId: Int,
         upiApp: UpiApp,

@@ -55,6 +55,10 @@ internal class PhonePePaymentHandler(
     private var sourceFlow: String? = null
     private var juspayPayload: String? = null
     private var paymentListener: PaymentCallback? = null
+
+    override fun clearPaymentListener() {
+        paymentListener = null
+    }
     private var isPhonePeInitialised = false
 
     init {

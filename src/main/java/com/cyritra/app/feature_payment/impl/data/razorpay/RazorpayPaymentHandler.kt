@@ -60,6 +60,10 @@ internal class RazorpayPaymentHandler(
 
     private var flowSource: String? = null
     private var paymentListener: PaymentCallback? = null
+
+    override fun clearPaymentListener() {
+        paymentListener = null
+    }
     private var paymentPageFragmentId: Int? = null
     private var initiatePaymentResponse: InitiatePaymentResponse? = null
     private var upiPackage: String? = null

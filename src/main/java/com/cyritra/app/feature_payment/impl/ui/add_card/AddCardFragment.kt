@@ -39,8 +39,8 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
      */
     private var binLookupJob: Job? = null
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddCardBinding =
-        FragmentAddCardBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddCardBinding
+        get() = FragmentAddCardBinding::inflate
 
     override fun onViewReady(bundle: Bundle?) {
         requireBinding().apply {
@@ -48,14 +48,14 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
                 findNavController().popBackStack()
             }
 
-            btnNext.setDebouncedClickListener {
+            btnNext.setDebouncedClickListener(1000L) {
                 // The result is not used, and the tap only moves focus to the number field. Low
                 // alpha on btnNext is visual only, and this listener still runs.
                 creditCardView.isCardNumberValid()
                 creditCardView.focusElement(CreditCardView.CardViewElements.NUMBER)
             }
 
-            btnEditPreviousDetails.setDebouncedClickListener {
+            btnEditPreviousDetails.setDebouncedClickListener(1000L) {
                 creditCardView.flipToSide(CreditCardView.CardSide.FRONT)
             }
 
@@ -65,7 +65,7 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
     }
 
     override fun postFragmentLoadedEvent() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(eventType = EventTypes)))
+        EventBus.getDefault().post(ActionEvent(EventPayload(eventType = EventTypes.ADD_NEW_CARD)))
     }
 
     override fun onSideChanged(cardSide: CreditCardView.CardSide) {
@@ -118,7 +118,7 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
         binLookupJob?.cancel()
         // Posts the prefix with the request id and client auth token from the navigation
         // arguments. Only one of these stays pending, because the previous job is cancelled first.
-        binLookupJob = getUiScope().launch {
+        binLookupJob = uiScope.launch {
             EventBus.getDefault().post(
                 PaymentResultEvent(
                     juspayPaymentData = JuspayPaymentData(

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.splitinstall.observeNetworkResponse
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.feature_payment.R
 import com.cyritra.app.feature_payment.databinding.DialogCancelTransactionBinding
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
@@ -22,28 +22,26 @@ internal class CancelTransactionDialog :
 
     private val args: CancelTransactionDialogArgs by navArgs()
 
-    override fun getConfig(): BottomSheetConfig {
-        return BottomSheetConfig(
-            cancel = false,
-            dismissWithAnimation = false,
-            disableBgDim = false,
-            isNonDismissable = false
-        )
-    }
+    // Not cancellable by tapping outside or back; the user has to pick one of the two buttons.
+    override val config: BottomSheetConfig
+        get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG.let {
+            BottomSheetConfig(it.isHideable, it.skipCollapsed, it.shouldShowFullHeight, false, it.isDraggable,
+                it.isFitToContent, it.halfExpandedRatio, it.expandedOffSet, it.softInputResize)
+        }
 
     /**
      * Inflates with attachToParent false and adds the view by hand, so the binding is bound to the
      * view whether or not the caller asks for attachment.
      */
-    override fun getInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogCancelTransactionBinding =
-        { inflater, container, attachToParent ->
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCancelTransactionBinding
+        get() = { inflater, container, attachToParent ->
             val view = inflater.inflate(
                 R.layout.dialog_cancel_transaction,
                 container,
                 false
             )
             if (attachToParent) {
-                container.addView(view)
+                container!!.addView(view)
             }
             DialogCancelTransactionBinding.bind(view)
         }
@@ -67,26 +65,19 @@ internal class CancelTransactionDialog :
         // stays open for retry.
         viewModel.cancelPaymentLiveData.observeNetworkResponse(
             viewLifecycleOwner,
-            WeakReference(getRootView()),
+            WeakReference(root),
             onLoading = { showProgressBar() },
             onSuccess = {
-                notifyHostActivity()
+                // An answer with success false (a failed cancel) is handled the same way.
+                dismissProgressBar()
                 dismissAllowingStateLoss()
                 findNavController().getBackStackEntry(R.id.upiCollectTimerFragment)
                     .savedStateHandle
                     .set(CANCEL_TRANSACTION_ACTION, 2)
             },
             onError = {
-                notifyHostActivity()
-            },
-            onFailure = {
-                notifyHostActivity()
-                dismissAllowingStateLoss()
-                findNavController().getBackStackEntry(R.id.upiCollectTimerFragment)
-                    .savedStateHandle
-                    .set(CANCEL_TRANSACTION_ACTION, 2)
-            },
-            translationY = -4.dp.toFloat()
+                dismissProgressBar()
+            }
         )
     }
 

@@ -9,11 +9,11 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimeP
  */
 suspend fun fetchPaymentStatus(oneTimePaymentPage : OneTimePaymentResult,
                                viewModel: UpiCollectTimerFragmentViewModel) {
-        viewModel.fetchManualPaymentStatusUseCase.invoke(
-            fetchManualPaymentRequest = FetchManualPaymentRequest(
-                flowType = oneTimePaymentPage.oneTimePaymentGateway.name,
+        viewModel.fetchManualPaymentStatusUseCase.fetchManualPayment(
+            FetchManualPaymentRequest(
+                paymentProvider = oneTimePaymentPage.oneTimePaymentGateway.name,
                 orderId = oneTimePaymentPage.orderId,
-                juspayPollingResponse = oneTimePaymentPage.juspayPaymentResponse
+                juspay = oneTimePaymentPage.juspayPaymentResponse
             )
         ).collect(TaggedEventCollector(viewModel, 19))
 }

@@ -29,13 +29,8 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<FragmentVerifyPaymentStatusBinding>() {
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        attachToParent: Boolean
-    ) -> FragmentVerifyPaymentStatusBinding {
-        return FragmentVerifyPaymentStatusBindingInflater
-    }
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyPaymentStatusBinding
+        get() = FragmentVerifyPaymentStatusBindingInflater
 
     @Inject lateinit var serializer: JsonSerializer
 
@@ -62,7 +57,7 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
         navArgs.paymentPageFragmentId
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Rotates 0 to 180 degrees about the view centre every 500 ms, repeating until cancelled
         // in onDestroyView.
         spinnerAnimation = RotateAnimation(
@@ -95,7 +90,7 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
         }
     }
 
-    override fun postPaymentStatusEvent() {
+    fun postPaymentStatusEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 

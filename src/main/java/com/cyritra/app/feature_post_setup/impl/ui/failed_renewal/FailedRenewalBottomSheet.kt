@@ -17,8 +17,8 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.core_ui.label_and_value.LabelAndValue
 import com.cyritra.app.core_ui.label_and_value.LabelAndValueAdapter
-import com.cyritra.app.feature_post_setup.databinding.FeaturePostSetupFailedRenewalBottomSheetBinding
-import com.cyritra.app.feature_post_setup.domain.model.SetupDetailsModel
+import com.cyritra.app.feature_post_setup.databinding.PostSetupBankDetailsBinding
+import com.cyritra.app.feature_post_setup.domain.model.DSFailureInfo
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class FailedRenewalBottomSheet :
-    BaseBottomSheetDialogFragment<FeaturePostSetupFailedRenewalBottomSheetBinding>() {
+    BaseBottomSheetDialogFragment<PostSetupBankDetailsBinding>() {
 
     private val args by navArgs<FailedRenewalBottomSheetArgs>()
 
@@ -57,18 +57,18 @@ internal class FailedRenewalBottomSheet :
     private var isAutoSaveEligible = false
 
     override val config: BottomSheetConfig
-        get() = BottomSheetConfig()
+        get() = BaseBottomSheetDialogFragment.defaultConfig
 
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeaturePostSetupFailedRenewalBottomSheetBinding
-        get() = FeaturePostSetupFailedRenewalBottomSheetBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PostSetupBankDetailsBinding
+        get() = PostSetupBankDetailsBinding::inflate
 
     // The details arrive URL-encoded in the navigation arguments
     private val bankSetupDetails by lazy {
         // The URL is decoded before deserializing. A null argument yields null, which makes
         // setupView fetch the details instead.
-        args.serializedDetails?.let { serializedDetails ->
-            serializer.decodeFromString<SetupDetailsModel?>(
+        args.dSFailureInfo?.let { serializedDetails ->
+            serializer.decodeFromString<DSFailureInfo?>(
                 decodeUrl(serializedDetails)
             )
         }
@@ -79,7 +79,8 @@ internal class FailedRenewalBottomSheet :
             val linearLayoutManager = LinearLayoutManager(requireContext())
             rvBankDetails.layoutManager = linearLayoutManager
             rvBankDetails.addItemDecorationIfNoneAdded(itemDecoration)
-            detailsAdapter = LabelAndValueAdapter()
+            // These rows show no copy icon, so a copy click has nothing to do.
+            detailsAdapter = LabelAndValueAdapter {}
             rvBankDetails.adapter = detailsAdapter
             // Details passed in the arguments are shown directly with no fetch. Otherwise the
             // fetch result arrives through setupDetailsFlow below.
@@ -104,7 +105,7 @@ internal class FailedRenewalBottomSheet :
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel2.failedRenewalData.collect(
                     onLoading = {
-                        notifyActivity()
+                        BaseBottomSheetDialogFragment.notifyActivity(this@FailedRenewalBottomSheet)
                     },
                     onSuccess = { details ->
                         isAutoSaveEligible = details.enabled.orFalse() && details.autoSaveEnabled.orFalse()
@@ -135,7 +136,7 @@ internal class FailedRenewalBottomSheet :
      * so an all-empty model submits an empty list.
      */
     private fun showBankDetails(details: DSBankSetupDetails) {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<LabelAndValue>()
         details.provider?.takeIf { it.isNotEmpty() }
             ?.let { upiApp ->
                 list.add(

@@ -50,17 +50,17 @@ abstract class Hilt_PostSetupDetailsV2Fragment : BaseComposeFragment(), Generate
             val injector = generatedComponent() as PostSetupDetailsV2Fragment_GeneratedInjector
             val postSetupDetailsV2Fragment = UnsafeCasts.unsafeCast<PostSetupDetailsV2Fragment>(this)
             val activity = injector as ActivityCImpl
-            val c = activity.singletonComponent
+            val c = activity.appComponent
             val application =
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.applicationContextModule)
             // Every field assigned below must be set here, before the fragment uses it.
-            postSetupDetailsV2Fragment.upiAppChecker = com.bumptech.glide.provider.c(application)
+            postSetupDetailsV2Fragment.upiAppChecker = com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil(application)
             // The provider is resolved, but its instance is not stored on the fragment.
-            c.jsonSerializerProvider.get() as JsonSerializer
-            postSetupDetailsV2Fragment.cacheDataSourceFactory = c.mediaCacheProvider.get() as CacheDataSource.Factory
-            postSetupDetailsV2Fragment.prefsApi = c.preferencesApiProvider.get() as PreferencesApi
+            c.jsonSerializer.get() as JsonSerializer
+            postSetupDetailsV2Fragment.cacheDataSourceFactory = activity.activityCImpl.cacheProvider.get() as CacheDataSource.Factory
+            postSetupDetailsV2Fragment.prefsApi = c.preferencesApi.get() as PreferencesApi
             postSetupDetailsV2Fragment.dailyInvestmentApi =
-                activity.activityRetainedCImpl.dailySavingsNavigatorProvider.get() as DailySavingsNavigator
+                activity.activityCImpl.dailySavingsNavigatorProvider.get() as DailySavingsNavigator
         }
     }
 
@@ -89,11 +89,10 @@ abstract class Hilt_PostSetupDetailsV2Fragment : BaseComposeFragment(), Generate
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         // Wraps the default factory so that view models obtained through this fragment go through
         // Hilt.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -6,15 +6,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.internal.b
-import coil3.network.g_2
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -25,6 +23,8 @@ import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomS
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_post_setup.R
 import com.cyritra.app.feature_post_setup.impl.data.event.RestartMandateSavingsEvent
+import com.cyritra.app.feature_post_setup.ui.setup_details.DismissErrorEvent
+import com.cyritra.app.feature_post_setup.ui.setup_details.RestartMandateSavings
 import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsEvent
 import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsViewModel
 import com.cyritra.app.core_ui.CoreUiColors
@@ -54,14 +54,14 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
     lateinit var dailyInvestmentApi: DailySavingsNavigator
 
     @Inject
-    lateinit var upiAppChecker: com.bumptech.glide.provider.c
+    lateinit var upiAppChecker: com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 
     @Inject
     lateinit var prefsApi: PreferencesApi
 
     @Composable
     override fun Content() {
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Keyed on isLoading, so ScreenShown fires each time loading finishes, including after a
         // reload, not only once.
@@ -75,7 +75,7 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
         // right after the snackbar so the view model can react before the next recomposition.
         uiState.errorMessage?.let {
             it.showSnackbar(requireView())
-            viewModel.onEvent(SetupDetailsEvent.ShowError)
+            viewModel.onEvent(DismissErrorEvent)
         }
         val coroutineScope = rememberCoroutineScope()
         if (!uiState.isLoading) {
@@ -98,10 +98,9 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
             // while the flag stays true; popping inclusive removes this screen from the back
             // stack.
             if (uiState.shouldNavigateToHomeScreen) {
-                U(
-                    b.B("deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"),
-                    popUpTo = R.id.postSetupDetailsV2Fragment,
-                    inclusive = true
+                navigateFragment(
+                    this, "android-app://com.cyritra.app/homePagerFragment/deepLink", false,
+                    R.id.postSetupDetailsV2Fragment, true, null
                 )
             }
         } else {
@@ -109,7 +108,7 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(g_2.j(currentComposer, CoreUiColors.color_bg), RectangleShape)
+                    .background(colorResource(CoreUiColors.color_bg), RectangleShape)
             )
         }
     }
@@ -117,11 +116,11 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
     /**
      * Data loading starts before lastActionTime is stamped; both run on each setup call.
      */
-    override fun setup(savedInstanceState: Bundle?) {
-        viewModel.loadScreenData()
-        viewModel.mutableUiState.update {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        viewModel.reloadData()
+        viewModel._state.update {
             it.copy(
-                lastActionTime = SetupDetailsViewModel.nowInSeconds()
+                screenShownTimeInSeconds = SetupDetailsViewModel.nowInSeconds()
             )
         }
     }
@@ -143,11 +142,11 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
                         // and false flags between them.
                         val deeplink =
                             "android-app://com.cyritra.app/updateDailySavingBottomSheet/${amount.orZero()}/${true}/${false}/${amount.orZero()}"
-                        U(deeplink)
+                        navigateFragment(this, deeplink, false, null, null, null)
                     }
                     else -> {
-                        U(
-                            CoreUtils.getUpdateMandateDeeplink(autoPayUPI.name)
+                        navigateFragment(
+                            this, CoreUtils.getUpdateMandateDeeplink(autoPayUPI.name), false, null, null, null
                         )
                     }
                 }
@@ -162,11 +161,11 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
 
     fun startPennyDropMandate(){
         // The amount comes from the current state snapshot and may be null before settings load.
-        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, viewModel.uiStateFlow.value.manageSettingsResponse?.amount.orZero(), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
+        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, viewModel.uiState.value.manageSettingsResponse?.amount.orZero(), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
             popUpToId = R.id.postSetupDetailsV2Fragment,
             inAppMandate = (prefsApi as PreferenceWriter).preferences.getInAppMandate(),
             flowType = "UpdateDailySaving",
-            dailyInvestmentAmount = viewModel.uiStateFlow.value.manageSettingsResponse?.amount.orZero()
+            dailyInvestmentAmount = viewModel.uiState.value.manageSettingsResponse?.amount.orZero()
         ))
     }
 
@@ -188,6 +187,6 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRestartMandateSavingsEvent(restartMandateSavingsEvent: RestartMandateSavingsEvent) {
-        viewModel.onEvent(SetupDetailsEvent.RestartMandateSavings(null, false))
+        viewModel.onEvent(RestartMandateSavings(null, false))
     }
 }

@@ -5,7 +5,10 @@ import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymen
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the success screen's fetch state together with the analytics handle used when reporting
@@ -27,4 +30,31 @@ internal class PaymentSuccessState(
      * has been fetched.
      */
     var fetchedResponse: FetchManualPaymentStatusResponse? = null
+
+    /**
+     * Emits true when the status request succeeded (the response is then in fetchedResponse) and
+     * false when it failed.
+     */
+    val manualPaymentStatusFlow = MutableSharedFlow<Boolean>(replay = 1)
+
+    fun fetchManualPaymentStatus(orderId: String, paymentProvider: String?) {
+        scope?.launch {
+            fetchManualPaymentStatusUseCase.fetchManualPayment(
+                FetchManualPaymentRequest(paymentProvider = paymentProvider, orderId = orderId)
+            ).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> {
+                        fetchedResponse = result.data?.data
+                        uiState.value = RestClientResult.success(fetchedResponse)
+                        manualPaymentStatusFlow.emit(true)
+                    }
+                    RestClientResult.Status.ERROR -> {
+                        uiState.value = RestClientResult.error(result.message, result.errorCode)
+                        manualPaymentStatusFlow.emit(false)
+                    }
+                    else -> uiState.value = RestClientResult.loading()
+                }
+            }
+        }
+    }
 }

@@ -11,5 +11,6 @@ data class CtaDetails(
     val backgroundColor: String? = null,
     val deeplink: String? = null,
     val icon: String? = null,
-    val text: String? = null
+    val text: String? = null,
+    val allowCancel: Boolean? = null
 )

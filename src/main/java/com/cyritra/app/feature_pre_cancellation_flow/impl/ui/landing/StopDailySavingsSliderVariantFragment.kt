@@ -16,7 +16,7 @@ import com.cyritra.app.base.data.event.CloseEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ActionHandled
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ScreenShown
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.StopDailySavingsSliderVariantData
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOScreenDataModelResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
     private val staticData by lazy {
         // Decoded once, on first access in setup; a malformed args.data makes decodeFromString
         // throw at that point.
-        networkUtil.decodeFromString<StopDailySavingsSliderVariantData>(args.data)
+        networkUtil.decodeFromString<FOMOScreenDataModelResponse>(args.screenData)
     }
 
     @Composable
@@ -53,7 +53,7 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
 
         // The LaunchedEffect keyed on Unit runs once when the data first becomes non-null, so
         // ScreenShown is not sent again on each recomposition.
-        if (uiState.data != null) {
+        if (uiState.fomoScreenDataModelResponse != null) {
             LaunchedEffect(Unit) {
                 viewModel.onEvent(ScreenShown)
             }
@@ -86,7 +86,7 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Seed the screen state with the data passed in through the navigation arguments
-        viewModel.uiState.update { it.copy(data = staticData) }
+        viewModel.uiState.update { it.copy(fomoScreenDataModelResponse = staticData) }
     }
 
     override fun onDestroy() {

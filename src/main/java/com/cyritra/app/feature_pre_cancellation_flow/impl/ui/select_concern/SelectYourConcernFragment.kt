@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -9,18 +10,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.slidingpanelayout.widget.d_2
-import com.fasterxml.jackson.annotation.n0
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.sound.CustomSound
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.ErrorMessageWithRetry
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ConcernScreenContent
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.RetryClick
+import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ResetConcernsEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.SendConcernScreenClick
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
@@ -48,21 +50,21 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
 
     @Composable
     override fun Content() {
-        n0.a {
+        BackHandler {
             // Back press reports a "back" click before the fragment is handed to c.o.
             presenter.onEvent(SendConcernScreenClick("back"))
             this@SelectYourConcernFragment.findNavController().popBackStack()
         }
         val uiState by presenter.uiState.collectAsStateWithLifecycle()
         uiState.errorMessage?.let { errorMessage ->
-            ErrorMessageWithRetry(errorMessage) { presenter.onEvent(RetryClick) }
+            ErrorMessageWithRetry(errorMessage) { presenter.onEvent(ResetConcernsEvent) }
         }
 
         if (uiState.preCancellationScreenData != null) {
             // Keyed on Unit, so this plays once per composition entry, not on every state change;
             // it reads the latest value at launch time.
             LaunchedEffect(Unit) {
-                soundPlayer?.play(presenter.uiState.value.preCancellationScreenData?.audioUrl)
+                presenter.uiState.value.preCancellationScreenData?.audioUrl?.let { soundPlayer?.play(CustomSound(it), false) }
             }
         }
 
@@ -80,7 +82,8 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
             // resumed, with selection disabled and a non-empty URL.
             presenter.onAudioStateChanged(JarExpertAudioState.PAUSE)
             if (isResumed() && !uiState.isOptionSelectionEnabled && !uiState.preCancellationScreenData?.audioUrl.isNullOrEmpty()) {
-                soundPlayer?.play(uiState.preCancellationScreenData?.audioUrl)
+                val audioUrl = uiState.preCancellationScreenData?.audioUrl.orEmpty()
+                lifecycleScope.launch { soundPlayer?.play(CustomSound(audioUrl), false) }
             }
             // Nothing to release here; onStop stops the player.
             onDispose { }
@@ -97,7 +100,7 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
         LaunchedEffect(uiState.showTalkToUsBottomSheet){
             // Equality with true treats null as not shown.
             if(uiState.showTalkToUsBottomSheet == true){
-                soundPlayer?.pause()
+                soundPlayer?.pause2()
             }
         }
     }
@@ -106,7 +109,7 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
         super.onResume()
         // Resumes only if audio has not finished and the talk-to-us sheet is not open, so
         // backgrounding does not undo those states.
-        if (presenter.uiState.value.audioState != JarExpertAudioState.AUDIO_ENDED && !presenter.uiState.value.showTalkToUsBottomSheet.orFalse()) {
+        if (presenter.uiState.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED && !presenter.uiState.value.showTalkToUsBottomSheet.orFalse()) {
             soundPlayer?.resume()
         }
     }

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 private suspend fun RoundOffDetailsViewModel.UserSavingsDetailsCollector() {
     // Round-off saving details are handled by collector slot 2, separate from the status in slot
     // 0.
-    fetchUserSavingsDetailsUseCase.fetchUserSavingDetails(savingsType = SavingsType.ROUND_OFFS)
+    fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.ROUND_OFFS)
         .collect(RoundOffDetailsCollector(this, 2))
 }

@@ -8,21 +8,21 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.base.util.toStringValue
+import com.cyritra.app.base.util.decodeParam
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiStrings
-import com.cyritra.app.core_ui.extension.setDebouncedClick
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_round_off.R
-import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffFragmentSetupBinding
+import com.cyritra.app.feature_round_off.databinding.RoundOffContactSupportBinding
 import com.cyritra.app.feature_round_off.shared.RoundOffStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class SetupRoundOffFragment :
-    BaseFragment<FeatureRoundOffFragmentSetupBinding>() {
+    BaseFragment<RoundOffContactSupportBinding>() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -50,7 +50,7 @@ internal class SetupRoundOffFragment :
      */
     private val status by lazy {
         serializer.decodeFromString<MandatePaymentProgressStatus>(
-            args.mandatePaymentProgressStatus.toStringValue()
+            args.mandatePaymentProgressStatus.decodeParam()
         )
     }
     private var retryCount = 0
@@ -65,14 +65,14 @@ internal class SetupRoundOffFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureRoundOffFragmentSetupBinding =
-        FeatureRoundOffFragmentSetupBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RoundOffContactSupportBinding
+        get() = RoundOffContactSupportBinding::inflate
 
-    override fun setupAppBar() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             onBackPressedCallback
@@ -81,18 +81,18 @@ internal class SetupRoundOffFragment :
         // view is destroyed.
         onBackPressedCallback.isEnabled = true
         binding.run {
-            toolBar.title.text = this@SetupRoundOffFragment.getCustomString(
+            toolBar.tvTitle.text = this@SetupRoundOffFragment.getCustomString(
                 this@SetupRoundOffFragment.requireContext(),
-                RoundOffStrings.feature_round_off_label
+                RoundOffStrings.label
             )
-            toolBar.icon.setImageResource(R.drawable.feature_round_off_ic_round_off)
+            toolBar.ivTitleImage.setImageResource(R.drawable.feature_round_off_ic_round_off)
             toolBar.separator.isVisible = true
             updateStatusUi(status)
             // Used to report how long the screen was shown before the CTA was clicked
             val screenShownTime = System.currentTimeMillis()
             // The 1000 ms debounce drops repeat taps inside one second, so a double tap cannot
             // queue two navigations or two finalize calls.
-            btnAction.setDebouncedClick(1000L) {
+            btnAction.setDebouncedClickListener(1000L) {
                 // shouldFireOnlyOnce is set, so later CTA clicks do not re-send this event;
                 // TimeSpent is milliseconds since the view was created, e.g. shown at 10000 and
                 // clicked at 13500 gives 3500.
@@ -102,7 +102,7 @@ internal class SetupRoundOffFragment :
                         "ClickedCTAText" to btnAction.text,
                         "TimeSpent" to System.currentTimeMillis() - screenShownTime
                     ),
-                    shouldFireOnlyOnce = true
+                    shouldPushOncePerSession = true
                 )
                 // Any status other than PENDING goes straight to the dashboard; only PENDING asks
                 // the view model to finalize the mandate, whose result arrives through the
@@ -118,7 +118,7 @@ internal class SetupRoundOffFragment :
                 }
 
             }
-            tvContactSupport.setDebouncedClick(1000L) {
+            tvContactSupport.setDebouncedClickListener(1000L) {
                 findNavController().navigate(
                     SetupRoundOffFragmentDirections.actionSetupRoundOffFragmentToContactSupportFragment()
                 )
@@ -126,19 +126,18 @@ internal class SetupRoundOffFragment :
 
             // The toolbar back button finishes the activity, matching the system back callback
             // above.
-            toolBar.btnBack.setDebouncedClick(1000L) {
+            toolBar.btnBack.setDebouncedClickListener(1000L) {
                 activity?.finish()
             }
         }
 
         // onError bumps retryCount and shows the PENDING UI with a refresh label, so the next CTA
         // click runs finalizeRoundOffMandate again.
-        q.G(
-            viewModel.roundOffDetailsLiveData,
+        viewModel.roundOffDetailsLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
             onLoading = {
-                showLoader()
+                showProgressBar()
             },
             onSuccess = {
                 updateStatusUi(status)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class SavingsProjectionViewModel(
     val fetchSavingsProjectionBottomSheetDataUseCase: FetchSavingsProjectionBottomSheetDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope,
 ) {
     /**

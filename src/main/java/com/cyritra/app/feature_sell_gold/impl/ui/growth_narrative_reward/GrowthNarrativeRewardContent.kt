@@ -24,16 +24,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.gradientEndColor
-import com.cyritra.app.core_compose_ui.theme.gradientStartColor
-import com.cyritra.app.core_compose_ui.theme.titleTextColor
+import com.cyritra.app.core_compose_ui.theme.JarColors.gradientEndColor
+import com.cyritra.app.core_compose_ui.theme.JarColors.gradientStartColor
+import com.cyritra.app.core_compose_ui.theme.JarColors.titleColor as titleTextColor
+import com.cyritra.app.core_compose_ui.theme.textShadowColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.AnimatedGradientText
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.UrlLottieAnimation
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.GrowthNarrativeRewardUiState
 import kotlinx.coroutines.delay
 
@@ -76,7 +74,7 @@ internal fun GrowthNarrativeRewardContent(
                 color = titleTextColor,
                 style = appTypography().textStyleHeadlineSmall.copy(
                     shadow = Shadow(
-                        color = ThemeLocals.localAppColors().current.textShadowColor,
+                        color = textShadowColor,
                         offset = Offset(1f, 3f)
                     )
                 )

@@ -14,8 +14,10 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.RewardUi
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.RewardActionClaim
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative_reward.ClaimSpinsClicked
+import com.cyritra.app.feature_sell_gold.shared.ui.growth_narrative_reward.loadRewardDetails
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -47,7 +49,7 @@ internal class GrowthNarrativeRewardFragment : BaseComposeFragment() {
 
         Box {
             // Runs once the reward details are available
-            if (uiState.rewardDetails != null) {
+            if (uiState.growthNarrativeRewardDetails != null) {
                 // Keyed on Unit, so it runs once while rewardDetails stays non-null. If the
                 // details go null and come back, it starts again.
                 LaunchedEffect(Unit) {
@@ -58,10 +60,10 @@ internal class GrowthNarrativeRewardFragment : BaseComposeFragment() {
             // The reward UI is only composed once loading ends. Until then the animated lottie
             // screen fills the box.
             if (uiState.isLoading.not()) {
-                RewardUi(
+                GrowthNarrativeRewardScreen(
                     null,
                     uiState,
-                    { getViewModel().onEvent(RewardActionClaim) },
+                    { getViewModel().onEvent(ClaimSpinsClicked) },
                     RewardFragmentCallback,
                     RewardFragmentCallback
                 )
@@ -88,4 +90,14 @@ internal class GrowthNarrativeRewardFragment : BaseComposeFragment() {
 
     }
 
+    // The lottie is shown edge to edge, so the status bar is hidden while it plays.
+    private fun hideStatusBar() {
+        val window = requireActivity().window
+        WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
+    }
+
+    private fun showStatusBar() {
+        val window = requireActivity().window
+        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.statusBars())
+    }
 }

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.BackPressedHandler
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.PreWithdrawalContent
+import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.PreWithdrawalContent
 import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.MultiEventHandler
 import com.cyritra.app.feature_sell_gold.shared.ui.pre_withdrawal.PreWithdrawalViewModel
@@ -29,7 +28,7 @@ class PreWithdrawalFragment : Hilt_PreWithdrawalFragment() {
         viewModelLazy.value.instance
     }
 
-    val backPressedCallback = BackPressedHandler(this, 20)
+    val backPressedCallback = PreWithdrawalBackPressedCallback(this)
 
     @Composable
     override fun Content() {

@@ -17,5 +17,5 @@ fun ScreenTrackingCoroutine(
     val growth = if (growthEnabled) "growth" else "future_value"
     // A missing response or header falls back to an empty string, so the callback always gets a
     // non-null third label.
-    onTracked(variant, growth, ComposeTextUtils.toAnnotatedText(state.response?.drawerDetailsCard?.header?.text ?: "").text)
+    onTracked(variant, growth, ComposeTextUtils.toAnnotatedString(state.response?.drawerDetailsCard?.currentSavings?.title ?: "").text)
 }

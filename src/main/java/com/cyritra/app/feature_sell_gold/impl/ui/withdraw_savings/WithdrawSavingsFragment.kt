@@ -6,7 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.WithdrawSavingsScreen
+import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.WithdrawSavingsScreen
+import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.onEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.internal.b
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
@@ -137,7 +136,7 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
                 // back cannot return here.
                 navigateFragment(
                     this,
-                    b.B("deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"),
+                    "android-app://com.cyritra.app/homePagerFragment/deepLink",
                     false,
                     R.id.withdrawStatusV2Fragment,
                     true,
@@ -170,19 +169,19 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
 
             is FindUpiLinkClick -> {
                 EventBus.getDefault().post(
-                    AppEvent(60, null, event.name, "post_order_retry_flow", null, null)
+                    AppEvent(60, null, event.deepLink, "post_order_retry_flow", null, null)
                 )
             }
 
             is AddNewUpiId -> {
                 EventBus.getDefault().post(
-                    AppEvent(60, null, event.name, "post_order_retry_flow", null, null)
+                    AppEvent(60, null, event.deepLink, "post_order_retry_flow", null, null)
                 )
             }
 
             is UpdateUpiEvent -> {
                 EventBus.getDefault().post(
-                    AppEvent(60, null, event.name, "Error_Upi", null, null)
+                    AppEvent(60, null, event.deepLink, "Error_Upi", null, null)
                 )
             }
 
@@ -194,9 +193,7 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
             is ShowErrorEvent -> {
                 // Missing payout details or transaction info give a null to serialize, so the
                 // target screen must cope with that encoded value.
-                val data = state.payoutStatusDetails
-                val transactionInfo =
-                    data?.transactionInfo?.statusCheckResponse
+                val transactionInfo = state.withdrawalStatusCheckResponse
                 // URL encoding keeps the JSON intact when it travels as a navigation argument.
                 val encodedValue = AppUtils.encodeUrl(
                     serializer.encodeToString(transactionInfo)

@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.GrowthScreenLaunchedEvent
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.WithdrawalOptionEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,21 +44,21 @@ class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
             // Both panels derive visibility from the same screenState, so they can be on screen
             // together while one animates out.
             AnimatedVisibility(
-                visible = shouldShowPostCancellation(uiState.value.screenState),
+                visible = shouldShowPostCancellation(uiState.value.showSavingsGrowth),
                 enter = fadeIn(animationSpec = tween(easing = FastOutSlowInEasing)),
                 exit = slideOutVertically(animationSpec = tween(easing = FastOutSlowInEasing))
             ) {
                 LaunchedEffect(Unit) {
-                    getOptionsViewModel()
+                    getOptionsViewModel().onEvent(GrowthScreenLaunchedEvent)
                 }
                 val postCancellationData =
                     uiState.value.withdrawalOptionsResponse?.postCancellationInterventionScreen
                 PostCancellationBottomSheet(postCancellationData) {
-                    getOptionsViewModel()
+                    getOptionsViewModel().onEvent(it)
                 }
             }
             AnimatedVisibility(
-                visible = !shouldHideWithdrawalOptions(uiState.value.screenState),
+                visible = !shouldHideWithdrawalOptions(uiState.value.showSavingsGrowth),
                 enter = fadeIn(animationSpec = tween(easing = FastOutSlowInEasing)),
                 exit = fadeOut(animationSpec = tween(easing = FastOutSlowInEasing))
             ) {
@@ -74,5 +76,11 @@ class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
     private val viewModelLazy = lazy { viewModelDelegate.value.instance }
 
     private fun getOptionsViewModel() = viewModelLazy.value
+
+    // The growth panel shows once the response asked for it and until it is dismissed.
+    private fun shouldShowPostCancellation(showSavingsGrowth: Boolean?) = showSavingsGrowth == true
+
+    // The options stay hidden while the growth panel is shown.
+    private fun shouldHideWithdrawalOptions(showSavingsGrowth: Boolean?) = showSavingsGrowth == true
 
 }

@@ -13,6 +13,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class GrowthNarrativeRewardViewModel(
@@ -35,6 +36,11 @@ internal class GrowthNarrativeRewardViewModel(
      */
     internal val uiState
         get() = _uiState.asStateFlow()
+
+    // The lottie is shown only until it has played once.
+    fun onLottieAnimationFinished() {
+        _uiState.update { it.copy(isLottieVisible = false) }
+    }
 
     fun onEvent(event: NarrativeRewardMarker) {
         // A reward with a title is a spin reward, otherwise it is a gold locker

@@ -60,6 +60,9 @@ class PreWithdrawalViewModel(
         }
     }
 
+    // Loads the screen content into uiState.
+    fun fetchPreScreenUiData() = PreWithdrawalLoader(this)
+
     internal fun trackClick(clickType: String) {
         trackEventWithRestriction(
             analyticsApi,

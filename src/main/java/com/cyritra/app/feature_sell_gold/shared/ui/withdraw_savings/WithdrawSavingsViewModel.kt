@@ -33,9 +33,12 @@ internal class WithdrawSavingsViewModel(
                         // Sets only the first field to true and keeps the existing details; this
                         // callback runs before data arrives.
                         withdrawSavingsStateFlow.update { state -> state.copy(true) }
+                        withdrawDetailsStateFlow.value = RestClientResult.loading()
                     },
                     { details ->
                         withdrawSavingsStateFlow.update { state -> state.copy(false, details) }
+                        // The amounts on screen are shown once the details have arrived.
+                        withdrawDetailsStateFlow.value = RestClientResult.success(Unit)
                     }
                 )
         }

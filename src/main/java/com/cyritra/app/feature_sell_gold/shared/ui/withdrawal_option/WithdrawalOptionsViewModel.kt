@@ -11,6 +11,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.OnNekCarouselItemClick
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.OnNekCategoryClick
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.OnPostCancellationGrowthScreenClicked
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.WithdrawalOptionEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.WithdrawalOptionSelection
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.WithdrawalOptionsMarker
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_options.WithdrawalOptionsSelectEvent
@@ -28,7 +29,7 @@ class WithdrawalOptionsViewModel(
     private val fetchWithdrawalOptionsForSellGoldUseCase: FetchWithdrawalOptionsForSellGoldUseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
-    coroutineScope: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
 ) {
     private val _uiState = MutableStateFlow(WithdrawalOptionsUiState())
     val uiState: StateFlow<WithdrawalOptionsUiState>
@@ -38,14 +39,25 @@ class WithdrawalOptionsViewModel(
      * that arrive before it completes read a null response.
      */
     init {
+        fetchOptions()
+    }
+
+    // The growth panel is known to be wanted once the response carries a post-cancellation screen.
+    private fun fetchOptions() {
         coroutineScope.launch {
             val response = fetchWithdrawalOptionsForSellGoldUseCase.fetchWithdrawalOptions()
-            _uiState.update { it.copy(withdrawalOptionsResponse = response) }
+            _uiState.update {
+                it.copy(
+                    withdrawalOptionsResponse = response,
+                    showSavingsGrowth = response?.postCancellationInterventionScreen != null
+                )
+            }
         }
     }
 
     fun onEvent(event: WithdrawalOptionsMarker) {
         when(event){
+            is WithdrawalOptionEvent.Fetch -> fetchOptions()
             is WithdrawalOptionSelection -> {
                 _uiState.update { it.copy(selectedWithdrawalOption = event.option) }
             }

@@ -3,35 +3,35 @@ package com.cyritra.app.feature_settings.impl.ui.base_url
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.core_compose_ui.base.BaseBottomSheetDialogFragment
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheet
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.DevToolsPrefsApi
-import com.cyritra.app.feature_jar_dev_tools.shared.BaseUrlSettingsContent
+import com.cyritra.app.feature_jar_dev_tools.shared.ShowBaseUrlDialog
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BaseUrlSettingsBottomSheet : BaseBottomSheetDialogFragment() {
+internal class BaseUrlSettingsBottomSheet : BaseComposeBottomSheet() {
 
     @Inject
     lateinit var pref: DevToolsPrefsApi
 
-    override fun sheetProperties() = BottomSheetConfig()
+    override fun getSheetProperties() = BottomSheetConfig()
 
     @Composable
     override fun Content() {
         val baseUrl =
-            (pref)
-                .getString("API_BASE_URL", "")
+            PreferenceHelper.get(pref as PreferenceHelper, "API_BASE_URL", "", String::class)
         var endPoint = baseUrl.ifEmpty { "prod.savings.example" }
         // When nothing is stored under "VERSION_CODE", 649 is shown as the version.
-        var versionCode = (pref).getInt("VERSION_CODE", 649)
+        var versionCode = PreferenceHelper.get(pref as PreferenceHelper, "VERSION_CODE", 649, Int::class)
 
         // An empty url shows the toast and skips the save, but a non-null version is still saved
         // either way.
-        BaseUrlSettingsContent(endPoint = endPoint, versionCode = versionCode, onDismiss = { this.dismiss() }, onConfirm = { url, version ->
+        ShowBaseUrlDialog(prefsBaseUrl = endPoint, versionNumber = versionCode, onDismiss = { this.dismiss() }, onChangeDetails = { url, version ->
             if (url.isEmpty()) {
                 Toast.makeText(requireContext(), "Base Url and version could not be empty!", Toast.LENGTH_LONG).show()
             } else {
@@ -47,7 +47,7 @@ internal class BaseUrlSettingsBottomSheet : BaseBottomSheetDialogFragment() {
                     }
                 }.plus(".savings.example")
 
-                (pref).save("API_BASE_URL", finalUrl)
+                PreferenceHelper.put(pref as PreferenceHelper, "API_BASE_URL", finalUrl, String::class)
                 Toast.makeText(requireContext(), "Base Url and Version Changed. Please restart.", Toast.LENGTH_LONG)
                     .show()
 
@@ -60,8 +60,8 @@ internal class BaseUrlSettingsBottomSheet : BaseBottomSheetDialogFragment() {
                 }
             }
 
-            version?.let {
-                (pref).save("VERSION_CODE", version)
+            version.toIntOrNull()?.let {
+                PreferenceHelper.put(pref as PreferenceHelper, "VERSION_CODE", it, Int::class)
             }
         })
     }

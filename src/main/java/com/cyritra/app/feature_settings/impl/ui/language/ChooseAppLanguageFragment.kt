@@ -16,7 +16,7 @@ import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.feature_settings.databinding.FragmentChooseAppLanguageBinding
+import com.cyritra.app.feature_settings.databinding.LanguageSelectionBinding
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_settings.ui.LanguageSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<FragmentChooseAppLanguageBinding>() {
+internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<LanguageSelectionBinding>() {
     @Inject
     lateinit var retainedPrefsApi: RetainedPrefsApi
     private val viewModelProvider by viewModels<ChooseAppLanguageViewModelAndroid>()
@@ -45,11 +45,11 @@ internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<Fragme
      */
     private val startTimeMillis = System.currentTimeMillis()
 
-    override fun getInflater(): (
+    override val inflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> FragmentChooseAppLanguageBinding = FragmentChooseAppLanguageBinding::inflate
+    ) -> LanguageSelectionBinding = LanguageSelectionBinding::inflate
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Tapping a cell only records the choice in the view model. Nothing is stored until Done
@@ -66,12 +66,12 @@ internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<Fragme
         }
         // Stays disabled until a non-empty list arrives and updateLanguageButton compares the
         // choice with the stored code.
-        binding.btnDone.setDisabled(true)
-        binding.rvLanguages.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvLanguages.adapter = languageAdapter
-        binding.rvLanguages.addItemDecorationIfNoneAdded(itemDecoration)
+        binding.doneButton.setDisabled(true)
+        binding.languagesList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.languagesList.adapter = languageAdapter
+        binding.languagesList.addItemDecorationIfNoneAdded(itemDecoration)
         // The one-second debounce stops rapid taps from sending repeated preference updates.
-        binding.btnDone.setDebouncedClickListener(1000L) {
+        binding.doneButton.setDebouncedClickListener(1000L) {
             viewModel.updateLanguagePreference(
                 selectedLanguageCode = viewModel.languageSettings?.code,
                 onSuccess = { language ->
@@ -91,7 +91,7 @@ internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<Fragme
                 },
             )
         }
-        binding.btnBack.setDebouncedClickListener(1000L) {
+        binding.backButton.setDebouncedClickListener(1000L) {
             // A blank stored code is reported as null rather than as an empty string.
             viewModel.trackLanguageSelectionEvent(retainedPrefsApi.getSelectedLanguageCode().ifBlank { null })
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -101,7 +101,7 @@ internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<Fragme
                 if (list.isNullOrEmpty()) return@collect
                 // The scroll runs in the commit callback, after the diff is applied, so it targets
                 // the new list's first row.
-                languageAdapter?.submitList(list) { binding.rvLanguages.scrollToPosition(0) }
+                languageAdapter?.submitList(list) { binding.languagesList.scrollToPosition(0) }
                 updateLanguageButton()
             }
         }
@@ -131,14 +131,14 @@ internal class ChooseAppLanguageFragment : Hilt_ChooseAppLanguageFragment<Fragme
                         createConfigurationContext(config)
                     }
                 }
-            val apply = languageContext.getCustomString(FeatureSettingsStrings.Apply)
+            val apply = getCustomString(languageContext, FeatureSettingsStrings.Apply)
             val isCurrentLanguage = it.code == selectedLanguageCode
-            binding.btnDone.setDisabled(isCurrentLanguage)
+            binding.doneButton.setDisabled(isCurrentLanguage)
             val doneText = if (selectedLanguageCode.equals(it.code, true))
-                getCustomString(FeatureSettingsStrings.Okay)
+                getCustomString(requireContext(), FeatureSettingsStrings.Okay)
             else
-                "${getCustomString(FeatureSettingsStrings.Apply)} / $apply"
-            binding.btnDone.setText(doneText)
+                "${getCustomString(requireContext(), FeatureSettingsStrings.Apply)} / $apply"
+            binding.doneButton.setText(doneText)
         }
     }
     override fun onDestroy() {

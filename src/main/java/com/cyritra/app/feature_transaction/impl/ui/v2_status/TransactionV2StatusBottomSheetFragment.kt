@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.TransactionDetailsSheet
 import com.cyritra.app.feature_transaction.StringRes
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
@@ -47,15 +46,15 @@ internal class TransactionV2StatusBottomSheetFragment :
      * The sheet can't be swiped away or cancelled, so it closes only through closeSheet, dismiss
      * or apply.
      */
-    override val sheetProperties: BottomSheetConfig
-        get() = BottomSheetConfig(
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(
             isHideable = false,
             skipCollapsed = false,
             shouldShowFullHeight = true,
             isCancellable = false
         )
 
-    override fun closeSheet() {
+    fun closeSheet() {
         // Pending selections are reset before dismissing, so choices that were never applied don't
         // carry over to the next time the sheet opens.
         getTransactionViewModel().resetFilter()
@@ -71,11 +70,11 @@ internal class TransactionV2StatusBottomSheetFragment :
         // A value not in this list gets index -1, so it sorts before SUCCESS. sortedBy is stable,
         // so equal entries keep their order.
         val statusOrder = listOf("SUCCESS", "FAILURE", "IN_PROGRESS")
-        return data.sortedBy { statusOrder.indexOf(it.value) }
+        return data.sortedBy { statusOrder.indexOf(it.name) }
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val filterOptions =
             getTransactionViewModel().getFilterOptionsFromContent().collectAsStateWithLifecycle()
         // The Unit key makes the shown event post once per composition entry, not on every

@@ -22,12 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class LockerValueBreakdownBottomSheet: BaseComposeBottomSheet() {
 
-    private val viewModelDelegate by viewModels<TransactionV2ViewModelAndroid>()
+    internal val viewModelDelegate = viewModels<TransactionV2ViewModelAndroid>()
     /**
      * The Android wrapper is kept by the fragment's ViewModelStore, and the shared instance is
      * read from it on first use only.
      */
-    private val viewModel by lazy { viewModelDelegate.getInstance() }
+    private val viewModel by lazy { viewModelDelegate.value.instance }
 
     @Composable
     override fun Content() {

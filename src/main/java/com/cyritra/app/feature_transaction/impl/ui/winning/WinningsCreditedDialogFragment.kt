@@ -21,13 +21,13 @@ internal class WinningsCreditedDialogFragment :
     @Inject
     lateinit var networkUtil: JsonSerializer
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RedeemWinningsBinding =
-        RedeemWinningsBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RedeemWinningsBinding
+        get() = RedeemWinningsBinding::inflate
 
     private val creditedViewModel by navArgs<WinningsCreditedDialogFragmentArgs>()
 
     private val transactionViewModel by viewModels<TransactionFragmentViewModelAndroid>()
-    private val vm by lazy { transactionViewModel.getInstance() }
+    private val vm by lazy { transactionViewModel.instance }
 
     /**
      * Decoded on first access, which happens in populateViews; a missing argument is passed as an
@@ -35,20 +35,20 @@ internal class WinningsCreditedDialogFragment :
      */
     private val winningData: WinningData by lazy {
         networkUtil.decodeFromString(
-            WinningData.serializedName,
+            WinningData.serializer(),
             creditedViewModel.winningData ?: ""
         )
     }
 
-    override fun getDialogConfig() = defaultConfig
+    override val config get() = defaultConfig
 
-    override fun populateViews() {
+    override fun setupView() {
         binding.tvTitle.text = winningData.title
         binding.tvSubTitle.text = winningData.subTitle
          // The amount is formatted through the rupee string resource, not shown as the raw value.
          binding.tvAmount.text = getString(com.cyritra.app.feature_transaction.R.string.feature_transaction_rs_value, winningData.amount)
 
-        winningData.cta?.let { cta ->
+        winningData.redeemWinningsBtn?.let { cta ->
             val sanitizedCta = cta.takeIf { !it.text.isNullOrEmpty() && !it.url.isNullOrEmpty()}
             if (sanitizedCta != null) {
                 binding.btnRedeemWinnings.text = sanitizedCta.text.orEmpty()

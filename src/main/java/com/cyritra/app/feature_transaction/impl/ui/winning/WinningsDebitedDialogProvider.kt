@@ -16,7 +16,7 @@ class WinningsDebitedDialogProvider(private val fragment: DialogFragment, privat
         return when(type) {
             0-> return (fragment as LockerValueBreakdownBottomSheet).defaultViewModelProviderFactory
             1-> return (fragment as LockerValueBreakdownBottomSheet).viewModelDelegate.value.instance
-            else -> return (fragment as WinningsDebitedDialogFragment).serilizer.decodeStringToModel<WinningData>(
+            else -> return (fragment as WinningsDebitedDialogFragment).serilizer.decodeFromString<WinningData>(
                 (fragment as WinningsDebitedDialogFragment).viewModel.winningData.decodeNavArgument()
             )
         }

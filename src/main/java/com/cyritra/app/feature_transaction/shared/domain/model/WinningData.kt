@@ -24,7 +24,9 @@ data class WinningData(
     val txnType: String? = null,
     val isEnabled: Boolean? = null,
     val redeemWinningsBtn: RedeemWinningsCta? = null,
-    val buttonType: String? = null
+    val buttonType: String? = null,
+    val volume: Float? = null,
+    val partner: String? = null
 ) : Parcelable {
     /**
      * The status is uppercased with Kotlin's locale-independent uppercase() and matched against

@@ -6,9 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnKnowMoreClick
 import com.cyritra.app.feature_user_api.ui.UserVpaViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 internal class EditVpaFragment : BaseComposeFragment() {
@@ -32,6 +35,10 @@ internal class EditVpaFragment : BaseComposeFragment() {
             EditVpaScreen(
                 state = state,
                 onEvent = { event ->
+                    // A know-more link is opened through the app-wide deep link handler.
+                    if (event is OnKnowMoreClick) {
+                        EventBus.getDefault().post(HandleDeepLinkEvent(event.deeplink, fromScreen = "Manage_UPI"))
+                    }
                     viewModel.onEvent(event)
                 }
             )

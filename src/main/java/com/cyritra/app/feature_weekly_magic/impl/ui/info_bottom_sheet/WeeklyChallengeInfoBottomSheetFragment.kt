@@ -7,6 +7,7 @@ import com.example.feature_weekly_magic.databinding.WeeklyMagicCtaBinding
 import com.cyritra.app.base.data.event.WeeklyChallengeInfoClosedEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.feature_weekly_magic.shared.ui.WeeklyChallengeInfoFlowContinuation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -14,9 +15,10 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 internal class WeeklyChallengeInfoBottomSheetFragment : Hilt_WeeklyChallengeInfoBottomSheetFragment<WeeklyMagicCtaBinding>() {
 
-    override fun getInflater() = InfoSheetBindingInflater
+    override val inflater = InfoSheetBindingInflater
 
-    override fun getConfig() = dialogConfig
+    override val config: BottomSheetConfig
+        get() = dialogConfig
 
     private val viewModelDelegate by viewModels<WeeklyChallengeInfoViewModelAndroid> { defaultViewModelProviderFactory }
     private val lazyViewModel by lazy { viewModelDelegate.instance }
@@ -24,14 +26,16 @@ internal class WeeklyChallengeInfoBottomSheetFragment : Hilt_WeeklyChallengeInfo
     /**
      * The sheet cannot be dragged, hidden or cancelled; the close icon dismisses it.
      */
-    private val dialogConfig = BottomSheetConfig(isHideable = false, skipCollapsed = true, shouldShowFullHeight = false, isCancellable = false, isDraggable = false)
+    // isHideable, skipCollapsed, shouldShowFullHeight, isCancellable, isDraggable; the rest as in
+    // DEFAULT_CONFIG (fit to content, 0.9 half-expanded ratio, no offset, no input resize).
+    private val dialogConfig = BottomSheetConfig(false, true, false, false, false, true, 0.9f, 0, false)
 
     override fun setupView() {
         with(requireBinding()) {
             ivCancel.setDebouncedClickListener(1000L) { dismiss() }
             // Scoped to the view lifecycle, so collection ends when the view is destroyed, not the
             // fragment.
-            viewLifecycleOwner.lifecycleScope.launch { InfoSheetLifecycleCollector() }
+            viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedCollector(this@WeeklyChallengeInfoBottomSheetFragment).collect() }
         }
         getSharedViewModel().analyticsApi.trackEvent(eventName = "WeeklyMagic_BSShown")
     }
@@ -42,7 +46,7 @@ internal class WeeklyChallengeInfoBottomSheetFragment : Hilt_WeeklyChallengeInfo
         super.onCreate(savedInstanceState)
         with(getSharedViewModel()) {
             // Fetched once per fragment instance in onCreate, not on every view creation.
-            fetchWeeklyChallengeInfo()
+            WeeklyChallengeInfoFlowContinuation()
         }
     }
 

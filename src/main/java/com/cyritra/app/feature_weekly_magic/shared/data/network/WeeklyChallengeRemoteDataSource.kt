@@ -13,6 +13,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.fullPath
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
@@ -23,7 +24,7 @@ internal class WeeklyChallengeRemoteDataSource(
 
     suspend fun getWeeklyChallengeInfo(): RestClientResult<ApiResponseWrapper<WeeklyChallengeInfo?>> {
         // Declared outside try so the catch block can still pass whatever response was received to
-        // toRestClientResult.
+        // handleErrorWithResponse.
         var response: HttpResponse? = null
         return try {
             response = client.get {
@@ -33,13 +34,13 @@ internal class WeeklyChallengeRemoteDataSource(
             // Any status other than 200, including other 2xx codes, is returned as the wrapper's
             // error result without reading the body.
             if (response.status != HttpStatusCode.OK)
-                return response.toRestClientResult()
+                return response.createUnknownError()
 
             val responseBody = response.body<ApiResponseWrapper<WeeklyChallengeInfo?>>()
 
             // HTTP 200 but the payload reports failure: log the raw flags, still return the body
             if (!responseBody.success) {
-                logCustomError(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.fullPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -51,7 +52,7 @@ internal class WeeklyChallengeRemoteDataSource(
         } catch (e: Exception) {
             // response stays null when client.get itself threw, so the failure is mapped without a
             // status; once set, the exception is tied to the received response.
-            e.toRestClientResult(response)
+            e.handleErrorWithResponse(response)
         }
     }
 
@@ -70,13 +71,13 @@ internal class WeeklyChallengeRemoteDataSource(
             }
 
             if (response.status != HttpStatusCode.OK)
-                return response.toRestClientResult()
+                return response.createUnknownError()
 
             val responseBody = response.body<ApiResponseWrapper<Unit?>>()
 
             // HTTP 200 but the payload reports failure: log the raw flags, still return the body
             if (!responseBody.success) {
-                logCustomError(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.fullPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -86,7 +87,7 @@ internal class WeeklyChallengeRemoteDataSource(
 
             RestClientResult.success(responseBody)
         } catch (e: Exception) {
-            e.toRestClientResult(response)
+            e.handleErrorWithResponse(response)
         }
     }
 }

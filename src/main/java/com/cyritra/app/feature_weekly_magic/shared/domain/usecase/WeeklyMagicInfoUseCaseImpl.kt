@@ -3,7 +3,9 @@ package com.cyritra.app.feature_weekly_magic.shared.domain.usecase
 import com.cyritra.app.feature_weekly_magic.shared.data.repository.WeeklyMagicRepositoryInternal
 
 /**
- * Wraps the repository for WeeklyMagicUseCaseContract and declares no members of its own.
+ * Wraps the repository for WeeklyMagicUseCaseContract (the info fetch) and WeeklyMagicDataSource
+ * (marking the info as viewed) and declares no members of its own; callers reach the repository
+ * through this implementation.
  */
-internal class WeeklyMagicInfoUseCaseImpl(private val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
-    WeeklyMagicUseCaseContract
+internal class WeeklyMagicInfoUseCaseImpl(val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
+    WeeklyMagicUseCaseContract, WeeklyMagicDataSource

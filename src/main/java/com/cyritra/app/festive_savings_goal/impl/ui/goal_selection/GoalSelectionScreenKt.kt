@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.foundation.layout.Column
@@ -9,7 +11,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,29 +18,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.cyritra.app.core_base.domain.model.ModifierSizing
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.AppColors
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_ui.dynamic_cards.model.CardModifiers
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.SavingsSectionRenderer
-import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSelectionState
+import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.SavingsGoalSelectionUiState
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSheetDismissed
 import kotlinx.coroutines.launch
 
 /**
- * The suppression covers the casts of ThemeLocals.localColors results to
- * CompositionLocal<AppColors>, which the compiler cannot check.
+ * Goal selection screen: a top bar with a back arrow and the goal section below; back closes the
+ * sheet while it is expanded.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun GoalSelectionScreen(
     modifier: Modifier = Modifier,
-    state: GoalSelectionState,
+    state: SavingsGoalSelectionUiState,
     onEvent: (Any) -> Unit,
 ) {
     // Sheet effects are suspend functions, so they are launched in this scope, which is tied to
@@ -58,21 +57,14 @@ fun GoalSelectionScreen(
     // The system bars are set to the theme background on every recomposition, keeping them in step
     // with the screen colour.
     val systemUiController = rememberSystemUiController()
-    systemUiController.setStatusBarColor((ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background)
+    systemUiController.setStatusBarColor(LocalAppColors.current.background)
 
     // Back presses are intercepted only while the sheet is expanded
-    n0.a(
-        sheetState.c() == SheetValue.Expanded,
-        {
-            // Launched rather than called, because the back callback is not a coroutine and the
-            // effect suspends.
-            coroutineScope.launch { ShowSheetEffect(onDismiss, sheetState) }
-            Unit
-        },
-        currentComposer,
-        0,
-        0
-    )
+    BackHandler(enabled = sheetState.currentValue == SheetValue.Expanded) {
+        // Launched rather than called, because the back callback is not a coroutine and the
+        // effect suspends.
+        coroutineScope.launch { ShowSheetEffect(onDismiss, sheetState) }
+    }
 
     // Background colour is read again here rather than held in a variable, so every read follows
     // the current theme.
@@ -87,32 +79,26 @@ fun GoalSelectionScreen(
                     title = { },
                     navigationIcon = {
                         Icon(
-                            painter = e_2.U(com.cyritra.app.core_ui.R.drawable.new_arrow, 0, currentComposer),
+                            painter = painterResource(com.cyritra.app.core_ui.R.drawable.new_arrow),
                             contentDescription = "",
-                            modifier = ModifierSizing.withSize(
-                                20,
-                                currentComposer,
-                                CardModifiers.withStartPadding(
-                                    20,
-                                    currentComposer,
-                                    Modifier,
-                                    16.scaledDp
-                                )
-                            ).debounceClickable { onEvent(GoalSheetDismissed) },
+                            modifier = Modifier
+                                .padding(start = 16.scaledDp)
+                                .size(20.scaledDp)
+                                .debounceClickable { onEvent(GoalSheetDismissed) },
                             tint = Color.Unspecified,
                         )
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background
+                        containerColor = LocalAppColors.current.background
                     ),
                 )
                 // The divider uses the theme divider colour at 10% alpha.
                 HorizontalDivider(
-                    color = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.divider.copy(alpha = 0.1f)
+                    color = LocalAppColors.current.divider.copy(alpha = 0.1f)
                 )
             }
         },
-        containerColor = (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background,
+        containerColor = LocalAppColors.current.background,
         content = { paddingValues ->
             SavingsSectionRenderer(onDismiss, sheetState, state, onEvent, coroutineScope, isSheetVisible)
                 .invoke(paddingValues, currentComposer, 0)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.feature_savings_goal.shared.ui.loadSavingsGoalScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,12 +25,11 @@ class SavingsGoalSelectionFragment : Hilt_SavingsGoalSelectionFragment() {
            // While loading, only the loading indicator is shown and the goal screen is not
            // composed.
            if(uiState.value.isLoading){
-               showLoading()
+               showLoader()
            }else{
                showBaseActivity()
                GoalSelectionScreen(
-                   onBack = null,
-                   uiState = uiState.value,
+                   state = uiState.value,
                    onEvent = { event ->
                        event.handleEvent(uiState, this)
                    }
@@ -39,9 +39,8 @@ class SavingsGoalSelectionFragment : Hilt_SavingsGoalSelectionFragment() {
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     with(viewModelInstance){
-        // Runs on every fragment creation; only fromScreen is forwarded, and null is passed in
-        // place of args.selectedGoal.
-        loadSavingsGoalScreen(args.fromScreen,null)
+        // Runs on every fragment creation; only fromScreen is forwarded, args.selectedGoal is not.
+        loadSavingsGoalScreen(args.fromScreen)
     }
 }
 }

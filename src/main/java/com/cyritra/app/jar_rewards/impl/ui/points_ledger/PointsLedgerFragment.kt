@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.PointsLedgerLandingScreenViewed
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerShown
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BottomSheetVisibilityEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnBackClicked
@@ -15,7 +15,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnDeepLi
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnFaqClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ShowSnackBarEvent
-import com.cyritra.app.feature_lending_common.impl.ui.support.pointsLedgerContent
+import com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.pointsLedgerContent
 import com.cyritra.app.jar_rewards.impl.ui.points_ledger.viewmodel.PointsLedgerViewModelAndroid
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
@@ -32,25 +32,25 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
         // Loader visibility follows every emission of showLoader, so it is dismissed as soon as
         // the flag turns false.
-        if (uiState.value.showLoader) showProgressBar()
+        if (uiState.value.isLoading) showProgressBar()
         else dismissProgressBar()
 
-        if (uiState.value.data != null) {
+        if (uiState.value.pointsLedgerData != null) {
             // Keyed on Unit, so the screen-viewed event fires once while this branch stays in
             // composition, not on each recomposition; it waits until data is non-null.
             LaunchedEffect(Unit) {
-                viewModel.onUiEvent(PointsLedgerLandingScreenViewed)
+                viewModel.trackEvent(RewardsPointsLedgerShown)
             }
         }
 
         pointsLedgerContent(
-            uiState.value.data,
-            viewModel.pagingFlow.collectAsLazyPagingItems(),
+            uiState.value.pointsLedgerData,
+            viewModel.pagedCoinsHistory.collectAsLazyPagingItems(),
             { handleEvent(it) },
-            { viewModel.onUiEvent(it) }
+            { viewModel.trackEvent(it) }
         )
     }
 
@@ -58,16 +58,16 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
     private fun handleEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is OnBackClicked -> {
-                viewModel.onUiEvent(RewardsPointsLedgerClicked(source = "back"))
+                viewModel.trackEvent(RewardsPointsLedgerClicked(ctaType = "back"))
                 findNavController().popBackStack()
             }
 
             is BottomSheetVisibilityEvent -> {
                 // The analytics source depends on the direction: opening the sheet logs
                 // "earn_more_points_bottom_sheet", closing it logs "use_points".
-                viewModel.onUiEvent(
+                viewModel.trackEvent(
                     RewardsPointsLedgerClicked(
-                        source = if (uiEvent.isVisible) "earn_more_points_bottom_sheet" else "use_points"
+                        ctaType = if (uiEvent.isVisible) "earn_more_points_bottom_sheet" else "use_points"
                     )
                 )
                 // Navigation happens only when the sheet becomes visible; hiding it only logs.
@@ -78,7 +78,7 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
             }
 
             is OnFaqClicked -> {
-                viewModel.onUiEvent(RewardsPointsLedgerClicked(source = "FAQ"))
+                viewModel.trackEvent(RewardsPointsLedgerClicked(ctaType = "FAQ"))
                 EventBus.getDefault()
                     .post(AppEvent(62, null, uiEvent.deeplink, null, null, null))
             }
@@ -90,7 +90,7 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
 
     @Subscribe
     fun onShowSnackBarEvent(showSnackBarEvent: ShowSnackBarEvent) {
-        viewModel.updateSnackBar(showSnackBarEvent.snackBarData)
+        viewModel.updateSnackBar(showSnackBarEvent.snackbarData)
     }
 
     override fun onStart() {

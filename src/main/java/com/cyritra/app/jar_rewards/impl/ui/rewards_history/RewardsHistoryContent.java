@@ -21,7 +21,7 @@ public final class RewardsHistoryContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        this.this$0.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.this$0.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnCtaTyp
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnHandleDeeplink
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnPointsLedgerClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsHomeUiEvent
-import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardsHomeViewModel
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardsHistoryViewModel
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -20,13 +20,13 @@ internal class RewardsHistoryEventHandler(
     private val fragment: RewardsHistoryFragment
 ): (RewardsHomeUiEvent) -> Unit {
 
-    private val viewModel: RewardsHomeViewModel
+    private val viewModel: RewardsHistoryViewModel
         get() = fragment.viewModel
 
     override fun invoke(uiEvent: RewardsHomeUiEvent) {
         when (uiEvent) {
             is OnBackClicked -> {
-                fragment.viewModel.onEvent(
+                fragment.viewModel.trackEvent(
                     RewardsHistoryScreenClicked(
                         "back"
                     )
@@ -37,7 +37,7 @@ internal class RewardsHistoryEventHandler(
                 fragment.findNavController().popBackStack()
             }
             is OnPointsLedgerClicked -> {
-                fragment.viewModel.onEvent(
+                fragment.viewModel.trackEvent(
                     RewardsHistoryScreenClicked(
                         "points_ledger"
                     )
@@ -56,7 +56,7 @@ internal class RewardsHistoryEventHandler(
             is OnHandleDeeplink -> {
                 // An event is posted only when the resolved deeplink is non-empty, so an
                 // unresolvable deeplink does nothing here.
-                AppUtils.resolveDeeplink(uiEvent.deeplink).takeIf { it.isNotEmpty() }?.let { resolvedDeeplink ->
+                AppUtils.formatDeepLinkValue(uiEvent.deeplink).takeIf { it.isNotEmpty() }?.let { resolvedDeeplink ->
                     EventBus.getDefault()
                         .post(
                             AppEvent(62, null, resolvedDeeplink, null, null, null)
@@ -64,7 +64,7 @@ internal class RewardsHistoryEventHandler(
                 }
             }
             is OnCtaTypeChanged -> {
-                fragment.viewModel.onEvent(
+                fragment.viewModel.trackEvent(
                     RewardsHistoryScreenClicked(
                         uiEvent.ctaType
                     )

@@ -34,10 +34,10 @@ class WinCardOrChallengeChildChallengeAnimationFragment : Hilt_WinCardOrChalleng
 
     private val sharedViewModel: WeeklyMagicSharedViewModel by lazy { viewModel.getInstance() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicBinding
         get() = ChallengeAnimationBindingInflater.INFLATER
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         challengeDetail?.let {
             // Without a challenge id no reload is requested, but the animation still plays.
             it.challengeId?.let { challengeId -> sharedViewModel.loadChallenge(challengeId) }
@@ -87,7 +87,7 @@ class WinCardOrChallengeChildChallengeAnimationFragment : Hilt_WinCardOrChalleng
         }
     }
 
-    override fun postBackEvent() {
+    fun postBackEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.WEEKLY_MAGIC_CLOSED)))
     }
 

@@ -15,7 +15,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
 import com.cyritra.app.feature_weekly_magic_common.shared.ui.WeeklyMagicSharedViewModel
-import com.cyritra.app.weekly_magic_common.R
+import com.cyritra.app.weekly_magic_common.WeeklyMagicViewIds
 import com.cyritra.app.weekly_magic_common.databinding.WeeklyMagicFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<WeeklyMagicFragmentBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicFragmentBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicFragmentBinding
         get() = ParentBindingInflater
 
     private val args by navArgs<WinCardOrChallengeParentFragmentArgs>()
@@ -41,7 +41,7 @@ class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<W
 
     private val fromScreen: String? by lazy { arguments?.getString("EXTRA_FROM_SCREEN") }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts the shared load; the child fragment later reads the same shared view model state.
         sharedViewModel.loadChallengeOnStart(args.challengeId)
 
@@ -63,7 +63,7 @@ class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<W
                 beginTransaction()
                     .apply {
                         replace(
-                            R.id.containerView,
+                            WeeklyMagicViewIds.fragmentContainer,
                             WinCardOrChallengeChildChallengeAnimationFragment().apply {
                                 arguments = bundleOf(WinCardOrChallengeChildChallengeAnimationFragment.EXTRA_DATA to challengeDetail)
                             },
@@ -77,7 +77,7 @@ class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<W
         }
     }
 
-    override fun postBackEvent() {
+    fun postBackEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.WEEKLY_MAGIC_CLOSED)))
     }
 

@@ -3,13 +3,13 @@ package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.sip_cross_
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.component.bottomsheet.LockerDetailComponents
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_cross_sell.OnButtonsClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_cross_sell.OnScreenLaunched
 import com.cyritra.app.feature_daily_investment.shared.ui.SipCrossSellViewModel
@@ -36,12 +36,12 @@ internal class SipCrossSellFragment :
         val uiState = viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Until the abandon-screen response arrives, mandateInfo is null and every text falls back
         // to empty, so the sheet renders blank rather than failing.
-        val mandateInfo = uiState.value.abandonScreenBottomSheetResponse?.mandateInfo
-        LockerDetailComponents.CrossSellBottomSheet(
-            null,
-            textContent = mandateInfo?.mandateSummary?.text.orEmpty(),
-            heroTitle = mandateInfo?.mandateSummary?.title.orEmpty(),
-            heroBullets = mandateInfo?.mandateSummary?.points.orEmpty(),
+        val mandateInfo = uiState.value.abandonScreenBottomSheetResponse?.dailySavingAbandonScreen?.dailySavingAbandonSipBottomSheet
+        CrossSellBottomSheet(
+            Modifier,
+            textContent = mandateInfo?.existPopUpText.orEmpty(),
+            heroTitle = mandateInfo?.header.orEmpty(),
+            heroBullets = mandateInfo?.steps?.map { it.title }.orEmpty(),
             onProceedButtonClicked = { deeplink ->
                 if (deeplink.contains("WEEKLY_SIP")) {
                     viewModel.onEvent(OnButtonsClick("Weekly"))
@@ -49,9 +49,7 @@ internal class SipCrossSellFragment :
                     viewModel.onEvent(OnButtonsClick("Monthly"))
                 }
                 EventBus.getDefault().post(
-                    AppEvent.ChangeCurrentScreenEvent.ChangeCurrentScreen(
-                        deeplink = deeplink
-                    )
+                    AppEvent(deepLink = deeplink)
                 )
             },
             onLaterButtonClicked = {
@@ -65,12 +63,12 @@ internal class SipCrossSellFragment :
      * The sheet is configured as not cancellable, so an outside tap arrives here; it is logged,
      * then the sheet is dismissed explicitly.
      */
-    override fun onSheetDismissRequest() {
+    override fun onBottomSheetTappedOutside() {
         viewModel.onEvent(OnButtonsClick("BS_Outside_Clicked"))
         dismiss()
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig? {
+    override fun getBottomSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(
             isHideable = false,
             shouldShowFullHeight = true,
@@ -86,7 +84,7 @@ internal class SipCrossSellFragment :
         super.onCreate(savedInstanceState)
         viewModel.onEvent(
             OnScreenLaunched(
-            amount = args.recommendedAmount.toInt(),
+            recommendedAmount = args.recommendedAmount.toInt(),
                 fromScreen = args.fromScreen.orEmpty()
         ))
     }

@@ -30,17 +30,18 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequency_change.initData
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
-import com.bumptech.glide.NumberExtensions
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DailyInvestmentCancellationChangeFrequencyFragment :
-    CancellationBaseFragment() {
+    Hilt_DailyInvestmentCancellationChangeFrequencyFragment() {
 
     var setupError: SavingAlertBannerData? = null
 
@@ -49,7 +50,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val frequencyState =
             frequencyChangeViewModel.frequencyDataFlow.toCommonFlow().collectAsState(initial = null)
 
@@ -97,8 +98,8 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
                         FrequencyChangeTopBar(
                             data = data,
                             onBackClick = {
-                                frequencyChangeViewModel.postClickEvent("back", null)
-                                FragmentNavHelper.popBackStack(this@DailyInvestmentCancellationChangeFrequencyFragment)
+                                frequencyChangeViewModel.logFrequencyPageClick("back", null)
+                                this@DailyInvestmentCancellationChangeFrequencyFragment.popBackStack()
                             }
                         )
                     },
@@ -118,7 +119,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // disable back button through back press dispatcher
         if (frequencyFlow == FrequencyFlow.SIP_STOP_SAVINGS_FLOW) {
             // Tied to viewLifecycleOwner, so the callback is removed with the view and is not
@@ -135,8 +136,8 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
         if (savingsType != null && frequencyFlow != FrequencyFlow.SIP_STOP_SAVINGS_FLOW) setupError = when (
             savingsType
         ) {
-            SavingsType.WEEKLY -> SavingAlertBannerData("Weekly Savings setup is not completed")
-            SavingsType.MONTHLY -> SavingAlertBannerData("Monthly Savings setup is not completed")
+            SavingsType.WEEKLY_SIP -> SavingAlertBannerData(text = "Weekly Savings setup is not completed")
+            SavingsType.MONTHLY_SIP -> SavingAlertBannerData(text = "Monthly Savings setup is not completed")
             else -> null
         }
         sharedViewModel.loadKnowledgeCards()
@@ -145,16 +146,16 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
         // Collected in the view lifecycle scope so navigation calls stop when the view is
         // destroyed and do not act on a detached fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.stopDailySavingFlow.collect { result ->
+            sharedViewModel.responseFlow.collect { result ->
                 if (result?.status == RestClientResult.Status.SUCCESS) {
                     showCancellationProgress(this@DailyInvestmentCancellationChangeFrequencyFragment)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedUi.pauseDailySavingFlow.collect { result ->
+            sharedUi.restResultState.collect { result ->
                 if (result?.status == RestClientResult.Status.SUCCESS) {
-                    FragmentNavHelper.popBackStack(this@DailyInvestmentCancellationChangeFrequencyFragment)
+                    this@DailyInvestmentCancellationChangeFrequencyFragment.popBackStack()
                 }
             }
         }
@@ -168,7 +169,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
         } ?: DailySavingsProgressRedirectionFlowType.DEFAULT
     }
 
-    override fun onSetupComplete() {}
+    fun onSetupComplete() {}
 
     val frequencyChangeViewModelProvider by viewModels<DailyInvestmentCancellationChangeFrequencyViewModelAndroid>()
     val frequencyChangeViewModel by lazy { frequencyChangeViewModelProvider.getInstance() }
@@ -197,7 +198,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
             val subtitle = fragment.requireContext().resources.getString(com.cyritra.app.feature_daily_investment_cancellation.shared.R.string.no_money_will_be_debited_from_your_account)
             val processType = fragment.frequencyFlow.name
             // A null amount becomes 0, so the progress screen gets "0" rather than "null".
-            val amount = NumberExtensions.orZero(fragment.sharedUi.amountFlow.flow.value).toString()
+            val amount = fragment.sharedUi.amountFlow.flow.value.orZero().toString()
             val dsFlowType = fragment.getProgressRedirectionFlowType()
             val progressScreenData = ProgressScreenData(
                 title,
@@ -213,11 +214,12 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
                 dsFlowType,
             )
             // The fragment is passed as both arguments to navigateTo.
-            FragmentNavHelper.navigateTo(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToProgressRedirectionFragment(progressScreenData),
-                true
+                true,
+                null,
+                null
             )
         }
     }

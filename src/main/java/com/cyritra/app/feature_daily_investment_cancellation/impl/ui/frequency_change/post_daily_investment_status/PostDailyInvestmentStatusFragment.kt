@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -14,6 +15,7 @@ import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeFlowType
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequency_change.post_daily_investment_status.setFrequencyChangeFlowType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -55,7 +57,7 @@ internal class PostDailyInvestmentStatusFragment :
                 showBaseActivity()
                 
                 // Without a delay value this falls through to 0 and navigates at once.
-                delay(postStatusLoadingState?.data?.data?.delayMillis ?: 0L)
+                delay(postStatusLoadingState?.data?.data?.progressDuration ?: 0L)
                 
                 navigateToNextScreen()
             }
@@ -66,7 +68,7 @@ internal class PostDailyInvestmentStatusFragment :
             val data = postStatusLoadingState?.data?.data
             
             PostDailyInvestmentStatusScreen(
-                null,
+                Modifier,
                 data,
                 navArgsDelegate.frequencyChangeFlowType
             )
@@ -79,7 +81,7 @@ internal class PostDailyInvestmentStatusFragment :
             findNavController().popBackStack()
             return
         }
-        val reason = viewModel.postStatusState.value.data?.data?.reason ?: ""
+        val reason = viewModel.postStatusState.value.data?.data?.redirectionDeeplink ?: ""
         EventBus.getDefault().post(
             AppEvent(62, null, reason, null, null, null)
         )

@@ -4,8 +4,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repos
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.CancellationReasonsUseCase
 
 /**
- * Keeps the repository private; nothing in this class reads it beyond holding the reference.
+ * Holds the repository; the frequency-change loader reads it through this class.
  */
 internal class CancellationReasonsUseCaseImpl(
-    private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
+    val repository: DailyInvestmentRepository
 ) : CancellationReasonsUseCase

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_c
  * Adds no overrides; calls resolve to the interface's member bodies.
  */
 internal class CancellationSummaryUseCaseImpl(
-    private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
+    val repository: DailyInvestmentRepository
 ) : GetCancellationFaqUseCase

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_c
  * Has no body, so compiling requires the interface to implement every member.
  */
 internal class RefundDetailsUseCaseImpl(
-    private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
+    val repository: DailyInvestmentRepository
 ) : RefundDetailsUseCase

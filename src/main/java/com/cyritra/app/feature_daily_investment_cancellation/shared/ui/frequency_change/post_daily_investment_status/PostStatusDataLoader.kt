@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequenc
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeFlowType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.RefundDetailsUseCaseImpl
+import kotlinx.coroutines.launch
 
 internal class PostStatusDataLoader(
     private val viewModel: PostDailyInvestmentStatusViewModel,
@@ -14,10 +15,18 @@ internal class PostStatusDataLoader(
     suspend fun load() {
         // The repository is read directly from the use case implementation
         (viewModel.fetchDailyInvestmentCancellationPostChangeFrequencyDataUseCase as RefundDetailsUseCaseImpl).repository.changeFrequency(
-            frequencyChangeFlowType = flowType
+            type = flowType
         ).collect {
             // The collector is stateless, so a new instance per item only forwards the value.
             PostStatusStateCollector(viewModel).collect(it)
         }
     }
+}
+
+/**
+ * Starts the frequency change for the given flow in the view model's scope; its results land in
+ * postStatusState.
+ */
+internal fun PostDailyInvestmentStatusViewModel.setFrequencyChangeFlowType(flowType: FrequencyChangeFlowType) {
+    scope.launch { PostStatusDataLoader(this@setFrequencyChangeFlowType, flowType).load() }
 }

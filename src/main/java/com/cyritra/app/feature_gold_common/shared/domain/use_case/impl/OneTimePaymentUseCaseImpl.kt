@@ -8,7 +8,16 @@ import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
+import com.cyritra.app.base.util.roundDown
+import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldRequest
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlin.math.max
 import com.cyritra.app.base.util.orZero
 
@@ -61,6 +70,51 @@ class OneTimePaymentUseCaseImpl(
                 RestClientResult.Status.NONE -> RestClientResult(RestClientResult.Status.NONE)
             }
         }
+    }
+
+    override fun buyGoldByAmount(
+        request: BuyGoldByAmountRequest
+    ): Flow<RestClientResult<ApiResponseWrapper<InitiatePaymentResponse?>>> = flow {
+        emit(RestClientResult.loading())
+        val priceResult = if (request.fetchCurrentGoldPriceResponse == null) {
+            fetchCurrentGoldBuyUseCase.fetchCurrentGoldPrice(GoldPriceType.BUY)
+        } else {
+            null
+        }
+        val goldPrice = request.fetchCurrentGoldPriceResponse ?: priceResult?.data?.data
+        if (goldPrice == null) {
+            emit(RestClientResult.error(priceResult?.message.orEmpty(), priceResult?.errorCode))
+            return@flow
+        }
+        // Grams for the amount at the tax-inclusive price, cut to 4 decimals.
+        val priceWithTax = goldPrice.price * (100f + goldPrice.applicableTax.orZero()) / 100f
+        val volume = (request.amount / priceWithTax).roundDown(4)
+        val orderRequest = InitiateBuyGoldRequest(
+            amount = request.amount,
+            volume = volume,
+            fetchCurrentGoldPriceResponse = goldPrice,
+            paymentProvider = request.paymentGateway?.name,
+            auspiciousTimeId = request.auspiciousTimeId,
+            couponCodeId = request.couponCodeId,
+            couponCode = request.couponCode,
+            offerAmount = request.offerAmount,
+            giftingId = request.giftingId,
+            deliveryOrderId = request.deliveryOrderId,
+            deliveryMakingCharge = request.deliveryMakingCharge,
+            jarWinningsUsedAmount = request.jarWinningsUsedAmount,
+            userProductId = request.userProductId,
+            flowContext = request.flowContext,
+            flowType = request.flowType,
+            paymentExperimentType = request.paymentExperimentType.orEmpty(),
+            coinsEarningOfferId = request.coinsEarningOfferId,
+            packageName = request.packageName,
+        )
+        // The repository's flow is untyped; buyGoldManually answers with this wrapper.
+        @Suppress("UNCHECKED_CAST")
+        emitAll(
+            buyGoldV2Repository.saveGoldPrice(orderRequest)
+                .map { it as RestClientResult<ApiResponseWrapper<InitiatePaymentResponse?>> }
+        )
     }
 
     private companion object {

@@ -22,13 +22,12 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_gold_sip.R
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData as GoldSipPauseInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseDuration
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressArgs
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.paytm.pgsdk.model.a
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,32 +50,29 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
 
     var pauseInfo: GoldSipPauseInfo? = null
 
-    override fun setupArgs() = BottomSheetConfig(
-        isCurvedSheet = false,
-        showTopHandle = false,
-        dimBackground = true,
-        focusable = false,
-    )
+    // Not curved, no top handle, dimmed background, not focusable: the sheet keeps the defaults
+    // of the Compose sheet config (cancellable and draggable, bits 8 and 0x10).
+    override fun getSheetConfig() = BottomSheetConfig(false, false, true, true, 0x18)
 
-    override fun setupObservers() {
-        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetStateObserveJob(this))
+    override fun onSheetReady() {
+        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetCreatedStateCollector(this))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetEventObserveJob(this))
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleStateLauncher() }
 
         analytics.logPauseEvent(
             "Shown",
             args.savingsType,
-            pauseDetails.pauseOptions?.firstOrNull { it.isSelected.orFalse() }?.let {
-                GoldSipPreCancellationPauseDuration.valueOf(it.durationType).name
-            } ?: pauseDetails.pauseOptions?.getOrNull(0)?.let {
-                GoldSipPreCancellationPauseDuration.valueOf(it.durationType).name
+            pauseDetails.pauseDetailsList?.firstOrNull { it.preSelected.orFalse() }?.let {
+                GoldSipPreCancellationPauseDuration.valueOf(it.pauseDuration).name
+            } ?: pauseDetails.pauseDetailsList?.getOrNull(0)?.let {
+                GoldSipPreCancellationPauseDuration.valueOf(it.pauseDuration).name
             } ?: "")
     }
 
     internal fun navigateToProgressScreen() {
         // A "DISABLE" duration means the savings are stopped for good instead of paused
         val title = when {
-            pauseInfo?.let { it.durationType == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_savings_stopped_permanently)
+            pauseInfo?.let { it.pauseDuration == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_savings_stopped_permanently)
             GoldSipSavingsType.valueOf(args.savingsType) == GoldSipSavingsType.WEEKLY_SAVINGS -> {
                 pauseDurationText(
                     GoldSipPreCancellationPauseDuration.WEEK,
@@ -96,17 +92,17 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
         }
 
         val description = when {
-            pauseInfo?.let { it.durationType == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_you_can_restart_when_you_are_ready_to_save_again)
+            pauseInfo?.let { it.pauseDuration == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_you_can_restart_when_you_are_ready_to_save_again)
             else -> getString(
                 R.string.feature_gold_sip_your_savings_will_automatically_resume_on_x_date,
                 pauseInfo?.resumeDate ?: "",
             )
         }
 
-        val progressArgs = GoldSipPreCancellationProgressArgs(
-            pauseHeader = title.orEmpty(),
-            pauseNote = description,
-            type = if (pauseInfo?.let { it.durationType == "DISABLE" }.orFalse()) {
+        val progressArgs = GoldSipPreCancellationProgressScreenData(
+            heading = title.orEmpty(),
+            subHeading = description,
+            pauseScreenType = if (pauseInfo?.let { it.pauseDuration == "DISABLE" }.orFalse()) {
                 GoldSipPreCancellationProgressScreenType.CANCEL
             } else {
                 GoldSipPreCancellationProgressScreenType.PAUSE
@@ -132,12 +128,12 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
         @StringRes oneDurationRes: Int,
         @StringRes multipleDurationRes: Int,
     ): String {
-        return if (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) } == pauseDuration) {
+        return if (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.pauseDuration) } == pauseDuration) {
             getString(oneDurationRes)
         } else {
             getString(
                 multipleDurationRes,
-                (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.durationType) }?.duration).orZero().toString(),
+                (pauseInfo?.let { GoldSipPreCancellationPauseDuration.valueOf(it.pauseDuration) }?.duration).orZero().toString(),
             )
         }
     }
@@ -155,7 +151,7 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
             ) {
-                a.c(
+                GoldSipPreCancellationPauseSheetContent(
                     null,
                     pauseDetails,
                     {
@@ -166,7 +162,7 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
                         analytics.logPauseEvent(
                             "Selected",
                             args.savingsType,
-                            selectedPauseInfo.durationType,
+                            selectedPauseInfo.pauseDuration,
                         )
 
                         navigateToProgressScreen()

@@ -43,26 +43,27 @@ internal class GoldSipPreCancellationContinueSavingsDialogFragment :
      * throws when the content or popup tracking first touches it.
      */
     internal val savingsDetails : GoldSipPreCancellationConfirmationPopupData by lazy {
-        val popupDetails = serializer.decodeFromString<GoldSipPreCancellationConfirmationPopupData>(
+        val popupDetails = jsonSerializer.decodeFromString<GoldSipPreCancellationConfirmationPopupData>(
             navArgs.popupDetailsString.decodeUrl()
         )
         popupDetails
     }
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     /**
      * The sheet can't be swiped away or cancelled from outside, so leaving is only possible
      * through the card's two buttons.
      */
-    override val bottomSheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(
-            isHideable = false,
-            shouldShowFullHeight = true,
-            isCancellable = false,
-            skipCollapsed = false
-        )
+    // isHideable is off (mask bit 1 clear) and isDraggable keeps its default (bit 0x10).
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(
+        /* skipCollapsed = */ false,
+        /* shouldShowFullHeight = */ true,
+        /* isCancellable = */ false,
+        /* isDraggable = */ true,
+        0x10
+    )
 
     @Composable
     override fun Content() {
@@ -83,18 +84,18 @@ internal class GoldSipPreCancellationContinueSavingsDialogFragment :
                         // A null popupType is reported as WEEKLY_SAVINGS, matching the Weekly
                         // default used in trackPopupShown.
                         analyticsViewModel.trackPopupButtonClicked(
-                            savingsDetails.popupType ?: "WEEKLY_SAVINGS",
+                            savingsDetails.savingsType ?: "WEEKLY_SAVINGS",
                             "Go To Home"
                         )
                         // Asks the bottom navigation to switch to the home tab; this dialog is not
                         // dismissed here, only the event is posted.
                         EventBus.getDefault().post(GoToHomeEvent(GoldSipPreCancellationContinueSavingsDialogFragment::class.java.name,
-                            BottomNavMenuConstants.homeMenuType
+                            BottomNavMenuConstants.homeTab
                         ))
                     },
                     {
                         analyticsViewModel.trackPopupButtonClicked(
-                            savingsDetails.popupType ?: "WEEKLY_SAVINGS",
+                            savingsDetails.savingsType ?: "WEEKLY_SAVINGS",
                             "Close"
                         )
                         // Only the Close action dismisses the dialog, since cancellation and
@@ -109,10 +110,12 @@ internal class GoldSipPreCancellationContinueSavingsDialogFragment :
     /**
      * Any popupType other than WEEKLY_SAVINGS or null is reported as Monthly.
      */
-    override fun trackPopupShown() {
+    override fun onSheetReady() = trackPopupShown()
+
+    fun trackPopupShown() {
         analyticsViewModel.analyticsApi.postEvent(
             "SIP_PopupShown",
-            mapOf("Frequency" to if(savingsDetails.popupType == "WEEKLY_SAVINGS" || savingsDetails.popupType == null) "Weekly" else "Monthly")
+            mapOf("Frequency" to if(savingsDetails.savingsType == "WEEKLY_SAVINGS" || savingsDetails.savingsType == null) "Weekly" else "Monthly")
         )
     }
 }

@@ -2,10 +2,21 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.progress_redir
 
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
@@ -17,7 +28,7 @@ import com.cyritra.app.base.data.model.ToolbarType
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_gold_sip.R
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressArgs
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,14 +48,14 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
     private val argsDelegate by navArgs<GoldSipPreCancellationProgressRedirectionFragmentArgs>()
 
     @Inject
-    lateinit var serializer: Serializer
+    lateinit var jsonSerializer: Serializer
 
     /**
      * Decoded once on first use. The nav argument arrives URL-encoded, so it is URL-decoded before
      * being parsed as JSON into the progress args.
      */
     private val progressDataDelegate by lazy {
-        serializer.decodeFromString<GoldSipPreCancellationProgressArgs>(
+        jsonSerializer.decodeFromString<GoldSipPreCancellationProgressScreenData>(
             AppUtils.decodeUrl(argsDelegate.progressRedirectionDataString)
         )
     }
@@ -53,7 +64,6 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
 
     @Composable
     override fun Content() {
-        onContentRendered()
         // An empty handler swallows system back, so the user cannot leave while the timed
         // redirection is pending.
         BackHandler {}
@@ -68,7 +78,7 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
                     EventBus.getDefault().post(
                         GoToHomeEvent(
                             this@GoldSipPreCancellationProgressRedirectionFragment.javaClass.name,
-                            BottomNavMenuConstants.defaultMenuType
+                            BottomNavMenuConstants.homeTab
                         )
                     )
                 }
@@ -77,7 +87,7 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
-        if (!progressDataDelegate.skipRedirection) {
+        if (!progressDataDelegate.showGoToHomeAndByPassRedirection) {
             EventBus.getDefault().post(RedirectionStartedEvent())
 
             // Cancels any earlier job first, so a second setup call cannot leave two redirections
@@ -85,11 +95,11 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
             redirectionJob?.cancel()
             // Tied to the view lifecycle, so the delayed navigation is dropped if the view is
             // destroyed during the 2-second wait.
-            redirectionJob = viewLifecycleScope.launch {
+            redirectionJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Keeps the progress screen visible before moving on
                 delay(2000L)
                 with(progressDataDelegate) {
-                    if (screenType == GoldSipPreCancellationProgressScreenType.CANCEL) {
+                    if (pauseScreenType == GoldSipPreCancellationProgressScreenType.CANCEL) {
                         // The savings type name is put into the deep-link path, so the destination
                         // receives it as a path segment.
                         val uri = "android-app://com.cyritra.app/goldSipPostCancellationFragment/${savingsType.name}"
@@ -109,6 +119,30 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
                             true
                         )
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * Progress screen body: the heading and sub-heading from the decoded args under a spinner; when
+     * the args bypass the redirection, a button leads home instead.
+     */
+    @Composable
+    private fun ProgressRedirectionContent(paddingValues: PaddingValues, onExit: () -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxSize().padding(paddingValues).padding(horizontal = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically)
+        ) {
+            if (!progressDataDelegate.showGoToHomeAndByPassRedirection) {
+                CircularProgressIndicator(color = Color.White)
+            }
+            Text(text = progressDataDelegate.heading, color = Color.White, textAlign = TextAlign.Center)
+            Text(text = progressDataDelegate.subHeading, color = Color(0xFFACA1D3), textAlign = TextAlign.Center)
+            if (progressDataDelegate.showGoToHomeAndByPassRedirection) {
+                TextButton(onClick = onExit) {
+                    Text(text = getString(R.string.go_to_homepage), color = Color.White)
                 }
             }
         }

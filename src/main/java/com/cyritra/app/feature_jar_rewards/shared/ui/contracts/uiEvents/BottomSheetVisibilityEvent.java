@@ -1,11 +1,16 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents;
 
-public final class BottomSheetVisibilityEvent implements RewardsScreenUiEvent {
+public final class BottomSheetVisibilityEvent implements RewardsScreenUiEvent, UiEvent {
 
     public final boolean isPrimaryCta;
 
     public BottomSheetVisibilityEvent(boolean isPrimaryCta) {
         this.isPrimaryCta = isPrimaryCta;
+    }
+
+    /** Whether the earn-more-points sheet is to be shown: the flag the event was built with. */
+    public final boolean isVisible() {
+        return this.isPrimaryCta;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents
 /**
  * A rewards-screen event carrying a deeplink. Equality and hashing use only that deeplink.
  */
-class OnDeepLinkHandled(val deeplink: String) : RewardsScreenUiEvent {
+class OnDeepLinkHandled(val deeplink: String) : RewardsScreenUiEvent, UiEvent {
     override fun toString() = buildString {
         append("OnHandleDeepLink(")
         append("deeplink=$deeplink")

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents
  * A rewards-screen event for an FAQ tap. It carries the deeplink to open and compares by that
  * string.
  */
-class OnFaqClicked(val deeplink: String) : RewardsScreenUiEvent {
+class OnFaqClicked(val deeplink: String) : RewardsScreenUiEvent, UiEvent {
     override fun toString() = buildString {
         append("OnFaqClicked(")
         append("deeplink=$deeplink")

@@ -47,6 +47,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_comm
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.shared.UpiSharedStrings
 import com.cyritra.internal.library.jar_core_network.api.util.INetworkUtil
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
@@ -91,6 +93,9 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
     @Inject
     lateinit var networkUtil: INetworkUtil
 
+    @Inject
+    lateinit var serializer: JsonSerializer
+
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onCloseClicked()
@@ -110,13 +115,37 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
         setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, bundle ->
             viewModel.onCommonActionBottomSheetResult(bundle)
         }
-        // upiId and qrDataResponse are both checked independently, so when both are present both
-        // loads run, the QR handling last.
-        args.args.upiId?.let {
-            viewModel.getDataById(it)
+        // The result key and the bundle key are the same string; a missing value becomes "", whose
+        // decode failure is caught so a bad result is ignored instead of crashing.
+        setFragmentResultListener("jarUpiSelectedBankResult") { _, bundle ->
+            try {
+                val selectedBank = bundle.getString("jarUpiSelectedBankResult") ?: ""
+                serializer.decodeFromString<PspBankAccount?>(selectedBank)?.let {
+                    viewModel.onEvent(OnBankSelected(it))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
-        args.args.qrDataResponse?.let {
-            viewModel.handleQRData(it, args.args.launchMode)
+        setFragmentResultListener("DIALOG_RESULT") { _, bundle ->
+            val flowType = bundle.getString("FLOW_TYPE")
+            // Only results from the decline-setup dialog are acted on; a primary CTA sends the
+            // rejection and any other CTA type is ignored.
+            if (flowType == "DECLINE_AUTOPAY_SETUP") {
+                when (bundle.getString("CTA_TYPE")) {
+                    "CTA_TYPE_PRIMARY" -> viewModel.manageMandate(false)
+                    // Leave the setup screen and drop it from the back stack
+                    "CTA_TYPE_SECONDARY" -> findNavController().popBackStack(UpiNavigationIds.jarUpiSetupMandateFragment, true)
+                }
+            }
+        }
+        // An id takes priority; the QR data is used only when there is no id, and nothing loads
+        // when neither is given.
+        val setupArgs = args.args
+        if (setupArgs.id != null) {
+            viewModel.getDataById(setupArgs.id)
+        } else {
+            setupArgs.qrDataResponse?.let { viewModel.handleQRData(it, setupArgs.source) }
         }
     }
 

@@ -34,15 +34,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.ImageComponent
+import com.cyritra.app.core_compose_ui.component.JarImage as ImageComponent
 import com.cyritra.app.core_compose_ui.component.TextButtonComponent
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.iconBorderColor
-import com.cyritra.app.core_compose_ui.theme.radioUnselectedColor
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors.jarIconBorderColor as iconBorderColor
+import com.cyritra.app.feature_jar_upi.impl.utils.radioUnselectedColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.textDimen
+import androidx.compose.ui.unit.sp
+import dev.icerock.moko.resources.StringResource
 import com.cyritra.app.feature_jar_upi.impl.ui.components.ContactItemPlaceholder
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.AccountLinkViewModel
@@ -54,6 +55,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -74,9 +78,13 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
     /**
      * Lazy, because navArgs can only read the arguments bundle once the fragment has been created.
      */
-    private val pspBankProvider by lazy { args.pspBankProvider }
+    private val pspBankProvider by lazy {
+        serializer.decodeFromString(PspBankProvider.serializer(), AppUtils.decodeArgument(requireNotNull(args.args.selectedProvider)))
+    }
 
-    internal val pspConfig by lazy { args.pspConfig }
+    internal val pspConfig by lazy {
+        args.args.bankAccountResponse?.let { serializer.decodeFromString(BankAccountResponse.serializer(), AppUtils.decodeArgument(it)) }
+    }
 
     @Composable
     override fun Content() {
@@ -96,7 +104,10 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
         // trigger tracking again.
         LaunchedEffect(key1 = screenData.openOtpCredentialsFlow) {
             if (screenData.openOtpCredentialsFlow) {
-                stateHolder.trackBankAccountDetailsFetched(this@JarUpiBankAccountListFragment)
+                stateHolder.trackBankAccountDetailsFetched(
+                    pspBankProvider.name.orEmpty().uppercase(),
+                    screenData.accountsResponse?.accounts.orEmpty().size.toString()
+                )
             }
         }
 
@@ -132,7 +143,7 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
 
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = bankAccount.accRefNumber,
+                    text = bankAccount.accRefNumber.orEmpty(),
                     style = appTypography().textStyleBodyMedium
                 )
                 Spacer(Modifier.height(2.scaledDp))
@@ -221,10 +232,10 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
             ) {
                 // An account is selected when it equals selectedBankAccount; with no selection,
                 // every radio is unselected.
-                items(screenData.accountsResponse) { bankAccount ->
+                items(screenData.accountsResponse?.accounts.orEmpty()) { bankAccount ->
                     BankAccountItem(
                         bankAccount = bankAccount,
-                        selected = bankAccount == screenData.selectedBankAccount,
+                        selected = bankAccount == screenData.selectedAccount,
                         onBankItemClick = onBankItemClick,
                     )
                 }
@@ -241,20 +252,22 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                         .align(Alignment.CenterHorizontally),
                     text = ctaText,
                     onClick = onAddAnotherAccountClick,
-                    fontSize = 14.textDimen,
+                    fontSize = 14.sp,
                 )
             }
         }
     }
+
+    private fun getString(res: StringResource): String = getCustomString(requireContext(), res)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The state holder is set up here from the navigation arguments before Content first reads
         // uiState, so the first fetch uses this provider and linking type.
         stateHolder.initialize(
-            linkingType = args.arg.linkingType,
+            linkingType = args.args.linkingType,
             pspBankProvider = pspBankProvider,
-            shouldLinkAsPrimaryAccount = args.arg.shouldLinkAsPrimaryAccount,
+            shouldLinkAsPrimaryAccount = args.args.shouldLinkAsPrimaryAccount,
             pspConfig = pspConfig,
         )
         // This key must match the one the OTP credentials screen uses when it sets its result. It

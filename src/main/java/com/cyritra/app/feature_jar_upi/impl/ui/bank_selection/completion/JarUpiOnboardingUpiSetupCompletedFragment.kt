@@ -47,8 +47,8 @@ import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.captionRegular
-import com.cyritra.app.core_compose_ui.theme.headingBold
+import com.cyritra.app.core_compose_ui.theme.JarTypography.captionRegular
+import com.cyritra.app.core_compose_ui.theme.JarTypography.h3 as headingBold
 import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
@@ -57,13 +57,17 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountListItem
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem as BankAccountListItem
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.complete.UpiOnboardingCompletionScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteViewModelAndroid
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings as SharedUpiStrings
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings as SharedUpiStrings
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+import com.cyritra.app.base.util.sound.SpinSound
+import dev.icerock.moko.resources.StringResource
+import androidx.compose.ui.unit.dp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -96,10 +100,10 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
     }
     // The account from the nav args is stored before the reclaim and setup launches below, so both
     // see it on first creation.
-    onboardingViewModel.bankAccount = args.screenArgs.bankAccount
+    onboardingViewModel.paymentMethodFlowType = args.args.tpapPaymentMethodFlowType
     // Reclaim runs only when the screen was reached with the RECLAIM linking type. For every other
     // type, false is passed.
-    onboardingViewModel.launchReclaim(args.screenArgs.upiState == UpiLinkingType.RECLAIM)
+    onboardingViewModel.launchReclaim(args.args.linkingType == UpiLinkingType.RECLAIM)
     // Three result keys are registered here. A tap on the sheet's call to action goes through the
     // safety-tips check again, the shown key is a no-op, and a click on the safety sheet goes
     // straight to the scanner.
@@ -156,14 +160,14 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
     val clipboardManager = LocalClipboardManager.current
     val bankAccount = screenData.bankAccount
     // An empty string stands in for a missing VPA, so the row and the copy action never see null.
-    val upiId = bankAccount?.vpa ?: ""
+    val upiId = bankAccount?.va ?: ""
     // Only the exact account type "CREDIT_CARD" hides the UPI Lite activation nudge. Any other or
     // null type shows it.
     val isCreditCard = bankAccount?.accountType == "CREDIT_CARD"
     // Keyed on the flag, so the sound plays when it turns true. It does not repeat while the flag
     // stays true across recompositions.
-    LaunchedEffect(screenData.playSuccessSound) {
-      if (screenData.playSuccessSound == true) soundPlayer?.playSound()
+    LaunchedEffect(screenData.playSound) {
+      if (screenData.playSound) soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false)
     }
     // Navigation fires whenever the flag becomes true. It goes through the same safety-tips check
     // as the primary button, so both paths end up in the same place.
@@ -186,7 +190,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
           UpiIdRow(Modifier, upiId) { clipboardManager.setText(AnnotatedString(upiId)) }
           BankAccountItem(Modifier.padding(horizontal = 16.responsiveDp), bankAccount)
           if (!isCreditCard) {
-            ActivateContent(Modifier) { reactivateUpiLiteViewModel.activateUpiLite() }
+            ActivateContent(Modifier) { reactivateUpiLiteViewModel.fetchUpiLiteDetails() }
           }
           // Adding another bank just pops this screen, returning to the previous destination on
           // the back stack.
@@ -317,7 +321,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
       // null, only the label and spacer render.
       if (account != null) {
         // A null onClick makes the list item display-only on this screen.
-        BankAccountListItem(Modifier.fillMaxWidth(), account, onClick = null)
+        BankAccountListItem(Modifier.fillMaxWidth(), account)
         Spacer(Modifier.height(10.responsiveDp))
       }
     }
@@ -388,12 +392,14 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
         JarPrimaryButton(
           text = "Activate",
           onClick = onCtaClicked,
-          buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT
+          buttonHeight = 32.dp
         )
         Spacer(Modifier.width(16.responsiveDp))
       }
     }
   }
+
+  private fun getString(res: StringResource): String = getCustomString(requireContext(), res)
 
   @Composable
   fun SuccessTickImage(modifier: Modifier) {

@@ -8,8 +8,14 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAc
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.PostPaymentMethodForProfileReclaimUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import com.cyritra.app.feature_jar_upi.impl.domain.model.OtpCredentialsDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -95,4 +101,40 @@ internal class AccountLinkViewModel(
         }
     }
 
+    /** The PSP's account listing passed in by the caller; its seqNumber goes on to verification. */
+    var pspConfig: BankAccountResponse? = null
+
+    /**
+     * Sets the screen up from its navigation arguments and marks it loading, which starts the
+     * first account fetch.
+     */
+    fun initialize(
+        linkingType: UpiLinkingType,
+        pspBankProvider: PspBankProvider,
+        shouldLinkAsPrimaryAccount: Boolean,
+        pspConfig: BankAccountResponse?,
+    ) {
+        this.pspConfig = pspConfig
+        _uiState.update {
+            it.copy(
+                linkingType = linkingType,
+                selectedProvider = pspBankProvider,
+                shouldLinkAsPrimaryAccount = shouldLinkAsPrimaryAccount,
+                isLoading = true
+            )
+        }
+    }
+
+    /** One-off screen events; the screen collects them while started. */
+    val uiEvents: SharedFlow<Unit> = MutableSharedFlow()
+
+    /**
+     * Takes the OTP credentials the set-PIN screens post under "jarUpiOtpCredentialsResult" and
+     * moves on to the loading step with them; a bundle without them is ignored.
+     */
+    fun onOtpCredentialsResult(bundle: Bundle) {
+        val details = BundleCompat.getParcelable(bundle, "jarUpiOtpCredentialsResult", OtpCredentialsDetails::class.java) ?: return
+        _uiState.update { it.copy(otpCredentials = details, shouldNavigateToLoading = true) }
+        otpHandled = true
+    }
 }

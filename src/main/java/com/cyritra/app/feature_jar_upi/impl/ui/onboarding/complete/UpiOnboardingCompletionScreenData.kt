@@ -16,5 +16,6 @@ data class UpiOnboardingCompletionScreenData(
     val showUpiLiteNudge: Boolean,
     val upiLiteActivationTypeStatus: String?,
     val isReclaim: Boolean,
-    val bankAccountCount: Int
+    val bankAccountCount: Int,
+    val navigateToHome: Boolean = false
 )

@@ -41,7 +41,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.feature_jar_upi.JarUpiNavigationDirections
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingErrorFragment
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiTopBar
@@ -88,29 +88,32 @@ class JarUpiOnboardingLoadingFragment :
         // Runs from setup with the navigation args and both optional parcelables, which may be
         // null.
         viewModel.initiateAsPerScreenType(
-            screenType = screenArgs.data.screenType,
-            linkingType = screenArgs.data.linkingType,
-            selectedPspBankProvider = pspBankProvider,
-            pspBankAccount = pspBankAccount,
-            selectedBankAccount = screenArgs.data.selectedBankAccount,
-            shouldLinkAsPrimaryAccount = screenArgs.data.shouldLinkAsPrimaryAccount
+            screenType = screenArgs.args.screenType,
+            linkingType = screenArgs.args.linkingType,
+            selectedProvider = pspBankProvider,
+            selectedBankAccount = pspBankAccount,
+            otpCredentialsDetails = screenArgs.args.otpCredentialsDetails
         )
     }
 
     @Composable
     override fun Content() {
-        val screenData by viewModel.screenData.collectAsStateWithLifecycle()
-        var countdownValue by remember { mutableStateOf("") }
-        var descriptionText by remember { mutableStateOf("") }
-        var isCountdownFinished by remember { mutableStateOf(false) }
+        val screenDataState = viewModel.screenData.collectAsStateWithLifecycle()
+        val screenData by screenDataState
+        val countdownState = remember { mutableStateOf("") }
+        val descriptionState = remember { mutableStateOf("") }
+        val countdownFinishedState = remember { mutableStateOf(false) }
+        val countdownValue by countdownState
+        val descriptionText by descriptionState
+        val isCountdownFinished by countdownFinishedState
 
         // The flow type comes from navigation args and is fixed for this screen, so exactly one of
         // the two layouts is ever shown.
-        if (screenArgs.data.isMobileVerificationFlow) {
+        if (screenArgs.args.isMobileVerificationFlow) {
             // Keyed on Unit, so the shown event fires once when this branch enters composition,
             // not on every recomposition.
             LaunchedEffect(Unit) {
-                viewModel.sendSmsVerificationScreenShownEvent()
+                viewModel.sendShownSmsVerificationScreenEvent()
             }
             renderSmsVerificationContent(
                 screenData = screenData,
@@ -121,16 +124,16 @@ class JarUpiOnboardingLoadingFragment :
             )
         } else {
             renderLinkingContent(
-                flow = screenData.onboardingFlow,
+                flow = screenData.flow,
                 timeLeft = countdownValue,
             )
         }
 
         // Reacts to loading state changes
-        LaunchedEffect(screenData.loadingState) {
+        LaunchedEffect(screenData.state) {
             // Keyed on the loading state, so the view model is told only when the state value
             // actually changes, plus once on first composition.
-            viewModel.onLoadingStateChanged(screenData.loadingState)
+            LoadingStateNavigator(this@JarUpiOnboardingLoadingFragment, screenDataState, countdownFinishedState)()
         }
 
         // Starts the countdown and keeps the timer texts updated
@@ -138,10 +141,7 @@ class JarUpiOnboardingLoadingFragment :
             // Keyed on Unit so the countdown starts once per composition entry rather than
             // restarting on each recomposition; the callback writes both texts into remembered
             // state that drives the timer UI.
-            viewModel.startCountdown { timeLeft, timeLeftString ->
-                countdownValue = timeLeft
-                descriptionText = timeLeftString
-            }
+            CountdownCollector(this@JarUpiOnboardingLoadingFragment, countdownState, descriptionState)()
         }
 
         // Reacts to the onboarding completion status
@@ -149,7 +149,7 @@ class JarUpiOnboardingLoadingFragment :
             // Runs again whenever isOnboardingDone changes, and once on first composition, so
             // onOnboardingDone must tolerate being called before onboarding has finished. Nothing
             // in this screen sets isCountdownFinished, so false is passed here.
-            viewModel.onOnboardingDone(isCountdownFinished)
+            LoadingNavigationCoroutine(this@JarUpiOnboardingLoadingFragment, screenDataState, countdownFinishedState)()
         }
     }
 
@@ -217,10 +217,10 @@ class JarUpiOnboardingLoadingFragment :
     ) {
         // Timer value followed by the seconds suffix
         val timerText = buildAnnotatedString {
-            withStyle(AppTypography.textStyleHeading.copy(color = Color.White).toSpanStyle()) {
+            withStyle(AppTypography.textStyleHeadlineMedium.copy(color = Color.White).toSpanStyle()) {
                 append(timerValue)
             }
-            withStyle(AppTypography.textStyleHeading.copy(color = Color.White).toSpanStyle()) {
+            withStyle(AppTypography.textStyleHeadlineMedium.copy(color = Color.White).toSpanStyle()) {
                 append("s")
             }
         }
@@ -281,14 +281,21 @@ class JarUpiOnboardingLoadingFragment :
 
         // The source label identifies this screen to the error fragment, and the loading state is
         // passed through unchanged (possibly null).
-        val args = JarUpiErrorScreenArgs(errorMessage, loadingState, "OnboardingLoadingScreen", false)
+        val args = JarUpiErrorScreenArgs(
+            message = errorMessage.orEmpty(),
+            state = loadingState ?: JarUpiLoadingState.ERROR,
+            fromScreen = "OnboardingLoadingScreen",
+            isSkippable = false,
+        )
 
         // Pops this loading screen inclusively, so back from the error screen does not return to a
         // finished loading flow.
-        navigateTo(
-            JarUpiNavigationDirections.actionToJarUpiErrorFragment(args),
-            popUpTo = UpiNavigationIds.jarUpiOnboardingLoadingFragment,
-            inclusive = true,
+        navigateWithOptions(
+            this,
+            ActionToJarUpiOnboardingErrorFragment(args),
+            true,
+            UpiNavigationIds.jarUpiOnboardingLoadingFragment,
+            true,
         )
     }
 }

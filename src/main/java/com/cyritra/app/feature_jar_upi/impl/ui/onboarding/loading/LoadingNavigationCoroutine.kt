@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingUpiSetupCompletedFragment
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.UpiOnboardingCompletionScreenArgs
 import kotlinx.coroutines.delay
 
@@ -24,7 +24,7 @@ class LoadingNavigationCoroutine(
 
         fragment.viewModel.sendMobileVerificationStatusEvent(
             true,
-            fragment.pspBankProvider.value?.isFormat3Allowed() ?: false
+            fragment.pspBankProvider?.isFormat3Allowed() ?: false
         )
         // Set before the delay so the completed state is shown for the whole wait.
         completedState.value = true
@@ -34,12 +34,12 @@ class LoadingNavigationCoroutine(
             fragment,
             ActionToJarUpiOnboardingUpiSetupCompletedFragment(
                 UpiOnboardingCompletionScreenArgs(
-                    linkingType = fragment.args.args.linkingType,
+                    linkingType = fragment.screenArgs.args.linkingType,
                     tpapPaymentMethodFlowType = screenDataState.value.tpapPaymentMethodFlowType
                 )
             ),
             true,
-            R.id.jarUpiOnboardingLoadingFragment,
+            UpiNavigationIds.jarUpiOnboardingLoadingFragment,
             true
         )
     }

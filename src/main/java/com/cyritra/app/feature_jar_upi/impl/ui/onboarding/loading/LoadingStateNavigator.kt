@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBankAccountListFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFragment
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.UpiBankAccountsScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
@@ -19,7 +20,7 @@ import kotlinx.coroutines.delay
  */
 internal class LoadingStateNavigator(
     private val fragment: JarUpiOnboardingLoadingFragment,
-    private val uiStateHolder: MutableState<UpiOnboardingLoadingScreenData>,
+    private val uiStateHolder: State<UpiOnboardingLoadingScreenData>,
     private val successFlagHolder: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
@@ -44,12 +45,12 @@ internal class LoadingStateNavigator(
                     UpiOnboardingFlow.ONBOARD -> fragment.navigateWithOptions(
                         fragment,
                         ActionToJarUpiOnboardingBankSelectionFragment(
-                            showOnboardJar = true,
-                            screenName = "OnboardingLoadingScreen",
+                            isPrimaryAccount = true,
+                            fromScreen = "OnboardingLoadingScreen",
                             filterType = ProviderFilter.DEFAULT,
                         ),
                         false,
-                        R.id.jarUpiOnboardingLoadingFragment,
+                        UpiNavigationIds.jarUpiOnboardingLoadingFragment,
                         true,
                     )
 
@@ -65,7 +66,7 @@ internal class LoadingStateNavigator(
                                 )
                             ),
                             false,
-                            R.id.jarUpiOnboardingLoadingFragment,
+                            UpiNavigationIds.jarUpiOnboardingLoadingFragment,
                             true,
                         )
                     }
@@ -77,7 +78,7 @@ internal class LoadingStateNavigator(
                             fragment,
                             "android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingLoadingScreen",
                             false,
-                            R.id.jarUpiOnboardingLoadingFragment,
+                            UpiNavigationIds.jarUpiOnboardingLoadingFragment,
                             true,
                             null,
                         )
@@ -86,15 +87,15 @@ internal class LoadingStateNavigator(
                     // A SUCCESS state whose flow is ERROR still opens the error screen, with
                     // SUCCESS passed as the loading state.
                     UpiOnboardingFlow.ERROR -> fragment.navigateToErrorScreen(
-                        errMsg = errMsg,
+                        errorMessage = errMsg,
                         loadingState = state,
                     )
                 }
             }
 
-            JarUpiLoadingState.ERROR, JarUpiLoadingState.SUCCESS_BUT_ERROR -> {
+            JarUpiLoadingState.ERROR -> {
                 fragment.navigateToErrorScreen(
-                    errMsg = errMsg,
+                    errorMessage = errMsg,
                     loadingState = state,
                 )
             }

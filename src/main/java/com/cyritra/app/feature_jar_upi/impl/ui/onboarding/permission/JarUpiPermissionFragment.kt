@@ -22,26 +22,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.JarParagraphText
-import com.cyritra.app.core_compose_ui.component.JarText
-import com.cyritra.app.core_compose_ui.theme.defaultChipBackgroundColor
-import com.cyritra.app.core_compose_ui.theme.defaultTextStyle
-import com.cyritra.app.core_compose_ui.theme.highlightedChipBackgroundColor
-import com.cyritra.app.core_compose_ui.theme.highlightedChipBorderColor
-import com.cyritra.app.core_compose_ui.theme.highlightedChipTextColor
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors.defaultChipBackgroundColor
+import com.cyritra.app.core_compose_ui.theme.JarTypography.body as defaultTextStyle
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors.highlightedChipBackgroundColor
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors.highlightedChipBorderColor
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors.highlightedChipTextColor
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings as UpiStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -61,12 +62,16 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
      * Enabled on creation and turned off in onDestroyView, so it never outlives the view it was
      * registered against.
      */
-    val backPressedCallback = androidx.activity.q0(this, 27)
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = onLogOffClicked()
+    }
 
     val permissionLauncher = registerForActivityResult(
-        androidx.activity.result.contract.c(4),
-        com.google.android.material.textfield.h(this, 22)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        // All asked permissions granted moves on; any denial shows the denied toast.
+        if (result.values.all { it }) onGiveAccessClicked(true) else sharedViewModel.showPermissionDeniedToast()
+    }
 
     @Composable
     override fun Content() {
@@ -79,7 +84,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
 
         UpiWaveBackground(
             content = {
-                BottomButton(uiState)
+                BottomButton(hasPermissions(*PERMISSIONS))
             }
         )
     }
@@ -107,7 +112,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
 
             Column(modifier = Modifier.weight(1f).padding(start = 8.scaledDp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    JarText(text = title, style = jarTypography().titleStyle)
+                    Text(text = title, style = jarTypography().titleStyle)
 
                     Spacer(modifier = Modifier.width(8.scaledDp))
 
@@ -119,7 +124,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
                         } else {
                             this@JarUpiPermissionFragment.getCustomString(this@JarUpiPermissionFragment.requireContext(), UpiStrings.disabledPermissionChipText)
                         }
-                        val chipStyle = defaultTextStyle.copy(fontWeight = h0.o)
+                        val chipStyle = defaultTextStyle.copy(fontWeight = FontWeight.SemiBold)
                         val chipTextColor = if (enabled) highlightedChipTextColor else Color.White
                         val chipBackground = Modifier.background(
                             if (enabled) highlightedChipBackgroundColor else defaultChipBackgroundColor,
@@ -142,7 +147,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
                     }
                 }
 
-                JarParagraphText(Modifier.padding(top = 4.scaledDp), description, jarTypography().bodyStyle)
+                Text(description, Modifier.padding(top = 4.scaledDp), style = jarTypography().bodyStyle)
             }
         }
     }
@@ -162,7 +167,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
             )
             // Analytics fire only on the logout path; the automatic skip in onCreate passes false
             // and posts nothing here.
-            JarUpiAnalytics.postEvent(viewModel.jarUpiAnalyticsApi, "Clicked_Give_Permissions_UPI", data)
+            trackEvent(viewModel.jarUpiAnalytics, "Clicked_Give_Permissions_UPI", data)
         }
 
         // Navigation happens on both paths, so a fragment whose permissions are already granted
@@ -180,7 +185,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
         val viewModel = this.sharedViewModel
         val event = "Log_Off_UPI"
         val map = mapOf("screen_name" to "UpiPermissionScreen")
-        JarUpiAnalytics.postEvent(viewModel.jarUpiAnalyticsApi, event, map)
+        trackEvent(viewModel.jarUpiAnalytics, event, map)
 
         // With no previous entry there is nowhere to leave the request, so the result is dropped
         // and the screen still closes.
@@ -243,7 +248,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
             "locationPermission" to false
         )
 
-        JarUpiAnalytics.postEvent(viewModel.jarUpiAnalyticsApi, "Shown_Give_Permissions_UPI", analyticsParams)
+        trackEvent(viewModel.jarUpiAnalytics, "Shown_Give_Permissions_UPI", analyticsParams)
     }
 
     override fun onDestroyView() {
@@ -258,7 +263,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
         getActivity()?.let {
             // Tied to the view lifecycle owner, so the dispatcher drops the callback when the view
             // is destroyed.
-            it.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback)
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         }
     }
 

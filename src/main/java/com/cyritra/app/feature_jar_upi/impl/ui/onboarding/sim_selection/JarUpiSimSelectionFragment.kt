@@ -50,7 +50,8 @@ import com.cyritra.app.feature_jar_upi.impl.data.event.UpiSelectionEventData
 import com.cyritra.app.feature_jar_upi.impl.receiver.AirplaneModeChangeReceiver
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings as SharedUpiStrings
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings as SharedUpiStrings
+import com.cyritra.app.core_compose_ui.component.JarImage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -119,7 +120,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
         LaunchedEffect(screenData.isLoading) {
             // A null loading state is skipped so the shared message state is not reset before the
             // view model has reported anything.
-            screenData.isLoading?.let { appUtils.onMessageStateChanged(it) }
+            if (screenData.isLoading) showProgressBar() else dismissProgressBar()
         }
 
         ScreenContent(screenData)
@@ -149,7 +150,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
         // Registered per view and removed in onDestroyView, so the receiver lives only as long as
         // the view.
         airplaneModeReceiver = AirplaneModeChangeReceiver()
-        airplaneModeReceiver.let {
+        airplaneModeReceiver?.let {
             val filter = IntentFilter("android.intent.action.AIRPLANE_MODE")
             ContextCompat.registerReceiver(requireContext(), it, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
@@ -186,7 +187,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
 
     @Composable
     fun ScreenContent(screenData: UpiSimSelectionScreenData) {
-        UpiComponents.StatusAlert {
+        UpiComponents.UpiWaveBackground {
             UpiSimSelectionContent(screenData)
         }
     }
@@ -209,21 +210,21 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                 // "Operator (1)".
                 SimOption(
                     modifier = Modifier,
-                    title = it.operatorName,
+                    title = it.carrierName,
                     isEnabled = true,
                     isSelected = it.isSelected,
                     showLoader = lastUsed.endsWith("(1)"),
-                    subtitle = it.subtitle,
+                    subtitle = null,
                     onSelection = { viewModel.sim1Selected() })
             }
             sim2?.let {
                 SimOption(
                     modifier = Modifier,
-                    title = it.operatorName,
+                    title = it.carrierName,
                     isEnabled = true,
                     isSelected = it.isSelected,
                     showLoader = lastUsed.endsWith("(2)"),
-                    subtitle = it.subtitle,
+                    subtitle = null,
                     onSelection = { viewModel.sim2Selected() })
             }
         }
@@ -245,7 +246,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
         Column {
             if (showLoader) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextComponent2(
+                    JarImage(
                         UpiDrawables.ic_jar_upi_success_tick_green,
                         "",
                         modifier = Modifier
@@ -274,7 +275,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A remote SIM icon is shown when available, otherwise the bundled one
-                TextComponent2(
+                JarImage(
                     if (subtitle.isNullOrEmpty()) UpiDrawables.ic_jar_upi_sim else subtitle,
                     "SIM Icon",
                     modifier = Modifier
@@ -287,13 +288,13 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                     Text(title, style = AppTypography.textStyleDisplayMedium, color = UpiColors.titleText)
                 }
                 if (isSelected) {
-                    TextComponent2(
+                    JarImage(
                         UpiDrawables.ic_jar_upi_radio_selected,
                         "Selected",
                         modifier = Modifier.size(20.scaledDp)
                     )
                 } else {
-                    TextComponent2(
+                    JarImage(
                         DrawableResources.core_ui_radio_button_unselected,
                         "Selected",
                         modifier = Modifier.size(20.scaledDp)

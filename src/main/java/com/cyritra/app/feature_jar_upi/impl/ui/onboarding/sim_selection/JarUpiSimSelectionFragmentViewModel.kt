@@ -56,6 +56,31 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     val screenData =
         _screenData.asStateFlow()
 
+    private val _screenUiStateFlow = MutableStateFlow<JarUpiSimSelectionFragmentUiState>(JarUpiSimSelectionFragmentUiState.Idle)
+    val screenUiStateFlow = _screenUiStateFlow.asStateFlow()
+
+    fun newScreenUiState() {
+        _screenUiStateFlow.value = JarUpiSimSelectionFragmentUiState.Idle
+    }
+
+    fun sim1Selected() = simSelected(0)
+
+    fun sim2Selected() = simSelected(1)
+
+    /** Selects the SIM in the given list position and asks the screen to upsert the device profile. */
+    private fun simSelected(index: Int) {
+        screenData.value.simInfoList?.getOrNull(index)?.let {
+            onSimSelection(it)
+            _screenUiStateFlow.value = JarUpiSimSelectionFragmentUiState.AttemptDeviceProfileUpsert
+        }
+    }
+
+    /** Reloads the SIM list; without a SubscriptionManager there is nothing to read. */
+    fun updateSimOptions(subscriptionManager: SubscriptionManager?) {
+        subscriptionManager ?: return
+        viewModelScope.launch { SimCardLoader(this@JarUpiSimSelectionFragmentViewModel, subscriptionManager).run() }
+    }
+
     init {
         viewModelScope.launch {
             // Reads the remote-config location flag into shouldAskLocationPermission.

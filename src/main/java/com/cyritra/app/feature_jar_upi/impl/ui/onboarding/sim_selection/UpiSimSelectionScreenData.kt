@@ -22,4 +22,11 @@ data class UpiSimSelectionScreenData(
     val networkError: Boolean = false,
     val isSimInfoAvailable: Boolean = true,
     val activity: android.app.Activity? = null,
-)
+) {
+    val sim1: SimInfo? get() = simInfoList?.getOrNull(0)
+    val sim2: SimInfo? get() = simInfoList?.getOrNull(1)
+
+    /** The selected SIM as "carrier (slot)", slots counted from 1, e.g. "Jio (2)"; empty when none. */
+    val lastUsedSimNumber: String
+        get() = selectedSim?.let { "${it.carrierName} (${it.simSlotIndex + 1})" }.orEmpty()
+}

@@ -55,7 +55,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details.TransactionDetailsViewModel
-import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings

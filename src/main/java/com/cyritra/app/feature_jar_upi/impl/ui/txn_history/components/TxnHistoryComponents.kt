@@ -38,17 +38,18 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.core_compose_ui.component.toDp
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UserAvatar
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TxnHistoryScreenData
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
@@ -56,7 +57,7 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsTabComponentItem
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 import com.cyritra.app.core_ui.R as CoreUiR
 
 @Composable
@@ -97,7 +98,7 @@ fun TransactionListContent(
         // The empty state appears only once a refresh is not loading. During the first load the
         // list is still built, even with zero items, so the empty message does not flash before
         // data arrives.
-        if (AppUtils.isEmpty(transactionList.itemCount) && transactionList.loadState.refresh !is LoadState.Loading) {
+        if (transactionList.itemCount == 0 && transactionList.loadState.refresh !is LoadState.Loading) {
             // The outer modifier is applied again here with fillMaxSize, so whatever the caller
             // set also applies to the empty-state column inside the outer column.
             EmptyTransactionsState(modifier.fillMaxSize())
@@ -134,7 +135,7 @@ fun EmptyTransactionsState(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(R.drawable.ic_tpap_no_transactions),
+            painter = painterResource(UpiDrawables.ic_tpap_no_transactions),
             contentDescription = "gradient_bg",
             modifier = Modifier.size(128.sdp),
         )
@@ -143,13 +144,13 @@ fun EmptyTransactionsState(modifier: Modifier) {
         Text(
             text = stringResource(FeatureUpiStringIds.no_transactions),
             color = Color.White,
-            style = AppTypography.current.title,
+            style = appTypography().title,
         )
         Spacer(modifier = Modifier.height(4.sdp))
         Text(
             text = stringResource(FeatureUpiStringIds.transactions_list_empty),
             color = colorResource(CoreUiR.color.color_D3CDE6),
-            style = AppTypography.current.body,
+            style = appTypography().body,
         )
     }
 }
@@ -227,8 +228,8 @@ fun TransactionItemCard(
             // non-null values.
             UserAvatar(
                 name = txnItem.name ?: "",
-                imageUrl = txnItem.imageUrl ?: "",
-                isMerchant = txnItem.isMerchant.orFalse(),
+                imageUrl = "",
+                isMerchant = txnItem.merchantTransaction.orFalse(),
             )
             Spacer(modifier = Modifier.width(16.sdp))
             Column(
@@ -259,11 +260,11 @@ fun TransactionItemCard(
                     // exactly an enum constant name, which crashes the card. A null status shows
                     // the error icon.
                     val statusIcon = when (txnItem.status?.let { TransactionStatus.valueOf(it) }) {
-                        TransactionStatus.SUCCESS -> R.drawable.ic_jar_upi_success_tick_green
-                        TransactionStatus.FAILED, TransactionStatus.DECLINED -> R.drawable.ic_jar_upi_error
-                        TransactionStatus.PENDING -> R.drawable.ic_jar_upi_pending
-                        TransactionStatus.EXPIRED -> R.drawable.ic_jar_upi_info
-                        null -> R.drawable.ic_jar_upi_error
+                        TransactionStatus.SUCCESS -> UpiDrawables.ic_jar_upi_success_tick_green
+                        TransactionStatus.FAILED, TransactionStatus.DECLINED -> UpiDrawables.ic_jar_upi_error
+                        TransactionStatus.PENDING -> UpiDrawables.ic_jar_upi_pending
+                        TransactionStatus.EXPIRED -> UpiDrawables.ic_jar_upi_info
+                        null -> UpiDrawables.ic_jar_upi_error
                     }
                     JarImage(statusIcon, "status", Modifier.size(14.sdp))
                     Spacer(modifier = Modifier.width(4.sdp))
@@ -271,7 +272,7 @@ fun TransactionItemCard(
                     // shows. For example, with no subtitle the text reads " • " followed by the
                     // date.
                     Text(
-                        text = "${txnItem.subtitle ?: ""} \u2022 ${txnItem.dateTime ?: ""}",
+                        text = "${txnItem.transactionType ?: ""} \u2022 ${listOfNotNull(txnItem.date, txnItem.time).joinToString(" ")}",
                         color = Color(0xFFBAB4CC),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -331,7 +332,7 @@ fun TransactionItemCard(
                         .padding(bottom = 16.sdp),
                     text = stringResource(FeatureUpiStringIds.pay_again),
                     onClick = { onPayAgainClick(txnItem) },
-                    buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
+                    buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT.toDp(),
                 )
             }
         }
@@ -357,7 +358,7 @@ fun AmountAndStatusRow(
             // The same outward arrow is rotated 180 degrees to point inward for credits, and it is
             // tinted, unlike the debit arrow.
             JarImage(
-                R.drawable.baseline_arrow_outward_24,
+                UpiDrawables.baseline_arrow_outward_24,
                 "",
                 Modifier
                     .padding(end = 4.sdp)
@@ -376,7 +377,7 @@ fun AmountAndStatusRow(
         )
         if (type == "DEBIT" && isConditionMet) {
             JarImage(
-                R.drawable.baseline_arrow_outward_24,
+                UpiDrawables.baseline_arrow_outward_24,
                 "",
                 Modifier
                     .padding(start = 4.sdp)
@@ -432,7 +433,7 @@ fun FiltersButton(
         modifier = modifier,
         shape = RoundedCornerShape(10.sdp),
         colors = ButtonDefaults.buttonColors(containerColor = UpiColors.filterChipBackground),
-        border = BorderStroke(1.sdp, ComposeColorPalette.chipBorder),
+        border = BorderStroke(1.sdp, JarColors.borderColor),
         contentPadding = ButtonDefaults.TextButtonContentPadding,
     ) {
         // Filters shows changedTotal as its count, while Status uses extra. Each chip reads only
@@ -454,7 +455,7 @@ fun StatusButton(
         modifier = modifier,
         shape = RoundedCornerShape(10.sdp),
         colors = ButtonDefaults.buttonColors(containerColor = UpiColors.filterChipBackground),
-        border = BorderStroke(1.sdp, ComposeColorPalette.chipBorder),
+        border = BorderStroke(1.sdp, JarColors.borderColor),
         contentPadding = ButtonDefaults.TextButtonContentPadding,
     ) {
         // Status shows extra as its count. The changedTotal it receives does not affect its label.

@@ -55,17 +55,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.HeadingTextStyle
-import com.cyritra.app.core_compose_ui.theme.PrimaryTextStyle
-import com.cyritra.app.core_compose_ui.theme.SecondaryTextStyle
-import com.cyritra.app.core_compose_ui.theme.SurfaceDarkColor
+import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.feature_jar_upi.impl.utils.sheetTopBorderColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SubFilter
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewModelAndroid
-import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterUiState
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ApplyBankSelection
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.JarUpiTransactionsFilterUiState
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.OnFilterSelected
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.ToggleBottomSheetVisibility
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterViewModel
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -81,7 +85,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
 
     @Inject
-    lateinit var preferences: PreferencesApi
+    lateinit var prefsApi: PrefsApi
 
     internal val viewModelProvider by activityViewModels<TpapTransactionsViewModelAndroid>()
 
@@ -115,14 +119,14 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
         // again.
         LaunchedEffect(sheetState.currentValue) {
             if (sheetState.currentValue == SheetValue.Hidden) {
-                viewModel.setBankSheetVisibility(false)
+                viewModel.onEvent(ToggleBottomSheetVisibility(false))
             }
         }
 
         // Keeps the bank account sheet in sync with the ui state
-        LaunchedEffect(uiState.value.isBankSheetVisible) {
+        LaunchedEffect(uiState.value.showBankBottomSheet) {
             // Compared against true, so a null visibility counts as hidden.
-            if (uiState.value.isBankSheetVisible == true) {
+            if (uiState.value.showBankBottomSheet == true) {
                 sheetState.expand()
             } else {
                 sheetState.hide()
@@ -140,7 +144,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
 
         BottomSheetScaffold(
             sheetContent = {
-                BankAccountSelectionSheet(userBankAccounts = uiState.value.bankAccounts)
+                BankAccountSelectionSheet(userBankAccounts = uiState.value.userBankAccounts ?: persistentListOf())
             },
             modifier = Modifier.fillMaxSize().navigationBarsPadding(),
             scaffoldState = scaffoldState,
@@ -163,14 +167,14 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
         ) {
             // Falls back to the bundled default bank icon when no logo URL is present.
             JarImage(
-                model = bankData.bankLogoUrl ?: UpiDrawables.ic_jar_upi_default_bank,
+                model = bankData.bankIconLink ?: UpiDrawables.ic_jar_upi_default_bank,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 16.scaledDp, end = 12.scaledDp)
                     .size(32.scaledDp)
                     .clip(RoundedCornerShape(6.scaledDp))
                     .background(Color.White, RoundedCornerShape(6.scaledDp))
-                    .border(1.scaledDp, SurfaceDarkColor, RoundedCornerShape(6.scaledDp))
+                    .border(1.scaledDp, sheetTopBorderColor, RoundedCornerShape(6.scaledDp))
             )
             Column {
                 Text(
@@ -178,14 +182,14 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = PrimaryTextStyle
+                    style = appTypography().bodyTextStyle
                 )
                 Spacer(modifier = Modifier.height(4.scaledDp))
                 Text(
-                    text = bankData.maskedAccountNumber(),
+                    text = bankData.getMaskedAccountNumber(),
                     color = colorResource(CoreUiR.color.color_BAB4CC),
                     maxLines = 1,
-                    style = SecondaryTextStyle
+                    style = appTypography().smallTextStyle
                 )
             }
             // The weighted spacer pushes the checkbox to the row's trailing edge regardless of
@@ -206,7 +210,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
         // Ids of the accounts that are already selected as filters
         val selectedAccountIds = remember {
             SnapshotStateList<String>().apply {
-                addAll(userBankAccounts.filter { it.isSelected }.map { it.bankAccountId ?: "" })
+                addAll(userBankAccounts.filter { it.isSelected }.map { it.paymentMethodId ?: "" })
             }
         }
         Box(
@@ -214,7 +218,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                 .fillMaxWidth()
                 .navigationBarsPadding()
                 .background(
-                    color = SurfaceDarkColor,
+                    color = sheetTopBorderColor,
                     shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
@@ -237,7 +241,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                     Text(
                         text = this@TpapTransactionsFilterFragment.getCustomString(
                             this@TpapTransactionsFilterFragment.requireContext(),
-                            UpiStrings.bankAccountsSheetTitle
+                            UpiStrings.bankAccounts
                         ),
                         color = Color.White,
                         style = jarTypography().sheetTitle
@@ -248,7 +252,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                         contentDescription = null,
                         modifier = Modifier
                             .size(18.scaledDp)
-                            .clickable { viewModel.setBankSheetVisibility(false) },
+                            .clickable { viewModel.onEvent(ToggleBottomSheetVisibility(false)) },
                         colorFilter = ColorFilter.tint(Color.White)
                     )
                 }
@@ -258,7 +262,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                         .padding(top = 16.scaledDp)
                 ) {
                     items(userBankAccounts) { account ->
-                        val accountId = account.bankAccountId ?: ""
+                        val accountId = account.paymentMethodId ?: ""
                         BankAccountItem(
                             bankData = account,
                             isSelected = selectedAccountIds.contains(accountId),
@@ -266,7 +270,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                                 if (!selectedAccountIds.remove(accountId)) {
                                     selectedAccountIds.add(accountId)
                                 }
-                                viewModel.onBankAccountsSelected(selectedAccountIds.toList())
+                                viewModel.onEvent(ApplyBankSelection(selectedAccountIds.toList()))
                             }
                         )
                     }
@@ -330,16 +334,18 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
     }
 
     @Composable
-    fun FilterSection(data: ImmutableList<MainFilter>, mainFilter: MainFilter) {
+    fun FilterSection(data: ImmutableList<SubFilter>, mainFilter: MainFilter) {
         Text(
-            text = mainFilter.title ?: "",
+            text = mainFilter.text ?: "",
             modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
             color = colorResource(CoreUiR.color.color_9089A3),
-            style = HeadingTextStyle.copy(fontWeight = FontWeight.SemiBold, lineHeight = 20.sp)
+            style = appTypography().heading.copy(fontWeight = FontWeight.SemiBold, lineHeight = 20.sp)
         )
         Filters(
             filtersList = data,
-            onFilterSelected = { filter -> viewModel.onFilterSelected(mainFilter, filter) }
+            onFilterSelected = { filter ->
+                mainFilter.mainFilterEnum?.let { viewModel.onEvent(OnFilterSelected(filter, it)) }
+            }
         )
         HorizontalDivider(
             modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
@@ -352,15 +358,18 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
      * Filter screen on the blue gradient background.
      */
     @Composable
-    fun renderUiState(uiState: TransactionsFilterUiState) {
-        UpiComponents.UpiBackground(
+    internal fun renderUiState(uiState: JarUpiTransactionsFilterUiState) {
+        UpiComponents.UpiWaveBackground(
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             Column {
                 // One section per top-level filter, each showing its own sub-filters as a
                 // horizontal row. An empty filters list renders only the background.
-                uiState.filters.forEach { mainFilter ->
-                    FilterSection(data = mainFilter.subFilters, mainFilter = mainFilter)
+                uiState.data?.internalFilters.orEmpty().forEach { internalFilter ->
+                    FilterSection(
+                        data = internalFilter.subFilters.orEmpty().toImmutableList(),
+                        mainFilter = internalFilter.mainFilter ?: MainFilter()
+                    )
                 }
             }
         }
@@ -368,8 +377,8 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
 
     @Composable
     fun Filters(
-        filtersList: ImmutableList<MainFilter>,
-        onFilterSelected: (MainFilter) -> Unit
+        filtersList: ImmutableList<SubFilter>,
+        onFilterSelected: (SubFilter) -> Unit
     ) {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
@@ -378,7 +387,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
         ) {
             items(filtersList) { filter ->
                 Text(
-                    text = filter.title ?: "",
+                    text = filter.text ?: "",
                     modifier = Modifier.clickable { onFilterSelected(filter) },
                     color = Color.White
                 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import kotlinx.coroutines.flow.update
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 suspend fun BankSelectionCollector(
@@ -9,8 +9,10 @@ suspend fun BankSelectionCollector(
     // "UPI_LITE" only names the asking screen (the use case returns every linked account); each
     // emission replaces the list and resets the primary account to the first one.
     viewModel.tpapUserAccountsUseCase.observeAccount(screenName = "UPI_LITE").collectResult(
-        doOnLoading = SetLoadingStateSuspend(viewModel),
-        doOnSuccess = { FirstAccountSelector(it, viewModel) },
-        doOnFailure = PayToContactStateUpdater(viewModel)
+        onLoading = viewModel.onLoadingStarted(),
+        onSuccess = { FirstAccountSelector(it, viewModel) },
+        onFailure = { errorMessage, _ ->
+            viewModel.mutableState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
+        }
     )
 }

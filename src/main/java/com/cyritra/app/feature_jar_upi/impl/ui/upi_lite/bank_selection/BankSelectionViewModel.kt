@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class BankSelectionViewModel(
     val tpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
 
     /**

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.update
 
 // Switches the state to loading and clears any earlier error message.
 internal fun BankSelectionViewModel.onLoadingStarted(): suspend () -> Unit = {
-    _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+    mutableState.update { it.copy(isLoading = true, errorMessage = null) }
 }

@@ -31,19 +31,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.component.CoreButton
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.colorSheetBackground
+import com.cyritra.app.core_compose_ui.theme.bottomSheetBackgroundColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountRow
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem as BankAccountRow
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetTopBorderColor
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toStableList
+import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +81,7 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
         // Keyed on the loading flag, so the progress bar is shown or dismissed only when that flag
         // changes, not on every recomposition.
         LaunchedEffect(uiState.isLoading) {
-            if (uiState.isLoading) showProgressBar() else dismissProgressBar()
+            if (uiState.isLoading) trackScreenView() else dismissActivity()
         }
 
         // The outer box leaves a thin coloured edge above the sheet's content.
@@ -98,26 +100,30 @@ class TpapUpiLiteOnboardingBankSelectionBottomSheet :
                     .fillMaxWidth()
                     .padding(top = 2.scaledDp)
                     .background(
-                        color = colorSheetBackground,
+                        color = bottomSheetBackgroundColor,
                         shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
                     .padding(all = 16.scaledDp)
             ) {
                 SheetHeader()
                 BankAccountsList(
-                    data = uiState.userBanksList.toStableList(),
+                    data = uiState.userBanksList.toImmutableList(),
                     onBankItemClicked = {
                         viewModel.setSelectedBankAccount(it)
                     })
                 Spacer(modifier = Modifier.height(16.scaledDp))
                 // The label shows the raw amount argument, e.g. an amount of 500 reads "Add ₹500".
-                CoreButton(
-                    modifier = Modifier.fillMaxWidth(), buttonText = "Add ₹${args.amount}",
+                JarPrimaryButton(
+                    modifier = Modifier.fillMaxWidth(), text = "Add ₹${args.amount}",
                     onClick = {
                         uiState.selectedBankAccount?.let {
                             // Nothing happens until an account is selected; the tap is ignored
                             // while the selection is null.
-                            viewModel.processInitialLinkRequest(it, args.amount)
+                            setFragmentResult(
+                                "upi_lite_registration_request_key",
+                                bundleOf("selected_bank_account_result_key" to it)
+                            )
+                            dismiss()
                         }
                     }
                 )

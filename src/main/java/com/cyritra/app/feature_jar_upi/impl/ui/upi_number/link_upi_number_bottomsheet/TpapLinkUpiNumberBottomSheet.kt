@@ -50,7 +50,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountViews
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlerts
-import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_compose_ui.R as CoreComposeUiR

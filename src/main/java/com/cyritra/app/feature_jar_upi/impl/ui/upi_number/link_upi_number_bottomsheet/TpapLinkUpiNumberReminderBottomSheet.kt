@@ -34,7 +34,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberReminderScreenDataArgs
-import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
 import com.cyritra.app.feature_jar_upi.shared.MR
 import dev.icerock.moko.resources.compose.stringResource
 import com.cyritra.app.core_compose_ui.R as CoreComposeR

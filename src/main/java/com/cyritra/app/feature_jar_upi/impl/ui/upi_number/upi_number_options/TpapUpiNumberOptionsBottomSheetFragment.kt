@@ -30,7 +30,8 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.noRippleClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.bottomSheetOuterBackground
+import com.cyritra.app.feature_jar_upi.impl.utils.bottomSheetOuterBackground
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.ui.components.TpapHeaderTitle
@@ -69,31 +70,31 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
                 Row {
                     TpapHeaderTitle(
                         modifier = Modifier.weight(1f),
-                        title = args.screenData.title
+                        title = args.args.pspBankAccount.accountProviderName.orEmpty()
                     )
 
                     // The close icon shows only when the nav args ask for it; otherwise the sheet
                     // is closed by cancelling it.
-                    if (args.screenData.showCrossIcon) {
+                    if (args.args.showCrossIcon) {
                         Image(
-                            painter = painterResource(id = R.drawable.ic_jar_upi_white_cross),
+                            painter = painterResource(id = UpiDrawables.ic_jar_upi_white_cross),
                             contentDescription = "cross_icon",
                             modifier = Modifier.noRippleClickable { dismiss() }
                         )
                     }
                 }
 
-                val upiNumber = args.screenData.upiNumber
+                val upiNumber = args.args.upiNumber
                 val title = stringResource(id = FeatureUpiStringIds.upi_number_all_caps)
                 showUpiNumberDetails(title = title, upiNumber = upiNumber)
                 HorizontalDivider()
 
                 // Options come straight from the nav args, so their order is the caller's order
                 // and an empty list shows only the header and number.
-                val optionItems = args.screenData.options
-                optionItems.forEach { optionItem ->
-                    val icon = optionItem.optionIconRes
-                    val text = optionItem.option
+                val optionItems = args.args.options
+                optionItems.filterIsInstance<TpapCommonActionBottomSheetItem>().forEach { optionItem ->
+                    val icon = optionItem.iconRes
+                    val text = optionItem.title
                     // The result is written to the previous back stack entry before dismiss(),
                     // while that entry is still reachable. The key is the simple class name of
                     // TpapCommonActionBottomSheetItem, and the caller must read the same key.
@@ -112,7 +113,7 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
         }
     }
 
-    override fun getConfig(): BottomSheetConfig {
+    override fun getSheetConfig(): BottomSheetConfig {
         // Uses the default sheet settings from BottomSheetConfig.
         return BottomSheetConfig()
     }
@@ -126,7 +127,7 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
             Column(verticalArrangement = Arrangement.spacedBy(2.sdp)) {
                 Text(
                     text = title,
-                    style = AppTypography.C2FontSize12LineHeight16.copy(
+                    style = AppTypography.textStyleCaption.copy(
                         color = upiLabelTextColor,
                         fontWeight = FontWeight.SemiBold,
                         letterSpacing = 0.3.sp
@@ -134,7 +135,7 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
                 )
                 Text(
                     text = upiNumber,
-                    style = AppTypography.H7Bold17.copy(color = Color.White)
+                    style = AppTypography.textStyleTitleMedium.copy(color = Color.White)
                 )
             }
         }
@@ -166,7 +167,7 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
             Spacer(modifier = Modifier.width(12.sdp))
             Text(
                 text = text,
-                style = AppTypography.C1Bold14.copy(
+                style = AppTypography.textStyleBodyMedium.copy(
                     color = Color.White,
                     fontWeight = FontWeight.Normal
                 )

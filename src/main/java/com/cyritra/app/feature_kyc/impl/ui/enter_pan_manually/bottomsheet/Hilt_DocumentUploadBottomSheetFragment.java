@@ -85,7 +85,7 @@ public abstract class Hilt_DocumentUploadBottomSheetFragment extends BaseCompose
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             // The helper is resolved from its provider but not kept.
             ImagePickerHelper imagePickerHelper = (ImagePickerHelper) component.activityCImpl.imagePickerHelperProvider.get();
-            fragment.jsonSerializer = (JsonSerializer) component.appComponent.jsonSerializer.get();
+            fragment.factory = (JsonSerializer) component.appComponent.jsonSerializer.get();
         }
     }
 

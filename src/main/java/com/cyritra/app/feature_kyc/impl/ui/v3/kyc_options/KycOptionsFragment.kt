@@ -20,6 +20,10 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_options.KycOptionsViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.components.KycOptionsScreen
+import com.cyritra.app.base.util.popBackStack
+import androidx.navigation.fragment.findNavController
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,10 +58,10 @@ internal class KycOptionsFragment : Hilt_KycOptionsFragment() {
     override fun Content() {
         // Recomposes whenever the state flow emits; nothing is drawn until the response carries
         // data.
-        val state = getViewModel().state.toCommonFlow().collectAsStateWithLifecycle()
-        val kycOptionsResponse = state.value.response?.data
+        val state = getViewModel().state.toCommonStateFlow().collectAsStateWithLifecycle()
+        val kycOptionsResponse = state.value.data?.data
         kycOptionsResponse?.let {
-            com.paytm.pgsdk.model.g(
+            KycOptionsScreen(
                 it,
                 { option: KycOption ->
                     launchKycDocumentGuide(option, null)
@@ -74,10 +78,10 @@ internal class KycOptionsFragment : Hilt_KycOptionsFragment() {
                 {
                     // Only acts when this screen is still in the back stack, so a repeated back
                     // event after leaving does nothing.
-                    if (androidx.camera.extensions.internal.o(this)
+                    if (findNavController()
                             .isPresentInBackStack(R.id.kycOptionsFragment)
                     ) {
-                        com.google.accompanist.systemuicontroller.o(this)
+                        popBackStack()
                     }
                 })
         }
@@ -144,14 +148,12 @@ internal class KycOptionsFragment : Hilt_KycOptionsFragment() {
         // The whole argument object travels as one URL-encoded JSON string; the receiving screen
         // must decode it with the same serializer. This local shadows the navigation args field.
         val args = serializer.encodeToString(artifact).encodeUrl()
-        com.google.accompanist.systemuicontroller.T(
-            this,
+        navigateWithOptions(
             this,
             KycOptionsFragmentDirections.actionKycOptionsFragmentToKycDocumentGuideFragment(args),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 

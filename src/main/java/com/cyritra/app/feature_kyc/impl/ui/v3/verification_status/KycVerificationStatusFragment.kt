@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.I
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.o
-import com.google.accompanist.systemuicontroller.p
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.base.util.popBackStack
+import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.component.KycVerificationStatusScreen
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.isCurrentDestination
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -19,7 +18,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusD
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
-import easypay.appinvoke.entity.h
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -54,61 +52,61 @@ internal class KycVerificationStatusFragment : Hilt_KycVerificationStatusFragmen
 
     @Composable
     override fun Content() {
-        h(
+        KycVerificationStatusScreen(
             null,
             data = statusModel,
             onButtonClick = { title, deepLink ->
                 statusScreenViewModel.trackButtonClick(
                     buttonTitle = title,
-                    kycDocType = args.kycDocType.name,
-                    kycTitle = statusModel.description.orEmpty().toAnnotatedString().text,
-                    ismessageshown = statusModel.audio != null,
+                    documentType = args.kycDocType.name,
+                    errorReason = statusModel.description.orEmpty().toAnnotatedString().text,
+                    messageShown = statusModel.audio != null,
                     verificationType = args.kycDocumentVerificationType.name,
-                    isFromSelfieFlow = args.isFromSelfieFlow,
+                    isSelfie = args.isFromSelfieFlow,
                     fromScreen = args.fromScreen,
                 )
                 if (deepLink != null) {
-                    EventBus.getDefault().post(AppEvent.PlayLendingContent(audioUploadData = deepLink))
+                    EventBus.getDefault().post(AppEvent(deepLink = deepLink))
                     // The upload sheet and support links keep this screen on the stack so the user
                     // returns here; every other link pops it.
                     if (deepLink.contains("documentUploadBottomSheet").not() && deepLink.contains("whatsAppSupport").not()) {
-                        p(this, R.id.kycVerificationStatusFragment2, true)
+                        popBackStack(R.id.kycVerificationStatusFragment2, true)
                     }
                 } else {
                     // With no link the button only dismisses this screen.
-                    p(this, R.id.kycVerificationStatusFragment2, true)
+                    popBackStack(R.id.kycVerificationStatusFragment2, true)
                 }
             },
             onBackButtonTap = {
                 statusScreenViewModel.trackButtonClick(
                     buttonTitle = "Back",
-                    kycDocType = args.kycDocType.name,
-                    kycTitle = statusModel.description.orEmpty().toAnnotatedString().text,
-                    ismessageshown = statusModel.audio != null,
+                    documentType = args.kycDocType.name,
+                    errorReason = statusModel.description.orEmpty().toAnnotatedString().text,
+                    messageShown = statusModel.audio != null,
                     verificationType = args.kycDocumentVerificationType.name,
-                    isFromSelfieFlow = args.isFromSelfieFlow,
+                    isSelfie = args.isFromSelfieFlow,
                     fromScreen = args.fromScreen,
                 )
                 if (args.kycVerificationFlowContext == KycVerificationFlowContext.WITHDRAWAL && isAdded && !isDetached) {
                     // Only reached when the fragment is added and not detached, so a controller
                     // lookup here is not made from a stale fragment.
-                    val navController = androidx.camera.extensions.internal.o(this)
+                    val navController = findNavController()
                     // When the manual PAN entry screen is current it is popped inclusively;
                     // otherwise a plain back step is taken.
                     if (navController.isCurrentDestination(R.id.enterPanDetailsManuallyFragment)) {
-                        p(this, R.id.enterPanDetailsManuallyFragment, true)
+                        popBackStack(R.id.enterPanDetailsManuallyFragment, true)
                     } else {
-                        o(this)
+                        popBackStack()
                     }
                 } else {
                     // Go back to the home screen through its deep link
-                    U(
-                        this,
+                    navigateFragment(
                         this,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink",
                         false,
                         R.id.kycVerificationStatusFragment2,
-                        true
+                        true,
+                        null
                     )
                 }
             },
@@ -132,7 +130,7 @@ internal class KycVerificationStatusFragment : Hilt_KycVerificationStatusFragmen
                 // A PAN of any length other than 10 is sent as an empty string, and a null PAN or
                 // a non-PAN document sends an empty string too.
                 if (it.length != 10) ""
-                else I(it.length / 2, it.length - 1, it)
+                else StringBuilder(it).replace(it.length / 2, it.length - 1, "*".repeat(it.length / 2 - 1)).toString()
             }.orEmpty() else "",
             "fromScreen" to args.fromScreen
         )

@@ -7,6 +7,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrappe
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.ObservePanStatusUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class KycOptionsViewModel(
@@ -20,6 +23,16 @@ internal class KycOptionsViewModel(
      * from loading.
      */
     val state = MutableStateFlow(RestClientResult<ApiResponseWrapper<KycVerificationOptionsResponse?>>(RestClientResult.Status.NONE))
+
+    /**
+     * Loads every KYC option into state, passing through LOADING first.
+     */
+    fun fetchKycOptionsData() {
+        viewModelScope.launch {
+            val repository = (fetchKycOptionsDataUseCase as ObservePanStatusUseCaseImpl).kycRepository
+            LoadingStatusFlow { repository.kycDataSource.fetchKycOptions() }.collect { state.value = it }
+        }
+    }
 
     /**
      * Records which KYC option was chosen, always tagged as variant v3. Tracking goes through

@@ -5,19 +5,19 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import androidx.camera.view.u
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
-import androidx.work.impl.model.t
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.core_ui.extension.playLottieWithUrlAndExceptionHandling
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
 import com.cyritra.app.feature_gold_locker.impl.ui.progress_status.BackPressCallback
 import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.app.feature_post_setup.databinding.PostSetupSuccessBinding
 import com.cyritra.app.feature_post_setup.shared.PostSetupStrings
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ import com.cyritra.app.base.util.orZero
 @AndroidEntryPoint
 internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuccessBinding>() {
 
-    private val transactionArgs by t(TransactionArgs::class) { requireArguments() }
+    private val transactionArgs by navArgs<PaymentSuccessFragmentArgs>()
 
     private var progressAnimator: ObjectAnimator? = null
 
@@ -39,11 +39,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuc
     lateinit var webPdfViewerApi: PdfViewerRepository
 
     override val config: BottomSheetConfig
-        get() = BottomSheetConfig(
-            fullscreen = false,
-            isDraggable = true,
-            showHorizontalIndicator = false
-        )
+        get() = BottomSheetConfig(true, false, true, true, true, 0)
 
     override val inflater: (
         LayoutInflater, ViewGroup?,
@@ -60,7 +56,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuc
         // shows success or closes.
         paymentSuccessState.fetchManualPaymentStatus(
             transactionArgs.transactionId,
-            paymentManager.getPaymentGateway()?.name
+            (paymentManager as PaymentManagerImpl).getCurrentPaymentGateway().name
         )
         viewLifecycleOwner.lifecycleScope.launch {
             // A false result dismisses the sheet rather than showing an error state inside it.
@@ -68,7 +64,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuc
                 if (isSuccessful) {
                     showPaymentSuccess()
                 } else {
-                    BaseBottomSheetDialogFragment.dismissSheet(this@PaymentSuccessFragment)
+                    dismissSheet()
                 }
             }
         }
@@ -76,7 +72,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuc
         binding.downloadInvoiceText.movementMethod = LinkMovementMethod()
         // Taps within 1000 ms of the previous one are ignored, so the invoice viewer is not opened
         // twice.
-        binding.downloadInvoiceText.setOnSafeClickListener(1000L, ViewInvoiceClickListener(this))
+        binding.downloadInvoiceText.setSafeOnClickListener(1000L, ViewInvoiceClickListener(this))
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
     }
@@ -89,13 +85,13 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<PostSetupSuc
         progressAnimator = ObjectAnimator.ofInt(binding.progressIndicator, "progress", 0, 100)
         progressAnimator?.duration = animationDuration
         progressAnimator?.interpolator = LinearInterpolator()
-        progressAnimator?.addListener(u(this, 14))
+        progressAnimator?.addListener(SuccessProgressEndListener(this))
         progressAnimator?.start()
-        binding.confettiAnimation.playLottieWithUrlAndExceptionHandling(
+        binding.confettiAnimation.loadLottieAnimation(
             requireContext(),
             "https://cdn.example/LottieFiles/Generic/confetti_from_top.json"
         )
-        binding.successLottie.playLottieWithUrlAndExceptionHandling(
+        binding.successLottie.loadLottieAnimation(
             requireContext(),
             "https://cdn.example/LottieFiles/Lending_Kyc/small_check.json"
         )

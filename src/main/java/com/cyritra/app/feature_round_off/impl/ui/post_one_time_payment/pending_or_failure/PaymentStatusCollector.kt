@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.pending_or_failure
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchManualPayment
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
 
 class PaymentStatusCollector(
@@ -14,8 +13,7 @@ class PaymentStatusCollector(
      * round-off collector. The 5 is passed through unchanged.
      */
     suspend fun collectStatus() {
-        fetchManualPayment(
-            viewModel.fetchManualPaymentStatusUseCase,
+        viewModel.fetchManualPaymentStatusUseCase.fetchManualPayment(
             FetchManualPaymentRequest(orderId, transactionId)
         ).collect { viewModel._fetchManualPaymentResponseLiveData.postValue(it) }
     }

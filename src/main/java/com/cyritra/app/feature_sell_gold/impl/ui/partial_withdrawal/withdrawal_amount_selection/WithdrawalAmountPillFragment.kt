@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.renderConfettiOverlay
+import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.component.WithdrawalAmountPillScreen
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.FetchInitialData
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountSelectionViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -44,7 +44,7 @@ internal class WithdrawalAmountPillFragment : Hilt_WithdrawalAmountPillFragment(
             if (state.value.isLoading) showProgressBar() else showBaseActivity()
         }
 
-        renderConfettiOverlay(null, state.value) {
+        WithdrawalAmountPillScreen(null, state.value) {
             sharedViewModel.onEvent(it)
         }
     }

@@ -12,20 +12,22 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.sound.SoundPlayer
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.PartialWithdrawalMapScreenContent
-import com.cyritra.app.feature_savings_journey.ui.DrawerItemsLoader
+import androidx.compose.foundation.layout.PaddingValues
+import com.cyritra.app.base.util.sound.CustomSound
+import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_map.component.WithdrawalMapContent
 import com.cyritra.app.feature_sell_gold.R
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.ActionPill
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.TriggerShownAnalyticsEvent
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.CloseScreen
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.ContinueClicked
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.PrimaryButton
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.MuteAudio
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.MuteToggleClicked
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.ToggleAudioMute
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.PartialWithdrawMapScreenUiState
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.PauseAudioPlayer
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.TrackButtonClick
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.VpaSelectionClicked
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.WithdrawalMapItem
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.TriggerClickAnalyticsEvent
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.UpdateAudioDuration
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.SecondaryButton
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.WithdrawalMapEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -56,13 +58,13 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
         // pause sound
         LaunchedEffect(key1 = state.value.isAudioPaused) {
             // Keyed on the flag, so this runs again only when the paused state actually changes.
-            if (state.value.isAudioPaused) soundPlayer?.pause()
+            if (state.value.isAudioPaused) soundPlayer?.pause2()
             else soundPlayer?.resume()
         }
 
         // Keeps the player's mute flag in step with state whenever the flag changes.
         LaunchedEffect(key1 = state.value.isAudioMuted) {
-            soundPlayer?.setMuted(state.value.isAudioMuted)
+            if (state.value.isAudioMuted) soundPlayer?.mute() else soundPlayer?.unmute()
         }
 
         // Gives the effect below a non-null key. When there is no audio, nothing is prepared,
@@ -77,24 +79,27 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                     // Runs in the view lifecycle scope, so it is cancelled with the view. The
                     // empty handler swallows load failures, and the screen then stays silent.
-                    soundPlayer?.prepare(url, onAudioReady)
+                    soundPlayer?.play(CustomSound(url), false)?.let { duration ->
+                        sharedViewModel.handleEvent(UpdateAudioDuration(duration))
+                        onAudioReady()
+                    }
                 }
             }
             // Pauses when the URL changes or the content leaves composition.
-            onDispose { soundPlayer?.pause() }
+            onDispose { soundPlayer?.pause2() }
         }
 
-        PartialWithdrawalMapScreenContent(null, state.value) { event -> onEvent(event, state) }
+        WithdrawalMapContent(PaddingValues(), state.value) { event -> onEvent(event, state) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays null if no context is attached. Every use of soundPlayer is null-safe.
-        soundPlayer = context?.let { ctx -> SoundPlayer(WeakReference(ctx), false, DrawerItemsLoader(7)) }
+        soundPlayer = context?.let { ctx -> SoundPlayer(WeakReference(ctx), false) {} }
         // Runs on every onCreate, including recreation, so the view model receives the navigation
         // arguments again each time.
         sharedViewModel.handleEvent(
-            ActionPill(
+            TriggerShownAnalyticsEvent(
                 args.enteredAmount,
                 args.withdrawalPercentage,
                 args.percentageSelection
@@ -112,7 +117,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
         super.onPause()
         // Pauses the player directly and also records the paused state, so the isAudioPaused
         // effect agrees with it.
-        soundPlayer?.pause()
+        soundPlayer?.pause2()
         sharedViewModel.handleEvent(PauseAudioPlayer(true))
     }
 
@@ -123,7 +128,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
         sharedViewModel.handleEvent(PauseAudioPlayer(false))
     }
 
-    private fun onEvent(event: WithdrawalMapItem, state: State<PartialWithdrawMapScreenUiState>) {
+    private fun onEvent(event: WithdrawalMapEvent, state: State<PartialWithdrawMapScreenUiState>) {
         // Every event reaches the view model first. The branches below only add fragment-side work
         // such as tracking and navigation.
         sharedViewModel.handleEvent(event)
@@ -136,12 +141,12 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 findNavController().popBackStack()
             }
 
-            is ContinueClicked -> {
+            is PrimaryButton -> {
                 // The click is tracked with the entered amount and percentages before navigating
                 // away.
                 sharedViewModel.handleEvent(
-                    TrackButtonClick(
-                        event.buttonText,
+                    TriggerClickAnalyticsEvent(
+                        event.ctaText,
                         args.enteredAmount,
                         args.withdrawalPercentage,
                         args.percentageSelection
@@ -149,7 +154,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 )
                 navigateWithOptions(
                     this,
-                    PartialWithdrawalMapNavDirection(
+                    ActionPartialWithdrawalMapFragmentToWithdrawalAmountPillFragment(
                         args.enteredAmount,
                         args.withdrawalPercentage,
                         args.percentageSelection,
@@ -163,10 +168,10 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 )
             }
 
-            is VpaSelectionClicked -> {
+            is SecondaryButton -> {
                 sharedViewModel.handleEvent(
-                    TrackButtonClick(
-                        event.buttonText,
+                    TriggerClickAnalyticsEvent(
+                        event.ctaText,
                         args.enteredAmount,
                         args.withdrawalPercentage,
                         args.percentageSelection
@@ -175,7 +180,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 // Collects every navigation argument into one model for the VPA selection screen.
                 val amountUiModel = AmountUiModel(
                     enteredAmount = args.enteredAmount,
-                    withdrawalAmount = args.withdrawalAmount,
+                    withdrawalAmount = args.goldVolume,
                     withdrawalPercentage = args.withdrawalPercentage,
                     percentageSelection = args.percentageSelection,
                     pillPosition = args.pillPosition,
@@ -195,9 +200,9 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 )
             }
 
-            is MuteToggleClicked -> {
+            ToggleAudioMute -> {
                 sharedViewModel.handleEvent(
-                    TrackButtonClick(
+                    TriggerClickAnalyticsEvent(
                         if (state.value.isAudioMuted) "Unmute" else "Mute",
                         args.enteredAmount,
                         args.withdrawalPercentage,

@@ -38,13 +38,11 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.core_compose_ui.component.DashedDivider
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.component.RestClientResultContent
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.SubtitleTextColor
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import androidx.compose.material3.MaterialTheme
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.toDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_sell_gold.R
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.WithdrawSavingsUiEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdraw_savings.WithdrawSavingsUiState
@@ -60,7 +58,7 @@ fun HeaderSection(
     result: RestClientResult<*>?,
     modifier: Modifier = Modifier,
 ) {
-    val colors = ThemeLocals.appColors
+    val colors = LocalAppColors.current
 
     Column(
         modifier = modifier
@@ -76,7 +74,7 @@ fun HeaderSection(
             Text(
                 text = state.withdrawSavingsDetails?.currentSavings?.title ?: "",
                 color = Color.White,
-                style = AppTypography.current.headlineSmall,
+                style = MaterialTheme.typography.headlineSmall,
             )
 
             // The amount appears only through the result's status. With a null result the status
@@ -90,12 +88,12 @@ fun HeaderSection(
             )
         }
 
-        Spacer(modifier = Modifier.height(4.toDp()))
+        Spacer(modifier = Modifier.height(4.scaledDp))
 
         Text(
             text = state.withdrawSavingsDetails?.currentSavings?.subTitle ?: "",
-            color = colors.secondaryText,
-            style = AppTypography.current.bodyMedium,
+            color = colors.textSecondary,
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }
@@ -110,7 +108,7 @@ fun SavingsDetailsSection(
     result: RestClientResult<*>?,
     modifier: Modifier = Modifier,
 ) {
-    val colors = ThemeLocals.appColors
+    val colors = LocalAppColors.current
 
     Column(
         modifier = modifier
@@ -125,23 +123,23 @@ fun SavingsDetailsSection(
             Text(
                 text = state.withdrawSavingsDetails?.locker?.title ?: "",
                 color = colors.primaryText,
-                style = AppTypography.current.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
             )
 
-            Spacer(modifier = Modifier.width(4.toDp()))
+            Spacer(modifier = Modifier.width(4.scaledDp))
 
             // The same details are read again below, outside this row, so each block has its own
             // local.
             val details = state.withdrawSavingsDetails
 
             Text(
-                text = toAnnotatedString(details?.locker?.subTitle),
-                color = SubtitleTextColor,
-                style = AppTypography.current.titleLarge
+                text = details?.locker?.subTitle.toAnnotatedString(),
+                color = colors.textSecondary,
+                style = MaterialTheme.typography.titleLarge
             )
         }
 
-        Spacer(modifier = Modifier.height(12.toDp()))
+        Spacer(modifier = Modifier.height(12.scaledDp))
 
         val details = state.withdrawSavingsDetails
 
@@ -151,14 +149,14 @@ fun SavingsDetailsSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(8.toDp()),
+                horizontalArrangement = Arrangement.spacedBy(8.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = details?.locker?.description ?: "",
                     modifier = Modifier.fillMaxWidth(0.5f),
                     color = colors.primaryText,
-                    style = AppTypography.current.bodyLarge
+                    style = MaterialTheme.typography.bodyLarge
                 )
 
                 LiveIndicator()
@@ -170,17 +168,17 @@ fun SavingsDetailsSection(
                 status = result?.status,
                 placeholderText = "",
                 content = {
-                    LockerAmount(result = result)
+                    LockerAmount(result = result, value = details?.bottomSheet?.savingsDetails?.getOrNull(1)?.value)
                 }
             )
         }
 
-        Spacer(modifier = Modifier.size(4.toDp()))
+        Spacer(modifier = Modifier.size(4.scaledDp))
 
         Text(
-            text = details?.bottomSheet?.items?.getOrNull(1)?.title ?: "",
-            color = colors.secondaryText,
-            style = AppTypography.current.bodyMedium
+            text = details?.bottomSheet?.savingsDetails?.getOrNull(1)?.title ?: "",
+            color = colors.textSecondary,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }
@@ -193,23 +191,23 @@ private fun LiveIndicator(
         modifier = modifier
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                RoundedCornerShape(4.toDp())
+                RoundedCornerShape(4.scaledDp)
             )
-            .padding(horizontal = 8.toDp(), vertical = 4.toDp()),
-        horizontalArrangement = Arrangement.spacedBy(4.toDp()),
+            .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
+        horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A 6dp spacer with a circle background serves as the green status dot.
         Spacer(
             modifier = Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_green_500), CircleShape)
-                .size(6.toDp())
+                .size(6.scaledDp)
         )
 
         Text(
             text = stringResource(R.string.live),
             color = colorResource(com.cyritra.app.core_ui.R.color.color_green_500),
-            style = AppTypography.current.labelMedium
+            style = MaterialTheme.typography.labelMedium
         )
     }
 }
@@ -253,10 +251,9 @@ private fun LottieThumbnail(
         composition = compositionResult.value,
         progress = { animationState.progress },
         modifier = modifier
-            .size(140.toDp())
+            .size(140.scaledDp)
             .debounceClickable(onClick = onClick),
         contentScale = ContentScale.FillBounds,
-        safeMode = true,
     )
 }
 
@@ -270,44 +267,44 @@ fun WithdrawSavingsCard(
     onEvent: (WithdrawSavingsUiEvent) -> Unit,
     result: RestClientResult<*>?,
 ) {
-    val colors = ThemeLocals.appColors
+    val colors = LocalAppColors.current
 
     // The outer translucent box shows as a 1dp edge above the sheet
     Box(
         modifier = modifier.background(
             Color.White.copy(alpha = 0.3f),
-            RoundedCornerShape(topStart = 16.toDp(), topEnd = 16.toDp())
+            RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
         )
     ) {
         Box(
             modifier = Modifier
-                .padding(top = 1.toDp())
+                .padding(top = 1.scaledDp)
                 .background(
                     colors.sheetBackground,
-                    RoundedCornerShape(topStart = 16.toDp(), topEnd = 16.toDp())
+                    RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
             Column(
-                modifier = Modifier.padding(horizontal = 16.toDp(), vertical = 20.toDp())
+                modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 20.scaledDp)
             ) {
                 Text(
                     text = state.withdrawSavingsDetails?.bottomSheet?.title ?: "",
                     color = Color.White,
-                    style = AppTypography.current.titleMedium
+                    style = MaterialTheme.typography.titleMedium
                 )
 
-                Spacer(modifier = Modifier.height(16.toDp()))
+                Spacer(modifier = Modifier.height(16.scaledDp))
 
                 Column(
                     modifier = Modifier
-                        .background(colors.surfaceBackground, RoundedCornerShape(12.toDp()))
-                        .padding(horizontal = 16.toDp(), vertical = 24.toDp()),
+                        .background(colors.surfaceBackground, RoundedCornerShape(12.scaledDp))
+                        .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     SavingsDetailsSection(state = state, result = result)
 
                     DashedDivider(
-                        modifier = Modifier.padding(top = 16.toDp(), bottom = 24.toDp()),
+                        modifier = Modifier.padding(top = 16.scaledDp, bottom = 24.scaledDp),
                         color = colors.primaryText
                     )
 
@@ -331,14 +328,14 @@ fun VideoThumbnailSection(
     onThumbnailClick: () -> Unit,
 ) {
     Column(
-        modifier = modifier.padding(top = 16.toDp()),
-        verticalArrangement = Arrangement.spacedBy(20.toDp()),
+        modifier = modifier.padding(top = 16.scaledDp),
+        verticalArrangement = Arrangement.spacedBy(20.scaledDp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = state.withdrawSavingsDetails?.videoThumbnail?.title ?: "",
             color = Color.White,
-            style = AppTypography.current.titleMedium
+            style = MaterialTheme.typography.titleMedium
         )
 
         Box(
@@ -350,7 +347,7 @@ fun VideoThumbnailSection(
             // The image is cropped and aligned to the top, so the upper part stays visible when
             // its aspect ratio differs.
             NetworkImage(
-                url = details?.videoThumbnail?.thumbnailUrl,
+                imageUrl = details?.videoThumbnail?.thumbnailUrl,
                 contentDescription = "video thumbnail",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -385,7 +382,7 @@ fun WithdrawSavingsTopBar(
     title: String,
     onBackClick: () -> Unit,
 ) {
-    val colors = ThemeLocals.appColors
+    val colors = LocalAppColors.current
 
     Column(modifier = modifier.fillMaxWidth()) {
         TopAppBar(
@@ -403,13 +400,61 @@ fun WithdrawSavingsTopBar(
                     )
                 }
             },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.topBarBackground)
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.topBar)
         )
 
         // The 1dp divider uses the surface colour to set the bar apart from the content below it.
         HorizontalDivider(
-            thickness = 1.toDp(),
+            thickness = 1.scaledDp,
             color = colors.surfaceBackground
         )
     }
+}
+
+/**
+ * Shows content once the request has succeeded; until then, or on failure, the placeholder text
+ * takes its place.
+ */
+@Composable
+private fun RestClientResultContent(
+    status: RestClientResult.Status?,
+    placeholderText: String,
+    content: @Composable () -> Unit,
+) {
+    if (status == RestClientResult.Status.SUCCESS) {
+        content()
+    } else {
+        Text(text = placeholderText, color = Color.White, style = MaterialTheme.typography.headlineSmall)
+    }
+}
+
+/**
+ * The current savings amount: the value of the first savings detail of the bottom sheet.
+ */
+@Composable
+private fun CurrentSavingsAmount(
+    result: RestClientResult<*>?,
+    state: WithdrawSavingsUiState,
+    onEvent: (WithdrawSavingsUiEvent) -> Unit,
+) {
+    Text(
+        text = state.withdrawSavingsDetails?.bottomSheet?.savingsDetails?.getOrNull(0)?.value.orEmpty(),
+        color = Color.White,
+        style = MaterialTheme.typography.headlineSmall,
+    )
+}
+
+/**
+ * The locker amount, the value of the locker's savings detail.
+ */
+@Composable
+private fun LockerAmount(
+    result: RestClientResult<*>?,
+    value: String?,
+) {
+    Text(
+        text = value.orEmpty(),
+        color = Color.White,
+        style = MaterialTheme.typography.titleLarge,
+    )
 }

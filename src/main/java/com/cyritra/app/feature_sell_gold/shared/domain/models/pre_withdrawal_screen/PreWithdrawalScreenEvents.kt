@@ -8,3 +8,15 @@ object PlayAudioClick : PreWithdrawalScreenMarker
 
 /** The mute button was clicked; audio switches between muted and unmuted. */
 object ToggleMuteClick : PreWithdrawalScreenMarker
+
+/** The screen was closed with its back button. */
+object PreWithdrawalDismissEvent : PreWithdrawalScreenMarker
+
+/** The withdraw anyway CTA was clicked. */
+object WithdrawAnywayClicked : PreWithdrawalScreenMarker
+
+/** The keep savings CTA was clicked. */
+object KeepSavingsClicked : PreWithdrawalScreenMarker
+
+/** The user chose to go on with the withdrawal. */
+object ProceedWithdrawal : PreWithdrawalScreenMarker

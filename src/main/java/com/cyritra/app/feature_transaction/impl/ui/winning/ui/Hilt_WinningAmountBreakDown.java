@@ -93,7 +93,7 @@ public abstract class Hilt_WinningAmountBreakDown<VB extends ViewBinding> extend
             // The component is cast to the entry point and then to ActivityCImpl to reach the
             // appComponent provider.
             WinningAmountBreakDownEntryPoint entryPoint = (WinningAmountBreakDownEntryPoint) generatedComponent();
-            ((WinningAmountBreakDown) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi
+            ((WinningAmountBreakDown) UnsafeCasts.unsafeCast(this)).analytics = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi
                     .get();
         }
     }

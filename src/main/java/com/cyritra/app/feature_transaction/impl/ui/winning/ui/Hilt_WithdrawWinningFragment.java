@@ -97,7 +97,7 @@ public abstract class Hilt_WithdrawWinningFragment<VB extends ViewBinding> exten
             WithdrawWinningFragmentEntryPoint component = (WithdrawWinningFragmentEntryPoint) generatedComponent();
             WithdrawWinningFragment fragment = (WithdrawWinningFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ActivityCImpl) component).appComponent;
-            fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
+            fragment.utils = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
             RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }

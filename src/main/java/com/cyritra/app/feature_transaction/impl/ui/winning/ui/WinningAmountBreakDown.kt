@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.splitinstall.G
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
@@ -16,6 +15,7 @@ import com.cyritra.app.feature_transaction.R
 import com.cyritra.app.feature_transaction.databinding.ShimmerWinningsBinding
 import com.cyritra.app.feature_transaction.impl.ui.winning.ui.breakdown.WinningBreakdownAdapter
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -36,10 +36,10 @@ class WinningAmountBreakDown : Hilt_WinningAmountBreakDown<ShimmerWinningsBindin
         SpacingItemDecoration()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ShimmerWinningsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ShimmerWinningsBinding =
         ShimmerWinningsBinding::inflate
 
-    override fun getUiConfig() = BottomSheetConfig()
+    override val config = BottomSheetConfig()
 
     /**
      * The sheet is forced fully expanded when shown, so the breakdown list is not cut off at the
@@ -53,7 +53,7 @@ class WinningAmountBreakDown : Hilt_WinningAmountBreakDown<ShimmerWinningsBindin
         return dialog
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         val vb = binding
         val linearLayoutManager = LinearLayoutManager(context)
         vb.rvData.layoutManager = linearLayoutManager
@@ -69,15 +69,15 @@ class WinningAmountBreakDown : Hilt_WinningAmountBreakDown<ShimmerWinningsBindin
         // fragment skips the price update instead of using a stale context.
         val context = WeakReference(context)
 
-        viewModel.userWinningsBreakdown.G(
+        viewModel.userWinningsBreakdown.observeNetworkResponse(
             lifecycleOwner = viewLifecycleOwner,
-            loadingView = WeakReference(container.root),
+            viewRef = WeakReference(container.root),
             onSuccess = { data ->
                 breakdownAdapter.submitList(data?.items)
 
                 context.get()?.let { ctx ->
                     if (data?.price?.isNotBlank() == true)
-                        container.price.text = ctx.getString(R.string.feature_transaction_rs_value, data.price)
+                        container.tvTotalWinningsValue.text = ctx.getString(R.string.feature_transaction_rs_value, data.price)
                 }
             }
         )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.google.android.play.core.splitinstall.G
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
@@ -13,6 +12,7 @@ import com.cyritra.app.base.util.AppUtilsProvider
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_transaction.R
 import com.cyritra.app.feature_transaction.databinding.InvestWinningsBinding
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -29,10 +29,10 @@ class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBindi
 
     val viewModel by viewModels<WithdrawWinningFragmentViewModel>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InvestWinningsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> InvestWinningsBinding =
         InvestWinningsBinding::inflate
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // A one-second debounce keeps rapid taps from sending several investment requests.
         binding.btnInvestInGold.setDebounceClickListener(1000L) {
             viewModel.investInWinnings()
@@ -45,27 +45,27 @@ class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBindi
 
         // All three observers share one weak reference to the root as their loading view.
         val contextRef = WeakReference((binding.root))
-        viewModel.userWinningsLiveData.G(
+        viewModel.userWinningsLiveData.observeNetworkResponse(
             lifecycleOwner = viewLifecycleOwner,
-            loadingView = contextRef,
+            viewRef = contextRef,
             onSuccess = { userWinnings ->
-                binding.tvWinningsAmount.text =
+                binding.tvValue.text =
                     getString(R.string.feature_transaction_rs_value, userWinnings?.totalWinnings)
             }
         )
-        viewModel.currentGoldBuyPriceLiveData.G(
+        viewModel.currentGoldBuyPriceLiveData.observeNetworkResponse(
             lifecycleOwner = viewLifecycleOwner,
-            loadingView = contextRef,
+            viewRef = contextRef,
             onSuccess = { goldPrice ->
-                binding.tvGoldPrice.text =
+                binding.tvCurrentBuyPrice.text =
                     getString(R.string.feature_transaction_rs_value, goldPrice?.price)
             }
         )
         // Success opens the status dialog in the child fragment manager, so it is tied to this
         // fragment's lifetime; errors only show a short toast.
-        viewModel.investInWinningLiveData.G(
+        viewModel.investInWinningLiveData.observeNetworkResponse(
             lifecycleOwner = viewLifecycleOwner,
-            loadingView = contextRef,
+            viewRef = contextRef,
             onLoading = { showProgressBar() },
             onSuccess = {
                 WinningWithdrawalStatusDialog().show(childFragmentManager, null)
@@ -73,7 +73,7 @@ class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBindi
             onError = { errorMessage ->
                 Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
             },
-            onLoadingDismiss = { dismissProgressBar() }
+            onFinish = { dismissProgressBar() }
         )
         // Both fetches start after the observers are attached, and they run independently, so
         // winnings and gold price may arrive in either order.
@@ -81,8 +81,8 @@ class WithdrawWinningFragment : Hilt_WithdrawWinningFragment<InvestWinningsBindi
         viewModel.fetchCurrentGoldBuyPrice()
     }
 
-    override fun showInvestAllWinningsMessage() {
-        EventBus.getDefault().e(
+    fun showInvestAllWinningsMessage() {
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
                     EventPayloadData(

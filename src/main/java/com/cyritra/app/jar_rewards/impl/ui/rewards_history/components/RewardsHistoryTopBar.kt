@@ -22,10 +22,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.component.ResourceImage
-import com.cyritra.app.core_compose_ui.component.UrlImage
+import com.cyritra.app.core_compose_ui.component.ImageComponents.ResourceImage
+import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
@@ -51,7 +50,7 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ResourceImage(
-                    drawableRes = R.drawable.ic_arrow_back_small,
+                    resId = R.drawable.ic_arrow_back_small,
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.scaledDp)
@@ -62,7 +61,7 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                 // Weight 1f lets the title take the width left between the arrow and the points
                 // chip, keeping the chip at the trailing edge.
                 Text(
-                    text = rewardsHistoryFiltersData?.toolbarData?.title ?: "",
+                    text = rewardsHistoryFiltersData?.toolbarData?.header ?: "",
                     modifier = Modifier
                         .padding(start = 16.scaledDp)
                         .weight(1f),
@@ -79,7 +78,7 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                         .padding(start = 8.scaledDp)
                         .border(
                             width = 1.scaledDp,
-                            brush = Brush.linearGradient(listOf(ComposeColorPalette.G2, Color.Transparent)),
+                            brush = Brush.linearGradient(listOf(colorResource(id = R.color.color_purple_300), Color.Transparent)),
                             shape = RoundedCornerShape(24.scaledDp),
                         )
                         .background(
@@ -93,8 +92,8 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                 ) {
                     // FillBounds stretches the icon to the 28dp square whatever its own aspect
                     // ratio.
-                    UrlImage(
-                        url = rewardsHistoryFiltersData?.toolbarData?.iconUrl,
+                    NetworkImage(
+                        imageUrl = rewardsHistoryFiltersData?.toolbarData?.coinIcon,
                         contentDescription = null,
                         modifier = Modifier.size(28.scaledDp),
                         contentScale = ContentScale.FillBounds,
@@ -103,7 +102,7 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                     // Line height is fixed at 14sp so the text sits centred next to the icon
                     // inside the chip.
                     Text(
-                        text = rewardsHistoryFiltersData?.toolbarData?.pointsText ?: "",
+                        text = rewardsHistoryFiltersData?.toolbarData?.coinsBalance ?: "",
                         modifier = Modifier.padding(start = 4.scaledDp),
                         style = appTypography().baseTextStyle.copy(
                             color = Color.White,

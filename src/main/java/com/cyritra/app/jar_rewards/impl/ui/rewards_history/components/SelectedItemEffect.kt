@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryFilter
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.FilterData
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnJarRewardsTypeChanged
 
 /**
@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnJarRew
  * send no event.
  */
 @Composable
-internal fun SelectedItemEffect(selectedIndex: IntState, pendingSelection: MutableState<Boolean>, onEvent: (OnJarRewardsTypeChanged) -> Unit, rewardsHistoryFiltersData: List<RewardsHistoryFilter>?) {
+internal fun SelectedItemEffect(selectedIndex: IntState, pendingSelection: MutableState<Boolean>, onEvent: (OnJarRewardsTypeChanged) -> Unit, rewardsHistoryFiltersData: List<FilterData>?) {
     // Restarts when the selected index changes; an unchanged index does not run the block again.
     LaunchedEffect(selectedIndex.intValue) {
         if (pendingSelection.value) {

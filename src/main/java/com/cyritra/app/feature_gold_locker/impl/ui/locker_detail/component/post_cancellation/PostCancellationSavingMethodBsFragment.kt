@@ -13,31 +13,28 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
-import com.fasterxml.jackson.annotation.a
+import androidx.activity.compose.BackHandler
+import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.theme.bottomSheetBackground
-import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.theme.bottomSheetBackgroundColor
+import androidx.compose.ui.unit.dp
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.SavingsOptionBsData
 import com.cyritra.app.feature_gold_locker.shared.ui.post_cancellation.PostCancellationBackEvent
 import com.cyritra.app.feature_gold_locker.shared.ui.post_cancellation.PostCancellationBuyGoldEvent
 import com.cyritra.app.feature_gold_locker.shared.ui.post_cancellation.PostCancellationEvent
 import com.cyritra.app.feature_gold_locker.shared.ui.post_cancellation.PostCancellationLoadEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.google.accompanist.systemuicontroller.o
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import org.slf4j.helpers.h
-import _COROUTINE.g
 
 @AndroidEntryPoint
 internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavingMethodBsFragment() {
 
     @Inject
-    lateinit var serializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
 
     private val viewModelDelegate by viewModels<PostCancellationSavingMethodBsAndroidViewModel>()
     private val viewModel by lazy { viewModelDelegate.getInstance() }
@@ -49,13 +46,13 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
      * malformed payload throws here.
      */
     private val lockerInfo by lazy {
-        serializer.decodeFromString<SavingsOptionBsData>(navArgs.screenArgs.decodeUrl())
+        jsonSerializer.decodeFromString<SavingsOptionBsData>(navArgs.screenArgs.decodeUrl())
     }
 
-    override fun initialize() {
+    override fun onSheetReady() {
         // Loading starts from the decoded navigation payload, so nothing renders until the view
         // model publishes data.
-        viewModel.onEvent(PostCancellationLoadEvent(lockerInfo))
+        viewModel.handleEvent(PostCancellationLoadEvent(lockerInfo))
     }
 
     private fun handleEvent(event: PostCancellationEvent) {
@@ -64,15 +61,15 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
         } else if (event is PostCancellationBuyGoldEvent) {
             // The source tag is sent only when the deep link contains "buyGold"; otherwise it is
             // an empty string.
-            val source = "POST_CANCELLATION_LOCKER_BOTTOM_SHEET".takeIf { event.deepLink.contains("buyGold") } ?: ""
+            val source = "POST_CANCELLATION_LOCKER_BOTTOM_SHEET".takeIf { event.deeplink.contains("buyGold") } ?: ""
             // The deep link is posted on the global EventBus before dismissing, so the handler
             // runs outside this sheet's lifecycle.
-            EventBus.getDefault().post(AppEvent(60, null, event.deepLink, source, null, null))
+            EventBus.getDefault().post(AppEvent(60, null, event.deeplink, source, null, null))
             dismiss()
         }
         // Every event, including back and buy-gold, is still forwarded to the shared view model
         // after local handling.
-        viewModel.onEvent(event)
+        viewModel.handleEvent(event)
     }
 
     @Composable
@@ -80,13 +77,13 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Register OnBackPressed
-        a {
+        BackHandler {
             // Back is reported to the view model before the sheet is closed.
-            viewModel.onEvent(PostCancellationBackEvent("Back"))
-            o()
+            viewModel.handleEvent(PostCancellationBackEvent("Back"))
+            dismiss()
         }
         // Nothing is drawn until the view model has data.
-        uiState.data?.let {
+        uiState.sheetData?.let {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -94,19 +91,19 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
                 // Only "V1" and "V2" are handled; any other version renders an empty box.
                 when (it.bottomSheetVersion) {
                     "V1" -> {
-                        h(
+                        SavingOptionsSheetV1(
                             Modifier
                                 .align(Alignment.BottomCenter)
                                 .fillMaxWidth()
                                 .background(
-                                    bottomSheetBackground,
-                                    RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
+                                    bottomSheetBackgroundColor,
+                                    RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                                 ),
                             it
                         ) { event -> handleEvent(event) }
                     }
                     "V2" -> {
-                        g(
+                        SavingOptionsSheetV2(
                             Modifier
                                 .align(Alignment.BottomCenter)
                                 .fillMaxWidth()
@@ -122,9 +119,13 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
     /**
      * Hideable with collapsed state skipped, so the sheet is either fully shown or dismissed.
      */
-    override fun createBottomSheetConfig() = BottomSheetConfig(
-        isHideable = true,
-        skipCollapsed = true,
+    override fun getSheetConfig() = BottomSheetConfig(
+        /* skipCollapsed = */ true,
+        /* shouldShowFullHeight = */ false,
+        /* isCancellable = */ true,
+        /* isDraggable = */ true,
+        // Bit 1 makes the sheet hideable.
+        1
     )
 
 }

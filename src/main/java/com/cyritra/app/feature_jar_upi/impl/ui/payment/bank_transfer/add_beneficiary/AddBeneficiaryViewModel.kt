@@ -19,7 +19,7 @@ class AddBeneficiaryViewModel(
     internal val addBeneficiaryUseCase: AddBeneficiaryUseCase,
     private val validateIfscUseCase: ValidateIfscUseCase,
     internal val jarUpiAnalytics: JarUpiAnalytics,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
 ) {
     internal val uiState = MutableStateFlow(
         JarUpiAddBeneficiaryUiState(

@@ -70,7 +70,7 @@ public abstract class Hilt_JarUpiBankTransferAddBeneficiaryFragment extends Base
             JarUpiBankTransferAddBeneficiaryFragment fragment = (JarUpiBankTransferAddBeneficiaryFragment) UnsafeCasts.unsafeCast(this);
             // The entry point is cast to ActivityCImpl, so this only works while the generated
             // component is that class.
-            fragment.networkUtil = ((ActivityCImpl) entryPoint).appComponent.providesApiUtilProvider.get();
+            fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -28,12 +28,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_base.domain.model.verticalSpacing
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import androidx.compose.foundation.layout.Arrangement
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiFooter
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter as UpiFooter
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiInputField
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
@@ -47,7 +47,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class JarUpiBankTransferAddBeneficiaryFragment:
-    BaseFragment() {
+    Hilt_JarUpiBankTransferAddBeneficiaryFragment() {
     @Inject
     lateinit var networkUtil: NetworkUtil
 
@@ -68,7 +68,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
     private val args by navArgs<JarUpiBankTransferAddBeneficiaryFragmentArgs>()
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         // Collection stops while the lifecycle is below STARTED, so no recomposition runs for a
         // screen in the background.
         val uiState by sharedViewModel.stateFlow.collectAsStateWithLifecycle()
@@ -84,7 +84,10 @@ class JarUpiBankTransferAddBeneficiaryFragment:
         // Runs on first composition and again whenever the IFSC text changes, including an empty
         // code on first entry and a code set from the search screen result.
         LaunchedEffect(uiState.ifscCode) {
-            sharedViewModel.validateIfscCode(uiState.ifscCode)
+            // A full 11-character code is sent for verification.
+            if (uiState.ifscCode.length == 11) {
+                sharedViewModel.onEvent(BeneficiaryStateSentinel.secondInstance)
+            }
         }
 
         renderBeneficiaryForm(
@@ -95,12 +98,14 @@ class JarUpiBankTransferAddBeneficiaryFragment:
      * The key must match the one the IFSC search screen posts its result under; with this fragment
      * as lifecycle owner the listener is removed when it is destroyed.
      */
-    override fun onFragmentCreated(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         parentFragmentManager.setFragmentResultListener(
             "jarUpiSearchIfscFragmentKey",
             this
         ) { _, result ->
-            sharedViewModel.onIfscCodeSelected(result)
+            result.getString("jarUpiSearchIfscFragmentResult")?.let {
+                sharedViewModel.onEvent(IfscCodeChanged(it))
+            }
         }
     }
 
@@ -114,7 +119,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
             modifier = modifier
                 .padding(16.scaledDp)
                 .verticalScroll(scrollState),
-            verticalArrangement = verticalSpacing(16)
+            verticalArrangement = Arrangement.spacedBy(16.scaledDp)
         ) {
             // Title text resolved through the shared string resource with this fragment supplying
             // the context.
@@ -124,7 +129,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                     JarUpiStrings.addBeneficiaryTitle
                 ),
                 color = Color.White,
-                style = AppTypography.titleTextStyle
+                style = appTypography().titleTextStyle
             )
 
             UpiInputField(
@@ -143,7 +148,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                     }
                 },
                 error = uiState.accountNumberError,
-                onValueChange = { sharedViewModel.onAccountNumberChanged(it) }
+                onValueChange = { sharedViewModel.onEvent(AccountNumberChanged(it)) }
             )
 
             UpiInputField(
@@ -160,7 +165,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                     }
                 },
                 error = uiState.reEnterAccountNumberError,
-                onValueChange = { sharedViewModel.onReEnterAccountNumberChanged(it) }
+                onValueChange = { sharedViewModel.onEvent(ReAccountNumberChanged(it)) }
             )
 
             // Only a FAILED lookup shows an error; while the lookup is pending the field shows the
@@ -189,7 +194,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                 error = ifscError,
                 helperText = ifscHelperText,
                 maxLength = 11,
-                onValueChange = { sharedViewModel.onIfscCodeChanged(it) }
+                onValueChange = { sharedViewModel.onEvent(IfscCodeChanged(it)) }
             )
 
             UpiInputField(
@@ -200,13 +205,13 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                     imeAction = ImeAction.Done
                 ),
                 label = { Text("Account Holder Name") },
-                onValueChange = { sharedViewModel.onAccountNameChanged(it) }
+                onValueChange = { sharedViewModel.onEvent(AccountNameChanged(it)) }
             )
 
             Text(
                 "Note : Details once submitted cannot be edited",
                 color = colorResource(id = CoreUiR.color.color_BAB4CC),
-                style = AppTypography.noteTextStyle
+                style = appTypography().smallTextStyle
             )
 
             // Sits inside the scrolling column, so it follows the form rather than staying pinned
@@ -228,7 +233,10 @@ class JarUpiBankTransferAddBeneficiaryFragment:
             // Keyed on Unit so the screen-shown call happens once per entry into composition, not
             // on every state update.
             LaunchedEffect(Unit) {
-                sharedViewModel.onScreenShown()
+                sharedViewModel.jarUpiAnalytics.logEvent(
+                    "Add_Beneficiary_ScreenShown",
+                    mapOf("fromScreen" to args.fromScreen, "recentTransferCount" to args.recentTransferCount)
+                )
             }
 
             // Confirm is enabled only when both account fields are filled and error-free, the IFSC

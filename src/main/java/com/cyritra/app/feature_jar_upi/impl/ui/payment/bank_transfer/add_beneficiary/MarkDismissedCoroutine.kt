@@ -7,6 +7,6 @@ public class MarkDismissedCoroutine(private val viewModel: AddBeneficiaryViewMod
     public override suspend operator fun invoke() {
         // update retries the copy until the compare-and-set wins, so concurrent state writes are
         // not lost.
-        viewModel.uiStateFlow.update { it.copy(isLoading = true) }
+        viewModel.uiState.update { it.copy(isLoading = true) }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary
 
-import androidx.datastore.preferences.j
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageBeneficiaryRequest
 import kotlinx.coroutines.Dispatchers
@@ -30,20 +29,30 @@ internal class SubmitBeneficiaryCoroutine(
         }
 
         // Built from the raw state, so these fields are sent as they stand, even if unvalidated.
-        val request = PspManageBeneficiaryRequest(393, null, accountNumber, ifscCode, trimmedFullName, firstName)
+        val request = PspManageBeneficiaryRequest(
+            accountNumber = accountNumber,
+            isAdd = true,
+            ifscCode = ifscCode,
+            beneficiaryName = trimmedFullName,
+            beneficiaryNickName = firstName
+        )
 
         viewModel.addBeneficiaryUseCase
             .invoke(request)
             .flowOn(Dispatchers.IO)
             .collectWithHandlers(
-                doOnLoading = MarkDismissedCoroutine(viewModel),
-                doOnSuccess = {
+                onLoading = MarkDismissedCoroutine(viewModel),
+                onSuccess = {
                     viewModel.uiState.update {
                         // Success also clears any error left from an earlier attempt.
-                        it.copy(isLoading = false, isAdded = true, showError = false, errorMessage = null)
+                        it.copy(isLoading = false, beneficiaryAdded = true, showError = false, errorMessage = null)
                     }
                 },
-                doOnError = j(viewModel, null, 29)
+                onError = { errorMessage, _ ->
+                    viewModel.uiState.update {
+                        it.copy(isLoading = false, showError = true, errorMessage = errorMessage)
+                    }
+                }
             )
     }
 }

@@ -25,26 +25,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-import com.cyritra.app.core_base.domain.model.scaledPadding
-import com.cyritra.app.core_base.domain.model.scaledSize
+import androidx.compose.foundation.layout.size
 import com.cyritra.app.core_compose_ui.theme.jarTypography
-import com.cyritra.app.core_compose_ui.utils.RoundedAudioPlayer
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.WithdrawalActions
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.WithdrawalMapSection
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.AutoPlayAnimationView
 import com.cyritra.app.feature_sell_gold.R
-import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.PartialWithdrawMapScreenUiEvents
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.ToggleAudioMute
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.WithdrawalMapEvent
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.WithdrawalMapOne
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.WithdrawalMapTwo
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map.PartialWithdrawMapScreenUiState
 
 @Composable
 internal fun AnimatedVisibilityScope.WithdrawalMapAnimatedContent(
     viewState: PartialWithdrawMapScreenUiState,
-    onEvent: (PartialWithdrawMapScreenUiEvents) -> Unit,
+    onEvent: (WithdrawalMapEvent) -> Unit,
 ) {
     // Draws the same section with the whole state and event sink passed through unchanged.
-    WithdrawalMapSection(
+    WithdrawalMapContent(
+        contentPadding = PaddingValues(),
         viewState = viewState,
         onEvent = onEvent
     )
@@ -54,7 +53,7 @@ internal fun AnimatedVisibilityScope.WithdrawalMapAnimatedContent(
 internal fun WithdrawalMapContent(
     contentPadding: PaddingValues,
     viewState: PartialWithdrawMapScreenUiState,
-    onEvent: (PartialWithdrawMapScreenUiEvents) -> Unit,
+    onEvent: (WithdrawalMapEvent) -> Unit,
 ) {
     // The gradient is drawn before the content padding, so it fills behind system bars, while the
     // texts are inset by contentPadding plus the scaled 16 horizontal and 24 vertical padding.
@@ -70,9 +69,9 @@ internal fun WithdrawalMapContent(
                 )
             )
             .padding(contentPadding)
-            .scaledPadding(
+            .padding(
                 horizontal = 16.scaledDp,
-                vertical = 24
+                vertical = 24.scaledDp
             ),
     ) {
         // Header and title fall back to toAnnotatedString on null while the alert map response has
@@ -117,7 +116,7 @@ internal fun WithdrawalMapContent(
                     trackShape = CircleShape,
                     progressShape = CircleShape,
                     shouldPause = viewState.isAudioPaused,
-                    onAudioCompleted = { onEvent(PartialWithdrawMapScreenUiEvents.OnAudioCompleted) }
+                    onAudioCompleted = { onEvent(WithdrawalMapOne) }
                 )
             } else {
                 // No duration yet: same player without a completion callback
@@ -147,9 +146,9 @@ internal fun WithdrawalMapContent(
                         // The click is built inside composed so the modifier is created per
                         // composition; each tap only sends OnMuteToggled, and the icon follows
                         // isAudioMuted from state rather than flipping locally.
-                        Modifier.clickable { onEvent(PartialWithdrawMapScreenUiEvents.OnMuteToggled) }
+                        Modifier.clickable { onEvent(ToggleAudioMute) }
                     }
-                    .scaledSize(32)
+                    .size(32.scaledDp)
             )
         }
 
@@ -161,7 +160,7 @@ internal fun WithdrawalMapContent(
                 .fillMaxWidth(1f)
                 .weight(1f),
             url = viewState.partialWithdrawalAlertMapResponse?.lottie?.url.orEmpty(),
-            onAnimationEnd = { onEvent(PartialWithdrawMapScreenUiEvents.OnLottieAnimationCompleted) }
+            onAnimationEnd = { onEvent(WithdrawalMapTwo) }
         )
 
         // While the CTA is disabled, a fixed 110-unit spacer sits above the actions, so the

@@ -20,14 +20,16 @@ import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.CustomStringProvider
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.DialogHeader
+import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.feature_settings.StringResources
+import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_settings.domain.event.ShieldStateChangedEvent
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
-import com.cyritra.app.feature_settings.util.BottomSheetShownEvent
-import com.cyritra.app.feature_settings.util.CancelClickedEvent
 import com.cyritra.app.feature_settings.util.ConfirmationDialogData
-import com.cyritra.app.feature_settings.util.SetDialogDataEvent
+import com.cyritra.app.feature_settings.util.SettingsEventCtaClicked
+import com.cyritra.app.feature_settings.util.SettingsEventDismissed
+import com.cyritra.app.feature_settings.util.SettingsStateUpdated
+import com.cyritra.app.feature_settings.util.ToggleShieldRequested
 import dagger.hilt.android.AndroidEntryPoint
 import dev.icerock.moko.resources.StringResource
 import javax.inject.Inject
@@ -59,10 +61,10 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
      * Not cancellable: the sheet closes only through the view model's events or an explicit
      * action, never by tapping outside or swiping.
      */
-    override val sheetConfig: BottomSheetConfig?
-        get() = BottomSheetConfig(isCancellable = false, skipCollapsed = false)
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(isCancellable = false, skipCollapsed = false)
 
-    override fun setupViews() {
+    override fun onSheetReady() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so a dismiss is never
             // attempted while the view is stopped.
@@ -77,7 +79,7 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
         // Dialog texts are resolved here from Android resources and handed to the shared view
         // model, which holds no context.
         viewModel.onEvent(
-            SetDialogDataEvent(
+            SettingsStateUpdated(
                 ConfirmationDialogData(
                     heading = getString(StringResources.disable_jar_shield),
                     message = getString(StringResources.confirm_disable_jar_shield),
@@ -88,8 +90,16 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
         )
     }
 
+    private fun showLoader() {
+        (activity as? BaseActivity<*>)?.showProgress(null, null, javaClass.simpleName)
+    }
+
+    private fun showContent() {
+        (activity as? BaseActivity<*>)?.hideProgress()
+    }
+
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val stateFlow = viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         if (stateFlow.value.isLoading.orFalse()) {
             showLoader()
@@ -99,25 +109,29 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
 
         // The shown event is tracked once per composition entry, and only after dialog data
         // exists, not on the empty first state.
-        if (stateFlow.value.dialogData != null) {
+        if (stateFlow.value.mode != null) {
             LaunchedEffect(Unit) {
-                viewModel.trackEvent(BottomSheetShownEvent)
+                viewModel.trackEvent(SettingsEventDismissed)
             }
         }
 
-        DialogHeader(stateFlow.value.dialogData) {
-            viewModel.onEvent(it)
-        }
+        DisableShieldDialog(
+            stateFlow.value.mode,
+            onConfirm = {
+                viewModel.trackEvent(SettingsEventCtaClicked(stateFlow.value.mode?.positiveCtaText.orEmpty()))
+                viewModel.onEvent(ToggleShieldRequested)
+            },
+            onCancel = { onCancelClicked() }
+        )
     }
 
-    override fun showSnackbar(message: CharSequence?, duration: Int?) {
+    fun showSnackbar(message: CharSequence?, duration: Int?) {
         // A null message shows nothing; the message text itself is not shown, only the fixed error
         // text.
         message?.let {
-            message.toString().snackBar(
+            getString(CoreUiStrings.something_went_wrong).snackBar(
                 requireView().rootView,
-                0f,
-                getCustomString(requireContext(), FeatureSettingsStrings.errorSnackbarText)
+                translationY = 0f
             )
         }
     }
@@ -131,8 +145,13 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
         EventBus.getDefault().post(ShieldStateChangedEvent(retainedPrefsApi.isJarShieldEnabled()))
     }
 
-    override fun onCancelClicked() {
-        viewModel.onEvent(CancelClickedEvent)
+    /**
+     * The sheet cannot be cancelled by the user, so cancel reports the CTA and closes it; the stored
+     * shield state is left unchanged.
+     */
+    fun onCancelClicked() {
+        viewModel.trackEvent(SettingsEventCtaClicked(viewModel.state.value.mode?.negativeCtaText.orEmpty()))
+        dismiss()
     }
 
     override fun getCustomString(context: Context, stringRes: StringResource): String {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Intent
 import android.provider.Settings
-import androidx.camera.extensions.internal.e_2
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -11,9 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.support.NoDeviceSecurityContent
+import com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock.components.NoDeviceSecurityContent
 import com.cyritra.app.feature_settings.IdResources
 import com.cyritra.app.feature_settings.util.no_device_security_utils.ButtonClickEvent
 import com.cyritra.app.feature_settings.util.no_device_security_utils.DeviceSettingsEvent
@@ -29,10 +28,10 @@ import org.greenrobot.eventbus.EventBus
  * or back, so each button path must end by dismissing or navigating.
  */
 @AndroidEntryPoint
-internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragment() {
+internal class NoDeviceSecurityBottomSheetFragment : Hilt_NoDeviceSecurityBottomSheetFragment() {
 
-    override val bottomSheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(
+    override fun getSheetConfig(): BottomSheetConfig =
+        BottomSheetConfig(
             skipCollapsed = false,
             isCancellable = false
         )
@@ -42,12 +41,31 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
         androidViewModel.getInstance()
     }
 
+    /** Set once the load error has been reported, so it is shown only once. */
+    private var isErrorShown = false
+
+    /** Data is on screen, so an earlier error no longer applies. */
+    private fun showContentState() {
+        isErrorShown = false
+    }
+
+    /**
+     * A failed load leaves nothing to draw in a sheet that cannot be cancelled, so the error is
+     * shown once as a toast and the sheet closes.
+     */
+    private fun showErrorState() {
+        if (isErrorShown) return
+        isErrorShown = true
+        Toast.makeText(requireContext(), viewModel.uiState.value.error, Toast.LENGTH_SHORT).show()
+        dismissAllowingStateLoss()
+    }
+
     @Composable
     override fun Content() {
         // The shared view model's state is turned into a flow and collected only while the
         // lifecycle is at least started.
         val screenState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
-        when (AppUtils.isNullOrBlank(screenState.error)) {
+        when (screenState.error.isNullOrBlank()) {
             true -> showContentState()
             false -> showErrorState()
         }
@@ -70,7 +88,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                         // The timestamp is posted on the event bus before leaving, so a subscriber
                         // can tell when the user went to device settings.
                         val timestamp = System.currentTimeMillis()
-                        EventBus.getDefault().e(DeviceSettingsEvent(timestamp))
+                        EventBus.getDefault().post(DeviceSettingsEvent(timestamp))
                         // Dismiss runs before the settings screen is opened, so the sheet is
                         // already gone when the user returns.
                         dismiss()
@@ -82,7 +100,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                         )
                         // If the security shield screen is on the back stack, pop back to it
                         // inclusively; otherwise just close the sheet.
-                        val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
+                        val hasSecurityShield = AppUtils.isPresentInBackStack(findNavController(), IdResources.securityShieldFragment)
                         if (!hasSecurityShield) dismiss()
                         else findNavController().popBackStack(IdResources.securityShieldFragment, true)
                     }
@@ -91,7 +109,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                             ButtonClickEvent(action = "Do it Later")
                         )
                         // Same exit rule as dismiss; only the analytics action label differs.
-                        val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
+                        val hasSecurityShield = AppUtils.isPresentInBackStack(findNavController(), IdResources.securityShieldFragment)
                         if (!hasSecurityShield) dismiss()
                         else findNavController().popBackStack(IdResources.securityShieldFragment, true)
                     }

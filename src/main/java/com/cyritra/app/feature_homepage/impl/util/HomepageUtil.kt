@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_homepage.impl.util
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import javax.inject.Inject
+
+/**
+ * Home page helper of HomeActivity: attaches the device identifiers to the analytics user.
+ */
+class HomepageUtil @Inject constructor(private val analyticsApi: AnalyticsApi) {
+
+    fun updateAttributions(deviceId: String) {
+        analyticsApi.addUserProperties(listOf("DeviceId" to deviceId))
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map
+
+/** Leaves the partial-withdrawal map screen. */
+internal object CloseScreen : WithdrawalMapEvent()

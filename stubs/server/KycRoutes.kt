@@ -1,0 +1,67 @@
+// Stub: the backend replacement's KYC content paths (identity options, upload options per
+// document, and the fiscal-year verification prompt sheet).
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal fun registerKycRoutes(server: BackendServer) {
+    // KycNetworkApi.fetchKycOptions -> KycVerificationOptionsResponse: the documents a user can
+    // verify with; each option lists its verification methods by KycVerificationType name.
+    server.route("GET", "/v3/api/kyc/options/all") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Verify your identity")
+            put("title", "Choose a document")
+            put("description", "We need one document to verify your identity.")
+            put("flowVersion", "KYC_FLOW_V3")
+            put("options", JsonArray(listOf(
+                kycOption("PAN", "PAN card", ocrFlowEligible = true, methods = listOf("CAMERA", "UPLOAD", "MANUAL")),
+                kycOption("AADHAAR", "Aadhaar card", ocrFlowEligible = false, methods = listOf("CAMERA", "UPLOAD")),
+            )))
+        })
+    }
+
+    // KycNetworkApi.fetchKycOption: header "docType" -> KycVerificationUploadTypeResponse, the ways
+    // the chosen document can be uploaded. An unknown or missing document type is a 400.
+    server.route("GET", "/v3/api/kyc/option") { request ->
+        val docType = request.headers["doctype"]
+        val title = when (docType) {
+            "PAN" -> "Upload your PAN card"
+            "AADHAAR" -> "Upload your Aadhaar card"
+            else -> return@route BackendServer.error(400, "unknown docType", 400)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("iconUrl", null as String?)
+            put("title", title)
+            put("methods", JsonArray(listOf(
+                uploadMethod("Take a photo", "CAMERA"),
+                uploadMethod("Choose from gallery", "UPLOAD"),
+            )))
+        })
+    }
+
+    // KycNetworkApi.fetchVerificationPrompt -> VerificationPromptBottomSheetResponse: the sheet
+    // asking the user to verify their PAN before continuing; an empty CTA deep link starts KYC.
+    server.route("GET", "/v3/api/kyc/fiscalYear/bottomsheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("title", "Verify your PAN to continue")
+            put("subTitle", buildJsonObject { put("text", "Required once every financial year") })
+            put("description", "Your PAN keeps your savings compliant with tax rules.")
+            put("cta", buildJsonObject { put("text", "Verify now"); put("deepLink", "") })
+        })
+    }
+}
+
+private fun kycOption(docType: String, title: String, ocrFlowEligible: Boolean, methods: List<String>) = buildJsonObject {
+    put("title", title)
+    put("kycDocType", docType)
+    put("ocrFlowEligible", ocrFlowEligible)
+    put("methods", JsonArray(methods.map { JsonPrimitive(it) }))
+}
+
+private fun uploadMethod(text: String, type: String) = buildJsonObject {
+    put("text", text)
+    put("kycDocumentVerificationType", type)
+}

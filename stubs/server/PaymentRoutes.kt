@@ -1,0 +1,68 @@
+// Stub: the backend replacement's one-time payment paths.
+package server
+
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
+import java.util.concurrent.ConcurrentHashMap
+
+/** Orders whose payment was cancelled, per user (order id -> cancel time, epoch millis). */
+private val cancelledOrders = ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>()
+
+internal fun registerPaymentRoutes(server: BackendServer) {
+    // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
+    // order is recorded as cancelled for the signed-in user; cancelling it again answers 409.
+    server.route("GET", "/v2/api/payments/cancel") { request ->
+        val orderId = request.headers["orderid"]?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val userId = request.session!!.userId
+        val orders = cancelledOrders.getOrPut(userId) { ConcurrentHashMap() }
+        if (orders.putIfAbsent(orderId, System.currentTimeMillis()) != null) {
+            return@route BackendServer.error(409, "Payment for order $orderId is already cancelled", 409)
+        }
+        BackendServer.ok(JsonNull)
+    }
+
+    // GoldNetworkDataSource.buyGoldManually (BuyGoldUseCase.buyGoldByAmount): POST with an
+    // InitiateBuyGoldRequest body -> ApiResponseWrapper<InitiatePaymentResponse?>. The order is kept
+    // as a PENDING transaction of the user; its id is the order id the status path answers for.
+    server.route("POST", "/v3/api/gold/buy/manual") { request ->
+        val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "amount is required", 400)
+        val order = server.state.addTransaction(request.session!!.userId, amount)
+        BackendServer.ok(buildJsonObject {
+            put("paymentProvider", request.body.string("paymentProvider") ?: "BACKEND_UPI_INTENT")
+            put("orderId", order.jarTransactionId)
+            put("amount", amount)
+            put("transactionType", "BUY_GOLD")
+            put("paymentInitiateType", "UPI_INTENT")
+        })
+    }
+
+    // ApiClientHolder.fetchManualPaymentStatus (FetchManualPaymentStatusUseCase): POST with a
+    // FetchManualPaymentRequest body -> ApiResponseWrapper<FetchManualPaymentStatusResponse>. A
+    // cancelled order is FAILURE; a known transaction answers with its state; others are unknown.
+    server.route("POST", "/v2/api/payments/status") { request ->
+        val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val userId = request.session!!.userId
+        val transaction = server.state.transaction(userId, orderId)
+        val txnStatus = when {
+            cancelledOrders[userId]?.containsKey(orderId) == true -> "FAILURE"
+            transaction == null -> return@route BackendServer.error(404, "Order $orderId not found", 4004)
+            transaction.status == "SUCCESS" || transaction.status == "SUCCESSFUL" -> "SUCCESS"
+            transaction.status == "FAILURE" || transaction.status == "FAILED" -> "FAILURE"
+            else -> "PENDING"
+        }
+        BackendServer.ok(buildJsonObject {
+            put("transactionId", orderId)
+            put("paymentProvider", request.body.string("paymentProvider"))
+            transaction?.let { put("amount", it.amount) }
+            put("txnStatus", txnStatus)
+            transaction?.let { put("transactionDate", it.createdAt) }
+        })
+    }
+}
