@@ -2,8 +2,10 @@
 package server
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import java.util.concurrent.ConcurrentHashMap
 
 /** Each signed-in user's settings, made with the defaults on first read. */
@@ -24,4 +26,22 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
             }
         })
     }
+    // FeatureSettingsApi.getLanguages -> LanguageList: the languages the app can be shown in.
+    server.route("GET", "/api/preferences/languages", authenticated = false) {
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("languages") {
+                for ((code, language, text) in supportedLanguages) addJsonObject {
+                    put("code", code)
+                    put("language", language)
+                    put("text", text)
+                }
+            }
+        })
+    }
 }
+
+/** Code, English name and own-script name of each language the app is translated into. */
+private val supportedLanguages = listOf(
+    Triple("en", "English", "English"),
+    Triple("hi", "Hindi", "\u0939\u093f\u0902\u0926\u0940"),
+)

@@ -65,6 +65,12 @@ class P2PInvestmentFragment(
      */
     private var reportJob: Job? = null
 
+    /** The latest P2P launch from the home activity; a new launch cancels it first. */
+    var launchJob: Job? = null
+
+    /** The app-wide scope that the home activity's P2P launches run in. */
+    val scope: CoroutineScope get() = appScope
+
     /**
      * The controller is resolved on first use, not at construction, and is then kept for the life
      * of this object.

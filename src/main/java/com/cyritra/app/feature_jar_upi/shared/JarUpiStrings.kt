@@ -7,6 +7,7 @@ import dev.icerock.moko.resources.StringResource
  * one of the shared UpiStrings resources, so a text changed there changes here as well.
  */
 object JarUpiStrings {
+    val downloadQr: StringResource = StringResource(com.cyritra.app.R.string.feature_jar_upi_download)
     val deleteAutopay: StringResource = UpiStrings.deleteAutopay
     val pauseAutopay: StringResource = UpiStrings.pauseAutopay
     val selectASim: StringResource = UpiStrings.selectASim

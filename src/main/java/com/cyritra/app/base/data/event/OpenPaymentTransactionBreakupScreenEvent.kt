@@ -10,4 +10,6 @@ data class OpenPaymentTransactionBreakupScreenEvent(
     val description: String,
     val isNewRoundOffCard: Boolean,
     val deepLinkForNewRoundOffTransaction: String? = null,
+    // True opens the order breakup screen (only orderId is used) instead of the payment breakup.
+    val showOrderBreakup: Boolean = false,
 )

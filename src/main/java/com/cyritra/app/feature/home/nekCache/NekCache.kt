@@ -5,9 +5,14 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.jarProgressBarWithDrawable.NavControllerFactory
+import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaCookie
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import timber.log.Timber
 
@@ -24,6 +29,25 @@ class NekCache(
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     var cookies: List<VibaCookie>? = null
     var launchImages: List<String>? = null
+
+    /** The caching type from remote config (NEK_CACHING_TYPE), NO_CACHING when it can't be read. */
+    val cachingTypeFlow: StateFlow<WebViewUtils.WebViewCachingType> by lazy {
+        MutableStateFlow(deferredState as WebViewUtils.WebViewCachingType)
+    }
+
+    /** Starts collecting the NEK cache config: its downloads, its cookies and its launch images. */
+    fun fetchCacheData() {
+        coroutineScope.launch { collectNekCacheUpdates() }
+        coroutineScope.launch { collectNekCacheTags() }
+        coroutineScope.launch { collectNekCacheLaunches() }
+    }
+
+    /** Deletes the referral page's downloaded files (the "referral" cache folder). */
+    fun clearReferralCache() {
+        coroutineScope.launch {
+            File(context.getExternalFilesDir(null), "referral").deleteRecursively()
+        }
+    }
 
     public companion object {
         // Returns the original URL when it can't be parsed or building fails.

@@ -11,6 +11,7 @@ import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldPendingData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
@@ -210,6 +211,18 @@ class BuyGoldViewModel(
     val transactionEvents = MutableSharedFlow<Any?>()
     val loaderEvents = MutableSharedFlow<Any?>(0)
     var paymentType: BuyGoldPaymentType = BuyGoldPaymentType.PAYMENT_MANGER
+
+    // State of the main-flow abandon sheet: the sheet replaces its data here and reads it back.
+    val abandonBsUiStateFlow = MutableStateFlow(AbandonBsUiState())
+    val abandonBsUiState = abandonBsUiStateFlow.asStateFlow()
+
+    fun replaceAbandonBsDataStateFlow(bottomSheetData: BuyGoldMainFlowAbandonResponse?) {
+        abandonBsUiStateFlow.update { it.copy(bottomSheetData = bottomSheetData) }
+    }
+
+    fun updateUpiApp(upiApp: UpiApp?) {
+        selectedUpiApp = upiApp
+    }
 
     fun logAutoPayMethodClicked(recommendedUpiAppName: String, experiment: String? = null) {
         val values = mapOf(

@@ -30,4 +30,7 @@ object UpiColors {
     val highlightedChipBorderColor: Color = JarColors.chipHighlightBorder
     val highlightedChipTextColor: Color = JarColors.chipSelected
     val defaultChipBackgroundColor: Color = JarColors.sheetBackground
+    val cardBackground: Color = JarColors.cardBackground
+    val amountTextColor: Color = DefaultAppColors.textSecondary
+    val primaryColor: Color = JarColors.primaryButton
 }

@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_settings.domain.use_case;
 
+import com.cyritra.app.feature_settings.domain.model.LanguageList;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Marker type with no members; implementations need to provide nothing here.
+ * Fetches the languages the app can be shown in.
  */
 public interface FetchSupportedAppLanguageUseCase {
+    Flow<RestClientResult<ApiResponseWrapper<LanguageList>>> fetchSupportedAppLanguage();
 }

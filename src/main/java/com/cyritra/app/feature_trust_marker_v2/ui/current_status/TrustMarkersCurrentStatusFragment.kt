@@ -12,17 +12,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.navigate
-import com.google.accompanist.systemuicontroller.popBackStack
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.SecondaryTitleCompanion
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isCurrentDestination
 import com.cyritra.app.base.util.isTrue
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.CurrentProgressBar
+import com.cyritra.app.feature_trust_marker_v2.ui.current_status.components.CurrentProgressBar
 import com.cyritra.app.feature_trust_marker.R
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.current_status.CurrentStatusActionEvent
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.current_status.CurrentStatusEvent
@@ -62,10 +61,10 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
     private val navArgs: TrustMarkersCurrentStatusFragmentArgs by navArgs()
 
     /**
-     * Runs the fetch each time setup is called; the result arrives through uiState rather than
+     * Runs the fetch each time the view is ready; the result arrives through uiState rather than
      * being returned here.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.fetchCurrentStatus(navArgs.flowType, navArgs.membershipCardIntroFlow)
     }
 
@@ -74,7 +73,7 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
         val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Loader visibility follows isLoading on every recomposition; a null flag counts as not
         // loading.
-        if (uiState.isLoading.isTrue) showLoader() else hideLoader()
+        if (uiState.isLoading.isTrue()) showLoader() else hideLoader()
         // Back restores the secondary title input before leaving, so the previous screen shows it
         // again.
         BackHandler {
@@ -87,7 +86,7 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
             // loader state.
             data?.let { data ->
                 LaunchedEffect(Unit) { viewModel.sendAnalyticsEvent(CurrentStatusScreenShownEvent(navArgs.flowType)) }
-                if (data.jarShield != null) CurrentProgressBar(
+                if (data.shieldInfo != null) CurrentProgressBar(
                     modifier = Modifier.fillMaxSize(),
                     isJarShieldEnabled = isJarShieldEnabled,
                     isMembershipCardOnboarded = retainedPrefsApi.isMembershipCardOnboarded(),
@@ -130,7 +129,7 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
                             // Passing this fragment's class name lets the bottom navigation know
                             // which destination the back press came from.
                             EventBus.getDefault()
-                                .post(GoToHomeEvent(onBackPressedNavDestId = TrustMarkersCurrentStatusFragment::class.java.name))
+                                .post(GoToHomeEvent(from = TrustMarkersCurrentStatusFragment::class.java.name))
                         }
 
                         is CurrentStatusEvent -> {
@@ -138,7 +137,7 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
                             // repeated clicks do not stack it twice.
                             if (!findNavController().isCurrentDestination(R.id.jarSecurityCenterFragment)) {
                                 navigate(
-                                    deepLink = CoreUtils.buildDeeplink(
+                                    deepLink = CoreUtils.jarSecurityCenterUrl(
                                         "VIEW_CARD",
                                         "HS_JarSecurityShield"
                                     ),
@@ -154,7 +153,7 @@ class TrustMarkersCurrentStatusFragment : Hilt_TrustMarkersCurrentStatusFragment
                         TransactionHistory -> {
                             if (!findNavController().isCurrentDestination(R.id.jarSecurityCenterFragment)) {
                                 navigate(
-                                    deepLink = CoreUtils.buildDeeplink(
+                                    deepLink = CoreUtils.jarSecurityCenterUrl(
                                         "LANDING_SCREEN",
                                         "HS_JarSecurityShield"
                                     ),

@@ -1938,9 +1938,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openShopnek(url: String) {
-        // The bundle is built from the url as given, and false is passed through unchanged to
-        // openWebView.
-        openWebView(this, navController, getShopnekWebViewBundle(url), false)
+        // The url is passed as given to the SHOPNEK (partner) web view, without a title or toolbar.
+        openWebView(url, "", "SHOPNEK", false, false)
     }
 
 
@@ -2088,9 +2087,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun startPreCancellationFlow() {
         val controller = getPreCancellationFlow()
-        // The callback is built with mode 5, which selects how HomeActivityCallback reacts when
-        // the flow reports back.
-        val callback = HomeActivityCallback(this, 5)
+        // The callback is built with mode 5, which selects how HomeActivityPairHandler reacts when
+        // the flow reports back (progress shown while loading, hidden after).
+        val callback = HomeActivityPairHandler(this, 5)
         // Only one pre-cancellation job runs at a time
         controller.loadJob?.cancel(null)
         val mainDispatcher = controller.dispatcher.main
@@ -2676,6 +2675,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     /** Posts the stored AppsFlyer referral id for attribution; the view model marks it synced on success. */
     fun refreshHomeData(referralId: String) {
         uiScope.launch { ReferralIdSender(this@HomeActivity, referralId) }
+    }
+
+    /** Fades the view in (the toolbar animation's animateAppearance). */
+    private fun animateShow(view: View) {
+        view.alpha = 0f
+        view.isVisible = true
+        view.animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).start()
     }
 
     fun showAmountFlow(amount: Float, text: String?, source: String?) {
@@ -3482,7 +3488,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // Any pending pre-cancellation redirection is cancelled so it cannot navigate away after
         // the user has been sent home.
-        preCancellationFlowManager.redirectionJob?.cancel()
+        getPreCancellationFlow().loadJob?.cancel()
 
         // Unknown menu types fall back to the home tab, so an event with an unrecognised value
         // still lands on a valid tab.

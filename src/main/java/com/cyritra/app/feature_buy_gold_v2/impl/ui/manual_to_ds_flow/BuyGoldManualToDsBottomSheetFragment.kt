@@ -14,7 +14,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
-import com.google.accompanist.systemuicontroller.U
 import com.google.accompanist.systemuicontroller.V
 import com.google.accompanist.systemuicontroller.a
 import com.google.android.play.core.splitinstall.c
@@ -22,7 +21,7 @@ import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.utils.composeDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.feature_buy_gold_v2.R
@@ -31,6 +30,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrd
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds.BuyGoldManualToDsScreenArgsData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds.ManualToDsViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds.ScreenShown
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
@@ -93,7 +93,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
             // Keyed on Unit so the screen-shown call runs once per composition entry, not on every
             // recomposition.
             LaunchedEffect(Unit) {
-                viewModel.onScreenShown(it)
+                viewModel.onEvent(ScreenShown(args))
             }
 
             ManualToDsDataResponse.c(
@@ -101,14 +101,14 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
                     .background(
                         color = Color.Transparent,
                         shape = RoundedCornerShape(
-                            topStart = 16.composeDp,
-                            topEnd = 16.composeDp
+                            topStart = 16.scaledDp,
+                            topEnd = 16.scaledDp
                         )
                     )
                     .clip(
                         RoundedCornerShape(
-                            topStart = 16.composeDp,
-                            topEnd = 16.composeDp
+                            topStart = 16.scaledDp,
+                            topEnd = 16.scaledDp
                         )
                     ),
                 data = it,
@@ -150,12 +150,13 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
         // home reappears.
         EventBus.getDefault().post(RefreshDailySavingEvent())
         // Pops back to this sheet's destination, inclusive, so the sheet leaves the back stack.
-        U(
+        navigateFragment(
             this,
-            "android-app://savings.example/homePagerFragment/deepLink",
+            "android-app://com.cyritra.app/homePagerFragment/deepLink",
             false,
             R.id.buyGoldManualToDsBottomSheet,
-            true
+            true,
+            null
         )
     }
 

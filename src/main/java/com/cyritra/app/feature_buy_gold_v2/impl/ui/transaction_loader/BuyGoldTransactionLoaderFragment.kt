@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
-import com.cyritra.app.base.data.event.NavigationErrorEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.getAppNameFromPkgName
@@ -91,7 +91,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
 
     @Composable
     override fun Content() {
-        val state by screenViewModel.transactionLoaderDataFlow.collectAsStateWithLifecycle()
+        val state by screenViewModel.transactionLoaderFlow.collectAsStateWithLifecycle()
         val loaderState = state.data?.data
 
         // Counts taps on the loader; the taps are handled once they settle
@@ -107,21 +107,23 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
         BackHandler { ActionFunction(this, 3).invoke() }
 
         // An empty URL counts as no sound.
-        val soundUrl = loaderState?.soundUrl?.takeIf { it.isNotEmpty() }
+        val soundUrl = loaderState?.audioUrl?.takeIf { it.isNotEmpty() }
         if (soundUrl != null) {
             // Keyed on the URL: a new URL pauses the old sound and plays the new one, and leaving
             // composition pauses it.
+            LaunchedEffect(soundUrl) {
+                PlaySoundCoroutine(this@BuyGoldTransactionLoaderFragment, soundUrl)
+            }
             DisposableEffect(soundUrl) {
-                soundPlayer?.play(soundUrl)
-                onDispose { soundPlayer?.pause() }
+                onDispose { soundPlayer?.pause2() }
             }
         }
 
-        // Missing additionalAmount counts as 0, e.g. 100 + 20 = 120, or 100 + 0 = 100.
-        val totalAmount = amountRequest.buyGoldByAmountRequest.amount + amountRequest.additionalAmount.orZero()
+        // Missing extraGold counts as 0, e.g. 100 + 20 = 120, or 100 + 0 = 100.
+        val totalAmount = amountRequest.buyGoldByAmountRequest.amount + amountRequest.extraGold.orZero()
 
         // Before data arrives, or for any other variant, nothing is drawn.
-        when (loaderState?.variant) {
+        when (loaderState?.findLoaderVariant()) {
             // Taps only raise a counter; SavingsSyncCoroutine turns a burst of taps into one
             // payment launch.
             BuyGoldTransactionLoaderVariant.LOTTIE_VARIANT -> {
@@ -144,7 +146,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
             BuyGoldTransactionLoaderVariant.GRAPH_VARIANT -> {
                 TransactionLoaderGraphVariant(
                     Modifier.clickable { amountValue.intValue++ },
-                    loaderState?.graphData,
+                    loaderState?.graphVariantDetails,
                     totalAmount,
                     amountRequest.buyGoldByAmountRequest.amount,
                     { ActionFunction(this, 1).invoke() }
@@ -161,23 +163,23 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
         val loaderViewModel = screenViewModel
         val screenData = amountRequest
         val isGraphVariant =
-            loaderViewModel.transactionLoaderDataFlow.value.data?.data?.variant == BuyGoldTransactionLoaderVariant.GRAPH_VARIANT
+            loaderViewModel.transactionLoaderFlow.value.data?.data?.findLoaderVariant() == BuyGoldTransactionLoaderVariant.GRAPH_VARIANT
         val totalAmount =
-            screenData?.buyGoldByAmountRequest?.amount.orZero() + screenData?.additionalAmount.orZero()
-        val multiplier = loaderViewModel.transactionLoaderDataFlow.value.data?.data?.graphData?.multiplier
+            screenData?.buyGoldByAmountRequest?.amount.orZero() + screenData?.extraGold.orZero()
+        val multiplier = loaderViewModel.transactionLoaderFlow.value.data?.data?.graphVariantDetails?.compoundGrowth
         // Current savings plus the amount being bought, e.g. 500 + 120 = 620.
         val changedAmount =
-            loaderViewModel.transactionLoaderDataFlow.value.data?.data?.currentSavings.orZero() + loaderViewModel.currentBuyAmount
-        val variantName = loaderViewModel.transactionLoaderDataFlow.value.data?.data?.variant?.name
+            loaderViewModel.transactionLoaderFlow.value.data?.data?.investedValue.orZero() + loaderViewModel.amount
+        val variantName = loaderViewModel.transactionLoaderFlow.value.data?.data?.findLoaderVariant()?.name
         // For the graph variant, amount_changed_to ends up as multiplier × totalAmount, e.g. 2 ×
         // 120 = 240.
         val eventProperties = mapOf(
             "loader_variant" to (variantName ?: ""),
-            "current_savings" to loaderViewModel.transactionLoaderDataFlow.value.data?.data?.currentSavings.orZero(),
+            "current_savings" to loaderViewModel.transactionLoaderFlow.value.data?.data?.investedValue.orZero(),
             "amount_changed_to" to changedAmount,
             "BuyGoldAmount" to screenData?.buyGoldByAmountRequest?.amount.orZero(),
             "amount_changed_to" to if (isGraphVariant) multiplier.orZero() * totalAmount else changedAmount,
-            "projectedSavingsYear" to loaderViewModel.transactionLoaderDataFlow.value.data?.data?.graphData?.projectedSavingsYear.orZero()
+            "projectedSavingsYear" to loaderViewModel.transactionLoaderFlow.value.data?.data?.graphVariantDetails?.futureValueDuration.orZero()
         )
         loaderViewModel.analyticsApi.postEvent("BG_LoaderLottieShown", eventProperties)
         navigatingAway = false
@@ -190,7 +192,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
     fun launchUpiPayment() {
         // Only UPI intent payments pass an app, made of its package and display name; other
         // payment types pass null.
-        val upiApp = if (screenViewModel.selectedPaymentType == BuyGoldPaymentType.JUSPAY_UPI_INTENT) {
+        val upiApp = if (screenViewModel.paymentType == BuyGoldPaymentType.JUSPAY_UPI_INTENT) {
             val packageName = screenViewModel.selectedUpiApp?.packageName!!
             val appPackageName = screenViewModel.selectedUpiApp?.packageName!!
             val packageManager = requireContext().applicationContext.packageManager
@@ -217,7 +219,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
                 return
             }
         } catch (e: IllegalStateException) {
-            EventBus.getDefault().post(NavigationErrorEvent(BuyGoldTransactionLoaderFragment::class.java.name))
+            EventBus.getDefault().post(GoToHomeEvent(BuyGoldTransactionLoaderFragment::class.java.name))
         }
     }
 
@@ -230,6 +232,6 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
     override fun onStop() {
         super.onStop()
         // Stops sound from playing while the screen is not visible.
-        soundPlayer?.pause()
+        soundPlayer?.pause2()
     }
 }

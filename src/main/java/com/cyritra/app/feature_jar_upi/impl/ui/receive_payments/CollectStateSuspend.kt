@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
+import kotlinx.coroutines.flow.update
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 suspend fun UpiShowMyQrCodeViewModel.collectStateSuspend() {
@@ -8,6 +8,6 @@ suspend fun UpiShowMyQrCodeViewModel.collectStateSuspend() {
     getTpapUserAccountsUseCase.observeAccount().collectWithHandlers(
         this::setLoadingStateSuspend,
         this::selectPrimaryAccountSuspend,
-        PayToContactStateUpdater(this),
+        { errorMessage, _ -> _state.update { it.copy(isLoading = false, errorMessage = errorMessage) } },
     )
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -48,26 +48,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.convertToRupeesString
-import com.google.accompanist.systemuicontroller.getCustomString
-import com.google.accompanist.systemuicontroller.getCustomStringFormatted
-import com.cyritra.app.core_compose_ui.component.JarBankLogo
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.JarPrimaryGradientButton
-import com.cyritra.app.core_compose_ui.component.JarResImage
-import com.cyritra.app.core_compose_ui.component.capturable.CaptureController
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
+import com.cyritra.app.core_compose_ui.component.capturable.CapturableController
 import com.cyritra.app.core_compose_ui.component.capturable.capturable
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.jarTypography
-import com.cyritra.app.core_compose_ui.theme.lightGrayBorder
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiShowQrBottomSheet
-import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColorUtil
-import com.cyritra.app.feature_jar_upi.shared.MR
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,9 +87,9 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
      */
     internal val analyticsHelper = lazy { viewModel.getInstance() }
 
-    internal val args by navArgs<JarUpiShowMyQrCodeFragmentArgs>()
+    internal val args by navArgs<ShowMyQrCodeArgs>()
 
-    private val fromScreenSource by lazy { args.showMyQrArgs.fromScreen }
+    private val fromScreenSource by lazy { args.args.fromScreen }
 
     /**
      * The viewed event fires on every onCreate, including re-creation after a configuration
@@ -104,7 +100,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
         getAnalyticsHelper().sendQrCodeViewedEvent(fromScreenSource)
         // A bank account passed in the arguments is used directly for the QR; without one the
         // primary account is fetched first.
-        val bankAccount = args.showMyQrArgs.pspBankAccount
+        val bankAccount = args.args.bankAccount
         if (bankAccount != null) {
             getAnalyticsHelper().fetchQrCode(bankAccount)
         } else {
@@ -131,12 +127,12 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
     }
 
     @Composable
-    fun RenderScreen(screenData: UpiShowMyQrCodeScreenData) {
+    fun RenderScreen(screenData: UpiShowMyQrScreenDataAndroid) {
         val context = LocalContext.current
         val graphicsLayer = rememberGraphicsLayer()
         // Keyed on the graphics layer so the controller is rebuilt only when a new layer is
         // remembered.
-        val captureController = remember(graphicsLayer) { CaptureController(graphicsLayer) }
+        val captureController = remember(graphicsLayer) { CapturableController(graphicsLayer) }
         val coroutineScope = rememberCoroutineScope()
         BackHandler {
             trackQrCodeClick("back")
@@ -160,8 +156,13 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
                         // The capture runs in a coroutine on the remembered scope, so it is
                         // cancelled if the composable leaves composition before the bitmap is
                         // ready.
-                        val screenShot = captureController.capture()
-                        viewModel.shareQrCode(context, screenShot.asAndroidBitmap())
+                        shareQrCode(captureController, this@JarUpiShowMyQrCodeFragment)
+                    }
+                },
+                onDownloadClicked = {
+                    trackQrCodeClick("download")
+                    coroutineScope.launch {
+                        saveQrCodeToast(captureController, this@JarUpiShowMyQrCodeFragment, context)
                     }
                 }
             )
@@ -169,20 +170,19 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
     }
 
     @Composable
-    fun ActionButtons(modifier: Modifier, onShareClicked: () -> Unit) {
+    fun ActionButtons(modifier: Modifier, onShareClicked: () -> Unit, onDownloadClicked: () -> Unit) {
         Row(modifier = modifier.fillMaxWidth()) {
-            JarPrimaryGradientButton(
+            JarPrimaryButton(
                 modifier = Modifier.weight(1f, fill = true),
-                title = getCustomString(this@JarUpiShowMyQrCodeFragment, MR.strings.feature_jar_upi_download),
-                onButtonClick = {
-                    viewModel.onDownloadClicked()
-                },
-                imageUrl = "https://cdn.example/tpap/frontend/My_QR_Screen.webp"
+                text = getCustomString(requireContext(), JarUpiStrings.downloadQr),
+                onClick = {
+                    onDownloadClicked()
+                }
             )
             Spacer(modifier = Modifier.width(16.sdp))
             JarButton(
                 modifier = Modifier.weight(1f, fill = true),
-                text = getCustomString(this@JarUpiShowMyQrCodeFragment, UpiStrings.share),
+                text = getCustomString(requireContext(), UpiStrings.share),
                 onClick = { onShareClicked() },
                 buttonType = ButtonType.SECONDARY,
                 icon = UpiDrawables.ic_jar_upi_share
@@ -191,35 +191,35 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
     }
 
     @Composable
-    fun QrCodeCard(screenData: UpiShowMyQrCodeScreenData, captureController: CaptureController) {
+    fun QrCodeCard(screenData: UpiShowMyQrScreenDataAndroid, captureController: CapturableController) {
         // capturable is applied before background and padding, so the shared image covers the
         // whole card, including its rounded background, bank row, QR and UPI id.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .capturable(captureController)
-                .background(JarUpiColorUtil.cardBackground, RoundedCornerShape(24.sdp))
+                .background(UpiColors.cardBackground, RoundedCornerShape(24.sdp))
                 .padding(vertical = 24.sdp),
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 BankNameAndAccountNumber(screenData.pspBankAccount)
                 Spacer(modifier = Modifier.height(24.sdp))
-                QrCodeImage(screenData.qrCode)
-                val remark = screenData.remark
+                QrCodeImage(screenData.qrImage)
+                val remark = screenData.amount
                 if (remark.isNotEmpty() && remark.toDouble() > 0.0) {
                     Spacer(modifier = Modifier.height(8.sdp))
                     Text(
-                        text = getCustomString(this@JarUpiShowMyQrCodeFragment, MR.strings.feature_jar_upi_collect_remark) +
-                            " " + remark.convertToRupeesString(),
+                        text = getCustomString(requireContext(), UpiStrings.amountLabel) +
+                            " \u20b9" + remark.toDouble().formatAmount(2),
                         modifier = Modifier.fillMaxWidth(),
-                        color = JarUpiColorUtil.amountTextColor,
+                        color = UpiColors.amountTextColor,
                         textAlign = TextAlign.Center,
-                        style = jarTypography.bodyMedium
+                        style = jarTypography().bodyMedium
                     )
                 }
                 Spacer(modifier = Modifier.height(24.sdp))
-                RenderQrCode(screenData.upiId)
+                RenderQrCode(screenData.vpa)
             }
         }
     }
@@ -235,18 +235,18 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
                     .fillMaxWidth()
                     .aspectRatio(1f)
                     .background(Color.White, RoundedCornerShape(16.sdp))
-                    .border(1.sdp, JarUpiColorUtil.primaryColor, RoundedCornerShape(16.sdp))
+                    .border(1.sdp, UpiColors.primaryColor, RoundedCornerShape(16.sdp))
                     .padding(16.sdp)
             ) {
                 JarImage(
-                    bitmap = it,
+                    model = it,
                     contentDescription = "qr_code",
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit
                 )
                 // Drawn after the QR image, so the logo sits on top of its centre.
-                JarResImage(
-                    drawableRes = UpiDrawables.ic_jar_qr_branding_logo,
+                JarImage(
+                    resId = UpiDrawables.ic_jar_qr_branding_logo,
                     contentDescription = "app_logo",
                     modifier = Modifier
                         .size(42.sdp)
@@ -268,7 +268,7 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
         val context = LocalContext.current
         Row(
             modifier = Modifier
-                .border(1.sdp, lightGrayBorder, RoundedCornerShape(18.sdp))
+                .border(1.sdp, JarColors.borderColor, RoundedCornerShape(18.sdp))
                 .padding(horizontal = 12.sdp, vertical = 6.sdp)
                 .shimmerEffect(upiId != null),
             horizontalArrangement = Arrangement.spacedBy(8.sdp),
@@ -276,12 +276,12 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
         ) {
             Text(
                 text = getCustomStringFormatted(
-                    this@JarUpiShowMyQrCodeFragment,
-                    MR.strings.feature_jar_upi_id_used,
+                    context,
+                    UpiStrings.upiIdLabelWithPlaceholder,
                     upiId ?: ""
                 ),
                 maxLines = 1,
-                style = jarTypography.bodySmall.copy(fontSize = 12.ssp)
+                style = jarTypography().bodySmall.copy(fontSize = 12.ssp)
             )
             Image(
                 painter = painterResource(UpiDrawables.ic_jar_upi_copy_small),
@@ -309,24 +309,25 @@ class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
             // A null account shows a placeholder shimmer of fixed size instead of the logo and
             // text.
             account?.let { bankAccount ->
-                JarBankLogo(
-                    modifier = Modifier.size(36.sdp),
-                    bankName = bankAccount.bankName ?: ""
+                JarImage(
+                    model = bankAccount.bankIconLink,
+                    contentDescription = bankAccount.bankName,
+                    modifier = Modifier.size(36.sdp)
                 )
                 Column {
                     Text(
                         text = bankAccount.bankName ?: "",
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = jarTypography.bodyMedium
+                        style = jarTypography().bodyMedium
                     )
                     Spacer(modifier = Modifier.height(2.sdp))
                     Text(
                         text = (bankAccount.accountType ?: "") + " - " +
-                            (bankAccount.maskedAccountNumber?.takeLast(8) ?: ""),
+                            (bankAccount.accountNumber?.takeLast(8) ?: ""),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = jarTypography.titleLarge.copy(fontWeight = FontWeight.Normal)
+                        style = jarTypography().textStyleSubtitleLarge.copy(fontWeight = FontWeight.Normal)
                     )
                 }
             } ?: Box(

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UserAccountsData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import kotlinx.coroutines.flow.update
 
-suspend fun UpiShowMyQrCodeViewModel.selectPrimaryAccountSuspend(accounts: UserAccountsData?) {
+suspend fun UpiShowMyQrCodeViewModel.selectPrimaryAccountSuspend(accounts: AccountDetails2?) {
     // Picks the first account flagged defaultDebit. With null data or no match, vpa and name are
     // empty, pspBankAccount is null, and a URI is still built.
     val selected = accounts?.userAccounts?.firstOrNull { it.defaultDebit == true }

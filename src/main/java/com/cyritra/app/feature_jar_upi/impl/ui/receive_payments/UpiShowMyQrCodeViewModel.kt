@@ -3,9 +3,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -14,54 +14,53 @@ import kotlinx.coroutines.launch
  */
 class UpiShowMyQrCodeViewModel(
     internal val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val jarUpiAnalytics: JarUpiAnalytics,
-    private val uriBuilder: UpiUriBuilder,
+    internal val analyticsApi: JarUpiAnalytics,
+    internal val upiUriBuilder: UpiUriBuilder,
     private val scope: CoroutineScope
 ) {
 
-    private val _mutableUiState = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         UpiShowMyQrScreenData(false, "", "", null, null, "", "", null)
     )
     /**
-     * Exposes the state read-only so that only this class writes to it.
+     * Exposes the state read-only so that only this class and its helpers write to it.
      */
-    val uiState = _mutableUiState.toCommonStateFlow()
+    val uiState = _state.toCommonStateFlow()
 
-    fun loadPaymentData(selectedAccountId: String?) {
-        scope.launch {
-            try {
-                val accounts = getTpapUserAccountsUseCase.invoke(Unit)
-                // The fallback to the first account applies only while no account is selected yet;
-                // an unknown id with an existing selection leaves the state unchanged. An empty
-                // account list also returns without any update.
-                val paymentDataDetail = accounts.firstOrNull { it.id == selectedAccountId } ?: accounts.firstOrNull()
-                    ?.takeIf { _mutableUiState.value.selectedBankAccount?.id == null }
-                    ?: return@launch
-
-                // A successful load clears any earlier failure flag and shows the content with the
-                // payment URI for the chosen account.
-                _mutableUiState.update {
-                    it.copy(
-                        bankName = paymentDataDetail.accountProviderName,
-                        accountHolderName = paymentDataDetail.accountHolderName?.value,
-                        isPaymentFetchFailed = false,
-                        contentVisible = true,
-                        selectedBankAccount = paymentDataDetail,
-                        upiUri = uriBuilder.buildPaymentUriFromPaymentDataDetail(paymentDataDetail)
-                    )
-                }
-            } catch (e: Exception) {
-                // On failure the content is still made visible, with the failure flag set, so the
-                // screen can leave its loading state.
-                _mutableUiState.update {
-                    it.copy(
-                        contentVisible = true,
-                        isPaymentFetchFailed = true
-                    )
-                }
-            }
-
-        }
+    /**
+     * Loads the linked accounts; the primary (default debit) account is selected and its payment
+     * URI becomes the QR content.
+     */
+    fun fetchPrimaryBankAccount() {
+        scope.launch { collectStateSuspend() }
     }
 
+    /**
+     * Builds the QR for an account the caller already holds, without fetching the accounts.
+     */
+    fun fetchQrCode(account: PspBankAccount) {
+        scope.launch { updateSelectedAccountSuspend(account) }
+    }
+
+    fun updateAccountDetails(amount: String, remark: String) {
+        scope.launch { updateAccountDetailsSuspend(amount, remark) }
+    }
+
+    /**
+     * Stores the payment URI as the QR payload.
+     */
+    fun loadPaymentData(upiDeeplink: String) {
+        scope.launch { setUpiIdStateSuspend(upiDeeplink) }
+    }
+
+    fun sendQrCodeViewedEvent(fromScreen: String?) {
+        analyticsApi.logEvent("Viewed_QR_Code_UPI", mapOf("fromScreen" to fromScreen.orEmpty()))
+    }
+
+    fun sendQrCodeClickedEvent(clickType: String, fromScreen: String?) {
+        analyticsApi.logEvent(
+            "Clicked_QR_Code_UPI",
+            mapOf("clickType" to clickType, "fromScreen" to fromScreen.orEmpty())
+        )
+    }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.zxing.BarcodeFormat
@@ -16,7 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,13 +36,20 @@ class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
     internal val sharedViewModel by lazy {
         UpiShowMyQrCodeViewModel(
             getTpapUserAccountsUseCase = getTpapUserAccountsUseCase,
-            jarUpiAnalytics = jarUpiAnalytics,
-            uriBuilder = uriBuilder,
-            viewModelScope = viewModelScope
+            analyticsApi = jarUpiAnalytics,
+            upiUriBuilder = uriBuilder,
+            scope = viewModelScope
         )
     }
-    internal val _androidScreenData = MutableStateFlow(UpiShowMyQrScreenDataAndroid())
+    internal val _androidScreenData = MutableStateFlow(
+        UpiShowMyQrScreenDataAndroid(false, "", null, null, null, "", "", null)
+    )
     val androidScreenData: StateFlow<UpiShowMyQrScreenDataAndroid> = _androidScreenData.asStateFlow()
+
+    /**
+     * Path of the last QR saved to storage; null until a save succeeds.
+     */
+    internal val qrSavePath = MutableStateFlow<String?>(null)
     private val uriBuilder = UpiUriBuilder()
 
     fun getInstance(): UpiShowMyQrCodeViewModel {
@@ -49,20 +59,19 @@ class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
     init {
         viewModelScope.launch {
 
-            // Null values from the shared view model are skipped, so they do not clear the Android
-            // state.
-            val sharedData = sharedViewModel.screenData.filterNotNull()
-            val upiUri = sharedViewModel.upiUri.filterNotNull()
+            val sharedData = sharedViewModel.uiState
 
             // The two collectors run in child coroutines, so a slow QR update does not hold back
-            // profile updates.
+            // account updates.
             launch {
                 sharedData.collect {
                     _androidScreenData.emit(
                         value = androidScreenData.value.copy(
-                            userProfileUrl = it.userProfileUrl,
-                            title = it.title,
-                            description = it.description,
+                            vpa = it.vpa,
+                            pspBankAccount = it.pspBankAccount,
+                            qrAmountReset = it.qrAmountReset,
+                            amount = it.amount,
+                            remark = it.remark,
                             errorMessage = it.errorMessage,
                             isLoading = it.isLoading
                         )
@@ -71,20 +80,13 @@ class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
             }
 
             launch {
-                upiUri.collect {
+                // Blank payloads (before an account is chosen) and repeats are skipped.
+                sharedData.map { it.qrContent }.filter { it.isNotBlank() }.distinctUntilChanged().collect {
                     // An error while handling one URI is printed and collection continues with
                     // later URIs.
                     try {
-                        val qrContent = it.toString()
-
-                        _androidScreenData.emit(
-                            value = androidScreenData.value.copy(
-                                upiUri = it
-                            )
-                        )
-
                         generateQrBitmap(
-                            qrContent = qrContent,
+                            qrContent = it,
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -127,18 +129,29 @@ class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
                 // the same qrBitmap.
                 _androidScreenData.update {
                     it.copy(
-                        qrBitmap = bitmap,
+                        qrImage = bitmap,
                     )
                 }
                 _androidScreenData.emit(
                     androidScreenData.value.copy(
-                        qrBitmap = bitmap
+                        qrImage = bitmap
                     )
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * Result of the QR amount sheet: a positive amount is logged and rebuilds the QR with the
+     * amount and remark; a missing or zero amount is ignored.
+     */
+    fun onAmountResult(bundle: Bundle) {
+        val amount = bundle.getString("AmountKey").orEmpty()
+        if (amount.isEmpty() || (amount.toFloatOrNull() ?: 0f) <= 0f) return
+        jarUpiAnalytics.logEvent("Updated_QR_Amount_UPI", mapOf("amount" to amount))
+        sharedViewModel.updateAccountDetails(amount, bundle.getString("RemarkKey") ?: "")
     }
 
     internal fun createFileToSave(parentDir: String): File {
@@ -158,22 +171,17 @@ class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _androidScreenData.emit(
                 value = _androidScreenData.value.copy(
-                    enableLoading = true
+                    isLoading = true
                 )
             )
             try {
-                val qrSavePath = createFileToSave(parentDir)
-                bitmapUtils.saveBitmapToFile(qrSavePath, bitmap)
-                _androidScreenData.emit(
-                    value = _androidScreenData.value.copy(
-                        enableLoading = true,
-                        qrSavePath = qrSavePath.path
-                    )
-                )
+                val savedFile = createFileToSave(parentDir)
+                bitmapUtils.saveBitmap(bitmap, savedFile.path, 100)
+                qrSavePath.value = savedFile.path
             } catch (e: Exception) {
                 _androidScreenData.emit(
                     value = _androidScreenData.value.copy(
-                        enableLoading = false
+                        isLoading = false
                     )
                 )
                 e.printStackTrace()

@@ -26,3 +26,11 @@ fun buildUpiUri(
 
     return uriBuilder.build().toString()
 }
+
+/**
+ * Instance form of buildUpiUri, held by the view models that build the QR's payment URI.
+ */
+class UpiUriBuilder {
+    fun buildUpiUri(vpa: String, name: String, amount: String?, minAmount: String?, remark: String?): String =
+        com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.buildUpiUri(vpa, name, amount, minAmount, remark)
+}

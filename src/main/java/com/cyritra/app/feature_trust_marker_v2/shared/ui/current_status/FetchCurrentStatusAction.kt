@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.current_status
 
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.CurrentStatusRequest
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.CurrentStatusRequestBody
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.update
 
 internal class FetchCurrentStatusAction(
@@ -12,15 +12,15 @@ internal class FetchCurrentStatusAction(
 
     suspend operator fun invoke() {
         // The shield status comes from stored prefs, not the constructor flag; the flag is sent
-        // separately as the auth-complete-back value.
+        // separately as the membership-card intro value.
         val status = if (viewModel.retainedPrefsApi.isJarShieldEnabled()) "COMPLETED" else "NOT_COMPLETED"
 
-        val request = CurrentStatusRequest(
-            shieldStatus = status,
-            step = ctaType,
-            isAuthCompleteBack = isJarShieldEnabled
+        val request = CurrentStatusRequestBody(
+            jarShieldStatus = status,
+            flowType = ctaType,
+            membershipCardIntroFlow = isJarShieldEnabled
         )
-        viewModel.fetchTrustMarkersStatusScreenDataUseCase.fetchCurrentStatus(request).collectResult(
+        viewModel.fetchTrustMarkersStatusScreenDataUseCase.fetchCurrentStatus(request).collectUnwrapped(
             onLoading = {
                 viewModel.uiState.update { it.copy(isLoading = true) }
             },

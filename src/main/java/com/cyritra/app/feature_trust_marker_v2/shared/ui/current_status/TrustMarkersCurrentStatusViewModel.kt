@@ -4,11 +4,14 @@ import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.FetchTrustMarkersStatusScreenDataUseCase
 import com.cyritra.app.feature_trust_marker_v2.shared.util.CtaClicked
+import com.cyritra.app.feature_trust_marker_v2.shared.util.CurrentStatusCtaClickedEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.util.CurrentStatusScreenShownEvent
 import com.cyritra.app.feature_trust_marker_v2.shared.util.SuccessScreenShown
 import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerEvent
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 internal class TrustMarkersCurrentStatusViewModel(
     val fetchTrustMarkersStatusScreenDataUseCase: FetchTrustMarkersStatusScreenDataUseCase,
@@ -18,6 +21,11 @@ internal class TrustMarkersCurrentStatusViewModel(
 ) {
 
     val uiState = MutableStateFlow(TrustMarkersCurrentStatusUiState())
+
+    /** Loads the status for the given step; the result lands in uiState. */
+    fun fetchCurrentStatus(ctaType: String, isJarShieldEnabled: Boolean) {
+        coroutineScope?.launch { FetchCurrentStatusAction(this@TrustMarkersCurrentStatusViewModel, ctaType, isJarShieldEnabled)() }
+    }
 
     fun onEvent(event: TrustMarkerEvent) {
         when (event) {
@@ -44,6 +52,23 @@ internal class TrustMarkersCurrentStatusViewModel(
             }
 
             else -> Unit
+        }
+    }
+
+    /** Posts the current status screen's own events; other trust marker events go to onEvent. */
+    fun sendAnalyticsEvent(event: TrustMarkerEvent) {
+        when (event) {
+            is CurrentStatusScreenShownEvent -> analyticsApi.trackEventWithRestriction(
+                "Shown_TrustMarkersCurrentStatusScreen",
+                mapOf("flowType" to event.flowType)
+            )
+
+            is CurrentStatusCtaClickedEvent -> analyticsApi.trackEventWithRestriction(
+                "Clicked_TrustMarkersCurrentStatusScreen",
+                mapOf("flowType" to event.flowType, "CTA" to event.ctaType)
+            )
+
+            else -> onEvent(event)
         }
     }
 

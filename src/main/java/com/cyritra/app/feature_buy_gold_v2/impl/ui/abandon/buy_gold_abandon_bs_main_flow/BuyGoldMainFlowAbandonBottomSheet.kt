@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.getAppNameFromPkgName
-import com.cyritra.app.base.util.isValidDestinationId
+import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
@@ -45,7 +45,7 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
             }
         }
 
-        val uiState by viewModel.goldPriceFlowStateAsState.collectAsStateWithLifecycle()
+        val uiState by viewModel.abandonBsUiState.collectAsStateWithLifecycle()
         com.fasterxml.jackson.annotation.n0.b(
             uiState,
             { trackEvent("cross", null, null); closeSheetSafely() },
@@ -58,7 +58,7 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
 
     override fun handleBackPress() {
 
-        val uiState = viewModel.goldPriceFlowStateAsState.value
+        val uiState = viewModel.abandonBsUiState.value
 
         // Back press is tracked only when sheet data has loaded, but the sheet closes either way.
         if (uiState.bottomSheetData != null) {
@@ -86,7 +86,7 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
             try {
                 // If the buy gold screen is not on the back stack, popping to it is impossible, so
                 // the sheet just dismisses.
-                if (findNavController().isValidDestinationId(R.id.buyGoldV2Fragment)) {
+                if (findNavController().isPresentInBackStack(R.id.buyGoldV2Fragment)) {
                     findNavController().popBackStack(
                         R.id.buyGoldV2Fragment,
                         true
@@ -108,18 +108,18 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
         val navArgs = args
         // No selected UPI app gives an empty package name, so the recommended app name is looked
         // up from an empty string.
-        val lastUsedUpiApp = viewModel.selectedUpiApp.value?.packageName.orEmpty()
+        val lastUsedUpiApp = viewModel.selectedUpiApp?.packageName.orEmpty()
         val packageManager = requireContext().applicationContext.packageManager
         val lastUsedUpiAppName = packageManager.getAppNameFromPkgName(lastUsedUpiApp)
-        val uiState = buyGoldViewModel.goldPriceFlowState
+        val uiState = buyGoldViewModel.abandonBsUiState
         val couponCode = uiState.value.bestCouponCode?.couponCode.orEmpty()
         // A linked map keeps the keys in the order written here when the event is posted.
         val values = linkedMapOf(
             "click_type" to clickType.orEmpty(),
             "BottomsheetVariant" to uiState.value.bottomSheetData?.variant.orEmpty(),
-            "entry_type" to navArgs.entryType,
+            "entry_type" to navArgs.buyGoldFlowContext,
             "Amount" to uiState.value.userSelectedGoldAmount.orZero(),
-            "auto_select_payment" to (buyGoldViewModel.selectedUpiApp.value != null).toString(),
+            "auto_select_payment" to (buyGoldViewModel.selectedUpiApp != null).toString(),
             "recommended_upi" to lastUsedUpiAppName,
             "Experiment" to buyGoldViewModel.getExperimentName(),
             "hvtStatus" to buyGoldViewModel.buyGoldDetailsFlow.value.data?.data?.userDetails?.hvtStatus.orEmpty(),

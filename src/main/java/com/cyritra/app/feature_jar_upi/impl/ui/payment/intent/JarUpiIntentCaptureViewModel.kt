@@ -93,9 +93,9 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         }
 
         val isSecurityChecksPassed =
-            maliciousAppsChecker.evaluateExternalPackageRisk() is AppSecurityStatus.Safe
-        val enviromentSecurityCheckPassed = !advSecurityV2.evaluate()
-            .hasCriticalThreats()
+            maliciousAppsChecker.checkForMaliciousApps() == null
+        val enviromentSecurityCheckPassed = advSecurityV2.runSecurityCheck(SecurityConfig())
+            .threats.none { it.severity == Severity.CRITICAL }
 
         if (isSecurityChecksPassed && enviromentSecurityCheckPassed) {
             // Switch back to Main so onNext can touch UI state.
@@ -232,14 +232,14 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
             is RootManagementAppIndicator -> "Your device appears to be rooted. Please use an unrooted device. " +
                     "Contact customer support for assistance if this issue persists."
 
-            is FridaThreat,
+            is FridaDetected,
             is XposedDetected,
             is LsposedIndicator,
             is SubstrateIndicator -> "Security risk detected. Please remove debugging tools and try again. " +
                     "Contact customer support for assistance if this issue persists"
 
             is CriticalThreat,
-            is DebuggerProcessThreat,
+            is DebuggerProcessDetected,
             is TracerPidDetected -> "Debugging environment detected. Please close debugging tools " +
                     "and restart the app. Contact customer support for assistance if this issue persists"
 
@@ -249,11 +249,11 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
             is MagiskHideIndicator -> "Root hiding tool detected. Please use an unmodified device for secure payments. " +
                     "Contact customer support for assistance if this issue persists"
 
-            is EmulatorThreat -> "Jar UPI is not supported on emulators. Please use a physical device to proceed. " +
+            is EmulatorDetected -> "Jar UPI is not supported on emulators. Please use a physical device to proceed. " +
                     "Contact customer support for assistance if this issue persists"
 
             is SuspiciousAppInstalled -> "Suspicious applications detected. Please contact customer support for assistance"
-            is InstallerMismatchThreat -> "App was not installed from a trusted source. Please ensure you're using an official app version from verified sources."
+            is InstallerMismatch -> "App was not installed from a trusted source. Please ensure you're using an official app version from verified sources."
 
             is HighThreat -> "Developer options detected. Please disable USB debugging and try again. " +
                     "Contact customer support for assistance if this issue persists"

@@ -13,5 +13,8 @@ data class CurrentStatusData(
     val nextAction: CtaResponse? = null,
     val colorHex: String? = null,
     val gradientColors: List<String>? = null,
-    val completedAt: String? = null
+    val completedAt: String? = null,
+    /** Handed to the security center's landing screen when there is no shield section. */
+    val payload: kotlinx.serialization.json.JsonObject? = null,
+    val shieldId: String? = null
 )

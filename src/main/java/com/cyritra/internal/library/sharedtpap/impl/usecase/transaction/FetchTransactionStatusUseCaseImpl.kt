@@ -2,6 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.FetchTransactionStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionsListUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsRequest
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 internal class FetchTransactionStatusUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     pspSdkManager: PspSdkManager,
-) : FetchTransactionStatusUseCase {
+) : FetchTransactionStatusUseCase, GetTransactionsListUseCase {
 
     /**
      * Requests the first page of the mandate's transactions; only the first component of the

@@ -1,6 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.FetchTransactionUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionFiltersUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 
@@ -11,4 +12,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class FetchTransactionUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     pspSdkManager: PspSdkManager,
-) : FetchTransactionUseCase
+) : FetchTransactionUseCase, GetTransactionFiltersUseCase
