@@ -292,6 +292,13 @@ class P2PInvestmentFragment(
         super<BaseNavigationHost>.navigateWithOptions(fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
+    /** Opens the tenure selection (selectTenure/{fromScreen}/{isEdit}); a renewal opens it in edit mode. */
+    fun openSelectTenure(fromScreen: String, isRenewal: Boolean) {
+        currentNavController().openRedirectionUri(
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/selectTenure/$fromScreen/$isRenewal")
+        )
+    }
+
     // The nav controller is only resolved here; the feature loader does the navigation.
     private fun NavController.openRedirectionUri(
         uri: Uri

@@ -3514,6 +3514,23 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     /**
+     * Opens [deepLink] (or stores it as deferred when logged out) through [DeeplinkRedirectHandler];
+     * [source] and [type] travel as the link's utm source and medium.
+     */
+    fun handleDeepLinkRedirection(
+        deepLink: String,
+        type: String,
+        source: String,
+        campaign: String = "",
+        term: Int? = null,
+        shouldDelay: Boolean = false,
+    ) {
+        uiScope.launch {
+            DeeplinkRedirectHandler(shouldDelay, this@HomeActivity, deepLink, source, type, campaign, term)()
+        }
+    }
+
+    /**
      * Handles deep link initiated through intent.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
