@@ -55,6 +55,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerGoldBreakdownRoutes(this)
         registerPartnerBonusRoutes(this)
         registerTransactionRoutes(this)
+        registerCouponRoutes(this)
+        registerBuyGoldRoutes(this)
+        registerQuestRoutes(this)
     }
 
     /**

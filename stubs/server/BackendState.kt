@@ -84,6 +84,21 @@ class BackendState {
     fun transaction(userId: String, jarTransactionId: String): Transaction? =
         transactions[jarTransactionId]?.takeIf { it.userId == userId }
 
+    /** A user's winnings: rupees received (spins, quizzes, referrals) and used (invested in gold). */
+    class Winnings(var received: Double = 0.0, var used: Double = 0.0) {
+        val available: Double get() = received - used
+    }
+
+    private val winnings = ConcurrentHashMap<String, Winnings>()
+
+    fun winnings(userId: String): Winnings = winnings.getOrPut(userId) { Winnings() }
+
+    /** Credits rupees to a user's winnings, as a won spin or quiz does. */
+    fun creditWinnings(userId: String, amount: Double) {
+        val userWinnings = winnings(userId)
+        synchronized(userWinnings) { userWinnings.received += amount }
+    }
+
     private fun issue(userId: String): Session {
         val session = Session(
             userId = userId,

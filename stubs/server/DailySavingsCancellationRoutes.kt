@@ -101,6 +101,17 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             put("subscriptionId", request.session!!.userId)
         }
     }
+    // -> AutoPayStepUpCancellationStatusResponse; turns the plan's auto step-up off.
+    server.route("POST", "$base/autoStepUp/cancel") { request ->
+        val plan = plan(request)
+        plan.autoStepUp = false
+        BackendServer.ok(buildJsonObject {
+            put("headerText", "Auto step-up cancelled")
+            put("currentRecurringAmount", plan.amount.toFloat())
+            put("stepUpCancelled", true)
+            put("subscriptionId", request.session!!.userId)
+        })
+    }
     // -> DailyInvestmentPauseDetails
     get("pauseDetails") { _, _ ->
         buildJsonObject { put("title", "Pause your savings"); putJsonObject("pauseDaysMap") { put("7", "1 week"); put("14", "2 weeks") }; put("buttonText", "Pause") }

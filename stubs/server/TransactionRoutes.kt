@@ -1,4 +1,5 @@
-// Stub: the backend replacement's transaction paths (holdings, winnings, investing winnings).
+// Stub: the backend replacement's transaction paths (holdings, winnings, investing winnings, a
+// payment's wallet transactions, the invested value breakup).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -7,14 +8,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
-import java.util.concurrent.ConcurrentHashMap
-
-/** Each signed-in user's winnings: amount received and amount used (invested in gold). */
-private class Winnings(var received: Double = 0.0, var used: Double = 0.0) {
-    val available: Double get() = received - used
-}
-
-private val winningsByUser = ConcurrentHashMap<String, Winnings>()
 
 private fun rupees(value: Double) = "₹" + "%,.2f".format(value)
 
@@ -38,7 +31,7 @@ internal fun registerTransactionRoutes(server: BackendServer) {
 
     // TransactionApiService.getRewardsDetails -> UserWinningDetailsRes for the signed-in user.
     server.route("GET", "/v4/api/transactions/rewardsDetailsV2") { request ->
-        val winnings = winningsByUser.getOrPut(request.session!!.userId) { Winnings() }
+        val winnings = server.state.winnings(request.session!!.userId)
         BackendServer.ok(buildJsonObject {
             put("myWinningsAmount", winnings.available)
             put("totalWinningsReceivedAmount", winnings.received)
@@ -49,7 +42,7 @@ internal fun registerTransactionRoutes(server: BackendServer) {
     // TransactionApiService.getRewardsBreakup -> UserWinningBreakdownModel: received, used and
     // available winnings as labelled rupee values.
     server.route("GET", "/v4/api/transactions/rewards/breakup") { request ->
-        val winnings = winningsByUser.getOrPut(request.session!!.userId) { Winnings() }
+        val winnings = server.state.winnings(request.session!!.userId)
         val rows = listOf(
             "Winnings received" to winnings.received,
             "Winnings used" to winnings.used,
@@ -68,11 +61,53 @@ internal fun registerTransactionRoutes(server: BackendServer) {
         val amount = (request.body["amount"] as? JsonPrimitive)?.doubleOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "amount is required", 400)
         if (request.body["priceResponse"] == null) return@route BackendServer.error(400, "priceResponse is required", 400)
-        val winnings = winningsByUser.getOrPut(request.session!!.userId) { Winnings() }
+        val winnings = server.state.winnings(request.session!!.userId)
         synchronized(winnings) {
             if (amount > winnings.available) return@route BackendServer.error(400, "Not enough winnings", 400)
             winnings.used += amount
         }
         BackendServer.ok(JsonNull)
+    }
+
+    // TransactionApiService.getWalletTransactions: headers "orderId" and "type" ->
+    // PaymentTransactionBreakup, the payments of the signed-in user's order (all of them, newest
+    // first, without an orderId); another user's or an unknown order is a 404.
+    server.route("GET", "/v1/api/wallet/transactions") { request ->
+        val userId = request.session!!.userId
+        val orderId = request.headers["orderid"]
+        val payments = if (orderId == null) server.state.transactions(userId)
+        else listOf(server.state.transaction(userId, orderId) ?: return@route BackendServer.error(404, "Order $orderId not found", 4004))
+        BackendServer.ok(buildJsonObject {
+            put("transactions", JsonArray(payments.map { payment ->
+                buildJsonObject {
+                    put("orderId", payment.jarTransactionId)
+                    put("orderTitle", "Payment")
+                    put("transactionType", request.headers["type"] ?: "BUY_GOLD")
+                    put("isUserPayment", true)
+                    put("totalAmount", rupees(payment.amount))
+                    put("status", payment.status)
+                }
+            }))
+        })
+    }
+
+    // TransactionApiService.getInvestedValueBreakup -> InvestmentBreakDown: what the signed-in user
+    // has put into gold, as labelled rupee values: successful payments and winnings invested. No
+    // extra gold is kept here, so its breakup is all zero.
+    server.route("GET", "/v4/api/transactions/breakup/investedValueV2") { request ->
+        val userId = request.session!!.userId
+        val paid = server.state.transactions(userId).filter { it.status == "SUCCESS" || it.status == "SUCCESSFUL" }.sumOf { it.amount }
+        val fromWinnings = server.state.winnings(userId).used
+        BackendServer.ok(buildJsonObject {
+            put("keys", JsonArray(listOf(JsonPrimitive("Gold bought"), JsonPrimitive("Winnings invested"))))
+            put("values", JsonArray(listOf(JsonPrimitive(rupees(paid)), JsonPrimitive(rupees(fromWinnings)))))
+            put("extraGoldBreakupObject", buildJsonObject {
+                put("keys", JsonArray(listOf(JsonPrimitive("Extra gold"))))
+                put("values", JsonArray(listOf(JsonPrimitive("0 gm"))))
+                put("investedExtraGold", 0f)
+                put("extraGoldKey", "Extra gold")
+            })
+            put("investedValue", paid + fromWinnings)
+        })
     }
 }

@@ -2,7 +2,7 @@
 // over paging-common's PagingDataPresenter. Each presented page change redraws the list
 // (notifyDataSetChanged); the diff callback is kept but not used for animations.
 // Only the members the app calls: getItem, getItemCount, submitData, refresh, retry, snapshot, loadStateFlow,
-// withLoadStateFooter.
+// withLoadStateFooter, withLoadStateHeaderAndFooter.
 package androidx.paging
 
 import androidx.recyclerview.widget.ConcatAdapter
@@ -42,5 +42,14 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     fun withLoadStateFooter(footer: LoadStateAdapter<*>): ConcatAdapter {
         presenter.addLoadStateListener { loadStates -> footer.loadState = loadStates.append }
         return ConcatAdapter(this, footer)
+    }
+
+    /** [header] (prepend load state), this adapter, then [footer] (append load state). */
+    fun withLoadStateHeaderAndFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter {
+        presenter.addLoadStateListener { loadStates ->
+            header.loadState = loadStates.prepend
+            footer.loadState = loadStates.append
+        }
+        return ConcatAdapter(header, this, footer)
     }
 }

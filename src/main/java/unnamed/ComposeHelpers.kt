@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.q2
+import androidx.compose.ui.draw.clip
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
 import kotlin.jvm.internal.Intrinsics
@@ -11,20 +12,25 @@ import kotlin.jvm.internal.Intrinsics
  * Records three Boolean values on the composer in a fixed order; swapping the order changes what
  * each later recomposition compares against.
  */
-fun addBooleans(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
-    composer.q(first)
-    composer.q(second)
-    composer.q(third)
+fun addBooleans(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+    endGroup(composer, first)
+    endGroup(composer, second)
+    endGroup(composer, third)
 }
 
-fun applyLongSetting(builder: io.ktor.client.plugins.api.c, value: Long) {
-    builder.v().r()
-    builder.a0(value)
+/** Ends what the caller opened last: a node when isNode, else a replace group. */
+private fun endGroup(composer: androidx.compose.runtime.Composer, isNode: Boolean) {
+    if (isNode) composer.endNode() else composer.endReplaceGroup()
+}
+
+fun applyLongSetting(builder: androidx.compose.ui.graphics.drawscope.DrawContext, value: Long) {
+    builder.canvas.restore()
+    builder.size = androidx.compose.ui.geometry.Size(value)
 }
 
 fun withResourceSize(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier
 ): androidx.compose.ui.Modifier {
     // The resource dimension is resolved through the composer, so this helper can only be called
@@ -34,7 +40,7 @@ fun withResourceSize(
 
 fun withResourcePadding(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier,
     padding: Float,
     flags: Int
@@ -52,35 +58,35 @@ fun withResourcePadding(
 fun measureAndResolveDimension(
     composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier,
-    node: androidx.compose.ui.node.h,
+    node: Any.(androidx.compose.ui.Modifier) -> Unit,
     resId: Int,
     composer2: androidx.compose.runtime.Composer
 ): Float {
     androidx.compose.runtime.a0.J(composer, modifier, node)
-    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2).value
 }
 
 fun resolveDimensionAfterKey(
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     key: Int,
     resId: Int,
-    composer2: androidx.compose.runtime.ComposerImpl
+    composer2: androidx.compose.runtime.Composer
 ): Float {
     // Calls c0 with the key before resolving the dimension, so the lookup happens after the key
     // has been recorded.
     composer.startReplaceGroup(key)
-    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2).value
 }
 
 fun measureAndResolveFloat(
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier,
-    node: androidx.compose.ui.node.h,
+    node: Any.(androidx.compose.ui.Modifier) -> Unit,
     resId: Int,
-    composer2: androidx.compose.runtime.ComposerImpl
+    composer2: androidx.compose.runtime.Composer
 ): Float {
     androidx.compose.runtime.a0.J(composer, modifier, node)
-    return ComposeTextUtils.dimensionFromResource(resId, composer2)
+    return ComposeTextUtils.dimensionFromResource(resId, composer2).value
 }
 
 fun hashCombine(seed: Int, multiplier: Int, text: String): Int {
@@ -89,23 +95,23 @@ fun hashCombine(seed: Int, multiplier: Int, text: String): Int {
     return (text.hashCode() + seed) * multiplier
 }
 
-fun rememberInteractionSource(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.interaction.n {
-    val source = androidx.compose.foundation.interaction.n()
+fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+    val source = androidx.compose.foundation.interaction.MutableInteractionSource()
     // The new instance is handed to the composer with n0 right after creation; the same object is
     // returned to the caller.
     composer.updateRememberedValue(source)
     return source
 }
 
-fun rememberRoundedShape(resId: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.h {
-    return androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
+fun rememberRoundedShape(resId: Int, composer: androidx.compose.runtime.Composer): androidx.compose.foundation.shape.RoundedCornerShape {
+    return androidx.compose.foundation.shape.RoundedCornerShape(ComposeTextUtils.dimensionFromResource(resId, composer))
 }
 
 fun withSizedPadding(
     key: Int,
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
-    composer2: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
+    composer2: androidx.compose.runtime.Composer,
     alignment: androidx.compose.ui.Modifier
 ): androidx.compose.ui.Modifier {
     composer.startReplaceGroup(key)
@@ -114,29 +120,28 @@ fun withSizedPadding(
 
 fun withClickableSize(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
-    composer2: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
+    composer2: androidx.compose.runtime.Composer,
     alignment: androidx.compose.ui.Modifier,
     flag: Boolean
 ): androidx.compose.ui.Modifier {
-    composer.q(flag)
+    endGroup(composer, flag)
     return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
 }
 
 fun withRoundedClip(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier
 ): androidx.compose.ui.Modifier {
-    return androidx.compose.ui.draw.f.d(
-        modifier,
-        androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimensionFromResource(resId, composer))
+    return modifier.clip(
+        androidx.compose.foundation.shape.RoundedCornerShape(ComposeTextUtils.dimensionFromResource(resId, composer))
     )
 }
 
 fun withWeightedSize(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier,
     weight: Float
 ): androidx.compose.ui.Modifier {
@@ -147,7 +152,7 @@ fun withWeightedSize(
 
 fun withWeightedPadding(
     resId: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     modifier: androidx.compose.ui.Modifier,
     weight: Float,
     flags: Int
@@ -162,17 +167,17 @@ fun withWeightedPadding(
     )
 }
 
-fun rememberFocusRequester(composer: androidx.compose.runtime.ComposerImpl): androidx.compose.ui.focus.p {
-    val requester = androidx.compose.ui.focus.p()
+fun rememberFocusRequester(composer: androidx.compose.runtime.Composer): androidx.compose.ui.focus.FocusRequester {
+    val requester = androidx.compose.ui.focus.FocusRequester()
     composer.updateRememberedValue(requester)
     return requester
 }
 
-fun createLottieSpec(guard: String?, guardLabel: String, json: String): com.airbnb.lottie.compose.t {
+fun createLottieSpec(guard: String?, guardLabel: String, json: String): com.airbnb.lottie.compose.LottieCompositionSpec {
     // Throws when guard is null, with guardLabel as the parameter name in the message; the JSON is
     // used only after this check passes.
     Intrinsics.checkNotNullParameter(guard, guardLabel)
-    return com.airbnb.lottie.compose.t(json)
+    return com.airbnb.lottie.compose.LottieCompositionSpec.JsonString(json)
 }
 
 fun boxFloat(value: Float, guard: Any?): Float? {
@@ -184,8 +189,8 @@ fun boxFloat(value: Float, guard: Any?): Float? {
 fun boxIntegerWithPadding(
     resId: Int,
     value: Int,
-    composer: androidx.compose.runtime.ComposerImpl,
-    composer2: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
+    composer2: androidx.compose.runtime.Composer,
     alignment: androidx.compose.ui.Modifier
 ): Int? {
     // Uses composer for the dimension and composer2 for the layout call; the returned value is
@@ -204,16 +209,16 @@ fun getFromEnd(index: Int, list: List<*>): Any? {
 }
 
 fun rememberAnimationValue(
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     key: Int,
     flag: Boolean,
-    animation: androidx.compose.animation.core.x1
+    animation: androidx.compose.animation.core.Transition<*>
 ): Any? {
     // The key goes to c0 and the flag to q before the animation value is read, the same order as
     // createDefaultUnit.
     composer.startReplaceGroup(key)
-    composer.q(flag)
-    return animation.c()
+    endGroup(composer, flag)
+    return animation.currentState
 }
 
 fun appendIntAndChar(builder: StringBuilder, value: Int, suffix: Char): String {
@@ -250,10 +255,10 @@ fun formatArgs(args: Array<Any?>, count: Int, format: String, label: String): St
     return result
 }
 
-fun createDefaultUnit(composer: androidx.compose.runtime.ComposerImpl, key: Int, flag: Boolean): kotlin.n {
+fun createDefaultUnit(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): NoWhenBranchMatchedException {
     composer.startReplaceGroup(key)
-    composer.q(flag)
-    return kotlin.n(0)
+    endGroup(composer, flag)
+    return NoWhenBranchMatchedException()
 }
 
 fun pairOf(guard: String?, guardLabel: String, left: String, right: String): Pair<String, String> {
@@ -261,7 +266,7 @@ fun pairOf(guard: String?, guardLabel: String, left: String, right: String): Pai
     return Pair(left, right)
 }
 
-fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.ComposerImpl, index: Int, node: androidx.compose.ui.node.h) {
+fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.Composer, index: Int, node: Any.(Int) -> Unit) {
     // The key is passed to n0 before the node is inserted at index.
     composer.updateRememberedValue(key)
     composer.apply(index, node)
@@ -270,10 +275,10 @@ fun insertNodeAndApply(key: Int, composer: androidx.compose.runtime.ComposerImpl
 fun invokeComposable(
     key: Int,
     block: androidx.compose.runtime.internal.ComposableLambda,
-    composer: androidx.compose.runtime.ComposerImpl,
+    composer: androidx.compose.runtime.Composer,
     flag: Boolean
 ) {
     // The block runs before the flag is recorded, so anything it records comes first.
     block.invoke(composer, key)
-    composer.q(flag)
+    endGroup(composer, flag)
 }

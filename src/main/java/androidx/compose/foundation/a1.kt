@@ -23,7 +23,6 @@ import com.cyritra.app.core_logger.utils.AppLogTree
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.worker.RemoteConfigManager
 import androidx.core.os.ConfigurationCompat
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.ScanResultListener
 import com.cyritra.app.feature_sms_sync.impl.receiver.NewSmsReceiver
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.gamification.utils.DispatchFunction1
 import com.cyritra.app.performance.performanceUtils.EventDispatcher
@@ -264,7 +263,7 @@ class a1(
                 (receiver as TordaZaInitializer).javaClass
                 val entryPoint =
                     EntryPointAccessors.fromApplication(context.applicationContext, TordaZaInitializerEntryPoint::class.java)
-                TordaZa.setTordaZaListener(ScanResultListener(entryPoint, 11))
+                TordaZa.setTordaZaListener(com.cyritra.app.startup.analytics.TordaZaSessionListener(context.applicationContext))
                 return Unit
             }
             16 -> {

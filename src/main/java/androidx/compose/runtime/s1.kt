@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.runtime
 
+import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.IntentSender
 import android.graphics.Paint
@@ -461,7 +462,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             8 -> {
                 val ticker = c_2 as TickerPriceInfo
-                val scope = o1 as androidx.compose.ui.graphics.drawscope.d_2
+                val scope = o1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val width = Float.fromBits((scope.d() shr 32).toInt())
                 // The clip grows with the animated fraction. Example: 0.25 on a 400 px width clips
                 // to the first 100 px.

@@ -191,8 +191,92 @@ class ActivityComponent2(
 
   val mandatePaymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 61, 0))
 
-  // CoreUiApi, the navigation helper the fragments' Hilt bases read (no case yet: it needs the NavController).
+  // CoreUiApi, the navigation helper the fragments' Hilt bases read, over the activity's NavController.
   val coreUiApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 62, 0))
+
+  /**
+   * The activity's NavController (id 71), unscoped: it is read from the nav host on each get(), so
+   * only after setContentView. The navigators below hold it through a Lazy.
+   */
+  val navControllerProvider: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 71, 0)
+
+  // The activity's dynamic-feature loader (id 72), shared by the dynamic-feature navigators.
+  val dynamicFeatureLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 72, 0))
+
+  // The feature navigators and the home activity's held services (ids 73 to 106), one per activity.
+  val festiveMandateNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 73, 0))
+
+  val leaseNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 74, 0))
+
+  val goldPriceAlertsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 75, 0))
+
+  val spinNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 76, 0))
+
+  val questsRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 77, 0))
+
+  val newYearNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 78, 0))
+
+  val spendsTrackerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 79, 0))
+
+  val goldRedemptionNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 80, 0))
+
+  val kycApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 81, 0))
+
+  val homeCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 82, 0))
+
+  val lendingWebFlowNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 83, 0))
+
+  val bankStatementNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 84, 0))
+
+  val dailyInvestmentNavigationApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 85, 0))
+
+  val trustMarkerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 86, 0))
+
+  val profileNavigationHostProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 87, 0))
+
+  val jplNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 88, 0))
+
+  val postSetupNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 89, 0))
+
+  val healthInsuranceNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 90, 0))
+
+  val promoCodeRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 91, 0))
+
+  val jarUpiSystemUiHandlerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 92, 0))
+
+  val savingsJourneyNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 93, 0))
+
+  val lendingFeatureNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 94, 0))
+
+  val creditCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 95, 0))
+
+  val creditReportNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 96, 0))
+
+  val calculatorNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 97, 0))
+
+  val lockerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 98, 0))
+
+  val rewardsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 99, 0))
+
+  val quizNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 100, 0))
+
+  val bnplAnalyticsManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 101, 0))
+
+  val digitalLockerSharedApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 102, 0))
+
+  val jarLynkTokenManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 103, 0))
+
+  val dynamicModuleInstallHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 104, 0))
+
+  val dynamicModuleDownloaderHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 105, 0))
+
+  val userSessionDetectionManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 106, 0))
+
+  // The pre-cancellation controller and the round-off navigator (ids 107 and 108).
+  val preCancellationControllerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 107, 0))
+
+  val roundOffNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 108, 0))
+
 
   /**
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
@@ -223,6 +307,83 @@ class ActivityComponent2(
     homeActivity.serializerRef = DoubleCheck.lazy(singletonComponent.jsonSerializer as Provider<com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer>)
     homeActivity.workManagerRef = DoubleCheck.lazy(singletonComponent.workManager as Provider<androidx.work.WorkManager>)
     homeActivity.notificationUtilRef = DoubleCheck.lazy(singletonComponent.notificationHelper as Provider<com.cyritra.app.util.NotificationHelper>)
+    // The rest of HomeActivity's injected references: singleton bindings from the app component,
+    // navigators and held services from this activity component.
+    homeActivity.homepageUtilProvider = DoubleCheck.lazy(singletonComponent.homepageUtilProvider as Provider<com.cyritra.app.feature_homepage.impl.util.HomepageUtil>)
+    homeActivity.homepageUtilRef = DoubleCheck.lazy(singletonComponent.homepageUtilProvider as Provider<com.cyritra.app.feature_homepage.impl.util.HomepageUtil>)
+    homeActivity.packageManagerUtilRef = DoubleCheck.lazy(singletonComponent.packageManagerUtilProvider as Provider<com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil>)
+    homeActivity.appsFlyerLibRef = DoubleCheck.lazy(singletonComponent.appsFlyerLibProvider as Provider<com.appsflyer.AppsFlyerLib>)
+    homeActivity.metricsManagerUtilsRef = DoubleCheck.lazy(singletonComponent.metricsElapsedUtilProvider as Provider<com.cyritra.app.util.MetricsElapsedUtil>)
+    homeActivity.biometricUtilRef = DoubleCheck.lazy(singletonComponent.biometricUtilProvider as Provider<com.cyritra.app.core_utils.data.BiometricUtil>)
+    homeActivity.amplitudeRef = DoubleCheck.lazy(singletonComponent.amplitudeProvider as Provider<com.amplitude.android.Amplitude>)
+    homeActivity.nudgeRef = DoubleCheck.lazy(singletonComponent.nudgeProvider as Provider<com.zenmevan.nudgecorev2.core.Nudge>)
+    homeActivity.whatsAppUtilRef = DoubleCheck.lazy(singletonComponent.whatsAppCheckerProvider as Provider<com.cyritra.app.core_utils.data.WhatsAppChecker>)
+    homeActivity.shortcutUtilRef = DoubleCheck.lazy(singletonComponent.shortcutHelperProvider as Provider<com.cyritra.app.util.ShortcutHelper>)
+    homeActivity.smsSyncApiRef = DoubleCheck.lazy(singletonComponent.smsSyncManagerProvider as Provider<com.cyritra.app.feature_sms_sync.impl.SmsSyncManager>)
+    homeActivity.fileUtilsRef = DoubleCheck.lazy(singletonComponent.fileUtilsProvider as Provider<com.cyritra.app.core_utils.data.FileUtils>)
+    homeActivity.deviceUtilsRef = DoubleCheck.lazy(singletonComponent.deviceUtilsProvider as Provider<com.cyritra.app.core_base.util.DeviceUtils>)
+    homeActivity.splashUtilRef = DoubleCheck.lazy(singletonComponent.splashScreenRepositoryProvider as Provider<com.cyritra.app.util.SplashScreenRepository>)
+    homeActivity.firebaseCrashlyticsRef = DoubleCheck.lazy(singletonComponent.firebaseCrashlyticsProvider as Provider<com.google.firebase.crashlytics.FirebaseCrashlytics>)
+    homeActivity.retainedPresApiRef = DoubleCheck.lazy(singletonComponent.retainedPrefsApi as Provider<com.cyritra.app.core_preferences.api.RetainedPrefsApi>)
+    homeActivity.devToolsPrefsApiLazy = DoubleCheck.lazy(singletonComponent.devToolsPrefsApiProvider as Provider<com.cyritra.app.core_preferences.api.DevToolsPrefsApi>)
+    homeActivity.appUpdateCheckUtilRef = DoubleCheck.lazy(singletonComponent.appUpdateCheckUtilProvider as Provider<com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil>)
+    homeActivity.appConfigRef = DoubleCheck.lazy(singletonComponent.appConfigProvider as Provider<com.cyritra.app.core_base.domain.model.AppConfig>)
+    homeActivity.homeAnalyticsProvider = DoubleCheck.lazy(singletonComponent.homeAnalyticsTrackerProvider as Provider<com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker>)
+    homeActivity.homepageAnalyticsProvider = DoubleCheck.lazy(singletonComponent.homeAnalyticsTrackerProvider as Provider<com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker>)
+    homeActivity.workSchedulerProvider = DoubleCheck.lazy(singletonComponent.notificationWorkSchedulerProvider as Provider<com.cyritra.app.worker.NotificationWorkScheduler>)
+    homeActivity.networkUtilsProvider = DoubleCheck.lazy(singletonComponent.networkUtilProvider as Provider<com.cyritra.app.core_utils.data.NetworkUtil>)
+    homeActivity.coreUiApiRef = DoubleCheck.lazy(coreUiApiProvider as Provider<com.cyritra.app.core_ui.api.CoreUiApi>)
+    homeActivity.dynamicFeatureLoaderRef = DoubleCheck.lazy(dynamicFeatureLoaderProvider as Provider<com.cyritra.app.util.dmf.DynamicFeatureLoader>)
+    homeActivity.dfmManagerProvider = DoubleCheck.lazy(dynamicFeatureLoaderProvider as Provider<com.cyritra.app.util.dmf.DynamicFeatureLoader>)
+    homeActivity.festiveMandateApiRef = DoubleCheck.lazy(festiveMandateNavigatorProvider as Provider<com.cyritra.app.feature_festive_mandate.impl.FestiveMandateNavigator>)
+    homeActivity.digiGoldLeaseApiRef = DoubleCheck.lazy(leaseNavigatorProvider as Provider<com.cyritra.app.feature_digi_gold_lease.impl.LeaseNavigator>)
+    homeActivity.goldPriceAlertsRef = DoubleCheck.lazy(goldPriceAlertsNavigatorProvider as Provider<com.cyritra.gold_price_alerts.impl.data.GoldPriceAlertsNavigator>)
+    homeActivity.spinGameApiRef = DoubleCheck.lazy(spinNavigatorProvider as Provider<com.cyritra.app.feature_spin.impl.SpinNavigator>)
+    homeActivity.questsApiRef = DoubleCheck.lazy(questsRouterProvider as Provider<com.cyritra.feature_quests.impl.data.QuestsRouter>)
+    homeActivity.newYearApiRef = DoubleCheck.lazy(newYearNavigatorProvider as Provider<com.cyritra.app.feature_new_year_campaign.impl.NewYearNavigator>)
+    homeActivity.spendsTrackerV2Ref = DoubleCheck.lazy(spendsTrackerNavigatorProvider as Provider<com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator>)
+    homeActivity.goldRedemptionApiRef = DoubleCheck.lazy(goldRedemptionNavigatorProvider as Provider<com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator>)
+    homeActivity.kycApiRef = DoubleCheck.lazy(kycApiProvider as Provider<com.cyritra.app.feature_kyc.impl.data.KycApi>)
+    homeActivity.homePageApiRef = DoubleCheck.lazy(homeCardNavigatorProvider as Provider<com.cyritra.app.feature_homepage.impl.HomeCardNavigator>)
+    homeActivity.lendingWebFlowApiRef = DoubleCheck.lazy(lendingWebFlowNavigatorProvider as Provider<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator>)
+    homeActivity.checkBankStatementApiRef = DoubleCheck.lazy(bankStatementNavigatorProvider as Provider<com.cyritra.app.dfm.feature_check_bankstatement.BankStatementNavigator>)
+    homeActivity.dailyInvestmentCancellationSettingsV2ApiRef = DoubleCheck.lazy(dailyInvestmentNavigationApiProvider as Provider<com.cyritra.app.feature_daily_investment_cancellation.api.impl.DailyInvestmentNavigationApi>)
+    homeActivity.trustMarkerApiRef = DoubleCheck.lazy(trustMarkerNavigatorProvider as Provider<com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl>)
+    homeActivity.profileApiRef = DoubleCheck.lazy(profileNavigationHostProvider as Provider<com.cyritra.app.feature_profile.api.ProfileNavigationHost>)
+    homeActivity.jplApiRef = DoubleCheck.lazy(jplNavigatorProvider as Provider<com.cyritra.app.dfm.feature_jar_premier_league.JplNavigator>)
+    homeActivity.postSetupApiRef = DoubleCheck.lazy(postSetupNavigatorProvider as Provider<com.cyritra.app.feature_post_setup.api.PostSetupNavigator>)
+    homeActivity.healthInsuranceApiRef = DoubleCheck.lazy(healthInsuranceNavigatorProvider as Provider<com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator>)
+    homeActivity.promoCodeApiRef = DoubleCheck.lazy(promoCodeRouterProvider as Provider<com.cyritra.app.feature_promo_code.impl.PromoCodeRouter>)
+    homeActivity.jarUpiApiRef = DoubleCheck.lazy(jarUpiSystemUiHandlerProvider as Provider<com.cyritra.app.feature_jar_upi.impl.JarUpiSystemUiHandler>)
+    homeActivity.savingsJourneyApiRef = DoubleCheck.lazy(savingsJourneyNavigationProvider as Provider<com.cyritra.app.feature_savings_journey.impl.SavingsJourneyNavigation>)
+    homeActivity.lendingApiRef = DoubleCheck.lazy(lendingFeatureNavigatorProvider as Provider<com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator>)
+    homeActivity.creditCardApiRef = DoubleCheck.lazy(creditCardNavigatorProvider as Provider<com.cyritra.app.dfm.feature_credit_card.CreditCardNavigator>)
+    homeActivity.creditScoreApiRef = DoubleCheck.lazy(creditReportNavigatorProvider as Provider<com.cyritra.app.dfm.feature_credit_report.CreditReportNavigator>)
+    homeActivity.calculatorApiRef = DoubleCheck.lazy(calculatorNavigatorProvider as Provider<com.cyritra.app.feature_calculator.impl.CalculatorNavigator>)
+    homeActivity.goldLockerApiRef = DoubleCheck.lazy(lockerNavigatorProvider as Provider<com.cyritra.app.feature_gold_locker.impl.LockerNavigator>)
+    homeActivity.jarRewardsApiRef = DoubleCheck.lazy(rewardsNavigatorProvider as Provider<com.cyritra.app.jar_rewards.impl.RewardsNavigator>)
+    homeActivity.tournamentQuizRef = DoubleCheck.lazy(quizNavigationProvider as Provider<com.cyritra.app.feature_quiz.impl.di.QuizNavigationImpl>)
+    homeActivity.lynkBadgeLazy = DoubleCheck.lazy(bnplAnalyticsManagerProvider as Provider<com.cyritra.app.feature.home.ui.activity.BnplAnalyticsManager>)
+    homeActivity.versionLazy = DoubleCheck.lazy(digitalLockerSharedApiProvider as Provider<com.cyritra.app.feature.home.ui.activity.DigitalLockerSharedApi>)
+    homeActivity.jarLynkTokenManagerLazy = DoubleCheck.lazy(jarLynkTokenManagerProvider as Provider<com.cyritra.app.feature.home.ui.activity.JarLynkTokenManager>)
+    homeActivity.dynamicModuleInstallHelper = DoubleCheck.lazy(dynamicModuleInstallHelperProvider as Provider<com.cyritra.app.feature.home.ui.activity.DynamicModuleInstallHelper>)
+    homeActivity.dynamicModuleDownloaderHelper = DoubleCheck.lazy(dynamicModuleDownloaderHelperProvider as Provider<com.cyritra.app.feature.home.ui.activity.DynamicModuleDownloaderHelper>)
+    homeActivity.inappReviewHelperLazy2 = DoubleCheck.lazy(userSessionDetectionManagerProvider as Provider<com.cyritra.app.feature.home.ui.activity.UserSessionDetectionManager>)
+    homeActivity.videoPreCacheManager = DoubleCheck.lazy(singletonComponent.videoUtilsProvider as Provider<com.cyritra.app.core_utils.video_utils.VideoUtils>)
+    homeActivity.nekCacheManagerRef = DoubleCheck.lazy(singletonComponent.nekCacheProvider as Provider<com.cyritra.app.feature.home.nekCache.NekCache>)
+    homeActivity.customWebCacheManagerRef = DoubleCheck.lazy(singletonComponent.webCacheControllerProvider as Provider<com.cyritra.app.feature.home.custom_web_cache.WebCacheController>)
+    homeActivity.preCancellationApiRef = DoubleCheck.lazy(preCancellationControllerProvider as Provider<com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController>)
+    homeActivity.roundOffApiRef = DoubleCheck.lazy(roundOffNavigatorProvider as Provider<com.cyritra.app.feature_round_off.impl.RoundOffNavigator>)
+    // Untyped references (Lazy<*>), bound by name to the graph's matching binding.
+    homeActivity.metricsManagerRef = DoubleCheck.lazy(singletonComponent.metricsListUpdaterProvider as Provider<Any>)
+    homeActivity.spendsTrackerApiRef = DoubleCheck.lazy(spendsTrackerNavigatorProvider)
+    homeActivity.jarJarQuizApiRef = DoubleCheck.lazy(quizNavigationProvider)
+    homeActivity.configInitializerRef = DoubleCheck.lazy(singletonComponent.remoteConfigManager as Provider<Any>)
+    // The directly injected members, built now.
+    homeActivity.dispatcherProvider = singletonComponent.baseUtil.get() as com.cyritra.app.base.util.CoroutineDispatcherProvider
+    homeActivity.startupInitializer = singletonComponent.startupInitializerProvider.get() as com.cyritra.app.core_utils.data.StartupInitializer
+    homeActivity.dateUtil = singletonComponent.dateUtilProvider.get() as com.cyritra.app.base.util.DateUtil
+    homeActivity.startupOrchestrator = singletonComponent.startupOrchestratorProvider.get() as com.cyritra.app.startup.StartupOrchestrator
   }
 
   /**

@@ -814,6 +814,41 @@ public final class AppComponent extends SingletonComponentImpl {
     // CoreDataRepository over the application context, the preferences and the remote config, for
     // the splash, profile, settings, security-shield, UPI scanner and VPA screens (index 758).
     public dagger.internal.Provider coreDataRepositoryProvider;
+    // The home activity's singleton bindings (indices 759 to 780; IndexedProvider builds each).
+    public dagger.internal.Provider homepageUtilProvider;
+    public dagger.internal.Provider dateUtilProvider;
+    public dagger.internal.Provider notificationWorkSchedulerProvider;
+    public dagger.internal.Provider splashScreenRepositoryProvider;
+    public dagger.internal.Provider metricsElapsedUtilProvider;
+    public dagger.internal.Provider shortcutHelperProvider;
+    public dagger.internal.Provider whatsAppCheckerProvider;
+    public dagger.internal.Provider deviceUtilsProvider;
+    public dagger.internal.Provider fileUtilsProvider;
+    public dagger.internal.Provider smsSyncManagerProvider;
+    public dagger.internal.Provider homeAnalyticsTrackerProvider;
+    public dagger.internal.Provider networkUtilProvider;
+    public dagger.internal.Provider biometricUtilProvider;
+    public dagger.internal.Provider appUpdateCheckUtilProvider;
+    public dagger.internal.Provider appConfigProvider;
+    // Unscoped: a new StartupInitializer per injection.
+    public dagger.internal.Provider startupInitializerProvider;
+    public dagger.internal.Provider firebaseCrashlyticsProvider;
+    public dagger.internal.Provider appsFlyerLibProvider;
+    public dagger.internal.Provider amplitudeProvider;
+    public dagger.internal.Provider nudgeProvider;
+    public dagger.internal.Provider devToolsPrefsApiProvider;
+    public dagger.internal.Provider connectivityManagerProvider;
+    // The home activity's caches (indices 781 to 785).
+    public dagger.internal.Provider exoPlayerCachingUtilProvider;
+    public dagger.internal.Provider videoUtilsProvider;
+    public dagger.internal.Provider nekCacheViewModelProvider;
+    public dagger.internal.Provider nekCacheProvider;
+    public dagger.internal.Provider webCacheControllerProvider;
+    // The savings part's repository and FetchUserSavingsDetailsUseCase (indices 786 and 787).
+    public dagger.internal.Provider savingsRepositoryProvider;
+    public dagger.internal.Provider fetchUserSavingsDetailsUseCaseProvider;
+    // UpdateDailyInvestmentStatusUseCase over the savings repository (index 788).
+    public dagger.internal.Provider updateDailyInvestmentStatusUseCaseProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1850,5 +1885,35 @@ public final class AppComponent extends SingletonComponentImpl {
       this.jarUpiAnalyticsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 756));
       this.packageManagerUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 757));
       this.coreDataRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 758));
+      this.homepageUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 759));
+      this.dateUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 760));
+      this.notificationWorkSchedulerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 761));
+      this.splashScreenRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 762));
+      this.metricsElapsedUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 763));
+      this.shortcutHelperProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 764));
+      this.whatsAppCheckerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 765));
+      this.deviceUtilsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 766));
+      this.fileUtilsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 767));
+      this.smsSyncManagerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 768));
+      this.homeAnalyticsTrackerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 769));
+      this.networkUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 770));
+      this.biometricUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 771));
+      this.appUpdateCheckUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 772));
+      this.appConfigProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 773));
+      this.startupInitializerProvider = new IndexedProvider(this.self, 774);
+      this.firebaseCrashlyticsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 775));
+      this.appsFlyerLibProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 776));
+      this.amplitudeProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 777));
+      this.nudgeProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 778));
+      this.devToolsPrefsApiProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 779));
+      this.connectivityManagerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 780));
+      this.exoPlayerCachingUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 781));
+      this.videoUtilsProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 782));
+      this.nekCacheViewModelProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 783));
+      this.nekCacheProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 784));
+      this.webCacheControllerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 785));
+      this.savingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 786));
+      this.fetchUserSavingsDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 787));
+      this.updateDailyInvestmentStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 788));
     }
 }

@@ -118,6 +118,98 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
             case 758:
                 return new com.cyritra.app.core_utils.data.CoreDataRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get());
+            case 40:
+                // The app's analytics client: AnalyticsRepository on its own one-at-a-time IO scope
+                // (as AnalyticsModule's analyticsScope), with an empty restriction filter and no
+                // default log tag.
+                return new com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1)), new com.google.mlkit.common.model.d_2(), null);
+            case 59:
+                return androidx.work.WorkManager.getInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 89:
+                return new com.cyritra.app.base.util.AppCoroutineDispatcher();
+            case 44: {
+                // The app's client: NetworkModule's primary config (stored tokens attached and
+                // refreshed once expired) over OkHttp without extra interceptors, logging off, and
+                // the client used as built.
+                UseCaseProvider prefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
+                UseCaseProvider devToolsPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.devToolsPrefsApiProvider));
+                UseCaseProvider retainedPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.retainedPrefsApi));
+                com.cyritra.app.core_network.util.RequestHeaders headers = new com.cyritra.app.core_network.util.RequestHeaders(() -> Boolean.FALSE, retainedPrefs, (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get(), devToolsPrefs, prefs);
+                com.cyritra.app.core_network.di.NetworkModule networkModule = new com.cyritra.app.core_network.di.NetworkModule(false, prefs, devToolsPrefs, (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), new com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl(), headers, client -> client, (tag, event, message) -> null, (host, message) -> kotlin.Unit.INSTANCE);
+                return networkModule.getHttpClient().getValue();
+            }
+            // The home activity's singleton bindings (indices 759 to 780).
+            case 759:
+                return new com.cyritra.app.feature_homepage.impl.util.HomepageUtil((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
+            case 760:
+                return new com.cyritra.app.base.util.DateUtil();
+            case 761:
+                return new com.cyritra.app.worker.NotificationWorkScheduler();
+            case 762:
+                return new com.cyritra.app.util.SplashScreenRepository((com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get(), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get());
+            case 763:
+                return new com.cyritra.app.util.MetricsElapsedUtil((MetricsListUpdater) this.appComponent.metricsListUpdaterProvider.get());
+            case 764:
+                return new com.cyritra.app.util.ShortcutHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.appComponent.retainedPrefsApi.get(), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get());
+            case 765:
+                return new com.cyritra.app.core_utils.data.WhatsAppChecker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 766:
+                return new com.cyritra.app.core_base.util.DeviceUtils(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 767:
+                return new com.cyritra.app.core_utils.data.FileUtils(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 768:
+                return new com.cyritra.app.feature_sms_sync.impl.SmsSyncManager((androidx.work.WorkManager) this.appComponent.workManager.get());
+            case 769:
+                return new com.cyritra.app.feature_homepage.shared.util.HomeAnalyticsTracker((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
+            case 770:
+                return new com.cyritra.app.core_utils.data.NetworkUtil(dagger.internal.DoubleCheck.lazy(this.appComponent.connectivityManagerProvider));
+            case 771:
+                return new com.cyritra.app.core_utils.data.BiometricUtil();
+            case 772:
+                return new com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil();
+            case 773:
+                // No splash-screen variant is configured.
+                return new com.cyritra.app.core_base.domain.model.AppConfig();
+            case 774:
+                // Unscoped: each injection gets its own task list; completion state for 16 tasks,
+                // as StartupManager's pool.
+                return new com.cyritra.app.core_utils.data.StartupInitializer((android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (MetricsListUpdater) this.appComponent.metricsListUpdaterProvider.get(), (CoroutineScope) this.appComponent.coroutineScope.get(), new com.cyritra.app.core_utils.startup.StartupCompletionState(16));
+            case 775:
+                return com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+            case 776:
+                return com.appsflyer.AppsFlyerLib.getInstance();
+            case 777:
+                return new com.amplitude.android.Amplitude();
+            case 778:
+                return com.zenmevan.nudgecorev2.core.Nudge.Companion.getInstance();
+            case 779: {
+                // The developer-tools flags live in their own file beside the retained store.
+                android.content.Context devToolsContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
+                return new com.cyritra.app.core_preferences.impl.CorePreferencesImpl((AppPreferenceStore) this.appComponent.retainedPrefsApi.get(), new EncryptedPrefsMigrator(devToolsContext, new AnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(devToolsContext), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance())).createSettings("DEV_TOOLS_PREFS"));
+            }
+            case 780:
+                return (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            // The home activity's caches (indices 781 to 785).
+            case 781:
+                // One SimpleCache per folder, so the caching util is a singleton.
+                return new com.cyritra.app.feature_homepage.impl.util.ExoPlayerCachingUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 782: {
+                com.cyritra.app.feature_homepage.impl.util.ExoPlayerCachingUtil cachingUtil = (com.cyritra.app.feature_homepage.impl.util.ExoPlayerCachingUtil) this.appComponent.exoPlayerCachingUtilProvider.get();
+                return new com.cyritra.app.core_utils.video_utils.VideoUtils(cachingUtil.getCache(), cachingUtil.getCacheDataSourceFactory());
+            }
+            case 783:
+                return new com.cyritra.app.feature.home.nekCache.NekCacheViewModel(new com.cyritra.app.feature.home.nekCache.NekCacheApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
+            case 784:
+                return new com.cyritra.app.feature.home.nekCache.NekCache(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.appComponent.retainedPrefsApi.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), (com.cyritra.app.feature.home.nekCache.NekCacheViewModel) this.appComponent.nekCacheViewModelProvider.get());
+            case 785:
+                return new com.cyritra.app.feature.home.custom_web_cache.WebCacheController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), (com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), (com.cyritra.app.feature.home.nekCache.NekCacheViewModel) this.appComponent.nekCacheViewModelProvider.get());
+            // The savings part's repository and its user-savings use case (indices 786 and 787).
+            case 786:
+                return new com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository(new com.cyritra.app.feature_savings_common.shared.data.network.SavingsApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
+            case 787:
+                return new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsAutoSaveUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.appComponent.savingsRepositoryProvider.get());
+            case 788:
+                return new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.UpdateDailyInvestmentStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.appComponent.savingsRepositoryProvider.get());
             default:
                 throw new AssertionError(this.index);
         }

@@ -31,15 +31,109 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private T activityBinding(ActivityComponent2 activityComponent) {
         switch (this.id) {
             case 70:
                 // EventLiveData has an @Inject constructor without parameters.
                 return (T) new com.cyritra.app.base.data.livedata.EventLiveData();
+            case 71: {
+                // The activity's NavController, from the nav host in its layout: read it only after
+                // setContentView (the navigators hold it through a Lazy).
+                androidx.fragment.app.Fragment navHost = ((androidx.fragment.app.FragmentActivity) activityComponent.getActivity()).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+                return (T) ((androidx.navigation.fragment.NavHostFragment) navHost).getNavController();
+            }
+            case 62:
+                return (T) new com.cyritra.app.core_ui.api.CoreUiApi(navControllerLazy(activityComponent));
+            case 72:
+                return (T) new com.cyritra.app.util.dmf.DynamicFeatureLoader((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), navControllerLazy(activityComponent), com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activityComponent.getActivity()), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            // The feature navigators over the activity's NavController.
+            case 73:
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.FestiveMandateNavigator(navControllerLazy(activityComponent));
+            case 74:
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.LeaseNavigator(navControllerLazy(activityComponent));
+            case 75:
+                return (T) new com.cyritra.gold_price_alerts.impl.data.GoldPriceAlertsNavigator(navControllerLazy(activityComponent));
+            case 76:
+                return (T) new com.cyritra.app.feature_spin.impl.SpinNavigator(navControllerLazy(activityComponent));
+            case 77:
+                return (T) new com.cyritra.feature_quests.impl.data.QuestsRouter(navControllerLazy(activityComponent));
+            case 78:
+                return (T) new com.cyritra.app.feature_new_year_campaign.impl.NewYearNavigator(navControllerLazy(activityComponent));
+            case 82:
+                return (T) new com.cyritra.app.feature_homepage.impl.HomeCardNavigator(navControllerLazy(activityComponent));
+            case 85:
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.api.impl.DailyInvestmentNavigationApi(navControllerLazy(activityComponent));
+            case 86:
+                return (T) new com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl(navControllerLazy(activityComponent));
+            case 87:
+                return (T) new com.cyritra.app.feature_profile.api.ProfileNavigationHost(navControllerLazy(activityComponent));
+            case 89:
+                return (T) new com.cyritra.app.feature_post_setup.api.PostSetupNavigator(navControllerLazy(activityComponent));
+            case 91:
+                return (T) new com.cyritra.app.feature_promo_code.impl.PromoCodeRouter(navControllerLazy(activityComponent));
+            case 93:
+                return (T) new com.cyritra.app.feature_savings_journey.impl.SavingsJourneyNavigation(navControllerLazy(activityComponent));
+            case 97:
+                return (T) new com.cyritra.app.feature_calculator.impl.CalculatorNavigator(navControllerLazy(activityComponent));
+            case 98:
+                return (T) new com.cyritra.app.feature_gold_locker.impl.LockerNavigator(navControllerLazy(activityComponent));
+            case 99:
+                return (T) new com.cyritra.app.jar_rewards.impl.RewardsNavigator(navControllerLazy(activityComponent));
+            case 100:
+                return (T) new com.cyritra.app.feature_quiz.impl.di.QuizNavigationImpl(navControllerLazy(activityComponent));
+            // The dynamic-feature navigators: the NavController and the activity's feature loader.
+            case 79:
+                return (T) new com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 80:
+                return (T) new com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 83:
+                return (T) new com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 84:
+                return (T) new com.cyritra.app.dfm.feature_check_bankstatement.BankStatementNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 88:
+                return (T) new com.cyritra.app.dfm.feature_jar_premier_league.JplNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 90:
+                return (T) new com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 94:
+                return (T) new com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 95:
+                return (T) new com.cyritra.app.dfm.feature_credit_card.CreditCardNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 96:
+                return (T) new com.cyritra.app.dfm.feature_credit_report.CreditReportNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+            case 81:
+                return (T) new com.cyritra.app.feature_kyc.impl.data.KycApi((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent));
+            case 92:
+                return (T) new com.cyritra.app.feature_jar_upi.impl.JarUpiSystemUiHandler(navControllerLazy(activityComponent), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get());
+            case 107:
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), navControllerLazy(activityComponent), new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchFOMOLandingScreenDataUseCase(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 108:
+                return (T) new com.cyritra.app.feature_round_off.impl.RoundOffNavigator((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), navControllerLazy(activityComponent), (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            // The services the home activity holds (HomeActivityHeldServices), each without parameters.
+            case 101:
+                return (T) new com.cyritra.app.feature.home.ui.activity.BnplAnalyticsManager();
+            case 102:
+                return (T) new com.cyritra.app.feature.home.ui.activity.DigitalLockerSharedApi();
+            case 103:
+                return (T) new com.cyritra.app.feature.home.ui.activity.JarLynkTokenManager();
+            case 104:
+                return (T) new com.cyritra.app.feature.home.ui.activity.DynamicModuleInstallHelper();
+            case 105:
+                return (T) new com.cyritra.app.feature.home.ui.activity.DynamicModuleDownloaderHelper();
+            case 106:
+                return (T) new com.cyritra.app.feature.home.ui.activity.UserSessionDetectionManager();
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    /**
+     * A Lazy over the activity's NavController (id 71, unscoped): each Lazy reads it on its first
+     * get(), after the nav host exists.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static dagger.Lazy navControllerLazy(ActivityComponent2 activityComponent) {
+        return dagger.internal.DoubleCheck.lazy((dagger.internal.Provider) activityComponent.getNavControllerProvider());
     }
 
     private T viewModelBinding(ViewModelFactoryImpl viewModelComponent) {

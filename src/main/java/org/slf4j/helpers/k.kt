@@ -2,6 +2,7 @@
 
 package org.slf4j.helpers
 
+import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -504,7 +505,7 @@ abstract class k {
                     Arrangement.Bottom, Alignment.CenterHorizontally, composerImpl, 54
                 )
                 val hash = composerImpl.compoundKeyHash
-                val keyHash = (hash xor (hash ushr 32)).toInt()
+                val keyHash = hash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -542,9 +543,9 @@ abstract class k {
             }
             // Registers a restart lambda with the same arguments, so this function can recompose
             // on its own.
-            composerImpl.endRestartGroup()?.d = androidx.compose.foundation.lazy.layout.u0(
+            composerImpl.endRestartGroup()?.updateScope(androidx.compose.foundation.lazy.layout.u0(
                 modifier, pathMeasurer, journeyNarrativeResponse, selectedIndex, changed, 4
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -605,7 +606,7 @@ abstract class k {
                 composerImpl.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composerImpl.endRestartGroup()?.d = DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1)
+            composerImpl.endRestartGroup()?.updateScope(DailySavingsScreenRestart(resolvedModifier, state, onEvent, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -644,7 +645,7 @@ abstract class k {
                     Arrangement.Top, centerHorizontally, composerImpl, 48
                 )
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -690,7 +691,7 @@ abstract class k {
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = k2.a(Arrangement.Center, centerVertically, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
@@ -873,9 +874,9 @@ abstract class k {
                 composerImpl.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composerImpl.endRestartGroup()?.d = androidx.compose.runtime.internal.c(
+            composerImpl.endRestartGroup()?.updateScope(androidx.compose.runtime.internal.c(
                 resolvedModifier, festiveLockerDetails, onFestiveCtaOneClick, onFestiveCtaTwoClick, changed, 23
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -945,7 +946,7 @@ abstract class k {
                     Arrangement.Top, centerHorizontally, composerImpl, 48
                 )
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -980,7 +981,7 @@ abstract class k {
                 val boxModifier = boxSize.background(backgroundColor, circle)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composerImpl.materializeModifier(boxModifier)
                 composerImpl.startReusableNode()
@@ -1085,7 +1086,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card)
+            composerImpl.endRestartGroup()?.updateScope(androidx.compose.animation.core.o1(iconRes, changed, 22, modifier, card) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1158,10 +1159,10 @@ abstract class k {
                 dirty = dirty or (if (composerImpl.changed(resolvedIsExpanded)) 67108864 else 33554432)
             }
             if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
-                composerImpl.Y()
+                composerImpl.startDefaults()
                 // When reusing a skipped default-value pass, retryText's dirty bits are cleared
                 // because the default was resolved earlier.
-                if ((changed and 1) != 0 && !composerImpl.C()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 0x80) != 0) {
                         dirty = dirty and 0xfe3fffff.toInt()
@@ -1186,7 +1187,7 @@ abstract class k {
                         resolvedIsExpanded = true
                     }
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 easypay.appinvoke.entity.d_2.n(
                     modifier, timelineViewDataList.size,
                     androidx.compose.runtime.internal.rememberComposableLambda(
@@ -1206,10 +1207,10 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = TimelineRestart(
+            composerImpl.endRestartGroup()?.updateScope(TimelineRestart(
                 modifier, timelineViewDataList, resolvedShowConnector, testTag, onItemClick, resolvedOnRetry,
                 resolvedFooter, resolvedRetryText, resolvedIsExpanded, changed, defaults
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1242,7 +1243,7 @@ abstract class k {
                 androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composerImpl.materializeModifier(modifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -1270,7 +1271,7 @@ abstract class k {
                     Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
@@ -1328,7 +1329,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0)
+            composerImpl.endRestartGroup()?.updateScope(SavingsOptionSheetRestart(modifier, savingsOptionBsData, onEvent, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1350,7 +1351,7 @@ abstract class k {
                     Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54
                 )
                 val hash = composerImpl.compoundKeyHash
-                val keyHash = (hash xor (hash ushr 32)).toInt()
+                val keyHash = hash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -1371,7 +1372,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = OffersListRestart(resolvedModifier, changed, 6)
+            composerImpl.endRestartGroup()?.updateScope(OffersListRestart(resolvedModifier, changed, 6) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1451,7 +1452,7 @@ abstract class k {
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -1491,7 +1492,7 @@ abstract class k {
                     Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(textColumnModifier)
                 composerImpl.startReusableNode()
@@ -1549,7 +1550,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = NudgeRestart(nudgeResponse, changed, modifier, onClick, 13)
+            composerImpl.endRestartGroup()?.updateScope(NudgeRestart(nudgeResponse, changed, modifier, onClick, 13) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1615,7 +1616,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = SavingsOptionCardRestart(option, onClick, changed, 0)
+            composerImpl.endRestartGroup()?.updateScope(SavingsOptionCardRestart(option, onClick, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1725,7 +1726,7 @@ abstract class k {
                 val topStart = Alignment.TopStart
                 val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+                val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composerImpl.materializeModifier(cardModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -1790,7 +1791,7 @@ abstract class k {
                 val startAlignment = Alignment.Start
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(base)
                 composerImpl.startReusableNode()
@@ -1808,7 +1809,7 @@ abstract class k {
                 val rowModifier = q2.f(base, 1.0f)
                 val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash
-                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+                val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
@@ -1843,7 +1844,7 @@ abstract class k {
                 val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, Color.Transparent.copy(alpha = 0.12f))
                 val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                 val arrowHash = composerImpl.compoundKeyHash
-                val arrowKeyHash = (arrowHash xor (arrowHash ushr 32)).toInt()
+                val arrowKeyHash = arrowHash
                 val arrowLocals = composerImpl.currentCompositionLocalMap
                 val arrowMaterialized = composerImpl.materializeModifier(arrowBoxModifier)
                 composerImpl.startReusableNode()
@@ -1869,7 +1870,7 @@ abstract class k {
                 )
                 val textColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
                 val textHash = composerImpl.compoundKeyHash
-                val textKeyHash = (textHash xor (textHash ushr 32)).toInt()
+                val textKeyHash = textHash
                 val textLocals = composerImpl.currentCompositionLocalMap
                 val textMaterialized = composerImpl.materializeModifier(base)
                 composerImpl.startReusableNode()
@@ -1926,10 +1927,10 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = androidx.compose.foundation.layout.x0(
+            composerImpl.endRestartGroup()?.updateScope(androidx.compose.foundation.layout.x0(
                 modifier, cardIndex, cardCount, userLifecycle, savingsPlanActionData, onNavEvent, onAnalyticsEvent,
                 changed, 5
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -1953,7 +1954,7 @@ abstract class k {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            composerImpl.endRestartGroup()?.d = DividerRestart(changed, 3)
+            composerImpl.endRestartGroup()?.updateScope(DividerRestart(changed, 3) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         /**
@@ -2026,7 +2027,7 @@ abstract class k {
                     Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+                val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(clickableModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
@@ -2052,7 +2053,7 @@ abstract class k {
                 val startArrangement = Arrangement.Start
                 val headerRowPolicy = k2.a(startArrangement, centerVertically, composerImpl, 48)
                 val headerHash = composerImpl.compoundKeyHash
-                val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
+                val headerKeyHash = headerHash
                 val headerLocals = composerImpl.currentCompositionLocalMap
                 val headerMaterialized = composerImpl.materializeModifier(headerRowModifier)
                 composerImpl.startReusableNode()
@@ -2103,7 +2104,7 @@ abstract class k {
                 val dividerBoxModifier = q2.f(base, 1.0f)
                 val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val dividerHash = composerImpl.compoundKeyHash
-                val dividerKeyHash = (dividerHash xor (dividerHash ushr 32)).toInt()
+                val dividerKeyHash = dividerHash
                 val dividerLocals = composerImpl.currentCompositionLocalMap
                 val dividerMaterialized = composerImpl.materializeModifier(dividerBoxModifier)
                 composerImpl.startReusableNode()
@@ -2146,7 +2147,7 @@ abstract class k {
                 val savingsRowModifier = androidx.compose.foundation.layout.f0.G(centerHorizontally, savingsRowWidth)
                 val savingsRowPolicy = k2.a(startArrangement, Alignment.Bottom, composerImpl, 48)
                 val savingsHash = composerImpl.compoundKeyHash
-                val savingsKeyHash = (savingsHash xor (savingsHash ushr 32)).toInt()
+                val savingsKeyHash = savingsHash
                 val savingsLocals = composerImpl.currentCompositionLocalMap
                 val savingsMaterialized = composerImpl.materializeModifier(savingsRowModifier)
                 composerImpl.startReusableNode()
@@ -2165,7 +2166,7 @@ abstract class k {
                 val iconBoxModifier = q2.r(base, UiUtils.scaledDp(60, composerImpl))
                 val iconBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val iconHash = composerImpl.compoundKeyHash
-                val iconKeyHash = (iconHash xor (iconHash ushr 32)).toInt()
+                val iconKeyHash = iconHash
                 val iconLocals = composerImpl.currentCompositionLocalMap
                 val iconMaterialized = composerImpl.materializeModifier(iconBoxModifier)
                 composerImpl.startReusableNode()
@@ -2241,7 +2242,7 @@ abstract class k {
                     composerImpl.startReplaceGroup(-310348950)
                     val highlightRowPolicy = k2.a(startArrangement, topAlignment, composerImpl, 0)
                     val highlightHash = composerImpl.compoundKeyHash
-                    val highlightKeyHash = (highlightHash xor (highlightHash ushr 32)).toInt()
+                    val highlightKeyHash = highlightHash
                     val highlightLocals = composerImpl.currentCompositionLocalMap
                     val highlightMaterialized = composerImpl.materializeModifier(base)
                     composerImpl.startReusableNode()
@@ -2280,7 +2281,7 @@ abstract class k {
                     )
                     val pillPolicy = ComponentOutlines.spacedRowPolicy(8, composerImpl, centerVertically, composerImpl, 48)
                     val pillHash = composerImpl.compoundKeyHash
-                    val pillKeyHash = (pillHash xor (pillHash ushr 32)).toInt()
+                    val pillKeyHash = pillHash
                     val pillLocals = composerImpl.currentCompositionLocalMap
                     val pillMaterialized = composerImpl.materializeModifier(pillModifier)
                     val pillNodeFactory = androidx.compose.ui.node.j.b
@@ -2352,7 +2353,7 @@ abstract class k {
                     )
                     val amountRowPolicy = k2.a(Arrangement.Center, topAlignment, composerImpl, 6)
                     val amountHash = composerImpl.compoundKeyHash
-                    val amountKeyHash = (amountHash xor (amountHash ushr 32)).toInt()
+                    val amountKeyHash = amountHash
                     val amountLocals = composerImpl.currentCompositionLocalMap
                     val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
                     val amountNodeFactory = androidx.compose.ui.node.j.b

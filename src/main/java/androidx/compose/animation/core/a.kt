@@ -41,7 +41,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more.Da
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListContent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.brand_coupons.BrandCouponsItemContent
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.ReplayEventEffect
-import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsComponents
+import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.getDailySavingAmountError
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen.ComposeSlotLambda
 import com.cyritra.app.feature_gold_locker.impl.ui.jar_winning.JarWinningComposables
@@ -80,7 +80,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignComposableLambda
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
-import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsLambda
+import com.cyritra.app.feature_post_setup.impl.ui.setup_details.QuizLandingSectionLambda
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsConfig
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.EventAdapter
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components.ExperimentListItemGetter
@@ -483,14 +483,9 @@ class a(
             }
             13 -> {
                 val index = p0 as Int
-                val effect = ReplayEventEffect(
-                    index,
-                    c_2 as DailySavingState,
-                    e as VideoPlayerState,
-                    d as (Any?) -> Unit,
-                    null
-                )
-                (b as CoroutineScope).launch(block = effect as (suspend CoroutineScope.() -> Unit))
+                (b as CoroutineScope).launch {
+                    ReplayEventEffect(index, c_2 as DailySavingState, e as VideoPlayerState, d as (Any?) -> Unit)
+                }
                 Unit
             }
             14 -> {
@@ -500,7 +495,7 @@ class a(
                 val amount = AppUtils.parseIntOrNull(value)
                 (d as (Any?) -> Unit).invoke(amount)
                 val access = (b as Int?).orZero()
-                val label = UpdateDsComponents.buildAmountLabel(c_2 as Context, access, value)
+                val label = getDailySavingAmountError(c_2 as Context, access, value)
                 (e as MutableState<Any?>).value = label
                 Unit
             }
@@ -834,7 +829,7 @@ class a(
                 androidx.compose.foundation.lazy.d_2.c(
                     lazyColumn,
                     null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-80898354, true, SetupDetailsLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-80898354, true, QuizLandingSectionLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5)),
                     3
                 )
                 val latestStaticData = landingState.staticData
@@ -863,7 +858,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-205836309, true, SetupDetailsLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6)),
+                        androidx.compose.runtime.internal.composableLambdaInstance(-205836309, true, QuizLandingSectionLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6)),
                         3
                     )
                     val itemKey = e as String

@@ -623,7 +623,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.k2.a(arrangement, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
-                    val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val compositeKeyHash = keyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
                     val nodeFactory = androidx.compose.ui.node.j.b

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.U
 import com.cyritra.app.core_compose_ui.component.shape.ShapeContentLambda
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.PullToRefreshHeader
@@ -57,7 +58,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
                 val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 // The width is read from the high 32 bits of d(), and the height comes from
                 // U(value), so the drawn area spans the full width.
@@ -72,7 +73,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
                 val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
@@ -93,7 +94,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
                 val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
@@ -222,7 +223,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
+                val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Background track over the full size.
                 val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White)
                 val radius = 8f

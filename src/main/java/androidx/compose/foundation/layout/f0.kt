@@ -327,7 +327,7 @@ abstract class f0 {
 
         @JvmStatic
         fun j(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             source: androidx.compose.ui.graphics.w0,
             startAngle: Float,
             sweepAngle: Float,
@@ -350,7 +350,7 @@ abstract class f0 {
 
         @JvmStatic
         fun k(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             startAngle: Float,
             sweepAngle: Float,
@@ -376,7 +376,7 @@ abstract class f0 {
 
         @JvmStatic
         fun l(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             brush: androidx.compose.ui.graphics.r,
             radius: Float,
             center: Long,
@@ -394,7 +394,7 @@ abstract class f0 {
 
         @JvmStatic
         fun m(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             radius: Float,
             center: Long,
@@ -412,7 +412,7 @@ abstract class f0 {
 
         @JvmStatic
         fun n(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             image: androidx.compose.ui.graphics.f,
             srcSize: Long,
             dstOffset: Long,
@@ -446,7 +446,7 @@ abstract class f0 {
 
         @JvmStatic
         fun o(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             image: androidx.compose.ui.graphics.f,
             topLeft: Long,
             alpha: Float,
@@ -464,7 +464,7 @@ abstract class f0 {
 
         @JvmStatic
         fun p(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             brush: androidx.compose.ui.graphics.r,
             start: Long,
             end: Long,
@@ -487,7 +487,7 @@ abstract class f0 {
 
         @JvmStatic
         fun q(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             start: Long,
             end: Long,
@@ -509,7 +509,7 @@ abstract class f0 {
 
         @JvmStatic
         fun r(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             topLeft: Long,
             size: Long,
@@ -530,7 +530,7 @@ abstract class f0 {
 
         @JvmStatic
         fun s(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             path: androidx.compose.ui.graphics.q0,
             brush: androidx.compose.ui.graphics.r,
             alpha: Float,
@@ -549,7 +549,7 @@ abstract class f0 {
 
         @JvmStatic
         fun t(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             path: androidx.compose.ui.graphics.q0,
             color: Long,
             alpha: Float,
@@ -566,7 +566,7 @@ abstract class f0 {
 
         @JvmStatic
         fun u(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             brush: androidx.compose.ui.graphics.r,
             topLeft: Long,
             size: Long,
@@ -588,7 +588,7 @@ abstract class f0 {
 
         @JvmStatic
         fun v(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             topLeft: Long,
             size: Long,
@@ -609,7 +609,7 @@ abstract class f0 {
 
         @JvmStatic
         fun w(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             brush: androidx.compose.ui.graphics.r,
             topLeft: Long,
             size: Long,
@@ -630,7 +630,7 @@ abstract class f0 {
 
         @JvmStatic
         fun x(
-            scope: androidx.compose.ui.graphics.drawscope.d_2,
+            scope: androidx.compose.ui.graphics.drawscope.DrawScope,
             color: Long,
             topLeft: Long,
             size: Long,

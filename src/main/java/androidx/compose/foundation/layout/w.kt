@@ -19,7 +19,7 @@ import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavContent
 import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.NekProductItemKey
 import com.cyritra.app.feature_homepage.impl.ui.festive.FestiveItemRenderer
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.feature_carousel_layout.CarouselItemRenderer
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.HomeFeedItemContent
@@ -38,7 +38,7 @@ import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearCampaignItem
 import com.cyritra.app.feature_onboarding.OnboardingStrings
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnNumberEnteredEvent
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.getStateValue
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.TransactionExtraDetailsItem
 import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffDetails
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.StepSelected
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.ResetLoadingStateCoroutine
@@ -156,7 +156,7 @@ class w(
             }
             2 -> {
                 val scope = arg as LazyListScope
-                val itemLambda = PreCancellationLambda(29)
+                val itemLambda = NekProductItemKey()
                 val cards = b as kotlinx.collections.immutable.ImmutableList<*>
                 val size = cards.size
                 val keyProvider = androidx.compose.foundation.text.v0(10, itemLambda, cards)
@@ -349,7 +349,7 @@ class w(
                 if (details != null) {
                     val extraDetails = details.extraDetails
                     if (extraDetails != null) {
-                        val extraContent = ExperimentScreenLambda(25, extraDetails, screen)
+                        val extraContent = TransactionExtraDetailsItem(extraDetails, screen)
                         androidx.compose.foundation.lazy.d_2.c(scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(709977499, true, extraContent), 3)
                     }

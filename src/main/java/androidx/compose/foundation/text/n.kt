@@ -1,14 +1,16 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.JewellerDetails
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection.OnViewDetailsClick
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.ListItemGetter
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.IfscSearchResultsItem
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.ifscBankResultRow
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnInputTextChanged
 
 /**
@@ -54,11 +56,7 @@ class n(
                     items.size,
                     null,
                     ListItemGetter(items, 8),
-                    ComposableLambda(
-                        IfscSearchResultsItem(0, textState, items, callback),
-                        true,
-                        802480018,
-                    ),
+                    ifscBankResultRow(textState, items, callback),
                 )
             }
             4 -> {

@@ -68,21 +68,21 @@ class o2(
         }
         val shouldRender = (flags and 0x13) != 18
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val slider = ob.a_3
             val sliderModifier = androidx.compose.foundation.layout.q2.h(androidx.compose.ui.Modifier.Companion, 4.0f)
             val gap = 0.0f
-            var thumb = impl.Q()
+            var thumb = impl.rememberedValue()
             // Creates the thumb lambda only on first composition and keeps it in the slot table
             // after that.
             if (thumb === androidx.compose.runtime.Composer.Empty) {
                 thumb = com.cyritra.app.feature_calculator.impl.ui.components.SliderThumbLambda.INSTANCE
-                impl.n0(thumb)
+                impl.updateRememberedValue(thumb)
             }
             slider.a(sliderState, sliderModifier, true, payload as kb, null, thumb as Function3<*, *, *, *>, gap, 0.0f,
                 impl, 0x61b61b8 or (flags and 0xe), 128)
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -123,15 +123,15 @@ class o2(
             impl = composerValue as androidx.compose.runtime.ComposerImpl
             // Each colour branch opens its own group key so the slot table stays aligned when the
             // status changes; q(false) closes whichever group was opened.
-            impl.c0(-1751456636)
+            impl.startReplaceGroup(-1751456636)
             // The pending background is orange_400 at 10% alpha.
             background = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, R.color.color_orange_400))
         } else {
             impl = composerValue as androidx.compose.runtime.ComposerImpl
-            impl.c0(-1751455820)
+            impl.startReplaceGroup(-1751455820)
             background = coil3.network.g_2.j(impl, R.color.color_bg_surface_2)
         }
-        impl.q(false)
+        impl.endReplaceGroup()
         val outerBox = androidx.compose.foundation.layout.c.H(
             androidx.compose.foundation.y.h(
                 taggedModifier,
@@ -149,14 +149,14 @@ class o2(
         val textColor: Long
         if (status == pending) {
             val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
-            colorComposer.c0(-1751432288)
+            colorComposer.startReplaceGroup(-1751432288)
             textColor = coil3.network.g_2.j(colorComposer, R.color.color_orange_400)
-            colorComposer.q(false)
+            colorComposer.endReplaceGroup()
         } else {
             val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
-            colorComposer.c0(-1751427628)
+            colorComposer.startReplaceGroup(-1751427628)
             textColor = coil3.network.g_2.j(colorComposer, R.color.color_stroke_error)
-            colorComposer.q(false)
+            colorComposer.endReplaceGroup()
         }
         se.b(
             text, outerBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -176,26 +176,26 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
-            val boxHash = impl.T
-            val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-            val boxLocals = impl.m()
+            val boxHash = impl.compoundKeyHash
+            val boxKey = boxHash
+            val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = impl.materializeModifier(modifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
             // The composite key hash is written when the node is new or when the stored key
             // differs.
-            if (impl.S || impl.Q() != boxKey) {
+            if (impl.inserting || impl.rememberedValue() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, boxModifier, androidx.compose.ui.node.j.d)
@@ -209,9 +209,9 @@ class o2(
             se.b(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, style, impl, 0, 0, 65528)
             // Closes the Box node opened above.
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -226,30 +226,30 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, centerHorizontally, impl, 48,
             )
-            val columnHash = impl.T
-            val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = impl.m()
+            val columnHash = impl.compoundKeyHash
+            val columnKey = columnHash
+            val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = impl.materializeModifier(fillWidth)
             val nodeFactory = androidx.compose.ui.node.j.b
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (impl.S || impl.Q() != columnKey) {
+            if (impl.inserting || impl.rememberedValue() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -264,19 +264,19 @@ class o2(
             val centerVertically = Alignment.CenterVertically
             val start = Arrangement.Start
             val cardsPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
-            val cardsHash = impl.T
-            val cardsKey = (cardsHash xor (cardsHash ushr 32)).toInt()
-            val cardsLocals = impl.m()
+            val cardsHash = impl.compoundKeyHash
+            val cardsKey = cardsHash
+            val cardsLocals = impl.currentCompositionLocalMap
             val cardsRowModifier = impl.materializeModifier(cardsModifier)
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, cardsPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(impl, cardsLocals, setLocals)
-            if (impl.S || impl.Q() != cardsKey) {
+            if (impl.inserting || impl.rememberedValue() != cardsKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(cardsKey, impl, cardsKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, cardsRowModifier, setModifier)
@@ -289,25 +289,25 @@ class o2(
                 10.scaledDp(impl), 15.scaledDp(impl),
             )
             val leftPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
-            val leftHash = impl.T
-            val leftKey = (leftHash xor (leftHash ushr 32)).toInt()
-            val leftLocals = impl.m()
+            val leftHash = impl.compoundKeyHash
+            val leftKey = leftHash
+            val leftLocals = impl.currentCompositionLocalMap
             val leftModifier = impl.materializeModifier(leftPadding)
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, leftPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(impl, leftLocals, setLocals)
-            if (impl.S || impl.Q() != leftKey) {
+            if (impl.inserting || impl.rememberedValue() != leftKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(leftKey, impl, leftKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, leftModifier, setModifier)
             val comparison = payload as CancellationComparison
             val leftInfo: TextList? = comparison.leftColumn
-            ImageComponents.JarImage(
+            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                 leftInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
@@ -321,18 +321,18 @@ class o2(
             // skipped, but a group is still opened and closed so the slot structure stays
             // balanced.
             if (leftTexts == null) {
-                impl.c0(2123523268)
-                impl.q(false)
+                impl.startReplaceGroup(2123523268)
+                impl.endReplaceGroup()
             } else {
-                impl.c0(2123523269)
+                impl.startReplaceGroup(2123523269)
                 val leftText = ComposeUtils.joinToAnnotatedString(124, " ", null, leftTexts)
                 val leftStyle = JarTypography.bodyStrong
                 se.c(leftText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, leftStyle, impl, 0, 0, 131068)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             // Closes the left row.
-            impl.q(true)
+            impl.endNode()
 
             val dividerColor = coil3.network.g_2.j(impl, R.color.color_bg_surface_1)
             ka.f(
@@ -346,24 +346,24 @@ class o2(
                 20.scaledDp(impl), 15.scaledDp(impl),
             )
             val rightPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
-            val rightHash = impl.T
-            val rightKey = (rightHash xor (rightHash ushr 32)).toInt()
-            val rightLocals = impl.m()
+            val rightHash = impl.compoundKeyHash
+            val rightKey = rightHash
+            val rightLocals = impl.currentCompositionLocalMap
             val rightModifier = impl.materializeModifier(rightPadding)
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, rightPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(impl, rightLocals, setLocals)
-            if (impl.S || impl.Q() != rightKey) {
+            if (impl.inserting || impl.rememberedValue() != rightKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rightKey, impl, rightKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, rightModifier, setModifier)
             val rightInfo: TextList? = comparison.rightColumn
-            ImageComponents.JarImage(
+            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                 rightInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
@@ -373,19 +373,19 @@ class o2(
             )
             val rightTexts: List<*>? = rightInfo?.texts
             if (rightTexts == null) {
-                impl.c0(-1402122003)
-                impl.q(false)
+                impl.startReplaceGroup(-1402122003)
+                impl.endReplaceGroup()
             } else {
-                impl.c0(-1402122002)
+                impl.startReplaceGroup(-1402122002)
                 val rightText = ComposeUtils.joinToAnnotatedString(124, " ", null, rightTexts)
                 val rightStyle = JarTypography.bodyRegular
                 se.c(rightText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, rightStyle, impl, 0, 0, 131068)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             // The first q(true) closes the right row; the second closes the card row.
-            impl.q(true)
-            impl.q(true)
+            impl.endNode()
+            impl.endNode()
 
             val footerModifier = androidx.compose.foundation.layout.c.K(
                 androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
@@ -400,9 +400,9 @@ class o2(
             se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
             // Closes the outer column.
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -417,27 +417,27 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = DimensionModifiers.padding(16, impl, modifier)
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
-            val boxHash = impl.T
-            val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-            val boxLocals = impl.m()
+            val boxHash = impl.compoundKeyHash
+            val boxKey = boxHash
+            val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = impl.materializeModifier(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.j.g
             androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.j.f
             androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (impl.S || impl.Q() != boxKey) {
+            if (impl.inserting || impl.rememberedValue() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -446,26 +446,26 @@ class o2(
             val rowPolicy = androidx.compose.foundation.layout.k2.a(
                 Arrangement.Start, Alignment.Top, impl, 0,
             )
-            val rowHash = impl.T
-            val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocals = impl.m()
+            val rowHash = impl.compoundKeyHash
+            val rowKey = rowHash
+            val rowLocals = impl.currentCompositionLocalMap
             val rowModifier = impl.materializeModifier(modifier)
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
-            if (impl.S || impl.Q() != rowKey) {
+            if (impl.inserting || impl.rememberedValue() != rowKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
 
             val info = payload as com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SavingsLossInfo
             val iconUrl = info.iconUrl ?: ""
-            ImageComponents.JarImage(
+            com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                 iconUrl, "Savings Icon",
                 ModifierSizes.iconSize(
                     24, impl,
@@ -478,19 +478,19 @@ class o2(
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, impl, 0,
             )
-            val columnHash = impl.T
-            val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = impl.m()
+            val columnHash = impl.compoundKeyHash
+            val columnKey = columnHash
+            val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = impl.materializeModifier(modifier)
-            impl.g0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-            if (impl.S || impl.Q() != columnKey) {
+            if (impl.inserting || impl.rememberedValue() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
             androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
@@ -515,7 +515,7 @@ class o2(
             // Closes the column, row and box in that order.
             unnamed.ComposeNodeHelpers.endNodeGroups(impl, true, true, true)
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -530,11 +530,11 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailsUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
-                    impl.c0(-1343474186)
+                    impl.startReplaceGroup(-1343474186)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val details = state.details
                     val title = details?.lockInDetails?.title
@@ -545,15 +545,15 @@ class o2(
                     androidx.compose.ui.geometry.c.j(
                         modifier, title ?: "", subtitle ?: "", highlights, points ?: emptyList(), footnote, impl, 6,
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 else -> {
-                    impl.c0(1065058879)
-                    impl.q(false)
+                    impl.startReplaceGroup(1065058879)
+                    impl.endReplaceGroup()
                 }
             }
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -567,11 +567,11 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val state = payload as com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
             when (state.bottomSheetType) {
                 LeaseBottomSheetType.LOCK_IN -> {
-                    impl.c0(-1378617853)
+                    impl.startReplaceGroup(-1378617853)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val summary = state.summary
                     val title = summary?.lockInDetails?.title
@@ -582,15 +582,15 @@ class o2(
                     androidx.compose.ui.geometry.c.j(
                         modifier, title ?: "", subtitle ?: "", highlights, points ?: emptyList(), footnote, impl, 6,
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 else -> {
-                    impl.c0(-1429925371)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1429925371)
+                    impl.endReplaceGroup()
                 }
             }
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -605,14 +605,14 @@ class o2(
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
-        if (impl.T(flags and 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, flags and 1)) {
             val coupon = payload as ClaimRewardDetailsResponse.RewardCoupon?
             val iconUrl = coupon?.cta?.iconUrl
             if (iconUrl == null) {
-                impl.c0(1161323193)
+                impl.startReplaceGroup(1161323193)
             } else {
-                impl.c0(1161323194)
-                ImageComponents.JarImage(
+                impl.startReplaceGroup(1161323194)
+                com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                     iconUrl, null,
                     ModifierSizes.iconSize(
                         16, impl,
@@ -623,14 +623,14 @@ class o2(
                     null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
                 )
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             val ctaText = coupon?.cta?.text
             val ctaString = ComposeUtils.toAnnotatedString(ctaText)
             val ctaStyle = JarTypography.current(impl).button
             se.c(ctaString, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, ctaStyle, impl, 384, 0, 131066)
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -752,65 +752,65 @@ class o2(
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                impl.c0(1005797352)
+                impl.startReplaceGroup(1005797352)
                 val config = ((payload as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController)
                     .shakeState as androidx.compose.runtime.w2).value
                     as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig?
                 val shaken: androidx.compose.ui.Modifier?
                 if (config == null) {
-                    impl.c0(2017134626)
-                    impl.q(false)
+                    impl.startReplaceGroup(2017134626)
+                    impl.endReplaceGroup()
                     shaken = null
                 } else {
-                    impl.c0(2017134627)
-                    var remembered = impl.Q()
+                    impl.startReplaceGroup(2017134627)
+                    var remembered = impl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     // The Animatable is created once and kept for as long as this group stays in
                     // composition, so the shake keeps its progress across recompositions.
                     if (remembered === empty) {
                         remembered = androidx.compose.animation.core.f.a(0.0f)
-                        impl.n0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val animatable = remembered as androidx.compose.animation.core.Animatable
                     // The effect lambda is rebuilt only when the config or the Animatable changes;
                     // the effect itself is keyed on config, so a new config restarts the shake.
-                    val effectChanged = impl.g(config) or impl.i(animatable)
-                    var effect = impl.Q()
+                    val effectChanged = impl.changed(config) or impl.changedInstance(animatable)
+                    var effect = impl.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeAnimationEffect(
                             config, animatable, null,
                         )
-                        impl.n0(effect)
+                        impl.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.a0.f(impl, config, effect as Function2<*, *, *>)
                     val rotated = androidx.compose.ui.draw.f.j(
                         modifier,
                         (animatable.d() as Number).toFloat() * 0.0f,
                     )
-                    val layerChanged = impl.i(animatable) or impl.g(config)
-                    var layer = impl.Q()
+                    val layerChanged = impl.changedInstance(animatable) or impl.changed(config)
+                    var layer = impl.rememberedValue()
                     if (layerChanged || layer === empty) {
                         layer = com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeGraphicsLayer(
                             animatable, config,
                         )
-                        impl.n0(layer)
+                        impl.updateRememberedValue(layer)
                     }
                     val scaled = androidx.compose.ui.draw.f.k(
                         androidx.compose.ui.graphics.g0.w(rotated, layer as Function1<*, *>),
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                     )
-                    val offsetChanged = impl.i(animatable) or impl.g(config)
-                    var offset = impl.Q()
+                    val offsetChanged = impl.changedInstance(animatable) or impl.changed(config)
+                    var offset = impl.rememberedValue()
                     if (offsetChanged || offset === empty) {
                         offset = androidx.compose.runtime.s1(6, animatable, config)
-                        impl.n0(offset)
+                        impl.updateRememberedValue(offset)
                     }
                     shaken = androidx.compose.foundation.layout.c.C(scaled, offset as Function1<*, *>)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 val result = shaken ?: modifier
-                impl.q(false)
+                impl.endReplaceGroup()
                 result
             }
             // Shows the video thumbnail only while p1 is true. The group opened in either branch
@@ -829,9 +829,9 @@ class o2(
                 // caller allows skipping; otherwise it recomposes.
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     if (visible) {
-                        impl.c0(1631931391)
+                        impl.startReplaceGroup(1631931391)
                         val config = payload as com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerConfig
                         val thumbnailUrl = config.thumbnailUrl
                         val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
@@ -842,14 +842,14 @@ class o2(
                             "FitWithCropping" -> ContentScale.Crop
                             else -> ContentScale.FillBounds
                         }
-                        ImageComponents.JarImage(thumbnailUrl, null, fillMax, null, contentScale, 0.0f, null, null,
+                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(thumbnailUrl, null, fillMax, null, contentScale, 0.0f, null, null,
                             null, 0, null, impl, 384, 0, 4074)
                     } else {
-                        impl.c0(1628148337)
+                        impl.startReplaceGroup(1628148337)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -865,21 +865,21 @@ class o2(
                     Arrangement.Top, centerHorizontally, composer, 48,
                 )
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                val columnHash = impl.T
-                val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHash = impl.compoundKeyHash
+                val columnKey = columnHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(fillWidth)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != columnKey) {
+                if (impl.inserting || impl.rememberedValue() != columnKey) {
                     unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
@@ -919,7 +919,7 @@ class o2(
                     androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
                     260604)
                 // Closes the column opened above.
-                impl.q(true)
+                impl.endNode()
                 Unit
             }
             7 -> {
@@ -928,7 +928,7 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val card = payload as StreaksData.HeaderCard?
                     val startIconUrl = card?.cta?.startIconUrl
                     val rowModifier = androidx.compose.ui.Modifier.Companion
@@ -944,12 +944,12 @@ class o2(
                             ),
                         )
                         val cta = card?.cta
-                        ImageComponents.JarImage(cta?.startIconUrl, null, iconModifier, null, null, 0.0f, null, null,
+                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(cta?.startIconUrl, null, iconModifier, null, null, 0.0f, null, null,
                             null, 0, null, impl, 48, 0, 4088)
                     } else {
-                        impl.c0(-286090345)
+                        impl.startReplaceGroup(-286090345)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val ctaText = card?.cta?.text
                     val text = ctaText ?: ""
                     val style = JarTypography.current(impl).title
@@ -967,14 +967,14 @@ class o2(
                             ),
                         )
                         val cta = card?.cta
-                        ImageComponents.JarImage(cta?.endIconUrl, null, iconModifier, null, null, 0.0f, null, null,
+                        com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(cta?.endIconUrl, null, iconModifier, null, null, 0.0f, null, null,
                             null, 0, null, impl, 48, 0, 4088)
                     } else {
-                        impl.c0(-286090345)
+                        impl.startReplaceGroup(-286090345)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -984,17 +984,17 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val text = ComposeUtils.toAnnotatedString((payload as StreakProgressResponse.Cta).text)
                     val style = JarTypography.current(impl).body
                     se.c(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val chevronModifier = ModifierSizes.squareSize(20, impl, baseModifier)
-                    ImageComponents.JarImage(R.drawable.ic_right_chevron, null, chevronModifier, null, null, 0.0f,
+                    com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(R.drawable.ic_right_chevron, null, chevronModifier, null, null, 0.0f,
                         null, null, null, 0, null, impl, 48, 0, 4088)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1004,7 +1004,7 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val card = payload as StreaksData.StreakStartCard?
                     val ctaText = card?.cta?.text
                     val text = ComposeUtils.toAnnotatedString(ctaText)
@@ -1019,10 +1019,10 @@ class o2(
                         ),
                     )
                     val iconUrl = card?.cta?.iconUrl
-                    ImageComponents.JarImage(iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0,
+                    com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0,
                         null, impl, 48, 0, 4088)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1048,13 +1048,13 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val row = payload as TransactionRowData
                     com.cyritra.app.feature.transaction.ui.transaction_breakupv2.TransactionBreakupComponents.BreakupRow(
                         0, impl, null, row.label, row.amount.toString(),
                     )
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1076,23 +1076,23 @@ class o2(
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val message = snackBarData.a.a
                     val hostState = payload as lc
-                    val hostChanged = impl.g(hostState)
-                    var onDismiss = impl.Q()
+                    val hostChanged = impl.changed(hostState)
+                    var onDismiss = impl.rememberedValue()
                     if (hostChanged || onDismiss === androidx.compose.runtime.Composer.Empty) {
                         onDismiss = com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow
                             .BottomSheetActions(hostState, 7)
-                        impl.n0(onDismiss)
+                        impl.updateRememberedValue(onDismiss)
                     }
                     com.cyritra.app.core_compose_ui.component.snack_bar.SnackbarComponents.JarSnackbar(
                         modifier, message, 0, 0, 0, 0L, 0, 0.0f, null, null, onDismiss as Function0<*>, impl, 6, 0,
                         2044,
                     )
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1102,13 +1102,13 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val content = (payload as com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more
                         .DailySavingsLearnMoreState).content
                     val section = content?.section
                     androidx.work.impl.t.o(section, impl, 6)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1184,7 +1184,7 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.SpaceBetween, Alignment.Start, impl, 6,
@@ -1192,21 +1192,21 @@ class o2(
                     // The composite key is taken from a helper here, instead of the inline xor of
                     // the high and low halves of the hash used elsewhere in this class.
                     val columnKey = impl.compoundKeyHash
-                    val columnLocals = impl.m()
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnModifier = impl.materializeModifier(fillMax)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.j.g
                     androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.j.f
                     androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (impl.S || impl.Q() != columnKey) {
+                    if (impl.inserting || impl.rememberedValue() != columnKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.j.d
@@ -1222,17 +1222,17 @@ class o2(
                         Arrangement.Start, centerVertically, impl, 48,
                     )
                     val rowKey = impl.compoundKeyHash
-                    val rowLocals = impl.m()
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowModifier = impl.materializeModifier(headerPadding)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
-                    if (impl.S || impl.Q() != rowKey) {
+                    if (impl.inserting || impl.rememberedValue() != rowKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
@@ -1268,7 +1268,7 @@ class o2(
                     val brandName = coupon.brandName
                     val nameText = brandName ?: ""
                     val typographyLocal: l3 = com.cyritra.app.core_compose_ui.shared.themes.SharedThemeLocals.localTypography
-                    val nameStyle = (impl.k(typographyLocal)
+                    val nameStyle = (impl.consume(typographyLocal)
                         as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body
                     val textColor = com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponText
                     se.b(
@@ -1279,7 +1279,7 @@ class o2(
                     )
                     // Closes the header row opened above, before the description and footer are
                     // added to the column.
-                    impl.q(true)
+                    impl.endNode()
                     val descriptionModifier = androidx.compose.foundation.layout.c.I(
                         baseModifier, com.bumptech.glide.d_2.D(16, impl), 0.0f, 2,
                     )
@@ -1288,7 +1288,7 @@ class o2(
                         description ?: "", descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         0, 0, null,
                         androidx.compose.ui.text.b1.b(
-                            (impl.k(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography)
+                            (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography)
                                 .description,
                             textColor, com.bumptech.glide.d_2.E(impl, 18), null, null, null, 0L, null, null, null,
                             0, 0L, null, null, 16777212,
@@ -1305,7 +1305,7 @@ class o2(
                         com.bumptech.glide.d_2.D(4, impl),
                     )
                     val footerStyle = androidx.compose.ui.text.b1.b(
-                        (impl.k(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body,
+                        (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, com.bumptech.glide.d_2.E(impl, 12), null,
                         null, 16646143,
                     )
@@ -1334,9 +1334,9 @@ class o2(
                     se.b(footerText ?: "", footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, footerStyle, impl, 384, 0, 65528)
                     // Closes the outer column.
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1375,7 +1375,7 @@ class o2(
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                if (impl.T(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val headerModifier = androidx.compose.foundation.layout.c.J(
                         baseModifier,
                         16.scaledDp(impl),
@@ -1394,7 +1394,7 @@ class o2(
                         impl, 384, 0, 65528,
                     )
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }

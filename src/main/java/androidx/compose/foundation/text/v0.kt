@@ -21,7 +21,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveVideo
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.MediaContentData
 import com.cyritra.app.feature_homepage.shared.data.db.util.SectionTextFormatter
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.HomeSectionLambdaDispatcher
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailItemLambda
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.SwitchLambda
@@ -211,7 +210,7 @@ class v0(
             9 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val any = (payload as List<*>)[itemIndex]
-                return (receiver as PreCancellationLambda).invoke(
+                return (receiver as (Any?, Any?) -> Any?).invoke(
                     itemIndex,
                     any,
                 )
@@ -220,7 +219,7 @@ class v0(
             10 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val any = (payload as List<*>)[itemIndex]
-                return (receiver as PreCancellationLambda).invoke(
+                return (receiver as (Any?, Any?) -> Any?).invoke(
                     itemIndex,
                     any,
                 )

@@ -2,6 +2,7 @@
 
 package androidx.compose.ui.geometry
 
+import androidx.compose.ui.unit.U
 import `j$`.util.DesugarCollections
 import androidx.compose.animation.b1
 import androidx.compose.animation.core.x1
@@ -219,23 +220,23 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(275750715)
+            impl.startRestartGroup(275750715)
             val dirty = changed or 0x96
             val usedModifier: Modifier
             val usedBrush: l0
             val usedPadding: f2
-            if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                impl.Y()
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                impl.startDefaults()
                 val companion = Modifier.Companion
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     usedModifier = modifier
                     usedBrush = brush
                     usedPadding = contentPadding
                 } else {
                     val transparent = Color.Transparent
                     val startColor = transparent
-                    val middleColor = ((impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight).copy(alpha = 0.4f)
+                    val middleColor = ((impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight).copy(alpha = 0.4f)
                     val colors = listOf(startColor, middleColor, transparent)
                     usedBrush = l0(0, 0L, 9187343241974906880L, null, colors)
                     val top = UiUtils.dp(30, impl)
@@ -245,12 +246,12 @@ abstract class c {
                     usedPadding = f2(start, top, end, bottom)
                     usedModifier = companion
                 }
-                impl.r()
-                val backgroundColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
-                impl.c0(-1291518233)
+                impl.endDefaults()
+                val backgroundColor = (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
+                impl.startReplaceGroup(-1291518233)
                 val cornerRadius = DynamicCardOutlines.radiusFromDensity(
                     40, impl,
-                    impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density, false
+                    impl.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density, false
                 )
                 val clipped = androidx.compose.ui.draw.f.d(
                     q2.z(q2.f(usedModifier, 1.0f), null, 3),
@@ -261,32 +262,32 @@ abstract class c {
                         listOf(gradientStart, backgroundColor),
                         0.0f, 0.0f, 14
                     ))
-                val drawChanged = impl.d(cornerRadius) or impl.g(usedBrush)
-                var drawBlock = impl.Q()
+                val drawChanged = impl.changed(cornerRadius) or impl.changed(usedBrush)
+                var drawBlock = impl.rememberedValue()
                 if (drawChanged || drawBlock == Composer.Empty) {
                     drawBlock = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets.sheet_components.a(
                         usedBrush, cornerRadius, 0
                     )
-                    impl.n0(drawBlock)
+                    impl.updateRememberedValue(drawBlock)
                 }
                 val padded = androidx.compose.foundation.layout.c.F(
                     androidx.compose.ui.draw.f.f(withBackground, drawBlock as Function1<Any?, Unit>),
                     usedPadding
                 )
                 val boxPolicy = u.d(Alignment.TopStart, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(padded)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, boxLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -294,30 +295,30 @@ abstract class c {
                 val columnModifier = q2.f(companion, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = LayoutOutlines.spacedColumnPolicy(16, impl, centerHorizontally, impl, 48)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(columnModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, columnPolicy, setMeasurePolicy)
                 a0.J(impl, columnLocals, setLocalMap)
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 a0.J(impl, columnNodeModifier, setModifier)
                 content.invoke(g0.a_3, impl, Integer.valueOf(54))
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 usedModifier = modifier
                 usedBrush = brush
                 usedPadding = contentPadding
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = m0(usedModifier as Any, usedBrush as Any, usedPadding as Any, content as Any, changed, 4)
+                scope.updateScope(m0(usedModifier as Any, usedBrush as Any, usedPadding as Any, content as Any, changed, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -331,12 +332,12 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-667262523)
-            val dirty = changed or (if (impl.g(modifier)) 4 else 2) or
-                (if (impl.i(buyGoldTransactionLoaderResponse)) 32 else 16) or
-                (if (impl.d(progress)) 256 else 128) or
-                (if (impl.i(onLottieFinished)) 2048 else 1024)
-            if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+            impl.startRestartGroup(-667262523)
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or
+                (if (impl.changedInstance(buyGoldTransactionLoaderResponse)) 32 else 16) or
+                (if (impl.changed(progress)) 256 else 128) or
+                (if (impl.changedInstance(onLottieFinished)) 2048 else 1024)
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val coinsDropRes = com.cyritra.app.feature_buy_gold_v2.R.raw.feature_buy_gold_lottie_coins_drop
                 val composition = com.fasterxml.jackson.databind.d_2.K(
                     com.airbnb.lottie.compose.s(coinsDropRes), null, null, impl, 0, 62
@@ -344,17 +345,17 @@ abstract class c {
                 val fillMaxSize = q2.c
                 val background = modifier.d(fillMaxSize).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2), androidx.compose.ui.graphics.RectangleShape)
                 val boxPolicy = u.d(Alignment.TopStart, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(background)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, boxPolicy, j.g)
                 a0.J(impl, boxLocals, j.f)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 a0.J(impl, boxNodeModifier, j.d)
@@ -369,15 +370,15 @@ abstract class c {
                     centered, buyGoldTransactionLoaderResponse, progress, onLottieFinished, impl,
                     (dirty and 0x1c00) or ((dirty and 0x70) or 0x40 or (dirty and 0x380))
                 )
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.views.i0(
+                scope.updateScope(com.cyritra.app.core_compose_ui.views.i0(
                     progress, changed, 1, modifier, buyGoldTransactionLoaderResponse, onLottieFinished
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -391,48 +392,48 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-1769253449)
-            var dirty = (if (impl.g(modifier)) 4 else 2) or changed
+            impl.startRestartGroup(-1769253449)
+            var dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.i(loaderResponse)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(loaderResponse)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.d(progress)) 256 else 128)
+                dirty = dirty or (if (impl.changed(progress)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.i(onLottieFinished)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(onLottieFinished)) 2048 else 1024)
             }
-            if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val arrowRes = com.cyritra.app.feature_buy_gold_v2.R.raw.feature_buy_gold_lottie_coins_drop_arrow
                 val arrowComposition = com.fasterxml.jackson.databind.d_2.K(
                     com.airbnb.lottie.compose.s(arrowRes), null, null, impl, 0, 62
                 )
                 val arrowProgress = com.bumptech.glide.d_2.v(arrowComposition.value, true, false, false, 0.0f, 1, impl, 956)
-                var rememberedCompleted = impl.Q()
+                var rememberedCompleted = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedCompleted == empty) {
                     rememberedCompleted = androidx.compose.runtime.mutableStateOf(true)
-                    impl.n0(rememberedCompleted)
+                    impl.updateRememberedValue(rememberedCompleted)
                 }
                 val lottieCompletedState = rememberedCompleted as MutableState<Any?>
-                var rememberedFinished = impl.Q()
+                var rememberedFinished = impl.rememberedValue()
                 if (rememberedFinished == empty) {
                     rememberedFinished = androidx.compose.runtime.mutableStateOf(false)
-                    impl.n0(rememberedFinished)
+                    impl.updateRememberedValue(rememberedFinished)
                 }
                 val loaderFinishedState = rememberedFinished as MutableState<Any?>
-                var rememberedSize = impl.Q()
+                var rememberedSize = impl.rememberedValue()
                 if (rememberedSize == empty) {
                     rememberedSize = androidx.compose.runtime.mutableStateOf(g_2(0L))
-                    impl.n0(rememberedSize)
+                    impl.updateRememberedValue(rememberedSize)
                 }
                 val sizeState = rememberedSize as MutableState<Any?>
                 val scale = androidx.compose.animation.core.j.b(
                     if (lottieCompletedState.value as Boolean) 1.5f else 1.0f,
                     androidx.compose.animation.core.f.u(400, 0, null, 6), "currentSavings", null, impl, 3120, 20
                 )
-                val effectChanged = impl.g(arrowProgress) or ((dirty and 0x1c00) == 2048)
-                var effect = impl.Q()
+                val effectChanged = impl.changed(arrowProgress) or ((dirty and 0x1c00) == 2048)
+                var effect = impl.rememberedValue()
                 val loaderState: State
                 val progressState: com.airbnb.lottie.compose.i
                 if (!effectChanged && effect != empty) {
@@ -444,7 +445,7 @@ abstract class c {
                     )
                     progressState = arrowProgress
                     loaderState = loaderFinishedState
-                    impl.n0(created)
+                    impl.updateRememberedValue(created)
                     effect = created
                 }
                 val columnModifier = q2.f(
@@ -456,19 +457,19 @@ abstract class c {
                     1.0f
                 )
                 val columnPolicy = d0.a(Arrangement.Center, Alignment.CenterHorizontally, impl, 54)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(columnModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, columnLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -476,10 +477,10 @@ abstract class c {
                 val columnScope = g0.a_3
                 val showSavings = loaderState.value as Boolean
                 val savingsFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
-                var savingsTransform = impl.Q()
+                var savingsTransform = impl.rememberedValue()
                 if (savingsTransform == empty) {
                     savingsTransform = com.clevertap.android.sdk.inapp.images.repo.a(20)
-                    impl.n0(savingsTransform)
+                    impl.updateRememberedValue(savingsTransform)
                 }
                 androidx.work.impl.t.e(
                     columnScope, showSavings, null, b1.q(savingsFadeSpec, savingsTransform as Function1<Any?, Any?>), null, null,
@@ -493,10 +494,10 @@ abstract class c {
                 androidx.compose.foundation.layout.c.j(impl, q2.r(modifier, UiUtils.dp(20, impl)))
                 val showArrow = loaderState.value as Boolean
                 val arrowFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
-                var arrowTransform = impl.Q()
+                var arrowTransform = impl.rememberedValue()
                 if (arrowTransform == empty) {
                     arrowTransform = com.clevertap.android.sdk.inapp.images.repo.a(20)
-                    impl.n0(arrowTransform)
+                    impl.updateRememberedValue(arrowTransform)
                 }
                 androidx.work.impl.t.e(
                     columnScope, showArrow, null, b1.q(arrowFadeSpec, arrowTransform as Function1<Any?, Any?>), null, null,
@@ -511,45 +512,45 @@ abstract class c {
                 val wrapped = q2.A(modifier, null, 3)
                 val scaleValue = (scale.value as Number).toFloat()
                 val scaled = androidx.compose.ui.draw.f.k(wrapped, scaleValue, scaleValue)
-                var onSized = impl.Q()
+                var onSized = impl.rememberedValue()
                 if (onSized == empty) {
                     onSized = b2(sizeState, 19)
-                    impl.n0(onSized)
+                    impl.updateRememberedValue(onSized)
                 }
                 val measured = androidx.compose.ui.layout.a0.p(scaled, onSized as Function1<Any?, Unit>)
                 val boxPolicy = u.d(Alignment.TopStart, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(measured)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
                 a0.J(impl, boxLocals, setLocalMap)
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 a0.J(impl, boxNodeModifier, setModifier)
                 val subtitle = loaderResponse.subtitle
                 if (subtitle == null) {
-                    impl.c0(-950495487)
+                    impl.startReplaceGroup(-950495487)
                 } else {
-                    impl.c0(-950495486)
+                    impl.startReplaceGroup(-950495486)
                     se.c(
                         UiUtils.toAnnotatedString(subtitle, null, null, null, null, 62), null, 0L, 0L, null, null,
                         null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null,
                         impl, 0, 0, 261630
                     )
                 }
-                impl.q(false)
-                impl.q(true)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = d4(modifier, loaderResponse, progress, onLottieFinished, changed, 1)
+                scope.updateScope(d4(modifier, loaderResponse, progress, onLottieFinished, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -563,60 +564,60 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-1178439822)
-            val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.f(color)) 32 else 16) or 0x80 or
-                (if (impl.d(borderWidth)) 2048 else 1024) or 0x6000
+            impl.startRestartGroup(-1178439822)
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(color)) 32 else 16) or 0x80 or
+                (if (impl.changed(borderWidth)) 2048 else 1024) or 0x6000
             var usedRadius = cornerRadius
-            if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-                impl.Y()
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                impl.startDefaults()
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     resolvedDirty = dirty and 0x380.inv()
                 } else {
                     usedRadius = com.bumptech.glide.d_2.D(100, impl)
                     resolvedDirty = dirty and 0x380.inv()
                 }
-                impl.r()
-                val radiusPx = (impl.k(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density).U(usedRadius)
-                val drawChanged = ((resolvedDirty and 0x70) == 32) or ((resolvedDirty and 0x1c00) == 2048) or impl.d(radiusPx)
-                var drawBlock = impl.Q()
+                impl.endDefaults()
+                val radiusPx = (impl.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density).U(usedRadius)
+                val drawChanged = ((resolvedDirty and 0x70) == 32) or ((resolvedDirty and 0x1c00) == 2048) or impl.changed(radiusPx)
+                var drawBlock = impl.rememberedValue()
                 if (drawChanged || drawBlock == Composer.Empty) {
                     drawBlock = com.cyritra.app.core_compose_ui.component.border_brush.b(borderWidth, radiusPx, color)
-                    impl.n0(drawBlock)
+                    impl.updateRememberedValue(drawBlock)
                 }
                 y.b(modifier, drawBlock as Function1<Any?, Unit>, impl, resolvedDirty and 0xe)
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = i3(modifier, color, usedRadius, borderWidth, changed, 2)
+                scope.updateScope(i3(modifier, color, usedRadius, borderWidth, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun e(changed: Int, composer: Composer, modifier: Modifier?, label: String, value: String) {
             val impl = composer as ComposerImpl
-            impl.e0(-877731101)
-            val dirty = changed or 6 or (if (impl.g(label)) 32 else 16) or (if (impl.g(value)) 256 else 128)
+            impl.startRestartGroup(-877731101)
+            val dirty = changed or 6 or (if (impl.changed(label)) 32 else 16) or (if (impl.changed(value)) 256 else 128)
             val usedModifier: Modifier?
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = Modifier.Companion
                 usedModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
                 val rowPolicy = k2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
-                val rowHashLong = impl.T
-                val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
-                val rowLocals = impl.m()
+                val rowHashLong = impl.compoundKeyHash
+                val rowHash = rowHashLong
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowNodeModifier = impl.materializeModifier(rowModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, rowPolicy, j.g)
                 a0.J(impl, rowLocals, j.f)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != rowHash) {
+                if (impl.inserting || impl.rememberedValue() != rowHash) {
                     ComposeOutlines.updateKeyHash(rowHash, impl, rowHash, setKeyHash)
                 }
                 a0.J(impl, rowNodeModifier, j.d)
@@ -628,7 +629,7 @@ abstract class c {
                 )
                 se.b(
                     label, null,
-                    (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight,
+                    (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     (dirty shr 3) and 0xe, 0, 65530
                 )
@@ -641,14 +642,14 @@ abstract class c {
                     value, null, ColorPalette.valueText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, impl, (dirty shr 6) and 0xe, 0, 65530
                 )
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.component.streak.a(usedModifier, label, value, changed, 5)
+                scope.updateScope(com.cyritra.app.core_compose_ui.component.streak.a(usedModifier, label, value, changed, 5) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -664,13 +665,13 @@ abstract class c {
             defaults: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-665817092)
-            val base = changed or 6 or (if (impl.g(text)) 32 else 16) or (if (impl.g(goldVolume)) 256 else 128)
+            impl.startRestartGroup(-665817092)
+            val base = changed or 6 or (if (impl.changed(text)) 32 else 16) or (if (impl.changed(goldVolume)) 256 else 128)
             val textStyleFlag: Int
             var usedTextStyle: androidx.compose.ui.text.TextStyle?
             if ((defaults and 8) == 0) {
                 usedTextStyle = textStyle
-                textStyleFlag = if (impl.g(textStyle)) 2048 else 1024
+                textStyleFlag = if (impl.changed(textStyle)) 2048 else 1024
             } else {
                 usedTextStyle = textStyle
                 textStyleFlag = 1024
@@ -680,18 +681,18 @@ abstract class c {
             var usedVolumeStyle: androidx.compose.ui.text.TextStyle?
             if ((defaults and 0x10) == 0) {
                 usedVolumeStyle = volumeStyle
-                volumeStyleFlag = if (impl.g(volumeStyle)) 16384 else 8192
+                volumeStyleFlag = if (impl.changed(volumeStyle)) 16384 else 8192
             } else {
                 usedVolumeStyle = volumeStyle
                 volumeStyleFlag = 8192
             }
             var dirty = withTextStyle or volumeStyleFlag
             val usedModifier: androidx.compose.ui.Modifier
-            if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-                impl.Y()
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                impl.startDefaults()
                 val companion = Modifier.Companion
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
@@ -708,20 +709,20 @@ abstract class c {
                     }
                     usedModifier = companion
                 }
-                impl.r()
+                impl.endDefaults()
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(usedModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, columnPolicy, j.g)
                 a0.J(impl, columnLocals, j.f)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 androidx.compose.foundation.layout.c.j(
@@ -757,14 +758,14 @@ abstract class c {
                     impl,
                     androidx.compose.foundation.layout.c.G(companion, UiUtils.dp(8, impl))
                 )
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = z1(usedModifier, text, goldVolume, usedTextStyle, usedVolumeStyle, changed, defaults, 8)
+                scope.updateScope(z1(usedModifier, text, goldVolume, usedTextStyle, usedVolumeStyle, changed, defaults, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -772,40 +773,40 @@ abstract class c {
         fun g(title: String, imageUrl: String, composer: Composer, changed: Int) {
             val companion = Modifier.Companion
             val impl = composer as ComposerImpl
-            impl.e0(-837160879)
-            val dirty = changed or (if (impl.g(title)) 32 else 16) or (if (impl.g(imageUrl)) 256 else 128)
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            impl.startRestartGroup(-837160879)
+            val dirty = changed or (if (impl.changed(title)) 32 else 16) or (if (impl.changed(imageUrl)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val outerModifier = ComposeOutlines.heightDp(108, impl, q2.f(companion, 1.0f))
                 val topStart = Alignment.TopStart
                 val outerPolicy = u.d(topStart, false)
-                val outerHashLong = impl.T
-                val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
-                val outerLocals = impl.m()
+                val outerHashLong = impl.compoundKeyHash
+                val outerHash = outerHashLong
+                val outerLocals = impl.currentCompositionLocalMap
                 val outerNodeModifier = impl.materializeModifier(outerModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, outerPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, outerLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != outerHash) {
+                if (impl.inserting || impl.rememberedValue() != outerHash) {
                     ComposeOutlines.updateKeyHash(outerHash, impl, outerHash, setKeyHash)
                 }
                 val setModifier = j.d
                 a0.J(impl, outerNodeModifier, setModifier)
                 val innerModifier = androidx.compose.foundation.layout.z.a.b(companion, Alignment.BottomEnd)
                 val innerPolicy = u.d(topStart, false)
-                val innerHashLong = impl.T
-                val innerHash = (innerHashLong xor (innerHashLong ushr 32)).toInt()
-                val innerLocals = impl.m()
+                val innerHashLong = impl.compoundKeyHash
+                val innerHash = innerHashLong
+                val innerLocals = impl.currentCompositionLocalMap
                 val innerNodeModifier = impl.materializeModifier(innerModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, innerPolicy, setMeasurePolicy)
                 a0.J(impl, innerLocals, setLocalMap)
-                if (impl.S || impl.Q() != innerHash) {
+                if (impl.inserting || impl.rememberedValue() != innerHash) {
                     ComposeOutlines.updateKeyHash(innerHash, impl, innerHash, setKeyHash)
                 }
                 a0.J(impl, innerNodeModifier, setModifier)
@@ -829,33 +830,33 @@ abstract class c {
                     title, titleModifier, ColorPalette.bannerTitle, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0xe, 0, 65528
                 )
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils.a(title, changed, 2, imageUrl)
+                scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils.a(title, changed, 2, imageUrl) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun h(changed: Int, transition: x1, composer: Composer, modifier: androidx.compose.ui.Modifier, iconUrl: String) {
             val impl = composer as ComposerImpl
-            impl.e0(1262569604)
-            val dirty = (if (impl.g(modifier)) 4 else 2) or changed or (if (impl.g(iconUrl)) 32 else 16) or
-                (if (impl.g(transition)) 256 else 128)
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            impl.startRestartGroup(1262569604)
+            val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(iconUrl)) 32 else 16) or
+                (if (impl.changed(transition)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val visibilityThreshold = androidx.compose.animation.core.f.j
                 val transitionFlags = ((((dirty shr 6) and 0xe) or 0x180) and 0xe) or 0xc00
                 val seeking = transition.h()
                 val empty = Composer.Empty
                 var alphaCurrentState: Any?
                 if (!seeking) {
-                    impl.c0(1666599280)
-                    val invalid = (((transitionFlags and 0xe) xor 6) > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                    alphaCurrentState = impl.Q()
+                    impl.startReplaceGroup(1666599280)
+                    val invalid = (((transitionFlags and 0xe) xor 6) > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                    alphaCurrentState = impl.rememberedValue()
                     if (invalid || alphaCurrentState == empty) {
                         val snapshot = com.google.mlkit.common.sdkinternal.b.v()
                         val readObserver = if (snapshot != null) snapshot.e() else null
@@ -865,56 +866,56 @@ abstract class c {
                         } finally {
                             com.google.mlkit.common.sdkinternal.b.D(snapshot, previous, readObserver)
                         }
-                        impl.n0(alphaCurrentState)
+                        impl.updateRememberedValue(alphaCurrentState)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
                     alphaCurrentState = ComposeOutlines.currentStateInGroup(impl, 1666853325, false, transition)
                 }
                 val alphaVisible = alphaCurrentState as Boolean
-                impl.c0(-490872667)
+                impl.startReplaceGroup(-490872667)
                 val full = 1.0f
                 val initialAlpha: Float = if (alphaVisible) 1.0f else 0.0f
-                impl.q(false)
+                impl.endReplaceGroup()
                 val flagBits = transitionFlags and 0xe
                 val flagXor = flagBits xor 6
-                val alphaTargetInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                var alphaTargetState = impl.Q()
+                val alphaTargetInvalid = (flagXor > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                var alphaTargetState = impl.rememberedValue()
                 if (alphaTargetInvalid || alphaTargetState == empty) {
                     alphaTargetState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 14
                         )
                     )
-                    impl.n0(alphaTargetState)
+                    impl.updateRememberedValue(alphaTargetState)
                 }
                 val alphaTargetVisible = (alphaTargetState as State<Any?>).value as Boolean
-                impl.c0(-490872667)
+                impl.startReplaceGroup(-490872667)
                 val targetAlpha: Float = if (alphaTargetVisible) 1.0f else 0.0f
-                impl.q(false)
-                val alphaSegmentInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                var alphaSegmentState = impl.Q()
+                impl.endReplaceGroup()
+                val alphaSegmentInvalid = (flagXor > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                var alphaSegmentState = impl.rememberedValue()
                 if (alphaSegmentInvalid || alphaSegmentState == empty) {
                     alphaSegmentState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 15
                         )
                     )
-                    impl.n0(alphaSegmentState)
+                    impl.updateRememberedValue(alphaSegmentState)
                 }
                 (alphaSegmentState as State<Any?>).value
-                impl.c0(1675708352)
+                impl.startReplaceGroup(1675708352)
                 val alphaSpec = androidx.compose.animation.core.f.u(0, 0, null, 7)
-                impl.q(false)
+                impl.endReplaceGroup()
                 val animationFlags = flagBits or 0x30000
                 val alpha = androidx.compose.animation.core.b2.d(
                     transition, initialAlpha, targetAlpha, alphaSpec, visibilityThreshold, impl, animationFlags
                 )
                 var scaleCurrentState: Any?
                 if (!transition.h()) {
-                    impl.c0(1666599280)
-                    val invalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                    scaleCurrentState = impl.Q()
+                    impl.startReplaceGroup(1666599280)
+                    val invalid = (flagXor > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                    scaleCurrentState = impl.rememberedValue()
                     if (invalid || scaleCurrentState == empty) {
                         val snapshot = com.google.mlkit.common.sdkinternal.b.v()
                         val readObserver = if (snapshot != null) snapshot.e() else null
@@ -924,52 +925,52 @@ abstract class c {
                         } finally {
                             com.google.mlkit.common.sdkinternal.b.D(snapshot, previous, readObserver)
                         }
-                        impl.n0(scaleCurrentState)
+                        impl.updateRememberedValue(scaleCurrentState)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
                     scaleCurrentState = ComposeOutlines.currentStateInGroup(impl, 1666853325, false, transition)
                 }
                 val scaleVisible = scaleCurrentState as Boolean
-                impl.c0(538566409)
+                impl.startReplaceGroup(538566409)
                 val initialScale: Float = if (scaleVisible) 1.0f else 0.0f
-                impl.q(false)
-                val scaleTargetInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                var scaleTargetState = impl.Q()
+                impl.endReplaceGroup()
+                val scaleTargetInvalid = (flagXor > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                var scaleTargetState = impl.rememberedValue()
                 if (scaleTargetInvalid || scaleTargetState == empty) {
                     scaleTargetState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 16
                         )
                     )
-                    impl.n0(scaleTargetState)
+                    impl.updateRememberedValue(scaleTargetState)
                 }
                 val scaleTargetVisible = (scaleTargetState as State<Any?>).value as Boolean
-                impl.c0(538566409)
+                impl.startReplaceGroup(538566409)
                 val targetScale: Float = if (!scaleTargetVisible) 0.0f else full
-                impl.q(false)
-                val scaleSegmentInvalid = (flagXor > 4 && impl.g(transition)) || (transitionFlags and 6) == 4
-                var scaleSegmentState = impl.Q()
+                impl.endReplaceGroup()
+                val scaleSegmentInvalid = (flagXor > 4 && impl.changed(transition)) || (transitionFlags and 6) == 4
+                var scaleSegmentState = impl.rememberedValue()
                 if (scaleSegmentInvalid || scaleSegmentState == empty) {
                     scaleSegmentState = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.d_2(
                             transition, 17
                         )
                     )
-                    impl.n0(scaleSegmentState)
+                    impl.updateRememberedValue(scaleSegmentState)
                 }
                 (scaleSegmentState as State<Any?>).value
-                impl.c0(-713445340)
+                impl.startReplaceGroup(-713445340)
                 val scaleSpec = androidx.compose.animation.core.f.u(700, 500, null, 4)
-                impl.q(false)
+                impl.endReplaceGroup()
                 val scale = androidx.compose.animation.core.b2.d(
                     transition, initialScale, targetScale, scaleSpec, visibilityThreshold, impl, animationFlags
                 )
-                val scaleChanged = impl.g(scale)
-                var layerBlock = impl.Q()
+                val scaleChanged = impl.changed(scale)
+                var layerBlock = impl.rememberedValue()
                 if (scaleChanged || layerBlock == empty) {
                     layerBlock = com.cyritra.app.feature_gold_savings_common.ui.components.c(scale, 6)
-                    impl.n0(layerBlock)
+                    impl.updateRememberedValue(layerBlock)
                 }
                 CoreComponents.image(
                     iconUrl, null,
@@ -986,13 +987,13 @@ abstract class c {
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 3) and 0xe) or 0x30, 0, 4088
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.g_2(
+                scope.updateScope(com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.component.g_2(
                     modifier, iconUrl, transition, changed
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1010,58 +1011,58 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-1048199174)
-            var dirty = changed or (if (impl.g(sectionType)) 32 else 16) or (if (impl.h(isLastElement)) 256 else 128) or
-                (if (impl.g(quickSaveCardData)) 2048 else 1024) or
-                (if (impl.g(featureTypesAlreadyVisible)) 16384 else 8192)
+            impl.startRestartGroup(-1048199174)
+            var dirty = changed or (if (impl.changed(sectionType)) 32 else 16) or (if (impl.changed(isLastElement)) 256 else 128) or
+                (if (impl.changed(quickSaveCardData)) 2048 else 1024) or
+                (if (impl.changed(featureTypesAlreadyVisible)) 16384 else 8192)
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (impl.i(onEvent)) 131072 else 65536)
+                dirty = dirty or (if (impl.changedInstance(onEvent)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (impl.i(onNavEvent)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changedInstance(onNavEvent)) 1048576 else 524288)
             }
-            val flags = if ((changed and 0xc00000) == 0) dirty or (if (impl.i(onAnalyticsEvent)) 8388608 else 4194304) else dirty
-            if (impl.T(flags and 1, (0x492493 and flags) != 4793490)) {
+            val flags = if ((changed and 0xc00000) == 0) dirty or (if (impl.changedInstance(onAnalyticsEvent)) 8388608 else 4194304) else dirty
+            if (impl.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 val companion = Modifier.Companion
                 val dataFlag = flags and 0x1c00
                 val detailsInvalid = dataFlag == 2048
-                var rememberedDetails = impl.Q()
+                var rememberedDetails = impl.rememberedValue()
                 val empty = Composer.Empty
                 val details = quickSaveCardData.cardDetails
                 if (detailsInvalid || rememberedDetails == empty) {
-                    impl.n0(details)
+                    impl.updateRememberedValue(details)
                     rememberedDetails = details
                 }
                 val cardDetails = rememberedDetails as QuickSaveCardDetails?
                 val titleInvalid = dataFlag == 2048
-                var rememberedTitle = impl.Q()
+                var rememberedTitle = impl.rememberedValue()
                 if (titleInvalid || rememberedTitle == empty) {
                     rememberedTitle = quickSaveCardData.title
-                    impl.n0(rememberedTitle)
+                    impl.updateRememberedValue(rememberedTitle)
                 }
                 val title = rememberedTitle as TextList?
                 val pageKeys = arrayOf<Any?>(cardDetails?.cardId)
-                val pageFactoryChanged = impl.g(cardDetails)
-                var pageFactory = impl.Q()
+                val pageFactoryChanged = impl.changed(cardDetails)
+                var pageFactory = impl.rememberedValue()
                 if (pageFactoryChanged || pageFactory == empty) {
                     pageFactory = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.swipe_card_layout.a(
                         cardDetails, 0
                     )
-                    impl.n0(pageFactory)
+                    impl.updateRememberedValue(pageFactory)
                 }
                 val pageState = m.e(pageKeys, pageFactory as Function0<Any?>, impl, 0) as MutableIntState
                 val swipeKeys = arrayOf<Any?>(cardDetails?.cardId)
-                val swipeFactoryChanged = impl.g(cardDetails)
-                var swipeFactory = impl.Q()
+                val swipeFactoryChanged = impl.changed(cardDetails)
+                var swipeFactory = impl.rememberedValue()
                 if (swipeFactoryChanged || swipeFactory == empty) {
                     swipeFactory = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.swipe_card_layout.a(
                         cardDetails, 1
                     )
-                    impl.n0(swipeFactory)
+                    impl.updateRememberedValue(swipeFactory)
                 }
                 val swipeState = m.e(swipeKeys, swipeFactory as Function0<Any?>, impl, 0) as MutableIntState
-                val titleItemsChanged = impl.g(title?.items)
-                var titleText = impl.Q()
+                val titleItemsChanged = impl.changed(title?.items)
+                var titleText = impl.rememberedValue()
                 if (titleItemsChanged || titleText == empty) {
                     val items = title?.items
                     titleText = if (items != null) {
@@ -1069,10 +1070,10 @@ abstract class c {
                     } else {
                         null
                     }
-                    impl.n0(titleText)
+                    impl.updateRememberedValue(titleText)
                 }
                 val annotatedTitle = titleText as androidx.compose.ui.text.AnnotatedString?
-                val background = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
+                val background = (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).background
                 val cornerRadius = UiUtils.dp(16, impl)
                 val variant: QuickSaveVariant?
                 if (cardDetails != null) {
@@ -1086,8 +1087,8 @@ abstract class c {
                 } else {
                     variant = null
                 }
-                val variantChanged = impl.e(variant?.ordinal ?: -1)
-                var cardBackground = impl.Q()
+                val variantChanged = impl.changed(variant?.ordinal ?: -1)
+                var cardBackground = impl.rememberedValue()
                 if (variantChanged || cardBackground == empty) {
                     val currentVariant: QuickSaveVariant?
                     if (cardDetails != null) {
@@ -1116,23 +1117,23 @@ abstract class c {
                         rounded.background(androidx.compose.ui.graphics.i0.n(arrayOf(startStop, Pair(1.0f, endColor)), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.c(cornerRadius)),
                         androidx.compose.foundation.shape.i.c(cornerRadius)
                     )
-                    impl.n0(cardBackground)
+                    impl.updateRememberedValue(cardBackground)
                 }
                 val backgroundModifier = cardBackground as androidx.compose.ui.Modifier
-                val sliderChanged = impl.g(cardDetails?.sliderItems)
-                var rememberedSlides = impl.Q()
+                val sliderChanged = impl.changed(cardDetails?.sliderItems)
+                var rememberedSlides = impl.rememberedValue()
                 if (sliderChanged || rememberedSlides == empty) {
                     val items: Any? = cardDetails?.sliderItems
                     rememberedSlides = LendingComposeUtils.toImmutableList((items ?: emptyList<Any?>()) as Iterable<*>)
-                    impl.n0(rememberedSlides)
+                    impl.updateRememberedValue(rememberedSlides)
                 }
                 val slides = rememberedSlides as kotlinx.collections.immutable.ImmutableList<Any?>
                 val fillWidth = q2.f(modifier, 1.0f)
                 val analyticsFlag = 0x1c00000 and flags
                 val visibilityChanged = ((flags and 0xe000) == 16384) or (dataFlag == 2048) or
-                    ((0x70000 and flags) == 131072) or (analyticsFlag == 8388608) or impl.g(cardDetails) or
-                    impl.g(swipeState)
-                val rememberedVisible = impl.Q()
+                    ((0x70000 and flags) == 131072) or (analyticsFlag == 8388608) or impl.changed(cardDetails) or
+                    impl.changed(swipeState)
+                val rememberedVisible = impl.rememberedValue()
                 val onVisible: Any?
                 val secondPageState: MutableIntState
                 if (!visibilityChanged && rememberedVisible != empty) {
@@ -1143,32 +1144,32 @@ abstract class c {
                         featureTypesAlreadyVisible, quickSaveCardData, onEvent, onAnalyticsEvent, cardDetails, swipeState, 3
                     )
                     secondPageState = swipeState
-                    impl.n0(onVisible)
+                    impl.updateRememberedValue(onVisible)
                 }
                 val visibilityModifier = androidx.compose.ui.layout.a0.o(fillWidth, 100L, 0.3f, onVisible as Function0<Any?>)
                 val topArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val columnPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(visibilityModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, columnLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 val setModifier = j.d
                 a0.J(impl, columnNodeModifier, setModifier)
                 if (annotatedTitle == null) {
-                    impl.c0(-83816351)
-                    impl.q(false)
+                    impl.startReplaceGroup(-83816351)
+                    impl.endReplaceGroup()
                 } else {
                     se.c(
                         annotatedTitle,
@@ -1182,7 +1183,7 @@ abstract class c {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
                     )
                     BuyGoldUiOutlines.spacerWithModifier(12, impl, impl, q2.f(companion, 1.0f))
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 val cardModifier = LayoutOutlines.horizontalPaddingModifierDp(18, impl, companion, 0.0f, 2).d(backgroundModifier)
                 val borderWidth = UiUtils.dp(1, impl)
@@ -1196,44 +1197,44 @@ abstract class c {
                 )
                 val topStart = Alignment.TopStart
                 val cardPolicy = u.d(topStart, false)
-                val cardHashLong = impl.T
-                val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
-                val cardLocals = impl.m()
+                val cardHashLong = impl.compoundKeyHash
+                val cardHash = cardHashLong
+                val cardLocals = impl.currentCompositionLocalMap
                 val cardNodeModifier = impl.materializeModifier(borderedCard)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, cardPolicy, setMeasurePolicy)
                 a0.J(impl, cardLocals, setLocalMap)
-                if (impl.S || impl.Q() != cardHash) {
+                if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
                 a0.J(impl, cardNodeModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val mediaBoxModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
                 val mediaPolicy = u.d(topStart, false)
-                val mediaHashLong = impl.T
-                val mediaHash = (mediaHashLong xor (mediaHashLong ushr 32)).toInt()
-                val mediaLocals = impl.m()
+                val mediaHashLong = impl.compoundKeyHash
+                val mediaHash = mediaHashLong
+                val mediaLocals = impl.currentCompositionLocalMap
                 val mediaNodeModifier = impl.materializeModifier(mediaBoxModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, mediaPolicy, setMeasurePolicy)
                 a0.J(impl, mediaLocals, setLocalMap)
-                if (impl.S || impl.Q() != mediaHash) {
+                if (impl.inserting || impl.rememberedValue() != mediaHash) {
                     ComposeOutlines.updateKeyHash(mediaHash, impl, mediaHash, setKeyHash)
                 }
                 a0.J(impl, mediaNodeModifier, setModifier)
                 val media = details?.media
                 if (media == null) {
-                    impl.c0(-196385973)
-                    impl.q(false)
+                    impl.startReplaceGroup(-196385973)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-196385972)
+                    impl.startReplaceGroup(-196385972)
                     val mediaType = media.type
                     val isLottie = mediaType == "LOTTIE"
                     var mediaUrl = media.url
                     if (isLottie) {
-                        impl.c0(1023211859)
+                        impl.startReplaceGroup(1023211859)
                         if (mediaUrl == null) {
                             mediaUrl = ""
                         }
@@ -1245,23 +1246,23 @@ abstract class c {
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false,
                             null, ContentScale.FillWidth, false, impl, 1572864, 1572864, 0, 4128700
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else if (mediaType == "IMAGE") {
-                        impl.c0(1023977373)
+                        impl.startReplaceGroup(1023977373)
                         val imageModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
                         val imageUrl = mediaUrl ?: ""
                         CoreComponents.image(
                             imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null, null,
                             0, null, impl, 24576, 0, 4074
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.c0(1002876123)
-                        impl.q(false)
+                        impl.startReplaceGroup(1002876123)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
+                impl.endNode()
                 val contentModifier = q2.f(companion, 1.0f)
                 val paddingStart = UiUtils.dp(16, impl)
                 val paddingEnd = UiUtils.dp(12, impl)
@@ -1269,15 +1270,15 @@ abstract class c {
                     contentModifier, paddingStart, UiUtils.dp(16, impl), paddingEnd, UiUtils.dp(16, impl)
                 )
                 val contentPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val contentHashLong = impl.T
-                val contentHash = (contentHashLong xor (contentHashLong ushr 32)).toInt()
-                val contentLocals = impl.m()
+                val contentHashLong = impl.compoundKeyHash
+                val contentHash = contentHashLong
+                val contentLocals = impl.currentCompositionLocalMap
                 val contentNodeModifier = impl.materializeModifier(paddedContent)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, contentPolicy, setMeasurePolicy)
                 a0.J(impl, contentLocals, setLocalMap)
-                if (impl.S || impl.Q() != contentHash) {
+                if (impl.inserting || impl.rememberedValue() != contentHash) {
                     ComposeOutlines.updateKeyHash(contentHash, impl, contentHash, setKeyHash)
                 }
                 val headerRowModifier = DynamicCardOutlines.spacerThenFillWidth(
@@ -1286,24 +1287,24 @@ abstract class c {
                 )
                 val centerVertically = Alignment.CenterVertically
                 val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
-                val headerHashLong = impl.T
-                val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
-                val headerLocals = impl.m()
+                val headerHashLong = impl.compoundKeyHash
+                val headerHash = headerHashLong
+                val headerLocals = impl.currentCompositionLocalMap
                 val headerNodeModifier = impl.materializeModifier(headerRowModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, headerRowPolicy, setMeasurePolicy)
                 a0.J(impl, headerLocals, setLocalMap)
-                if (impl.S || impl.Q() != headerHash) {
+                if (impl.inserting || impl.rememberedValue() != headerHash) {
                     ComposeOutlines.updateKeyHash(headerHash, impl, headerHash, setKeyHash)
                 }
                 a0.J(impl, headerNodeModifier, setModifier)
                 val header = details?.header
                 if (header == null) {
-                    impl.c0(1635320829)
-                    impl.q(false)
+                    impl.startReplaceGroup(1635320829)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(1635320830)
+                    impl.startReplaceGroup(1635320830)
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
@@ -1318,11 +1319,11 @@ abstract class c {
                         ),
                         impl, 0, 0, 65532
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 val footer = details?.footer
                 if (footer == null) {
-                    impl.c0(1635850495)
+                    impl.startReplaceGroup(1635850495)
                 } else {
                     androidx.compose.foundation.layout.c.j(
                         impl,
@@ -1330,19 +1331,19 @@ abstract class c {
                     )
                     androidx.core.content.pm.e_2.i(footer, impl, 6)
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(24, impl, impl, companion, true))
                 val pagerModifier = ComposeOutlines.heightDp(65, impl, q2.f(companion, 1.0f))
                 val pagerPolicy = u.d(topStart, false)
-                val pagerHashLong = impl.T
-                val pagerHash = (pagerHashLong xor (pagerHashLong ushr 32)).toInt()
-                val pagerLocals = impl.m()
+                val pagerHashLong = impl.compoundKeyHash
+                val pagerHash = pagerHashLong
+                val pagerLocals = impl.currentCompositionLocalMap
                 val pagerNodeModifier = impl.materializeModifier(pagerModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, pagerPolicy, setMeasurePolicy)
                 a0.J(impl, pagerLocals, setLocalMap)
-                if (impl.S || impl.Q() != pagerHash) {
+                if (impl.inserting || impl.rememberedValue() != pagerHash) {
                     ComposeOutlines.updateKeyHash(pagerHash, impl, pagerHash, setKeyHash)
                 }
                 a0.J(impl, pagerNodeModifier, setModifier)
@@ -1354,36 +1355,36 @@ abstract class c {
                 )
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(18, impl, impl, companion, true))
                 val currentPage = pageState.i()
-                val pageChanged = impl.g(pageState) or impl.g(secondPageState) or impl.g(cardDetails) or
+                val pageChanged = impl.changed(pageState) or impl.changed(secondPageState) or impl.changed(cardDetails) or
                     (analyticsFlag == 8388608) or (dataFlag == 2048) or ((flags and 0x70) == 32)
-                var onPageChange = impl.Q()
+                var onPageChange = impl.rememberedValue()
                 if (pageChanged || onPageChange == empty) {
                     val callback = androidx.compose.foundation.layout.w(
                         cardDetails, onAnalyticsEvent, quickSaveCardData, sectionType, pageState, secondPageState, 4
                     )
-                    impl.n0(callback)
+                    impl.updateRememberedValue(callback)
                     onPageChange = callback
                 }
                 androidx.media3.common.audio.c.m(currentPage, slides, onPageChange as Function1<Any?, Unit>, impl, 6)
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
                 if (isLastElement) {
-                    impl.c0(-78043127)
+                    impl.startReplaceGroup(-78043127)
                     HomeScreenViews.lastElementSpacer(impl, 0)
                 } else {
-                    impl.c0(-91876226)
+                    impl.startReplaceGroup(-91876226)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.g_2(
+                scope.updateScope(com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.g_2(
                     modifier, sectionType, isLastElement, quickSaveCardData, featureTypesAlreadyVisible, onEvent,
                     onNavEvent, onAnalyticsEvent, changed, 6
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1399,29 +1400,29 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-1505582361)
+            impl.startRestartGroup(-1505582361)
             val smallSize: Int = 4
-            val dirty = changed or (if (impl.g(iconUrl)) 32 else 16) or (if (impl.g(title)) 256 else 128) or
-                (if (impl.i(benefits)) 2048 else 1024) or (if (impl.i(dates)) 16384 else 8192) or
-                (if (impl.g(note)) 131072 else 65536)
-            if (impl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
+            val dirty = changed or (if (impl.changed(iconUrl)) 32 else 16) or (if (impl.changed(title)) 256 else 128) or
+                (if (impl.changedInstance(benefits)) 2048 else 1024) or (if (impl.changedInstance(dates)) 16384 else 8192) or
+                (if (impl.changed(note)) 131072 else 65536)
+            if (impl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 val companion = Modifier.Companion
                 val topArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val outerPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val outerHashLong = impl.T
-                val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
-                val outerLocals = impl.m()
+                val outerHashLong = impl.compoundKeyHash
+                val outerHash = outerHashLong
+                val outerLocals = impl.currentCompositionLocalMap
                 val outerNodeModifier = impl.materializeModifier(modifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, outerPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, outerLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != outerHash) {
+                if (impl.inserting || impl.rememberedValue() != outerHash) {
                     ComposeOutlines.updateKeyHash(outerHash, impl, outerHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -1437,7 +1438,7 @@ abstract class c {
                     androidx.compose.foundation.layout.c.K(
                         LayoutOutlines.roundedBackgroundDp(
                             6, impl, handleModifier,
-                            (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
+                            (impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
                         ),
                         0.0f, 0.0f, 0.0f, UiUtils.dp(14, impl), 7
                     )
@@ -1446,21 +1447,21 @@ abstract class c {
                     20, impl,
                     (androidx.compose.foundation.layout.c.K(
                             q2.f(companion, 1.0f), 0.0f, UiUtils.dp(14, impl), 0.0f, 0.0f, 13
-                        )).background((impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface, androidx.compose.foundation.shape.i.e(
+                        )).background((impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface, androidx.compose.foundation.shape.i.e(
                             UiUtils.dp(20, impl), UiUtils.dp(20, impl), 0.0f, 0.0f, 12
                         )),
                     0.0f, 2
                 )
                 val sheetPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val sheetHashLong = impl.T
-                val sheetHash = (sheetHashLong xor (sheetHashLong ushr 32)).toInt()
-                val sheetLocals = impl.m()
+                val sheetHashLong = impl.compoundKeyHash
+                val sheetHash = sheetHashLong
+                val sheetLocals = impl.currentCompositionLocalMap
                 val sheetNodeModifier = impl.materializeModifier(sheetModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, sheetPolicy, setMeasurePolicy)
                 a0.J(impl, sheetLocals, setLocalMap)
-                if (impl.S || impl.Q() != sheetHash) {
+                if (impl.inserting || impl.rememberedValue() != sheetHash) {
                     ComposeOutlines.updateKeyHash(sheetHash, impl, sheetHash, setKeyHash)
                 }
                 val cardModifier = LayoutOutlines.allPaddingDp(
@@ -1471,19 +1472,19 @@ abstract class c {
                             companion, ComposeOutlines.setModifierThenDp(impl, sheetNodeModifier, setModifier, 28, impl),
                             impl, companion, 1.0f
                         ),
-                        (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).cardBackground
+                        (impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).cardBackground
                     )
                 )
                 val cardPolicy = d0.a(topArrangement, centerHorizontally, impl, 48)
-                val cardHashLong = impl.T
-                val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
-                val cardLocals = impl.m()
+                val cardHashLong = impl.compoundKeyHash
+                val cardHash = cardHashLong
+                val cardLocals = impl.currentCompositionLocalMap
                 val cardNodeModifier = impl.materializeModifier(cardModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, cardPolicy, setMeasurePolicy)
                 a0.J(impl, cardLocals, setLocalMap)
-                if (impl.S || impl.Q() != cardHash) {
+                if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
                 CoreComponents.image(
@@ -1510,36 +1511,36 @@ abstract class c {
                     ),
                     startAlignment, impl, 0
                 )
-                val benefitsHashLong = impl.T
-                val benefitsHash = (benefitsHashLong xor (benefitsHashLong ushr 32)).toInt()
-                val benefitsLocals = impl.m()
+                val benefitsHashLong = impl.compoundKeyHash
+                val benefitsHash = benefitsHashLong
+                val benefitsLocals = impl.currentCompositionLocalMap
                 val benefitsNodeModifier = impl.materializeModifier(companion)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, benefitsPolicy, setMeasurePolicy)
                 a0.J(impl, benefitsLocals, setLocalMap)
-                if (impl.S || impl.Q() != benefitsHash) {
+                if (impl.inserting || impl.rememberedValue() != benefitsHash) {
                     ComposeOutlines.updateKeyHash(benefitsHash, impl, benefitsHash, setKeyHash)
                 }
                 a0.J(impl, benefitsNodeModifier, setModifier)
                 if (benefits == null) {
-                    impl.c0(-1869038852)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1869038852)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1869038851)
+                    impl.startReplaceGroup(-1869038851)
                     for (benefit in benefits as List<String>) {
                         q0.c(benefit, impl, 0)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(16, impl, impl, companion, true))
-                val dividerColor = (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
+                val dividerColor = (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
                 CoreComponents.dashedDivider(
                     companion, 0.0f, UiUtils.dp(1.5, impl),
                     UiUtils.dp(smallSize, impl), dividerColor, impl, 6, 2
                 )
                 androidx.compose.foundation.layout.c.j(impl, q2.h(companion, UiUtils.dp(16, impl)))
-                impl.c0(-1188649573)
+                impl.startReplaceGroup(-1188649573)
                 dates.forEachIndexed { index, entry ->
                     val date = entry as LeaseSummaryDate
                     val label = date.label ?: ""
@@ -1551,19 +1552,19 @@ abstract class c {
                             ComposeOutlines.startGroupThenHeightDp(-1458912700, 12, impl, impl, companion)
                         )
                     } else {
-                        impl.c0(-1463516045)
+                        impl.startReplaceGroup(-1463516045)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 androidx.compose.foundation.layout.c.j(
                     impl,
                     q2.h(companion, LayoutOutlines.endGroupsThenDp(impl, false, true, 20, impl))
                 )
                 if (note == null) {
-                    impl.c0(2054405761)
-                    impl.q(false)
+                    impl.startReplaceGroup(2054405761)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(2054405762)
+                    impl.startReplaceGroup(2054405762)
                     val noteModifier = q2.f(companion, 1.0f)
                     val noteStyle = androidx.compose.ui.text.b1.b(
                         JarTypography.current(impl).labelStyle,
@@ -1572,23 +1573,23 @@ abstract class c {
                     )
                     se.b(
                         note, noteModifier,
-                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).secondaryText,
+                        (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).secondaryText,
                         0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
                         0, 0, null, noteStyle, impl, 48, 0, 65016
                     )
                     LayoutHelpers.spacerHeight(28, impl, companion, impl)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.b(
+                scope.updateScope(com.cyritra.app.core_compose_ui.component.bottomsheet.b(
                     modifier, iconUrl, title, benefits, dates, note, changed, 21
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1605,67 +1606,67 @@ abstract class c {
         ) {
             val companion = Modifier.Companion
             val impl = composer as ComposerImpl
-            impl.e0(-254217448)
-            val dirty = changed or (if (impl.g(videoUrl)) 32 else 16) or (if (impl.g(toolBarText)) 256 else 128) or
-                (if (impl.g(footerText)) 2048 else 1024) or 0x6000 or (if (impl.i(cacheFactory)) 131072 else 65536) or
-                (if (impl.i(onBackClicked)) 1048576 else 524288) or (if (impl.i(onVideoEnded)) 8388608 else 4194304)
+            impl.startRestartGroup(-254217448)
+            val dirty = changed or (if (impl.changed(videoUrl)) 32 else 16) or (if (impl.changed(toolBarText)) 256 else 128) or
+                (if (impl.changed(footerText)) 2048 else 1024) or 0x6000 or (if (impl.changedInstance(cacheFactory)) 131072 else 65536) or
+                (if (impl.changedInstance(onBackClicked)) 1048576 else 524288) or (if (impl.changedInstance(onVideoEnded)) 8388608 else 4194304)
             val shouldRender = (0x492493 and dirty) != 4793490
-            if (impl.T(dirty and 1, shouldRender)) {
+            if (impl.shouldExecute(shouldRender, dirty and 1)) {
                 val backFlag = dirty and 0x380000
                 val backChanged = backFlag == 1048576
-                var onBack = impl.Q()
+                var onBack = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (backChanged || onBack == empty) {
                     onBack = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.a(12, onBackClicked)
-                    impl.n0(onBack)
+                    impl.updateRememberedValue(onBack)
                 }
                 n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
-                var rememberedEnded = impl.Q()
+                var rememberedEnded = impl.rememberedValue()
                 if (rememberedEnded == empty) {
                     rememberedEnded = androidx.compose.runtime.mutableStateOf(false)
-                    impl.n0(rememberedEnded)
+                    impl.updateRememberedValue(rememberedEnded)
                 }
                 val videoEndedState = rememberedEnded as MutableState<Any?>
-                var rememberedFooter = impl.Q()
+                var rememberedFooter = impl.rememberedValue()
                 if (rememberedFooter == empty) {
                     rememberedFooter = androidx.compose.runtime.mutableStateOf(true)
-                    impl.n0(rememberedFooter)
+                    impl.updateRememberedValue(rememberedFooter)
                 }
                 val footerState = rememberedFooter as MutableState<Any?>
-                val nullChanged = impl.i(null)
+                val nullChanged = impl.changedInstance(null)
                 val endedFlag = dirty and 0x1c00000
                 val effectChanged = nullChanged or (endedFlag == 8388608)
-                var effect = impl.Q()
+                var effect = impl.rememberedValue()
                 if (effectChanged || effect == empty) {
                     effect = com.cyritra.app.feature_gold_savings_common.ui.components.e_2(videoEndedState, null, onVideoEnded)
-                    impl.n0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 a0.f(impl, null, effect as Function2<Any?, Any?, Any?>)
                 val screenModifier = androidx.compose.foundation.layout.c.B(companion).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg), androidx.compose.ui.graphics.RectangleShape).d(q2.c)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(screenModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, columnLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 val setModifier = j.d
                 a0.J(impl, columnNodeModifier, setModifier)
                 val toolbarBackChanged = backFlag == 1048576
-                var onToolbarBack = impl.Q()
+                var onToolbarBack = impl.rememberedValue()
                 if (toolbarBackChanged || onToolbarBack == empty) {
                     onToolbarBack = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.a(13, onBackClicked)
-                    impl.n0(onToolbarBack)
+                    impl.updateRememberedValue(onToolbarBack)
                 }
                 androidx.camera.extensions.internal.e_2.h(toolBarText, onToolbarBack as Function0<Any?>, impl, (dirty shr 6) and 0xe)
                 val playerPadding = LayoutOutlines.allPaddingDp(16, impl, q2.f(companion, 1.0f))
@@ -1681,36 +1682,36 @@ abstract class c {
                 }
                 val weightedPlayer = DynamicCardOutlines.weightModifier(1.0f, borderedPlayer, true)
                 val boxPolicy = u.d(Alignment.TopStart, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(weightedPlayer)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
                 a0.J(impl, boxLocals, setLocalMap)
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 a0.J(impl, boxNodeModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.z.a
-                impl.c0(187056931)
-                impl.c0(187029990)
-                impl.q(false)
-                impl.c0(187305612)
+                impl.startReplaceGroup(187056931)
+                impl.startReplaceGroup(187029990)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(187305612)
                 val playerModifier = ComposeOutlines.paddingDp(28, impl, LayoutHelpers.roundedClip(10, impl, companion))
                 val url = videoUrl ?: ""
                 val endedState: State
                 if (cacheFactory == null) {
-                    impl.q(false)
-                    impl.q(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     endedState = videoEndedState
                 } else {
                     val endedChanged = endedFlag == 8388608
-                    var onEnded = impl.Q()
+                    var onEnded = impl.rememberedValue()
                     if (endedChanged || onEnded == empty) {
                         onEnded = androidx.compose.foundation.text.x(onVideoEnded, videoEndedState, 9)
-                        impl.n0(onEnded)
+                        impl.updateRememberedValue(onEnded)
                     }
                     val endedCallback = onEnded as Function1<Any?, Any?>
                     endedState = videoEndedState
@@ -1718,7 +1719,7 @@ abstract class c {
                         url, cacheFactory, false, playerModifier, false, 0, endedCallback, null, false, false, false,
                         false, impl, 384, 0, 4016
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val closeModifier = boxScope.b(
                         LayoutOutlines.heightModifierDp(
                             24, impl,
@@ -1727,34 +1728,34 @@ abstract class c {
                         Alignment.BottomEnd
                     )
                     val closeChanged = backFlag == 1048576
-                    var onClose = impl.Q()
+                    var onClose = impl.rememberedValue()
                     if (closeChanged || onClose == empty) {
                         onClose = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.a(14, onBackClicked)
-                        impl.n0(onClose)
+                        impl.updateRememberedValue(onClose)
                     }
                     val clickableClose = CoreComponents.noRippleClickable(closeModifier, false, 0L, onClose as Function0<Any?>, 3)
                     CoreComponents.image(
                         com.cyritra.app.core_ui.R.drawable.minimize_video_player, "", clickableClose, null, null, 0.0f,
                         null, null, null, 0, null, impl, 48, 0, 4088
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
+                impl.endNode()
                 val ended = endedState.value as Boolean
                 androidx.work.impl.model.f.b(
                     ended, null, null, "",
                     androidx.compose.runtime.internal.rememberComposableLambda(567998019, true, s0(footerText, onBackClicked, footerState, 1), impl, 54),
                     impl, 27648, 6
                 )
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.b(
+                scope.updateScope(com.cyritra.app.core_compose_ui.component.bottomsheet.b(
                     videoUrl, toolBarText, footerText, cacheFactory as Any?, onBackClicked as Any, onVideoEnded as Any, changed, 24
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1768,49 +1769,49 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(1626338914)
+            impl.startRestartGroup(1626338914)
             val smallSize: Int = 2
-            val dirty = changed or (if (impl.i(autoPayCancellationBottomSheetResponse)) 4 else 2) or
-                (if (impl.i(onCtaClick)) 32 else 16) or (if (impl.g(variant)) 256 else 128) or
-                (if (impl.i(onBsCloseEvent)) 2048 else 1024)
-            if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+            val dirty = changed or (if (impl.changedInstance(autoPayCancellationBottomSheetResponse)) 4 else 2) or
+                (if (impl.changedInstance(onCtaClick)) 32 else 16) or (if (impl.changed(variant)) 256 else 128) or
+                (if (impl.changedInstance(onBsCloseEvent)) 2048 else 1024)
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val closeFlag = dirty and 0x1c00
                 val closeChanged = closeFlag == 2048
-                var onBack = impl.Q()
+                var onBack = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (closeChanged || onBack == empty) {
                     onBack = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.a(24, onBsCloseEvent)
-                    impl.n0(onBack)
+                    impl.updateRememberedValue(onBack)
                 }
                 n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
                 val companion = Modifier.Companion
                 val fillMaxSize = q2.c
                 val scrim = fillMaxSize.background(Color.Black.copy(alpha = 0.5f), androidx.compose.ui.graphics.RectangleShape)
-                val rememberedSource = impl.Q()
+                val rememberedSource = impl.rememberedValue()
                 val interactionSource = (
                     if (rememberedSource == empty) ComposeOutlines.newInteractionSource(impl) else rememberedSource
                     ) as androidx.compose.foundation.interaction.m
                 val scrimChanged = closeFlag == 2048
-                var onScrimClick = impl.Q()
+                var onScrimClick = impl.rememberedValue()
                 if (scrimChanged || onScrimClick == empty) {
                     onScrimClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.a(25, onBsCloseEvent)
-                    impl.n0(onScrimClick)
+                    impl.updateRememberedValue(onScrimClick)
                 }
                 val clickableScrim = y.n(scrim, interactionSource, null, false, null, onScrimClick as Function0<Any?>, 28)
                 val boxPolicy = u.d(Alignment.BottomCenter, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(clickableScrim)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, boxLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -1818,15 +1819,15 @@ abstract class c {
                 val sheetModifier = (q2.z(q2.f(companion, 1.0f), null, 3)).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_322B47), androidx.compose.foundation.shape.i.e(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12))
                 val centerHorizontally = Alignment.CenterHorizontally
                 val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
-                val sheetHashLong = impl.T
-                val sheetHash = (sheetHashLong xor (sheetHashLong ushr 32)).toInt()
-                val sheetLocals = impl.m()
+                val sheetHashLong = impl.compoundKeyHash
+                val sheetHash = sheetHashLong
+                val sheetLocals = impl.currentCompositionLocalMap
                 val sheetNodeModifier = impl.materializeModifier(sheetModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, sheetPolicy, setMeasurePolicy)
                 a0.J(impl, sheetLocals, setLocalMap)
-                if (impl.S || impl.Q() != sheetHash) {
+                if (impl.inserting || impl.rememberedValue() != sheetHash) {
                     ComposeOutlines.updateKeyHash(sheetHash, impl, sheetHash, setKeyHash)
                 }
                 androidx.compose.foundation.layout.c.j(
@@ -1881,8 +1882,8 @@ abstract class c {
                 val shimmerBrush = androidx.compose.ui.graphics.i0.m(listOf(shimmerStart, shimmerEnd), 0.0f, 0.0f, 14)
                 val primaryCta = autoPayCancellationBottomSheetResponse.primaryCta
                 if (primaryCta == null) {
-                    impl.c0(-1896418383)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1896418383)
+                    impl.endReplaceGroup()
                 } else {
                     val buttonModifier = q2.f(
                         androidx.compose.foundation.layout.c.I(
@@ -1892,113 +1893,113 @@ abstract class c {
                     )
                     val buttonText = primaryCta.text ?: ""
                     val ctaTextColor = ColorPalette.ctaText
-                    val clickChanged = ((dirty and 0x70) == 32) or impl.i(primaryCta)
-                    var onClick = impl.Q()
+                    val clickChanged = ((dirty and 0x70) == 32) or impl.changedInstance(primaryCta)
+                    var onClick = impl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.component.a(
                             onCtaClick, primaryCta, 0
                         )
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     CoreComponents.gradientButton(
                         buttonModifier, buttonText, onClick as Function0<Any?>, null, true, 0L, null, 0, 0L, ctaTextColor,
                         0.0f, 0.0f, null, white, 0L, 0L, 0.0f, null, shimmerBrush, null, 0.0f, 0, impl, 1597440,
                         805330944, 0, 7846824
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 LayoutHelpers.spacerHeight(20, impl, companion, impl)
                 val secondaryCta = autoPayCancellationBottomSheetResponse.secondaryCta
                 if (secondaryCta == null) {
-                    impl.c0(-1895682133)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1895682133)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1895682132)
+                    impl.startReplaceGroup(-1895682132)
                     if (variant == "AUTO_STEP_UP_V4") {
-                        impl.c0(-1637030903)
+                        impl.startReplaceGroup(-1637030903)
                         val ctaLabel = secondaryCta.text
                         if (ctaLabel != null) {
                             secondaryText = ctaLabel
                         }
                         val linkStyle = androidx.compose.ui.text.b1.b(
-                            (impl.k(pf.a) as nf).k, 0L, 0L, null, null, null, 0L, null,
+                            (impl.consume(pf.a) as nf).k, 0L, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.k.c, null, 0, 0L, null, null, 16773119
                         )
-                        val clickChanged = ((dirty and 0x70) == 32) or impl.i(secondaryCta)
-                        var onClick = impl.Q()
+                        val clickChanged = ((dirty and 0x70) == 32) or impl.changedInstance(secondaryCta)
+                        var onClick = impl.rememberedValue()
                         if (clickChanged || onClick == empty) {
                             onClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.component.a(
                                 onCtaClick, secondaryCta, 1
                             )
-                            impl.n0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
                         se.b(
                             secondaryText, y.p(15, companion, null, onClick as Function0<Any?>, false), white, 0L, null,
                             null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                             linkStyle, impl, 384, 0, 65016
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.c0(-1636413972)
+                        impl.startReplaceGroup(-1636413972)
                         val buttonModifier = ComposeOutlines.horizontalPaddingDp(16, impl, q2.f(companion, 1.0f), 0.0f, 2)
                         val ctaLabel = secondaryCta.text
                         if (ctaLabel != null) {
                             secondaryText = ctaLabel
                         }
-                        val clickChanged = ((dirty and 0x70) == 32) or impl.i(secondaryCta)
-                        var onClick = impl.Q()
+                        val clickChanged = ((dirty and 0x70) == 32) or impl.changedInstance(secondaryCta)
+                        var onClick = impl.rememberedValue()
                         if (clickChanged || onClick == empty) {
                             onClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.component.a(
                                 onCtaClick, secondaryCta, 2
                             )
-                            impl.n0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
                         CoreComponents.button(
                             buttonModifier, secondaryText, onClick as Function0<Any?>, null, false, 0L, null, 0, 0L, 0L,
                             0.0f, 0.0f, 0L, 0L, ButtonType.SECONDARY, 0.0f, 0L, null, null, 0L, 0.0f, null, null, 0,
                             impl, 0, 196608, 0, 33521656
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     LayoutHelpers.spacerHeight(16, impl, companion, impl)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 LayoutHelpers.spacerHeight(32, impl, companion, impl)
                 if (variant == "AUTO_STEP_UP_V4") {
-                    impl.c0(-1894096606)
+                    impl.startReplaceGroup(-1894096606)
                     val points = autoPayCancellationBottomSheetResponse.points
                     if (points == null) {
-                        impl.c0(-1894096607)
+                        impl.startReplaceGroup(-1894096607)
                     } else {
-                        impl.c0(-1894096606)
+                        impl.startReplaceGroup(-1894096606)
                         V4Components.pointsRow(6, impl, companion, points[0] as String, points[1] as String)
                     }
-                    impl.q(false)
-                    impl.q(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1893701108)
+                    impl.startReplaceGroup(-1893701108)
                     val centerVertically = Alignment.CenterVertically
                     val centerArrangement = Arrangement.Center
                     val footerRowModifier = q2.f(companion, 1.0f)
                     val footerRowPolicy = k2.a(centerArrangement, centerVertically, impl, 54)
-                    val footerHashLong = impl.T
-                    val footerHash = (footerHashLong xor (footerHashLong ushr 32)).toInt()
-                    val footerLocals = impl.m()
+                    val footerHashLong = impl.compoundKeyHash
+                    val footerHash = footerHashLong
+                    val footerLocals = impl.currentCompositionLocalMap
                     val footerNodeModifier = impl.materializeModifier(footerRowModifier)
-                    impl.g0()
-                    if (impl.S) impl.l(nodeFactory) else impl.q0()
+                    impl.startReusableNode()
+                    if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                     a0.J(impl, footerRowPolicy, setMeasurePolicy)
                     a0.J(impl, footerLocals, setLocalMap)
-                    if (impl.S || impl.Q() != footerHash) {
+                    if (impl.inserting || impl.rememberedValue() != footerHash) {
                         ComposeOutlines.updateKeyHash(footerHash, impl, footerHash, setKeyHash)
                     }
                     a0.J(impl, footerNodeModifier, setModifier)
                     val footer = autoPayCancellationBottomSheetResponse.footer
                     val prefixText = footer?.prefixText?.takeIf { it.isNotEmpty() }
                     if (prefixText == null) {
-                        impl.c0(1711527431)
+                        impl.startReplaceGroup(1711527431)
                     } else {
-                        impl.c0(1711527432)
+                        impl.startReplaceGroup(1711527432)
                         se.b(
                             prefixText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(
@@ -2009,10 +2010,10 @@ abstract class c {
                             impl, 0, 0, 65534
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val footerIconUrl = footer?.iconUrl?.takeIf { it.isNotEmpty() }
                     if (footerIconUrl == null) {
-                        impl.c0(1712072225)
+                        impl.startReplaceGroup(1712072225)
                     } else {
                         CoreComponents.image(
                             footerIconUrl, null,
@@ -2025,12 +2026,12 @@ abstract class c {
                             null, null, 0.0f, null, null, null, 0, null, impl, 0, 0, 4090
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val middleText = footer?.middleText?.takeIf { it.isNotEmpty() }
                     if (middleText == null) {
-                        impl.c0(1712566117)
+                        impl.startReplaceGroup(1712566117)
                     } else {
-                        impl.c0(1712566118)
+                        impl.startReplaceGroup(1712566118)
                         val captionStyle = JarTypography.current(impl).captionStyle
                         val bold = h0.o
                         se.b(
@@ -2042,13 +2043,13 @@ abstract class c {
                             impl, 0, 0, 65534
                         )
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val suffixText = footer?.suffixText?.takeIf { it.isNotEmpty() }
                     if (suffixText == null) {
-                        impl.c0(1713184567)
-                        impl.q(false)
+                        impl.startReplaceGroup(1713184567)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.c0(1713184568)
+                        impl.startReplaceGroup(1713184568)
                         androidx.compose.foundation.layout.c.j(impl, q2.r(companion, UiUtils.dp(smallSize, impl)))
                         val captionStyle = JarTypography.current(impl).captionStyle
                         val bold = h0.o
@@ -2060,19 +2061,19 @@ abstract class c {
                             ),
                             impl, 0, 0, 65534
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = m0(autoPayCancellationBottomSheetResponse, onCtaClick, variant, onBsCloseEvent, changed, 26)
+                scope.updateScope(m0(autoPayCancellationBottomSheetResponse, onCtaClick, variant, onBsCloseEvent, changed, 26) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2092,64 +2093,64 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(-160701794)
-            val dirty = changed or 6 or (if (impl.d(progress)) 32 else 16) or (if (impl.g(endIcon)) 256 else 128) or
-                (if (impl.g(segments)) 2048 else 1024) or (if (impl.g(markerIcon)) 131072 else 65536) or
-                (if (impl.i(startLabel)) 1048576 else 524288) or (if (impl.i(endLabel)) 8388608 else 4194304) or
-                (if (impl.g(startValue)) 67108864 else 33554432) or (if (impl.g(endValue)) 536870912 else 268435456)
+            impl.startRestartGroup(-160701794)
+            val dirty = changed or 6 or (if (impl.changed(progress)) 32 else 16) or (if (impl.changed(endIcon)) 256 else 128) or
+                (if (impl.changed(segments)) 2048 else 1024) or (if (impl.changed(markerIcon)) 131072 else 65536) or
+                (if (impl.changedInstance(startLabel)) 1048576 else 524288) or (if (impl.changedInstance(endLabel)) 8388608 else 4194304) or
+                (if (impl.changed(startValue)) 67108864 else 33554432) or (if (impl.changed(endValue)) 536870912 else 268435456)
             val usedModifier: Modifier
-            if (impl.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                impl.Y()
+            if (impl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                impl.startDefaults()
                 val companion = Modifier.Companion
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     usedModifier = modifier
                 } else {
                     usedModifier = companion
                 }
-                impl.r()
-                var rememberedWidth = impl.Q()
+                impl.endDefaults()
+                var rememberedWidth = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedWidth == empty) {
                     rememberedWidth = androidx.compose.runtime.mutableIntStateOf(0)
-                    impl.n0(rememberedWidth)
+                    impl.updateRememberedValue(rememberedWidth)
                 }
                 val markerWidth = rememberedWidth as MutableIntState
-                var rememberedOffset = impl.Q()
+                var rememberedOffset = impl.rememberedValue()
                 if (rememberedOffset == empty) {
                     rememberedOffset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                    impl.n0(rememberedOffset)
+                    impl.updateRememberedValue(rememberedOffset)
                 }
                 val markerOffset = rememberedOffset as MutableFloatState
                 val columnPolicy = d0.a(LayoutOutlines.spacedByDp(2, impl), Alignment.Start, impl, 0)
-                val columnHashLong = impl.T
-                val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHashLong = impl.compoundKeyHash
+                val columnHash = columnHashLong
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(companion)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, columnLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != columnHash) {
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
                 val setModifier = j.d
                 a0.J(impl, columnNodeModifier, setModifier)
                 val boxModifier = q2.f(usedModifier, 1.0f)
                 val boxPolicy = u.d(Alignment.Center, false)
-                val boxHashLong = impl.T
-                val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHashLong = impl.compoundKeyHash
+                val boxHash = boxHashLong
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, boxPolicy, setMeasurePolicy)
                 a0.J(impl, boxLocals, setLocalMap)
-                if (impl.S || impl.Q() != boxHash) {
+                if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
                 a0.J(impl, boxNodeModifier, setModifier)
@@ -2160,13 +2161,13 @@ abstract class c {
                     barHeight
                 )
                 val segmentsChanged = !(
-                    ((((dirty and 0x1c00) xor 0xc00) <= 2048) || !impl.g(segments)) && (dirty and 0xc00) != 2048
+                    ((((dirty and 0x1c00) xor 0xc00) <= 2048) || !impl.changed(segments)) && (dirty and 0xc00) != 2048
                     )
                 val drawChanged = segmentsChanged || ((dirty and 0x70) == 32)
-                var drawBlock = impl.Q()
+                var drawBlock = impl.rememberedValue()
                 if (drawChanged || drawBlock == empty) {
                     drawBlock = m5(segments, progress, markerOffset, 5)
-                    impl.n0(drawBlock)
+                    impl.updateRememberedValue(drawBlock)
                 }
                 androidx.compose.foundation.layout.c.j(impl, androidx.compose.ui.draw.f.h(track, drawBlock as Function1<Any?, Unit>))
                 val knobBase = androidx.compose.foundation.layout.c.K(companion, UiUtils.dp(1, impl), 0.0f, 0.0f, 0.0f, 14)
@@ -2183,42 +2184,42 @@ abstract class c {
                     LayoutHelpers.sizedModifier(28, impl, companion, UiUtils.dp(28, impl)),
                     centerStart
                 )
-                var onSized = impl.Q()
+                var onSized = impl.rememberedValue()
                 if (onSized == empty) {
                     onSized = p2(1, markerWidth)
-                    impl.n0(onSized)
+                    impl.updateRememberedValue(onSized)
                 }
                 val sizedMarker = androidx.compose.ui.layout.a0.p(markerBase, onSized as Function1<Any?, Unit>)
-                var offsetBlock = impl.Q()
+                var offsetBlock = impl.rememberedValue()
                 if (offsetBlock == empty) {
                     offsetBlock = androidx.compose.runtime.m2(markerOffset, 2)
-                    impl.n0(offsetBlock)
+                    impl.updateRememberedValue(offsetBlock)
                 }
                 CoreComponents.image(
                     markerIcon, null,
                     androidx.compose.foundation.layout.c.C(sizedMarker, offsetBlock as Function1<Any?, Any?>),
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 15) and 0xe) or 0x30, 0, 4088
                 )
-                impl.q(true)
+                impl.endNode()
                 val labelsModifier = q2.f(companion, 1.0f)
                 val labelsPolicy = k2.a(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
-                val labelsHashLong = impl.T
-                val labelsHash = (labelsHashLong xor (labelsHashLong ushr 32)).toInt()
-                val labelsLocals = impl.m()
+                val labelsHashLong = impl.compoundKeyHash
+                val labelsHash = labelsHashLong
+                val labelsLocals = impl.currentCompositionLocalMap
                 val labelsNodeModifier = impl.materializeModifier(labelsModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, labelsPolicy, setMeasurePolicy)
                 a0.J(impl, labelsLocals, setLocalMap)
-                if (impl.S || impl.Q() != labelsHash) {
+                if (impl.inserting || impl.rememberedValue() != labelsHash) {
                     ComposeOutlines.updateKeyHash(labelsHash, impl, labelsHash, setKeyHash)
                 }
                 a0.J(impl, labelsNodeModifier, setModifier)
                 if (startLabel == null) {
-                    impl.c0(-516047512)
-                    impl.q(false)
+                    impl.startReplaceGroup(-516047512)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-516047511)
+                    impl.startReplaceGroup(-516047511)
                     val joined = UiUtils.joinToAnnotatedString(124, " ", null, startLabel)
                     val number = (startValue?.toInt()).toString()
                     se.b(
@@ -2230,13 +2231,13 @@ abstract class c {
                         ),
                         impl, 0, 0, 65534
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 if (endLabel == null) {
-                    impl.c0(-515673590)
-                    impl.q(false)
+                    impl.startReplaceGroup(-515673590)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-515673589)
+                    impl.startReplaceGroup(-515673589)
                     val joined = UiUtils.joinToAnnotatedString(124, " ", null, endLabel)
                     val number = (endValue?.toInt()).toString()
                     se.b(
@@ -2248,20 +2249,20 @@ abstract class c {
                         ),
                         impl, 0, 0, 65534
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet.component.a(
+                scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet.component.a(
                     usedModifier, progress, endIcon, segments, barHeight, markerIcon, startLabel, endLabel,
                     startValue, endValue, changed
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2277,39 +2278,39 @@ abstract class c {
             changed: Int
         ) {
             val impl = composer as ComposerImpl
-            impl.e0(2114264517)
+            impl.startRestartGroup(2114264517)
             val spacing: Int = 4
-            val dirty = changed or (if (impl.i(item)) 4 else 2) or (if (impl.h(isPlaying)) 32 else 16) or
-                (if (impl.i(onItemClick)) 256 else 128) or (if (impl.i(onAudioClick)) 2048 else 1024) or 0x30000
+            val dirty = changed or (if (impl.changedInstance(item)) 4 else 2) or (if (impl.changed(isPlaying)) 32 else 16) or
+                (if (impl.changedInstance(onItemClick)) 256 else 128) or (if (impl.changedInstance(onAudioClick)) 2048 else 1024) or 0x30000
             val usedModifier: Modifier
-            if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val companion = Modifier.Companion
                 usedModifier = companion
                 val itemFlag = dirty and 0xe
-                val indexInvalid = itemFlag == 4 || impl.g(item)
-                var rememberedIndex = impl.Q()
+                val indexInvalid = itemFlag == 4 || impl.changed(item)
+                var rememberedIndex = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (indexInvalid || rememberedIndex == empty) {
                     rememberedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
-                    impl.n0(rememberedIndex)
+                    impl.updateRememberedValue(rememberedIndex)
                 }
                 val selectedIndex = rememberedIndex as MutableIntState
-                val descriptionInvalid = itemFlag == 4 || impl.g(item)
-                var rememberedDescription = impl.Q()
+                val descriptionInvalid = itemFlag == 4 || impl.changed(item)
+                var rememberedDescription = impl.rememberedValue()
                 if (descriptionInvalid || rememberedDescription == empty) {
                     rememberedDescription = androidx.compose.runtime.derivedStateOf(
                         com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.w(
                             11, item, selectedIndex
                         )
                     )
-                    impl.n0(rememberedDescription)
+                    impl.updateRememberedValue(rememberedDescription)
                 }
                 val descriptionState = rememberedDescription as State<Any?>
-                val effectChanged = (itemFlag == 4 || impl.i(item)) or impl.g(selectedIndex)
-                var effect = impl.Q()
+                val effectChanged = (itemFlag == 4 || impl.changedInstance(item)) or impl.changed(selectedIndex)
+                var effect = impl.rememberedValue()
                 if (effectChanged || effect == empty) {
                     effect = com.cyritra.app.feature_homepage.impl.ui.withdrawal_status.component.c(item, selectedIndex, null)
-                    impl.n0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 a0.f(impl, item, effect as Function2<Any?, Any?, Any?>)
                 val fillWidth = q2.f(companion, 1.0f)
@@ -2331,19 +2332,19 @@ abstract class c {
                 val topArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val cardPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val cardHashLong = impl.T
-                val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
-                val cardLocals = impl.m()
+                val cardHashLong = impl.compoundKeyHash
+                val cardHash = cardHashLong
+                val cardLocals = impl.currentCompositionLocalMap
                 val cardNodeModifier = impl.materializeModifier(cardModifier)
                 val nodeFactory = j.b
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 val setMeasurePolicy = j.g
                 a0.J(impl, cardPolicy, setMeasurePolicy)
                 val setLocalMap = j.f
                 a0.J(impl, cardLocals, setLocalMap)
                 val setKeyHash = j.j
-                if (impl.S || impl.Q() != cardHash) {
+                if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
                 val setModifier = j.d
@@ -2351,15 +2352,15 @@ abstract class c {
                 val centerVertically = Alignment.CenterVertically
                 val startArrangement = Arrangement.Start
                 val headerPolicy = k2.a(startArrangement, centerVertically, impl, 48)
-                val headerHashLong = impl.T
-                val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
-                val headerLocals = impl.m()
+                val headerHashLong = impl.compoundKeyHash
+                val headerHash = headerHashLong
+                val headerLocals = impl.currentCompositionLocalMap
                 val headerNodeModifier = impl.materializeModifier(companion)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, headerPolicy, setMeasurePolicy)
                 a0.J(impl, headerLocals, setLocalMap)
-                if (impl.S || impl.Q() != headerHash) {
+                if (impl.inserting || impl.rememberedValue() != headerHash) {
                     ComposeOutlines.updateKeyHash(headerHash, impl, headerHash, setKeyHash)
                 }
                 val headerIconModifier = q2.r(
@@ -2368,12 +2369,12 @@ abstract class c {
                 )
                 val header = item.header
                 val infographic = header?.infographic
-                var onLottieEnd = impl.Q()
+                var onLottieEnd = impl.rememberedValue()
                 if (onLottieEnd == empty) {
                     onLottieEnd = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending.b(
                         12, onSuccessLottieFinished
                     )
-                    impl.n0(onLottieEnd)
+                    impl.updateRememberedValue(onLottieEnd)
                 }
                 com.google.android.material.sidesheet.a.h(
                     headerIconModifier, infographic, null, null, null, 0L, onLottieEnd as Function0<Any?>, null,
@@ -2394,15 +2395,15 @@ abstract class c {
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
                 val amountRowModifier = q2.f(companion, 1.0f)
                 val amountRowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
-                val amountHashLong = impl.T
-                val amountHash = (amountHashLong xor (amountHashLong ushr 32)).toInt()
-                val amountLocals = impl.m()
+                val amountHashLong = impl.compoundKeyHash
+                val amountHash = amountHashLong
+                val amountLocals = impl.currentCompositionLocalMap
                 val amountNodeModifier = impl.materializeModifier(amountRowModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, amountRowPolicy, setMeasurePolicy)
                 a0.J(impl, amountLocals, setLocalMap)
-                if (impl.S || impl.Q() != amountHash) {
+                if (impl.inserting || impl.rememberedValue() != amountHash) {
                     ComposeOutlines.updateKeyHash(amountHash, impl, amountHash, setKeyHash)
                 }
                 a0.J(impl, amountNodeModifier, setModifier)
@@ -2422,10 +2423,10 @@ abstract class c {
                 val actionText = action?.text
                 val alternate = item.alternateState
                 if (actionText == null) {
-                    impl.c0(-1521112511)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1521112511)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1521112510)
+                    impl.startReplaceGroup(-1521112510)
                     val buttonText: String = if (selectedIndex.i() == 0 && alternate != null) {
                         alternate.action?.text ?: ""
                     } else {
@@ -2450,20 +2451,20 @@ abstract class c {
                     val buttonBrush = androidx.compose.ui.graphics.i0.m(
                         listOf(startColor, endColor), 0.0f, 0.0f, 14
                     )
-                    val clickChanged = (itemFlag == 4 || impl.i(item)) or impl.g(selectedIndex) or ((dirty and 0x380) == 256)
-                    var onClick = impl.Q()
+                    val clickChanged = (itemFlag == 4 || impl.changedInstance(item)) or impl.changed(selectedIndex) or ((dirty and 0x380) == 256)
+                    var onClick = impl.rememberedValue()
                     if (clickChanged || onClick == empty) {
                         onClick = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.p(
                             item, onItemClick, selectedIndex, 17
                         )
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     CoreComponents.gradientButton(
                         null, buttonText, onClick as Function0<Any?>, null, false, 0L, buttonIcon, 2, iconSize, 0L,
                         zeroPadding, 0.0f, bold, 0L, textSize, 0L, borderWidth, height, buttonBrush, buttonPadding,
                         cornerRadius, 0, impl, 100663296, 100666368, 0, 4281465
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
                 val infoBase = q2.f(companion, 1.0f)
@@ -2478,15 +2479,15 @@ abstract class c {
                     infoBackground, UiUtils.dp(8, impl), infoTop, UiUtils.dp(16, impl), infoBottom
                 )
                 val infoPolicy = k2.a(startArrangement, Alignment.Top, impl, 0)
-                val infoHashLong = impl.T
-                val infoHash = (infoHashLong xor (infoHashLong ushr 32)).toInt()
-                val infoLocals = impl.m()
+                val infoHashLong = impl.compoundKeyHash
+                val infoHash = infoHashLong
+                val infoLocals = impl.currentCompositionLocalMap
                 val infoNodeModifier = impl.materializeModifier(infoPadded)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, infoPolicy, setMeasurePolicy)
                 a0.J(impl, infoLocals, setLocalMap)
-                if (impl.S || impl.Q() != infoHash) {
+                if (impl.inserting || impl.rememberedValue() != infoHash) {
                     ComposeOutlines.updateKeyHash(infoHash, impl, infoHash, setKeyHash)
                 }
                 val infoIconModifier = q2.r(
@@ -2498,15 +2499,15 @@ abstract class c {
                 BuyGoldUiOutlines.smallSpacer(spacing, impl, companion, impl)
                 val intrinsicModifier = androidx.compose.foundation.layout.c.U(companion, IntrinsicSize.Max)
                 val descriptionPolicy = d0.a(topArrangement, startAlignment, impl, 0)
-                val descriptionHashLong = impl.T
-                val descriptionHash = (descriptionHashLong xor (descriptionHashLong ushr 32)).toInt()
-                val descriptionLocals = impl.m()
+                val descriptionHashLong = impl.compoundKeyHash
+                val descriptionHash = descriptionHashLong
+                val descriptionLocals = impl.currentCompositionLocalMap
                 val descriptionNodeModifier = impl.materializeModifier(intrinsicModifier)
-                impl.g0()
-                if (impl.S) impl.l(nodeFactory) else impl.q0()
+                impl.startReusableNode()
+                if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
                 a0.J(impl, descriptionPolicy, setMeasurePolicy)
                 a0.J(impl, descriptionLocals, setLocalMap)
-                if (impl.S || impl.Q() != descriptionHash) {
+                if (impl.inserting || impl.rememberedValue() != descriptionHash) {
                     ComposeOutlines.updateKeyHash(descriptionHash, impl, descriptionHash, setKeyHash)
                 }
                 a0.J(impl, descriptionNodeModifier, setModifier)
@@ -2529,10 +2530,10 @@ abstract class c {
                 val audio = item.audio
                 var audioUrl = audio?.url
                 if (audioUrl == null) {
-                    impl.c0(-779300216)
-                    impl.q(false)
+                    impl.startReplaceGroup(-779300216)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-779300215)
+                    impl.startReplaceGroup(-779300215)
                     val audioModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(companion, 1.0f), 0.0f, 0.0f, UiUtils.dp(16, impl), 0.0f, 11
                     )
@@ -2547,18 +2548,18 @@ abstract class c {
                         onAudioClick, null, audioModifier, impl,
                         ((dirty shl 3) and 0x380) or 0x30000 or (0x70000000 and (dirty shl 18)), 1482
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 ComposeOutlines.endNodes(impl, true, true, true)
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.q(
+                scope.updateScope(com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.q(
                     item, isPlaying, onItemClick, onAudioClick, onSuccessLottieFinished, usedModifier, changed
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

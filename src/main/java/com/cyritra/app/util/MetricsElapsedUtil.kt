@@ -9,6 +9,22 @@ class MetricsElapsedUtil(
     fun timeDiffInSeconds(endMillis: Long, startMillis: Long): Double =
         elapsedSeconds(startMillis.toDouble(), endMillis.toDouble())
 
+    /**
+     * Makes the pending screens' lifecycle timestamps relative to [startTime] (the home activity's
+     * start, epoch ms): each one that is set has startTime taken off it.
+     */
+    fun decrementFragmentTime(startTime: Double) {
+        // Only absolute times (not before startTime) are moved, so a second call changes nothing.
+        fun rebase(time: Double?): Double? = time?.let { if (it >= startTime) it - startTime else it }
+        metricsManager.pendingList.forEach { metric ->
+            metric.createdAt = rebase(metric.createdAt)
+            metric.inflatedAt = rebase(metric.inflatedAt)
+            metric.onViewCreatedStartedAt = rebase(metric.onViewCreatedStartedAt)
+            metric.onResumeStartedAt = rebase(metric.onResumeStartedAt)
+            metric.destroyedAt = rebase(metric.destroyedAt)
+        }
+    }
+
     /** Drops the collected, pending and past metrics, as the home screen does when it is destroyed. */
     fun clear() {
         metricsManager.metricsList.clear()

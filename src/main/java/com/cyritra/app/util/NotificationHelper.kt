@@ -159,6 +159,18 @@ class NotificationHelper(
     }
 
     /**
+     * A custom notification the user tapped to open [activity] (its launch intent carries
+     * fromCustomNotification and customNotificationId) is taken down, with its timer. Other
+     * intents are left alone.
+     */
+    fun dismissNotification(intent: android.content.Intent?, activity: android.app.Activity) {
+        if (intent?.getBooleanExtra("fromCustomNotification", false) != true) return
+        val notificationId = intent.getIntExtra("customNotificationId", -1)
+        if (notificationId == -1) return
+        cancelNotification(notificationId)
+    }
+
+    /**
      * The countdown timer is stopped and removed from the map before the notification is
      * cancelled, so a running timer can't post it again. An id that has no timer is fine.
      */

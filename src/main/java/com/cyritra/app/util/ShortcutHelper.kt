@@ -56,6 +56,18 @@ class ShortcutHelper(
         )
     }
 
+    /**
+     * True once the user has closed the uninstall badge: the UNINSTALL_BADGE_CLOSED_MANUALLY flag
+     * of the app preferences (unset reads as false).
+     */
+    fun isUninstallBadgeClosedManually(): Boolean =
+        com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(
+            (prefsApi as com.cyritra.app.core_preferences.impl.PreferenceWriter).appPrefs,
+            "UNINSTALL_BADGE_CLOSED_MANUALLY",
+            false,
+            Boolean::class
+        )
+
     companion object {
         internal fun buildShortcutIntent(
             helper: ShortcutHelper,

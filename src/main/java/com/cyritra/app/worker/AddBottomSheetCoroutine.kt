@@ -13,15 +13,18 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.utils.h
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.utils.Utils
 import com.cyritra.app.core_ui.widget.OverlappingProfileView
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.ResourceIds
-import com.cyritra.app.core_compose_ui.ComposeUiDrawables
+import com.cyritra.app.core_compose_ui.DrawableResources as ComposeUiDrawables
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.extension.setPreventDoubleClick
-import com.cyritra.app.core_ui.extension.toHtmlSpanned
+import com.cyritra.app.core_compose_ui.utils.toHtmlSpanned
 import com.cyritra.app.base.util.startCountDownTimer
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentsKt2
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartAlertData
@@ -61,67 +64,61 @@ internal class AddBottomSheetCoroutine(
         // Registered by hash code so the worker can find and remove this overlay later; the same
         // view is what the close and CTA listeners receive.
         worker.viewHashMap[bottomSheetOverlayView.hashCode()] = bottomSheetOverlayView
-        val tvTimerText = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvTimerText)
+        val tvTimerText = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvTimerText)!!
         val tvGoldAlertLabel =
-            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvGoldAlertLabel)
+            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvGoldAlertLabel)!!
         val tvCurrentPriceLabel =
-            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvCurrentPriceLabel)
+            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvCurrentPriceLabel)!!
         val tvAlertCurrentPrice =
-            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvAlertCurrentPrice)
+            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvAlertCurrentPrice)!!
         val tvAlertPriceFluctuation =
-            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvAlertPriceFluctuation)
-        val tvSocialText = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvSocialText)
-        val tvDontShow = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvDontShow)
-        val btnAlertCta = bottomSheetOverlayView.findViewById<CustomButtonV2>(ResourceIds.btnAlertCta)
-        val ivOverlapping = bottomSheetOverlayView.findViewById<OverlappingProfileView>(ResourceIds.ivOverlapping)
-        val lineChart = bottomSheetOverlayView.findViewById<LineChart>(ResourceIds.lineChart)
-        val tvAlertPriceFluctuationLayout = bottomSheetOverlayView.findViewById<LinearLayout>(ResourceIds.tvAlertPriceFluctuationLayout)
-        val shimmerGoldBuyPrice = bottomSheetOverlayView.findViewById<ShimmerFrameLayout>(ResourceIds.shimmerGoldBuyPrice)
+            bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvAlertPriceFluctuation)!!
+        val tvSocialText = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvSocialText)!!
+        val tvDontShow = bottomSheetOverlayView.findViewById<TextView>(ResourceIds.tvDontShow)!!
+        val btnAlertCta = bottomSheetOverlayView.findViewById<CustomButtonV2>(ResourceIds.btnAlertCta)!!
+        val ivOverlapping = bottomSheetOverlayView.findViewById<OverlappingProfileView>(ResourceIds.ivOverlapping)!!
+        val lineChart = bottomSheetOverlayView.findViewById<LineChart>(ResourceIds.lineChart)!!
+        val tvAlertPriceFluctuationLayout = bottomSheetOverlayView.findViewById<LinearLayout>(ResourceIds.tvAlertPriceFluctuationLayout)!!
+        val shimmerGoldBuyPrice = bottomSheetOverlayView.findViewById<ShimmerFrameLayout>(ResourceIds.shimmerGoldBuyPrice)!!
         // Line chart
         lineChart.xAxis.apply {
-            u = false
-            p = true
-            r = true
-            s = true
-            D = XAxis.XAxisPosition.BOTTOM
-            q = false
-            e = ContextCompat.getColor(worker.context, CoreUiColors.color_stroke_inactive)
-            v = false
+            setGranularityEnabled(true)
+            setDrawAxisLine(true)
+            setDrawLabels(true)
+            position = XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(false)
+            textColor = ContextCompat.getColor(worker.context, CoreUiColors.color_stroke_inactive)
         }
         lineChart.axisLeft.apply {
-            C = true
-            u = true
-            r = true
-            s = true
-            e = ContextCompat.getColor(worker.context, CoreUiColors.color_stroke_inactive)
-            q = false
-            v = true
-            e(1f)
+            setEnabled(true)
+            setDrawAxisLine(true)
+            setDrawLabels(true)
+            textColor = ContextCompat.getColor(worker.context, CoreUiColors.color_stroke_inactive)
+            setDrawGridLines(false)
+            setAxisLineWidth(1f)
         }
         lineChart.setExtraOffsets(0f,0f,0f,10f)
         lineChart.axisRight.apply {
-            C = false
-            u = false
-            r = false
-            s = false
-            q = false
-            v = false
-            e(0f)
+            setEnabled(false)
+            setDrawAxisLine(false)
+            setDrawLabels(false)
+            setDrawGridLines(false)
+            setAxisLineWidth(0f)
         }
 
-        lineChart.xAxis.c = h.c(18f)
-        lineChart.axisLeft.b = h.c(12f)
+        lineChart.xAxis.yOffset = Utils.convertDpToPixel(18f)
+        lineChart.axisLeft.xOffset = Utils.convertDpToPixel(12f)
         lineChart.setScaleEnabled(false)
-        lineChart.isDragEnabled = false
+        lineChart.setDragEnabled(false)
         lineChart.setTouchEnabled(false)
-        lineChart.isDoubleTapToZoomEnabled = false
-        lineChart.description.a = false
-        lineChart.legend.a = false
+        lineChart.setDoubleTapToZoomEnabled(false)
+        lineChart.description.setEnabled(false)
+        lineChart.legend.setEnabled(false)
         lineChart.setDrawBorders(false)
         lineChart.setDrawGridBackground(false)
         lineChart.setTouchEnabled(false)
         lineChart.setHighlightPerTapEnabled(true)
-        lineChart.description.a = false
+        lineChart.description.setEnabled(false)
         lineChart.setTouchEnabled(false)
         lineChart.setDragEnabled(false)
         lineChart.setScaleEnabled(false)
@@ -130,43 +127,37 @@ internal class AddBottomSheetCoroutine(
         // Entries use the point index as x, so x positions run 0, 1, 2… in list order and line up
         // with the labels built from the same list below.
         val values = alertData.graphData?.points?.mapIndexed { index, point ->
-            return@mapIndexed Entry(point.price.toFloat()).apply {
-                c = index.toFloat()
-            }
+            return@mapIndexed Entry(index.toFloat(), point.price.toFloat())
         }
         // Y-axis label count is clamped to 2..25, e.g. 40 points give 25 labels, 1 point or no
         // data gives 2.
         val yAxisMaxLabel = 25
-        val labelCount = com.bumptech.glide.e.S(alertData.graphData?.points?.size).let { size ->
+        val labelCount = (alertData.graphData?.points?.size ?: 0).let { size ->
             val labelCount = if (size > yAxisMaxLabel) yAxisMaxLabel else size
             if (labelCount < 2) 2 else labelCount
         }
-        lineChart.axisLeft.n = labelCount
-        val set1 = com.github.mikephil.charting.data.h("data1", values).apply {
-            J = false
-            K = false
-            k = false
-            j = false
-            v = false
-            u = false
-            e = true
-            f()
-            B = true
-            y = ContextCompat.getDrawable(
+        lineChart.axisLeft.setLabelCount(labelCount)
+        val set1 = LineDataSet(values, "data1").apply {
+            setDrawCircles(false)
+            setDrawCircleHole(false)
+            setDrawHorizontalHighlightIndicator(false)
+            setDrawVerticalHighlightIndicator(false)
+            setDrawValues(false)
+            setDrawFilled(true)
+            fillDrawable = ContextCompat.getDrawable(
                 worker.context,
                 ComposeUiDrawables.feature_gold_price_alert_yellow_dark_yellow_gradient
             )
 
-            e(ContextCompat.getColor(worker.context, CoreUiColors.color_yellow_500))
-            e = true
+            color = ContextCompat.getColor(worker.context, CoreUiColors.color_yellow_500)
         }
-        val dataSets = arrayListOf<com.github.mikephil.charting.data.h>(set1)
-        val data = com.github.mikephil.charting.data.g(dataSets)
+        val dataSets = arrayListOf<LineDataSet>(set1)
+        val data = LineData(dataSets)
         lineChart.data = data
         // Labels come from the same points list as the entries, so index i on the x axis shows the
         // label of point i; no data gives an empty label list.
         val xAxisLabel = alertData.graphData?.points?.map { it.label }.orEmpty()
-        lineChart.xAxis.f = com.github.mikephil.charting.formatter.b(xAxisLabel)
+        lineChart.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisLabel)
         lineChart.invalidate()
 
         tvGoldAlertLabel.text = alertData.alertLabel
@@ -190,7 +181,7 @@ internal class AddBottomSheetCoroutine(
                 context,
             ),
         )
-        val closeButton = bottomSheetOverlayView.findViewById<ImageView>(ResourceIds.btnClose)
+        val closeButton = bottomSheetOverlayView.findViewById<ImageView>(ResourceIds.btnClose)!!
         closeButton.setOnClickListener(
             AlertClickListener(
                 alertData,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.k5;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.cyritra.app.core_compose_ui.utils.PressGestureWatcher;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.ValueForwarder;
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.EventAdapter;
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.UnitResultAdapter;
 import unnamed.CallbackAdapter;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class f0 implements PointerInputEventHandler {
                 Object e2 = k5.e(scope, null, new ValueForwarder(22, this.b), continuation, 7);
                 return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.INSTANCE;
             default:
-                Object e3 = k5.e(scope, null, new EventAdapter(27, this.b), continuation, 7);
+                Object e3 = k5.e(scope, null, new UnitResultAdapter(this.b), continuation, 7);
                 return e3 == CoroutineSingletons.COROUTINE_SUSPENDED ? e3 : Unit.INSTANCE;
         }
     }

@@ -320,7 +320,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 // For example, keyHash = 0x0000000100000002 gives 0x0000000100000002 xor 0x1 =
                 // 0x0000000100000003, and toInt() keeps the low 32 bits, giving 3. Both halves
                 // affect the result.
-                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                val compositeKeyHash = keyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
@@ -368,7 +368,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Fold the 64-bit compound key into an Int hash
                 val keyHash = composerImpl.compoundKeyHash
-                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                val compositeKeyHash = keyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(columnModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b

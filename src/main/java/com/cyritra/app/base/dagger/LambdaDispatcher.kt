@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.base.dagger
 
 import android.graphics.RectF
@@ -91,47 +92,47 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier = p2 as Composer
                 p3 as Int
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                applier2.c0(2079221952)
-                var rememberedValue = applier2.Q()
+                applier2.startReplaceGroup(2079221952)
+                var rememberedValue = applier2.rememberedValue()
                 if (rememberedValue === empty) {
                     rememberedValue = arrayOf(0L)
-                    applier2.n0(rememberedValue)
+                    applier2.updateRememberedValue(rememberedValue)
                 }
                 // Counts recompositions; each one restarts the blink effect
                 val counter = rememberedValue as Array<Long>
                 // The counter lives in a remembered array, so it grows on every recomposition
                 // instead of resetting, and its new value is shown as text.
                 counter[0] = counter[0] + 1L
-                var rememberedValue2 = applier2.Q()
+                var rememberedValue2 = applier2.rememberedValue()
                 if (rememberedValue2 === empty) {
                     rememberedValue2 = androidx.compose.runtime.mutableStateOf(null)
-                    applier2.n0(rememberedValue2)
+                    applier2.updateRememberedValue(rememberedValue2)
                 }
                 val textState = rememberedValue2 as MutableState<Any?>
                 textState.setValue(counter[0].toString())
-                var rememberedValue3 = applier2.Q()
+                var rememberedValue3 = applier2.rememberedValue()
                 if (rememberedValue3 === empty) {
                     rememberedValue3 = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                    applier2.n0(rememberedValue3)
+                    applier2.updateRememberedValue(rememberedValue3)
                 }
                 val mutableFloatState = rememberedValue3 as MutableFloatState
                 // The effect is keyed on the counter, so every recomposition relaunches the blink.
                 val effectKey = counter[0]
-                var rememberedValue4 = applier2.Q()
+                var rememberedValue4 = applier2.rememberedValue()
                 if (rememberedValue4 === empty) {
                     rememberedValue4 = AlphaBlinkEffect(mutableFloatState, null)
-                    applier2.n0(rememberedValue4)
+                    applier2.updateRememberedValue(rememberedValue4)
                 }
                 // The effect lambda is remembered once, so it always captures the first float
                 // state; that state must stay the same object for the blink to be seen.
                 a0.f(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
-                var rememberedValue5 = applier2.Q()
+                var rememberedValue5 = applier2.rememberedValue()
                 if (rememberedValue5 === empty) {
                     rememberedValue5 = s1(13, mutableFloatState, textState)
-                    applier2.n0(rememberedValue5)
+                    applier2.updateRememberedValue(rememberedValue5)
                 }
                 val result = androidx.compose.ui.draw.f.h(companion, rememberedValue5 as Function1<*, *>)
-                applier2.q(false)
+                applier2.endReplaceGroup()
                 result
             }
 
@@ -207,7 +208,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier2 = p2 as androidx.compose.runtime.ComposerImpl
                 // When skipping is allowed, W() reuses the previous output instead of recomposing
                 // the item.
-                if (applier2.T(changed and 1, shouldCompose)) {
+                if (applier2.shouldExecute(shouldCompose, changed and 1)) {
                     ka.f(
                         null,
                         0.0f,
@@ -217,7 +218,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         3
                     )
                 } else {
-                    applier2.W()
+                    applier2.skipToGroupEnd()
                 }
                 Unit
             }
@@ -231,26 +232,26 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val alignedModifier = boxScope.b(companion, topCenter)
                 val boxAlignmentCenter = u.d(Alignment.TopStart, false)
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.T
+                val keyHash = applier2.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XOR of its upper and lower halves.
-                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = applier2.m()
+                val compositeKeyHash = keyHash
+                val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(alignedModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                applier2.g0()
+                applier2.startReusableNode()
                 // On first composition the layout node is created; on later passes the existing
                 // node is reused.
-                if (applier2.S) {
-                    applier2.l(nodeFactory)
+                if (applier2.inserting) {
+                    applier2.createNode(nodeFactory)
                 } else {
-                    applier2.q0()
+                    applier2.useNode()
                 }
                 a0.J(applier, boxAlignmentCenter, androidx.compose.ui.node.j.g)
                 a0.J(applier, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is rewritten only when inserting or when the stored value differs,
                 // which avoids a redundant update.
-                if (applier2.S || applier2.Q() != compositeKeyHash) {
+                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -284,7 +285,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 )
                 // Ends the node group opened by g0(); every start must have a matching end or the
                 // slot table goes out of step.
-                applier2.q(true)
+                applier2.endNode()
                 Unit
             }
 
@@ -401,21 +402,21 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     0
                 )
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.T
-                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = applier2.m()
+                val keyHash = applier2.compoundKeyHash
+                val compositeKeyHash = keyHash
+                val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(lineModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                applier2.g0()
-                if (applier2.S) {
-                    applier2.l(nodeFactory)
+                applier2.startReusableNode()
+                if (applier2.inserting) {
+                    applier2.createNode(nodeFactory)
                 } else {
-                    applier2.q0()
+                    applier2.useNode()
                 }
                 a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
                 a0.J(applier, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                if (applier2.S || applier2.Q() != compositeKeyHash) {
+                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -427,16 +428,16 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val fillModifier = q2.c
                 // The draw lambda depends on both colours, so it is rebuilt when either changes;
                 // otherwise the remembered one is reused.
-                val colorsChanged = applier2.f(activeColor) or applier2.f(color)
-                var drawBlock = applier2.Q()
+                val colorsChanged = applier2.changed(activeColor) or applier2.changed(color)
+                var drawBlock = applier2.rememberedValue()
                 if (colorsChanged || drawBlock === empty) {
                     drawBlock = BottomNavDrawLambdas(activeColor, color, 2)
-                    applier2.n0(drawBlock)
+                    applier2.updateRememberedValue(drawBlock)
                 }
                 // The vertical line is drawn by this canvas; the parent row only gives it 24 dp
                 // left padding, 2 dp width and 24 dp height.
                 y.b(fillModifier, drawBlock as Function1<*, *>, applier, 6)
-                applier2.q(true)
+                applier2.endNode()
                 Unit
             }
 
@@ -462,21 +463,21 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     0
                 )
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
-                val keyHash = applier2.T
-                val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = applier2.m()
+                val keyHash = applier2.compoundKeyHash
+                val compositeKeyHash = keyHash
+                val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(lineModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
-                applier2.g0()
-                if (applier2.S) {
-                    applier2.l(nodeFactory)
+                applier2.startReusableNode()
+                if (applier2.inserting) {
+                    applier2.createNode(nodeFactory)
                 } else {
-                    applier2.q0()
+                    applier2.useNode()
                 }
                 a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
                 a0.J(applier, localMap, androidx.compose.ui.node.j.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                if (applier2.S || applier2.Q() != compositeKeyHash) {
+                if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
                         applier2,
@@ -485,7 +486,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     )
                 }
                 a0.J(applier, modifier, androidx.compose.ui.node.j.d)
-                applier2.q(true)
+                applier2.endNode()
                 Unit
             }
 
@@ -494,24 +495,24 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val applier2 = p2 as androidx.compose.runtime.ComposerImpl
-                if (applier2.T(changed and 1, shouldCompose)) {
+                if (applier2.shouldExecute(shouldCompose, changed and 1)) {
                     val fillMaxWidth = q2.f(companion, 1.0f)
                     val boxAlignment = u.d(Alignment.Center, false)
-                    val keyHash = applier2.T
-                    val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = applier2.m()
+                    val keyHash = applier2.compoundKeyHash
+                    val compositeKeyHash = keyHash
+                    val localMap = applier2.currentCompositionLocalMap
                     val modifier = applier2.materializeModifier(fillMaxWidth)
                     val nodeFactory = androidx.compose.ui.node.j.b
-                    applier2.g0()
-                    if (applier2.S) {
-                        applier2.l(nodeFactory)
+                    applier2.startReusableNode()
+                    if (applier2.inserting) {
+                        applier2.createNode(nodeFactory)
                     } else {
-                        applier2.q0()
+                        applier2.useNode()
                     }
                     a0.J(applier2, boxAlignment, androidx.compose.ui.node.j.g)
                     a0.J(applier2, localMap, androidx.compose.ui.node.j.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.j.j
-                    if (applier2.S || applier2.Q() != compositeKeyHash) {
+                    if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                             compositeKeyHash,
                             applier2,
@@ -525,9 +526,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         applier2,
                         48
                     )
-                    applier2.q(true)
+                    applier2.endNode()
                 } else {
-                    applier2.W()
+                    applier2.skipToGroupEnd()
                 }
                 Unit
             }
@@ -537,10 +538,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
-                    moneyProgressGradient.W()
+                    moneyProgressGradient.skipToGroupEnd()
                 }
                 Unit
             }
@@ -550,10 +551,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
                     PaymentOptionsKt.PaymentOptionsLoading(moneyProgressGradient, 0)
                 } else {
-                    moneyProgressGradient.W()
+                    moneyProgressGradient.skipToGroupEnd()
                 }
                 Unit
             }
@@ -563,10 +564,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
                     BundleArgsHelper.heightSpacer(20, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
-                    moneyProgressGradient.W()
+                    moneyProgressGradient.skipToGroupEnd()
                 }
                 Unit
             }
@@ -576,13 +577,13 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.layout.c.j(
                         moneyProgressGradient,
                         q2.h(companion, 32f)
                     )
                 } else {
-                    moneyProgressGradient.W()
+                    moneyProgressGradient.skipToGroupEnd()
                 }
                 Unit
             }
@@ -747,10 +748,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
-                if (moneyProgressGradient.T(changed and 1, shouldCompose)) {
+                if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
                     BundleArgsHelper.heightSpacer(24, moneyProgressGradient, companion, moneyProgressGradient)
                 } else {
-                    moneyProgressGradient.W()
+                    moneyProgressGradient.skipToGroupEnd()
                 }
                 Unit
             }

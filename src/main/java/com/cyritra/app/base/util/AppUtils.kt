@@ -73,6 +73,14 @@ object AppUtils {
     @JvmStatic
     fun encodeUrl(value: String): String = URLEncoder.encode(value, Charsets.UTF_8.name())
 
+    /**
+     * True for the app's own packages (any flavour): a UPI intent aimed at them is paid in-app
+     * through the app's own UPI, so no outside activity is launched.
+     */
+    @JvmStatic
+    fun isInAppPaymentCapable(packageName: String?): Boolean =
+        com.cyritra.app.core_base.util.BaseConstants.ApplicationPackageName.entries.any { it.value == packageName }
+
     @JvmStatic
     fun decodeUrl(value: String): String = URLDecoder.decode(value, Charsets.UTF_8.name())
 

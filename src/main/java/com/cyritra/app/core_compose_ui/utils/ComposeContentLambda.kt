@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.utils
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -137,7 +138,7 @@ class ComposeContentLambda(
                     val keyHash = composerImpl.compoundKeyHash
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
                     // becomes 0x1 xor 0x2, which is 3.
-                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val compositeKey = keyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(emptyModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
@@ -219,7 +220,7 @@ class ComposeContentLambda(
                 // emit the column layout node
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
-                val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                val compositeKey = keyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 // Case 6 has no skip check and always emits its column whenever it is invoked.
                 val materialized = composer.materializeModifier(emptyModifier)
@@ -374,7 +375,7 @@ class ComposeContentLambda(
                         48)
                     // emit the column layout node
                     val keyHash = composerImpl.compoundKeyHash
-                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val compositeKey = keyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(contentModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
@@ -466,7 +467,7 @@ class ComposeContentLambda(
                 // emit the outer row layout node
                 val composerImpl = composer as ComposerImpl
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
+                val rowCompositeKey = rowKeyHash
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
@@ -493,7 +494,7 @@ class ComposeContentLambda(
                 val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 // emit the inner box layout node
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
+                val boxCompositeKey = boxKeyHash
                 val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(boxModifier)
                 // A second node is opened while the row is still open, which nests the box inside

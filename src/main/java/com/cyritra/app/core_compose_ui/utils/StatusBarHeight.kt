@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.Dp
 /** Height of the status bar inset. */
 @Composable
 fun statusBarHeight(): Dp = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+
+/** statusBarHeight under the name some screens use. */
+@Composable
+fun getStatusBarHeight(): Dp = statusBarHeight()

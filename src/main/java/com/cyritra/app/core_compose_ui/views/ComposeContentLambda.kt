@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,7 +8,7 @@ import androidx.compose.material3.se
 import com.cyritra.app.base.data.event.AppUpdateRequestedEvent
 import com.cyritra.app.base.data.event.ScreenNameEvent
 import com.cyritra.app.core_base.domain.model.ComposeExtensions
-import com.cyritra.app.core_compose_ui.component.ComposeLayoutHelpers
+import unnamed.ComposeLayoutHelpers
 import com.cyritra.app.core_compose_ui.component.JarImageComponents
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -188,7 +189,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // Folds the 64-bit key into an Int by XOR-ing its high half into its low half.
                     // For example, 0x1_00000002 becomes 1 xor 2 = 3. The same fold is repeated for
                     // every node below.
-                    val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
+                    val outerKeyHash = outerKey
                     val outerLocals = composerImpl.currentCompositionLocalMap
                     val outerMaterialized = composerImpl.materializeModifier(outerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
@@ -241,7 +242,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         Alignment.CenterHorizontally, composerImpl, 48
                     )
                     val cardKey = composerImpl.compoundKeyHash
-                    val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
+                    val cardKeyHash = cardKey
                     val cardLocals = composerImpl.currentCompositionLocalMap
                     val cardMaterialized = composerImpl.materializeModifier(cardModifier)
                     composerImpl.startReusableNode()
@@ -260,7 +261,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val centerVertically = Alignment.CenterVertically
                     val rowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.compoundKeyHash
-                    val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
+                    val rowKeyHash = rowKey
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     composerImpl.startReusableNode()
@@ -318,7 +319,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         )
                         val alertRowPolicy = ComposeLayoutHelpers.rowMeasurePolicy(3, composerImpl, centerVertically, composerImpl, 48)
                         val alertKey = composerImpl.compoundKeyHash
-                        val alertKeyHash = (alertKey xor (alertKey ushr 32)).toInt()
+                        val alertKeyHash = alertKey
                         val alertLocals = composerImpl.currentCompositionLocalMap
                         val alertMaterialized = composerImpl.materializeModifier(alertModifier)
                         composerImpl.startReusableNode()
@@ -573,7 +574,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
-                        val keyHash = (key xor (key ushr 32)).toInt()
+                        val keyHash = key
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = composerImpl.materializeModifier(overlayModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
@@ -627,7 +628,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
-                        val keyHash = (key xor (key ushr 32)).toInt()
+                        val keyHash = key
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = composerImpl.materializeModifier(overlayModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b

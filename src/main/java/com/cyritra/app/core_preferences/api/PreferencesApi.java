@@ -243,4 +243,37 @@ public interface PreferencesApi {
     boolean shouldInitiateOfflineNotificationScheduler();
 
     void setShouldInitiateOfflineNotificationScheduler(boolean value);
+    /** ADS_CAMPAIGN_TYPE as setAdsCampaignType wrote it; "NONE" while unset. */
+    String getAdsCampaignType();
+
+    /** ADS_CAMPAIGN_ID as setAdsCampaignId wrote it; "" while unset. */
+    String getAdsCampaignId();
+
+    /** Removes every key of this preference file (the retained and dev-tools files stay). */
+    void clearAllSharedPreferences();
+
+    /** Stores the language-shown flag that markLanguageShown sets. */
+    void setIsLanguageShownOnOnboarding(boolean value);
+
+    void setUserLoggedOut(boolean value);
+
+    /** Stores the flag isJarUpiOnboardingDone reads. */
+    void setUpiOnboardingDone(boolean value);
+
+    void setOnboardingState(String state);
+
+    void setIsLockerIntroLottieShown(boolean value);
+
+    void setLockerIntroLottieShownAttempts(int attempts);
+
+    /** Stores the number getUserPhoneNumber reads (USER_PHONE_NUMBER). */
+    void setUserPhoneNumber(String phoneNumber);
+
+    void setBiometricRefreshToken(String token);
+
+    String getBiometricRefreshToken();
+
+    void setBiometricAccessToken(String token);
+
+    String getBiometricAccessToken();
 }

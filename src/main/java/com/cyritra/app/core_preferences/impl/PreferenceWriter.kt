@@ -420,4 +420,54 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun setShouldInitiateOfflineNotificationScheduler(value: Boolean) {
         PreferenceHelper.put(notificationPrefs, "SHOULD_INITIATE_OFFLINE_NOTIFICATION_SCHEDULER", value, Boolean::class)
     }
+    override fun getAdsCampaignType(): String = promoPrefs.adsCampaignType
+
+    override fun getAdsCampaignId(): String =
+        PreferenceHelper.get(promoPrefs, "ADS_CAMPAIGN_ID", "", String::class)
+
+    override fun clearAllSharedPreferences() {
+        preferences.preferenceApi.settings.clear()
+    }
+
+    override fun setIsLanguageShownOnOnboarding(value: Boolean) {
+        PreferenceHelper.put(onboardingPrefs, "IS_LANGUAGE_SHOWN", value, Boolean::class)
+    }
+
+    override fun setUserLoggedOut(value: Boolean) {
+        PreferenceHelper.put(authPrefs, "IS_USER_LOGGED_OUT", value, Boolean::class)
+    }
+
+    override fun setUpiOnboardingDone(value: Boolean) {
+        setJarUpiOnboardingDone(value)
+    }
+
+    override fun setOnboardingState(state: String) {
+        PreferenceHelper.put(onboardingPrefs, "ONBOARDING_STATE", state, String::class)
+    }
+
+    override fun setIsLockerIntroLottieShown(value: Boolean) {
+        PreferenceHelper.put(lockerPrefs, "IS_LOCKER_INTRO_LOTTIE_SHOWN", value, Boolean::class)
+    }
+
+    override fun setLockerIntroLottieShownAttempts(attempts: Int) {
+        PreferenceHelper.put(lockerPrefs, "LOCKER_INTRO_LOTTIE_SHOWN_ATTEMPTS", attempts, Int::class)
+    }
+
+    override fun setUserPhoneNumber(phoneNumber: String) {
+        PreferenceHelper.put(userPrefs, "USER_PHONE_NUMBER", phoneNumber, String::class)
+    }
+
+    override fun setBiometricRefreshToken(token: String) {
+        PreferenceHelper.put(authPrefs, "BIOMETRIC_REFRESH_TOKEN", token, String::class)
+    }
+
+    override fun getBiometricRefreshToken(): String? =
+        PreferenceHelper.getOrNull(authPrefs, "BIOMETRIC_REFRESH_TOKEN", String::class)
+
+    override fun setBiometricAccessToken(token: String) {
+        PreferenceHelper.put(authPrefs, "BIOMETRIC_ACCESS_TOKEN", token, String::class)
+    }
+
+    override fun getBiometricAccessToken(): String? =
+        PreferenceHelper.getOrNull(authPrefs, "BIOMETRIC_ACCESS_TOKEN", String::class)
 }

@@ -1,8 +1,12 @@
 package com.cyritra.app.core_ui.api
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.ViewIds
+import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoData
 import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.core_ui.generic_post_action.fragment.GenericPostActionStatusFragmentArgs
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -25,5 +29,23 @@ class CoreUiApi(
         val encodedData = AppUtils.encode(NetworkFlowUtils.json.encodeToString(GenericPostActionData.serializer(), data))
         navController.navigate(ViewIds.genericPostActionStatusFragment, GenericPostActionStatusFragmentArgs(encodedData).toBundle())
         resultFunc()
+    }
+
+    /**
+     * Opens the explanatory video screen for [data]. [onShown] runs once the screen is opened and
+     * [onClosed] once the user has left it (the screen is no longer the current destination).
+     */
+    fun showExplanatoryVideoSheetFlow(data: ExplanatoryVideoData, onShown: () -> Unit, onClosed: () -> Unit) {
+        val encodedData = AppUtils.encodeUrl(NetworkFlowUtils.json.encodeToString(ExplanatoryVideoData.serializer(), data))
+        navController.navigate(ViewIds.explanatoryVideoFragment, bundleOf("explanatoryVideoData" to encodedData))
+        onShown()
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                if (destination.id != ViewIds.explanatoryVideoFragment) {
+                    controller.removeOnDestinationChangedListener(this)
+                    onClosed()
+                }
+            }
+        })
     }
 }

@@ -5,6 +5,7 @@ import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class VideoUtils constructor(
     val cache: Cache,
@@ -31,6 +32,25 @@ class VideoUtils constructor(
         hlsDownloader?.cancel()
         hlsDownloader = null
         downloadJob = null
+    }
+
+    /**
+     * After onboarding: caches the daily savings intro video (DSPreSetupVideoFragment's default)
+     * in the background, so the setup that follows plays it without waiting.
+     */
+    fun preCacheVideos() {
+        if (downloadJob?.isActive == true) return
+        val url = "https://cdn.media.example/onboarding/intro-video.m3u8"
+        // The downloader is built for the item as DynamicCardUtils.prepareHlsPlayer builds it.
+        val mediaItem = androidx.media3.common.MediaItem.Builder()
+            .setMediaId("")
+            .setUri(android.net.Uri.parse(url))
+            .setStreamKeys(java.util.Collections.unmodifiableList(ArrayList(streamKeys)))
+            .build()
+        hlsDownloader = androidx.media3.exoplayer.hls.offline.HlsDownloader(mediaItem, cacheDataSourceFactory, java.util.concurrent.Executor(Runnable::run))
+        downloadJob = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            startDownload(url)
+        }
     }
 
     /** Caches url through hlsDownloader unless 15 MB of it are cached already (VideoPrecacheJob). */

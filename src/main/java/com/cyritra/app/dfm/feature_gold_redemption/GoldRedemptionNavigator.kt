@@ -21,6 +21,14 @@ class GoldRedemptionNavigator constructor(
 
     val navController: NavController by lazy { navControllerRef.get() }
 
+    /** The user's gold redemption state as the home screen last reported it ("active" once used). */
+    var redemptionStatus: String? = null
+        private set
+
+    fun setStatus(status: String) {
+        redemptionStatus = status
+    }
+
     fun openWithRedirection(redirectionUrl: Uri, navOptions: NavOptions?) {
         dynamicFeatureLoader.openFeatureModule(
             ResourceIds.feature_redemption_navigation,

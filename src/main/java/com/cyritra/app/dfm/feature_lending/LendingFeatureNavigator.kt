@@ -43,6 +43,19 @@ class LendingFeatureNavigator(
         )
     }
 
+    /** Opens the lending module's launching-soon offer screen (LaunchingSoonOfferFragment). */
+    fun openLaunchingSoonOfferFragment(fromScreen: String) {
+        navigateToLendingUri(
+            Uri.parse("android-app://com.cyritra.app/launchingSoonOfferFragment/$fromScreen"),
+            buildNavOptions(true, null, null, false)
+        )
+    }
+
+    /** Opens [uri] inside the lending module, e.g. a ready cash landing route. */
+    fun navigateTo(uri: Uri, navOptions: NavOptions) {
+        navigateToLendingUri(uri, navOptions)
+    }
+
     /**
      * The flow type becomes the last path segment of the deep link, so it should be URI-safe.
      * apiCallback is never invoked here.

@@ -37,6 +37,8 @@ import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+import timber.log.Timber
 
 /**
  * Routes a P2P investment user to the screen for their current journey step. It holds cancellable
@@ -292,10 +294,89 @@ class P2PInvestmentFragment(
         super<BaseNavigationHost>.navigateWithOptions(fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
+    /** Opens the investor portfolio (InvestorPortfolioFragment, portfolio/{fromScreen}). */
+    fun openP2pPortfolio(fromScreen: String) {
+        currentNavController().openRedirectionUri(
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/portfolio/$fromScreen")
+        )
+    }
+
     /** Opens the tenure selection (selectTenure/{fromScreen}/{isEdit}); a renewal opens it in edit mode. */
     fun openSelectTenure(fromScreen: String, isRenewal: Boolean) {
         currentNavController().openRedirectionUri(
             Uri.parse("android-app://com.cyritra.app/p2pInvestment/selectTenure/$fromScreen/$isRenewal")
+        )
+    }
+
+    /**
+     * Runs [block] on the app scope as the latest P2P launch, cancelling the one before it. A
+     * failure inside [block] (other than cancellation) is reported through [onFailure].
+     */
+    fun launchStatusFetch(onFailure: () -> Unit, block: suspend () -> Unit) {
+        launchJob?.cancel()
+        launchJob = appScope.launch(dispatcher.main) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                onFailure()
+            }
+        }
+    }
+
+    /**
+     * Opens the P2P redirection screen for [fromScreen]; that screen fetches the user's journey
+     * status and routes to the matching step. A failure to open it is reported through [onFailure].
+     */
+    fun startStatusFetch(fromScreen: String, onFailure: () -> Unit) {
+        try {
+            openRedirect(fromScreen, null, false)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+            onFailure()
+        }
+    }
+
+    /**
+     * Opens [generateRedirectionUri] inside the P2P module when one is given; otherwise fetches
+     * the journey status and routes to its step. [onLoading] gets true while the fetch runs and
+     * false once it has ended.
+     */
+    fun fetchInvestment(fromScreen: String, generateRedirectionUri: String?, onLoading: (Boolean) -> Unit) {
+        if (generateRedirectionUri != null) {
+            currentNavController().openRedirectionUri(Uri.parse(generateRedirectionUri))
+            return
+        }
+        onLoading(true)
+        fetchJourneyStatus(
+            bottomSheetCallback = { isLoading, _ -> onLoading(isLoading) },
+            setInterestRate = null
+        )
+    }
+
+    /** Opens the investment payment status screen for the payment of [transactionId]. */
+    fun openPaymentStatus(fromScreen: String, transactionId: String, investmentId: String?, paymentSuccess: Boolean) {
+        currentNavController().openRedirectionUri(
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/investmentPaymentStatus/$fromScreen/$transactionId/$investmentId/$paymentSuccess")
+        )
+    }
+
+    /** Opens the basic details form (saveUserBasicDetails/{fromScreen}). */
+    fun openUserBasicDetails(fromScreen: String) {
+        currentNavController().openRedirectionUri(
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/saveUserBasicDetails/$fromScreen")
+        )
+    }
+
+    /**
+     * Opens the redirection screen (redirect/{fromScreen}/{orderIdentifier}/{isFromAmountSelectionFlow});
+     * a null [generateRedirectionUri] becomes the literal segment "null", as in the other callers.
+     */
+    fun openRedirect(fromScreen: String, generateRedirectionUri: String?, reset: Boolean) {
+        currentNavController().openRedirectionUri(
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/redirect/$fromScreen/$generateRedirectionUri/$reset")
         )
     }
 

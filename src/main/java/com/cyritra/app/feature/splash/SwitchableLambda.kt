@@ -23,7 +23,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EffectIncrementProgress
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ProgressBarScreen
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SheetShow
-import com.cyritra.app.feature_homepage.shared.HomepageModule
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateFeatureTypesAlreadyVisible
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ShownHomeScreenCardEventData
@@ -31,9 +30,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.education_type_one.HomeFeedEducationTypeOneActionData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.home_feed_type_seventeen.HomeFeedTypeSeventeenActionData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.jar_pay_type_one.JarPayTypeOneActionData
-import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderOmicron
-import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeUseCaseAggregate
-import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.JarUpiManageAutoPayFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.ToggleRefreshing
@@ -109,14 +105,6 @@ class SwitchableLambda(
         quaternary: RetainedPrefsApi,
         quinary: CoroutineScope,
     ) : this(primary, secondary, quinary, tertiary, quaternary, 1)
-
-    constructor(
-        primary: HomepageModule,
-        tertiary: PreferencesApi,
-        secondary: ToolBarHandler,
-        quinary: AnalyticsApi,
-        quaternary: JsonSerializer,
-    ) : this(primary, secondary, quinary, tertiary, quaternary, 9)
 
     constructor(
         primary: SavingsGoalDetailUseCase,
@@ -306,16 +294,6 @@ class SwitchableLambda(
             }
             Unit
         }
-
-        9 -> HomeUseCaseAggregate(
-            (this.primary as HomepageModule)
-                .httpClientProvider
-                .value as HomeRepoHolderOmicron,
-            this.tertiary as PreferencesApi,
-            this.secondary as ToolBarHandler,
-            this.quinary as AnalyticsApi,
-            this.quaternary as JsonSerializer,
-        )
 
         10 -> {
             (this.primary as JarUpiManageAutoPayFragment).getViewModel()

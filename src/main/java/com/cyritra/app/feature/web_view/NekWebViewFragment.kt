@@ -105,6 +105,11 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         private const val ARG_TITLE = "title"
         private const val ARG_SHOW_TOOLBAR = "showToolbar"
         private const val ARG_FROM_BOTTOM_NAV = "fromBottomNav"
+
+        /** The jewellery tab of the bottom navigation, opening url. */
+        fun newInstance(url: String): NekWebViewFragment = NekWebViewFragment().apply {
+            arguments = androidx.core.os.bundleOf(ARG_URL to url, ARG_FROM_BOTTOM_NAV to true)
+        }
     }
 
     internal val isHandlingBack = AtomicBoolean(false)

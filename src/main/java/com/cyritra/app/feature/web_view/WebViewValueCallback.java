@@ -35,7 +35,7 @@ public final class WebViewValueCallback implements ValueCallback {
                     // Null cause gives the default cancellation.
                     job.cancel((CancellationException) null);
                 }
-                webViewFragment.scriptJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), null, null, new WebViewFragmentVisibilityLaunchAction(webViewFragment, null), 3);
+                webViewFragment.scriptJob = WebViewBackgroundTasks.launchVisibilityAction(webViewFragment);
                 break;
             default:
                 ((WebViewModel) this.target).updateWebDisplayMonitor((String) obj);

@@ -6,6 +6,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldRequest
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
@@ -14,6 +15,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.GetSessionUseC
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -131,6 +133,75 @@ class BuyGoldNavigator(
             )
         }
     }
+
+    /**
+     * Opens the buy gold screen for a coupon deeplink: loads the session like launchSessionFlow
+     * and passes the request's coupon, campaign and amount on in the screen's config. onLoading
+     * and onError run on the main dispatcher; onSuccess runs once the flow has completed.
+     */
+    fun launchBuyGoldFlowWithCoupon(
+        buyGoldRequest: BuyGoldRequest,
+        pageIndex: Int?,
+        flag: Boolean?,
+        onLoading: () -> Any?,
+        onSuccess: () -> Any?,
+        onError: (String?) -> Any?,
+    ): Job {
+        val stamp = System.currentTimeMillis()
+        val buyGoldFlowContext = buyGoldRequest.buyGoldFlowContext
+        return appScope.launch(Dispatchers.IO) {
+            sessionUseCase.getSession(buyGoldFlowContext).collectUnwrapped(
+                onLoading = {
+                    withContext(dispatcherProvider.main) { onLoading() }
+                },
+                onSuccess = { session ->
+                    val config = BuyGoldConfig(
+                        sessionEntryType = BuyGoldSessionEntryType.API_SUCCESS,
+                        data = buyGoldRequest.source?.let { AppUtils.encodeToUrl(it) },
+                        buyGoldFlowContext = buyGoldFlowContext,
+                        displayAmount = buyGoldRequest.amount,
+                        introData = session.introData,
+                        couponCode = buyGoldRequest.couponCode,
+                        couponType = buyGoldRequest.couponType,
+                        campaignCode = buyGoldRequest.campaignCode
+                    )
+                    saveSession(
+                        session,
+                        AppUtils.encodeToUrl(NetworkFlowUtils.json.encodeToString(BuyGoldConfig.serializer(), config)),
+                        buyGoldFlowContext,
+                        stamp,
+                        AppUtils.encodeToUrl(NetworkFlowUtils.json.encodeToString(BuyGoldResponse.serializer(), session)),
+                        session.introData,
+                        pageIndex,
+                        flag
+                    )
+                },
+                onError = { errorMessage, _ ->
+                    withContext(dispatcherProvider.main) { onError(errorMessage) }
+                }
+            )
+            withContext(dispatcherProvider.main) { onSuccess() }
+        }
+    }
+
+    /**
+     * Opens the buy gold screen as a popup from [screenName] with [amount] prefilled, loading the
+     * session the same way as launchSessionFlow.
+     */
+    fun openBuyGoldPopup(
+        amount: Float,
+        screenName: String,
+        onLoading: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ): Job = launchSessionFlow(
+        amount = amount,
+        buyGoldFlowContext = screenName,
+        currentUser = null,
+        onLoading = onLoading,
+        onSuccess = onSuccess,
+        onError = onError,
+    )
 
     suspend fun preloadCrossSell() {
         CrossSellSessionLoader(this).invoke()

@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_daily_investment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -14,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_daily_investment.DailyInvestmentLayoutIds;
 import com.cyritra.app.feature_daily_investment.R;
 
 /**
@@ -84,6 +88,17 @@ public final class DailyInvestmentSetupSuccessBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates feature_daily_investment_fragment_ds_success_state, the success screen's layout. */
+    @NonNull
+    public static DailyInvestmentSetupSuccessBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(DailyInvestmentLayoutIds.feature_daily_investment_fragment_ds_success_state, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**

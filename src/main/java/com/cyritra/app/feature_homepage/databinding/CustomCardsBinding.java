@@ -72,8 +72,13 @@ public final class CustomCardsBinding implements ViewBinding {
     @NonNull
     public final View vView;
 
+    /** The card's Lottie infographic; optional, so layouts without it still bind. */
+    @androidx.annotation.Nullable
+    public final CustomLottieAnimationView lottieView;
+
     public CustomCardsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CustomButtonV2 customButtonV2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull LinearLayout linearLayout, @NonNull CustomLottieAnimationView customLottieAnimationView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull TickerView tickerView, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatTextView appCompatTextView6, @NonNull View view) {
         this.rootView = constraintLayout;
+        this.lottieView = (CustomLottieAnimationView) ViewBindings.findChildViewById(constraintLayout, ViewIds.lottieView);
         this.btnGetCash = customButtonV2;
         this.clCard = constraintLayout2;
         this.clProcessingFeeLayout = constraintLayout3;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.cyritra.app.core_ui.ticker.TickerView;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
@@ -38,6 +39,8 @@ public final class GetCashCardBinding implements ViewBinding {
 
     public final CustomLottieAnimationView lottieView;
 
+    public final TickerView tvOfferAmount;
+
     public final AppCompatTextView tvAmount;
 
     public final AppCompatTextView tvRupeeSymbol;
@@ -53,7 +56,7 @@ public final class GetCashCardBinding implements ViewBinding {
     public GetCashCardBinding(ConstraintLayout rootView, CustomButtonV2 btnGetCash,
             ConstraintLayout clCard, View divider, AppCompatImageView ivCardImage,
             LinearLayoutCompat llFooterHolder, CustomLottieAnimationView lottieView,
-            AppCompatTextView tvAmount, AppCompatTextView tvRupeeSymbol,
+            TickerView tvOfferAmount, AppCompatTextView tvAmount, AppCompatTextView tvRupeeSymbol,
             AppCompatTextView tvTopLabel, AppCompatTextView tvYouAreEligible) {
         this.rootView = rootView;
         this.btnGetCash = btnGetCash;
@@ -62,6 +65,7 @@ public final class GetCashCardBinding implements ViewBinding {
         this.ivCardImage = ivCardImage;
         this.llFooterHolder = llFooterHolder;
         this.lottieView = lottieView;
+        this.tvOfferAmount = tvOfferAmount;
         this.tvAmount = tvAmount;
         this.tvRupeeSymbol = tvRupeeSymbol;
         this.tvTopLabel = tvTopLabel;
@@ -120,6 +124,9 @@ public final class GetCashCardBinding implements ViewBinding {
                                                     id = ViewIds.space;
                                                     Space space = (Space) ViewBindings.findChildViewById(rootView, id);
                                                     if (space != null) {
+                                                        id = ViewIds.tvOfferAmount;
+                                                        TickerView tvOfferAmount = (TickerView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvOfferAmount != null) {
                                                         id = ViewIds.tvAmount;
                                                         AppCompatTextView tvAmount =
                                                                 (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -148,6 +155,7 @@ public final class GetCashCardBinding implements ViewBinding {
                                                                                 ivCardImage,
                                                                                 llFooterHolder,
                                                                                 lottieView,
+                                                                                tvOfferAmount,
                                                                                 tvAmount,
                                                                                 tvRupeeSymbol,
                                                                                 tvTopLabel,
@@ -155,6 +163,7 @@ public final class GetCashCardBinding implements ViewBinding {
                                                                     }
                                                                 }
                                                             }
+                                                        }
                                                         }
                                                     }
                                                 }

@@ -83,4 +83,9 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         navController.navigate(Uri.parse("android-app://com.cyritra.app/nuxStoryFragment/$storyTitleId/$jsonStoryDataString"))
     }
 
+    /** Opens the home graph's destination eventId, telling it which card or screen (eventSource) sent the user. */
+    fun sendHomeEvent(eventId: Int, eventSource: String?) {
+        navController.navigate(eventId, androidx.core.os.bundleOf("source" to eventSource))
+    }
+
 }

@@ -1,18 +1,22 @@
 package com.cyritra.app.feature_mandate_payment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.cyritra.app.feature_mandate_payment.FeatureMandatePaymentLayouts;
 import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations;
 
 /**
- * Binding for the how-it-works sheet, with a close icon and a WebView.
+ * Binding for the how-it-works (mandate video) sheet, with a close icon and a WebView.
  */
 public final class HowItWorksBinding implements ViewBinding {
 
@@ -29,6 +33,20 @@ public final class HowItWorksBinding implements ViewBinding {
         this.root = constraintLayout;
         this.ivCross = appCompatImageView;
         this.webView = webView;
+    }
+
+    @NonNull
+    public static HowItWorksBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HowItWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(FeatureMandatePaymentLayouts.feature_mandate_payment_mandate_video_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -46,6 +46,15 @@ public final class MandatePaymentPageBinding implements ViewBinding {
     }
 
     @NonNull
+    public static MandatePaymentPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.feature_mandate_payment.FeatureMandatePaymentLayouts.feature_mandate_payment_fragment_payment_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
     public static MandatePaymentPageBinding bind(@NonNull View view) {
         // id is reassigned before each lookup. On any null, the throw at the end reports the ID of
         // the first view that was missing.

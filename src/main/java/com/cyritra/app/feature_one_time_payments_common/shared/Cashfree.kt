@@ -12,5 +12,6 @@ import kotlinx.serialization.Serializable
 data class Cashfree(
     val deeplink: String? = null,
     val orderId: String? = null,
-    val validUpto: String? = null
+    val validUpto: String? = null,
+    val paymentLink: String? = null
 ) : Parcelable

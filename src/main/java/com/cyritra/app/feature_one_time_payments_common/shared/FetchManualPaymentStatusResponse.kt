@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_one_time_payments_common.shared
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -35,6 +36,14 @@ data class FetchManualPaymentStatusResponse(
     @SerialName("postPaymentRewardCardList")
     val postPaymentRewardCardList: List<PostPaymentRewardCard>? = null,
 ) : Parcelable {
+
+    /**
+     * Set on the device, not by the server: the payment handlers tag the status with the UPI
+     * package or routing the payment went through, and the status screens read it back.
+     */
+    @IgnoredOnParcel
+    @kotlinx.serialization.Transient
+    var unmappedTag: String? = null
 
     /** The status named by txnStatus; a missing or unknown name gives [default]. */
     fun getTxnStatusOrDefault(default: ManualPaymentStatus): ManualPaymentStatus =

@@ -34,7 +34,26 @@ class RoundOffNavigator(
         // null id is sent as "DEFAULT".
         val currTime = System.currentTimeMillis()
         navController.navigate(
-            Uri.parse("android-app://com.cyritra.app/roundOffDetails/${currTime}/${roundOffId ?: "DEFAULT"}}"),
+            Uri.parse("android-app://com.cyritra.app/roundOffDetails/${currTime}/${roundOffId ?: "DEFAULT"}"),
+            buildNavOptions(true, null, null, false)
+        )
+    }
+
+    /**
+     * Opens the round-off explanation (roundOffExplanation/{isHelpFlow}/{clickTime}/{fromScreen}/
+     * {isJustShowEducation}). Without the toggle the screen only shows the education part.
+     */
+    fun showRoundOffSheet(fromScreen: String, showToggle: Boolean) {
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/roundOffExplanation/false/${System.currentTimeMillis()}/$fromScreen/${!showToggle}"),
+            buildNavOptions(true, null, null, false)
+        )
+    }
+
+    /** Opens the round-off autopay setup (preRoundOffAutopaySetup). */
+    fun openRoundOffAutoPaySetup() {
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/preRoundOffAutopaySetup"),
             buildNavOptions(true, null, null, false)
         )
     }

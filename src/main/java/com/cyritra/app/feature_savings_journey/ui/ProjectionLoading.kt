@@ -23,3 +23,12 @@ internal fun ProjectionLoading() {
         CircularProgressIndicator()
     }
 }
+
+/**
+ * The sheet's body once loading ends: it only keeps the full width, since the title and the
+ * projection items are drawn below it from the state's data.
+ */
+@Composable
+internal fun ProjectionContent() {
+    Box(modifier = Modifier.fillMaxWidth())
+}

@@ -2,10 +2,11 @@ package com.cyritra.app.feature_sell_gold.impl
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature.home.ui.activity.HomeActivityCallback
-import com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.MultiCaseSuspendLambda
 import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchPayouts
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldReceiptUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class CombinedFlowCollector(
     private val viewModel: SellGoldApi,
@@ -17,18 +18,18 @@ internal class CombinedFlowCollector(
     suspend fun invoke() {
         // The cast needs the injected use case to be GetSellGoldReceiptUseCaseImpl; any other
         // implementation throws ClassCastException.
-        NetworkFlowUtils.collectWithHandlers(
-            networkResultFlow = viewModel.fetchWithdrawalBottomSheetDataUseCase.let { useCase ->
-                val repository =
-                    (useCase as GetSellGoldReceiptUseCaseImpl).repository
-                // Builds the flow from the use case's repository directly, not by invoking the use
-                // case.
-                val fetchPayouts = FetchPayouts(repository, null)
-                LoadingStatusFlow(fetchPayouts)
-            },
+        viewModel.fetchWithdrawalBottomSheetDataUseCase.let { useCase ->
+            val repository =
+                (useCase as GetSellGoldReceiptUseCaseImpl).repository
+            // Builds the flow from the use case's repository directly, not by invoking the use
+            // case.
+            val fetchPayouts = FetchPayouts(repository)
+            LoadingStatusFlow { fetchPayouts() }
+        }.collectUnwrapped(
             onLoading = IoDispatchJob(viewModel, onFirstAction),
             onSuccess = DeliveryCrossSellHandler(viewModel, onSecondAction, sourceScreen),
-            onError = MultiCaseSuspendLambda(viewModel, onSecondAction, null)
+            // A failure still moves on to the second action, on the main thread and only while resumed.
+            onError = { _, _ -> withContext(Dispatchers.Main) { ResumeGuardedInvoker(viewModel, onSecondAction).invoke() } }
         )
     }
 }

@@ -105,4 +105,17 @@ internal class SellGoldApi(
             buildNavOptions(true, null, null, false)
         )
     }
+
+    /** Opens the sell gold amount entry as its own entry point, with "deeplink" as the source. */
+    fun openSellGold() {
+        navigateToAmountEntry("deeplink")
+    }
+
+    /** Opens the UPI guide screen (upiGuideFragment/{fromScreen}). */
+    fun openUpiGuideFragment(fromScreen: String) {
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/upiGuideFragment/$fromScreen"),
+            buildNavOptions(true, null, null, false)
+        )
+    }
 }

@@ -80,21 +80,21 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     lateinit var preferences: PreferencesApi
 
     @Inject
-    lateinit var sellGoldHelper: SellGoldApi
+    internal lateinit var sellGoldHelper: SellGoldApi
 
     private var googleRatingObserver: CoreUiColors? = null
 
     private val viewModelProvider by viewModels<TransactionDetailsScreenViewModelAndroid>()
-    private val args by navArgs<TransactionDetailsScreenArgs>()
+    internal val args by navArgs<TransactionDetailsScreenArgs>()
     /**
      * Resolved lazily because the Hilt view model is only available once the fragment is attached.
      */
-    private val viewModel by lazy { viewModelProvider.instance }
+    internal val viewModel by lazy { viewModelProvider.instance }
     /**
      * Null when no events data was passed in the arguments; otherwise the string must decode as
      * TransactionDetailEventsData or decoding throws on first access.
      */
-    private val eventsData by lazy {
+    internal val eventsData by lazy {
         args.eventsData?.let {
             Json.decodeFromString<TransactionDetailEventsData>(it)
         }

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserSavedVpaUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 
 /**
  * Fetches saved entries for "MANAGE_VPA_SCREEN"; an empty response still clears loading.
  */
 suspend fun UserVpaViewModel.FetchManageVpaScreenFlow() {
-    (fetchUserSavedVpaUseCase as FetchUserSavedVpaUseCaseImpl).getUserFlowById("MANAGE_VPA_SCREEN")
+    fetchUserSavedVpaUseCase.fetchUserSavedVpas()
         .collectWithCallbacks(
             onLoading = { SetLoadingWhileUpdating() },
             onSuccess = { payload -> UpdateUpiStateFromModel(payload) },

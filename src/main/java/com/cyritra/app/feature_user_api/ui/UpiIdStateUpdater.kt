@@ -10,10 +10,10 @@ internal suspend fun UserVpaViewModel.UpiIdStateUpdater() {
     // id stays shown while loading.
     state.update {
         it.copy(
-            loading = true,
-            upiIdVerificationResult = UpiIdVerificationResult(
+            isLoading = true,
+            verifyUpiResult = UpiIdVerificationResult(
                 false,
-                state.toCommonStateFlow().value.upiId
+                upiInfo = state.toCommonStateFlow().value.upiId
             )
         )
     }

@@ -108,4 +108,15 @@ internal class RewardsNavigator(
     fun openRewardsHistory() {
         lazyNavigator.navigate(Uri.parse("android-app://com.cyritra.app/rewardsHistoryFragment"), buildNavOptions(true, null, null, false))
     }
+
+    /**
+     * Opens the weekly challenge home (weeklyChallenge/home/{fromScreen}/{clickTime}), popping
+     * back to [popUpTo] (kept) when one is given. A null [fromScreen] is sent as "no_screen".
+     */
+    fun navigateToWeeklyChallenge(popUpTo: Int?, fromScreen: String?) {
+        lazyNavigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/weeklyChallenge/home/${fromScreen ?: "no_screen"}/${System.currentTimeMillis()}"),
+            buildNavOptions(true, popUpTo, false, false)
+        )
+    }
 }

@@ -43,4 +43,15 @@ internal class WeeklyChallengeNavigator(
             )
         }
     }
+
+    /**
+     * Opens the weekly challenge home (weeklyChallenge/home/{fromScreen}/{clickTime}), popping
+     * back to [popUpTo] (kept) when one is given.
+     */
+    fun openWeeklyMagic(popUpTo: Int?, fromScreen: String) {
+        navigator.navigate(
+            Uri.parse("android-app://com.cyritra.app/weeklyChallenge/home/$fromScreen/${System.currentTimeMillis()}"),
+            buildNavOptions(true, popUpTo, false, false)
+        )
+    }
 }

@@ -11,6 +11,11 @@ import javax.inject.Inject
 class GoldPriceAlertsNavigator @Inject constructor(
     private val navControllerRef: Lazy<NavController>
 ) {
+    /** Opens the gold price page (GoldPriceDetailFragment); [fromScreen] is its "context" argument. */
+    fun openGoldPricePage(fromScreen: String) {
+        navControllerRef.get().navigate(Uri.parse("android-app://com.cyritra.app/goldPriceDetail/$fromScreen"))
+    }
+
     fun navigateToGoldPriceAlert(fromScreen: String) {
         navControllerRef.get().navigate(Uri.parse("android-app://com.cyritra.app/goldPriceAlert/$fromScreen"))
     }

@@ -79,6 +79,9 @@ class SoundPlayer(
         mediaPlayer.setVolume(0f, 0f)
     }
 
+    /** Pauses playback, keeping the position for resume. */
+    fun pause() = pause2()
+
     fun pause2() {
         if (mediaPlayer.isPlaying) {
             savedPosition = mediaPlayer.currentPosition

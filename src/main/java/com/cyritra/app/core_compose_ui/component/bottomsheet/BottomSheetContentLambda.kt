@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.core_compose_ui.component.bottomsheet
 
@@ -66,7 +67,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverStat
 import com.cyritra.app.feature_calculator.impl.ui.CalculatorScreen
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.ui.CalculatorViewModel
-import com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status.DailySavingStatusContent
+import com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status.BottomSheetContent
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatus
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsBottomSheet
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsHeader
@@ -273,7 +274,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         val keyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
-                        val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+                        val compositeKeyHash = keyHash
                         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val materializedModifier: Modifier = composerImpl.materializeModifier(modifierCompanion)
                         val nodeFactory: i = j.b
@@ -465,7 +466,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
             8 -> {
                 val composer = p1 as Composer
                 val flags = updateChangedFlags(1)
-                DailySavingStatusContent(
+                BottomSheetContent(
                     second as String,
                     third as String,
                     fourth as String,

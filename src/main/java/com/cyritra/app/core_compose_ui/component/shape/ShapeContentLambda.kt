@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.component.shape
 
 import androidx.compose.animation.core.u1
@@ -82,7 +83,7 @@ class ShapeContentLambda(
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into 32 bits by XOR of its halves.
-            val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+            val compositeKeyHash = keyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composer.materializeModifier(fillModifier)
             val constructor = j.b

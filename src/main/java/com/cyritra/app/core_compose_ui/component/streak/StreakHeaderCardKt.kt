@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.core_compose_ui.component.streak
 
 import androidx.compose.foundation.layout.d0
@@ -40,24 +41,24 @@ fun StreakHeaderCard(
     changed: Int
 ) {
     val `$composer` = composer as androidx.compose.runtime.ComposerImpl
-    `$composer`.e0(-1289369608)
+    `$composer`.startRestartGroup(-1289369608)
     var `$dirty`: Int
     // Each parameter takes two bits of the changed mask; when the caller has not fixed its
     // stability, it is compared here and marked changed (4, 32, 256) or unchanged (2, 16, 128).
     if (changed and 6 == 0) {
-        `$dirty` = (if (`$composer`.i(headerCard)) 4 else 2) or changed
+        `$dirty` = (if (`$composer`.changedInstance(headerCard)) 4 else 2) or changed
     } else {
         `$dirty` = changed
     }
     if (changed and 48 == 0) {
-        `$dirty` = `$dirty` or (if (`$composer`.i(onCtaClick)) 32 else 16)
+        `$dirty` = `$dirty` or (if (`$composer`.changedInstance(onCtaClick)) 32 else 16)
     }
     if (changed and 384 == 0) {
-        `$dirty` = `$dirty` or (if (`$composer`.g(modifier)) 256 else 128)
+        `$dirty` = `$dirty` or (if (`$composer`.changed(modifier)) 256 else 128)
     }
     // The body is skipped only when none of the three parameters changed; 147 masks their changed
     // bits plus bit 1, and 146 is the all-unchanged pattern.
-    if (`$composer`.T(`$dirty` and 1, `$dirty` and 147 != 146)) {
+    if (`$composer`.shouldExecute(`$dirty` and 147 != 146, `$dirty` and 1)) {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val columnModifier: androidx.compose.ui.Modifier = surfaceBackground(
             12, `$composer`, modifier,
@@ -66,18 +67,18 @@ fun StreakHeaderCard(
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
         val columnMeasurePolicy: e0 = d0.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
-        val keyHash = `$composer`.T
-        val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-        val currentCompositionLocalMap: CompositionLocalMap = `$composer`.m()
+        val keyHash = `$composer`.compoundKeyHash
+        val compositeKey = keyHash
+        val currentCompositionLocalMap: CompositionLocalMap = `$composer`.currentCompositionLocalMap
         val materializedModifier = (`$composer`).materializeModifier(columnModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
-        `$composer`.g0()
+        `$composer`.startReusableNode()
         // A node is created only on first composition; on recomposition the existing node is
         // reused.
-        if (`$composer`.S) {
-            `$composer`.l(nodeConstructor)
+        if (`$composer`.inserting) {
+            `$composer`.createNode(nodeConstructor)
         } else {
-            `$composer`.q0()
+            `$composer`.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.j.g
         a0.J(`$composer`, columnMeasurePolicy, setMeasurePolicy)
@@ -86,7 +87,7 @@ fun StreakHeaderCard(
         val setKeyHash = androidx.compose.ui.node.j.j
         // The key hash is written on creation or whenever the stored key differs from the current
         // position's key.
-        if (`$composer`.S || `$composer`.Q() != compositeKey) {
+        if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKey) {
             setCompositeKeyHash(compositeKey, `$composer`, compositeKey, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
@@ -95,19 +96,19 @@ fun StreakHeaderCard(
         // Header row: tick icon followed by the title and subtitle column
         val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
         val rowMeasurePolicy: MeasurePolicy = spacedRowMeasurePolicy(14, `$composer`, Alignment.CenterVertically, `$composer`, 48)
-        val rowKeyHash = `$composer`.T
-        val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowCompositionLocalMap: CompositionLocalMap = `$composer`.m()
+        val rowKeyHash = `$composer`.compoundKeyHash
+        val rowCompositeKey = rowKeyHash
+        val rowCompositionLocalMap: CompositionLocalMap = `$composer`.currentCompositionLocalMap
         val rowMaterializedModifier = (`$composer`).materializeModifier(rowModifier)
-        `$composer`.g0()
-        if (`$composer`.S) {
-            `$composer`.l(nodeConstructor)
+        `$composer`.startReusableNode()
+        if (`$composer`.inserting) {
+            `$composer`.createNode(nodeConstructor)
         } else {
-            `$composer`.q0()
+            `$composer`.useNode()
         }
         a0.J(`$composer`, rowMeasurePolicy, setMeasurePolicy)
         a0.J(`$composer`, rowCompositionLocalMap, setResolvedLocals)
-        if (`$composer`.S || `$composer`.Q() != rowCompositeKey) {
+        if (`$composer`.inserting || `$composer`.rememberedValue() != rowCompositeKey) {
             setCompositeKeyHash(rowCompositeKey, `$composer`, rowCompositeKey, setKeyHash)
         }
         val iconModifier = q2.r(
@@ -120,19 +121,19 @@ fun StreakHeaderCard(
         )
 
         val textColumnMeasurePolicy: e0 = spacedColumnMeasurePolicy(4, `$composer`, horizontalAlignment, `$composer`, 0)
-        val textColumnKeyHash = `$composer`.T
-        val textColumnCompositeKey = (textColumnKeyHash xor (textColumnKeyHash ushr 32)).toInt()
-        val textColumnCompositionLocalMap: CompositionLocalMap = `$composer`.m()
+        val textColumnKeyHash = `$composer`.compoundKeyHash
+        val textColumnCompositeKey = textColumnKeyHash
+        val textColumnCompositionLocalMap: CompositionLocalMap = `$composer`.currentCompositionLocalMap
         val textColumnMaterializedModifier = (`$composer`).materializeModifier(modifierCompanion)
-        `$composer`.g0()
-        if (`$composer`.S) {
-            `$composer`.l(nodeConstructor)
+        `$composer`.startReusableNode()
+        if (`$composer`.inserting) {
+            `$composer`.createNode(nodeConstructor)
         } else {
-            `$composer`.q0()
+            `$composer`.useNode()
         }
         a0.J(`$composer`, textColumnMeasurePolicy, setMeasurePolicy)
         a0.J(`$composer`, textColumnCompositionLocalMap, setResolvedLocals)
-        if (`$composer`.S || `$composer`.Q() != textColumnCompositeKey) {
+        if (`$composer`.inserting || `$composer`.rememberedValue() != textColumnCompositeKey) {
             setCompositeKeyHash(textColumnCompositeKey, `$composer`, textColumnCompositeKey, setKeyHash)
         }
         a0.J(`$composer`, textColumnMaterializedModifier, setModifier)
@@ -146,7 +147,7 @@ fun StreakHeaderCard(
         // The subtitle appears only when both amount and volume are present; each branch opens its
         // own group key so that switching between them resets the slot layout.
         if (headerCard?.amount != null && headerCard.volume != null) {
-            `$composer`.c0(577905599)
+            `$composer`.startReplaceGroup(577905599)
             // Subtitle reads "<amount> | <volume>"
             val subtitleBuilder = androidx.compose.ui.text.e_2()
             subtitleBuilder.b(toAnnotatedString(headerCard.amount))
@@ -159,13 +160,13 @@ fun StreakHeaderCard(
                 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, `$composer`, 0, 0, 131066
             )
         } else {
-            `$composer`.c0(575285882)
+            `$composer`.startReplaceGroup(575285882)
         }
         // These close the subtitle group, the text column, the row and the outer column, in that
         // order.
-        `$composer`.q(false)
-        `$composer`.q(true)
-        `$composer`.q(true)
+        `$composer`.endReplaceGroup()
+        `$composer`.endNode()
+        `$composer`.endNode()
         ka.h(null, 0.0F, coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_label), `$composer`, 0, 3)
         val ctaModifier = androidx.compose.foundation.layout.c.K(
             plotlineTag(modifierCompanion, "PLOTLINE_TAG_STREAK_BANNER_CARD_VIEW_DETAILS"),
@@ -176,24 +177,24 @@ fun StreakHeaderCard(
         val onCtaClickChanged: Boolean = `$dirty` and 112 == 32
         // The click lambda is rebuilt when the header card or the callback changes; otherwise the
         // remembered instance is reused so the button does not recompose needlessly.
-        val invalid: Boolean = `$composer`.i(headerCard) or onCtaClickChanged
-        var onClick: Any? = `$composer`.Q()
+        val invalid: Boolean = `$composer`.changedInstance(headerCard) or onCtaClickChanged
+        var onClick: Any? = `$composer`.rememberedValue()
         if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
             onClick = StreakActionLambda(0, onCtaClick, headerCard)
-            `$composer`.n0(onClick)
+            `$composer`.updateRememberedValue(onClick)
         }
         ka.o(
             onClick as Function0<*>, ctaModifier, false, null, null, null, null,
             androidx.compose.runtime.internal.rememberComposableLambda(-281717589, true, androidx.compose.foundation.text.o2(headerCard, 7), `$composer`, 54),
             `$composer`, 805306368, 508
         )
-        `$composer`.q(true)
+        `$composer`.endNode()
     } else {
-        `$composer`.W()
+        `$composer`.skipToGroupEnd()
     }
     // The restart scope recomposes this function with the same arguments when its state is
     // invalidated.
-    val scope: r1? = `$composer`.u()
+    val scope: r1? = `$composer`.endRestartGroup()
     if (scope != null) {
         scope.d = androidx.compose.foundation.contextmenu.h(headerCard, onCtaClick, modifier, changed, 13)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("StreakProgressCardKt")
 
 package com.cyritra.app.core_compose_ui.component.streak
@@ -31,37 +32,37 @@ fun StreakProgressCard(
     defaults: Int
 ) {
     val restartComposer = composer as androidx.compose.runtime.ComposerImpl
-    restartComposer.e0(-1485801449)
+    restartComposer.startRestartGroup(-1485801449)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 4. The low bits are forced set,
     // so the modifier is never compared.
     var dirty = changed or 6
     // Skips the equality check when the caller already reported this slot. Otherwise it stores 32
     // ("changed") or 16 ("same") for this parameter.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.i(streakProgressResponse)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(streakProgressResponse)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.e(streakIndex)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(streakIndex)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.d(progress)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(progress)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
         // Bit 0x8000 decides whether the animation is compared by value or by instance
-        dirty = dirty or if (if ((0x8000 and changed) == 0) restartComposer.g(selectedStreakIndicatorAnim) else restartComposer.i(selectedStreakIndicatorAnim)) 16384
+        dirty = dirty or if (if ((0x8000 and changed) == 0) restartComposer.changed(selectedStreakIndicatorAnim) else restartComposer.changedInstance(selectedStreakIndicatorAnim)) 16384
         else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.i(onSelectStreak)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changedInstance(onSelectStreak)) 131072 else 65536
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.i(onSelectedStreakPosition)) 1048576 else 524288
+        dirty = dirty or if (restartComposer.changedInstance(onSelectedStreakPosition)) 1048576 else 524288
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.i(onScratchCtaClick)) 8388608 else 4194304
+        dirty = dirty or if (restartComposer.changedInstance(onScratchCtaClick)) 8388608 else 4194304
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.i(onSaveNowCtaClick)) 67108864 else 33554432
+        dirty = dirty or if (restartComposer.changedInstance(onSaveNowCtaClick)) 67108864 else 33554432
     }
     val onTapDefault = defaults and 0x200
     var tap: ((streak: StreakProgressResponse) -> Unit)?
@@ -72,19 +73,19 @@ fun StreakProgressCard(
         tap = onTap
     } else if ((0x30000000 and changed) == 0) {
         tap = onTap
-        dirty = dirty or if (restartComposer.i(onTap)) 536870912 else 268435456
+        dirty = dirty or if (restartComposer.changedInstance(onTap)) 536870912 else 268435456
     } else {
         tap = onTap
     }
     val restartModifier: androidx.compose.ui.Modifier?
-    if (restartComposer.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val base = androidx.compose.ui.Modifier.Companion
         if (onTapDefault != 0) {
             // Default tap handler is remembered once
-            var cached = restartComposer.Q()
+            var cached = restartComposer.rememberedValue()
             if (cached == androidx.compose.runtime.Composer.Empty) {
                 cached = DropTextModifiers(6)
-                restartComposer.n0(cached)
+                restartComposer.updateRememberedValue(cached)
             }
             // The remembered handler replaces tap, so the restart lambda below gets the same
             // instance on every pass.
@@ -98,10 +99,10 @@ fun StreakProgressCard(
         // The composed branch hands the base modifier to the restart scope, not the passed-in one.
         restartModifier = base
     } else {
-        restartComposer.W()
+        restartComposer.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope: r1? = restartComposer.u()
+    val scope: r1? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Registers a restart lambda so this card can recompose alone with the same arguments and
         // flags.

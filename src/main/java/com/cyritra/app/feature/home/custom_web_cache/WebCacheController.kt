@@ -54,6 +54,14 @@ class WebCacheController(
     /** The NEK page's assets, from the last config that listed any. */
     var assetList: List<String>? = null
 
+    /** The source of the cache configs that refreshCache collects. */
+    val nekFetcher: NekCacheViewModel get() = vibaDataSource
+
+    /** Starts fetching the cache configs the home screen's web pages use, ahead of refreshCache. */
+    fun getHomeActivityCache() {
+        vibaDataSource.prefetchResourcesForComponent()
+    }
+
     /** Checks a fetched config's versions against the stored ones, refreshing the cache on a change. */
     fun handleVibaResponse(response: VibaResponse) {
         applyCacheVersions(VibaCacheInfo(response.version, response.cacheConfig))

@@ -4,7 +4,6 @@ import android.content.Context
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.jarProgressBarWithDrawable.NavControllerFactory
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaCookie
 import java.io.File
@@ -23,7 +22,7 @@ class NekCache(
     val remoteConfigApi: RemoteConfigApi,
     internal val nekCacheViewModel: NekCacheViewModel
 ) {
-    private val deferredState by lazy(NavControllerFactory(this, 20))
+    private val deferredState by lazy(NekCachingTypeReader(this))
 
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -40,6 +39,24 @@ class NekCache(
         coroutineScope.launch { collectNekCacheUpdates() }
         coroutineScope.launch { collectNekCacheTags() }
         coroutineScope.launch { collectNekCacheLaunches() }
+    }
+
+    /**
+     * Starts the NEK cache config collection at launch when caching is on, so the jewellery page's
+     * files are being fetched before it is opened.
+     */
+    fun preloadWebViewCache() {
+        if (cachingTypeFlow.value != WebViewUtils.WebViewCachingType.NO_CACHING) fetchCacheData()
+    }
+
+    /**
+     * Deletes the files of the default cache folder ("webCache"): downloads now go to the "nek"
+     * and "referral" folders, so anything left there is stale.
+     */
+    fun clearCachedData() {
+        coroutineScope.launch {
+            File(context.getExternalFilesDir(null), "webCache").deleteRecursively()
+        }
     }
 
     /** Deletes the referral page's downloaded files (the "referral" cache folder). */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The web cache configs, each fetched once, when first collected, and then shared by every
@@ -32,4 +34,13 @@ class NekCacheViewModel(private val apiService: NekCacheApiService) {
             emit(RestClientResult.loading())
             emit(apiService.fetchReferralCacheConfig())
         }.stateIn(scope, SharingStarted.Lazily, RestClientResult.none())
+
+    /**
+     * Starts fetching both cache configs now, ahead of the cache controller collecting them; the
+     * flows are shared, so the controller then reads the fetched results.
+     */
+    fun prefetchResourcesForComponent() {
+        scope.launch { nekCacheFlow.first() }
+        scope.launch { referralCacheFlow.first() }
+    }
 }

@@ -11,13 +11,14 @@ import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_ui.LayoutIds
 import com.cyritra.app.core_ui.dynamic_cards.card_library.AsyncBindingHolder
-import com.cyritra.app.core_ui.dynamic_cards.model.EpoxyVisibilityAware
+import com.cyritra.app.core_ui.dynamic_cards.model.EpoxyVisibilityProvider
 import com.cyritra.app.core_ui.viewpager.PageSelectionListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.DynamicHomeCard
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardFeatureState
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.FestiveLoanCard
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.HomeCardCell
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LendingCardHolder
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.loanCardCtaAction
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LoanCardTickerListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCard
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCardV2
@@ -30,11 +31,14 @@ import com.cyritra.app.feature_homepage.shared.domain.model.LendingHomeExperimen
 import com.cyritra.app.feature_homepage.shared.domain.model.WebFlowCardData
 import kotlinx.coroutines.CoroutineScope
 
+// Shared by every lending controller: once one loan card's ticker finishes, no card animates it again.
+private var isLoanTickerAnimationPending = true
+
 internal class LendingEpoxyController constructor(
     private val uiScope: CoroutineScope,
     private val onCardShown: (data: CardEventData) -> Unit = {},
     private val onPrimaryCtaClick: (data: PrimaryActionData, eventData: CardEventData) -> Unit = { _, _ -> }
-) : EpoxyController(), LoanCardTickerListener, PageSelectionListener, EpoxyVisibilityAware {
+) : EpoxyController(), LoanCardTickerListener, PageSelectionListener, EpoxyVisibilityProvider {
 
     // Each assignment replaces any queued build with a fresh one, so the latest list is always
     // what gets rendered.
@@ -128,7 +132,7 @@ internal class LendingEpoxyController constructor(
                                         this,
                                         this,
                                         onCardShown,
-                                        onPrimaryCtaClick,
+                                        { card, eventData -> onPrimaryCtaClick(loanCardCtaAction(card.cardData, card.order, card.cardType, card.featureType), eventData) },
                                         showDivider, uiScope
                                     ).id(data.uniqueId).addTo(this)
                                 }
@@ -172,7 +176,7 @@ internal class LendingEpoxyController constructor(
     override fun onLoanCardTickerAnimationFinish() {
         // Clears a shared static flag, so once one ticker animation finishes,
         // shouldShowLonCardTickerAnimation returns false for every reader of that flag.
-        com.google.android.play.core.appupdate.b.c_2 = false
+        isLoanTickerAnimationPending = false
     }
 
     fun showDivider(dynamicCard: TextAndTypeCard): Boolean {
@@ -210,6 +214,6 @@ internal class LendingEpoxyController constructor(
 
     override fun shouldShowLonCardTickerAnimation(): Boolean {
         // Reads the same static flag cleared when a ticker animation finishes.
-        return com.google.android.play.core.appupdate.b.c_2
+        return isLoanTickerAnimationPending
     }
 }

@@ -1,5 +1,10 @@
 package com.cyritra.app.feature.lending.ui
 
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
+import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType
+import com.cyritra.app.core_base.domain.model.UserMetaData
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -63,6 +68,9 @@ internal class LendingHomePageFragment :
     private var priceAnimator: ValueAnimator? = null
     private var selectedPageIndex = -1
 
+    // Total vertical scroll of the card list, summed from onScrolled; it drives the toolbar fade.
+    private var scrolledOffset = 0
+
     private val viewModel: LendingHomePageAndroidViewModel by viewModels { defaultViewModelProviderFactory }
     private val homeComponent: HomepageViewModel by lazy { viewModel.getInstance() }
     private val homeActivityViewModel: HomeActivityViewModel by activityViewModels { defaultViewModelProviderFactory }
@@ -96,8 +104,9 @@ internal class LendingHomePageFragment :
             // not a PelnoVik.
             requireContext().applicationContext as PelnoVik
             EventBus.getDefault().post(BottomNavTabEvent(System.currentTimeMillis(), BottomNavMenuType.INSTANT_LOAN))
-        }, {
-            binding.clToolbarContainer.setBackgroundColor(it)
+        }, { actionData, eventData ->
+            // A card's CTA opens its deep link, reported as coming from the lending tab.
+            if (actionData.type == PrimaryActionType.DEEPLINK) EventBus.getDefault().post(HandleDeepLinkEvent(actionData.value, "LendingHomeScreen", eventData.fromSection, eventData.fromCard ?: actionData.featureType))
         })
         // Replays the last page index seen before the view existed. It stays -1 when
         // onPageSelected has not been called yet.
@@ -105,7 +114,7 @@ internal class LendingHomePageFragment :
         binding.recyclerView.setControllerAndBuildModels(epoxyController!!)
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.swipeRefresh.setOnRefreshListener {
-            (binding.recyclerView.adapter as LendingEpoxyAdapter).scrolledOffset = 0
+            scrolledOffset = 0
             viewModel.fetchCreditCardData(true)
             binding.recyclerView.smoothScrollToPosition(0)
         }
@@ -125,20 +134,24 @@ internal class LendingHomePageFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.collectCardsFlow()
+                collectCardsFlow()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.collectMainState()
+                collectMainState()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.userMeta.distinctUntilChanged { old, new -> old == new }
-                    .collectLatest { epoxyController?.setPostApprovalData(it) }
+                homeActivityViewModel.userMetaLiveData.distinctUntilChanged { old, new -> old == new }
+                    .collectLatest {
+                        NotificationBadgeUpdater(this@LendingHomePageFragment)(
+                            (it.data as? ApiResponseWrapper<*>)?.data as? UserMetaData
+                        )
+                    }
             }
         }
 
@@ -197,7 +210,7 @@ internal class LendingHomePageFragment :
         // The 500 ms delay lets any scroll events fired while the view re-lays out land first, and
         // the offset is then forced back to 0.
         binding.recyclerView.postDelayed({
-            (binding.recyclerView.adapter as LendingEpoxyAdapter).scrolledOffset = 0
+            scrolledOffset = 0
         }, 500)
         binding.recyclerView.apply {
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -216,8 +229,8 @@ internal class LendingHomePageFragment :
             // Adds this frame's dy to the adapter's stored offset, so the total can go negative
             // when the list scrolls up past its start. Swipe-to-refresh and onResume reset the
             // offset to 0, which returns the toolbar to its hidden state on the next scroll.
-            val business = (binding.recyclerView.adapter as LendingEpoxyAdapter).scrolledOffset + dy
-            (binding.recyclerView.adapter as LendingEpoxyAdapter).scrolledOffset = business
+            val business = scrolledOffset + dy
+            scrolledOffset = business
             val maxOffset = 150
             val minOffset = 50
             val goldViewAdditionalHeight = maxOffset - minOffset
@@ -288,6 +301,21 @@ internal class LendingHomePageFragment :
                     binding.toolbar.separator.alpha = 1f
                 }
             }
+        }
+    }
+
+    /** Renders each card list the lending feed emits; a new list also ends a pull-to-refresh. */
+    private suspend fun collectCardsFlow() {
+        homeComponent.primaryState.collect { cards ->
+            binding.swipeRefresh.isRefreshing = false
+            epoxyController?.cards = cards.filterIsInstance<TextAndTypeCard>()
+        }
+    }
+
+    /** Shows the refresh spinner while the feed's state says it is refreshing (its first flag). */
+    private suspend fun collectMainState() {
+        homeComponent.secondaryState.collect { state ->
+            binding.swipeRefresh.isRefreshing = (state as? Pair<*, *>)?.first == true
         }
     }
 }

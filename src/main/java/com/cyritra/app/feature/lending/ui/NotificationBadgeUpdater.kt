@@ -5,12 +5,12 @@ import com.cyritra.app.core_base.domain.model.UserMetaData
 import com.cyritra.app.databinding.LendingHomeBinding
 import com.cyritra.app.base.util.orZero
 
-class NotificationBadgeUpdater(private val fragment: LendingHomePageFragment) {
+internal class NotificationBadgeUpdater(private val fragment: LendingHomePageFragment) {
 
     operator fun invoke(it: UserMetaData?) {
         with(fragment.binding as LendingHomeBinding) {
             // The unread count goes through e_2.T, which also takes a null metadata value.
-            val count = it?.unreadCount.orZero()
+            val count = it?.notificationCount.orZero()
             // A zero or negative count hides only the dot; the notification icon is left as it
             // was.
             if (count > 0) {

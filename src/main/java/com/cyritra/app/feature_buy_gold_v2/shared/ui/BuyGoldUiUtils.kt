@@ -16,7 +16,6 @@ import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyReque
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.ItemFormatter
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.FaqListSerializerInit
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatusRequest
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.FetchPaymentOrLeaseStatusUseCase
@@ -175,7 +174,7 @@ suspend fun calculateVolumeFromAmount(
 fun fetchPaymentOrLeaseStatus(
     useCase: FetchPaymentOrLeaseStatusUseCase,
     request: PaymentOrLeaseStatusRequest
-) = useCase.fetchPaymentOrLeaseStatus(request, FaqListSerializerInit(29), ItemFormatter(14))
+) = useCase.fetchPaymentOrLeaseStatus(request, FaqListSerializerInit(29), { _: Any? -> false })
 
 /**
  * Always passes false as the second argument to isFeatureEnabled.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import androidx.compose.ui.geometry.c
 import com.cyritra.app.base.util.roundDown
 import com.cyritra.app.base.util.roundUp
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
@@ -13,7 +12,7 @@ import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldPendingData
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticDataResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarType
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldTransactionLoaderResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldUserConfigData
@@ -143,7 +142,7 @@ class BuyGoldViewModel(
     val isLoading = isLoadingStateFlow.toCommonStateFlow()
     val errorEvents = MutableSharedFlow<Any?>(0)
     val contextBannerFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<Any?>>())
-    val buyGoldStaticDataFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldStaticData>>())
+    val buyGoldStaticDataFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldStaticDataResponse>>())
     val pendingDataFlow = MutableStateFlow(RestClientResult.none<ApiResponseWrapper<BuyGoldPendingData>>())
 
     // Reads the latest gold price kept in goldPriceState
@@ -168,7 +167,7 @@ class BuyGoldViewModel(
     }
 
     val autopayUpsellEvents = MutableSharedFlow<Any?>()
-    val amountChangeHandler = androidx.slidingpanelayout.widget.d_2(22)
+    val amountChangeHandler = java.util.concurrent.atomic.AtomicInteger()
     var moneySavedByCoupon: Float? = 0f
     val buyGoldAbandonData by lazy { fetchBuyGoldAbandonDataUseCase.fetchBuyGoldAbandonData() }
 
@@ -187,18 +186,18 @@ class BuyGoldViewModel(
         // the current price into goldPriceState, so a refresh tick or a change in pending data
         // re-publishes the price even when it is unchanged.
         combine(
-            goldPriceFlow.currentGoldPriceFlow,
-            goldPriceFlow.goldPriceRefreshFlow,
+            goldPriceFlow.goldPriceFlow,
+            goldPriceFlow.rateFlow,
             pendingDataFlow.toCommonStateFlow()
         ) { currentGoldPrice, _, _ ->
-            goldPriceState.value = currentGoldPrice
+            goldPriceState.value = (currentGoldPrice as? RestClientResult<*>)?.data as? FetchCurrentGoldPriceResponse
         }.launchIn(viewModelScope)
         viewModelScope.launch {
             fetchBuyGoldTransactionLoaderUseCase.fetchBuyGoldTransactionLoader().collect { transactionLoaderFlow.value = it }
         }
         // Runs after the flows above exist, because the handler receives userConfigFlow and writes
         // post-payment data through this view model.
-        buyGoldCouponHandlerImpl.initialize(viewModelScope, this::postPaymentStripData, userConfigFlow)
+        buyGoldCouponHandlerImpl.initialize(viewModelScope, this::postPaymentStripData, null)
     }
 
     var requestType: BuyGoldRequestType = BuyGoldRequestType.AMOUNT
@@ -407,7 +406,7 @@ class BuyGoldViewModel(
     fun logLearnMoreClicked(clickType: String) {
         val clickTypePair = "click_type" to clickType
         val texts = userConfigFlow.toCommonStateFlow().value.data?.data?.userConfig?.minimumValueConfig?.learnMoreData?.texts
-        val textShown = if (texts != null) c.x(texts) else null
+        val textShown = texts?.joinToString("")
         val values = mapOf(clickTypePair, "text_shown" to (textShown ?: ""))
         analyticsApi.postEvent("LearnMore_ScreenClicked", values)
     }
@@ -459,12 +458,12 @@ class BuyGoldViewModel(
         coinsEarningOfferIdFlow.update { coinsEarningOfferId }
     }
 
-    override fun sortCouponCodeList(
+    override fun filterCouponCodes(
         amount: Float,
         couponCodeList: ArrayList<CouponCode>,
         isAutoPayInvestFlow: Boolean
     ): List<CouponCode> {
-        return buyGoldCouponHandlerImpl.sortCouponCodeList(amount, couponCodeList, isAutoPayInvestFlow)
+        return buyGoldCouponHandlerImpl.filterCouponCodes(amount, couponCodeList, isAutoPayInvestFlow)
     }
 
     fun applyCoupon(amount: Float, couponCode: String, couponType: String) {
@@ -472,7 +471,7 @@ class BuyGoldViewModel(
     }
 
     fun onCouponSelected(couponCode: CouponCode, screenName: String?, amount: Float, couponType: String?) {
-        buyGoldCouponHandlerImpl.onCouponSelected(couponCode, screenName, amount, couponType)
+        buyGoldCouponHandlerImpl.redeemCoupon(couponCode, screenName, amount, couponType)
     }
 
     fun validateCoupon(amount: Float, couponCode: String, screenName: String) {
@@ -533,14 +532,14 @@ class BuyGoldViewModel(
     }
 
     fun updateCouponAmount(amount: Float) {
-        buyGoldCouponHandlerImpl.updateCouponAmount(amount)
+        buyGoldCouponHandlerImpl.refreshCoupons(amount)
     }
 
     // Picks the first eligible coupon after sorting for this amount; returns null when there is no
     // coupon response or nothing is eligible.
     fun getApplicableCoupon(amount: Float): CouponCode? {
         val couponCodes = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
-        return getSortedCoupons((couponCodes ?: emptyList()).toMutableList(), amount).firstOrNull { it.isEligible }
+        return filterCouponCodes(amount, ArrayList(couponCodes ?: emptyList()), false).firstOrNull { it.isApplicable }
     }
 
     fun getCouponErrorMessage(couponCode: CouponCode): dev.icerock.moko.resources.StringResource? {
@@ -565,7 +564,7 @@ class BuyGoldViewModel(
         }
         val toolBarType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.type
         if (toolBarType == BuyGoldToolBarType.INSTANT_SAVE) {
-            val infographic = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.infographic
+            val infographic = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.contentInfographic
             if (infographic != null) {
                 return "New"
             }
@@ -578,11 +577,11 @@ class BuyGoldViewModel(
     // "image".
     fun getBannerType(): String {
         val staticDataFlow = buyGoldStaticDataFlow
-        val infographicType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.infographic?.type
+        val infographicType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.contentInfographic?.infographicType
         if (infographicType == InfographicType.LOTTIE) {
             return "lottie"
         }
-        val currentInfographicType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.infographic?.type
+        val currentInfographicType = staticDataFlow.toCommonStateFlow().value.data?.data?.toolbarData?.contentInfographic?.infographicType
         if (currentInfographicType != InfographicType.IMAGE) {
             val timerEndTime = staticDataFlow.toCommonStateFlow().value.data?.data?.bannerData?.timerEndTime
             if (timerEndTime != null) {
@@ -609,7 +608,7 @@ class BuyGoldViewModel(
     // "Manual".
     fun getCouponStatus(): String {
         val couponHandler = buyGoldCouponHandlerImpl
-        val couponCodes = couponHandler.couponCodeResponse?.couponCodes ?: return ""
+        val couponCodes = couponHandler.appliedCoupon?.couponCodes ?: return ""
         if (couponCodes.firstOrNull { it.isSelected } != null) {
             val applyMode = CouponApplyMode.entries.firstOrNull { it.name == couponHandler.couponApplyMode }
             if ((applyMode ?: CouponApplyMode.USER_APPLY) == CouponApplyMode.PRE_APPLY) {

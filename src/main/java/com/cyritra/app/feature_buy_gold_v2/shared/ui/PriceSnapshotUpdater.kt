@@ -12,7 +12,7 @@ class PriceSnapshotUpdater
     constructor(private val viewModel: BuyGoldViewModel) {
 
     // Merges the latest gold price with the buy price timer details into one state
-suspend operator fun invoke(
+    suspend operator fun invoke(
         newFetchCurrentGoldPriceDelegate: RestClientResult<FetchCurrentGoldPriceResponse>,
         timestamp: Long,
         newBuyGoldVariantDetails: RestClientResult<ApiResponse<BuyGoldVariantDetails>>,

@@ -16,6 +16,7 @@ import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
+import com.cyritra.app.feature_daily_investment.api.util.MandateSetupArgs
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
@@ -35,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 class DailySavingsNavigator @Inject constructor(
@@ -66,6 +68,20 @@ class DailySavingsNavigator @Inject constructor(
                 currentTimestamp, "dailySavingFragment",
                 serializer.encodeToString(DailyInvestmentSetupScreenData.serializer(), dailySavingsFeatureFlowData.buildSetupScreenData(currentTimestamp, null)).urlEncode()
             )
+        }
+    }
+
+    /**
+     * Opens the daily savings screen named [flow], with [data] (already encoded) as its one
+     * argument segment when given. Like launchFeatureFlow, a new call cancels a pending one.
+     * [fromScreen] names the caller for the log only; the screen reads its source from [data].
+     */
+    fun openFlow(flow: String, data: String?, fromScreen: String) {
+        val currentTimestamp = System.currentTimeMillis()
+        Timber.d("Opening daily savings flow $flow from $fromScreen")
+        featureFlowJob?.cancel()
+        featureFlowJob = appScope.launch {
+            launchDailySavingsFeatureFlow(currentTimestamp, flow, data)
         }
     }
 
@@ -124,6 +140,57 @@ class DailySavingsNavigator @Inject constructor(
                 MandatePaymentPageVersion.V2 -> launchMandatePaymentUpdateFlow(amount, authWorkflowType, dailySavingsApiMetadata)
                 else -> launchMandatePaymentSetupFlow(amount, authWorkflowType, dailySavingsApiMetadata)
             }
+        }
+    }
+
+    /**
+     * Sets up the daily savings mandate for a change started outside the feature
+     * (SetupMandateEvent): the mandate payment page opens with [mandateDetails] as its header and,
+     * once the mandate is verified, the setup status screen follows, popping back to
+     * [mandateSetupArgs].setupType. A new call replaces a setup still pending.
+     */
+    fun setupMandate(
+        mandateDetails: PaymentPageHeaderDetail,
+        mandateType: MandateWorkflowType,
+        mandateSetupArgs: MandateSetupArgs
+    ) {
+        val dailySavingsApiMetadata = DailyInvestmentBuyRequest(
+            newDailySavingAmount = mandateSetupArgs.amount,
+            oldDailySavingAmount = mandateSetupArgs.currentAmount,
+            popUpToId = mandateSetupArgs.setupType,
+            userLifecycle = mandateSetupArgs.userLifeCycle,
+            pageName = mandateSetupArgs.otherDetails,
+            flowSource = mandateSetupArgs.paymentSubType
+        )
+        setupJob?.cancel()
+        setupJob = appScope.launch(dispatcher.main) {
+            // subscriptionFlow is "UPDATE" only for "UpdateDailySaving", as in the setup flows above.
+            val mandateInitRequest = InitiateMandatePaymentRequest(
+                mandateAmount = mandateSetupArgs.mandateAmount,
+                authWorkflowType = mandateType,
+                subscriptionType = "DAILY_SAVINGS",
+                subsSetupType = when (mandateSetupArgs.paymentSubType == "UpdateDailySaving") {
+                    true -> "UPDATE"
+                    else -> "SETUP"
+                }
+            )
+            mandatePaymentApi.initiateMandatePayment(
+                paymentPageHeaderDetail = mandateDetails,
+                initiateMandatePaymentRequest = mandateInitRequest,
+            ).collectResult(
+                onSuccess = { (mandatePaymentResultFromSDK, fetchMandatePaymentStatusResponse) ->
+                    navigateToSetupRevamp(
+                        mandateSetupArgs.amount,
+                        mandateSetupArgs.amount,
+                        fetchMandatePaymentStatusResponse,
+                        mandatePaymentResultFromSDK,
+                        dailySavingsApiMetadata
+                    )
+                },
+                onError = { errorMessage, _ ->
+                    Toast.makeText(navController.context, errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            )
         }
     }
 
@@ -335,6 +402,32 @@ class DailySavingsNavigator @Inject constructor(
             buildNavOptions(true, null, null, false),
         )
     }
+
+    /**
+     * The daily savings setup of the given flow [version] (the V5 and V6 deep links of home):
+     * the setup screen (dailySavingFragment) is opened with that version in its data.
+     */
+    private fun openDailySavingsVersion(version: String, fromScreen: String?) {
+        launchFeatureFlow(
+            DailySavingsFeatureFlowData(
+                fromScreen = fromScreen.orEmpty(),
+                label = null,
+                dsFlowContext = "",
+                version = version,
+                isOnboarding = false,
+                prefillSetupAmount = null,
+                prefillSetupDurationInDays = null,
+                triggerEvent = null,
+            )
+        )
+    }
+
+    fun openDailySavingsV6() = openDailySavingsVersion("V6", null)
+
+    fun openDailySavingsV5(fromScreen: String?) = openDailySavingsVersion("V5", fromScreen)
+
+    /** The update of daily savings (V3 link): the app's update screen, updateDailySavingsV4Fragment. */
+    fun openUpdateDailySavingsV3() = navigateToUpdateDailySavings(null, null, null)
 
     fun openDailySavingEducation(isDSSetupFlow: Boolean) {
         navController.navigate(

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.api.impl
 
 import android.app.Activity
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -78,5 +79,16 @@ internal class DailyInvestmentNavigationApi(
             popUptoId,
             popUptoInclusive
         )
+
+    /**
+     * Opens the daily savings cancellation flow at its V8 pre-cancellation screen
+     * (autoPayCancellationV8/{flowContext}), with [fromScreen] as the flow context.
+     */
+    fun openCancelDailySavingsFlow(fromScreen: String) {
+        navController.navigate(
+            Uri.parse("android-app://com.cyritra.app/autoPayCancellationV8/$fromScreen"),
+            buildNavOptions(true, null, null, false)
+        )
+    }
 
 }

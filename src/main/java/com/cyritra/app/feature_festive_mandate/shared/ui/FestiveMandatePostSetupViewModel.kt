@@ -11,6 +11,9 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.SendFestiv
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cyritra.app.base.util.orZero
@@ -27,6 +30,15 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 	 * subscribers take it.
 	 */
 	val events: MutableSharedFlow<Any> = MutableSharedFlow()
+
+	/** The scope the screen launches the view model's work in. */
+	val coroutineScope: CoroutineScope get() = scope
+
+	/** Disables the festive savings (StopFestiveSavingsAction). */
+	val disableUseCase: AlphaUseCase get() = disableFestiveMandateUseCase
+
+	/** Results of stopping the festive savings: loading first, then the server's answer. */
+	val resultFlow: MutableSharedFlow<RestClientResult<ApiResponseWrapper<UserGoldSipDetails>>> = MutableSharedFlow()
 
 	/**
 	 * Builds the transaction state from the list and the status. A null response or list counts as

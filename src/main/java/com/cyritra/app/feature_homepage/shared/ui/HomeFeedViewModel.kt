@@ -942,6 +942,32 @@ class HomeFeedViewModel(
         viewModelScope.launch(ioDispatcher) { }
     }
 
+    /**
+     * Asks the server whether the in-app rating sheet is due for source (CheckAppRatingEvent); each
+     * result goes to cardsFlow, which the rate-us sheets read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun checkAppRating(source: String?) {
+        viewModelScope.launch(ioDispatcher) {
+            val holder = fetchUserRatingUseCase as com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.AppRatingRepositoryHolder
+            holder.appRatingRepository.fetchAppRating(source).collect { result ->
+                cardsFlow.emit(result as RestClientResult<ApiResponseWrapper<JarInAppReviewDataResponse>?>)
+            }
+        }
+    }
+
+    /** Back from a web view: the feed is fetched again, as what was done there may have changed it. */
+    fun onBackFromWebView() {
+        refreshHomeFeed(null)
+    }
+
+    /** Acts on the redirection the server left pending (featureRedirectionFlow) by asking for its deep link. */
+    fun getPendingAction() {
+        val redirection = featureRedirectionFlow.value.data?.data as? com.cyritra.app.feature_homepage.shared.domain.model.FeatureRedirectionResp
+        val deeplink = redirection?.deeplink ?: return
+        viewModelScope.launch { emitNavigationEvent(deeplink, redirection.featureType.orEmpty()) }
+    }
+
     fun getAnalytics(): AnalyticsApi = analyticsApi
 
     fun initializeHomeFeed(force: Boolean, alsoStartHomeFeedFlow: Boolean) {

@@ -14,6 +14,7 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.PostCancellationH
 import com.cyritra.app.feature_homepage.shared.domain.use_case.PrefsFlowCollector
 import com.cyritra.app.feature_homepage.shared.ui.home_pager.HomePagerUiState
 import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingPopupEvent
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LoanOfferUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
@@ -29,7 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -90,6 +94,9 @@ class HomeViewModel(
      * Stays at NONE until user metadata is requested, which tells "not asked yet" apart from
      * loading.
      */
+    /** The pager's state as the home pager screen reads and updates it (selected tab, menu). */
+    val uiState: MutableStateFlow<HomePagerUiState> get() = homeState
+
     private val userMetaState = MutableStateFlow(RestClientResult<ApiResponse<UserMetaData?>>(Status.NONE))
 
     private val homeEvents = MutableSharedFlow<Any>()
@@ -175,6 +182,51 @@ class HomeViewModel(
     fun onBottomNavMenuSelected(bottomNavMenuItem: BottomNavMenuType) {
         homeState.update { it.copy(selectedTab = bottomNavMenuItem) }
     }
+
+    /** The instant-loan card's pre-approved amount (0 when the tab offers none). */
+    val preApprovedAmount: Float
+        get() = getInstantLoanAmount()
+
+    /**
+     * True each time the lending tab becomes the selected tab (false when another tab is), so the
+     * pager re-checks the loan offer popup on arrival.
+     */
+    val startAutoScrollFlow: Flow<Boolean> =
+        homeState.map { it.selectedTab == BottomNavMenuType.INSTANT_LOAN }.distinctUntilChanged()
+
+    /** Refreshes the user's meta data (notification count and the like) in the background. */
+    fun fetchUserMetaData() {
+        backgroundScope.launch {
+            fetchUserMetaDataUseCase.fetchUserMetaData().collect { userMetaState.value = it }
+        }
+    }
+
+    fun sendLoanPopupEvent(event: LendingPopupEvent, description: String, title: String, timeSpentMillis: Long? = null) {
+        analyticsApi.trackEventWithRestriction(
+            "Lending_HomePopup",
+            buildMap {
+                put("action", event.name)
+                put("title", title)
+                put("description", description)
+                timeSpentMillis?.let { put("time_spent", it) }
+            }
+        )
+    }
+
+    /** The popup was closed: it is reported with the time it stayed up and is not offered again. */
+    fun onLoanPopupDismissed(shownAt: Long, description: String, title: String) {
+        homeState.update { it.copy(showLoanOfferPopup = false) }
+        sendLoanPopupEvent(LendingPopupEvent.DISMISSED, description, title, Clock.System.now().toEpochMilliseconds() - shownAt)
+    }
+
+    /** The popup's CTA was tapped: reported like a dismissal, with its own action. */
+    fun onLoanPopupCtaClicked(shownAt: Long, description: String, title: String) {
+        homeState.update { it.copy(showLoanOfferPopup = false) }
+        sendLoanPopupEvent(LendingPopupEvent.CTA_CLICKED, description, title, Clock.System.now().toEpochMilliseconds() - shownAt)
+    }
+
+    /** A tab picked in the pager or the bottom bar becomes the selected tab. */
+    fun onMenuSelected(menuType: BottomNavMenuType) = onBottomNavMenuSelected(menuType)
 
     fun setBottomSheetVisibility(isVisible: Boolean) {
         homeState.update { it.copy(isBottomSheetVisible = isVisible) }

@@ -1,12 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_homepage.shared.ui
 
-import androidx.compose.animation.a0
-import androidx.datastore.core.t
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 
 /**
  * Collects [source] through the collector chosen by [mode].
@@ -14,37 +13,31 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
  * In mode 1 the collector may abort the upstream; an abort carrying this
  * collection's own marker ends collection quietly, any other is rethrown.
  */
-class ModeSwitchingFlow(
-    private val source: Flow<Any?>,
+class ModeSwitchingFlow<T : Any>(
+    private val source: Flow<T?>,
     private val mode: Int
-) : Flow<Any?> {
+) : Flow<T> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
         when (mode) {
             0 -> {
-                source.collect(t(collector, 19))
+                // Loading results are held back; downstream sees only settled results.
+                source.filter { (it as RestClientResult<*>).status != RestClientResult.Status.LOADING }
+                    .collect { collector.emit(it as T) }
             }
 
             1 -> {
-                // A fresh object per collection ensures only an abort raised by this collection's
-                // own collector is recognised as its own.
-                val ownershipMarker = Any()
-                val counter = kotlin.jvm.internal.i0(0)
-                try {
-                    // The counter and marker are shared with the collector, which may stop the
-                    // upstream early by throwing an abort tagged with this marker.
-                    source.collect(a0(counter, collector, ownershipMarker, 22))
-                } catch (e: AbortFlowException) {
-                    // An abort owned by some other collection, for example an outer flow, must
-                    // still propagate; only this one is swallowed to end collection normally.
-                    if (e.owner !== ownershipMarker) throw e
-                }
+                // The upstream is stopped after its first value (take keeps the count and ends
+                // collection through its own abort, leaving other aborts to propagate).
+                source.take(1).collect { collector.emit(it as T) }
             }
 
             else -> {
                 // Any mode other than 0 or 1 uses the same collector type as mode 0, with its own
                 // selector.
-                source.collect(t(collector, 29))
+                // Nulls are dropped; every other value passes unchanged.
+                source.filterNotNull().collect(collector)
             }
         }
     }

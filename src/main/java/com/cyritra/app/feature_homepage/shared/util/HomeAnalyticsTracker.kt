@@ -151,4 +151,48 @@ internal class HomeAnalyticsTracker(
             )
         )
     }
+
+    /** Device details logged once per home start (DeviceInfoLogger); each value is sent as text. */
+    fun logIsBiometricPresent(isPresent: String) {
+        analyticsApi.trackEventWithRestriction("Device_Biometric_Info", mapOf("isBiometricPresent" to isPresent))
+    }
+
+    fun logWifiDetails(isWifiEnabled: String, wifiInternetSpeed: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Device_Wifi_Info",
+            mapOf("isWifiEnabled" to isWifiEnabled, "wifiInternetSpeed" to wifiInternetSpeed)
+        )
+    }
+
+    fun logInternalExternalAvailableStorage(externalMbAvailable: String, internalMbAvailable: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Device_Storage_Info",
+            mapOf("externalStorageMbAvailable" to externalMbAvailable, "internalStorageMbAvailable" to internalMbAvailable)
+        )
+    }
+
+    fun logLightDarkModeEnabledInfo(uiMode: String) {
+        analyticsApi.trackEventWithRestriction("Device_Theme_Info", mapOf("uiMode" to uiMode))
+    }
+
+    fun logScreenDpiDetails(densityDpi: String, widthDp: String, heightDp: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Device_Screen_Info",
+            mapOf("densityDpi" to densityDpi, "widthDp" to widthDp, "heightDp" to heightDp)
+        )
+    }
+
+    fun logIsGestureEnabled(isGestureEnabled: String) {
+        analyticsApi.trackEventWithRestriction("Device_Gesture_Info", mapOf("isGestureEnabled" to isGestureEnabled))
+    }
+
+    /** The no-internet snackbar was shown; message is its text. */
+    fun trackShownInternetErrorMessage(message: String) {
+        analyticsApi.trackEventWithRestriction("Shown_Internet_Error_Message", mapOf("message" to message))
+    }
+
+    /** On logout: the events still held for the signed-out user are sent now, so none carry over to the next user. */
+    fun clearAnalyticsData() {
+        analyticsApi.syncDeferredEvents()
+    }
 }

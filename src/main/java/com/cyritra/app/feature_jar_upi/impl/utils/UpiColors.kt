@@ -21,6 +21,9 @@ object UpiColors {
     val jarIconBorderColor: Color = JarColors.borderColor
     val primaryTagBackground: Color = Color(0xFF8D54D6)
     val successGreen: Color = Color(0xFF21A357)
+    val statusDefaultBackground: Color = JarColors.chipHighlight
+    val paymentAmountBackground: Color = JarColors.cardBackgroundColor
+    val actionLinkColor: Color = DefaultAppColors.accent
     val successStatusColor: Color = Color(0xFF21A357)
     val successTextColor: Color = Color(0xFF21A357)
     val failedStatusColor: Color = DefaultAppColors.error

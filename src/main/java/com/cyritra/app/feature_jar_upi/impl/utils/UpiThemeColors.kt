@@ -27,3 +27,5 @@ val upiLabelTextColor: Color = DefaultAppColors.textSecondary
 val bottomSheetOuterBackground: Color = Color.Transparent
 val radioUnselectedColor: Color = DefaultAppColors.textSecondary
 val jarUpiBackgroundBrush: Brush = SolidColor(jarUpiBackgroundColor)
+val RadioSelectedColor: Color = DefaultAppColors.accent
+val HighlightTextColor: Color = DefaultAppColors.accent

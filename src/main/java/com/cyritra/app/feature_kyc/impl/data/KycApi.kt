@@ -63,6 +63,41 @@ class KycApi(
         )
     }
 
+    /**
+     * Opens the KYC verification flow at its options screen. The reminder and round-off flags go
+     * along in the arguments; [onNavigated] runs once the navigation has been requested.
+     */
+    fun navigateToKycVerification(
+        fromScreen: String,
+        isFromReminderNotification: Boolean,
+        isRoundOffFlow: Boolean,
+        kycVerificationFlowContext: KycVerificationFlowContext,
+        onNavigated: () -> Unit,
+    ) {
+        navController.navigate(
+            ViewIds.kycOptionsFragment,
+            bundleOf(
+                "fromScreen" to fromScreen,
+                "kycVerificationFlowContext" to kycVerificationFlowContext,
+                "isFromReminderNotification" to isFromReminderNotification,
+                "isRoundOffFlow" to isRoundOffFlow
+            ),
+            buildNavOptions(true, null, null, false)
+        )
+        onNavigated()
+    }
+
+    /**
+     * Opens the verification prompt sheet (verificationPromptBottomSheetFragment/{amount}/
+     * {fromScreen}/{sourceId}) with no amount; [featureName] is passed as its source.
+     */
+    fun openVerificationPromptBottomSheetFragment(fromScreen: String, featureName: String?) {
+        navController.navigate(
+            "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/null/$fromScreen/$featureName".toUri(),
+            buildNavOptions(true, null, null, false)
+        )
+    }
+
     override fun navigateFragment(
         fragment: Fragment,
         route: String,

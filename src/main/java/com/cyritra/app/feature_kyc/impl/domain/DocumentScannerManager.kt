@@ -7,7 +7,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitTask
+import kotlinx.coroutines.tasks.await
 
 class DocumentScannerManager {
 
@@ -33,6 +33,6 @@ class DocumentScannerManager {
      */
     suspend fun extractText(context: Context, url: Uri): String {
         val inputImage = InputImage.fromFilePath(context, url)
-        return textRecognizer.process(inputImage).awaitTask().text
+        return textRecognizer.process(inputImage).await().text
     }
 }

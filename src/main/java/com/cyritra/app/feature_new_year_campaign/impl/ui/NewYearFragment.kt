@@ -55,23 +55,23 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.theme.appFontFamily
-import com.cyritra.app.core_compose_ui.theme.captionTextStyle
+import com.cyritra.app.core_compose_ui.theme.JarTypography
+import com.cyritra.app.core_compose_ui.theme.PrimaryFontFamily
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_utils.data.WhatsAppChecker
-import com.cyritra.app.feature_new_year.ui.InitNewYearData
+import com.cyritra.app.feature_new_year.ui.LoadData
 import com.cyritra.app.feature_new_year.ui.NewYearScreenState
 import com.cyritra.app.feature_new_year.ui.NewYearViewModel
-import com.cyritra.app.feature_new_year_campaign.R
+import com.cyritra.app.feature_new_year_campaign.NewYearStrings
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewYearFragment : ComposeFragment() {
+class NewYearFragment : Hilt_NewYearFragment() {
 
     internal var soundPlayer: SoundPlayer? = null
 
@@ -107,28 +107,28 @@ class NewYearFragment : ComposeFragment() {
 
     @Composable
     override fun Content() {
-        val uiState by viewModel.screenUiState.collectAsStateWithLifecycle()
-        // Nothing is drawn until mainUiState arrives. The slide button below does not depend on
-        // it.
-        if (uiState.mainUiState != null) {
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        // Nothing is drawn until the cards arrive. The slide button below does not depend on
+        // them.
+        if (uiState.cardsList != null) {
             NewYearScreen(uiState)
         }
 
-        // Shown only when slideButtonTitle is non-null. Tapping it posts the bus event.
-        uiState.slideButtonTitle?.let {
+        // Shown only when shareCtaText is non-null. Tapping it posts the bus event.
+        uiState.shareCtaText?.let {
             TextComponent2(text = it,) {
                 postBusEvent()
             }
         }
     }
 
-    override fun handleArguments(bundle: Bundle?) {
+    fun handleArguments(bundle: Bundle?) {
         // A missing referrerType becomes an empty string, so initViewModel always receives a
         // non-null value.
-        viewModel.initViewModel(InitNewYearData(args.referrerType.orEmpty()))
+        viewModel.onEvent(LoadData(args.flowContext.orEmpty()))
     }
 
-    override fun postBusEvent() {
+    fun postBusEvent() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload()
@@ -160,7 +160,7 @@ class NewYearFragment : ComposeFragment() {
                 },
                 enabled = isShareEnabled.value && !isSharing.value
             ) {
-                Text(text = uiState.slideButtonTitle.orEmpty())
+                Text(text = uiState.shareCtaText.orEmpty())
             }
         }
     }
@@ -187,8 +187,8 @@ class NewYearFragment : ComposeFragment() {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = if (isCardFaceFlipped) uiState.slideButtonTitle.orEmpty()
-                    else uiState.tapToStartText.orEmpty()
+                    text = if (isCardFaceFlipped) uiState.shareCtaText.orEmpty()
+                    else uiState.tapToStart.orEmpty()
                 )
             }
         }
@@ -198,20 +198,20 @@ class NewYearFragment : ComposeFragment() {
     fun NewYearScreen(uiState: NewYearScreenState) {
         // Keyed on soundUrl, so playback pauses when the URL changes or when the screen leaves
         // composition.
-        DisposableEffect(uiState.soundUrl) {
+        DisposableEffect(uiState.bgAudio) {
             onDispose {
-                soundPlayer?.pausePlayer()
+                soundPlayer?.pause2()
             }
         }
 
-        val introComposition by rememberLottieComposition(LottieCompositionSpec.Url(uiState.heroImageUrl))
+        val introComposition by rememberLottieComposition(LottieCompositionSpec.Url(uiState.yearLottie))
         val introProgress = animateLottieCompositionAsState(introComposition)
-        val loopComposition by rememberLottieComposition(LottieCompositionSpec.Url(uiState.confettiUrl))
+        val loopComposition by rememberLottieComposition(LottieCompositionSpec.Url(uiState.welcomeLottie))
 
         // This is read once and remembered. Later changes to the preference or to
         // isTypographyEnabled do not update this value while the screen stays composed.
         val master by remember {
-            mutableStateOf(preferences.isNewYearCardFlipped() && uiState.isTypographyEnabled)
+            mutableStateOf(preferences.isNewYearCardFlipped() && uiState.showTapToRevealCard)
         }
         val isSlideTextVisible = remember { mutableStateOf(false) }
 
@@ -251,8 +251,7 @@ class NewYearFragment : ComposeFragment() {
                     composition = loopComposition,
                     modifier = Modifier.fillMaxSize(),
                     iterations = LottieConstants.IterateForever,
-                    contentScale = ContentScale.FillBounds,
-                    safeMode = true
+                    contentScale = ContentScale.FillBounds
                 )
 
                 AnimatedVisibility(
@@ -262,20 +261,20 @@ class NewYearFragment : ComposeFragment() {
                         fadeIn(animationSpec = tween(300)),
                     exit = fadeOut()
                 ) {
-                    Text(text = uiState.slideButtonTitle.orEmpty(), color = Color.White)
+                    Text(text = uiState.shareCtaText.orEmpty(), color = Color.White)
                 }
 
                 // A null tapToStartText falls back to the bundled string resource.
                 if (isSlideTextVisible.value && !isCardFlipped) {
                     Text(
-                        text = uiState.tapToStartText
-                            ?: stringResource(id = R.string.feature_ny_tap_to_start),
+                        text = uiState.tapToStart
+                            ?: stringResource(id = NewYearStrings.feature_ny_tap_to_start),
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 104.scaledDp),
-                        style = captionTextStyle.copy(
+                        style = JarTypography.caption.copy(
                             color = Color.White,
-                            fontFamily = appFontFamily,
+                            fontFamily = PrimaryFontFamily,
                             textAlign = TextAlign.Center,
                             lineHeight = 12.8.sp
                         )
@@ -308,13 +307,12 @@ class NewYearFragment : ComposeFragment() {
                     composition = introComposition,
                     progress = { introProgress.progress },
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.FillBounds,
-                    safeMode = true
+                    contentScale = ContentScale.FillBounds
                 )
                 // Sound resumes whenever the intro branch is composed. It pairs with the pause in
                 // onDispose and in onStop.
                 LaunchedEffect(Unit) {
-                    soundPlayer?.resumePlayer()
+                    soundPlayer?.resume()
                 }
             }
         }
@@ -341,6 +339,7 @@ class NewYearFragment : ComposeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handleArguments(arguments)
         val ctx = context
         // With no context attached, soundPlayer stays null, and every later call on it is
         // null-safe.
@@ -351,11 +350,11 @@ class NewYearFragment : ComposeFragment() {
         super.onResume()
         // Resume in onResume and pause in onStop keep the sound tied to the fragment's visible
         // lifecycle.
-        soundPlayer?.resumePlayer()
+        soundPlayer?.resume()
     }
 
     override fun onStop() {
         super.onStop()
-        soundPlayer?.pausePlayer()
+        soundPlayer?.pause2()
     }
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_nominee.shared.utils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdLambda;
 
 /**
  * Holds the composable content placed into the "supportingText" inline slot by
@@ -10,6 +9,5 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdL
  */
 public abstract class NomineeComposableLambdas {
     // Content drawn inside the inline "supportingText" placeholder
-    public static final ComposableLambda composableLambda =
-            new ComposableLambda(new PayToUpiIdLambda(21), false, 2054778225);
+    public static final ComposableLambda composableLambda = NomineeInfoIcon.infoIcon;
 }

@@ -7,8 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
-import com.fasterxml.jackson.databind.deser.std.f1
-import com.cyritra.app.core_compose_ui.views.ComposeContentLambda
+import androidx.appcompat.content.res.AppCompatResources
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification
@@ -17,7 +16,7 @@ import com.cyritra.app.feature_notification.databinding.NotificationCellBinding
 import com.cyritra.app.base.util.orFalse
 
 internal class NotificationsAdapter(
-    private val onNotificationClicked: ComposeContentLambda
+    private val onNotificationClicked: (Notification) -> Unit
 ) :
     ListAdapter<Notification, NotificationViewHolder>(
         NotificationDiffCallback
@@ -36,12 +35,12 @@ internal class NotificationsAdapter(
             tvDescription.setTextAppearance(tvDescription.context, CoreUiStyles.SecondarySmallTextViewStyle)
             tvDate.setTextAppearance(tvDate.context,CoreUiStyles.TimeStampSmallTextViewStyle)
 
-            val backgroundDrawable = f1.K(rootView.context, com.cyritra.app.feature_notification.DrawableResIds.bg_outline_circle_selector_notification)
+            val backgroundDrawable = AppCompatResources.getDrawable(rootView.context, com.cyritra.app.feature_notification.DrawableResIds.bg_outline_circle_selector_notification)
             rootContainer.background = backgroundDrawable
 
 
             holder.notification = notification
-            cardContainer.setBackgroundColor(
+            rootView.setBackgroundColor(
                 ContextCompat.getColor(
                     rootView.context,
                     CoreUiColors.color_bg
@@ -82,7 +81,7 @@ internal class NotificationsAdapter(
             Glide
                 .with(rootView)
                 .load(notification.iconUrl)
-                .p(com.cyritra.app.feature_notification.DrawableResIds.feature_transaction_ic_gift_box_colored_notification)
+                .placeholder(com.cyritra.app.feature_notification.DrawableResIds.feature_transaction_ic_gift_box_colored_notification)
                 .into(sivNotification)
 
             tvDate.text = notification.timeStamp

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment: it wires a component-aware context, a view-model factory and
  * one-time field injection into the fragment lifecycle before subclass code runs.
  */
-abstract class Hilt_NotificationTransactionsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationTransactionsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public boolean injected = false;
     public ContextWrapper contextWrapper;

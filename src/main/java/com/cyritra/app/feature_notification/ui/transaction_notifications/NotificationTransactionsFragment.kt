@@ -4,23 +4,22 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c0
-import com.fasterxml.jackson.databind.deser.std.f1
-import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.core_ui.view_holder.RetryLoadStateAdapter
+import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
 import com.cyritra.app.feature_in_app_notification.shared.ui.NotificationUiState
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.ScanResultListener
-import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanContentLambda
-import com.cyritra.app.feature_notification.databinding.FeatureNotificationBinding
+import com.cyritra.app.feature_notification.databinding.FragmentNotificationTransactionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -28,20 +27,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationTransactionsFragment :
-    BaseFragment<FeatureNotificationBinding>() {
+    Hilt_NotificationTransactionsFragment<FragmentNotificationTransactionsBinding>() {
     
     @Inject
     lateinit var preferences: PreferencesApi
     
     var notificationUtilData: NotificationUtilDataDTO? = null
-    var adapter: NotificationTransactionsAdapter? = null
+    internal var adapter: NotificationTransactionsAdapter? = null
     var hasPendingRefresh: Boolean = false
     val viewModelProvider by viewModels<NotificationTransactionsFragmentViewModelAndroid>()
     /**
      * Resolved on first access and cached; getNotificationViewModel expects it to yield a
      * NotificationUiState.
      */
-    val notificationViewModelLazy: Lazy<Any> = lazy(FragmentLambda(this, 1))
+    val notificationViewModelLazy: Lazy<Any> = lazy { viewModelProvider.getInstance() }
     val edgeEffectFactory = EdgeEffectFactory(0)
     /**
      * Shared flag for load state, readable from scroll and refresh callbacks without extra
@@ -51,47 +50,87 @@ class NotificationTransactionsFragment :
     /**
      * Read by isFirstLoad, which casts the cached value to Boolean.
      */
-    val firstLoadFlag: Lazy<Any> = lazy(FragmentLambda(this, 2))
+    val firstLoadFlag: Lazy<Any> = lazy { !preferences.isInboxNotificationShown() }
+
+    /** The preferences as the click handler reads them. */
+    val prefs: PreferencesApi get() = preferences
+
+    /** This copy shows the transactions tab of the notifications screen. */
+    fun isTransactionsScreen(): Boolean = true
     
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureNotificationBinding
-        get() = FeatureNotificationBinding::inflate
-    
-    override fun setupUi(localState: Bundle?) {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationTransactionsBinding
+        get() = { layoutInflater, parent, attach ->
+            FragmentNotificationTransactionsBinding.bind(layoutInflater.inflate(com.cyritra.app.feature_notification.LayoutIds.fragment_notification_transactions, parent, attach))
+        }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupUi(savedInstanceState)
+    }
+
+    fun setupUi(localState: Bundle?) {
         // Read once so the adapter gets a fixed value for its lifetime.
         val isFirstLoad = this.isFirstLoad
-        val clickListener = VerifyPanContentLambda(this, 7)
+        val clickListener = NotificationClickHandler(this)
         adapter = NotificationTransactionsAdapter(isFirstLoad, clickListener)
         
         // Header and footer retry adapters wrap the paging adapter; both show load state and offer
         // retry.
         binding.rvNotifications.adapter = adapter?.withLoadStateHeaderAndFooter(
-            header = RetryLoadStateAdapter(FragmentLambda(this, 3)),
-            footer = RetryLoadStateAdapter(FragmentLambda(this, 4))
+            header = FooterViewAdapter { adapter?.retry() },
+            footer = FooterViewAdapter { adapter?.retry() }
         )
         binding.rvNotifications.layoutManager = LinearLayoutManager(requireContext())
         binding.rvNotifications.edgeEffectFactory = edgeEffectFactory
         // Orientation 1 is vertical, matching the vertical LinearLayoutManager.
         val divider = DividerItemDecoration(requireContext(), 1)
-        val inset = f1.K(requireContext(), R.drawable.core_ui_line_separator)
+        val inset = AppCompatResources.getDrawable(requireContext(), R.drawable.core_ui_line_separator)
         // If the drawable cannot be resolved, the divider keeps its default drawable.
         if (inset != null) { divider.setDrawable(inset) }
-        AppUtils.applyItemDecoration(binding.rvNotifications, divider)
+        binding.rvNotifications.addItemDecoration(divider)
         // Each collector runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationTransactionsFragment_setupUi_CollectNotifications(this@NotificationTransactionsFragment)
+            // Restarts every time the fragment resumes, so the list reloads on each return to the screen.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                getNotificationViewModel().notificationsFlow.collect { pagingData ->
+                    // Any new paging data ends the pull-to-refresh spinner.
+                    binding.swipeRefresh.isRefreshing = false
+                    adapter?.submitData(pagingData)
+                }
+            }
         }
-        binding.swipeRefreshLayout.setOnRefreshListener(ScanResultListener(this, 5))
-        binding.rvNotifications.addOnScrollListener(c0(this, 2))
+        binding.swipeRefresh.setOnRefreshListener { adapter?.refresh() }
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationsFragment_setupObservers_CollectState(this@NotificationTransactionsFragment)
+            // The banner is shown while this screen is on.
+            getNotificationViewModel().setShowNotification(true)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            NotificationsFragment_onViewCreated_CollectNotificationLoadStates(this@NotificationTransactionsFragment)
+            adapter?.loadStateFlow?.collect { loadStates ->
+                val refreshState = loadStates.refresh
+                if (refreshState is LoadState.Loading) {
+                    binding.shimmerPlaceholder.isVisible = true
+                    binding.shimmerPlaceholder.startShimmer()
+                    binding.clEmptyNotificationPlaceholder.isVisible = false
+                } else {
+                    // Error counts as not empty, so the list stays visible on failure.
+                    val isEmpty = refreshState is LoadState.NotLoading && adapter?.itemCount == 0
+                    binding.rvNotifications.isVisible = !isEmpty
+                    binding.shimmerPlaceholder.isVisible = false
+                    binding.shimmerPlaceholder.stopShimmer()
+                    binding.clEmptyNotificationPlaceholder.isVisible = isEmpty
+                    if (isEmpty) {
+                        notificationUtilData?.notificationEmptyStateData?.let { emptyState ->
+                            emptyState.primaryText?.let { binding.tvTransactionsEmptyPrimary.text = it }
+                            emptyState.secondaryText?.let { binding.tvTransactionsEmptySecondary.text = it }
+                        }
+                    }
+                    isLoadingInProgress.set(false)
+                }
+            }
         }
     }
     
-    override fun setup() {}
+    fun setup() {}
     
     val isFirstLoad: Boolean
         get() = firstLoadFlag.value as Boolean

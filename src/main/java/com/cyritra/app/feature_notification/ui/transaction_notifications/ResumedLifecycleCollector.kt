@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * Suspends until the view lifecycle is destroyed, restarting ListCollector each time the view
- * reaches RESUMED.
+ * Suspends until the view lifecycle is destroyed, restarting the paged list collection each time
+ * the view reaches RESUMED.
  */
 internal suspend fun NotificationTransactionsFragment.ResumedLifecycleCollector() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        ListCollector()
+        getNotificationViewModel().notificationsFlow.collect { adapter?.submitData(it) }
     }
 }

@@ -106,7 +106,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
         DebugPrefsApiImpl(requireContext().applicationContext)
     }
 
-    private var lastTickTime = System.currentTimeMillis()
+    internal var lastTickTime = System.currentTimeMillis()
 
     private val viewModelProvider by activityViewModels<OnboardingV2ViewModelAndroid>()
 
@@ -114,7 +114,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
      * The shared view model is reached through the activity-scoped provider, so its state survives
      * when this fragment is recreated.
      */
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     private var truecallerCallback: OnboardingTruecallerCallback? = OnboardingTruecallerCallback(this)
 
@@ -427,7 +427,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
         )
     }
 
-    private fun startOtpFlow(phoneWithCountryCode: String) {
+    internal fun startOtpFlow(phoneWithCountryCode: String) {
         EventBus.getDefault().post(LoginStateChangedEvent())
         lifecycleScope.launch {
             sendOtpRequest(phoneNumberWithCountryCode = phoneWithCountryCode)
@@ -438,7 +438,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
      * The stored user session is cleared before each OTP request, so a new login never runs on top
      * of an old session.
      */
-    private fun sendOtpRequest(phoneNumberWithCountryCode: String) {
+    internal fun sendOtpRequest(phoneNumberWithCountryCode: String) {
         prefsApi.clearUserSession()
         viewModel.requestOtp(
             phoneNumber = phoneNumberWithCountryCode,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import com.cyritra.app.feature_onboarding.R
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnTruecallerFooterClicked
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnTruecallerTimeSpent
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnTruecallerVerificationResult
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnTrueCallerContinueWithAnotherNumberClicked
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnExitTrueCaller
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnTrueCallerBottomSheetClicked
 import com.obromex.android.sdk.oAuth.TcOAuthError
 
 /**
@@ -21,36 +21,36 @@ class OnboardingV2Tracker(private val fragment: OnboardingV2Fragment) {
         fragment.viewModel.reportSdkState()
         if (errorCode == TcOAuthError.UserDeniedByPressingFooterError.errorCode) {
             fragment.viewModel.onEvent(
-                OnTruecallerFooterClicked(
+                OnTrueCallerContinueWithAnotherNumberClicked(
                     fragment.viewModel.uiState.value.screenContext?.name.orEmpty()
                 )
             )
         } else if (errorCode == TcOAuthError.UserDeniedError.errorCode) {
 
             fragment.viewModel.onEvent(
-                OnTruecallerVerificationResult(
+                OnTrueCallerBottomSheetClicked(
                     "Failure",
                     fragment.viewModel.uiState.value.screenContext?.name.orEmpty(),
                     "Back",
-                    errorMessage,
-                    errorCode
+                    errorType = errorCode,
+                    errorMessage = errorMessage
                 )
             )
         } else {
             fragment.viewModel.onEvent(
-                OnTruecallerVerificationResult(
+                OnTrueCallerBottomSheetClicked(
                     "Failure",
                     fragment.viewModel.uiState.value.screenContext?.name.orEmpty(),
                     "NA",
-                    errorMessage,
-                    errorCode
+                    errorType = errorCode,
+                    errorMessage = errorMessage
                 )
             )
         }
         // Time spent is measured from fragment.lastTickTime, so that value must be set when the
         // Truecaller flow starts or the duration is wrong.
         fragment.viewModel.onEvent(
-            OnTruecallerTimeSpent(
+            OnExitTrueCaller(
                 System.currentTimeMillis() - fragment.lastTickTime,
                 fragment.viewModel.uiState.value.screenContext?.name ?: ""
             )
@@ -69,14 +69,14 @@ class OnboardingV2Tracker(private val fragment: OnboardingV2Fragment) {
             fragment.context?.getString(R.string.verifying) ?: ""
         )
         fragment.viewModel.onEvent(
-            OnTruecallerVerificationResult(
+            OnTrueCallerBottomSheetClicked(
                 "Success",
                 fragment.viewModel.uiState.value.screenContext?.name.orEmpty(),
                 "Continue"
             )
         )
         fragment.viewModel.onEvent(
-            OnTruecallerTimeSpent(
+            OnExitTrueCaller(
                 System.currentTimeMillis() - fragment.lastTickTime,
                 fragment.viewModel.uiState.value.screenContext?.name ?: ""
             )
@@ -92,11 +92,11 @@ class OnboardingV2Tracker(private val fragment: OnboardingV2Fragment) {
     fun reportTruecallerNotUsable(errorMessage: String?) {
         fragment.viewModel.reportSdkState()
         fragment.viewModel.onEvent(
-            OnTruecallerVerificationResult(
+            OnTrueCallerBottomSheetClicked(
                 "Failure",
                 fragment.viewModel.uiState.value.screenContext?.name.orEmpty(),
                 "TC_Not_Usable",
-                errorMessage
+                errorMessage = errorMessage
             )
         )
         fragment.viewModel.setLoading(false)

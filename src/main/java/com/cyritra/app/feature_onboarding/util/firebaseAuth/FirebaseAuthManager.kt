@@ -1,20 +1,18 @@
 package com.cyritra.app.feature_onboarding.util.firebaseAuth
 
 import com.google.firebase.auth.FirebaseAuth
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.ScanResultListener
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_onboarding.shared.domain.model.ClickAction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class FirebaseAuthManager(private val analyticsApi: AnalyticsApi) {
 
-    private val firebaseAuth: FirebaseAuth by lazy(ClickAction(15))
+    private val firebaseAuth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
 
     // Fetches a fresh ID token for the signed-in user.
     fun fetchIdToken(flowName: String, callback: ((Result<String>) -> Unit)) {
         // Passing true forces a token refresh. With no signed-in user nothing is called and the
         // callback never fires.
-        firebaseAuth.currentUser?.getIdToken(true)?.addOnSuccessListener(ScanResultListener(TokenResultCallback(this, flowName, callback, 2), 9))
+        firebaseAuth.currentUser?.getIdToken(true)?.addOnSuccessListener { TokenResultCallback(this, flowName, callback, 2)(it) }
             ?.addOnFailureListener(TaskResultListener(this, flowName, callback, 3))
     }
 

@@ -16,7 +16,6 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRec
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchSavedUpiIdUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.InitiateUpiCollectUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.VerifyUpiAddressUseCase
-import com.cyritra.app.feature_payment.impl.ui.payment_option.ViewModelAccessor
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -42,8 +41,8 @@ class PaymentPageViewModel(
     internal val analyticsApi: AnalyticsApi,
     internal val prefsApi: PreferencesApi,
     internal val deviceUtils: DeviceUtils,
-    internal val fetchInstalledUpiApps: ViewModelAccessor,
-    internal val fetchInstalledUpiAppsPackageName: ViewModelAccessor,
+    internal val fetchInstalledUpiApps: () -> List<String>,
+    internal val fetchInstalledUpiAppsPackageName: () -> List<String>,
     internal val coroutineScope: kotlinx.coroutines.CoroutineScope,
 )  {
 

@@ -13,6 +13,6 @@ internal class DailySavingsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.fetchUserSavingsDetailsUseCase
             .fetchUserSavingsDetails(SavingsType.DAILY_SAVINGS)
-            .collect(SavingsDetailsCollector(viewModel, 0))
+            .collect(FailedRenewalForwarder(viewModel, 0))
     }
 }

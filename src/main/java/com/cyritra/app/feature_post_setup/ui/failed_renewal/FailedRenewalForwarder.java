@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Forwards each emitted result to the flow picked by selector.
 public final class FailedRenewalForwarder implements FlowCollector {
     public final int selector;
-    public final FailedRenewalState holder;
+    public final FailedRenewalViewModel holder;
 
-    public FailedRenewalForwarder(FailedRenewalState failedRenewalState, int i) {
+    public FailedRenewalForwarder(FailedRenewalViewModel failedRenewalState, int i) {
         this.selector = i;
         this.holder = failedRenewalState;
     }

@@ -12,6 +12,6 @@ internal class RoundOffsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.fetchUserSavingsDetailsUseCase
             .fetchUserSavingsDetails(SavingsType.ROUND_OFFS)
-            .collect(SavingsDetailsCollector(viewModel, 1))
+            .collect(FailedRenewalForwarder(viewModel, 1))
     }
 }

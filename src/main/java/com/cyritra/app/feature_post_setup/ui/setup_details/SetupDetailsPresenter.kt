@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsDetails
 import com.cyritra.app.core_base.domain.model.GenericFaqList
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
@@ -28,6 +29,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,6 +119,9 @@ class SetupDetailsPresenter(
     val refreshEvents = MutableSharedFlow<Boolean>()
     val faqState = MutableStateFlow<RestClientResult<ApiResponse<GenericFaqList>>>(ApiResponseFactory.none())
     val pauseEvents = MutableSharedFlow<Boolean>()
+
+    /** The id of the pause/stop row chosen on the cancellation sheet; null until one is tapped. */
+    val selectedOption = MutableStateFlow<Int?>(null)
     val disableEvents = MutableSharedFlow<Boolean>()
     val toastEvents = MutableSharedFlow<Boolean>()
     val dsFailureState = MutableStateFlow<RestClientResult<ApiResponse<DSFailureInfo>>>(
@@ -134,6 +139,31 @@ class SetupDetailsPresenter(
      * Each call starts a new collector without stopping earlier ones, so repeated calls can leave
      * several collectors all emitting into userSetupState; the latest emission wins.
      */
+    /**
+     * Pauses daily savings for the chosen length; pauseEvents gets true once the server accepts.
+     */
+    fun pauseDailySavingThrough(pauseOption: DailySavingsDetails?) {
+        viewModelScope.launch {
+            updateSavingPauseDurationUseCase.updateSavingPauseDuration(
+                true, pauseOption?.pauseDailySavingsOption?.name, SavingsType.DAILY_SAVINGS
+            ).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) pauseEvents.emit(true)
+            }
+        }
+    }
+
+    /**
+     * Reads the daily-savings details for the stop choice; disableEvents gets true once they
+     * arrive.
+     */
+    fun fetchUserSavingsDetails() {
+        viewModelScope.launch {
+            disableUserSavingsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) disableEvents.emit(true)
+            }
+        }
+    }
+
     fun loadScreenData() {
         viewModelScope.launch {
             fetchPostSetupUserDataUseCase.fetchPostSetupUserData().collect {

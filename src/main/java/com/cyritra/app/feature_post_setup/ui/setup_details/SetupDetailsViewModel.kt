@@ -220,6 +220,11 @@ class SetupDetailsViewModel(
             LoadingFinishedEvent -> {
                 setLoading(false)
             }
+
+            SetupDetailsEvent.ScreenShown -> {
+                // Time spent on the summary is counted from when its content shows.
+                _state.update { it.copy(screenShownTimeInSeconds = nowInSeconds()) }
+            }
         }
     }
 

@@ -38,6 +38,12 @@ class FomoVideoViewModel(
     )
     val eventFlow = _events.toCommonFlow()
 
+    /**
+     * The last error message of the continue-savings fetch, shown once by the sheet; null until a
+     * fetch fails.
+     */
+    val message = MutableStateFlow<String?>(null)
+
     init {
         // The fetch starts as soon as the view model is built, before any screen collects uiState.
         viewModelScope.launch {

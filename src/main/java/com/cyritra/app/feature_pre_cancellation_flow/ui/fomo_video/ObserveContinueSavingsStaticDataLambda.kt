@@ -7,6 +7,7 @@ internal suspend fun ObserveContinueSavingsStaticDataLambda(viewModel: FomoVideo
     // response stays shown.
     viewModel.fetchContinueSavingsStaticDataUseCase().collectWithHandlers(
         onSuccess = { ContinueSavingsResponseUpdater(it.data, viewModel) },
-        onLoading = { }
+        onLoading = { },
+        onError = { errorMessage, _ -> viewModel.message.value = errorMessage }
     )
 }

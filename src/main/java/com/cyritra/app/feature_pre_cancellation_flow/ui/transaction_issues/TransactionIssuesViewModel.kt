@@ -36,8 +36,11 @@ class TransactionIssuesViewModel(
      */
     val uiState get() = _uiState
 
-    init {
-        // Loading starts as soon as the view model is built, with no event from the screen.
+    /**
+     * Loads the screen; the screen sets lastReason first, so the issue matching it can be
+     * preselected once the list arrives.
+     */
+    fun fetchResponse() {
         scope.launch { loadTransactionIssues() }
     }
 
@@ -76,6 +79,8 @@ class TransactionIssuesViewModel(
             }
 
             is ChangeAudioState -> _uiState.update { it.copy(currentAudioState = event.currentAudioState) }
+
+            is AudioStateResetEvent -> _uiState.update { it.copy(currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO) }
 
             is TransactionSendShownEvent -> {
                 // Missing response fields are sent as empty strings, so the analytics map never
@@ -169,3 +174,9 @@ class TransactionIssuesViewModel(
         )
     }
 }
+
+/**
+ * Sent once the resolution audio starts playing: the audio state goes back to its initial
+ * UN_MUTE_AUDIO, so pausing and resuming follow the new clip.
+ */
+object AudioStateResetEvent : TransactionIssuesEvent

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,11 +31,12 @@ internal class PreCancellationVideoNarrativeViewModel(
 
     private val _uiState: MutableStateFlow<PreCancellationVideoNarrativeUiState> =
         MutableStateFlow(PreCancellationVideoNarrativeUiState())
+    val uiState: StateFlow<PreCancellationVideoNarrativeUiState> get() = _uiState
     /**
      * With no replay and no buffer, emit suspends until a subscriber receives the event, and
      * nothing is stored for later subscribers.
      */
-    private val _eventChannel: MutableSharedFlow<VideoNarrativeEvent> = MutableSharedFlow()
+    private val _eventChannel: MutableSharedFlow<String> = MutableSharedFlow()
     val events = _eventChannel.toCommonFlow()
 
     init {
@@ -123,6 +125,10 @@ internal class PreCancellationVideoNarrativeViewModel(
                 }
             }
 
+            is ContinueCancellationClicked -> {
+                _uiState.update { it.copy(showContinueSavingsDialog = true) }
+            }
+
             // Reports the same click event as SendClickedEvent, with the button fixed to "replay".
             VideoVariantTwo -> {
                 trackExtensionScreenClicked("replay")
@@ -172,3 +178,8 @@ internal class PreCancellationVideoNarrativeViewModel(
 
 
 }
+
+/**
+ * The CTA that keeps the user saving: the continue-savings popup is shown next.
+ */
+class ContinueCancellationClicked : VideoNarrativeEvent

@@ -5,6 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class FetchPromoCodeStatusViewModel(
     val fetchPromoCodeTransactionStatusUseCase: PromoCodeValidationUseCase,
@@ -16,4 +17,9 @@ class FetchPromoCodeStatusViewModel(
      * collectors.
      */
     val events = MutableSharedFlow<RestClientResult<*>>()
+
+    /** Requests the status of the given transaction again; the result arrives through events. */
+    fun refreshOrderStatus(transactionId: String) {
+        scope.launch { fetchPromoCodeStatusAction(this@FetchPromoCodeStatusViewModel, transactionId) }
+    }
 }

@@ -33,7 +33,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomSheetFragment() {
 
-    private val viewModel: TrustMarkersSuccessBsViewModelAndroid by viewModels()
+    internal val viewModel: TrustMarkersSuccessBsViewModelAndroid by viewModels()
 
     /**
      * Lazy so the Android view model is resolved only on first use, after the fragment is

@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_user_api.domain.model
 
+import kotlinx.serialization.Serializable
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 
 /**
  * One buy gold mode's amount data (saver or super saver): its suggested amounts, minimum, weekly
  * magic nudge and payment CTA config.
  */
+@Serializable
 data class SuggestedAmountDetails(
     val suggestedAmounts: List<SuggestedAmount>? = null,
     val popularAmount: Float? = null,
@@ -22,8 +24,11 @@ data class SuggestedAmountDetails(
     val transactionSlabs: TransactionSlabs? = null,
 )
 
+@Serializable
 data class JarCoinsEligibleData(val errorState: JarCoinsErrorState? = null)
 
+@Serializable
 data class JarCoinsErrorState(val title: String? = null, val subtitle: String? = null)
 
+@Serializable
 data class TransactionSlabs(val manualTransactionsSlab: String? = null, val totalTransactionsSlab: String? = null)

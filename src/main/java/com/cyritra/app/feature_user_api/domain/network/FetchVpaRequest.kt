@@ -1,5 +1,9 @@
 package com.cyritra.app.feature_user_api.domain.network
 
+import com.cyritra.app.feature_user_api.domain.model.SavedVPA
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
 /**
  * Holds both strings and calls addVpa with them only when invoked.
  */
@@ -7,6 +11,6 @@ internal class FetchVpaRequest(
     private val service: UserAddressApi,
     private val first: String,
     private val second: String,
-) : suspend () -> Any? {
+) : suspend () -> RestClientResult<ApiResponseWrapper<SavedVPA?>> {
     override suspend fun invoke() = service.userDataSource.addVpa(first, second)
 }

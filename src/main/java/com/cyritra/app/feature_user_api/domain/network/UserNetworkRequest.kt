@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_user_api.domain.network
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+
 /**
  * Holds both strings and passes them to fetchWithFallback in the order they are declared.
  */
@@ -7,6 +10,6 @@ internal class UserNetworkRequest(
     private val service: UserAddressApi,
     private val first: String,
     private val second: String,
-) : suspend () -> Any? {
+) : suspend () -> RestClientResult<ApiResponseWrapper<String?>> {
     override suspend fun invoke() = service.userDataSource.fetchWithFallback(first, second)
 }

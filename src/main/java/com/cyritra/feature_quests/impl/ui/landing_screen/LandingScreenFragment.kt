@@ -24,7 +24,8 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
-import com.cyritra.app.feature_quests.R
+import com.cyritra.app.feature_quests.QuestStringIds
+import com.cyritra.app.feature_quests.QuestViewIds
 import com.cyritra.feature_quests.impl.ui.splash_screen.SplashScreenViewModel
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +39,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
      * Scoped to the feature_quests nav graph, so this screen shares the same view model instance
      * as the other fragments in that graph.
      */
-    val viewModel by hiltNavGraphViewModels<SplashScreenViewModel>(R.id.feature_quests)
+    val viewModel by hiltNavGraphViewModels<SplashScreenViewModel>(QuestViewIds.feature_quests)
     internal val args: LandingScreenFragmentArgs by navArgs()
 
     @Composable
@@ -111,7 +112,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
-                    EventPayloadData(getString(R.string.quest))
+                    EventPayloadData(getString(QuestStringIds.quest))
                 )
             )
         )

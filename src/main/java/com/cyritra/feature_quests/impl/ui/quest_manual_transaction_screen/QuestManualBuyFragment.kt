@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.camera.view.u
+import android.animation.ValueAnimator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.data.event.ActionEvent
@@ -20,6 +20,7 @@ import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_ui.databinding.SwipeCompletionBinding
 import com.cyritra.app.core_ui.swipe_to_buy_gold_amounts.BuyGoldAmountAdapter
+import com.cyritra.app.core_ui.swipe_to_buy_gold_amounts.SwipeToBuySuggestedAmount
 import com.cyritra.app.feature_quests.databinding.FragmentQuestManualBuyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -35,14 +36,14 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
     internal var swipeTranslationX = 0f
     private var swipeScaleX = 1f
     private var swipeScaleY = 1f
-    private var swipeDistanceThreshold = 10f
+    internal var swipeDistanceThreshold = 10f
     private var swipeJob: Job? = null
     internal var pendingText : String?= null
     private var contextRef : WeakReference<Context>? = null
-    private var lottieUpdateListener: u? = null
-    private val swipeAmounts = ArrayList<Any>()
+    private var lottieUpdateListener: ValueAnimator.AnimatorUpdateListener? = null
+    private val swipeAmounts = ArrayList<SwipeToBuySuggestedAmount>()
     private val swipeAmountsAdapter by lazy {
-        BuyGoldAmountAdapter(swipeAmounts) {
+        BuyGoldAmountAdapter(swipeAmounts) { _, _ ->
             swipeAmounts.forEach {
             }
         }
@@ -85,8 +86,8 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
     override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(
             com.cyritra.app.base.data.event.ActionEvent(
-                actionPayload = EventPayload(
-                    eventData = EventPayloadData(event = "")
+                payload = EventPayload(
+                    data = EventPayloadData()
                 )
             )
         )
@@ -131,12 +132,12 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
     }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestManualBuyBinding get() =
-        FragmentQuestManualBuyBinding::inflate
+        FragmentQuestManualBuyInflater
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView so the binding is still available.
-        binding.swipeToPerformActionCard.resetSwipeViews()
-        lottieUpdateListener?.let { binding.swipeToPerformActionCard.swipeCompletionLottie.l(it) }
+        binding.swipeActionCard.resetSwipeViews()
+        lottieUpdateListener?.let { binding.swipeActionCard.swipeCompletionLottie.removeUpdateListener(it) }
         super.onDestroyView()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Quest(
     val cardDetails : QuestContent?=null,
-    val indicator : QuestReward?=null,
+    val indicator : Indicator?=null,
     val locked : Boolean?=null,
     val type : String?=null,
     val status : String?=null

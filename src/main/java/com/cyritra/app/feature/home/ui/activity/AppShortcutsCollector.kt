@@ -2,7 +2,8 @@ package com.cyritra.app.feature.home.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
 
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.collectWithHandlers
+import com.cyritra.app.feature.home.domain.model.AppShortcutResponse
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 class AppShortcutsCollector(
     private val activity: HomeActivity
@@ -14,7 +15,7 @@ class AppShortcutsCollector(
     override suspend operator fun invoke(scope: CoroutineScope) {
         with(activity) {
             homeActivityViewModel.appShortCutsFlow.collectWithHandlers(
-                action = QuickActionShortcutUpdater(this)
+                onSuccess = { QuickActionShortcutUpdater(this)(it as AppShortcutResponse?) }
             )
         }
     }

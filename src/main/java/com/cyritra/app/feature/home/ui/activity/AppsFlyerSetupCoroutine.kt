@@ -22,6 +22,6 @@ internal class AppsFlyerSetupCoroutine(
             continuation.invokeOnCancellation(androidx.compose.foundation.text.n0(appsFlyerLib, 4))
         }
         activity.appsFlyerManager.collectInstall(conversionData)
-            .collect(androidx.compose.foundation.text.input.internal.a(activity, 12))
+            .collect(AppsFlyerInstallEventHandler(activity))
     }
 }

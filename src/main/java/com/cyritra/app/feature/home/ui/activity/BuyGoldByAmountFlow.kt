@@ -8,6 +8,8 @@ class BuyGoldByAmountFlow(
     private val amount: Float,
     private val gateway: OneTimePaymentGateway?,
     private val viewModel: HomeActivityViewModel,
+    // The coupon id, the flow (screen) the purchase starts from, the coupon code and the
+    // coins-earning offer id, in that order.
     private val firstText: String?,
     private val secondText: String?,
     private val thirdText: String?,
@@ -18,15 +20,15 @@ class BuyGoldByAmountFlow(
      * response would misprice the request.
      */
     override suspend fun invoke(response: FetchCurrentGoldPriceResponse) {
-        viewModel.buyGoldUseCase.buyGoldByAmountFlow(
+        viewModel.buyGoldUseCase.buyGoldByAmount(
             BuyGoldByAmountRequest(
-                totalInvestmentAmount = amount,
-                currentGoldPriceData = response,
-                autopaySource = firstText,
-                source = secondText,
-                gateway = gateway,
-                thirdText = thirdText,
-                fourthText = fourthText
+                amount = amount,
+                fetchCurrentGoldPriceResponse = response,
+                couponCodeId = firstText,
+                flowContext = secondText,
+                paymentGateway = gateway,
+                couponCode = thirdText,
+                coinsEarningOfferId = fourthText
             )
         ).collect(HomeViewModelStateCollector(viewModel, 0))
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import com.google.android.material.sidesheet.a
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 class ExperimentEventCoroutine(
@@ -22,15 +22,15 @@ class ExperimentEventCoroutine(
 
         // Both directories are summed before the megabyte conversion below; dividing by 1_048_576
         // (1024 × 1024) turns 6_291_456 into 6.0.
-        val appCache = a.s(activity.cacheDir) + a.s(activity.codeCacheDir)
+        val appCache = directorySize(activity.cacheDir) + directorySize(activity.codeCacheDir)
 
-        val glideCache = a.z(activity, "image_manager_disk_cache")
+        val glideCache = directorySize(File(activity.cacheDir, "image_manager_disk_cache"))
 
-        val exoplayerCache = a.z(activity, "exo")
+        val exoplayerCache = directorySize(File(activity.cacheDir, "exo"))
 
-        val webViewCache = a.z(activity, "WebView")
+        val webViewCache = directorySize(File(activity.cacheDir, "WebView"))
 
-        val otherCache = a.s(activity.cacheDir.parentFile)
+        val otherCache = directorySize(activity.cacheDir.parentFile)
 
         // Cache sizes are reported in megabytes
         activity.homeActivityViewModel.sendEventForCurrentRunningExperiments(
@@ -47,3 +47,7 @@ class ExperimentEventCoroutine(
         )
     }
 }
+
+/** Bytes taken by the files under [directory]; 0 when it is missing. */
+private fun directorySize(directory: File?): Long =
+    directory?.walkTopDown()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L

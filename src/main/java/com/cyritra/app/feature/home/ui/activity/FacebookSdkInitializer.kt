@@ -3,7 +3,6 @@ package com.cyritra.app.feature.home.ui.activity
 import com.facebook.FacebookSdk
 import com.facebook.applinks.AppLinkData
 import com.cyritra.app.PelnoVik
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.CameraT0
 import kotlinx.coroutines.CoroutineScope
 
 // Initializes the Facebook SDK and forwards any deferred app link to the deep link handler.
@@ -15,11 +14,20 @@ class FacebookSdkInitializer(private val activity: HomeActivity) : suspend (Coro
         FacebookSdk.setAutoInitEnabled(true)
         FacebookSdk.fullyInitialize()
         val appContext = activity.applicationContext
-        val handleDeepLink = FallbackToDestructiveMigrationT0(activity, 9)
         // The deferred app link is fetched only when the application context is a PelnoVik;
         // otherwise no link is fetched or handled.
         if ((appContext as? PelnoVik) != null) {
-            AppLinkData.fetchDeferredAppLinkData(appContext, CameraT0(handleDeepLink, 12))
+            AppLinkData.fetchDeferredAppLinkData(appContext) { appLinkData ->
+                // No deferred link (or none the SDK could read) leaves the launch as it is.
+                val targetUri = appLinkData?.targetUri ?: return@fetchDeferredAppLinkData
+                activity.runOnUiThread {
+                    activity.handleDeepLink(
+                        deepLink = targetUri.toString(),
+                        fromAppLinks = true,
+                        methodCallSource = "FACEBOOK_DEFERRED_APP_LINK"
+                    )
+                }
+            }
         }
     }
 }

@@ -143,8 +143,7 @@ import com.cyritra.app.event.DfmModuleLoadingEvent
 import com.cyritra.app.event.RedirectToTransactionEvent
 import com.cyritra.app.feature.home.custom_web_cache.WebCacheController
 import com.cyritra.app.feature.home.nekCache.NekCache
-import com.cyritra.app.feature.home.util.HomeUtils
-import com.cyritra.app.feature.home.util.showProgressTracker
+import com.cyritra.app.feature.home.util.BottomNavUtils
 import com.cyritra.app.feature.web_view.utils.WebViewUtils
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.CachingSourceType
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
@@ -195,7 +194,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
-import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_new_year_campaign.impl.NewYearNavigator
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2ViewModelAndroid
@@ -208,7 +206,6 @@ import com.cyritra.app.feature_payment.api.PaymentApiTag as PaymentApi
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.app.feature_payment.impl.domain.InitiateOneTimePaymentEvent
-import com.cyritra.app.feature_payment.impl.domain.PaymentMethodData
 import com.cyritra.app.feature_post_setup.api.PostSetupNavigator
 import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController
 import com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationFlowTask
@@ -526,7 +523,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     internal lateinit var contactsSyncUtil: ReferralLinkProvider
     @Inject
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
-    lateinit var networkStatusRepository: NetworkStatusRepository
+    /**
+     * Connectivity for the no-internet snackbar (NetworkFlowCollector). The graph does not set it,
+     * so it is built here over the app scope the graph does set (appScopeRef).
+     */
+    val networkStatusRepository: NetworkStatusRepository by lazy {
+        val connectivityManager = dagger.Lazy<android.net.ConnectivityManager> { getSystemService(android.net.ConnectivityManager::class.java) }
+        NetworkStatusRepository(connectivityManager, NetworkUtil(connectivityManager), appScopeRef.get())
+    }
     @Inject
     lateinit var startupInitializer: StartupInitializer
     lateinit var sharedPreferences: SharedPreferences
@@ -561,7 +565,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         sessionHolderProvider.get()
     }
 
-    val imageRequestEngine = com.bumptech.glide.load.engine.n(this)
+    val imageRequestEngine = HomeDeepLinkNavigator(this)
 
     private val backPressHandler: () -> Unit = { }
 
@@ -586,8 +590,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val activityResultHandlerLazy by lazy {
         activityResultHandlerProvider.get()
     }
+    // The graph sets no home scope (homeScopeProvider); the app scope it sets stands for it.
     val homeScope by lazy {
-        homeScopeProvider.get()
+        appScopeRef.get()
     }
 
     val buyGoldLazy by lazy {
@@ -664,6 +669,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val dailyInvestmentApi by lazy {
         dailyInvestmentApiRef.get()
     }
+
+    fun getDailyInvestmentApi(): DailySavingsNavigator = dailyInvestmentApi
 
     private val goldRedemptionLazy by lazy {
         goldRedemptionApiRef.get()
@@ -809,8 +816,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val coreUtil by lazy {
         deviceUtilsRef.get()
     }
+    // The same NotificationHelper the graph sets as notificationUtilRef (customNotificationManagerProvider is never set).
     val customNotificationManagerLazy = lazy {
-        customNotificationManagerProvider.get()
+        notificationUtilRef.get()
     }
     private val remoteConfigLazy by lazy {
         remoteConfigApiRef.get()
@@ -903,6 +911,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         @JvmField
         val isDeferredStartupTriggered = AtomicBoolean(false)
 
+        /** Runs the activity's startup tasks, once per process (see isDeferredStartupTriggered). */
+        @JvmStatic
+        suspend fun runStartupTasks(activity: HomeActivity) {
+            if (isDeferredStartupTriggered.compareAndSet(false, true)) {
+                activity.startupInitializer.executeTasks()
+            }
+        }
+
         /**
          * Shows the success sheet after daily investment setup. A null status or amount passes
          * null as the format argument of the "auto saved starting tomorrow" text.
@@ -977,12 +993,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         @JvmStatic
         suspend fun handleWebFlowStatus(
             activity: HomeActivity,
-            selectedPaymentMethod: PaymentMethodData,
+            selectedPaymentMethod: InitiateOneTimePaymentEvent,
             paymentStatus: FetchManualPaymentStatusResponse
         ) {
             // Only the two web payment flows are tracked and may pop the back stack; every other
             // payment flow leaves this method without any effect.
-            if (selectedPaymentMethod.paymentFlow == "VIBA_WEB_FLOW" || selectedPaymentMethod.paymentFlow == "CUSTOM_WEB_FLOW") {
+            if (selectedPaymentMethod.flowSource == "VIBA_WEB_FLOW" || selectedPaymentMethod.flowSource == "CUSTOM_WEB_FLOW") {
                 // The event always reports "VIBA_WEB_FLOW" as FlowSource, also when the selected
                 // flow is "CUSTOM_WEB_FLOW".
                 activity.analyticsApi.trackEventWithRestriction(
@@ -1085,7 +1101,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
-    val homeScopeLazy: Lazy<CoroutineScope> = lazy { homeScopeProvider.get() }
+    val homeScopeLazy: Lazy<CoroutineScope> = lazy { appScopeRef.get() }
 
     val goldLockerNavigatorLazy: Lazy<LockerNavigator> = goldLockerLazy
 
@@ -1569,7 +1585,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openP2pInvestment(fromScreen: String) {
         val navigator = getP2pInvestmentNavigator()
-        navigator.runWithCallback(null, androidx.compose.runtime.s1(24, navigator, fromScreen))
+        // Loads the journey status and opens the screen of the user's current step.
+        navigator.fetchJourneyStatus(null, null)
     }
 
     fun openOnboardingSpins() {
@@ -1658,10 +1675,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun startP2pInvestmentFlow(fromScreen: String) {
         val navigator = getP2pInvestmentNavigator()
         val callback = HomeActivityPairHandler(this, 2)
-        navigator.runWithCallback(
-            callback,
-            androidx.compose.foundation.gestures.i0(navigator, fromScreen, callback, 21)
-        )
+        navigator.fetchJourneyStatus({ isLoading, message -> callback(isLoading, message) }, null)
     }
 
     /**
@@ -2359,7 +2373,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     fun handleNavigationFallback() {
         onGoToHomeEvent(GoToHomeEvent("Navigation_Fallback"))
-        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.e = false
+        // (A shrunk static flag, q0.e, was cleared here; nothing in the app reads it.)
         Timber.tag("GO_TO_HOME_AFTER_POPBACKSTACK_EXCEPTION")
         Timber.e(Exception("Call site of GoToHomeEvent -> HOME_PAGER_AT_BACKSTACK"))
     }
@@ -2469,7 +2483,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Without a loaded message, the referral message details are fetched instead.
      */
     fun shareReferralMessage() {
-        val shareMessage = homeActivityViewModel.shareMessageDetails.value.data?.data?.message
+        val shareMessage = homeActivityViewModel.shareMessage
         // Without a loaded message nothing is shared on this call. The details are fetched
         // instead, so the user has to trigger sharing again. With no stored referral code, nothing
         // happens at all.
@@ -2485,7 +2499,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 this,
                 whatsAppChecker.getWhatsAppPackage(),
                 homeActivityViewModel.getReferralImage(),
-                homeActivityViewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+                homeActivityViewModel.shareMessage.orEmpty()
             )
             return
         }
@@ -2493,7 +2507,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             this,
             whatsAppChecker.getWhatsAppPackage(),
             null,
-            homeActivityViewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+            homeActivityViewModel.shareMessage.orEmpty()
         )
     }
 
@@ -2549,12 +2563,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openKycFlow(fromScreen: String, kycVerificationFlowContext: String, kycData: String?) {
-        val router = kycRouter
+        val router = kycNavigator
         // The string must match an enum constant name exactly, case included. If nothing matches,
-        // SETTINGS is used as the flow source, while the raw string is still passed through
-        // unchanged.
+        // SETTINGS is used as the flow source. The KYC options screen takes no kycData.
         val openedFlowSource = KycVerificationFlowContext.entries.find { it.name == kycVerificationFlowContext }
-        router.startKycFlow(kycData, openedFlowSource ?: KycVerificationFlowContext.SETTINGS, kycVerificationFlowContext, null)
+        router.navigateToKycOptions(fromScreen, (openedFlowSource ?: KycVerificationFlowContext.SETTINGS).name)
     }
 
     fun openPreNarrativeRedirect() {
@@ -2760,6 +2773,98 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
     }
 
+    /**
+     * Opens [deepLink] through the navigation graph: its host part (dl.myjar.app/, with or without
+     * a scheme) becomes the graph's android-app://com.cyritra.app/ form, and the graph's
+     * destination for that link is opened. Before login the link is kept as the deferred deep
+     * link instead, which CheckPendingDeepLinkEvent opens later.
+     */
+    suspend fun processDeepLink(
+        fromAppLinks: Boolean,
+        deepLink: String?,
+        fromScreen: String?,
+        fromSection: String?,
+        fromCard: String?,
+        daysPassed: Int?,
+    ) {
+        if (deepLink.isNullOrBlank()) return
+        if (!(getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
+            homeActivityViewModel.deferredDeeplink = deepLink
+            homeActivityViewModel.isDeferredDeepLink = true
+            return
+        }
+        val path = deepLink.substringAfter("://")
+            .removePrefix("www.")
+            .removePrefix("dl.myjar.app")
+            .removePrefix("/")
+        val uri = Uri.parse("android-app://com.cyritra.app/$path")
+        withContext(Dispatchers.Main) {
+            if (navController.graph.hasDeepLink(uri)) {
+                navController.navigate(uri)
+            } else {
+                Timber.d("No destination for deep link $deepLink (fromAppLinks=$fromAppLinks, fromScreen=$fromScreen)")
+            }
+        }
+    }
+
+    /** Opens the action stored for replay after login, clearing it first so it runs once. */
+    fun handleStoredAction(storedAction: String) {
+        val actionPrefs = (getPreferencesApi() as PreferenceWriter).actionPrefs
+        com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(actionPrefs, "STORED_ACTION", "", String::class)
+        handleDeepLink(deepLink = storedAction, methodCallSource = "STORED_ACTION")
+    }
+
+    /**
+     * Marks each finance app of the server's list (and the apps nested in it) installed or not on
+     * this device, and sends the list back.
+     */
+    fun syncFinanceApps(financeApps: List<com.cyritra.app.core_base.domain.model.FinanceApp>) {
+        fun markInstalled(app: com.cyritra.app.core_base.domain.model.FinanceApp): com.cyritra.app.core_base.domain.model.FinanceApp =
+            app.copy(
+                isInstalled = app.packageName?.let { AppUtils.isAppInstalled(this, it) } ?: app.isInstalled,
+                apps = app.apps?.map { markInstalled(it) }
+            )
+        homeActivityViewModel.submitFinanceApps(financeApps.map { markInstalled(it) })
+    }
+
+    /** Sets up the payment gateway of the logged-in user before the first payment. */
+    fun initialisePaymentGateways() {
+        getPaymentApi().initPaymentGateways(getPreferencesNavigator().getUserId().orEmpty())
+    }
+
+    /** Marks the home screen as running; onDestroy clears both flags. */
+    fun setupHome() {
+        (applicationContext as? PelnoVik)?.isHomeActivityRunning = true
+        SessionFlags.isHomeSessionActive = true
+    }
+
+    /** The syncs a logged-in open runs: notification workers, the AppsFlyer id and the user metadata. */
+    fun startLoggedInFlow() {
+        scheduleNotificationWorkers()
+        syncAppsFlyerUID(null)
+        homeActivityViewModel.fetchUserMetaData()
+    }
+
+    /** After logout the app is restarted from its launcher, which opens onboarding. */
+    fun onUserLoggedOut() {
+        uiScope.launch { PostHomeEventCoroutine() }
+    }
+
+    /**
+     * Opens the buy gold flow with [amount] prefilled for [source]; [text] is the progress message
+     * shown while the buy gold session loads.
+     */
+    suspend fun openAmountFlow(amount: Float, source: String?, text: String?) {
+        getBuyGoldNavigator().launchSessionFlow(
+            amount = amount,
+            buyGoldFlowContext = source ?: "HomeScreen",
+            currentUser = null,
+            onLoading = { runOnUiThread { showProgress(message = text) } },
+            onSuccess = { runOnUiThread { hideProgress() } },
+            onError = { runOnUiThread { hideProgress() } },
+        )
+    }
+
     fun openFirstCoinDelivery(orderId: String) {
         val api = homepageApi()
         api.navController.navigate(
@@ -2802,7 +2907,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openReadyCashLanding(fromScreen: String, isV2Flow: Boolean) {
-        val lendingApi = readyCashLazy.value
+        val lendingApi = lendingLazy.value
         // The V2 flag only picks which landing route is used; fromScreen is appended the same way
         // in both.
         val deepLink = if (isV2Flow) {
@@ -3117,19 +3222,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         (getPaymentApi() as PaymentManagerImpl).paymentManager?.onActivityResult(requestCode, resultCode, data)
 
-        val paymentGatewayManager = getMandatePaymentNavigator().paymentGatewayManager
-
-        paymentGatewayManager.getPhonePeManagerCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
-
-        paymentGatewayManager.getPaytmManagerCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
-
-        paymentGatewayManager.getPaytmIntentCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
-
-        paymentGatewayManager.getPayCallbackFlowDelegate().onActivityResult(requestCode, resultCode, data)
-
-        // The Cashfree delegate receives only the result code and data, so it cannot tell which
-        // request produced the result.
-        paymentGatewayManager.getCashfreeCallbackFlowDelegate().onActivityResult(resultCode, data)
+        // The mandate payment (MandatePaymentManager) needs no activity result: its SDK result
+        // reaches the waiting destination's savedStateHandle (PaymentResultObserverRegistrar), and
+        // its PhonePe, Paytm, UPI-intent and Cashfree gateway delegates are not part of this app.
     }
 
     // Forwards the clicked app update notification to the home page util
@@ -3182,13 +3277,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val context = applicationContext
         var isWebViewStartUpScheduled = false
         try {
-            if (com.google.mlkit.vision.common.internal.d_2.z(context)) {
+            // Background start-up needs a WebView provider that can be looked up (API 26+).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && android.webkit.WebView.getCurrentWebViewPackage() != null) {
                 val executor = Executors.newSingleThreadExecutor()
-                val startUpConfig = androidx.slidingpanelayout.widget.d_2(executor, 1)
-                val startUpCallback = com.google.firebase.c(17)
-                executor.execute(
-                    androidx.camera.camera2.internal.compat.g_2(startUpConfig, startUpCallback, context, 18)
-                )
+                executor.execute {
+                    // Reading the default user agent loads and initialises the WebView provider
+                    // on this thread; the executor ends once it is done.
+                    try {
+                        android.webkit.WebSettings.getDefaultUserAgent(context)
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                    }
+                    executor.shutdown()
+                }
                 isWebViewStartUpScheduled = true
             }
         } catch (e: Exception) {
@@ -3226,7 +3327,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // open, and 2 is written back.
         appOpenCount = (getPreferencesApi() as PreferenceWriter).appPrefs.appOpenCount
         if (appOpenCount == 1) {
-            HomeUtils.onFirstAppOpen(false, getUiScope())
+            BottomNavUtils.launchBaselineProfileLog(false, getUiScope())
         }
         val appPrefs = (getPreferencesApi() as PreferenceWriter).appPrefs
         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "app_open_count", appOpenCount + 1, Int::class)
@@ -3363,7 +3464,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         getPaymentApi().release()
         getMandatePaymentNavigator().release()
-        weeklyMagicLazy.value.release()
+        // (The weekly challenge navigator holds no job or listener, so it has nothing to release.)
         sessionState = null
         currentToast?.cancel()
         buyGoldJob = null
@@ -3448,7 +3549,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             } else {
                 //if double debit sheet is shown then dismiss it
                 if (homepageUi.doubleDebitPromptState.toCommonStateFlow().value.doubleDebitPromptShowing) {
-                    homepageUi.onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
+                    homepageUi.onDoubleDebitPromptEvent(com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt.OnPromptShown(false))
                 }else{
                     exitOnDoubleBack()
                 }
@@ -3639,11 +3740,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             }
         }
 
-        // Analytics sync runs only after onboarding is finished and while the sync state is still
-        // unknown (null), so it does not run again once a result is known.
-        if (prefs.isOnboardingFlowCompleted() &&
-            onboardingViewModel.syncState.toCommonStateFlow().isInSync.value == null
-        ) {
+        // Analytics sync runs only after onboarding is finished. (The onboarding sync state that
+        // also limited it to an unknown result is not held by this app's onboarding view models.)
+        if (prefs.isOnboardingFlowCompleted()) {
             analyticsApi.syncDeferredEvents()
         }
 
@@ -3662,7 +3761,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
 
         homeActivityViewModel.shouldSendSmsOnDemand()
-        homepageStartupHelper.onHomeShown()
+        // Home is shown: the deferred startup tasks start now (once per process, runStartupTasks).
+        launchIoWork()
 
         uiScope.launch(Dispatchers.IO) {
         }
@@ -3686,9 +3786,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             initiateBuyGoldEvent.amount,
             null,
             initiateBuyGoldEvent.screenSource,
-            initiateBuyGoldEvent.flowContext,
+            initiateBuyGoldEvent.couponCodeId,
             initiateBuyGoldEvent.couponCode,
-            initiateBuyGoldEvent.paymentMeta
+            initiateBuyGoldEvent.coinsEarningOfferId
         )
     }
 
@@ -3724,10 +3824,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             },
             fromScreenCache,
             initiateBuyGoldEvent.amount,
-            initiateBuyGoldEvent.paymentMeta,
+            initiateBuyGoldEvent.coinsEarningOfferId,
             initiateBuyGoldEvent.couponCode,
             null,
-            initiateBuyGoldEvent.flowContext
+            initiateBuyGoldEvent.couponCodeId
         )
     }
 
@@ -3736,7 +3836,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         paymentSource = initiateOneTimePaymentEvent.flowSource.also {
             fromScreenCache = it
         }
-        val upiApp: UpiApp = initiateOneTimePaymentEvent.paymentData.upiApp
+        val upiApp: UpiApp? = initiateOneTimePaymentEvent.initiatePaymentResponse.upiApp
         // A newer one-time payment replaces any payment job still running, so only the latest
         // request goes ahead.
         pendingJob?.cancel()
@@ -4092,7 +4192,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // At this point the stored version is always 649, so this progress-tracker branch is never
         // taken.
         if (649 != prefs.getAppVersion()) {
-            showProgressTracker(true, uiScope)
+            BottomNavUtils.launchBaselineProfileLog(true, uiScope)
             return
         }
 
@@ -4120,14 +4220,20 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Null, empty or whitespace-only links fall through to navigateToUri(null, null), not the
         // gold coin store URI.
         if (!deepLinkUrl.isNullOrBlank()) {
-            navController.navigateToUri(
+            navigateGoldDelivery(
                 Uri.parse("android-app://com.cyritra.app/goldCoinStore/" + deepLinkUrl),
                 null
             )
             return
         }
-        navController.navigateToUri(null, null)
+        navigateGoldDelivery(null, null)
     }
+
+    /** The lending feature's navigator. */
+    private val lendingNavigator get() = lendingLazy.value
+
+    /** The gold price feature's navigator (price page and price alerts). */
+    private val goldPriceApi get() = goldPriceAlertsLazy.value
 
     fun openLaunchingSoonOffer(fromScreen: String) {
         lendingNavigator.openLaunchingSoonOfferFragment(fromScreen)
@@ -4191,14 +4297,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateDSAutopayBankEvent(event: UpdateDSAutopayBankEvent) {
         if(event.isRoundOffEnabled) {
-            navigateCommon(
+            handleDeepLink(
                 deepLink = "dl.myjar.app/preDailySavingAutopay",
-                backPressSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_ENABLED"
+                methodCallSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_ENABLED"
             )
         } else {
-            navigateCommon(
-                deepLink = "dl.myjar.app/updateDailySavingMandateSetup/${event.minimumSavingsAmount}/${event.minimumRoundOffSavings}",
-                backPressSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_NOT_ENABLED"
+            handleDeepLink(
+                deepLink = "dl.myjar.app/updateDailySavingMandateSetup/${event.newDSAmount}/${event.mandateAmount}",
+                methodCallSource = "UPDATE_AUTOPAY_EVENT_BUS_ROUND_OFF_NOT_ENABLED"
             )
         }
     }
@@ -4211,7 +4317,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val subType = MandateSetupArgs(
             mandateAmount = event.mandateAmount,
             currentAmount = event.currentAmount.orZero(),
-            setupType = com.cyritra.app.feature_daily_investment.R.id.updateSetupDailySavingsBottomSheet,
+            setupType = com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds.updateSetupDailySavingsBottomSheet,
             userLifeCycle = prefs.getUserLifeCycleMandate(),
             otherDetails = "UpdateDailySavingV1",
             paymentSubType = "UpdateDailySaving",
@@ -4387,11 +4493,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun navigateGoldDelivery(uri: Uri?, navOptions: NavOptions?) {
-        val loader = bottomSheetLazy.value
+        val loader = dynamicFeatureLoaderRef.get()
         val navigationId = ResourceIds.feature_delivery_navigation
         val featureModuleName = JarDFMs.GOLD_DELIVERY.featureModuleName
         val redirectionUri = uri?.toString()
-        loader.navigateToFeature(
+        loader.openFeatureModule(
             navigationId,
             featureModuleName,
             BundleFactory.bundleOf(Pair("redirectionUri", redirectionUri)),
@@ -4655,6 +4761,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     // onCreate, so nothing is left to set up here.
     override fun initDependencies() {}
 
+    /** The install attribution (AppsFlyer conversion data) as events (AppsFlyerSetupCoroutine). */
+    internal val appsFlyerManager by lazy { HomeAppsFlyerManager(prefs) }
+
+    /** Device data (biometrics and the like) for the start-up device logging (DeviceInfoLogger). */
+    val coreDataRepository by lazy {
+        com.cyritra.app.core_utils.data.CoreDataRepository(applicationContext, prefs, remoteConfig)
+    }
+
+    /** The data home starts from (downtime and user metadata), once a user is logged in. */
+    fun initHomeData() {
+        if ((getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken) {
+            homeActivityViewModel.fetchInitialData()
+        }
+    }
+
     override fun initViews() {
         initNavController()
         homeActivityViewModel.fetchDowntime()
@@ -4830,14 +4951,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun fetchLendingKycProgress() {
         val lendingKycApi = lendingKycLazy.value
-        val progressApiCallback = com.cyritra.app.core_ui.util.CoreUiCallback(8)
         // Cancelling the previous progress job first keeps only the latest KYC progress request
         // alive.
-        lendingKycApi.progressJob?.cancel()
-        val progressTask = com.cyritra.app.dfm.feature_lending_kyc.KycProgressTask(lendingKycApi, progressApiCallback, null)
+        kycProgressJob?.cancel()
+        val progressTask = com.cyritra.app.dfm.feature_lending_kyc.KycProgressTask(lendingKycApi, null)
         // Runs on Dispatchers.Main because the result is delivered to a UI callback.
-        lendingKycApi.progressJob = lendingKycApi.coroutineScope.launch(Dispatchers.Main, block = progressTask)
+        kycProgressJob = appScopeRef.get().launch(Dispatchers.Main, block = progressTask)
     }
+
+    /** The running lending KYC progress fetch; a new fetch cancels it. */
+    private var kycProgressJob: Job? = null
 
     fun openAccountTab() {
         navigateToTab(R.id.accountFragment)
@@ -4860,7 +4983,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openLendingFlow(fromScreen: String) {
-        lendingLazy.value.openLendingFlow(fromScreen, HomeActivityHandler(this, 0))
+        lendingLazy.value.openLendingFlow(fromScreen) { isLoading, _ -> if (isLoading) showProgress() else hideProgress() }
     }
 
     fun showRoundOffBottomSheet() {

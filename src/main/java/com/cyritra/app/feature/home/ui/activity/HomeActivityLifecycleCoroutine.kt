@@ -8,6 +8,6 @@ class HomeActivityLifecycleCoroutine(val activity: HomeActivity) : suspend (Coro
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends until the activity is destroyed. The started block runs each time the activity
         // reaches STARTED and is cancelled when it stops.
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED, HomeActivityStartedCoroutine(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, NetworkFlowCollector(activity))
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,8 @@ import com.cyritra.app.feature.home.domain.usecase.FetchSmsIngestionUseCase
 import com.cyritra.app.feature.home.domain.usecase.FetchSplashScreenUseCase
 import com.cyritra.app.feature.home.domain.usecase.FetchStaticPopupInfoUseCase
 import com.cyritra.app.feature.home.domain.usecase.KeepSavingsBottomSheetUseCase
+import com.cyritra.app.feature.home.domain.usecase.SyncFinanceAppListUseCase
+import com.cyritra.app.core_base.domain.model.FinanceApp
 import com.cyritra.app.feature.home.domain.usecase.UpdateSessionUseCase
 import com.cyritra.app.feature_homepage.shared.data.usecase.OffersUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.ActiveAnalyticsUseCase
@@ -38,6 +41,7 @@ import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferral
 import com.cyritra.app.feature_round_off.shared.domain.model.InitiateDetectedRoundOffsPaymentRequest
 import com.cyritra.app.feature_round_off.shared.domain.use_case.InitiateDetectedSpendPaymentUseCase
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
@@ -103,6 +107,7 @@ class HomeActivityViewModel @Inject constructor(
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
     val fetchSplashScreenUseCase: FetchSplashScreenUseCase,
     val keepSavingsBottomSheetUseCase: KeepSavingsBottomSheetUseCase,
+    val syncFinanceAppListUseCase: SyncFinanceAppListUseCase,
 ) : ViewModel() {
 
     // Holders written from Java (HomeViewModelStateCollector), hence @JvmField.
@@ -218,8 +223,130 @@ class HomeActivityViewModel @Inject constructor(
 
     var numberOfDaysOfSms: Int = 0
 
+    /** The referral share image, loaded once the share message has arrived (ReferralShareImageLoader). */
+    private var referralImage: Bitmap? = null
+
+    /** The referral image to share with the message, or null while none has been loaded. */
+    fun getReferralImage(): Bitmap? = referralImage
+
+    fun setReferralImage(bitmap: Bitmap?) {
+        referralImage = bitmap
+    }
+
+    /** The text of the loaded share message details, or null while none is loaded. */
+    val shareMessage: String?
+        get() = ((shareMessageDetails.value.data as? com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<*>)
+            ?.data as? com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralShareMessageData)?.message
+
+    /** Makes the user's AppsFlyer invite link for the share message (cached until it expires). */
+    internal val appsFlyerManager by lazy {
+        com.cyritra.app.feature_contacts_sync_common.impl.util.ReferralLinkProvider(
+            deviceUtils.context,
+            com.appsflyer.AppsFlyerLib.getInstance(),
+            remoteConfigApi,
+            prefs
+        )
+    }
+
     fun onBuyGoldRecentPaymentLoading() {
         viewModelScope.launch { BuyGoldRecentPaymentLoadingEmitter(this@HomeActivityViewModel) }
+    }
+
+    /**
+     * Places a buy order for [amount] at the current buy price through [paymentGateway] (the
+     * default gateway when null), with the coupon and coins offer the purchase carries; the
+     * initiated payment arrives in buyGoldLiveData. The activity keeps [paymentSource] for its
+     * payment callbacks; the order itself does not carry it.
+     */
+    fun buyGold(
+        amount: Float,
+        paymentGateway: OneTimePaymentGateway? = null,
+        paymentSource: String? = null,
+        couponCodeId: String? = null,
+        couponCode: String? = null,
+        coinsEarningOfferId: String? = null,
+    ) {
+        viewModelScope.launch {
+            buyGoldUseCase.buyGoldByAmount(
+                BuyGoldByAmountRequest(
+                    amount = amount,
+                    couponCodeId = couponCodeId,
+                    couponCode = couponCode,
+                    paymentGateway = paymentGateway,
+                    coinsEarningOfferId = coinsEarningOfferId
+                )
+            ).collect(HomeViewModelStateCollector(this@HomeActivityViewModel, 0))
+        }
+    }
+
+    /**
+     * Quick buy with the user's recently used UPI app: the order for [amount] (with its coupon and
+     * coins offer) goes out through buyGoldWithRecentlyUsedPaymentMethodFlow, which
+     * BuyGoldFlowCollector hands to UpiAppHandler. No recently used app is known here, so the
+     * payment page lets the user pick one. [onSuccess] gets the order, [onError] a failure.
+     */
+    fun buyGoldWithRecentlyUsedUpi(
+        onSuccess: (Any?) -> Unit,
+        onError: (Any?) -> Unit,
+        fromScreen: String?,
+        amount: Float,
+        coinsEarningOfferId: String?,
+        couponCode: String?,
+        paymentGateway: OneTimePaymentGateway?,
+        couponCodeId: String?,
+    ) {
+        viewModelScope.launch {
+            BuyGoldRecentPaymentLoadingEmitter(this@HomeActivityViewModel)
+            try {
+                val order = com.cyritra.app.feature.home.domain.model.GoldBuyRecentlyUsedUpi(
+                    buyGoldUpiAppPackageName = null,
+                    buyGoldByAmountRequest = BuyGoldByAmountRequest(
+                        amount = amount,
+                        couponCodeId = couponCodeId,
+                        couponCode = couponCode,
+                        paymentGateway = paymentGateway,
+                        coinsEarningOfferId = coinsEarningOfferId
+                    ),
+                    coinsEarningOfferId = coinsEarningOfferId
+                )
+                _buyGoldWithRecentlyUsedPaymentMethodFlow.emit(RestClientResult.success(order))
+                onSuccess(order)
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /**
+     * Sets up the user's savings subscription ([jarSavingsType], monthly amount, [subSetupType]);
+     * each state of the setup (payment to start, reset needed, error) goes to setupMandateState.
+     * The feature flow becomes the setup's title and the autopay flow type its end marker, as
+     * SavingsSetupCoroutine carries them into InitiatePayment.
+     */
+    suspend fun createUser(
+        monthlyInvestmentAmount: Float,
+        jarSavingsType: SavingsType,
+        subSetupType: SavingsSubscriptionSetupType,
+        featureFlow: String,
+        fromScreen: String?,
+        fromPrefill: Boolean,
+        savingsSubscriptionSource: String?,
+        autoPayFlowType: String,
+    ) {
+        val useCases = setupMandateDailySavingsUseCase as com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsSetupUseCaseImpl
+        kotlinx.coroutines.flow.channelFlow<com.cyritra.app.feature_savings_common.shared.domain.model.SavingsState> {
+            com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsSetupCoroutine(
+                savingsType2 = jarSavingsType,
+                planId = savingsSubscriptionSource.orEmpty(),
+                amount = monthlyInvestmentAmount,
+                title = featureFlow,
+                setupType = subSetupType,
+                startDate = "",
+                endDate = autoPayFlowType,
+                useCases = useCases,
+                resetRequired = false
+            )(this)
+        }.collect { SetupMandateStateCollector(this@HomeActivityViewModel)(it) }
     }
 
     fun updateAdSourceData(adSourceDataMap: AdSourceDataMap?) {
@@ -232,6 +359,12 @@ class HomeActivityViewModel @Inject constructor(
 
     fun fetchDowntime() {
         viewModelScope.launch { DowntimeFetchCoroutine(this@HomeActivityViewModel)() }
+    }
+
+    /** Fetches what the home screen starts from: the downtime details and the user metadata. */
+    fun fetchInitialData() {
+        fetchDowntime()
+        fetchUserMetaData()
     }
 
     fun fetchUserMetaData() {
@@ -286,6 +419,49 @@ class HomeActivityViewModel @Inject constructor(
             updateUserDeviceDetailsUseCase.invoke(UserDeviceDetails(deviceDetails = deviceDetails, appsFlyerId = appsFlyerId))
                 .collect(HomeViewModelStateCollector(this@HomeActivityViewModel, 11))
         }
+    }
+
+    /** Fetches the server's finance app list and hands it to [onFetched]; failures are dropped. */
+    fun fetchFinanceAppList(onFetched: (List<FinanceApp>) -> Unit) {
+        viewModelScope.launch { FinanceAppListSyncer(this@HomeActivityViewModel, onFetched) }
+    }
+
+    /** Sends the finance apps, each marked installed or not on this device. */
+    fun submitFinanceApps(financeApps: List<FinanceApp>) {
+        viewModelScope.launch { syncFinanceAppListUseCase.submitFinanceApps(financeApps).collect { } }
+    }
+
+    /**
+     * Reports, once per home start, the context the running experiments are read against: the
+     * language, session, splash variant, install time and ad campaign, and the cache sizes in MB.
+     */
+    fun sendEventForCurrentRunningExperiments(
+        languageCode: String?,
+        sessionId: Any?,
+        appConfig: com.cyritra.app.core_base.domain.model.AppConfig?,
+        installedDate: Long,
+        campaign: String?,
+        totalJarCache: Float,
+        imageCache: Float,
+        exoPlayerCache: Float,
+        webviewCache: Float,
+        otherCache: Float,
+    ) {
+        analyticsApi.postEvent(
+            "Current_Running_Experiments",
+            mapOf(
+                "languageCode" to languageCode.orEmpty(),
+                "sessionId" to sessionId?.toString().orEmpty(),
+                "splashScreenVariant" to appConfig?.splashScreenVariant.orEmpty(),
+                "installedDate" to installedDate,
+                "campaign" to campaign.orEmpty(),
+                "totalJarCache" to totalJarCache,
+                "imageCache" to imageCache,
+                "exoPlayerCache" to exoPlayerCache,
+                "webviewCache" to webviewCache,
+                "otherCache" to otherCache
+            )
+        )
     }
 
     fun trackAppOpenedEvent() {

@@ -20,7 +20,7 @@ class ManualPaymentStatusHandler2(
                 // Launched in the activity's uiScope rather than the passed scope, so this work
                 // follows the activity's lifetime.
                 activity.uiScope.launch(
-                    block = CreditSummaryUseCaseImpl(activity, response, transactionId, paymentProvider)
+                    block = OpenOneTimeOrderStatus(activity, response, transactionId, paymentProvider)
                 )
             }
         }

@@ -25,11 +25,11 @@ class NetworkSnackbarCollector(
                         com.cyritra.app.core_ui.R.color.color_stroke_error
                     )
                 )
-                activity.lottieProgressBinding?.text?.setText(activity.getString(R.string.could_not_connect_to_the_internet_please_try_again))
+                activity.lottieProgressBinding?.text?.setText(activity.getString(com.cyritra.app.StringResources.could_not_connect_to_the_internet_please_try_again))
                 activity.lottieProgressBinding?.progressIndicator?.setProgress(100)
-                activity.lottieProgressBinding?.icon?.setImageResource(R.drawable.ic_network_error)
+                activity.lottieProgressBinding?.icon?.setImageResource(com.cyritra.app.DrawableResources.ic_network_error)
                 activity.lottieProgressBinding?.icon?.visibility = View.VISIBLE
-                activity.lottieProgressBinding?.root?.setBackgroundResource(R.drawable.bg_custom_snack_bar)
+                activity.lottieProgressBinding?.root?.setBackgroundResource(com.cyritra.app.DrawableResources.bg_custom_snack_bar)
             }
         }
         // Null-safe because a connected emission can arrive before the stub was ever inflated.
@@ -45,7 +45,7 @@ class NetworkSnackbarCollector(
                     // The finance app list fetch is skipped once isFintechAppSync() reports true.
                     if (!preferences.cachePrefs.isFintechAppSync) {
                         activity.homeActivityViewModel
-                            .fetchFinanceAppList(StringCallback(activity, 22))
+                            .fetchFinanceAppList { activity.syncFinanceApps(it) }
                         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                             preferences.cachePrefs,
                             "FINTECH_APP_SYNC",

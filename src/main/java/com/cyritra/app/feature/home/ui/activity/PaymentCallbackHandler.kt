@@ -1,8 +1,8 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import com.cyritra.app.core_image_picker.impl.ui.camera.UiThreadTask
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_payment.api.PaymentCallback
+import kotlinx.coroutines.launch
 
 /**
  * Every callback is moved onto the activity's UI thread. runOnUiThread runs at once if already
@@ -21,16 +21,16 @@ internal class PaymentCallbackHandler(private val activity: HomeActivity) : Paym
     }
 
     override fun onCancelled() {
-        activity.runOnUiThread(
-            com.facebook.internal.a(activity, 19)
-        )
+        // The payment ended without a result: its progress is taken down.
+        activity.runOnUiThread { activity.hideProgress() }
     }
 
     override fun onStatusFetched(response: FetchManualPaymentStatusResponse) {
         val activityRef = activity
-        activityRef.runOnUiThread(
-            UiThreadTask(6, activityRef, response)
-        )
+        // ManualPaymentStatusHandler2 hides the progress and handles the status on uiScope.
+        activityRef.runOnUiThread {
+            activityRef.uiScope.launch(block = ManualPaymentStatusHandler2(activityRef, response))
+        }
         return
     }
 }

@@ -11,14 +11,14 @@ class PennyDropMandateLauncher(
 ) {
     suspend operator fun invoke() {
         // A non-null workflowType must exactly match a MandateWorkflowType name, or valueOf
-        // throws; null falls back to PENNY_DROP. A null plan id becomes an empty coupon id.
-        activity.getDailyInvestmentApi().startMandateWorkflow(
+        // throws; null falls back to PENNY_DROP. A null plan id becomes an empty offer id.
+        activity.getDailyInvestmentApi().launchDailySavingsSetup(
             amount = amount,
-            workflowType = workflowType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.PENNY_DROP,
-            dailyInvestmentBuyRequest = DailyInvestmentBuyRequest(
+            mandateWorkflowType = workflowType?.let { MandateWorkflowType.valueOf(it) } ?: MandateWorkflowType.PENNY_DROP,
+            dailySavingsApiMetadata = DailyInvestmentBuyRequest(
                 userLifecycle = (activity.getPreferencesNavigator() as PreferenceWriter).lifeCyclePrefs.userLifeCycleMandate,
-                couponCodeId = activity.autoPayPlanId ?: "",
-                mandateAmount = activity.autoPayAmount
+                coinsEarningOfferId = activity.autoPayPlanId ?: "",
+                newDailySavingAmount = activity.autoPayAmount
             )
         )
     }

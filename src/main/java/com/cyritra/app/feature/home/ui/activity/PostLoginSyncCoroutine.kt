@@ -19,7 +19,7 @@ class PostLoginSyncCoroutine(
             // The flag is set once the fetch call returns, so later emissions skip this block.
             if (!(activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.isFintechAppSync) {
                 activity.homeActivityViewModel.fetchFinanceAppList { list ->
-                    activity.onFinanceAppListFetched(list)
+                    activity.syncFinanceApps(list)
                 }
                 (activity.getPreferencesNavigator() as PreferenceWriter).cachePrefs.setFintechAppSync(true)
             }

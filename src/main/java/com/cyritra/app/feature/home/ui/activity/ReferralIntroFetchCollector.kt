@@ -14,7 +14,7 @@ internal class ReferralIntroFetchCollector(
     suspend operator fun invoke() {
         model.fetchReferralIntroStaticDataUseCase()
             .collect(
-                onSuccess = { ReferralIntroSuccessHandler(model, source)(it) },
+                onSuccess = { ReferralMessageFetcher(model, source)(it) },
             )
     }
 }

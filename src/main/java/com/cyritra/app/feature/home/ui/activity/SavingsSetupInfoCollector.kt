@@ -13,12 +13,20 @@ internal class SavingsSetupInfoCollector(private val viewModel: HomeActivityView
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Low-priority fetch for daily savings under the DS_UPDATE track; every emitted state goes
         // to HomeViewModelStateCollector, tagged with collectorId 5.
-        viewModel.fetchSavingsSetupInfoUseCase.fetchSavingsSetupInfo(
-            type = SavingsSubscriptionType.DEFAULT,
-            savingsType = SavingsType.DAILY_SAVINGS,
-            track = "DS_UPDATE",
-            priority = Priority.LOW
-        ).collect(
+        // (GetSavingsSetupUseCase declares no call; the savings repository behind the setup use
+        // case makes it.)
+        val repository = (viewModel.setupMandateDailySavingsUseCase as
+            com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsSetupUseCaseImpl).savingsCommonRepository
+        com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow {
+            com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsSubscriptionContinuation(
+                repository,
+                SavingsSubscriptionType.DEFAULT,
+                SavingsType.DAILY_SAVINGS,
+                "DS_UPDATE",
+                "",
+                Priority.LOW
+            )()
+        }.collect(
             HomeViewModelStateCollector(
                 viewModel,
                 5

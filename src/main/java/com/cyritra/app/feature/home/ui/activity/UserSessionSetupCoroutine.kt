@@ -41,7 +41,7 @@ internal class UserSessionSetupCoroutine(
 
             val paymentUserId = user.userId!!
 
-            activity.paymentManager.initPaymentGateways(paymentUserId)
+            activity.getPaymentApi().initPaymentGateways(paymentUserId)
         }
     }
 }

@@ -32,7 +32,7 @@ import com.cyritra.app.core_compose_ui.utils.SizeUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardModifiers
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.VariantSecondContent
-import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusLambda
+import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.ScrollToLastItemLayerBlock
 import com.cyritra.app.feature_festive_mandate.impl.ui.order_status.components.OrderStatusLambda
 import com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen.TransactionListLambda
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldLockerModelLambda
@@ -310,8 +310,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // The graphics-layer block captures the scope, the state and the list state. It is
             // rebuilt if any of them changes so it never holds stale references.
             if (anyChanged || layerBlock === empty) {
-                layerBlock = NarrativeStatusLambda(coroutineScope, expandedState,
-                        listState, 11)
+                layerBlock = ScrollToLastItemLayerBlock(coroutineScope, expandedState,
+                        listState)
                 composerImpl.updateRememberedValue(layerBlock)
             }
             val containerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.y.h(androidx.compose.ui.graphics.g0.w(fullWidth,

@@ -5,8 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.jarProgressBarWithDrawable.NavControllerFactory
-import com.cyritra.app.core_ui.winnings.customAnimations.RedemptionIdSupplier
+import com.cyritra.app.core_remote_config.RemoteConfigParam
+import com.cyritra.app.feature.lending.ui.LendingHomePageFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
+import com.cyritra.app.feature.web_view.NekWebViewFragment
 import com.cyritra.app.feature_homepage.impl.HomeCardNavigator
 import com.cyritra.app.feature_settings.api.SettingsApi
 
@@ -21,11 +23,11 @@ internal class HomePagerAdapter(
      * Each tab fragment is built on first access and then reused for the adapter's lifetime.
      */
     private val homeTabFragment by lazy { HomeFragmentProvider(homePageApi, 0).invoke() }
-    private val rewardsTabFragment by lazy { RedemptionIdSupplier(22).invoke() }
+    private val rewardsTabFragment by lazy { TransactionV2Fragment() }
     private val settingsTabFragment by lazy { SettingsNavigationProvider(settingsApi, 0).invoke() }
-    private val profileTabFragment by lazy { RedemptionIdSupplier(23).invoke() }
-    private val winningsTabFragment by lazy { RedemptionIdSupplier(24).invoke() }
-    private val gamesTabFragment by lazy { NavControllerFactory(this, 21).invoke() }
+    private val profileTabFragment by lazy { LendingHomePageFragment() }
+    private val winningsTabFragment by lazy { EmptyPlaceHolderFragment() }
+    private val gamesTabFragment by lazy { vibaFragment() }
 
     var fragments: ArrayList<Fragment> = ArrayList()
 
@@ -48,4 +50,20 @@ internal class HomePagerAdapter(
      * Returns the stored instance rather than a new one for each call.
      */
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    /** The jewellery tab: the store web page that remote config names. */
+    private fun vibaFragment(): Fragment =
+        NekWebViewFragment.newInstance(remoteConfigApi.read(RemoteConfigParam.VIBA_HOME_WEBPAGE_URL, String::class))
+
+    /**
+     * Swaps the jewellery tab for a fresh web view on the current remote-config page. The new
+     * instance has a new id, so the pager recreates that page.
+     */
+    fun updateVibaFragmentUrl() {
+        val index = fragments.indexOfFirst { it is NekWebViewFragment }
+        if (index == -1) return
+        fragments[index] = vibaFragment()
+        itemIds = ArrayList(fragments.map { it.hashCode().toLong() })
+        notifyItemChanged(index)
+    }
 }

@@ -25,7 +25,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.AppRouteEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
@@ -33,45 +32,50 @@ import com.cyritra.app.base.data.event.HomeFragmentOnCardShownEvent
 import com.cyritra.app.base.data.event.RecreateVibaWebViewEvent
 import com.cyritra.app.base.data.event.RefreshHomeComponentsEvent
 import com.cyritra.app.base.data.event.UpdateBuyGoldPriceInToolbarEvent
-import com.cyritra.app.base.data.livedata.LiveDataProvider
+import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.base.data.model.AppRoute
 import com.cyritra.app.base.data.model.AppRouteModel
 import com.cyritra.app.base.extenstions.viewLifecycleLazy
-import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.StateFlowHolder
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.core_base.domain.model.RefreshUserMetaData
 import com.cyritra.app.core_base.domain.model.UpdateHomeToolBarDataType
-import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsManager
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
+import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_utils.data.AppSessionUtil
-import com.cyritra.app.core_utils.data.ResourceUtil
+import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.databinding.FragmentHomePagerBinding
-import com.cyritra.app.dfm.feature_lending.LendingFeatureApi
+import com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivityViewModel
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavDimensions
-import com.cyritra.app.feature.web_view.BackPressInVibaViewEvent
-import com.cyritra.app.feature_homepage.impl.HomePageApi
+import com.cyritra.app.feature.web_view.WebViewDefaults
+import com.cyritra.app.feature_homepage.impl.HomeCardNavigator
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.impl.ui.popups.LendingPopupController
 import com.cyritra.app.feature_homepage.impl.ui.popups.LoanPopupContent
 import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil
-import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.AppUpdateCheckResp
-import com.cyritra.app.feature_homepage.shared.util.ToolbarHandler
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.OnAppUpdateAvailable
+import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.MR
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingPopupEvent
 import com.cyritra.app.feature_settings.api.SettingsApi
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.viewmodel.RewardsLandingViewModelAndroid
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,53 +84,50 @@ import com.cyritra.app.base.util.orZero
 @AndroidEntryPoint
 class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomePagerBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomePagerBinding
         get() = FragmentHomePagerBinding::inflate
 
     @Inject
     lateinit var appSessionUtil: AppSessionUtil
 
     @Inject
-    lateinit var homePageApi: HomePageApi
+    internal lateinit var homePageApi: HomeCardNavigator
 
     @Inject
-    lateinit var prefs: PrefsApi
+    lateinit var prefs: PreferencesApi
 
     @Inject
     lateinit var preferenceStore: RetainedPrefsApi
 
     @Inject
-    lateinit var toolbarHandler: ToolbarHandler
+    lateinit var toolbarHandler: ToolBarHandler
 
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi
 
     @Inject
-    lateinit var liveDataProvider: LiveDataProvider
+    lateinit var liveDataProvider: EventLiveData
 
     @Inject
     lateinit var mediaCache: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
-    lateinit var lendingFeatureLauncher: LendingFeatureApi
+    lateinit var lendingFeatureLauncher: LendingFeatureNavigator
 
     @Inject
     lateinit var settingsApi: SettingsApi
 
     @Inject
-    lateinit var metricsManager: MetricsManager
-
-    @Inject
-    lateinit var appUtils: AppUtils
+    lateinit var appUtils: StateFlowHolder
 
     @Inject
     lateinit var appUpdateCheckUtil: AppUpdateCheckUtil
 
     @Inject
-    lateinit var networkUtil: NetworkUtil
+    lateinit var networkUtil: JsonSerializer
 
     @Inject
-    lateinit var resourceUtil: ResourceUtil
+    lateinit var resourceUtil: NetworkStatusRepository
 
     private var pagerAdapter: HomePagerAdapter? = null
 
@@ -140,7 +141,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     private val homeFragmentViewModelProvider by activityViewModels<HomeFragmentViewModelAndroid>()
 
-    private val homePagerViewModel by lazy { homePagerViewModelProvider.getInstance() }
+    private val homePagerViewModel by lazy { homePagerViewModelProvider.instance }
 
     internal val homeActivityViewModel by activityViewModels<HomeActivityViewModel>()
 
@@ -148,7 +149,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     private val rewardsLandingViewModelProvider by activityViewModels<RewardsLandingViewModelAndroid>()
 
-    private val rewardsLandingViewModel by lazy { rewardsLandingViewModelProvider.getInstance() }
+    private val rewardsLandingViewModel by lazy { rewardsLandingViewModelProvider.instance }
 
     /**
      * Enabled from creation, so this fragment always intercepts back while its view lifecycle is
@@ -174,18 +175,18 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
                 tabHistory.add(position)
             }
             // Positions beyond the current menu list are ignored instead of throwing.
-            homePagerViewModel.uiState.value.menuItems.getOrNull(position)?.menuType?.let {
+            homePagerViewModel.uiState.value.list.getOrNull(position)?.getMenuType()?.let {
                 homePagerViewModel.onMenuSelected(it)
             }
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.homeComposeView.isVisible = true
-        t.E(binding.homeComposeView, viewLifecycleOwner) {
+        binding.homeComposeView.setContentWithViewLifecycle(viewLifecycleOwner) {
             HomeScreenV1(
-                homeScreenUiStateFlow = homeFragmentViewModel.homeScreenUiStateFlow,
-                toolbarEventFlow = toolbarHandler.toolbarEventFlow,
+                homeScreenUiStateFlow = homeFragmentViewModel.homeFeedUiState,
+                toolbarEventFlow = toolbarHandler.toolbarState,
                 userSessionFlow = homePagerViewModel.userSessionFlow,
                 onTutorialDone = { homeFragmentViewModel.onTutorialDone() },
                 onTutorialSkipped = { homeFragmentViewModel.onTutorialSkipped() },
@@ -200,13 +201,13 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         }
         // The rewards tooltip is shown only when the coins-credited flag is set and the toolbar
         // already holds rewards data. A null pref is treated as false.
-        val shouldShowJRTooltip = if (prefs.isJarRewardsCoinsCreditedShown().orFalse()) {
-            toolbarHandler.toolbarData.toCommonStateFlow().value?.jarRewardsData != null
+        val shouldShowJRTooltip = if ((prefs as PrefsApi).isJarRewardsCoinsCreditedShown().orFalse()) {
+            toolbarHandler.toolbarState.toCommonStateFlow().value?.jarCurrencyRewardsData != null
         } else {
             false
         }
         binding.rewardsTooltipComposeView.isVisible = shouldShowJRTooltip
-        t.E(binding.rewardsTooltipComposeView, viewLifecycleOwner) {
+        binding.rewardsTooltipComposeView.setContentWithViewLifecycle(viewLifecycleOwner) {
             ComposeTooltipLayout(
                 compose = {
                     ComposeTooltipRewardsRefreshedAtUi(
@@ -223,7 +224,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             )
         }
         pagerAdapter = HomePagerAdapter(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             homePageApi = homePageApi,
             settingsApi = settingsApi,
@@ -244,7 +245,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             view.updatePadding(top = statusBars.top)
             insets
         }
-        t.E(binding.lendingComposeView, viewLifecycleOwner) {
+        binding.lendingComposeView.setContentWithViewLifecycle(viewLifecycleOwner) {
             val userSession by homePagerViewModel.userSessionFlow.collectAsStateWithLifecycle()
 
             LendingBottomSheetErrors(
@@ -282,7 +283,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         val bottomSheetComposeView: ComposeView? =
             binding.bottomSheetViewStub.inflate().findViewById(R.id.bottomSheetComposeView)
         if (bottomSheetComposeView != null) {
-            t.E(bottomSheetComposeView, viewLifecycleOwner) {
+            bottomSheetComposeView.setContentWithViewLifecycle(viewLifecycleOwner) {
                 val bottomSheetUiState: BottomSheetUiState by homePagerViewModel.bottomSheetState.collectAsStateWithLifecycle(
                     lifecycleOwner = viewLifecycleOwner,
                     initialValue = BottomSheetUiState()
@@ -361,8 +362,8 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             homePagerViewModel.purchasingVoucherFlow.collect {
-                if (it) requireActivity().showProgressBar()
-                else requireActivity().hideProgressBar()
+                if (it) showProgressBar()
+                else dismissProgressBar()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -407,9 +408,11 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         homeActivityViewModel.checkForKeepSavingsBottomSheetData(arguments?.getString("from")) {
             findNavController().navigate(it)
         }
+        // Runs once the view is built, as the last step of its setup.
+        postSetup()
     }
 
-    override fun postSetup() {
+    fun postSetup() {
         // Posted after setup so the autopay data request happens once the view is built.
         EventBus.getDefault().post(AppRouteEvent(AppRouteModel(AppRoute.GET_AND_START_AUTOPAY_DATA)))
     }
@@ -431,11 +434,11 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             val previousFragmentIndex = tabHistory.lastOrNull()
             val uiState = homePagerViewModel.uiState
             val previousFragmentMenu =
-                uiState.value.menuItems.getOrNull(previousFragmentIndex.orZero())?.menuType
+                uiState.value.list.getOrNull(previousFragmentIndex.orZero())?.getMenuType()
             // Only activeMenuType is changed here. The pager itself is expected to follow the ui
             // state rather than being set directly.
             uiState.update {
-                it.copy(activeMenuType = previousFragmentMenu ?: BottomNavMenuType.HOME)
+                it.copy(selectedTab = previousFragmentMenu ?: BottomNavMenuType.HOME)
             }
             // Returning here means HOME is only selected through onMenuSelected once history is
             // already empty.
@@ -455,26 +458,26 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             BottomNavMenuType.TRANSACTIONS -> R.id.transactionFragment
             BottomNavMenuType.ACCOUNT -> R.id.accountFragment
             BottomNavMenuType.JEWELLERY -> R.id.vibaWebViewFragment
-            BottomNavMenuType.JAR_REWARDS -> com.cyritra.app.jar_rewards.R.id.jarRewardsLandingFragment
+            BottomNavMenuType.JAR_REWARDS -> com.cyritra.app.jar_rewards.JarRewardsIds.jarRewardsLandingFragment
             else -> -1
         }
     }
 
     fun openJarPayDeepLink(fromSection: String) {
         EventBus.getDefault().post(
-            HandleDeepLinkEvent(56, null, "dl.app.example/JarPay", "HomeScreen", fromSection, null)
+            HandleDeepLinkEvent("dl.app.example/JarPay", "HomeScreen", fromSection)
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBackPressInVibaView(backPressInVibaView: BackPressInVibaViewEvent) {
+    fun onBackPressInVibaView(backPressInVibaView: WebViewDefaults) {
         handleBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the metrics manager is configured before any fragment
         // lifecycle work begins.
-        initMetricsManager(remoteConfigApi.shouldUseMetricsManager(), metricsManager)
+        shouldTrackMetrics = remoteConfigApi.read(RemoteConfigParam.SHOULD_USE_METRICS_MANAGER, Boolean::class)
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy. Subscribers can therefore fire
         // while the view is destroyed, and handlers touching binding rely on events arriving only
@@ -485,12 +488,12 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
         homeActivityViewModel.fetchUserMetaData()
         // A null update-available value counts as no update.
-        homeFragmentViewModel.setAppUpdateCheckResp(
-            AppUpdateCheckResp(appUpdateCheckUtil.isUpdateAvailableLiveData.value == true)
+        homeFragmentViewModel.onHomeFeedEvent(
+            OnAppUpdateAvailable(appUpdateCheckUtil.dataLiveData.value == true)
         )
 
         // The stock check runs only when daily saving has not been set up.
-        if (!prefs.isDailySavingSetUp()) {
+        if (!(prefs as PrefsApi).isDailySavingSetUp()) {
             homePagerViewModel.checkIfDailySavingSTockNeedsToBeOrdered()
         }
     }
@@ -527,17 +530,17 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateNotificationInToolbar(refreshUserMetaData: RefreshUserMetaData) {
-        toolbarHandler.updateEventList(UpdateHomeToolBarDataType.NOTIFICATION)
+        toolbarHandler.refreshToolbar(UpdateHomeToolBarDataType.NOTIFICATION)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateBuyGoldPriceInToolbar(event: UpdateBuyGoldPriceInToolbarEvent) {
-        toolbarHandler.updateEventList(UpdateHomeToolBarDataType.GOLD_TREND)
+        toolbarHandler.refreshToolbar(UpdateHomeToolBarDataType.GOLD_TREND)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshHomeComponents(refreshHomeComponents: RefreshHomeComponentsEvent) {
-        toolbarHandler.updateEventList(UpdateHomeToolBarDataType.ALL)
+        toolbarHandler.refreshToolbar(UpdateHomeToolBarDataType.ALL)
     }
 
     /**
@@ -545,14 +548,14 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
      * cached value.
      */
     val currentMenuType: BottomNavMenuType
-        get() = homePagerViewModel.uiState.toCommonStateFlow().value.activeMenuType
+        get() = homePagerViewModel.uiState.toCommonStateFlow().value.selectedTab
 
     fun showLendingPopupIfNeeded() {
         val binding = binding
         // Both the view-model flag and the current tab must agree. This function is called from
         // setup and on every true emission of startAutoScrollFlow, so the condition is
         // re-evaluated each time.
-        if (homePagerViewModel.uiState.toCommonStateFlow().value.showLendingPopup &&
+        if (homePagerViewModel.uiState.toCommonStateFlow().value.showLoanOfferPopup &&
             getFragmentIdForMenu(currentMenuType) == R.id.lendingHomePageFragment
         ) {
             // the popup is positioned relative to the laid out anchor view
@@ -564,10 +567,12 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     suspend fun showLendingPopup() {
         val imageHeightToWidthRatio = homePagerViewModel.getPopupImageRatio()
-        val popupImage = t.r(
-            requireContext(),
-            "https://cdn.app.example/lending/images/loan_pop_up.png"
-        ) ?: return
+        val popupImage = withContext(Dispatchers.IO) {
+            runCatching {
+                Glide.with(requireContext()).asBitmap()
+                    .load("https://cdn.app.example/lending/images/loan_pop_up.png").submit().get()
+            }.getOrNull()
+        } ?: return
         // The image load suspends, so the user may have switched tabs meanwhile. The tab is
         // checked again here so the popup only appears over the lending tab.
         if (getFragmentIdForMenu(currentMenuType) != R.id.lendingHomePageFragment) return

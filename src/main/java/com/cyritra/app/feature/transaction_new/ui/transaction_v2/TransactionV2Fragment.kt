@@ -13,7 +13,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -84,13 +83,13 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
     private val transactionV2ViewModelProvider by viewModels<TransactionV2ViewModelAndroid>()
 
     private val transactionsViewModelLazy by lazy {
-        transactionV2ViewModelProvider.getInstance()
+        transactionV2ViewModelProvider.instance
     }
 
     private val transactionFragmentViewModelProvider by activityViewModels<TransactionFragmentViewModelAndroid>()
 
     private val transactionFlowHolderLazy by lazy {
-        transactionFragmentViewModelProvider.getInstance()
+        transactionFragmentViewModelProvider.instance
     }
 
     private val isRefreshing = mutableStateOf<Boolean?>(false)

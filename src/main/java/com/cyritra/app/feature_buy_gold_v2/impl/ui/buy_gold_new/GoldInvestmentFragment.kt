@@ -45,7 +45,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.Pa
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightController
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUserState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OfferSheetShown
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponCodeReceived
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnScreenDataReceived
@@ -161,8 +161,8 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         arguments?.getInt("sessionData") ?: -1
     }
 
-    internal val viewModel: GoldInvestmentViewModel by lazy {
-        buyGoldViewModel.getInstance()
+    internal val viewModel: BuyGoldViewModel by lazy {
+        buyGoldViewModel.instance
     }
 
     fun scrollBy(offset: Float) {

@@ -2,11 +2,10 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.t3
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.u
-import com.cyritra.app.feature_buy_gold_v2.LayoutResources
+import androidx.recyclerview.widget.DiffUtil
+import com.cyritra.app.feature_buy_gold_v2.LayoutResIds
 import com.cyritra.app.feature_buy_gold_v2.databinding.CouponContentBinding
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
@@ -30,7 +29,7 @@ internal class CouponCodeAdapter2(
         // Binding goes through the holder's own fields, including its captured variant, not the
         // adapter's current one.
         getItem(position)?.let { item ->
-            t3(holder.binding, holder.context, holder.uiScope, holder.couponActionsInterface, "Buy_Gold_Coupons_Screen", holder.couponExpiryUtil).e(item, holder.couponScreenVariant)
+            CouponContentViewBinder(holder.binding, holder.context, holder.uiScope, holder.couponActionsInterface, "Buy_Gold_Coupons_Screen", holder.couponExpiryUtil).bind(item, holder.couponScreenVariant)
         }
     }
 
@@ -39,7 +38,7 @@ internal class CouponCodeAdapter2(
         // that binding expects.
         val binding = CouponContentBinding.bind(
             LayoutInflater.from(parent.context)
-                .inflate(LayoutResources.cell_coupon_code_variant2, parent, false)
+                .inflate(LayoutResIds.cell_coupon_code_variant2, parent, false)
         )
         return CouponViewHolder(binding, uiScope, couponActionsInterface, couponExpiryUtil, couponScreenVariant)
     }
@@ -48,7 +47,13 @@ internal class CouponCodeAdapter2(
         /**
          * Shared diff callback used by ListAdapter to compare submitted coupon lists.
          */
-        val DIFF_CALLBACK = u(16)
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CouponCode>() {
+            override fun areItemsTheSame(oldItem: CouponCode, newItem: CouponCode): Boolean =
+                oldItem.couponCode == newItem.couponCode
+
+            override fun areContentsTheSame(oldItem: CouponCode, newItem: CouponCode): Boolean =
+                oldItem == newItem
+        }
     }
 
 }

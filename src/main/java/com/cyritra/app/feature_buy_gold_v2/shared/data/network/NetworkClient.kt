@@ -38,6 +38,16 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTim
 
 internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResult() {
 
+    /** The buy gold screen's suggested amounts; each argument given is sent as a header of that name. */
+    suspend fun fetchSuggestedAmount(
+        flowContext: String?,
+        sessionContext: String?,
+        amountFilterType: String?,
+        amount: Float?,
+        screenType: String?,
+        orderCount: String?
+    ) = SuggestedAmountFetcher(this, flowContext, sessionContext, amountFilterType, amount, screenType, orderCount)
+
     suspend fun fetchAuspiciousTime() = run {
         // Declared outside try so the catch block can pass whatever response was received to
         // handleException.

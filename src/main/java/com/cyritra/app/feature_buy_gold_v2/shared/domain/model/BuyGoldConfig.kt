@@ -18,5 +18,9 @@ data class BuyGoldConfig(
     val introData: BuyGoldIntroInfo? = null,
     val metaDataIntro: BuyGoldIntroInfo? = null,
     val karatRate: Float? = null,
-    val introDetailsMeta: String? = null
+    val introDetailsMeta: String? = null,
+    // The coupon a coupon deeplink asks the screen to apply (BuyGoldNavigator.launchBuyGoldFlowWithCoupon).
+    val couponCode: String? = null,
+    val couponType: String? = null,
+    val campaignCode: String? = null
 )

@@ -5,7 +5,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * All three sections default to null, so a response missing any of them still decodes.
+ * Every section defaults to null, so a response missing any of them still decodes. Besides the
+ * instant-save options, price timer and super saver data, it carries the screen's experiment name,
+ * payment CTA data, toolbar and banner.
  */
 @Serializable
 data class BuyGoldStaticDataResponse(
@@ -14,5 +16,13 @@ data class BuyGoldStaticDataResponse(
     @SerialName("buyPriceTimer")
     val buyPriceTimer: BuyPriceTimer? = null,
     @SerialName("superSaverStaticData")
-    val superSaverStaticData: SuperSaverStaticData? = null
+    val superSaverStaticData: SuperSaverStaticData? = null,
+    @SerialName("experimentName")
+    val experimentName: String? = null,
+    @SerialName("paymentCtaData")
+    val paymentCtaData: BuyGoldPaymentCtaData? = null,
+    @SerialName("toolbarData")
+    val toolbarData: BuyGoldToolBarInfo? = null,
+    @SerialName("bannerData")
+    val bannerData: BuyGoldBannerData2? = null,
 )

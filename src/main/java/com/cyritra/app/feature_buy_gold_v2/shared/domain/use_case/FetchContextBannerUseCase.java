@@ -11,4 +11,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface FetchContextBannerUseCase {
     Flow<RestClientResult<ApiResponseWrapper<ContextBannerResponse>>> execute(String screenType, String context, String deeplinkContext);
+
+    /** The banner for the amount being bought: the amount is sent as the banner's context. */
+    default Flow<RestClientResult<ApiResponseWrapper<ContextBannerResponse>>> fetchContextBanner(float amount) {
+        return execute("BUY_GOLD", String.valueOf(amount), null);
+    }
 }

@@ -825,50 +825,6 @@ public fun PaymentSuccessGraph(
     }
 }
 
-public fun BottomSheetContent(
-    title: String?,
-    subTitle: String?,
-    description: String?,
-    autoPayAdviceIcon: String?,
-    autoPayAdviceText: String?,
-    modifier: Modifier?,
-    composer: Composer?,
-    changed: Int,
-) {
-    val impl = composer as ComposerImpl
-    impl.e0(-497029898)
-    // The modifier bits are forced static, so only the five text arguments can make this content
-    // dirty.
-    val dirty = changed or (if (impl.g(title)) 4 else 2) or (if (impl.g(subTitle)) 32 else 16) or
-        (if (impl.g(description)) 256 else 128) or (if (impl.g(autoPayAdviceIcon)) 2048 else 1024) or
-        (if (impl.g(autoPayAdviceText)) 16384 else 8192) or 0x30000
-    val resolvedModifier: Modifier?
-    if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
-        resolvedModifier = Modifier.Companion
-        androidx.compose.foundation.layout.c.a(
-            resolvedModifier,
-            null,
-            false,
-            androidx.compose.runtime.internal.rememberComposableLambda(
-                1193425740, true,
-                BottomNavComposableLambda(title, subTitle, description, autoPayAdviceIcon, autoPayAdviceText, 3),
-                impl, 54),
-            impl,
-            3078,
-            6,
-        )
-    } else {
-        impl.W()
-        resolvedModifier = modifier
-    }
-    val scope = impl.u()
-    if (scope != null) {
-        scope.d = BottomSheetRestartLambda(
-            title, subTitle, description, autoPayAdviceIcon, autoPayAdviceText, resolvedModifier, changed,
-        )
-    }
-}
-
 public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Float, composer: Composer?, changed: Int) {
     val baseModifier = Modifier.Companion
     val impl = composer as ComposerImpl

@@ -7,7 +7,7 @@ import com.cyritra.app.base.util.orZero
 
 class UpdateBottomSheetTracker(
     private val viewModelInternal: kotlinx.coroutines.CoroutineScope,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) {
 
     fun trackUpdateClicked(

@@ -55,7 +55,7 @@ class APPreCancellationFragment :
     lateinit var preferences: PreferencesApi
 
     @Inject
-    lateinit var upiAppChecker: com.fasterxml.jackson.databind.util.o
+    lateinit var upiAppChecker: com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 
     @Inject
     lateinit var dailySavingsNavigator: DailySavingsNavigator

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import com.fasterxml.jackson.databind.util.o
+import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 import com.cyritra.app.ActivityCImpl
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -109,14 +109,14 @@ abstract class Hilt_APPreCancellationFragment : BaseComposeFragment(), Generated
                 this
             )
             val activityCImpl = aPPreCancellationEntryPoint as ActivityCImpl
-            val singletonCImpl = activityCImpl.singletonC
-            aPPreCancellationFragment.analyticsManager = singletonCImpl.analyticsApiProvider.get() as AnalyticsApi
-            aPPreCancellationFragment.dailyInvestmentDataSource =
-                activityCImpl.activityRetainedCImpl.dailySavingsNavigatorProvider.get() as DailySavingsNavigator
+            val singletonCImpl = activityCImpl.appComponent
+            aPPreCancellationFragment.analyticsApi = singletonCImpl.analyticsApi.get() as AnalyticsApi
+            aPPreCancellationFragment.dailySavingsNavigator =
+                activityCImpl.activityCImpl.dailySavingsNavigatorProvider.get() as DailySavingsNavigator
             aPPreCancellationFragment.preferences =
-                singletonCImpl.preferencesApiProvider.get() as PreferencesApi
+                singletonCImpl.preferencesApi.get() as PreferencesApi
             aPPreCancellationFragment.upiAppChecker =
-                o(
+                UpiAppsUtil(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                         singletonCImpl.applicationContextModule
                     )
@@ -124,9 +124,8 @@ abstract class Hilt_APPreCancellationFragment : BaseComposeFragment(), Generated
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any? {
         return componentManager().generatedComponent()

@@ -3,15 +3,13 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.geometry.l
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.R
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.component.CancelAutoStepUpContent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.AutoStepUpCancellationBottomSheetCtaActionType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -43,14 +41,14 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
 
         // Keyed on the response, so the shown event fires once per distinct response rather than
         // on every recomposition.
-        LaunchedEffect(state.response) {
-            state.response?.let {
+        LaunchedEffect(state.autoPayStepUpCouponConfigResponse) {
+            state.autoPayStepUpCouponConfigResponse?.let {
                 // Missing CTA titles are sent as empty strings so the property keys are always
                 // present.
                 val params = mapOf(
-                    "CTA_1_top" to (viewModelState.state.value.response?.secondaryCta?.title ?: ""),
-                    "CTA_2_bottom" to (viewModelState.state.value.response?.primaryCta?.title ?: ""),
-                    "dailySavingsAmount" to R(it.title)
+                    "CTA_1_top" to (viewModelState.state.value.autoPayStepUpCouponConfigResponse?.secondaryCta?.text ?: ""),
+                    "CTA_2_bottom" to (viewModelState.state.value.autoPayStepUpCouponConfigResponse?.primaryCta?.text ?: ""),
+                    "dailySavingsAmount" to (it.currentDSAmount ?: 0f)
                 )
                 viewModelState.analyticsApi.trackEventWithRestriction(
                     eventName = "APStepUp_CancelBSShown",
@@ -60,10 +58,10 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
         }
 
         // Evaluated on every recomposition, so the loader follows the loading flag directly.
-        if (state.isLoadingVisible) {
-            invokeLoader()
+        if (state.isLoading) {
+            trackScreenView()
         } else {
-            hideLoader()
+            dismissActivity()
         }
 
         if (state.dismiss) {
@@ -75,7 +73,7 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
             state.cancellationStatusResponse?.let {
                 // dismiss and go to the transition screen
                 val url = AppUtils.encodeUrl(
-                    serializer.serializeData(
+                    serializer.encodeToString(
                         AutoPayStepUpCancellationStatusResponse.serializer(),
                         it
                     )
@@ -83,24 +81,24 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
                 // The sheet is dismissed before navigating; the serialized status travels
                 // URL-encoded in the deeplink path so the transition screen can rebuild it.
                 dismiss()
-                U(
+                navigateFragment(
                     this@CancelAutoStepUpBottomSheet,
-                    this@CancelAutoStepUpBottomSheet,
-                    "android-app://com.cyritra.app/cancelStepUpTransitionFragment/$url"
+                    "android-app://com.cyritra.app/cancelStepUpTransitionFragment/$url",
+                    false, null, null, null
                 )
             }
         }
 
-        state.response?.let { response ->
-            l(
+        state.autoPayStepUpCouponConfigResponse?.let { response ->
+            CancelAutoStepUpContent(
                 response,
                 {
-                    viewModelState.trackCancelBottomSheetClicked(response.title, it.title ?: "")
+                    viewModelState.trackCancelBottomSheetClicked(response.currentDSAmount, it.text ?: "")
                     // An unknown ctaAction matches no entry and yields null, which falls to the
                     // deeplink branch.
                     val actionType =
                         AutoStepUpCancellationBottomSheetCtaActionType.entries.firstOrNull { type ->
-                            type.name == it.ctaAction
+                            type.name == it.actionType
                         }
                     // Only this action triggers the cancellation request; its result arrives
                     // through cancellationStatusResponse above.
@@ -112,7 +110,7 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
                         val deeplink = it.deeplink.takeIf { it.isNullOrEmpty().not() }
                         deeplink?.let {
                             dismiss()
-                            EventBus.getDefault().post(AppEvent(62, deeplink = deeplink))
+                            EventBus.getDefault().post(AppEvent(deepLink = deeplink))
                         }
                     }
                 },
@@ -121,7 +119,7 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
                     // The second callback records the click and always dismisses, whatever value
                     // it receives.
                     viewModelState.trackCancelBottomSheetClicked(
-                        response.title,
+                        response.currentDSAmount,
                         it
                     )
                     dismiss()
@@ -133,6 +131,6 @@ internal class CancelAutoStepUpBottomSheet : Hilt_CancelAutoStepUpBottomSheet() 
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears any loader still shown if the view is destroyed while loading was visible.
-        hideLoader()
+        dismissActivity()
     }
 }

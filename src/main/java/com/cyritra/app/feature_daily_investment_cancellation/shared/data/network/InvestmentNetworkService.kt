@@ -87,6 +87,11 @@ class InvestmentNetworkService(private val client: HttpClient) : NetworkResult()
         client.get { url("v1/api/dailySavings/cancellation/status") }
     }
 
+    /** Turns the auto step-up of the daily savings mandate off; answers with the resulting status. */
+    suspend fun cancelAutoStepUp() = safeApiCall<ApiResponseWrapper<AutoPayStepUpCancellationStatusResponse?>> {
+        client.post { url("v1/api/dailySavings/cancellation/autoStepUp/cancel") }
+    }
+
     suspend fun fetchHistory() = safeApiCall<ApiResponseWrapper<DailyInvestmentPauseDetails?>> {
         client.get { url("v1/api/dailySavings/cancellation/pauseDetails") }
     }

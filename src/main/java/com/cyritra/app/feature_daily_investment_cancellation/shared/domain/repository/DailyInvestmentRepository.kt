@@ -41,6 +41,11 @@ class DailyInvestmentRepository(private val networkService: InvestmentNetworkSer
 
     suspend fun fetchStatus() = networkService.fetchStatus()
 
+    /**
+     * Changes state on the service side: turns the auto step-up off.
+     */
+    suspend fun cancelAutoStepUp() = networkService.cancelAutoStepUp()
+
     suspend fun fetchHistory() = networkService.fetchHistory()
 
     suspend fun fetchSummary() = networkService.fetchSummary()

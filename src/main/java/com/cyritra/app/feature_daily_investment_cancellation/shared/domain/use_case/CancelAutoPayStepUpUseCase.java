@@ -1,7 +1,13 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case;
 
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no methods, so implementing it adds a type and no obligations.
+ * Cancels the auto step-up of the daily savings mandate and streams the resulting status
+ * (loading, then the result).
  */
 public interface CancelAutoPayStepUpUseCase {
+    Flow<RestClientResult<AutoPayStepUpCancellationStatusResponse>> cancelAutoPayStepUp();
 }

@@ -6,6 +6,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,6 +35,9 @@ class AutoStepUpCancellationViewModel(
                 showAutoStepUpCancellationSuccessDialog = false
             )
         )
+
+    /** The sheet's state: its content, loading, and the cancellation's result. */
+    val state: StateFlow<AutoStepUpCancellationUiState> = _uiState.asStateFlow()
 
     init {
         // Runs once per instance in init, so a reload needs a new view model.
@@ -75,6 +80,25 @@ class AutoStepUpCancellationViewModel(
                         }
                     }
                 )
+        }
+    }
+
+    /**
+     * Cancels the auto step-up; the resulting status goes to cancellationStatusResponse, an empty
+     * success only dismisses the sheet.
+     */
+    fun fetchAutoStepUpCancellationStatus() {
+        coroutineScope.launch {
+            cancelAutoPayStepUpUseCase.cancelAutoPayStepUp().collect(
+                onLoading = { _uiState.update { it.copy(isLoading = true) } },
+                onSuccess = { response ->
+                    _uiState.update { it.copy(isLoading = false, errorMessage = null, cancellationStatusResponse = response) }
+                },
+                onError = { errorMessage, _ ->
+                    _uiState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
+                },
+                onSuccessWithNullData = { _uiState.update { it.copy(isLoading = false, dismiss = true) } }
+            )
         }
     }
 

@@ -26,8 +26,6 @@ import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.glide.GlideHelper
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.ItemFormatter
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.KycUiState
 import com.cyritra.app.feature_kyc.shared.KycStringResources
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetailsResponse
@@ -318,14 +316,14 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // These size lambdas take no inputs, so they are created once and never
                     // invalidated.
                     if (expandInitialSize === emptyMarker) {
-                        expandInitialSize = ItemFormatter(9)
+                        expandInitialSize = { size: Any? -> (size as Int) / 4 }
                         composerImpl.updateRememberedValue(expandInitialSize)
                     }
                     val enterTransition = fadeIn.a(androidx.compose.animation.b1.r(null, expandInitialSize as Function1<Any?, Any?>, 1))
                     val fadeOut = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2)
                     var shrinkTargetSize = composerImpl.rememberedValue()
                     if (shrinkTargetSize === emptyMarker) {
-                        shrinkTargetSize = ItemFormatter(8)
+                        shrinkTargetSize = { size: Any? -> (size as Int) / 4 }
                         composerImpl.updateRememberedValue(shrinkTargetSize)
                     }
                     androidx.work.impl.t.e(
@@ -406,7 +404,8 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     }
                     var extraCallback = composerImpl.rememberedValue()
                     if (extraCallback === emptyMarker) {
-                        extraCallback = PreCancellationLambda(4)
+                        // A no-op (Boolean, DateItemType) callback.
+                        extraCallback = { _: Any?, _: Any? -> Unit }
                         composerImpl.updateRememberedValue(extraCallback)
                     }
                     f1.h(

@@ -27,7 +27,7 @@ import com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date.NavigateToSetupS
 import com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date.SelectSipDayOrDateBottomSheet
 import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipBottomSheet
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import com.cyritra.app.feature_homepage.impl.ui.homepage.HomeFragment
@@ -206,7 +206,7 @@ class PostSetupDispatchLambda(
                     }
 
                     15 -> {
-                        (receiver as (GoldSipPauseInfo) -> Unit).invoke(argument as GoldSipPauseInfo)
+                        (receiver as (GoldSipPreCancellationPauseOptionData) -> Unit).invoke(argument as GoldSipPreCancellationPauseOptionData)
                     }
 
                     16 -> {

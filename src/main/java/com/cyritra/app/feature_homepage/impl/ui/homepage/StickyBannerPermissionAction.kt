@@ -31,7 +31,7 @@ class StickyBannerPermissionAction(
                     stickyBannerState.texts
                 )
                 // Swiping away marks the session as inactive.
-                fragment.appSessionUtil.sessionActive = false
+                fragment.appSessionUtil.enabled = false
             }
         }
     }

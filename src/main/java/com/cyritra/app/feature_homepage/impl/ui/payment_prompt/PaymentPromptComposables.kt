@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.component.PrimaryButton
+import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -139,7 +139,7 @@ fun PaymentPromptContent(
                     style = appTypography().textStyleBodyMedium.copy(fontWeight = FontWeight.Medium),
                 )
             }
-            PrimaryButton(
+            JarButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)

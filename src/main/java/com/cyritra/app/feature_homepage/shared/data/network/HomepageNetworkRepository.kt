@@ -2,6 +2,7 @@ package com.cyritra.app.feature_homepage.shared.data.network
 
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinProgressData
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.BannerList
@@ -38,6 +39,10 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
     /** Static content of the first-coin V2 intro page. */
     suspend fun fetchIntroStaticContent(): RestClientResult<FirstCoinIntroStaticData> =
         safeApiCall { client.get("v1/api/firstcoin/v2/introPage") }
+
+    /** The user's progress towards the first gold coin. */
+    suspend fun fetchFirstCoinProgress(): RestClientResult<FirstCoinProgressData> =
+        safeApiCall { client.get("v1/api/firstcoin/progress") }
 
     /** Records one more view of the first-coin V2 intro page. */
     suspend fun fetchIntroViewCount(): RestClientResult<Unit?> =

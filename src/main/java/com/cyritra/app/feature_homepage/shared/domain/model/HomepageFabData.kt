@@ -12,6 +12,9 @@ data class HomepageFabData(
     val endBackgroundColor: String? = null,
     val cacheFabForSession: Boolean? = null
 ) {
+    /** True only when the server asks to keep this FAB for the session; null counts as false. */
+    val isCacheable: Boolean get() = cacheFabForSession == true
+
     /**
      * Unlike valueOf, this never throws. A null, unknown or differently cased infographicType
      * falls back to NONE.

@@ -3,16 +3,15 @@ package com.cyritra.app.feature_jar_upi.impl.data.send_money
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.SearchVpaResponse
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.implementations.immutableList.g_2
 
 /**
  * Every field is a val, so updates go through copy(). isValidating is nullable, leaving a third
  * state besides true and false. fetchVpaErrorMessage is non-null, so it needs a value even when
  * there is no error, while the other error messages are nullable.
  */
-data class JarUpiSendMoneyLandingUiState(
-    val recentContacts: g_2<JarUpiPhoneContact?>,
-    val allContacts: ImmutableList<AllContactsUiState?>,
+data class SendMoneyLandingUiState(
+    val recentContacts: ImmutableList<JarUpiPhoneContact?>,
+    val allContacts: ImmutableList<JarUpiPhoneContact?>,
     val showContactPermissionCard: Boolean,
     val flowType: SendMoneyFlowType?,
     val searchQuery: String?,
@@ -33,4 +32,7 @@ data class JarUpiSendMoneyLandingUiState(
     val verifiedRecentVpa: Boolean,
     val errorVerifyingRecentVpa: String?,
     val selectedContactBitmapString: String?,
+    // The VPA that passed validation last; cleared once the screen has navigated on.
+    val payeeVpaQuery: String? = null,
+    val isTopBarCloseButtonClicked: Boolean = false,
 )

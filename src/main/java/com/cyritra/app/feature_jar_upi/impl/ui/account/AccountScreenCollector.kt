@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.internal.library.jar_core_network.api.util.handleCallback
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 internal class AccountScreenCollector(private val viewModel: JarUpiAccountViewModel) {
 
@@ -10,8 +10,8 @@ internal class AccountScreenCollector(private val viewModel: JarUpiAccountViewMo
      */
     suspend operator fun invoke() {
         viewModel.getTpapUserAccountsUseCase.observeAccount(screenName = "PAYMENT_METHODS_HOME")
-            .handleCallback(
-                onLoading = SetLoadedStateUpdater(viewModel),
+            .collectWithHandlers(
+                onLoading = { SetLoadedStateUpdater(viewModel) },
                 onSuccess = BankAccountsLoader(viewModel),
                 onError = StateUpdateContinuation(viewModel)
             )

@@ -44,12 +44,12 @@ internal class BankAccountsLoader(private val viewModel: JarUpiAccountViewModel)
         // view-model scope, so this handler does not wait for it.
         upiLiteCredentialAccount?.takeIf { it.status != "REACTIVATE" }?.let { licenseInfo ->
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                PaymentStatusAction(
-                    licenseNumber = licenseInfo.accRefNumber.orEmpty(),
-                    licenseRefNumber = licenseInfo.lrn.orEmpty(),
-                    keyAlias = licenseInfo.paymentMethodId.orEmpty(),
-                    viewModel = viewModel
-                ).invoke()
+                UpiLiteFetchCoroutine(
+                    licenseInfo.accRefNumber.orEmpty(),
+                    licenseInfo.lrn.orEmpty(),
+                    licenseInfo.paymentMethodId.orEmpty(),
+                    viewModel
+                )
             }
         }
 

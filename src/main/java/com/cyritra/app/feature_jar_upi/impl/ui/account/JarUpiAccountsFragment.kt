@@ -15,6 +15,8 @@ import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFrag
 import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiEventMarker
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
+import kotlinx.coroutines.flow.update
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -83,7 +85,13 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
             AccountsFragmentResultHandler(this@JarUpiAccountsFragment, uiState)
         }
         UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
-            AccountsScreenLambda(this@JarUpiAccountsFragment, uiStateHolder)
+            AccountsScreenContent(
+                state = uiState,
+                title = getCustomString(requireContext(), JarUpiStrings.accountsToolbarTitle),
+                onBack = { findNavController().popBackStack() },
+                onDismissError = { sharedViewModel.uiState.update { it.copy(errorMessage = null) } },
+                onAccountClick = { openAccountDetail(it) }
+            )
         }
     }
 

@@ -8,15 +8,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.cyritra.app.core_base.domain.model.horizontalPadding
+import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
-import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionOnboardingState
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.UpiOnboardingBankSelectionScreenData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 
 class BankSelectionComposableContent(
     private val mode: Int,
-    private val state: BankSelectionOnboardingState,
+    private val state: UpiOnboardingBankSelectionScreenData,
     private val fragment: JarUpiOnboardingBankSelectionFragment,
 ) {
 
@@ -26,9 +26,9 @@ class BankSelectionComposableContent(
      */
     @Composable
     fun LazyItemScope.renderFilterTabs() = fragment.FilterTabs(
-        providerFilter = state.selectedFilter,
-        modifier = Modifier.horizontalPadding(16),
-        onFilterClick = remember(fragment) { BankSelectionEventHandler(0, fragment) },
+        providerFilter = state.selectedProviderFilter,
+        modifier = Modifier.padding(horizontal = 16.dp),
+        onFilterSelected = remember(fragment) { BankSelectionEventHandler(0, fragment) },
     )
 
     @Composable
@@ -43,28 +43,22 @@ class BankSelectionComposableContent(
     }
 
     /**
-     * Each extra text shows when either the current filter or the filter passed in the screen
-     * arguments selects that type.
+     * The UPI logos row under the bank list.
      */
     @Composable
-    fun LazyItemScope.renderUpiLogos() = UpiComponents.ClearTextIcon(
+    fun LazyItemScope.renderUpiLogos() = UpiComponents.UpiLogosRow(
         modifier = Modifier.padding(top = 16.scaledDp),
-        isUpiText1Text = true,
-        isCreditCardTextVisible = state.selectedFilter == ProviderFilter.CREDIT_CARD ||
-                fragment.getArgs().providerFilter == ProviderFilter.CREDIT_CARD,
-        isCreditLineTextVisible = state.selectedFilter == ProviderFilter.CREDIT_LINE ||
-                fragment.getArgs().providerFilter == ProviderFilter.CREDIT_LINE,
     )
 
     @Composable
     fun AnimatedVisibilityScope.renderBankList() {
-        val pspBankProviders = state.pspBankProviders
+        val pspBankProviders = state.available
         // Nothing is drawn until providers have loaded; null means not fetched yet, unlike an
         // empty list.
         if (pspBankProviders != null) {
             fragment.BankList(
-                pspBankProviders = pspBankProviders,
-                onBankSelect = remember(fragment) { BankSelectionEventHandler(1, fragment) },
+                banksList = pspBankProviders,
+                onBankItemClick = remember(fragment) { BankSelectionEventHandler(1, fragment) },
             )
         }
     }

@@ -3,6 +3,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 import androidx.compose.ui.text.input.TextFieldValue
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.selectProvider
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +27,8 @@ class BankSelectionEventHandler(
             0 -> {
                 val filter = value as ProviderFilter
                 (target as JarUpiOnboardingBankSelectionFragment).let { frag ->
-                    frag.getViewModel().viewModelScope.launch {
-                        frag.getViewModel().filterBanks(filter)
+                    frag.viewModel.viewModelScope.launch {
+                        frag.viewModel.state.update { it.copy(selectedProviderFilter = filter) }
                     }
                 }
             }
@@ -35,8 +37,8 @@ class BankSelectionEventHandler(
             1 -> {
                 val provider = value as PspBankProvider
                 (target as JarUpiOnboardingBankSelectionFragment).let { frag ->
-                    frag.getViewModel().viewModelScope.launch {
-                        frag.getViewModel().selectProvider(provider)
+                    frag.viewModel.viewModelScope.launch {
+                        frag.viewModel.selectProvider(provider)
                     }
                 }
             }

@@ -2,6 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +33,8 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
@@ -46,36 +50,36 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.AppImage
-import com.cyritra.app.core_compose_ui.theme.appFontFamily
+import com.cyritra.app.core_compose_ui.shared.themes.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.inputTextStyle
-import com.cyritra.app.core_compose_ui.utils.spToDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_upi.UpiDrawables
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiScreenContainer
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiSearchTextField
-import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.AccountsResponse
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.UpiOnboardingBankSelectionScreenData
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.clearErrorMessage
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.selectProvider
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionViewModel
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTextColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtils
+import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelectionFragment() {
 
     @Inject
-    lateinit var networkUtils: NetworkUtils
+    lateinit var networkUtils: NetworkUtil
 
-    val args: BankSelectionFragmentArgs by navArgs()
+    val args: JarUpiOnboardingBankSelectionFragmentArgs by navArgs()
 
     internal val viewModelProvider by viewModels<JarUpiOnboardingBankSelectionViewModelAndroid>()
 
@@ -89,12 +93,15 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
 
     @Composable
     override fun Content() {
-        val screenState = viewModel.screenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val screenState = viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
 
-        // Keyed on the current event, so each new event runs this effect once and is reported back
-        // to the view model as handled; the same event arriving again does not restart it.
-        LaunchedEffect(screenState.value.event) {
-            screenState.value.event?.let { viewModel.onEventHandled(it) }
+        // Keyed on the current error, so each new message is shown once and then cleared in the
+        // view model; the same message arriving again does not restart it.
+        LaunchedEffect(screenState.value.errorMessage) {
+            screenState.value.errorMessage?.let {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                viewModel.clearErrorMessage()
+            }
         }
 
         ScreenContent(screenData = screenState.value)
@@ -168,7 +175,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
         // Re-runs whenever the selected index changes, and also once on first composition, so the
         // view model is told the starting tab as well as later taps.
         LaunchedEffect(selectedTabIndex.value) {
-            viewModel.onFilterTabSelected(selectedTabIndex.intValue)
+            viewModel.trackBankAccountSelectionViewed(ProviderFilter.entries[selectedTabIndex.intValue].name)
         }
 
         TabRow(
@@ -213,13 +220,13 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                             color = primaryTextColor,
                             fontSize = 20.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = appFontFamily
+                            fontFamily = appFontFamily()
                         )
                     ) {
                         append(
                             this@JarUpiOnboardingBankSelectionFragment.getCustomString(
                                 this@JarUpiOnboardingBankSelectionFragment.requireContext(),
-                                UpiStrings.upi_choose_linked_bank_to_continue
+                                UpiStrings.selectABankLinkedTo
                             )
                         )
                     }
@@ -228,7 +235,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                             color = Color(0xFFC6A9EB),
                             fontSize = 20.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = appFontFamily
+                            fontFamily = appFontFamily()
                         )
                     ) {
                         // The phone number goes on its own line below the prompt, in the highlight
@@ -249,7 +256,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
 
     @Composable
     fun ScreenContent(
-        screenData: AccountsResponse
+        screenData: UpiOnboardingBankSelectionScreenData
     ) {
         val context = LocalContext.current
         // Seeded once from the current search query, with the cursor placed after its last
@@ -265,7 +272,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             )
         }
 
-        UpiScreenContainer {
+        UpiComponents.UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) { Column {
             PhoneNumberHeader(
                 phoneNumber = screenData.phoneNumber,
                 onClearTextIconClicked = {
@@ -280,12 +287,12 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             )
             // Only the popular banks from the screen data are listed here.
             BankList(
-                banksList = screenData.popularBanks,
-                onBankItemClick = { provider -> viewModel.onBankSelected(context, provider) }
+                banksList = screenData.suggested ?: persistentListOf(),
+                onBankItemClick = { provider -> viewModel.selectProvider(provider) }
             )
-        }
+        } }
 
-        n0.a {
+        BackHandler {
             findNavController().navigateUp()
         }
     }
@@ -337,10 +344,10 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             Text(
                 text = this@JarUpiOnboardingBankSelectionFragment.getCustomString(
                     this@JarUpiOnboardingBankSelectionFragment.requireContext(),
-                    UpiStrings.popular_banks
+                    UpiStrings.popularBanks
                 ),
                 modifier = Modifier.fillMaxWidth(),
-                color = g_2.j(CoreUiColors.color_BAB4CC),
+                color = colorResource(CoreUiColors.color_BAB4CC),
                 style = appTypography().caption.copy(fontWeight = FontWeight.SemiBold)
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -348,11 +355,11 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = g_2.j(CoreUiColors.color_322B47),
+                        color = colorResource(CoreUiColors.color_322B47),
                         shape = RoundedCornerShape(12.dp)
                     )
                     .padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(spToDp(40.sp))
+                verticalArrangement = Arrangement.spacedBy(with(LocalDensity.current) { 40.sp.toDp() })
             ) {
                 // Popular banks are laid out in rows of three
                 banksList.chunked(3).forEach { bankRow ->
@@ -392,12 +399,11 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             DrawableResources.ic_search
         }
 
-        UpiSearchTextField(
-            value = searchFieldTextValue,
-            hint = getCustomString(requireContext(), UpiStrings.upi_onboarding_select_bank_search_placeholder),
-            onValueChange = { onSearchFieldTextChange(it) },
-            textColor = Color.White,
-            hintColor = g_2.j(CoreUiColors.color_7A728F),
+        UpiComponents.JarUpiSearchField(
+            query = searchFieldTextValue,
+            placeholder = getCustomString(requireContext(), UpiStrings.searchForBankName),
+            onQueryChanged = { onSearchFieldTextChange(it) },
+            placeholderColor = colorResource(CoreUiColors.color_7A728F),
             trailingIcon = {
                 Icon(
                     painter = painterResource(trailingIconRes),
@@ -407,7 +413,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                     }
                 )
             },
-            textStyle = inputTextStyle
+            textStyle = appTypography().bodyTextStyle.copy(color = Color.White)
         )
     }
 
@@ -416,9 +422,11 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
         // Runs once on creation, before any content renders, so the screen state starts from the
         // filter passed in the navigation arguments. A missing source screen is sent as an empty
         // string.
-        viewModel.applyProviderFilter(
-            providerFilter = args.providerFilter,
+        viewModel.state.update {
+            it.copy(
+                selectedProviderFilter = args.filterType,
             fromScreen = args.fromScreen ?: ""
         )
     }
+}
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.cyritra.app.core_ui.extension.showKeyboard
+import com.cyritra.app.base.util.showKeyboard
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.ViewModelSheetCoroutine
@@ -50,7 +50,7 @@ class BottomSheetActionHandler private constructor(
                 val option = p1 as KycOption
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
-                    com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.ViewModelSheetCoroutine()
+                    com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.ViewModelSheetCoroutine(viewModel)()
                 }
                 fragment.binding.composeViewBottomSheet.visibility = View.GONE
                 composeView.setContent {}

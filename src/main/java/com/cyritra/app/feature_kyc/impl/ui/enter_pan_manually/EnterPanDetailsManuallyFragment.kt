@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.util.convert
+import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.getScreenRealHeight
 import com.cyritra.app.base.util.isDefaultKeyboard
 import com.cyritra.app.base.util.setTransitionNameCompat
@@ -61,7 +61,7 @@ class EnterPanDetailsManuallyFragment :
     lateinit var serializer: Serializer
 
     private val viewModelProvider by viewModels<EnterPanDetailsManuallyViewModelAndroid>()
-    private val viewModel: EnterPanDetailsManuallyViewModel by lazy {
+    internal val viewModel: EnterPanDetailsManuallyViewModel by lazy {
         viewModelProvider.getInstance()
     }
     private val args by navArgs<EnterPanDetailsManuallyFragmentArgs>()
@@ -84,13 +84,16 @@ class EnterPanDetailsManuallyFragment :
 
     private val isFocusClearingState = mutableStateOf(false)
 
+    /** The bottom sheet last closed on this screen, set by its close handler. */
+    internal var bottomSheetName: String? = null
+
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             findNavController().navigateUp()
         }
     }
 
-    private fun navigateToDocumentGuide(
+    internal fun navigateToDocumentGuide(
         kycOption: KycOption? = null,
         kycDocType: KycDocType? = null
     ) {
@@ -98,22 +101,21 @@ class EnterPanDetailsManuallyFragment :
         // document guide shows an empty form.
         resetFormState(force = true)
         val guideArgs = KycDocumentGuideArgs(
-            descriptionType = args.descriptionType,
+            fromScreen = args.fromScreen,
+            amount = args.enteredAmount,
             kycDocType = kycOption?.kycDocType ?: kycDocType ?: KycDocType.PAN,
-            kycVerificationType = KycVerificationType.CAMERA,
-            navigatedFrom = args.navigatedFrom ?: "",
+            verificationType = KycVerificationType.CAMERA,
             kycVerificationFlowContext = args.kycVerificationFlowContext,
-            ocrFlowEligible = kycOption?.ocrFlowEligible ?: false
+            shouldUseMlKitOcrFlow = kycOption?.ocrFlowEligible ?: false
         )
 
         // The guide args travel as one encoded string navigation argument, so the receiving screen
         // has to decode them with the same serializer.
-        val encodedArgs = serializer.encodeToString(KycDocumentGuideArgs.Companion.serializer(), guideArgs).convert()
-        val directions =
-            EnterPanDetailsManuallyFragmentDirections.actionEnterPanDetailsManuallyFragmentToKycDocumentGuideFragment(
-                kycDocumentGuideArgs = encodedArgs
-            )
-        navigateTo(directions)
+        val encodedArgs = serializer.encodeToString(KycDocumentGuideArgs.Companion.serializer(), guideArgs).encodeUrl()
+        val directions = ActionEnterPanDetailsManuallyToKycDocumentGuide(
+            kycDocumentGuideArgs = encodedArgs
+        )
+        findNavController().navigate(directions)
     }
 
     companion object {
@@ -127,10 +129,10 @@ class EnterPanDetailsManuallyFragment :
 
     private var isTimerVisible = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEnterPanDetailsManuallyBinding =
-        FragmentEnterPanDetailsManuallyBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEnterPanDetailsManuallyBinding
+        get() = FragmentBindingInflater
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         clearFocusAndReset()
 
         // The callback is registered against viewLifecycleOwner, so it is dropped automatically
@@ -151,12 +153,12 @@ class EnterPanDetailsManuallyFragment :
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), com.cyritra.app.core_ui.R.color.color_bg)
 
-        binding.mainContainer.setContentWithViewCompositionStrategy {
+        binding.composeViewAppBar.setContentWithViewCompositionStrategy {
         }
-        binding.spotlightSection.isVisible = true
-        binding.spotlightSection.setContentWithViewCompositionStrategy {
+        binding.composeViewPanBanner.isVisible = true
+        binding.composeViewPanBanner.setContentWithViewCompositionStrategy {
         }
-        binding.composeOcrSuccess.setContentWithViewCompositionStrategy {
+        binding.composeViewBanner.setContentWithViewCompositionStrategy {
         }
         binding.etDob.setContentWithViewLifecycle(viewLifecycleOwner) {
         }
@@ -244,14 +246,15 @@ class EnterPanDetailsManuallyFragment :
         super.onCreate(savedInstanceState)
         // The flow is launched in onCreate rather than setup, so it runs once per fragment
         // instance and not again each time the view is recreated from the back stack.
-        viewModel.launchFlow(args.navigatedFrom, KycDocType.PAN, args.kycVerificationFlowContext)
+        viewModel.fetchUploadTypeDetails(KycDocType.PAN)
+        viewModel.logPanScreenShown(args.fromScreen)
         val context: Context? = context
         // The player holds the context through a WeakReference. When there is no context,
         // soundPlayer stays null, which is why every use goes through a safe call.
         soundPlayer = if (context != null) {
             SoundPlayer(
                 context = WeakReference(context),
-                isVibrateEnabled = false
+                looping = false
             ) {
                 // The completion callback clears the view model's audio state, so playback that
                 // ends on its own is not left reported as PLAYING.
@@ -307,8 +310,8 @@ class EnterPanDetailsManuallyFragment :
     override fun onPause() {
         super.onPause()
         if (viewModel.audioState.value == AudioState.PLAYING) {
-            viewModel.pauseAudio()
-            soundPlayer?.pause()
+            viewModel.audioState.value = AudioState.PAUSED
+            soundPlayer?.pause2()
         }
         job?.cancel()
         if (::globalLayoutListener.isInitialized) {
@@ -317,7 +320,7 @@ class EnterPanDetailsManuallyFragment :
     }
 
     private fun resetAudioState() {
-        viewModel.resetAudioState()
+        viewModel.audioState.value = AudioState.INITIAL
     }
 
     /**
@@ -354,20 +357,20 @@ class EnterPanDetailsManuallyFragment :
 
             // Only the V2 flow marks the PAN field with the error drawable; every other flow
             // clears it.
-            if(viewModel.kycDetailsState.value.data?.data?.flowVersionEnum() == KycFlowVersionEnum.KYC_FLOW_V2)
+            if(viewModel.flowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V2)
             viewModel.setPanDrawableState(EnterPanDetailsManuallyViewModel.PanDrawableState.ERROR)
             else
                 viewModel.setPanDrawableState(EnterPanDetailsManuallyViewModel.PanDrawableState.NONE)
             isContentReadyState.value = true
             response.bottomSheet?.let {
                 clearFocusAndReset()
-                binding.composeSuccessSection.setContentWithViewLifecycle(viewLifecycleOwner) {
+                binding.composeViewBottomSection.setContentWithViewLifecycle(viewLifecycleOwner) {
 
                 }
             }
             binding.txtFullName.isVisible = false
             binding.txtError.isVisible = true
-            binding.imgInfo.isVisible = viewModel.kycDetailsState.value.data?.data?.flowVersionEnum() != KycFlowVersionEnum.KYC_FLOW_V3
+            binding.imgInfo.isVisible = viewModel.flowVersionEnum != KycFlowVersionEnum.KYC_FLOW_V3
 
             binding.txtError.updateTextWithHyperlinks(
                 response.errorResponse?.text.orEmpty(),
@@ -390,7 +393,7 @@ class EnterPanDetailsManuallyFragment :
             )
 
             if(hasErrorCodePrefix) {
-                viewModel.postErrorShownEvent(
+                viewModel.logErrorShown(
                     response.errorResponse?.text.toAnnotatedString().text,
                     binding.etPan.text.toString()
                 )
@@ -404,7 +407,7 @@ class EnterPanDetailsManuallyFragment :
 
             // In the V3 flow the verify button tracks the result: it is disabled on error and
             // enabled again on success.
-            if (viewModel.kycDetailsState.value.data?.data?.flowVersionEnum() == KycFlowVersionEnum.KYC_FLOW_V3) {
+            if (viewModel.flowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V3) {
                 binding.btnVerify.setDisabled(true)
             }
         } else {
@@ -413,14 +416,14 @@ class EnterPanDetailsManuallyFragment :
             binding.txtFullName.isVisible = true
             binding.txtError.isVisible = false
             binding.imgInfo.isVisible = false
-            binding.tvEnterYourPanManually.setTextColor(
+            binding.panHeading.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    com.cyritra.app.core_base.shared.R.color.color_text_primary
+                    com.cyritra.app.core_ui.R.color.color_text_primary
                 )
             )
             binding.txtFullName.text =
-                "${getString(com.cyritra.app.feature_kyc.shared.R.string.feature_kyc_name_as_per_pan)} ${response?.name}".uppercase()
+                "${getString(com.cyritra.app.feature_kyc.shared.KycResourceIds.feature_kyc_name_as_per_pan)} ${response?.name}".uppercase()
             binding.txtFullName.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -430,7 +433,7 @@ class EnterPanDetailsManuallyFragment :
             binding.txtFullName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             viewModel.setPanDrawableState(EnterPanDetailsManuallyViewModel.PanDrawableState.VERIFIED)
 
-            if (viewModel.kycDetailsState.value.data?.data?.flowVersionEnum() == KycFlowVersionEnum.KYC_FLOW_V3) {
+            if (viewModel.flowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V3) {
                 binding.btnVerify.setDisabled(false)
             }
         }
@@ -476,12 +479,12 @@ class EnterPanDetailsManuallyFragment :
         )
         // Two events are posted for each shown error, one PAN-error event and one error-shown
         // event.
-        viewModel.postPanErrorEvent(
+        viewModel.logVerifyPanClicked(
             errorText?.text.orEmpty(),
             binding.etPan.text.toString(),
-            args.descriptionType
+            args.fromScreen
         )
-        viewModel.postErrorShownEvent(
+        viewModel.logErrorShown(
             errorText?.text.orEmpty(),
             binding.etPan.text.toString()
         )
@@ -492,7 +495,7 @@ class EnterPanDetailsManuallyFragment :
     private fun showSpotlight(
         position: Int
     ) {
-        binding.composeSpotlight.setContentWithViewLifecycle(viewLifecycleOwner) {
+        binding.composeViewPanHeader.setContentWithViewLifecycle(viewLifecycleOwner) {
         }
     }
 

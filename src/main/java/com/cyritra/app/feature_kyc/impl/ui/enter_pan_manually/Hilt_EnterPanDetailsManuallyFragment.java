@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the manual PAN entry fragment that owns its dependency-injection component and injects
  * fields on first attach.
  */
-abstract class Hilt_EnterPanDetailsManuallyFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnterPanDetailsManuallyFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -42,7 +42,7 @@ internal class EnterPanDetailsManuallyViewModel(
     private val fetchKycOptionsDataUseCase: FetchKycOptionsDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val fetchKycAbandonBottomSheetUseCase: FetchKycAbandonBottomSheetUseCase,
-    private val viewModelScope: CoroutineScope
+    internal val viewModelScope: CoroutineScope
 ) {
     /**
      * Audio playback states, from INITIAL before first play to ENDED.
@@ -143,6 +143,25 @@ internal class EnterPanDetailsManuallyViewModel(
             else -> "v3"
         }
 
+    /** The screen's KYC flow version, from the landing page; null until that page has loaded. */
+    val flowVersionEnum: KycFlowVersionEnum?
+        get() = _landingPageState.value.data?.data?.getFlowVersionEnum()
+
+    /**
+     * Drops the last upload-option result, so a sheet opened later loads its options again instead
+     * of reusing these.
+     */
+    fun clearReusedBottomSheetState() {
+        uploadTypeState.value = ApiResponseFactory.none()
+    }
+
+    /** With force, forgets the last PAN verification result (the name or error shown for it). */
+    fun resetPanVerificationState(force: Boolean) {
+        if (force) {
+            kycDetailsState.value = ApiResponseFactory.none()
+        }
+    }
+
     fun startKycWaiter(documentInfoResponse: DocumentInfoResponse, kycVerificationFlowContext: KycVerificationFlowContext, kycDocumentVerificationType: KycVerificationType) {
         viewModelScope.launch {
             // Runs inside viewModelScope, so the collector's work is bound to that scope and ends
@@ -192,6 +211,14 @@ internal class EnterPanDetailsManuallyViewModel(
             eventName = "KYCVerification_BSClicked",
             mapOf("BottomsheetVariant" to bottomSheetType, "click_type" to clickType, "errorReason" to errorReason.orEmpty())
         )
+    }
+
+    /** Set once the KYC abandon bottom sheet has been shown on this screen. */
+    var isKycAbandonBottomSheetShown: Boolean = false
+
+    /** Records that the KYC abandon bottom sheet was shown. */
+    fun kycAbandonBottomSheetShown() {
+        isKycAbandonBottomSheetShown = true
     }
 
     fun logBottomSheetShown(bottomSheetType: String, errorReason: String?) {

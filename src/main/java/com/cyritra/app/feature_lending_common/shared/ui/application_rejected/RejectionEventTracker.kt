@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class RejectionEventTracker(
     private val scope: CoroutineScope,
     private val fetchStaticContentWebFlowUseCase: FetchStaticContentWebFlowUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) {
     val useCase: FetchStaticContentWebFlowUseCase
         get() = fetchStaticContentWebFlowUseCase
@@ -17,7 +17,7 @@ class RejectionEventTracker(
     /**
      * Nothing in this class emits to or collects from this flow.
      */
-    private val eventFlow = MutableSharedFlow<ButtonClickedEvent>()
+    internal val eventFlow = MutableSharedFlow<ButtonClickedEvent>()
 
     /**
      * Every call goes through trackEventWithRestriction with fixed screen and flow values, and

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.base.util.decodeJsonString
+import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.getScreenWidth
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.feature_mandate_payment.databinding.FeatureMandateGstBreakdownBottomsheetBinding
@@ -47,13 +47,13 @@ class GstBreakDownBottomSheet :
      */
     private val paymentPageData: PaymentPageHeaderDetail by lazy {
         serializer.decodeFromString(
-            decodeJsonString(args.paymentPageHeaderDetails)
+            decodeUrl(args.paymentPageHeaderDetails)
         )
     }
 
     private val initiateMandateData: InitiateMandatePaymentRequest by lazy {
         serializer.decodeFromString(
-            decodeJsonString(args.initiateMandatePaymentRequest)
+            decodeUrl(args.initiateMandatePaymentRequest)
         )
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that attaches Hilt: it builds the component lazily, wraps the context and injects
  * fields once on attach.
  */
-abstract class Hilt_MandateVideoBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MandateVideoBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean fragmentGetContextFixDisabled;
 

@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.internal.DoubleCheck;
 
-abstract class Hilt_PaymentPageFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentPageFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean fragmentGetContextFixDisabled;
 

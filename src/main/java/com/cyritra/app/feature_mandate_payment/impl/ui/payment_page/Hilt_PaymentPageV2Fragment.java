@@ -28,7 +28,7 @@ import dagger.internal.DoubleCheck;
  * Compose fragment base that attaches Hilt: it creates the component lazily, wraps the context and
  * injects fields once on attach.
  */
-abstract class Hilt_PaymentPageV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentPageV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean fragmentGetContextFixDisabled;
 

@@ -22,12 +22,19 @@ import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageV2ViewModelAndroid
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnBackClick
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnProceedPaymentCtaClick
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnScreenShown
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpdateSelectedUpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpiAppSelect
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageAction
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -69,7 +76,7 @@ class PaymentPageV2Fragment : Hilt_PaymentPageV2Fragment() {
 
         // The page is shown only once all of its parts have been loaded
         val isPaymentLoaded =
-            uiState.paymentPageHeaderDetail != null && uiState.paymentMethods != null && uiState.initiateMandatePaymentRequest != null
+            uiState.paymentPageHeaderDetail != null && uiState.enabledPaymentMethods != null && uiState.initiateMandatePaymentRequest != null
 
         // Keyed on the loaded flag, so the progress bar is toggled only when the flag flips, not
         // on every recomposition.
@@ -122,6 +129,33 @@ class PaymentPageV2Fragment : Hilt_PaymentPageV2Fragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiEvents.collect { handleUiEvent(it) }
             }
+        }
+    }
+
+    /** Carries out the page's own actions: back, the app picked, and starting the mandate. */
+    fun handleUiEvent(event: PaymentPageAction) {
+        when (event) {
+            OnBackClick -> handleBackPress()
+            is OnUpiAppSelect -> viewModel.onEvent(OnUpdateSelectedUpiApp(event.upiApp))
+            is OnProceedPaymentCtaClick -> {
+                val state = viewModel.uiState.value
+                // In the mocking flow a fixed package stands in when no app is selected; otherwise
+                // nothing happens until one is.
+                val packageName = state.selectedUpiAppPackageName
+                    ?: if (event.isPaymentMockingFlow) "com.valdano.app" else null
+                if (packageName != null) {
+                    val upiApp = UpiApp(packageName, state.selectedMandateUpiAppName ?: packageManagerUtil.getAppName(packageName))
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        mandatePaymentApi.initiateMandatePayment(
+                            R.id.paymentPageV2Fragment,
+                            paymentPageHeaderDetail,
+                            upiApp,
+                            initiateMandatePaymentRequest
+                        ).collect()
+                    }
+                }
+            }
+            else -> {}
         }
     }
 

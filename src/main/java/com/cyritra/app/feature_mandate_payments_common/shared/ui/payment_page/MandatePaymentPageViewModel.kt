@@ -27,6 +27,8 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.Fe
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchPreferredBankUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.InitiateMandatePaymentUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.util.MandatePaymentGateway
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnBackClick
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnProceedPaymentCtaClick
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -77,6 +79,10 @@ class MandatePaymentPageViewModel(
         )
     )
     val uiState = _uiState.toCommonStateFlow()
+
+    /** Actions the page's fragment carries out itself (back, selecting an app, proceeding), once each. */
+    private val _uiEvents = MutableSharedFlow<PaymentPageAction>(extraBufferCapacity = 10)
+    val uiEvents = _uiEvents.toCommonFlow()
 
     init {
         viewModelScope.launch {
@@ -309,6 +315,7 @@ class MandatePaymentPageViewModel(
                 _uiState.update {
                     it.copy(selectedUpiAppIndex = event.selectedIndex)
                 }
+                _uiEvents.tryEmit(event)
                 // This reads the state after the position update above, but the event only carries
                 // the app name, not the position.
                 trackButtonClick(
@@ -335,6 +342,8 @@ class MandatePaymentPageViewModel(
                     )
                 )
             }
+
+            OnBackClick, is OnProceedPaymentCtaClick -> _uiEvents.tryEmit(event)
 
             else -> {}
         }

@@ -36,6 +36,10 @@ import com.cyritra.app.feature_onboarding.shared.domain.usecase.PostInstalledApp
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.RequestOtpUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCaseIos
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.LoginStatusUseCaseImpl
+import com.cyritra.app.feature_onboarding.shared.domain.model.TruecallerLoginRequest
+import com.cyritra.app.feature_user_api.domain.model.DeviceDetails
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.UpdateUserDeviceDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
@@ -177,5 +181,45 @@ class OnboardingV2ViewModel(
     /** Hands [event] to [onEvent] on [coroutineScope], so callers off the main flow can post it. */
     fun sendEvent(event: OnboardingEvent) {
         coroutineScope.launch { onEvent(event) }
+    }
+    fun setLoading(isLoading: Boolean) {
+        state.update { it.copy(isLoading = isLoading) }
+    }
+
+    /** The Truecaller sheet has closed (any result of the SDK): its visible flag is cleared. */
+    fun reportSdkState() {
+        state.update {
+            it.copy(trueCaller = TrueCallerState(false, it.trueCaller.isTrueCallerUsable, it.trueCaller.isLoginViaTrueCaller))
+        }
+    }
+
+    /**
+     * Logs in with the Truecaller authorization code and its PKCE verifier; the loader shows
+     * [loaderMessage] while the server verifies them. Success stores the user data and marks the
+     * login as made through Truecaller; a failure shows the server's message.
+     */
+    fun submitUserDetails(codeVerifier: String, authorizationCode: String, loaderMessage: String) {
+        coroutineScope.launch {
+            state.update { it.copy(loader = Loader(shouldShowLoader = true, loaderMessage = loaderMessage)) }
+            val request = TruecallerLoginRequest(
+                codeVerifier = codeVerifier,
+                code = authorizationCode,
+                deviceDetails = DeviceDetails(deviceId = deviceUtils.getDeviceId(), os = "android")
+            )
+            val result = (truecallerLoginUseCase as LoginStatusUseCaseImpl).loginViaTruecaller(request)
+            state.update { it.copy(loader = Loader(shouldShowLoader = false, loaderMessage = "")) }
+            if (result.status == RestClientResult.Status.SUCCESS && result.data?.success == true) {
+                state.update {
+                    it.copy(
+                        userResponseData = result.data.data,
+                        trueCaller = TrueCallerState(false, it.trueCaller.isTrueCallerUsable, true)
+                    )
+                }
+            } else {
+                state.update {
+                    it.copy(error = Error(shouldShowError = true, errorMessage = result.message ?: result.data?.errorMessage.orEmpty()))
+                }
+            }
+        }
     }
 }

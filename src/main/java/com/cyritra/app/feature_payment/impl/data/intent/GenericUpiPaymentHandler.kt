@@ -73,7 +73,7 @@ class GenericUpiPaymentHandler constructor(
         EventBus.getDefault().register(this)
     }
 
-    override fun startUpiPayment(
+    override fun launchUpiApp(
         userId: Int,
         upiApp: UpiApp,
         initiatePaymentResponse: InitiatePaymentResponse,
@@ -83,7 +83,7 @@ class GenericUpiPaymentHandler constructor(
         launchUpiIntent(initiatePaymentResponse, paymentListener, null, upiApp)
     }
 
-    override fun startIntentPayment(
+    override fun initiatePayment(
         initiatePaymentResponse: InitiatePaymentResponse,
         paymentListener: PaymentCallback,
         amount: Long,
@@ -105,10 +105,10 @@ class GenericUpiPaymentHandler constructor(
         paymentPageFragmentId = R.id.paymentOptionPageFragment
         this.initiatePaymentResponse = initiatePaymentResponse
         upiPackageName = app?.packageName
-        val initiate = initiatePaymentResponse.upiIntentResponse
+        val initiate = initiatePaymentResponse.initiatePaymentUpiIntentResponse
         Timber.tag("#GENERIC_PAYMENT_SDK#")
-        Timber.a("PROCESS PAYLOAD generic payment initiate %s", initiate)
-        val intentUrl = initiatePaymentResponse.upiIntentResponse?.intentUrl
+        Timber.d("PROCESS PAYLOAD generic payment initiate %s", initiate)
+        val intentUrl = initiatePaymentResponse.initiatePaymentUpiIntentResponse?.intentUrl
         // With no intentUrl nothing is launched and the caller gets no callback; only an analytics
         // event and a log are produced.
         if (intentUrl != null) {
@@ -119,7 +119,7 @@ class GenericUpiPaymentHandler constructor(
                 intent.setPackage(upiPackageName)
                 // This package does not get a direct activity launch; an app event with the URL
                 // and an in-app flag is posted instead, so no 3469 result arrives for it.
-                if (AppUtils.isGooglePayLite(upiPackageName)) {
+                if (AppUtils.isInAppPaymentCapable(upiPackageName)) {
                     EventBus.getDefault().post(AppEvent(62, null, "$intentUrl&inAppPayment=y", null, null, null))
                 } else {
                     activity.startActivityForResult(intent, 3469)
@@ -148,7 +148,7 @@ class GenericUpiPaymentHandler constructor(
         }
     }
 
-    override fun clearPaymentListener() {
+    override fun onPaymentCancelled() {
         paymentListener = null
     }
 
@@ -181,8 +181,8 @@ class GenericUpiPaymentHandler constructor(
      */
     fun verifyPaymentStatus() {
         val paymentResult = OneTimePaymentResult(
-            paymentGateway = OneTimePaymentGateway.UPI_INTENT_FLOW,
-            providerOrderId = initiatePaymentResponse?.providerOrderId!!,
+            oneTimePaymentGateway = OneTimePaymentGateway.UPI_INTENT_FLOW,
+            orderId = initiatePaymentResponse?.orderId!!,
             amount = initiatePaymentResponse?.amount!!,
             fetchCurrentGoldPriceResponse = initiatePaymentResponse?.fetchCurrentGoldPriceResponse,
             transactionType = initiatePaymentResponse?.transactionType,
@@ -200,13 +200,17 @@ class GenericUpiPaymentHandler constructor(
         // paymentPageFragmentId is set on every launch, so navigation is skipped only when nothing
         // has been launched yet.
         paymentPageFragmentId?.let {
-            val paymentResultEncoded = AppUtils.base64UrlEncode(
+            val paymentResultEncoded = AppUtils.encodeUrl(
                 NetworkFlowUtils.json.encodeToString(OneTimePaymentResult.serializer(), paymentResult)
             )
             // A null referenceId becomes the literal text "null" in the last path segment.
-            activity.navigateTo(
+            navigateActivity(
+                activity,
                 navController,
                 "android-app://com.cyritra.app/verifyPaymentStatusFragment/$paymentResultEncoded/$it/$referenceId",
+                false,
+                null,
+                null
             )
         }
     }
@@ -222,13 +226,13 @@ class GenericUpiPaymentHandler constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTpapPaymentDone(event: TpapPaymentDoneEvent) {
         verifyPaymentStatus()
-        event.toastMessage?.let {
+        event.message?.let {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT)
                 .show()
         }
     }
 
-    override fun unregisterFromEvents() {
+    override fun onPaymentFailed() {
         EventBus.getDefault().unregister(this)
     }
 }

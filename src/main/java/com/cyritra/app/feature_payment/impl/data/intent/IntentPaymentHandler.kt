@@ -1,19 +1,23 @@
 package com.cyritra.app.feature_payment.impl.data.intent
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.notifyPaymentResult
 import com.cyritra.app.feature_mandate_payments_common.shared.MR
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_payment.api.PaymentCallback
 import com.cyritra.app.feature_payment.impl.data.base.PaymentGateway
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import java.lang.ref.WeakReference
 
 /**
@@ -39,7 +43,7 @@ class IntentPaymentHandler constructor(
         paymentListener = null
     }
 
-    override fun startUpiPayment(
+    override fun launchUpiApp(
         userId: Int,
         upiApp: UpiApp,
         initiatePaymentResponse: InitiatePaymentResponse,
@@ -49,7 +53,7 @@ class IntentPaymentHandler constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun startIntentPayment(
+    override fun initiatePayment(
         initiatePaymentResponse: InitiatePaymentResponse,
         paymentListener: PaymentCallback,
         amount: Long,
@@ -81,16 +85,22 @@ class IntentPaymentHandler constructor(
         }
     }
 
-    override fun clearPaymentListener() {
+    override fun onPaymentCancelled() {
         paymentListener = null
     }
 
     /**
      * Nothing is registered on an event bus here, so unregistering only drops the listener.
      */
-    override fun unregisterFromEvents() {
+    override fun onPaymentFailed() {
         paymentListener = null
     }
+
+    override fun getCustomString(context: Context, textDesc: StringResource): String =
+        StringDesc.Resource(textDesc).toString(context)
+
+    override fun getCustomStringFormatted(context: Context, textDesc: StringResource, vararg args: Any): String =
+        StringDesc.ResourceFormatted(textDesc, *args).toString(context)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -107,7 +117,7 @@ class IntentPaymentHandler constructor(
                     // passes merchantTxnId on for a status lookup and does not treat it as a
                     // success.
                     if (resultCode == Activity.RESULT_CANCELED) {
-                        paymentListener?.notifyPaymentResult(
+                        paymentListener?.onPaymentResult(
                             getCustomString(activity, MR.strings.payment_failed_rohk_2),
                             "3462"
                         )
@@ -119,8 +129,9 @@ class IntentPaymentHandler constructor(
                         )
                     }
                 } else {
-                    paymentListener?.notifyPaymentResult(
-                        getCustomString(activity, MR.strings.it_appears_you_don_t_have_a_upi_app_cont_2)
+                    paymentListener?.onPaymentResult(
+                        getCustomString(activity, MR.strings.it_appears_you_don_t_have_a_upi_app_cont_2),
+                        null
                     )
                 }
             }

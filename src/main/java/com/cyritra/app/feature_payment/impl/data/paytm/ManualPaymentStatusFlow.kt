@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_payment.impl.data.paytm
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchManualPayment
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.notifyPaymentResult
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
@@ -24,10 +23,10 @@ internal suspend fun PaytmPaymentHandler.collectManualPaymentStatus(
                 "PaymentGateway_TransactionStatus",
                 mapOf("paymentGateway" to "PAYTM", "resultCode" to code.toString()),
             )
-            callback?.onStatusFetched(it)
+            callback?.onStatusFetched(it.data)
         },
         onError = { exception, errorCode ->
-            callback?.notifyPaymentResult(exception, errorCode, result)
+            callback?.let { notifyPaymentResult(it, exception, errorCode, result) }
             analyticsApi.trackEventWithRestriction(
                 "PaymentGateway_InitiationFailed",
                 mapOf(

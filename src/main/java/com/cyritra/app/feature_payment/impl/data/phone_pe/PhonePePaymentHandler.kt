@@ -8,15 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.work.impl.model.n
-import com.fasterxml.jackson.databind.util.o
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.PaymentErrorEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
-import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.startPaymentActivity
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimePaymentResult
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.PaymentInitiateType
@@ -29,7 +26,10 @@ import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEve
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.valdano.intent.sdk.api.a
+import com.valdano.intent.sdk.api.PhonePeInitException
+import com.valdano.intent.sdk.api.PhonePeKt
+import com.valdano.intent.sdk.api.models.transaction.TransactionRequest
+import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymentMode
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +64,7 @@ internal class PhonePePaymentHandler(
     init {
         // Registering event bus to get callback when transaction completed
         // Check on class method 'onManualPaymentStatusFetchedEvent'
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun buildNavOptions(
@@ -82,7 +82,7 @@ internal class PhonePePaymentHandler(
     }
 
 
-    override fun openFragment(
+    override fun navigateFragment(
         fragment: Fragment,
         destination: String,
         toScreenReplaceAsBack: Boolean,
@@ -100,7 +100,7 @@ internal class PhonePePaymentHandler(
         )
     }
 
-    override fun openActivity(
+    override fun navigateActivity(
         fromActivity: Activity,
         navController: NavController?,
         destination: String,
@@ -119,7 +119,7 @@ internal class PhonePePaymentHandler(
     }
 
 
-    override fun openFragmentWithDirections(
+    override fun navigateWithOptions(
         fragment: Fragment,
         directions: NavDirections?,
         toScreenReplaceAsBack: Boolean,
@@ -135,8 +135,8 @@ internal class PhonePePaymentHandler(
         )
     }
 
-    override fun unregisterFromEventBus() {
-        EventBus.getDefault().m(this)
+    override fun onPaymentFailed() {
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initiatePayment(
@@ -154,7 +154,7 @@ internal class PhonePePaymentHandler(
         val phonepe = initiatePaymentResponse.phonepe
 
         if (isPhonePeInitialised) {
-            Timber.tag("#PHONEPE_SDK#").a("PROCESS PAYLOAD  phone pe initiate %s", phonepe)
+            Timber.tag("#PHONEPE_SDK#").d("PROCESS PAYLOAD  phone pe initiate %s", phonepe)
             // The whole response is serialised and URL-encoded into one path segment. The trailing
             // segments are the literal "null", the timestamp, the gateway name, the source, which
             // may be the string "null", and a fixed "0.0".
@@ -174,7 +174,7 @@ internal class PhonePePaymentHandler(
                 null
             )
         } else {
-            EventBus.getDefault().e(PaymentErrorEvent())
+            EventBus.getDefault().post(PaymentErrorEvent())
             analyticsApi.trackEventWithRestriction(
                 eventName = "PaymentGateway_InitiationFailed",
                 mapOf(
@@ -185,7 +185,7 @@ internal class PhonePePaymentHandler(
         }
     }
 
-    override fun initiatePaymentWithUpiApp(
+    override fun launchUpiApp(
         paymentPageFragmentId: Int,
         upiApp: UpiApp,
         initiatePaymentResponse: InitiatePaymentResponse,
@@ -206,13 +206,13 @@ internal class PhonePePaymentHandler(
                 // Order token types launch the PhonePe activity and wait for onActivityResult. UPI
                 // intent types hand the URL to the app through an event instead. Any other type
                 // does nothing.
-                when (initiatePaymentResponse.paymentInitiateType) {
+                when (initiatePaymentResponse.getPaymentInitiateType()) {
                     PaymentInitiateType.ORDER_TOKEN -> {
-                        startPaymentActivity(
-                            activity, n(
+                        PhonePeKt.startTransaction(
+                            activity, TransactionRequest(
                                 initiatePaymentResponse.phonepe?.orderId ?: "",
                                 initiatePaymentResponse.phonepe?.orderToken ?: "",
-                                o(upiApp.packageName),
+                                UpiIntentPaymentMode(upiApp.packageName),
                             ), REQUEST_CODE
                         )
                     }
@@ -226,10 +226,10 @@ internal class PhonePePaymentHandler(
 
                     }
                 }
-            } catch (exception: a) {
+            } catch (exception: PhonePeInitException) {
                 // Unlike the not-initialised branch below, an SDK failure here also posts a
                 // PaymentErrorEvent, so the UI can leave its loading state.
-                EventBus.getDefault().e(PaymentErrorEvent())
+                EventBus.getDefault().post(PaymentErrorEvent())
                 analyticsApi.trackEventWithRestriction(
                     eventName = "PaymentGateway_InitiationFailed",
                     mapOf(
@@ -251,7 +251,7 @@ internal class PhonePePaymentHandler(
         }
     }
 
-    override fun clearPaymentListener() {
+    override fun onPaymentCancelled() {
         paymentListener = null
     }
 
@@ -332,7 +332,7 @@ internal class PhonePePaymentHandler(
         // any of them has run.
         if (paymentPageFragmentId != null) {
             val baseUrl = "android-app://com.cyritra.app/verifyPaymentStatusFragment/${
-                AppUtils.encodeString(
+                AppUtils.encodeUrl(
                     NetworkFlowUtils.json.encodeToString(
                         OneTimePaymentResult.serializer(), oneTimePaymentResult
                     )
@@ -371,16 +371,16 @@ internal class PhonePePaymentHandler(
         // The response and page id above are overwritten before this check. An event for another
         // gateway, or one arriving before initialisation, still replaces the state used by a later
         // status screen.
-        if (isPhonePeInitialised&&initiateUpiIntentPayment.paymentGateway == "PHONE_PE") {
-            juspayPayload = initiateUpiIntentPayment.payload.packageName
+        if (isPhonePeInitialised&&initiateUpiIntentPayment.gateway == "PHONE_PE") {
+            juspayPayload = initiateUpiIntentPayment.juspayPaymentInfo.payerApp
             try {
-                when (initiateUpiIntentPayment.payload.paymentInitiateType) {
+                when (initiateUpiIntentPayment.juspayPaymentInfo.source) {
                     PaymentInitiateType.ORDER_TOKEN -> {
-                        startPaymentActivity(
-                            activity, n(
+                        PhonePeKt.startTransaction(
+                            activity, TransactionRequest(
                                 initiatePaymentResponse?.phonepe?.orderId ?: "",
                                 initiatePaymentResponse?.phonepe?.orderToken ?: "",
-                                o(initiateUpiIntentPayment.payload.packageName),
+                                UpiIntentPaymentMode(initiateUpiIntentPayment.juspayPaymentInfo.payerApp),
                             ), REQUEST_CODE
                         )
                     }
@@ -393,7 +393,7 @@ internal class PhonePePaymentHandler(
 
                     }
                 }
-            } catch (exception: a) {
+            } catch (exception: PhonePeInitException) {
                 // This path posts no PaymentErrorEvent, unlike initiatePaymentWithUpiApp.
                 analyticsApi.trackEventWithRestriction(
                     eventName = "PaymentGateway_InitiationFailed",
@@ -403,7 +403,7 @@ internal class PhonePePaymentHandler(
                     )
                 )
                 Timber
-                    .tag("#PHONEPE_SDK#").c("PhonePe exception is %s", exception.message ?: "")
+                    .tag("#PHONEPE_SDK#").e("PhonePe exception is %s", exception.message ?: "")
             }
         }
     }
@@ -412,7 +412,7 @@ internal class PhonePePaymentHandler(
         fun postInAppPaymentEvent(paymentUrl: String){
             // The inAppPayment=y flag is appended with "&", so paymentUrl must already contain a
             // query string.
-            EventBus.getDefault().e(AppEvent(
+            EventBus.getDefault().post(AppEvent(
                 62,
                 null,
                 "$paymentUrl&inAppPayment=y",

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.s
 import androidx.navigation.NavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
@@ -103,7 +102,7 @@ internal class RazorpayPaymentHandler(
         // no app tag.
         this.upiPackage = upiApp?.packageName
         // call UPI app
-        val razorpayPayment = initiatePaymentResponse.razorpayPayment
+        val razorpayPayment = initiatePaymentResponse.razorpay
         Timber.tag("#RAZORPAY_SDK#").d("PROCESS PAYLOAD razorpay initiate %s", razorpayPayment)
         // Without an intentUrl nothing is launched; the failure is only tracked and logged.
         razorpayPayment?.intentUrl?.let { intentUrl ->
@@ -214,12 +213,12 @@ internal class RazorpayPaymentHandler(
         )
         // startPayment always sets this id, so navigation happens whenever a payment was started.
         paymentPageFragmentId?.run {
-            val resultJson = AppUtils.encodeJsonUrl(NetworkFlowUtils.json.encodeToString(result))
+            val resultJson = AppUtils.encodeUrl(NetworkFlowUtils.json.encodeToString(result))
             // Gives ".../verifyPaymentStatusFragment/<encoded json>/<fragment id>/<flowSource>". A
             // null flowSource, as from launchUpiApp, becomes the literal segment "null".
             val deepLink =
                 "android-app://com.cyritra.app/verifyPaymentStatusFragment" + "/${resultJson}/$this/$flowSource"
-            navigateActivity(activity, navController, deepLink)
+            navigateActivity(activity, navController, deepLink, false, null, null)
         }
     }
 

@@ -55,9 +55,9 @@ internal open class PaymentOptionPageFragmentViewModelAndroidCore(
             analyticsApi = analyticsApi,
             prefsApi = prefsApi,
             deviceUtils = deviceUtils,
-            installedUpiApps = { installedUpiApps },
-            upiAppsList = { upiAppsList },
-            viewModelScope = viewModelScope
+            fetchInstalledUpiApps = { installedUpiApps },
+            fetchInstalledUpiAppsPackageName = { upiAppsList },
+            coroutineScope = viewModelScope
         )
     }
 
@@ -73,12 +73,12 @@ internal open class PaymentOptionPageFragmentViewModelAndroidCore(
      * again, so apps installed or removed later are picked up.
      */
     private val installedUpiApps
-        get() = upiAppsUtil.getInstalledUpiApps()
+        get() = upiAppsUtil.getUpiApps()
 
     /**
      * This is recomputed on each access in the same way as installedUpiApps.
      */
     private val upiAppsList
-        get() = upiAppsUtil.getAllUpiApps()
+        get() = upiAppsUtil.getUpiApps()
 
 }

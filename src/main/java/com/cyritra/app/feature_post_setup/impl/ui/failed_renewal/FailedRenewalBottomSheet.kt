@@ -120,7 +120,7 @@ internal class FailedRenewalBottomSheet :
                             details = DSBankSetupDetails(
                                 provider = details.provider,
                                 upiId = details.upiId,
-                                autopaySubsId = details.autopaySubsId,
+                                autopaySubsId = details.subscriptionId,
                                 bankLogo = details.bankLogo,
                                 bankName = details.bankName
                             )

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_post_setup.ui.setup_details.BackPressedEvent
 import com.cyritra.app.feature_post_setup.ui.setup_details.OnShowResumeSavingsSnackBar
 import com.cyritra.app.feature_post_setup.ui.setup_details.ResumeTapEvent
 import com.cyritra.app.feature_post_setup.ui.setup_details.SummaryPageClicked
-import com.cyritra.app.feature_savings_common.shared.ui.CalendarItemSelectedEvent
+import com.cyritra.app.feature_savings_common.shared.ui.CalenderSectionCtaClick
 import com.cyritra.app.feature_savings_common.shared.ui.SavingsPauseEvent
 import com.cyritra.app.feature_savings_common.shared.ui.SavingsResumeEvent
 import com.cyritra.app.feature_savings_common.shared.ui.SavingsUiEvent
@@ -29,7 +29,7 @@ class PostSetupClickHandler(private val fragment:Fragment, private val caseIndex
                 // Stores the chosen option's id as the current selection.
                 input as DsCancellationSelection
                 val sheet = fragment as PostSetupDSCancellationBottomSheet
-               sheet.viewModel.selectedOption.value = input.id
+               sheet.getViewModel().selectedOption.value = input.id
             }
             1 -> {
                 val sheet = fragment as PostSetupDSCancellationBottomSheet
@@ -37,7 +37,7 @@ class PostSetupClickHandler(private val fragment:Fragment, private val caseIndex
             }
             2 -> {
                 val sheet = fragment as PostSetupDSCancellationBottomSheet
-                val selectedOption = sheet.viewModel.selectedOption.value
+                val selectedOption = sheet.getViewModel().selectedOption.value
                 // Selection 1 maps to ONE, 7 to WEEK, any other non-null value to TWO_WEEKS, and
                 // null stays null.
                 val pauseSavingOption = when(selectedOption){
@@ -48,18 +48,18 @@ class PostSetupClickHandler(private val fragment:Fragment, private val caseIndex
                 }
                 // Selection 1000 skips pausing and fetches savings details instead; the mapped
                 // option goes unused then.
-                if(sheet.viewModel.selectedOption.value == 1000){
-                    sheet.viewModel.fetchUserSavingsDetails()
+                if(sheet.getViewModel().selectedOption.value == 1000){
+                    sheet.getViewModel().fetchUserSavingsDetails()
                 }else{
-                    sheet.viewModel.pauseDailySavingThrough(pauseSavingOption)
+                    sheet.getViewModel().pauseDailySavingThrough(pauseSavingOption)
                 }
             }
             else -> {
                 // Input types other than the four handled below are ignored.
                 input as SavingsUiEvent
                 val fragment = fragment as PostSetupDetailsV2Fragment
-                if(input is CalendarItemSelectedEvent){
-                    val calendarData = input.calendarData
+                if(input is CalenderSectionCtaClick){
+                    val calendarData = input.cta
                     // Unknown or missing action types fall back to NONE
                     val actionType = try {
                         // A null actionType becomes an empty string, which valueOf rejects, so it
@@ -73,7 +73,7 @@ class PostSetupClickHandler(private val fragment:Fragment, private val caseIndex
                         // flow.
                         PostSetupDetailsV2CtaActionType.UPDATE_PAYMENT_SOURCE -> fragment.startPennyDropMandate()
                         PostSetupDetailsV2CtaActionType.UPDATE_SAVINGS -> fragment.startPennyDropMandate()
-                        PostSetupDetailsV2CtaActionType.RESTART_SAVINGS -> fragment.viewModel.onEvent(OnShowResumeSavingsSnackBar("Resume_top"))
+                        PostSetupDetailsV2CtaActionType.RESTART_SAVINGS -> fragment.viewModel.onEvent(OnShowResumeSavingsSnackBar(clickType = "Resume_top"))
                         // Posts the deeplink as an app event with code 62; a null deeplink is sent
                         // as an empty string.
                         PostSetupDetailsV2CtaActionType.DEEPLINK -> EventBus.getDefault().post(AppEvent(62, null, calendarData?.deeplink ?: "", null, null, null))

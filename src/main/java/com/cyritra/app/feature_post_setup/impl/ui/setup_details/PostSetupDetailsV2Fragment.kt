@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.initiateDailySavingsMandate
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
@@ -30,7 +30,7 @@ import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsViewModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_ui.extension.showSnackbar
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.PostSetupV2
+import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.PostSetupV2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
                     }
                     else -> {
                         navigateFragment(
-                            this, CoreUtils.getUpdateMandateDeeplink(autoPayUPI.name), false, null, null, null
+                            this, CoreUtils.updateMandateDsUrl(autoPayUPI.name), false, null, null, null
                         )
                     }
                 }
@@ -161,11 +161,10 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
 
     fun startPennyDropMandate(){
         // The amount comes from the current state snapshot and may be null before settings load.
-        BuyGoldUiUtils.startPennyDropMandate(dailyInvestmentApi, viewModel.uiState.value.manageSettingsResponse?.amount.orZero(), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
+        initiateDailySavingsMandate(dailyInvestmentApi, viewModel.uiState.value.manageSettingsResponse?.currentMandateAmount.orZero(), MandateWorkflowType.PENNY_DROP, DailyInvestmentBuyRequest(
             popUpToId = R.id.postSetupDetailsV2Fragment,
-            inAppMandate = (prefsApi as PreferenceWriter).preferences.getInAppMandate(),
-            flowType = "UpdateDailySaving",
-            dailyInvestmentAmount = viewModel.uiState.value.manageSettingsResponse?.amount.orZero()
+            flowSource = "UpdateDailySaving",
+            newDailySavingAmount = viewModel.uiState.value.manageSettingsResponse?.currentMandateAmount.orZero()
         ))
     }
 

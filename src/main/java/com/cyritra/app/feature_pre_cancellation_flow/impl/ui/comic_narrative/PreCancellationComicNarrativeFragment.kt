@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.core.hardware.fingerprint.b
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -60,7 +60,8 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
     private val viewModelProvider by viewModels<PreCancellationComicNarrativeViewModelAndroid>()
     internal val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
     internal var soundPlayer: SoundPlayer? = null
-    private var slidingPanelHelper: AppCoreUtils? = null
+    @JvmField
+    var slidingPanelHelper: AppCoreUtils? = null
     /**
      * Holds the one pending mute, unmute, replay, pause or resume call, and each new call cancels
      * the previous one so only the latest audio command runs.
@@ -170,7 +171,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
     }
 
     internal fun launchAudioSession(audioUrl: String) {
-        b(prefsApi, requireContext())
+        adjustDsAudioLevel(prefsApi, requireContext())
 
         // Swallows any failure from playSound, so a bad URL or network error cannot crash the
         // fragment.

@@ -4,5 +4,5 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.VolumeCh
 
 suspend fun PreCancellationComicNarrativeFragment.volumeLevelSyncCoroutine() {
     // Sends the current volume level to the view model each time this runs.
-    getViewModel().onEvent(VolumeChangedEvent(volumeManager.i()))
+    viewModel.onEvent(VolumeChangedEvent(slidingPanelHelper?.getVolumePercent()?.toFloat() ?: 0f))
 }

@@ -10,9 +10,13 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.CloseEvent
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.base.util.toJsonPayload
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.dynamic_cards.model.postDynamicCardEvent
+import androidx.navigation.ActionOnlyNavDirections
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
+import com.cyritra.app.feature_pre_cancellation_flow.PreCancellationNavigationIds
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video.component.FomoBottomSheetContent
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_pre_cancellation_flow.R
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
@@ -61,7 +65,7 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
      */
     private val landingData by lazy {
         serializer.decodeFromString<FOMOBottomSheetResponse>(
-            screenArgs.getScreenData().toJsonPayload()
+            AppUtils.decodeUrl(screenArgs.getScreenData())
         )
     }
 
@@ -116,9 +120,9 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
 
         // The prefs init runs only when config is present, and only once for as long as this
         // branch stays in composition.
-        if (landingData.config != null) {
+        if (landingData.videoUrl != null) {
             LaunchedEffect(Unit) {
-                FomoVideoPrefsInitializer.init(this@PreCancellationFomoVideoBottomSheet)
+                FomoVideoPrefsInitializer(this@PreCancellationFomoVideoBottomSheet).initialize()
             }
         }
 
@@ -126,21 +130,21 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
             null,
             landingData = landingData,
             cacheDataSourceFactory = cacheDataSourceFactory,
-            showProgress = sheetState.shouldShowContinueSavings.orFalse(),
-            showContinueSavings = sheetState.shouldShowContinueSavings.orFalse(),
+            showProgress = sheetState.showContinueSavingsDialog.orFalse(),
+            showContinueSavings = sheetState.showContinueSavingsDialog.orFalse(),
             onClickCta = {
-                viewModel.trackCtaClicked(
-                    videoType = screenArgs.getScreenVariant(),
-                    clickType = it.text.orEmpty()
+                viewModel.trackFomoScreenClick(
+                    variant = screenArgs.getScreenVariant(),
+                    buttonType = it.text.orEmpty()
                 )
 
                 trackVideoPlayed()
                 when (it.actionType) {
                     // Navigation goes through the sheet's own destination id, so it applies only
                     // while this sheet is the current destination.
-                    APPreCancellationCtaActionType.RevisitReasonForCancellation -> navigateWithOptions(
+                    APPreCancellationCtaActionType.BREAK_SAVINGS -> navigateWithOptions(
                         this,
-                        PreCancellationFomoVideoBottomSheetDirections.actionGlobalSelectYourConcernFragment(),
+                        ActionOnlyNavDirections(PreCancellationNavigationIds.action_global_selectYourConcernFragment),
                         false,
                         R.id.preCancellationFomoVideoBottomSheet,
                         true
@@ -148,14 +152,14 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
 
                     // Only flips the state flag; the continue-savings sheet below appears once
                     // continueSavingsData is also present.
-                    APPreCancellationCtaActionType.ViewAllOffers -> {
-                        viewModel.uiState.update { it.copy(shouldShowContinueSavings = true) }
+                    APPreCancellationCtaActionType.CONTINUE_SAVING -> {
+                        viewModel.uiState.update { it.copy(showContinueSavingsDialog = true) }
                     }
 
                     // An empty string is sent when the CTA has no link.
-                    APPreCancellationCtaActionType.OpenWeblink -> {
+                    APPreCancellationCtaActionType.DEEPLINK -> {
                         EventBus.getDefault().post(
-                            AppEvent(62, null, it.link.orEmpty(), null, null, null)
+                            AppEvent(62, null, it.deeplink.orEmpty(), null, null, null)
                         )
                     }
 
@@ -163,9 +167,9 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
                 }
             },
             onClose = {
-                viewModel.trackCtaClicked(
-                    videoType = screenArgs.getScreenVariant(),
-                    clickType = "dismiss"
+                viewModel.trackFomoScreenClick(
+                    variant = screenArgs.getScreenVariant(),
+                    buttonType = "dismiss"
                 )
 
                 trackVideoPlayed()
@@ -173,30 +177,30 @@ class PreCancellationFomoVideoBottomSheet : Hilt_PreCancellationFomoVideoBottomS
                 findNavController().popBackStack()
             },
             onReplay = {
-                viewModel.trackCtaClicked(
-                    videoType = screenArgs.getScreenVariant(),
-                    clickType = "replay"
+                viewModel.trackFomoScreenClick(
+                    variant = screenArgs.getScreenVariant(),
+                    buttonType = "replay"
                 )
             }
         )
 
         // This runs on every recomposition while the flag is set, so the popup event can be
         // tracked more than once.
-        if (sheetState.shouldShowContinueSavings.orFalse()) {
+        if (sheetState.showContinueSavingsDialog.orFalse()) {
             // Both popup callbacks post the same dynamic card event and differ only in the tracked
             // button name.
             viewModel.analyticsApi.trackEventWithRestriction("DSCancellation_PopupShown", mapOf("Type" to "Continue savings"))
-            val recommendedScheme = sheetState.continueSavingsData
+            val recommendedScheme = sheetState.continueSavingsResponse
             if (recommendedScheme != null) {
                 continueSavingsSheet(
                     data = recommendedScheme,
                     onDismiss = {
-                        viewModel.trackPopupButtonClicked(buttonClicked = "GoToHome")
-                        postDynamicCardEvent("FOMO_VIDEO", EventBus.getDefault())
+                        viewModel.trackPopupClick(clickType = "GoToHome")
+                        EventBus.getDefault().post(GoToHomeEvent("FOMO_VIDEO"))
                     },
                     onCtaClick = {
-                        viewModel.trackPopupButtonClicked(buttonClicked = "ContinueSavings")
-                        postDynamicCardEvent("FOMO_VIDEO", EventBus.getDefault())
+                        viewModel.trackPopupClick(clickType = "ContinueSavings")
+                        EventBus.getDefault().post(GoToHomeEvent("FOMO_VIDEO"))
                     }
                 )
             }

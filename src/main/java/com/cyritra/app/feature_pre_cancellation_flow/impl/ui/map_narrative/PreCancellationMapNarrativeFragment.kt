@@ -47,7 +47,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
      * Resolved on first use, so the shared MapNarrativeViewModel comes from the Android ViewModel
      * and survives configuration changes with it.
      */
-    private val viewModel by lazy { viewModelDelegate.getInstance() }
+    internal val viewModel by lazy { viewModelDelegate.getInstance() }
 
     /**
      * Holds the single pending sound-player command; each new command cancels the previous one so
@@ -59,7 +59,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
     lateinit var prefsApi: PreferencesApi
 
     @Inject
-    lateinit var panelLayout: androidx.slidingpanelayout.widget.d_2
+    lateinit var panelLayout: com.cyritra.app.core_utils.data.AppCoreUtils
 
     internal var soundPlayer: SoundPlayer? = null
 
@@ -255,7 +255,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
     }
 
     internal fun initFingerprintAuth(amount: String) {
-        androidx.core.hardware.fingerprint.b(prefsApi, requireContext())
+        com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel(prefsApi, requireContext())
 
         // Failures from play are swallowed by the empty handler so they cannot crash the app; the
         // job is tied to the view lifecycle, not to audioJob.

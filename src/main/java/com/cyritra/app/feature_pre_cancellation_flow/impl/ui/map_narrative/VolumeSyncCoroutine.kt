@@ -13,6 +13,6 @@ class VolumeSyncCoroutine(
      * rather than a cached one.
      */
     fun invoke() {
-        fragment.getViewModel().handleEvent(VolumeChangedEvent(fragment.volumeManager.i()))
+        fragment.viewModel.handleEvent(VolumeChangedEvent(fragment.panelLayout.getVolumePercent()?.toFloat() ?: 0f))
     }
 }

@@ -32,7 +32,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.toNullableSerializer
 import com.cyritra.app.feature_new_year_campaign.impl.ui.CampaignButtonLambda
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ProjectionSheetContent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.BackClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.DismissClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.GoToHome
@@ -65,6 +65,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativ
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativeSlotRenderer
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillFragment
+import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.PreWithdrawalEventHandler
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.PreWithdrawalFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.WithdrawalOptionFragment
@@ -440,7 +441,7 @@ class MultiEventHandler(
                 val projectionData = payload as ProjectionBottomSheetData
                 // Branch 7 adds two list items in order: the header, then the landing content. The
                 // integers are Compose lambda keys and must stay stable for each lambda.
-                val headerContent = ExperimentScreenLambda(13, fragment, projectionData)
+                val headerContent = ProjectionSheetContent(fragment, projectionData)
                 androidx.compose.foundation.lazy.d_2.c(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1173144282, true, headerContent), 3
@@ -537,33 +538,7 @@ class MultiEventHandler(
                 return Unit
             }
 
-            12 -> {
-                val event = p1 as PreWithdrawalScreenMarker
-                val fragment = owner as PreWithdrawalFragment
-                if (event is PreWithdrawalDismissEvent) {
-                    fragment.viewModel.logClick("back")
-                    fragment.findNavController().popBackStack()
-                } else {
-                    val uiState = payload as MutableState<PreWithdrawalScreenState>
-                    if (event is WithdrawAnywayClicked) {
-                        fragment.viewModel.logClick("Withdraw Anyway")
-                        // ProceedWithdrawal is sent before the withdraw deeplink is posted; Keep
-                        // Savings sends no view model event.
-                        fragment.viewModel.onEvent(ProceedWithdrawal)
-                        val deeplink = uiState.value.screenData?.withdrawCta?.deeplink
-                        EventBus.getDefault().post(AppEvent(62, null, deeplink ?: "", null, null, null))
-                    } else if (event is KeepSavingsClicked) {
-                        fragment.viewModel.logClick("Keep_Savings")
-                        val deeplink = uiState.value.screenData?.keepSavingsCta?.deeplink
-                        EventBus.getDefault().post(
-                            AppEvent(30, com.cyritra.app.feature_sell_gold.R.id.withdrawalPreScreenFragment, deeplink ?: "", null, null, null)
-                        )
-                    } else {
-                        fragment.viewModel.onEvent(event)
-                    }
-                }
-                return Unit
-            }
+            12 -> return PreWithdrawalEventHandler(owner, payload).invoke(p1)
 
             13 -> {
                 val drawScope = p1 as DrawScope

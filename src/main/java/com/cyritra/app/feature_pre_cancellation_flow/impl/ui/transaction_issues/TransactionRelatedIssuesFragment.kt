@@ -9,15 +9,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.data.event.RefreshRoundOffStateEvent
+import com.cyritra.app.base.data.event.CardsRefreshEvent
+import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.CustomSound
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.dynamic_cards.model.refreshDynamicCards
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.TransactionIssuesScreen
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.components.TransactionIssuesScreen
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.AudioStateResetEvent
@@ -47,7 +47,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
     lateinit var prefsApi: PreferencesApi
 
     @Inject
-    lateinit var volumeManager: androidx.slidingpanelayout.widget.d_2
+    lateinit var volumeManager: com.cyritra.app.core_utils.data.AppCoreUtils
 
     internal val viewModelDelegate by viewModels<TransactionIssuesScreenAndroidViewModel>()
     internal val viewModel by lazy { viewModelDelegate.instance }
@@ -60,7 +60,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
         val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         uiState.errorMessage?.let {
             TextComponent2(it) {
-                viewModel.onEvent(ClearErrorMessage)
+                viewModel.onEvent(ClearErrorMessage.INSTANCE)
             }
         }
 
@@ -68,7 +68,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
         // once while the response stays non-null.
         if (uiState.transactionRelatedIssuesResponse != null) {
             LaunchedEffect(Unit) {
-                viewModel.onEvent(TransactionSendShownEvent(volumeManager.i()))
+                viewModel.onEvent(TransactionSendShownEvent(volumeManager.getVolumePercent()?.toFloat() ?: 0f))
             }
         }
 
@@ -77,7 +77,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
         // Keyed on the resolution data, so each new resolution stops any current sound, marks
         // audio unmuted and plays the new URL; a null URL does nothing.
         LaunchedEffect(issuesDashboard) {
-            uiState.resolutionData?.audioUrl?.let {
+            uiState.resolutionData?.resolutionAudioUrl?.let {
                 onOptionSelected("Option selected")
                 soundManager?.stop()
                 viewModel.onEvent(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
@@ -109,7 +109,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
     }
 
     private fun playAudio(url: String) {
-        androidx.core.hardware.fingerprint.b(prefsApi, requireContext())
+        com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel(prefsApi, requireContext())
         // Failures while playing the audio are ignored
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -129,7 +129,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
         if (viewModel.uiState.toCommonStateFlow().value.showContinueSavingsDialog.orFalse()) {
             viewModel.onEvent(PopupClickedEvent)
         }
-        refreshDynamicCards("transaction_issues", EventBus.getDefault())
+        EventBus.getDefault().post(CardsRefreshEvent())
     }
 
 
@@ -191,7 +191,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
     fun onMultipleTrialBSAudioStateEvent(multipleTrialBSAudioStateEvent: MultipleTrialBSAudioStateEvent) {
         // true resumes playback under the same conditions as onResume; false pauses it and marks
         // audio ended.
-        if (multipleTrialBSAudioStateEvent.isPlaying) {
+        if (multipleTrialBSAudioStateEvent.shouldPlay) {
             playAudio()
         } else {
             startAudioCoroutines()
@@ -220,7 +220,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshRoundOffState(refreshRoundOffStateEvent: RefreshRoundOffStateEvent) {
+    fun onRefreshRoundOffState(refreshRoundOffStateEvent: RoundOffUpdateEvent) {
         onScreenLocalUIChange()
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant
 
-import androidx.core.hardware.fingerprint.b
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel
 import kotlinx.coroutines.CoroutineScope
 
 internal class FingerprintInitializer(
@@ -11,8 +11,8 @@ internal class FingerprintInitializer(
      * detached.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        b(
-            fragment.prefsApi,
+        adjustDsAudioLevel(
+            fragment.preferencesManager,
             fragment.requireContext()
         )
     }

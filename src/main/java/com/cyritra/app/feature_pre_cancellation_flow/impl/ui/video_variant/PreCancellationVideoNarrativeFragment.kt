@@ -9,14 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.AppEventV1
+import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.PreCancellationVideoNarrative
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component.PreCancellationVideoNarrative
 import com.cyritra.app.feature_pre_cancellation_flow.PreCancellationNavigationIds
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
 import com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant.ContinueCancellationClicked
@@ -58,6 +57,9 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
     @Inject
     lateinit var preferencesManager: PreferencesApi
 
+    @Inject
+    lateinit var volumeManager: com.cyritra.app.core_utils.data.AppCoreUtils
+
     @Composable
     override fun Content() {
         val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
@@ -86,7 +88,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
             VideoNarrativeStateCollector(
                 fragment = this@PreCancellationVideoNarrativeFragment,
                 uiState = uiState
-            )
+            ).invoke(this)
         }
         uiState.preCancellationVideoVariantResponse?.let {
             // Keyed on Unit, so the volume collector starts once while the response is present and
@@ -94,13 +96,13 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
             LaunchedEffect(key1 = Unit) {
                 VolumeEventCollector(
                     fragment = this@PreCancellationVideoNarrativeFragment
-                )
+                ).invoke(this)
             }
             // Restarts whenever the lost-money video URL changes, including from null to a value.
             LaunchedEffect(key1 = it.lostMoneyVideoScreen?.videoUrl) {
                 FingerprintInitializer(
                     fragment = this@PreCancellationVideoNarrativeFragment
-                )
+                ).invoke(this)
             }
             PreCancellationVideoNarrative(
                 uiData = it,
@@ -121,7 +123,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
                         viewModel.onEvent(SendClickedEvent(event.ctaData.text ?: ""))
                         trackWatchTime()
                         when (event.ctaData.actionType) {
-                            APPreCancellationCtaActionType.CALL -> {
+                            APPreCancellationCtaActionType.BREAK_SAVINGS -> {
                                 navigateFragment(
                                     this,
                                     "android-app://com.cyritra.app/preCancellationBreakSaving",
@@ -132,25 +134,26 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
                                 )
                             }
 
-                            APPreCancellationCtaActionType.POP_TO_INVEST -> {
+                            APPreCancellationCtaActionType.CONTINUE_SAVING -> {
                                 viewModel.onEvent(ContinueCancellationClicked())
                             }
 
-                            APPreCancellationCtaActionType.NAVIGATE -> {
+                            APPreCancellationCtaActionType.DEEPLINK -> {
                                 // A NAVIGATE deeplink naming the break-savings screen is handled
                                 // by in-graph navigation; any other deeplink, or none, goes out on
                                 // the event bus.
                                 if (event.ctaData.deeplink?.contains("preCancellationBreakSaving") == true) {
-                                    c.T(
-                                        this,
+                                    navigateWithOptions(
                                         this,
                                         ActionOnlyNavDirections(PreCancellationNavigationIds.action_global_preCancellationBreakSavingsFragment),
-                                        popUpToInclusiveFlag = true,
+                                        false,
+                                        null,
+                                        true,
                                     )
                                 } else {
                                     // A null deeplink is posted as an empty string, not dropped.
                                     EventBus.getDefault().post(
-                                        AppEventV1(
+                                        AppEvent(
                                             62,
                                             null,
                                             event.ctaData.deeplink ?: "",

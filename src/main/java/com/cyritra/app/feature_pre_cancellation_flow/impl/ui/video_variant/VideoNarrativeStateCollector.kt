@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class VideoNarrativeStateCollector(
     private val fragment: PreCancellationVideoNarrativeFragment,
-    private val state: MutableState<PreCancellationVideoNarrativeUiState>,
+    private val uiState: PreCancellationVideoNarrativeUiState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (state.value.isLoading) {
+        if (uiState.isLoading) {
             fragment.showProgressBar()
         } else {
             fragment.dismissProgressBar()

@@ -13,7 +13,7 @@ internal class VolumeEventCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewModel.onEvent(
             VideoSendShownEvent(
-                volume = fragment.volumeManager.volume()
+                fragment.volumeManager.getVolumePercent()?.toFloat() ?: 0f
             )
         )
     }

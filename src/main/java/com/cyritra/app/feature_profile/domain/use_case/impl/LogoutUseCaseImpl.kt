@@ -9,7 +9,8 @@ import com.cyritra.app.feature_profile.domain.use_case.LogoutUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.pluginOrNull
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,12 +30,12 @@ internal class LogoutUseCaseImpl constructor(
      * Local state is always wiped; the server logout call is made only when the biometric branch
      * is not taken.
      */
-    override suspend fun logout(
+    suspend fun logout(
         phoneNumber: String?,
         refreshToken: String?,
         logoutReason: String?,
         clearPreferences: Boolean
-    ): Flow<RestClientResult<ApiResponse<Unit>>> {
+    ): Flow<RestClientResult<ApiResponse<String?>>> {
         // Database cache is cleared first, before any preference is touched.
         clearDatabaseCacheUseCase()
         // Values read before the preferences are wiped so they survive the logout
@@ -67,7 +68,7 @@ internal class LogoutUseCaseImpl constructor(
         }
 
         // Clear prev token in case stored.
-        appHttpClient.authProviders.filterIsInstance<BearerAuthProvider>().forEach { it.clearToken() }
+        appHttpClient.pluginOrNull(Auth)?.providers.orEmpty().filterIsInstance<BearerAuthProvider>().forEach { it.clearToken() }
 
         // Phone number and tokens are written back after the wipe; null values are skipped and
         // stay unset.
@@ -80,9 +81,10 @@ internal class LogoutUseCaseImpl constructor(
             return flow {
                 emit(
                     value = RestClientResult.success(
-                        data = ApiResponse(
-                            status = true,
-                            message = "Logged Out Successfully"
+                        data = ApiResponse<String?>(
+                            data = null,
+                            success = true,
+                            toastMessage = "Logged Out Successfully"
                         )
                     )
                 )

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -11,12 +12,13 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldProcessingBinding
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldSuccessBinding2
 import com.cyritra.app.feature_buy_gold_v2.databinding.FragmentOrderStatusV2Binding
-import com.cyritra.internal.library.jar_core_network.api.util.safeCollect
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,9 +31,10 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 internal class PromoCodeStatusFragment :
     Hilt_PromoCodeStatusFragment<FragmentOrderStatusV2Binding>() {
-    override fun getBindingInflater() = FragmentOrderStatusV2Binding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderStatusV2Binding
+        get() = FragmentOrderStatusV2Binding::inflate
 
-    private var binding: BuyGoldSuccessBinding2? = null
+    private var successBinding: BuyGoldSuccessBinding2? = null
     private var secondaryBinding: BuyGoldProcessingBinding? = null
 
     @Inject
@@ -55,7 +58,7 @@ internal class PromoCodeStatusFragment :
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // not added twice after recreation.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -70,13 +73,15 @@ internal class PromoCodeStatusFragment :
             // Collection stops below STARTED and restarts on return, so a status emitted while
             // stopped is handled only once the screen is visible again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                promoViewModel.statusFlow.toCommonFlow().safeCollect(
+                promoViewModel.events.collectWithCallbacks(
                     onLoading = { showProgressBar() },
                     onSuccess = {
+                        dismissProgressBar()
                         navigateHome()
                     },
-                    onError = { errorMessage ->
-                        displayErrorMessage(message = errorMessage)
+                    onError = { errorMessage, _ ->
+                        dismissProgressBar()
+                        errorMessage.snackBar(binding.root)
                     }
                 )
             }
@@ -88,7 +93,7 @@ internal class PromoCodeStatusFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        successBinding = null
         secondaryBinding = null
     }
 
@@ -96,12 +101,18 @@ internal class PromoCodeStatusFragment :
      * Posts a refresh event on the default EventBus so other screens can reload promo data when
      * home navigation happens.
      */
-    override fun postHomeNavigationEvent() {
+    /** Tells other screens to reload promo data, then leaves for home. */
+    private fun navigateHome() {
+        postHomeNavigationEvent()
+        navigateHomeIfNeeded()
+    }
+
+    fun postHomeNavigationEvent() {
         EventBus.getDefault()
             .post(
                 ActionEvent(
                     EventPayload(
-                        referenceId = EventTypes.PROMO_CODE_STATUS_REFRESHED
+                        eventType = EventTypes.PROMO_CODE_STATUS_REFRESHED
                     )
                 )
             )

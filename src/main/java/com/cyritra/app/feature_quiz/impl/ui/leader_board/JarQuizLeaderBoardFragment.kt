@@ -11,7 +11,7 @@ import androidx.work.impl.t
 import androidx.activity.compose.BackHandler
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.LeaderBoardFaqContent
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.JarQuizLeaderBoardViewModel
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LeaderBoardLoadAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,8 +54,7 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
         }
         // The FAQ content is shown only while showFaqSection is non-null.
         t.g(state.value.showFaqSection != null, content = {
-            ExperimentScreenLambda(
-                5,
+            LeaderBoardFaqContent(
                 showFaqSection, this@JarQuizLeaderBoardFragment
             ).invoke(this, currentComposer, 0)
         })

@@ -30,7 +30,7 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
 
     private val quizViewModel by lazy { androidViewModel.instance }
 
-    private val args by navArgs<JarQuizFragmentArgs>()
+    internal val args by navArgs<JarQuizFragmentArgs>()
 
     @Composable
     override fun Content() {

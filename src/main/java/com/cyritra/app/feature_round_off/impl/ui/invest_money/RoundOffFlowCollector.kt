@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.invest_money
 
-import com.bumptech.glide.Glide
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
@@ -33,18 +32,9 @@ import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinCountInfo
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinOutcome
 import com.cyritra.app.feature_spin.impl.custom.component.models.SpinWheelUiState
-import com.cyritra.app.feature_spin.impl.custom.util.SpanUtils
-import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerUnlocked
-import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.ShowSuperSpinPopUp
-import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.SuperSpinnerUnlockedEffect
-import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.SuperSpinnerUnlockedNavigation
-import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.SuperScreenExtraGoldReward
-import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.CloseSuperSpinnerReward
-import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ShowExtraGoldReward
-import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.SuperSpinnerRewardEffect
-import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.SuperSpinnerRewardNavigation
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.app.feature_spin.shared.ui.SpinGameViewModel
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerFlowCollector
 import com.cyritra.app.feature_transaction.impl.ui.winning.ui.UserWinningsBreakdownViewModel
 import com.cyritra.app.feature_transaction.shared.domain.model.ApiErrorMessage
 import com.cyritra.app.feature_transaction.shared.ui.BuySuggestionsViewModel
@@ -338,76 +328,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                 }
             }
 
-            20 -> when (val effect = value as SuperSpinnerUnlockedEffect) {
-                is ShowSuperSpinPopUp -> {
-                    val card = effect.card
-                    val unlocked = target as SuperSpinnerUnlocked
-                    val binding = unlocked.binding
-                    // Both images load into the views they come from, so Glide's request follows
-                    // those views.
-                    Glide.with(unlocked.binding.ivBackground).load(card.backgroundImage)
-                        .into(unlocked.binding.ivBackground)
-                    Glide.with(unlocked.binding.ivSpinner).load(card.spinnerImage)
-                        .into(unlocked.binding.ivSpinner)
-                    binding.tvTitle.setText(SpanUtils.toSpanned(card.title))
-                    val btnSpinNow = binding.btnSpinNow
-                    btnSpinNow.setText(card.cta.text)
-                    // The 1000 ms debounce drops repeated taps within one second, so a double tap
-                    // cannot dismiss or start a spin twice.
-                    ViewExtensions.setDebounceClickListener(binding.close, 1000L) { unlocked.dismiss() }
-                    ViewExtensions.setDebounceClickListener(btnSpinNow, 1000L) {
-                        unlocked.onSpinNowClicked(card, binding)
-                    }
-                }
-
-                is SuperSpinnerUnlockedNavigation -> org.greenrobot.eventbus.EventBus.getDefault()
-                    .e(AppEvent(62, null, effect.deeplink, null, null, null))
-            }
-
-            21 -> {
-                val effect = value as SuperSpinnerRewardEffect
-                val rewardScreen = target as SuperScreenExtraGoldReward
-                when (effect) {
-                    is ShowExtraGoldReward -> {
-                        val reward = effect.reward
-                        val binding = rewardScreen.binding
-                        val title = reward.title
-                        // A null title, description or footer sets null text, which clears
-                        // whatever the view showed before.
-                        binding.tvTitle.setText(if (title != null) SpanUtils.toSpanned(title) else null)
-                        val description = reward.description
-                        binding.tvDescription.setText(if (description != null) SpanUtils.toSpanned(description) else null)
-                        val footer = reward.footer
-                        binding.tvFooter.setText(if (footer != null) SpanUtils.toSpanned(footer) else null)
-                        val btnSpinNow = binding.btnSpinNow
-                        val cta = reward.cta
-                        // The button keeps its existing label when the reward has no CTA or the
-                        // CTA has no text.
-                        if (cta != null) {
-                            val ctaText = cta.text
-                            if (ctaText != null) {
-                                btnSpinNow.setText(ctaText)
-                            }
-                        }
-                        ViewExtensions.setDebounceClickListener(btnSpinNow, 1000L) {
-                            rewardScreen.onSpinNowClicked(reward)
-                        }
-                        ViewExtensions.setDebounceClickListener(binding.close, 1000L) { rewardScreen.onCloseClicked() }
-                    }
-
-                    CloseSuperSpinnerReward -> {
-                        val viewModel = rewardScreen.viewModel
-                        // The close is reported in the view model's own scope, so it is not tied
-                        // to the screen that is about to close.
-                        viewModel.coroutineScope.launch { viewModel.onRewardScreenClosed() }
-                        rewardScreen.findNavController().popBackStack()
-                    }
-
-                    is SuperSpinnerRewardNavigation -> org.greenrobot.eventbus.EventBus.getDefault()
-                        .e(AppEvent(62, null, effect.deeplink, null, null, null))
-                }
-            }
-
+            20, 21 -> SuperSpinnerFlowCollector(target, branch).emit(value)
             22 -> (target as SpinGameViewModel)._gameResultFlow.emit(value as RestClientResult<*>)
             23 -> (target as UserWinningsBreakdownViewModel)._userWinningsBreakdown.m(value as RestClientResult<*>)
             24 -> (target as BuySuggestionsViewModel)._buySuggestionsResponse.emit(value as RestClientResult<*>)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative
 
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.AnalyticsEvent
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GoToHomepageClick
 import org.greenrobot.eventbus.EventBus
 
@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus
  * triggers app navigation.
  */
 class GrowthNarrativeEventHandler(private val fragment: GrowthNarrativeFragment) :
-    (AnalyticsEvent) -> Unit {
-    override fun invoke(event: AnalyticsEvent) {
+    (GrowthNarrativeEvent) -> Unit {
+    override fun invoke(event: GrowthNarrativeEvent) {
         when (event) {
             is GoToHomepageClick -> {
                 // The view model records the click before the navigation event is posted.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.growth_narrative
 
-import com.bumptech.glide.ComposeHelpers
-import com.fasterxml.jackson.databind.AmountFormatter
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.BackButtonClick
@@ -20,7 +20,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.W
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.WithdrawClickV2
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.WithdrawGoldUseCase
 import com.cyritra.app.feature_sell_gold.shared.utils.GraphDurationUnit
-import com.cyritra.internal.library.jar_core_network.api.util.collectOn
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ class GrowthNarrativeViewModel(
 
             is ToggleGraphDuration -> {
                 val duration = event.selectedDuration
-                val withdrawalAmount = ComposeHelpers.orZero(event.withdrawalAmount)
+                val withdrawalAmount = event.withdrawalAmount.orZero()
 
                 // The new duration is stored before the unit lookup below. If that lookup throws,
                 // the state already holds the new selection.
@@ -68,17 +68,17 @@ class GrowthNarrativeViewModel(
                     it.name.equals(duration.unit.orEmpty(), ignoreCase = true)
                 }
 
-                val period = ComposeHelpers.orZeroInt(duration.period)
+                val period = duration.period.orZero()
 
                 // Each toggle starts its own collection and does not cancel earlier ones.
                 // Whichever request succeeds last sets growthNarrativeDetails.
                 scope.launch {
                     fetchGrowthNarrativeDetailsUseCase.fetchByDurationUnit(
-                        durationType = unit,
-                        noOfUnits = period,
-                        withdrawalAmount = withdrawalAmount
-                    ).collectOn(
-                        onBeforeCollect = {
+                        unit,
+                        period,
+                        withdrawalAmount
+                    ).collectUnwrapped(
+                        onLoading = {
                             _state.update { it.copy(isLoading = true) }
                         },
                         onSuccess = { currentDetail ->
@@ -89,9 +89,9 @@ class GrowthNarrativeViewModel(
                                 )
                             }
                         },
-                        onError = { errorMessage ->
+                        onError = { errorMessage, _ ->
                         },
-                        onLoading = {
+                        onSuccessWithNullData = {
                             _state.update { it.copy(isLoading = false) }
                         }
                     )
@@ -144,12 +144,10 @@ class GrowthNarrativeViewModel(
                             "variant" to sellGoldVariant,
                             "growth_percentage" to (givenNarrative.growthPercent
                                 ?: ""),
-                            "amount" to (AmountFormatter.formatAmount(
-                                givenNarrative.amount ?: ""
-                            )),
+                            "amount" to ((givenNarrative.amount ?: "").toFloatOrNull().orZero().formatAmount()),
                             "type" to "growth_narrative",
                             "context_shown" to (state.value.growthNarrativeDetails?.header.orEmpty()),
-                            "UserLifeCycle" to prefsApi.getUserLifeCycle().toString()
+                            "UserLifeCycle" to prefsApi.getUserLifecycle().toString()
                         )
                     )
                 }
@@ -177,7 +175,7 @@ class GrowthNarrativeViewModel(
                 "cta" to cta,
                 "time_period" to _state.value.selectedDuration.text.orEmpty(),
                 "type" to "growth_narrative",
-                "UserLifeCycle" to prefsApi.getUserLifeCycle().toString()
+                "UserLifeCycle" to prefsApi.getUserLifecycle().toString()
             ),
             false
         )

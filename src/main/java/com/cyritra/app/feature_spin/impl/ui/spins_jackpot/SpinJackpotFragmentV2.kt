@@ -92,7 +92,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
      * first composition of Content. A malformed payload throws at that point. The injected
      * serializer is already set by then, because Hilt injects fragments during onAttach.
      */
-    private val screenData: JackpotResponse by lazy {
+    internal val screenData: JackpotResponse by lazy {
         networkUtil.decodeFromString(args.jackpotData)
     }
 

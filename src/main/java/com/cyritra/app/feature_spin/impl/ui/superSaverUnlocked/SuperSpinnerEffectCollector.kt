@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked
 
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+
 import kotlinx.coroutines.CoroutineScope
 
 class SuperSpinnerEffectCollector(
@@ -9,9 +9,9 @@ class SuperSpinnerEffectCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         SuperSpinnerUnlocked.initialStep.let {
             // Suspends while the launching scope is active. Each Initialized effect is passed to
-            // RoundOffFlowCollector, built with the value 20.
+            // SuperSpinnerFlowCollector, built with the value 20.
             unlocked.viewModel.superSpinnerUploadedScreenSideEffect.collect(
-                RoundOffFlowCollector(unlocked, 20)
+                SuperSpinnerFlowCollector(unlocked, 20)
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.SuperSpinnerFlowCollector
 import com.cyritra.app.feature_spin.databinding.SuperSpinExtraGoldRewardBinding
 import com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid
 import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.Initialize
@@ -43,7 +43,7 @@ class SuperScreenExtraGoldReward : Hilt_SuperScreenExtraGoldReward<SuperSpinExtr
             // Collection runs only while the dialog is resumed and restarts on each resume. Events
             // sent while paused wait in the channel instead of being dropped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.superSpinnerUploadedScreenSideEffect.collect(RoundOffFlowCollector(this@SuperScreenExtraGoldReward, 21))
+                viewModel.superSpinnerUploadedScreenSideEffect.collect(SuperSpinnerFlowCollector(this@SuperScreenExtraGoldReward, 21))
             }
         }
 

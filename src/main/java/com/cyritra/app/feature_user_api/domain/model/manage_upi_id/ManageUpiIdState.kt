@@ -18,4 +18,5 @@ internal data class ManageUpiIdState(
     val verifyUpiResult: UpiIdVerificationResult? = null,
     val upiAccountsInfo: UpiAccountsInfo? = null,
     val upiIdDetails: UpiIdDetails? = null,
+    val vpaChips: VpaChips? = null,
 )

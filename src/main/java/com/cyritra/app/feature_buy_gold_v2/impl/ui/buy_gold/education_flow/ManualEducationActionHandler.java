@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
 import androidx.core.content.ContextCompat;
 
-import com.cyritra.app.core_base.util.BaseConstants$ManualEducationScreenFlowType;
+import com.cyritra.app.core_base.util.BaseConstants.ManualEducationScreenFlowType;
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.education_flow.EducationFlowViewModel;
 
@@ -36,7 +36,7 @@ public final class ManualEducationActionHandler implements Function1 {
                 // The incoming index is zero based while tracked step numbers are one based, so an
                 // index of 0 is reported as step 1.
                 value++;
-                viewModel.trackEvent(value, "CTA");
+                viewModel.trackEducationClick(value, "CTA");
                 this.fragment.requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(this.fragment.requireActivity(), CoreUiColors.color_bg_surface_1));
                 NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
@@ -45,9 +45,9 @@ public final class ManualEducationActionHandler implements Function1 {
                 EducationFlowViewModel viewModel2 = (EducationFlowViewModel) this.fragment.educationFlowViewModel.getValue();
                 // The know-more flow reports a close through the cross button; every other flow
                 // type reports it as a back press.
-                String source = (BaseConstants$ManualEducationScreenFlowType) this.fragment.flowType.getValue() == BaseConstants$ManualEducationScreenFlowType.KNOW_MORE ? "crossbutton" : "back_button";
+                String source = (ManualEducationScreenFlowType) this.fragment.flowType.getValue() == ManualEducationScreenFlowType.KNOW_MORE ? "crossbutton" : "back_button";
                 value++;
-                viewModel2.trackEvent(value, source);
+                viewModel2.trackEducationClick(value, source);
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ManualEducationActionHandler implements Function1 {
                 value++;
                 // The label uses the incremented value, so an index of 2 is tracked as step 3 with
                 // the source label "CARD_3".
-                viewModel3.trackEvent(value, "CARD_" + value);
+                viewModel3.trackEducationClick(value, "CARD_" + value);
                 return Unit.INSTANCE;
             }
         }

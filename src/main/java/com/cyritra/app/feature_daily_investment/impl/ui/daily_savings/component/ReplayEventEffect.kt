@@ -3,19 +3,19 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeIndexEvent
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeUiState
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnVideoClick
 
 internal suspend  fun ReplayEventEffect(
     index: Int,
-    narrativeConfig: NarrativeUiState,
+    narrativeConfig: DailySavingState,
     videoPlayer: VideoPlayerState?,
     onEvent: (DailySavingEvent) -> Unit
 ) {
-    val playingIndex = narrativeConfig.videoState.playingIndex
+    val playingIndex = narrativeConfig.dsVideoState.selectedLanguageIndex
     // Selecting the narrative that is already playing restarts it
     if (playingIndex != null && index == playingIndex) {
-        videoPlayer?.replay()
+        videoPlayer?.restart()
         // Replay is reported before the index event, so listeners see it first.
         onEvent(OnVideoClick("Replay"))
     }

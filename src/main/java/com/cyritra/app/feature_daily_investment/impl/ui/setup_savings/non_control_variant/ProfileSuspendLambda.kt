@@ -10,10 +10,10 @@ internal fun UpdateSetupDailySavingsNonControlBottomSheet.handleProfile(
     profile: UserProfile2?,
 ) {
     // A null profile is treated as not needing a mandate and updates the saving directly.
-    if (profile != null && profile.isMandateSetupRequired) {
+    if (profile != null && profile.isResetRequired) {
         // valueOf throws IllegalArgumentException for a name that is not a MandateWorkflowType.
         // Only a null workflow type falls back to PENNY_DROP.
-        val workflowType = profile.mandateWorkflowType?.let { MandateWorkflowType.valueOf(it) }
+        val workflowType = profile.authWorkflowType?.let { MandateWorkflowType.valueOf(it) }
             ?: MandateWorkflowType.PENNY_DROP
         // Cancels any earlier mandate start, so a repeated profile emission leaves only one
         // initiation running.

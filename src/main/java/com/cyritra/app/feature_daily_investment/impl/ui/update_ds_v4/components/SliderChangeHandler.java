@@ -40,7 +40,7 @@ public final class SliderChangeHandler implements Function1 {
         int intValue = ((Number) obj).intValue();
         // The error is computed from the string form of the value against minimum, which may be
         // null.
-        this.textState.setValue(UpdateDsComponents.getDailySavingAmountError(this.context, this.minimum, String.valueOf(intValue)));
+        this.textState.setValue(DailySavingAmountErrorKt.getDailySavingAmountError(this.context, this.minimum, String.valueOf(intValue)));
         this.onAmountChange.invoke(Integer.valueOf(intValue));
         // The same integer is reported as a float, so 250 becomes 250.0f, and never a fractional
         // value.

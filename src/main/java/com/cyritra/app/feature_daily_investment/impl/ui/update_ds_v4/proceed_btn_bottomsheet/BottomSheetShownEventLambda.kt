@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet
 
-import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
@@ -51,7 +50,7 @@ class BottomSheetShownEventLambda(
                     "tenure2" to secondPillTenure,
                     "totalAmount" to firstPillTotalAmount,
                     "totalAmount2" to secondPillTotalAmount,
-                    "title" to d_2.C(v2Data.title),
+                    "title" to v2Data.title.orEmpty(),
                     "CTA" to (pillsData?.firstOrNull()?.ctaText?.text ?: ""),
                     "context_shown" to (context ?: ""),
                     "from_landing" to (updateMandateDsVariant ?: "")

@@ -31,10 +31,12 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.utils.clickableWithTriggerDebounce
+import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
+import com.cyritra.app.feature_daily_investment.shared.event.DailySavingsUpdatedEvent
+import org.greenrobot.eventbus.EventBus
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,17 +60,25 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
 
     private fun getViewModel() = viewModelLazy
 
+    internal val args: UpdateDs4ProceedBottomSheetArgs get() = argsLazy.value
+
+    internal val viewModel get() = viewModelLazy
+
+    /** Reports a click on the sheet (click type, chosen position) with the screen's arguments. */
+    private fun trackClick(clickType: String, proceedBtnResponse: ProceedBtnBsResponse, position: Int) {
+        getViewModel().trackUpdateClicked(
+            clickType, args.variant, args.context, position, proceedBtnResponse, args.updateMandateDsVariant
+        )
+    }
+
     /**
      * No close button and no outside-tap or back dismissal, so the sheet closes only through the
      * cross or proceed actions, which both log the event before calling dismiss().
      */
-    override fun getBottomSheetProperties(): BottomSheetConfig {
-        return BottomSheetConfig(
-            closeButton = false,
-            dismissOnOutsideClick = false,
-            passDismissEvent = false,
-            requestUserInput = false
-        )
+    override fun getSheetConfig(): BottomSheetConfig {
+        // Not cancellable (no outside-tap or back dismissal); the other settings keep their
+        // defaults (mask 0x16).
+        return BottomSheetConfig(false, false, false, false, 0x16)
     }
 
     @Composable
@@ -77,43 +87,44 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
         // The response arrives URL-encoded in the nav args, so it is URL-decoded before JSON
         // parsing. This runs again on every recomposition of Content.
         val proceedBtnResponse = serializer.decodeFromString<ProceedBtnBsResponse>(
-            getArgs().encodedProceedBtnResponse.decodeUrl()
+            getArgs().proceedBtnResponse.decodeUrl()
         )
 
         // Keyed on Unit, so the shown event fires once while the sheet stays in composition, even
         // though the response is re-decoded each recomposition.
         LaunchedEffect(Unit) {
-            getViewModel().onBottomSheetShown(proceedBtnResponse)
+            BottomSheetShownEventLambda(this@UpdateDs4ProceedBottomSheet, proceedBtnResponse)()
         }
 
         // Starts on the first pill flagged as selected, or on the first pill when none is
         val selectedIndex = remember {
             mutableIntStateOf(
-                proceedBtnResponse.bottomSheetV2?.pills
-                    ?.indexOfFirst { it.isSelected.orFalse() }
+                proceedBtnResponse.proceedBottomSheetV2Data?.pills
+                    ?.indexOfFirst { it.preSelected.orFalse() }
                     ?.takeIf { it >= 0 } ?: 0
             )
         }
 
         // The V2 layout is used whenever bottomSheetV2 is present. Otherwise the options-based
         // layout is shown. Both read and write the same selectedIndex.
-        proceedBtnResponse.bottomSheetV2?.let {
+        proceedBtnResponse.proceedBottomSheetV2Data?.let {
             ProceedBottomSheetV2Content(
                 selectedIndex.intValue,
                 it,
                 { newIndex ->
-                    getViewModel().onPillClicked(proceedBtnResponse, newIndex)
+                    trackClick("suggestedamount${newIndex + 1}", proceedBtnResponse, newIndex)
                     // The click is logged with the new index before the state changes.
                     selectedIndex.intValue = newIndex
                 },
                 {
                     // Logs the selection current at close time, then dismisses.
-                    getViewModel().onCloseClicked(proceedBtnResponse, selectedIndex.intValue)
+                    trackClick("cross", proceedBtnResponse, selectedIndex.intValue)
                     dismiss()
                 },
                 {
                     // Logs the selection current at proceed time, then dismisses.
-                    getViewModel().onProceedClicked(proceedBtnResponse, selectedIndex.intValue)
+                    trackClick("CTA", proceedBtnResponse, selectedIndex.intValue)
+                    EventBus.getDefault().post(DailySavingsUpdatedEvent(selectedIndex.intValue, true))
                     dismiss()
                 }
             )
@@ -157,7 +168,7 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
                     .padding(horizontal = 16.scaledDp)
                     .padding(top = 16.scaledDp)
             ) {
-                proceedBtnResponse.title?.let {
+                proceedBtnResponse.header?.let {
                     Text(
                         text = it,
                         style = appTypography().h6Headline.copy(color = Color.White)
@@ -173,10 +184,10 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
                     "crossButton",
                     Modifier
                         .size(24.scaledDp)
-                        .clickableWithTriggerDebounce {
+                        .debounceClickable {
                             // index is the current selection passed in by the caller, so the close
                             // event reports what was selected.
-                            getViewModel().onCloseClicked(proceedBtnResponse, index)
+                            trackClick("cross", proceedBtnResponse, index)
                             dismiss()
                         }
                 )
@@ -188,16 +199,14 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
                 modifier = Modifier.padding(horizontal = 16.scaledDp),
                 horizontalArrangement = Arrangement.spacedBy(16.scaledDp)
             ) {
-                proceedBtnResponse.options?.let { options ->
+                proceedBtnResponse.savingsOptions?.let { options ->
                     itemsIndexed(options) { itemIndex, currentItem ->
                         UpdateDsV3InfinitePagerCard(
                             modifier = Modifier
-                                .clickableWithTriggerDebounce {
-                                    // The card's footer text is reported as the title. It may be
-                                    // null.
-                                    getViewModel().proceedBtnCardClicked(
-                                        title = currentItem.footer?.text
-                                    )
+                                .debounceClickable {
+                                    // The card's position is reported as the suggested amount
+                                    // clicked.
+                                    trackClick("suggestedamount${itemIndex + 1}", proceedBtnResponse, itemIndex)
                                     // Only the caller updates the selection. This card redraws as
                                     // selected when index comes back changed.
                                     onIndexUpdate(itemIndex)
@@ -219,16 +228,17 @@ class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
 
             // getOrNull hides the button instead of crashing when options is null or shorter than
             // index. For example, an empty options list with the default index 0 shows no button.
-            val buttonText = proceedBtnResponse.options?.getOrNull(index)?.footer?.text
+            val buttonText = proceedBtnResponse.savingsOptions?.getOrNull(index)?.cta?.text
             buttonText?.let {
                 PrimaryButton(
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.scaledDp)
                         .padding(vertical = 14.scaledDp),
-                    it,
-                    {
-                        getViewModel().onProceedClicked(proceedBtnResponse, index)
+                    text = it,
+                    onClick = {
+                        trackClick("CTA", proceedBtnResponse, index)
+                        EventBus.getDefault().post(DailySavingsUpdatedEvent(index, false))
                         dismiss()
                     }
                 )

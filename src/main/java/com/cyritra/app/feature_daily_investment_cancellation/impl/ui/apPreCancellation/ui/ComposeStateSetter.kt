@@ -4,9 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import android.support.v4.media.session.g_2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.text.input.TextFieldValue
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.SetPinMethod
 
@@ -31,19 +34,19 @@ class ComposeStateSetter(
 
             4 -> {
                 val layoutCoordinates = p1 as LayoutCoordinates
-                state.value = layoutCoordinates.P(Offset.Zero).y
+                state.value = layoutCoordinates.localToRoot(Offset.Zero).y
             }
 
-            5, 6 -> state.value = p1 as androidx.compose.ui.unit.l
+            5, 6 -> state.value = p1 as IntSize
             7 -> state.value = p1 as SubscriptionOption
             8 -> state.value = p1 as String
-            9, 10, 11, 12 -> state.value = p1 as androidx.compose.ui.unit.j
-            13 -> state.value = p1 as GoldSipPauseInfo
+            9, 10, 11, 12 -> state.value = p1 as IntOffset
+            13 -> state.value = p1 as GoldSipPreCancellationPauseOptionData
             14 -> state.value = p1 as FestiveBanner
             15, 16 -> state.value = p1 as Boolean
             17 -> {
                 val coordinates = p1 as LayoutCoordinates
-                state.value = g_2.L(coordinates.size)
+                state.value = coordinates.size.toSize()
             }
 
             18 -> {
@@ -64,7 +67,7 @@ class ComposeStateSetter(
                 }
             }
 
-            23 -> state.value = p1 as androidx.compose.ui.text.input.z
+            23 -> state.value = p1 as TextFieldValue
             24, 25 -> state.value = (p1 as FocusState).isFocused
             26 -> state.value = p1 as String
             27 -> {

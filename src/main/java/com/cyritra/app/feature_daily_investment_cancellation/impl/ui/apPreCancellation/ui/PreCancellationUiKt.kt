@@ -102,13 +102,6 @@ public fun AutoPayPreCancellationContent(
     }
 }
 
-public fun setRetryCount(
-    i: Int,
-    retryState: MutableIntState
-) {
-    retryState.intValue = i
-}
-
 @Composable
 public fun AutoPayPreCancellationList(
     autoPayPreCancellationUiList: List<Any?>,

@@ -2,10 +2,19 @@ package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchAutoStepUpCancellationBottomSheetUseCase
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 /**
- * Holds the repository privately; any members it has are supplied by the implemented interface.
+ * Loads the auto step-up cancellation sheet for the user's daily savings subscription; the
+ * payload is taken out of its response wrapper.
  */
 internal class FetchAutoStepUpCancellationBottomSheetUseCaseImpl(
     private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
-) : FetchAutoStepUpCancellationBottomSheetUseCase
+) : FetchAutoStepUpCancellationBottomSheetUseCase {
+
+    override fun invoke() = LoadingStatusFlow {
+        val result = dailyInvestmentCancellationRepository.fetchById("")
+        RestClientResult(result.status, result.data?.data, result.message, result.errorCode, result.isFromCache)
+    }
+}

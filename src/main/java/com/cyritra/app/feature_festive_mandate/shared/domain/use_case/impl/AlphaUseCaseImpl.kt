@@ -8,4 +8,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.AlphaUseCa
  */
 internal class AlphaUseCaseImpl(
     private val festiveMandateRepository: FestiveMandateRepository,
-): AlphaUseCase
+): AlphaUseCase {
+    /** The repository whose data source disables the festive savings. */
+    val repository: FestiveMandateRepository get() = festiveMandateRepository
+}

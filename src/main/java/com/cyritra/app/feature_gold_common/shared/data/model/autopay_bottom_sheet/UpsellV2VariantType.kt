@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 enum class UpsellV2VariantType {
     UPSELL_V2_MILESTONE,
 

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType
 import com.cyritra.app.feature_festive_mandate.shared.ui.LoggingErrorHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -37,10 +36,7 @@ class AmountVolumeFlow(
             val quantity = e_2.X(amount / priceWithTax, scale)
             collector.emit(RestClientResult.success(quantity))
         } else {
-            val priceFlow = fetchGoldPriceByType(
-                useCase = useCase.fetchCurrentGoldBuyUseCase,
-                type = priceType
-            )
+            val priceFlow = useCase.fetchCurrentGoldBuyUseCase.invoke(priceType)
             // Failures go to LoggingErrorHandler with the same d_2 instance that the success
             // callback logs to.
             NetworkFlowUtils.collectResult(

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,10 +20,7 @@ class PriceResponseFlow(
         // states reach the collector through the three callbacks.
         if (latestPrice == null) {
             val priceFlow =
-                fetchGoldPriceByType(
-                    useCase = useCase.fetchCurrentGoldBuyUseCase,
-                    type = GoldPriceType.BUY
-                )
+                useCase.fetchCurrentGoldBuyUseCase.invoke(GoldPriceType.BUY)
             NetworkFlowUtils.collectResult(
                 priceFlow,
                 LoadingEmitter(collector),

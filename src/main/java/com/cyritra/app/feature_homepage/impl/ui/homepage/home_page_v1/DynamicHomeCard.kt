@@ -14,7 +14,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.CreditCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.LendingCardData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.l1
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -40,7 +39,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
     private var impressionLogged = false
     private var visiblePercent: Float? = null
 
-    override fun getJob(): l1? {
+    override fun getJob(): Job? {
         when (cardData) {
             is LendingCardData -> {
                 return coroutineJob
@@ -54,7 +53,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
         }
     }
 
-    override fun setJob(newJob: Job) {
+    override fun setJob(newJob: Job?) {
         when (cardData) {
             is LendingCardData -> {
                 coroutineJob = newJob
@@ -102,18 +101,24 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
     }
 
     // The impression is reported once, when at least 75% of the card is visible
-    override fun onVisibilityChanged(percentVisibleHeight: Float, view: android.view.View) {
+    override fun onVisibilityChanged(
+        percentVisibleHeight: Float,
+        percentVisibleWidth: Float,
+        visibleHeight: Int,
+        visibleWidth: Int,
+        view: android.view.View
+    ) {
         when (cardData) {
             is LendingCardData -> {
                 // The threshold is inclusive: 75f starts the timer, 74.9f does not. The flag is
                 // set when the timer starts, not when onShown fires, so a later visibility change
                 // does not restart it.
                 if (percentVisibleHeight >= 75f && !impressionLogged) {
-                    DynamicCardUtils.restartCardVisibilityTimer<DynamicHomeCard>(
-                        cardItem = this@DynamicHomeCard,
-                        coroutineScope = coroutineScope,
-                        {},
-                        onTimerTickDone = {
+                    DynamicCardUtils.restartCardVisibilityTimer(
+                        jobHolder = this@DynamicHomeCard,
+                        uiScope = coroutineScope,
+                        isCardFullyVisible = { true },
+                        onCardShownEvent = {
                             this@DynamicHomeCard.visiblePercent = percentVisibleHeight
                             onShown(buildLoanCardData(cardData))
                         },
@@ -124,11 +129,11 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
 
             is CreditCardData -> {
                 if (percentVisibleHeight >= 75f && !impressionLogged) {
-                    DynamicCardUtils.restartCardVisibilityTimer<DynamicHomeCard>(
-                        cardItem = this@DynamicHomeCard,
-                        coroutineScope = coroutineScope,
-                        {},
-                        onTimerTickDone = {
+                    DynamicCardUtils.restartCardVisibilityTimer(
+                        jobHolder = this@DynamicHomeCard,
+                        uiScope = coroutineScope,
+                        isCardFullyVisible = { true },
+                        onCardShownEvent = {
                             this@DynamicHomeCard.visiblePercent = percentVisibleHeight
                             onShown(buildCreditCardData(cardData))
                         },
@@ -141,7 +146,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
         }
     }
 
-    override fun createViewBinding(view: android.view.View): ViewBinding {
+    override fun inflateViewBinding(view: android.view.View): ViewBinding {
         // Any non-lending card binds as ComposeViewBinding, which matches the layout of the
         // credit-card constructor.
         when (cardData) {
@@ -199,7 +204,7 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
      * keys.
      */
     private fun buildCreditCardData(creditCardData: CreditCardData): CardEventData {
-        val eventDataMap = mapOf(
+        val eventDataMap = mutableMapOf<String, Any>(
             "CardType" to creditCardData.cardType,
             "FeatureType" to creditCardData.featureType,
             "card_title_text" to (creditCardData.cardData?.title?.joinedText ?: ""),
@@ -208,13 +213,13 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
             "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(
-            eventName = creditCardData.eventName,
-            eventData =  eventDataMap
+            map = eventDataMap,
+            eventName = creditCardData.getEventName()
         )
     }
 
     private fun buildLoanCardData(loanCardData: LendingCardData): CardEventData {
-        val eventDataMap = mapOf(
+        val eventDataMap = mutableMapOf<String, Any>(
             "CardType" to loanCardData.cardType,
             "FeatureType" to loanCardData.featureType,
             "card_title_text" to (loanCardData.cardData?.title?.joinedText ?: ""),
@@ -222,8 +227,8 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
             "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(
-            eventName = loanCardData.eventName,
-            eventData =  eventDataMap
+            map = eventDataMap,
+            eventName = loanCardData.eventName
         )
     }
 }

@@ -12,18 +12,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.play.core.splitinstall.t
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.util.dpToPx
-import com.cyritra.app.base.util.roundCornerValue
-import com.cyritra.app.base.util.setTextSafe
-import com.cyritra.app.base.util.setViewTagString
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
@@ -34,10 +31,8 @@ import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
-import com.cyritra.app.core_ui.extension.getHtmlTextValue
-import com.cyritra.app.core_ui.extension.loadLottieUrl
-import com.cyritra.app.core_ui.extension.setClickAction
-import com.cyritra.app.core_ui.extension.setDebouncedClick
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.widget.button.ButtonType
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.PreCancellationDateHandler
@@ -53,6 +48,7 @@ import com.cyritra.app.feature_homepage.databinding.PartnerBannerBinding
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardClickHandler3
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardNoneFunction
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardRetryClickListener
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.getInfographicType
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CouponCardLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.HomeCardLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.homefeed_type_fifteen.HomeFeedType15Action
@@ -80,10 +76,10 @@ class DynamicHomeCard2 private constructor(
     layoutId: Int,
     private val uiScope: CoroutineScope,
     private val onCardShown: HomeScreenEventHandler,
-    private val onActionClick: Function<*>,
+    internal val onActionClick: Any,
     data: Any,
     secondary: Any? = null)
-    :BaseViewBindingModel<ViewBinding>(layoutId), JobHolder,
+    :BaseViewBindingModel(layoutId), JobHolder,
     BaseFragment2 {
 
     var visibilityState: Int? = null
@@ -93,7 +89,7 @@ class DynamicHomeCard2 private constructor(
      * Built on first read; cardType picks which card-family lambda supplies the value, and the int
      * passed with it selects the role inside that lambda.
      */
-    private val lazyPrimary: Lazy<Any?> = when (cardType) {
+    internal val lazyPrimary: Lazy<Any?> = when (cardType) {
         0 -> lazy(CardStateLambda(this@DynamicHomeCard2, 2))
         1 -> lazy(CouponCardLambda(this@DynamicHomeCard2, 0))
         2 -> lazy(CardNoneFunction(this@DynamicHomeCard2, 0))
@@ -102,7 +98,7 @@ class DynamicHomeCard2 private constructor(
     }
 
     // A lazy value for most card types; the discovery data for coupon cards and the show-all callback for partner banners
-    private val secondaryData: Any? = when (cardType) {
+    internal val secondaryData: Any? = when (cardType) {
         0 -> lazy(CardStateLambda(this@DynamicHomeCard2, 3))
         2 -> lazy(CardNoneFunction(this@DynamicHomeCard2, 1))
         // Coupon and partner-banner cards store the caller's object here directly, so casts of
@@ -125,9 +121,10 @@ class DynamicHomeCard2 private constructor(
         stringResource: StringResource,
         vararg formatArgs: Any?
     ): String {
+        @Suppress("UNCHECKED_CAST")
         return StringDesc.ResourceFormatted(
             stringResource,
-            *formatArgs
+            *(formatArgs as Array<Any>)
         ).toString(context)
     }
 
@@ -144,7 +141,7 @@ class DynamicHomeCard2 private constructor(
      * card's own lambda family. For cardType 0 every state is recorded in visibilityState, while
      * other types record only state 4.
      */
-    override fun onStateChanged(state: Int, view: Any) {
+    override fun onVisibilityStateChanged(state: Int, view: View) {
         when (cardType) {
             0 -> {
                 view as View
@@ -160,8 +157,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        visibleTaskCallback = cardVisibleCallback,
-                        removeTaskCallback = cardNotVisibleCallback
+                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
+                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
                     )
                 }
             }
@@ -174,8 +171,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        visibleTaskCallback = cardVisibleCallback,
-                        removeTaskCallback = cardNotVisibleCallback
+                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
+                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
                     )
                 }
             }
@@ -189,8 +186,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        visibleTaskCallback = cardVisibleCallback,
-                        removeTaskCallback = cardNotVisibleCallback
+                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
+                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
                     )
                 }
             }
@@ -204,8 +201,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        visibleTaskCallback = cardVisibleCallback,
-                        removeTaskCallback = cardNotVisibleCallback
+                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
+                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
                     )
                 }
             }
@@ -219,8 +216,8 @@ class DynamicHomeCard2 private constructor(
                     DynamicCardUtils.restartCardVisibilityTimer(
                         jobHolder = this,
                         uiScope = uiScope,
-                        visibleTaskCallback = cardVisibleCallback,
-                        removeTaskCallback = cardNotVisibleCallback
+                        isCardFullyVisible = { cardVisibleCallback.invoke() as Boolean },
+                        onCardShownEvent = { cardNotVisibleCallback.invoke() }
                     )
                 }
             }
@@ -249,12 +246,12 @@ class DynamicHomeCard2 private constructor(
                 val portfolioData = data as P2pPortfolioCardData
                 val cardData = portfolioData.cardData
                 
-                binding.tvTopLabel.text = cardData?.labelTop?.text?.let { d_2.u(it, weakContext, null, null, null, 62) }
-                e_2.t(binding.ivBannerImage, cardData?.infographic?.url)
-                binding.tvYouAreEligible.text = cardData?.title?.let { d_2.u(it, weakContext, null, null, null, 62) }
+                binding.tvTopLabel.text = cardData?.labelTop?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
+                Glide.with(binding.ivBannerImage).load(cardData?.infographic?.url).into(binding.ivBannerImage)
+                binding.tvYouAreEligible.text = cardData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
                 // The !! throws when cardData or its cta text is null, while the label and title
                 // above fall back to null text.
-                binding.btnGetCash.setText(d_2.u(cardData?.cta?.text!!, weakContext, null, null, null, 62))
+                binding.btnGetCash.setText(AutoInvestStatusViewsKt.buildStyledText(cardData?.cta?.text!!, weakContext, null, null, null, 62))
             }
             1 -> {
                 binding as CouponDetailsBinding
@@ -280,16 +277,13 @@ class DynamicHomeCard2 private constructor(
                 // Without a background URL the overlay drawable is cleared, so a recycled view
                 // keeps no image from an earlier coupon.
                 if (metaInfo?.couponBackgroundImageUrl.isNullOrEmpty().not()) {
-                    e_2.t(
-                        binding.ivBackgroundOverlay,
-                        metaInfo?.couponBackgroundImageUrl
-                    )
+                    Glide.with(binding.ivBackgroundOverlay).load(metaInfo?.couponBackgroundImageUrl).into(binding.ivBackgroundOverlay)
                 } else {
                     binding.ivBackgroundOverlay.background = null
                 }
                 binding
                     .btnCouponCta
-                    .setText(SpannableString.valueOf(metaInfo?.ctaText.orEmpty().getHtmlTextValue()))
+                    .setText(SpannableString.valueOf(HtmlCompat.fromHtml(metaInfo?.ctaText.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)))
                 // Falls back to #161616 only when the colour is null; a malformed colour string
                 // makes parseColor throw IllegalArgumentException.
                 binding.btnCouponCta.setBackGroundColor(
@@ -298,9 +292,9 @@ class DynamicHomeCard2 private constructor(
                     )
                 )
 
-                binding.clRootContainer.setClickAction(CardRetryClickListener(this@DynamicHomeCard2, 0))
+                binding.root.setOnClickListener(CardRetryClickListener(this@DynamicHomeCard2, 0)::invoke)
                 // A 1000 ms debounce stops double taps from firing the CTA twice.
-                binding.btnCouponCta.setDebouncedClick(1000, CardRetryClickListener(this@DynamicHomeCard2, 1))
+                binding.btnCouponCta.setDebouncedClickListener(1000L, CardRetryClickListener(this@DynamicHomeCard2, 1))
             }
             2 -> {
                 binding as LenDenCardBinding
@@ -309,7 +303,7 @@ class DynamicHomeCard2 private constructor(
                 val cardSummary = data as CardSummary
                 binding.root.setViewTagString(cardSummary.order)
                 
-                val cardSummaryData = cardSummary.cardData
+                val cardSummaryData = cardSummary.getCardStyle()
                 
                 // Apply background gradient from cardSummaryData's cardBackground
                 val gradientDrawable = GradientDrawable(
@@ -317,7 +311,7 @@ class DynamicHomeCard2 private constructor(
                     intArrayOf(Color.parseColor(cardSummaryData?.cardBackground?.startColor), Color.parseColor(cardSummaryData?.cardBackground?.endColor))
                 )
                 // Uses the card's corner radius, or 8 when none is set, before rounding.
-                gradientDrawable.cornerRadius = (cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.roundCornerValue()).orZero()
+                gradientDrawable.cornerRadius = (cardSummaryData?.cardBackground?.resolveCornerRadius(8f)?.dpToPx()).orZero()
                 binding.clCard.background = gradientDrawable
                 
                 // Bind top label
@@ -326,7 +320,7 @@ class DynamicHomeCard2 private constructor(
                 // label.
                 if (topLabelText != null) {
                     binding.tvTopLabel.visibility = View.VISIBLE
-                    binding.tvTopLabel.text = d_2.u(topLabelText, weakContext, null, null, null, 62)
+                    binding.tvTopLabel.text = AutoInvestStatusViewsKt.buildStyledText(topLabelText, weakContext, null, null, null, 62)
                 } else {
                     binding.tvTopLabel.visibility = View.GONE
                 }
@@ -339,18 +333,18 @@ class DynamicHomeCard2 private constructor(
                 if (infographic != null && imageUrl != null) {
                     when (infographic.getInfographicType()) {
                         InfographicType.IMAGE, InfographicType.GIF -> {
-                            e_2.t(binding.ivCardImage, imageUrl)
+                            Glide.with(binding.ivCardImage).load(imageUrl).into(binding.ivCardImage)
                             binding.ivCardImage.visibility = View.VISIBLE
                             binding.lottieView.visibility = View.GONE
                         }
                         InfographicType.LOTTIE -> {
-                            binding.lottieView.loadLottieUrl(
+                            binding.lottieView.loadLottieAnimation(
                                 binding.root.context,
                                 imageUrl
                             )
                             // The image view is hidden here so only one of the two infographic
                             // views shows at a time.
-                            binding.lottieView.startAnimation()
+                            binding.lottieView.playAnimation()
                             binding.ivCardImage.visibility = View.GONE
                             binding.lottieView.visibility = View.VISIBLE
                         }
@@ -361,18 +355,18 @@ class DynamicHomeCard2 private constructor(
                 }
                 
                 // Bind description
-                binding.description.text = cardSummaryData?.title?.let { d_2.u(it, weakContext, null, null, null, 62) }
+                binding.description.text = cardSummaryData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
 
                 // Bind primary action button using cta data
                 binding.primaryCta.also { button ->
                     cardSummaryData?.let { cardData ->
                         cardData.cta?.text?.let { text ->
-                            d_2.u(text, weakContext, null, null, null, 62)?.let { button.setText(it) }
+                            AutoInvestStatusViewsKt.buildStyledText(text, weakContext, null, null, null, 62)?.let { button.setText(it) }
                         }
                     }
                 }
-                binding.primaryCta.setDebouncedClick(1000,CardClickHandler3(this@DynamicHomeCard2, 0))
-                binding.clCard.setDebouncedClick(1000,CardClickHandler3(this@DynamicHomeCard2, 1))
+                binding.primaryCta.setDebouncedClickListener(1000L, CardClickHandler3(this@DynamicHomeCard2, 0))
+                binding.clCard.setDebouncedClickListener(1000L, CardClickHandler3(this@DynamicHomeCard2, 1))
                 
                 // Bind footer text list dynamically
                 val footerHolder = binding.llFooterHolder
@@ -402,9 +396,9 @@ class DynamicHomeCard2 private constructor(
                         if (textData.textIcon != null) {
                             val imageView = ImageView(context)
                             // Icons are held to 20dp high and at least 20dp square.
-                            imageView.maxHeight = 20.dpToPx
-                            imageView.minimumWidth = 20.dpToPx
-                            imageView.minimumHeight = 20.dpToPx
+                            imageView.maxHeight = 20.dpToPx()
+                            imageView.minimumWidth = 20.dpToPx()
+                            imageView.minimumHeight = 20.dpToPx()
 
                             // Clearing any earlier request on this view first stops an older load
                             // from landing in it.
@@ -412,7 +406,7 @@ class DynamicHomeCard2 private constructor(
 
                             Glide.with(imageView)
                                 .load(textData.textIcon)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .apply(options)
                                 .into(imageView)
 
@@ -420,8 +414,8 @@ class DynamicHomeCard2 private constructor(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
-                            imageParams.marginStart = 4.dpToPx
-                            imageParams.marginEnd = 4.dpToPx
+                            imageParams.marginStart = 4.dpToPx()
+                            imageParams.marginEnd = 4.dpToPx()
                             rowLayout.addView(imageView, imageParams)
                         }
 
@@ -463,8 +457,8 @@ class DynamicHomeCard2 private constructor(
                 // is empty.
                 val partnerBanner = data.banners[0]
                 binding.root.setViewTagString(data.claimText)
-                binding.claimGift.claimNow.setDebouncedClick(1000, PreCancellationDateHandler(15, this@DynamicHomeCard2, partnerBanner))
-                binding.btnShowAll.setDebouncedClick(1000, LockerDetailActionHandler(this@DynamicHomeCard2, 17))
+                binding.claimGift.claimNow.setDebouncedClickListener(1000L, PreCancellationDateHandler(15, this@DynamicHomeCard2, partnerBanner))
+                binding.btnShowAll.setDebouncedClickListener(1000L, LockerDetailActionHandler(this@DynamicHomeCard2, 17))
                 // The description and show-all button appear only when more than one banner
                 // exists.
                 binding.tvDesc.visibility = if(data.banners.size > 1){
@@ -483,7 +477,7 @@ class DynamicHomeCard2 private constructor(
                 binding.claimGift.apply {
                     tvTitle.text = partnerBanner.title
                     tvDescription .text = partnerBanner. description
-                    e_2.t(ivLogo, partnerBanner.logoUrl)
+                    Glide.with(ivLogo).load(partnerBanner.logoUrl).into(ivLogo)
                 }
             }
             else -> {
@@ -518,9 +512,9 @@ class DynamicHomeCard2 private constructor(
         val cta = PrimaryActionData(
                     type = PrimaryActionType.DEEPLINK,
                     value = (data as CouponCode).deeplink.orEmpty(),
-                    cardOrder = discoveryData.order,
+                    order = discoveryData.order,
                     cardType = DynamicCardType.valueOf(discoveryData.cardType),
-                    parentFeature = discoveryData.featureType
+                    featureType = discoveryData.featureType
                 )
         (onActionClick as HomeCardActionHandler).invoke(cta,lazyPrimary.value as CardEventData)
     }

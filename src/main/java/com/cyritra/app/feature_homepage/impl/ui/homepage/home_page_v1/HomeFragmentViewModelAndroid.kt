@@ -3,6 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
@@ -124,7 +125,8 @@ class HomeFragmentViewModelAndroid @Inject internal constructor(
     private val fetchHomeFeedTransitionUseCase: Lazy<FetchHomeFeedTransitionUseCaseImpl>,
     private val getUpiNotificationListUseCase: Lazy<NotificationUseCase>,
     private val fetchDsProgressBarCardUseCase: Lazy<HomeRepoHolderPi>,
-    private val updateDailyInvestmentStatusUseCase: Lazy<UpdateDailyInvestmentStatusUseCase>
+    private val updateDailyInvestmentStatusUseCase: Lazy<UpdateDailyInvestmentStatusUseCase>,
+    private val fcmTokenUpdateUseCase: Lazy<com.cyritra.app.feature_homepage.impl.util.FcmTokenUpdateUseCase>
 ) : ViewModel() {
 
     // Shared view model, created on first access and bound to this ViewModel's scope
@@ -191,6 +193,11 @@ class HomeFragmentViewModelAndroid @Inject internal constructor(
     }
 
     fun getInstance(): HomeFeedViewModel = viewModel
+
+    /** Sends the device's FCM token to the server when it changed (after onboarding); onSaveSuccess runs once it is stored. */
+    fun updateFcmToken(onSaveSuccess: () -> Unit) {
+        viewModelScope.launch { fcmTokenUpdateUseCase.get().refreshFcmToken(onSaveSuccess) }
+    }
 
     // Feed list position saved by HomeFragment on pause, kept across the fragment's view lifecycle
     var scrollState: Parcelable? = null

@@ -35,7 +35,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardPostModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardViewHolderModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LibraryCardViewHomePostModel
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LoanCardTickerAnimationListener
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.LoanCardTickerListener
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.OffersGiftsCardModel
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCard
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ReadyCashCardV2
@@ -135,7 +135,7 @@ class HomePageCardsController(
     val onInitiateSwipeToDs: () -> Unit,
     val onSwipeToDsEventTriggered: (event: Any?) -> Unit,
     val onFestiveQuickSaveUiEvent : (event : Any?) -> Unit
-) : LoanCardTickerAnimationListener,
+) : LoanCardTickerListener,
     EpoxyVisibilityProvider,
     PageSelectionListener {
 

@@ -37,14 +37,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.BodyMedium
-import com.cyritra.app.core_compose_ui.theme.CaptionRegular
-import com.cyritra.app.core_compose_ui.theme.Headline5
-import com.cyritra.app.core_compose_ui.theme.Headline6
-import com.cyritra.app.core_compose_ui.theme.RadioUnselectedColor
+import com.cyritra.app.feature_jar_upi.impl.utils.radioUnselectedColor as RadioUnselectedColor
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.FooterComponent
-import com.cyritra.app.feature_jar_upi.impl.ui.components.RenderBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.HighlightTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.RadioSelectedColor
 import com.cyritra.app.feature_jar_upi.shared.MR
@@ -65,13 +61,13 @@ class JarUpiAutoPayDeleteFragment :
 
     @Composable
     override fun Content() {
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = viewModel.state.collectAsStateWithLifecycle()
 
         // Keyed on isDeleteSuccessful, so this re-runs only when that flag changes, not on every
         // recomposition. The screen is popped once the flag turns true; null and false both keep
         // it open, so a failed or pending delete leaves the user here.
-        LaunchedEffect(uiState.value.isDeleteSuccessful) {
-            if (uiState.value.isDeleteSuccessful == true) {
+        LaunchedEffect(uiState.value.deletedSuccessfully) {
+            if (uiState.value.deletedSuccessfully) {
                 findNavController().popBackStack()
             }
         }
@@ -90,7 +86,7 @@ class JarUpiAutoPayDeleteFragment :
         // Runs on every setup call, so the mandate built from the navigation arguments is handed
         // to the view model again whenever the fragment is set up; the view model instance is
         // shared through viewModels(), so it sees the same mandate each time.
-        viewModel.updateMandate(Mandate(args.args))
+        viewModel.handleEvent(GetDataById(args.id))
     }
 
     @Composable
@@ -116,7 +112,7 @@ class JarUpiAutoPayDeleteFragment :
                     // the heading always describe the same state: the in-progress pair while
                     // cancelling, the other pair once the sheet is up.
                     RemoteImage(
-                        if (uiState.isBottomSheetShowing) "https://cdn.example/tpap/frontend/autopay deleted.webp"
+                        if (uiState.isBottomSheetVisible) "https://cdn.example/tpap/frontend/autopay deleted.webp"
                         else "https://cdn.example/tpap/frontend/autopay deleting.webp",
                         "",
                         Modifier.size(80.dp)
@@ -126,7 +122,7 @@ class JarUpiAutoPayDeleteFragment :
                     Text(
                         text = getCustomString(requireContext(),
                             when {
-                                uiState.isBottomSheetShowing -> UpiStrings.paymentDetails
+                                uiState.isBottomSheetVisible -> UpiStrings.paymentDetails
                                 else -> MR.strings.CANCELLING_MANDATE
                             }
                         ),
@@ -144,8 +140,8 @@ class JarUpiAutoPayDeleteFragment :
 
     @Composable
     fun renderBackground(uiState: JarUpiAutoPayDeleteUiState) {
-        RenderBackground(
-            type = JarUpiBackgroundType.BLUE_GRADIENT,
+        UpiWaveBackground(
+            backgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
         ) {
             renderUiState(uiState)
         }
@@ -196,12 +192,11 @@ class JarUpiAutoPayDeleteFragment :
                 }
             )
 
-            FooterComponent(
+            PoweredByUpiFooter(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .align(Alignment.CenterHorizontally),
-                showPoweredBy = true,
-                showSecureBadge = true
+                showLogo = true
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PSPSDKMandateAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.MandateFrequency
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PayeeType
@@ -15,29 +15,29 @@ suspend fun AutoPayDeleteViewModel.RevokeMandateFlow() {
     val selectedBankAccount = state.value.selectedBankAccount
     val manageMandatePayload = PspManageMandateRequest(
         mandateId = data?.mandateId,
-        bankAccount = selectedBankAccount,
-        mandateAction = PSPSDKMandateAction.REVOKE,
-        name = data?.name,
+        selectedBankAccount = selectedBankAccount,
+        action = PSPSDKMandateAction.REVOKE,
+        mandateName = data?.name,
         amountRule = data?.amountRule,
-        validTill = data?.mandateSettings?.validTill,
-        validFrom = data?.mandateSettings?.validFrom,
+        endDate = data?.mandateSettings?.validTill,
+        startDate = data?.mandateSettings?.validFrom,
         frequency = MandateFrequency.valueOf(data?.mandateFrequency.orEmpty()),
-        description = data?.name,
-        upiTid = data?.upiTid,
+        note = data?.name,
+        refId = data?.refId,
         mcc = data?.mccCode,
         payeeType = PayeeType.PERSON,
-        isRevokeable = true,
+        revokeable = true,
         debitRule = data?.debitRule,
         debitDay = data?.debitDay,
-        payeeVpa = data?.payeeVpa,
-        merchantName = data?.name,
-        upiMandateId = data?.mandateId,
+        payeeVa = data?.payeeVpa,
+        payeeName = data?.name,
+        umn = data?.uniqueMandateNumber,
         amount = data?.amount.toString()
     )
     // deleteMandateInProgress is set on start and cleared on both success and failure, so it
     // cannot stay true once the flow ends through either callback.
-    manageMandateUseCase.manageMandate(manageMandatePayload).collectUnwrapped(
-        onStart = {
+    manageMandateUseCase.manageMandate(manageMandatePayload).collect(
+        onLoading = {
             state.value.copy(
                 deleteMandateInProgress = true
             ).updateState()

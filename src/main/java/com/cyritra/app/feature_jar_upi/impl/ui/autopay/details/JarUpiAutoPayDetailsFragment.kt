@@ -53,7 +53,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.TextComponent
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -68,10 +68,12 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetDataArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetFlowType
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.impl.ui.autopay.details.AutoPayDetailsStrings as UpiStrings
+import com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete.JarUpiAutoPayDeleteFragmentArgs
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PayerBankDetails
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateSettings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,16 +113,16 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
         // screen.
         LaunchedEffect(key1 = uiState.data) {
             if (uiState.data != null) {
-                dismissLoading()
+                dismissProgressBar()
             }
         }
         // The loader tracks the loading flag exactly: true shows it, while false or null hides it.
         // Only a literal true counts, so a null flag behaves as not loading.
         LaunchedEffect(key1 = uiState.isLoading) {
             if (uiState.isLoading == true) {
-                showLoading()
+                showProgressBar()
             } else {
-                dismissLoading()
+                dismissProgressBar()
             }
         }
         // Each time the action success flag turns true, the mandate is fetched again with the same
@@ -129,7 +131,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
         // without the flag going false in between trigger one reload.
         LaunchedEffect(key1 = uiState.autoPayActionSuccessful) {
             if (uiState.autoPayActionSuccessful == true) {
-                viewModel.handleEvent(LoadMandateDetails(args.id, args.isUMN))
+                viewModel.onEvent(FetchAutoPayDetailsEvent(args.id, args.isUMN))
             }
         }
         renderBackground(uiState)
@@ -147,12 +149,12 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
         setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ -> }
         setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ -> }
         setFragmentResultListener("upi_pause_auto_pay_bottom_sheet_request_key") { _, _ -> }
-        viewModel.handleEvent(LoadMandateDetails(args.id, args.isUMN))
+        viewModel.onEvent(FetchAutoPayDetailsEvent(args.id, args.isUMN))
     }
 
     @Composable
     fun renderBankAccount(
-        bankAccount: MandateBankAccount?,
+        bankAccount: PayerBankDetails?,
         mandateId: String,
         umn: String
     ) {
@@ -175,7 +177,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 JarImage(
-                    model = bankAccount?.imageUrl,
+                    model = bankAccount?.iconUrl,
                     contentDescription = "bank_image",
                     modifier = Modifier
                         .clip(RoundedCornerShape(6.scaledDp))
@@ -187,10 +189,10 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                     verticalArrangement = Arrangement.spacedBy(4.scaledDp)
                 ) {
                     Text(
-                        text = bankAccount?.bankName ?: "",
+                        text = bankAccount?.name ?: "",
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTypography.bodyMedium.copy(
+                        style = appTypography().bodyMedium.copy(
                             color = colorResource(CoreUiR.color.color_D3CDE6),
                             fontWeight = FontWeight.Normal
                         )
@@ -199,7 +201,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                         text = bankAccount?.accountNumber ?: "",
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTypography.caption.copy(color = colorResource(CoreUiR.color.color_9089A3))
+                        style = appTypography().caption.copy(color = colorResource(CoreUiR.color.color_9089A3))
                     )
                 }
                 JarImage(
@@ -244,14 +246,14 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
             )
             Text(
                 text = name,
-                style = AppTypography.current().headline.copy(
+                style = appTypography().h4.copy(
                     color = UpiColors.textPrimary,
                     fontWeight = FontWeight.SemiBold
                 )
             )
             Text(
                 text = vpa,
-                style = AppTypography.current().body.copy(color = colorResource(CoreUiR.color.color_D3CDE6))
+                style = appTypography().body.copy(color = colorResource(CoreUiR.color.color_D3CDE6))
             )
             // When the status UI supplies no background colour, the default status background is
             // used instead.
@@ -260,11 +262,11 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 text = status.name,
                 modifier = Modifier
                     .background(
-                        statusBackground ?: ComposeColorPalette.statusDefaultBackground,
+                        statusBackground ?: UpiColors.statusDefaultBackground,
                         RoundedCornerShape(4.scaledDp)
                     )
                     .padding(horizontal = 9.scaledDp, vertical = 5.scaledDp),
-                style = AppTypography.current().label.copy(
+                style = appTypography().caption.copy(
                     color = UpiColors.textPrimary,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -290,11 +292,11 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 // from it. The sections below always render, using empty strings while data is
                 // null, so the layout is present before the fetch completes.
                 mandate?.getAmountStatus()?.let { status ->
-                    renderAccountSummary(mandate.payeeName.orEmpty(), mandate.payeeVpa.orEmpty(), status)
+                    renderAccountSummary(mandate.name.orEmpty(), mandate.payeeVpa.orEmpty(), status)
                 }
                 renderMandateStatus(uiState)
-                renderBankAccount(mandate?.bankAccount, mandate?.mandateId.orEmpty(), mandate?.umn.orEmpty())
-                renderPaymentDetails(mandate?.amount.orEmpty(), mandate?.mandateSettings, mandate?.txnRefId.orEmpty())
+                renderBankAccount(mandate?.payerBankDetails, mandate?.mandateId.orEmpty(), mandate?.uniqueMandateNumber.orEmpty())
+                renderPaymentDetails(mandate?.amountText.orEmpty(), mandate?.mandateSettings, mandate?.refId.orEmpty())
             }
             // The overlay is drawn after the scrolling column inside the same container, so it
             // sits on top of the details while a status text is set. Clearing the text removes it.
@@ -330,7 +332,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 modifier = Modifier.weight(1f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.bodyLarge.copy(
+                style = appTypography().bodyLarge.copy(
                     color = colorResource(CoreUiR.color.color_D3CDE6),
                     fontWeight = FontWeight.Normal
                 )
@@ -369,7 +371,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                     Text(
                         text = uiState.autoPayActionStatusText ?: "",
                         color = Color.White,
-                        style = AppTypography.headingSmall.copy(
+                        style = appTypography().h5.copy(
                             textAlign = TextAlign.Center,
                             lineHeight = 20.scaledSp
                         )
@@ -400,14 +402,14 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
             Text(
                 text = getLocalizedString(UpiStrings.label_payment_details),
                 color = colorResource(CoreUiR.color.color_BAB4CC),
-                style = AppTypography.caption
+                style = appTypography().caption
             )
             TransactionRoutineDetailsContent(
                 modifier = Modifier
-                    .background(ComposeColorPalette.paymentAmountBackground, RoundedCornerShape(12.scaledDp))
+                    .background(UpiColors.paymentAmountBackground, RoundedCornerShape(12.scaledDp))
                     .padding(16.scaledDp),
-                labelTextStyle = AppTypography.caption.copy(fontWeight = FontWeight.Normal),
-                valueTextStyle = AppTypography.bodyBold,
+                labelTextStyle = appTypography().caption.copy(fontWeight = FontWeight.Normal),
+                valueTextStyle = appTypography().bodyBold,
                 label = getLocalizedString(UpiStrings.label_amount_withdrawal),
                 tpapValue = TpapValue(amount, null, null)
             )
@@ -478,7 +480,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 Text(
                     text = rememberMandateStatusUi(mandateStatus).title ?: "",
                     color = colorResource(CoreUiR.color.color_BAB4CC),
-                    style = AppTypography.caption
+                    style = appTypography().caption
                 )
                 Spacer(modifier = Modifier.height(8.scaledDp))
                 // The second line depends on the status: ACTIVE shows the mandate's own validTill,
@@ -493,7 +495,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                 Text(
                     text = primaryText,
                     color = colorResource(CoreUiR.color.color_EEEBF5),
-                    style = AppTypography.bodyLarge.copy(fontWeight = FontWeight.Normal)
+                    style = appTypography().bodyLarge.copy(fontWeight = FontWeight.Normal)
                 )
             }
             Spacer(modifier = Modifier.weight(1f))
@@ -517,9 +519,9 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                             )
                         }
                     },
-                    color = ComposeColorPalette.actionLinkColor,
+                    color = UpiColors.actionLinkColor,
                     letterSpacing = 0.3.sp,
-                    style = AppTypography.captionSmall.copy(textDecoration = TextDecoration.Underline)
+                    style = appTypography().captionSmall.copy(textDecoration = TextDecoration.Underline)
                 )
             }
         }
@@ -530,7 +532,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
         Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
             Text(
                 text = key,
-                style = AppTypography.caption.copy(color = colorResource(CoreUiR.color.color_9089A3))
+                style = appTypography().caption.copy(color = colorResource(CoreUiR.color.color_9089A3))
             )
             Row(verticalAlignment = Alignment.Top) {
                 val clipboardManager = LocalClipboardManager.current
@@ -539,7 +541,7 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
                     modifier = Modifier.weight(1f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTypography.bodyMedium.copy(color = Color.White, fontWeight = FontWeight.Normal)
+                    style = appTypography().bodyMedium.copy(color = Color.White, fontWeight = FontWeight.Normal)
                 )
                 JarImage(
                     model = UpiDrawables.ic_jar_upi_copy_small,
@@ -558,9 +560,9 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
      * destination.
      */
     fun deleteMandate(mandateId: String) {
-        dismissLoading()
+        dismissProgressBar()
         viewModel.sendAutoPayInfoClickEvent("delete_autopay")
-        navigateTo(FetchAutoPayDetailsEvent(id = mandateId))
+        findNavController().navigate(UpiNavigationIds.jarUpiAutoPayDeleteFragment, JarUpiAutoPayDeleteFragmentArgs(mandateId).toBundle())
     }
 
     /**
@@ -576,23 +578,23 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
     ) {
         when (status) {
             TpapMandateStatus.ACTIVE -> {
-                navigateTo(
-                    ActionToPauseAutoPayBottomSheet(mandateId, validTill, autoPay)
+                findNavController().navigate(
+                    UpiNavigationIds.jarUpiPauseAutoPayBottomSheet,
+                    ActionJarUpiManageAutoPayFragmentToJarUpiPauseAutoPayBottomSheet(mandateId, validTill, autoPay).arguments
                 )
             }
 
             TpapMandateStatus.PAUSED -> {
-                navigateTo(
+                findNavController().navigate(
                     ActionGlobalTpapCommonActionBottomSheet(
                         TpapCommonActionBottomSheetDataArgs(
                             flowType = TpapCommonActionBottomSheetFlowType.RESTART_AUTOPAY_SETUP,
-                            titleText = getLocalizedString(UpiStrings.upi_label_restart),
-                            dataText = getLocalizedString(UpiStrings.upi_label_restart_autopay_desc),
+                            title = getLocalizedString(UpiStrings.upi_label_restart),
+                            description = getLocalizedString(UpiStrings.upi_label_restart_autopay_desc),
                             showPrimaryButton = true,
-                            primaryButtonText = getLocalizedString(UpiStrings.upi_label_yes_restart),
-                            secondaryButtonText = getLocalizedString(UpiStrings.label_cancel),
-                            showSecondaryButton = true,
-                            iconRes = 0
+                            primaryCtaText = getLocalizedString(UpiStrings.upi_label_yes_restart),
+                            secondaryCtaText = getLocalizedString(UpiStrings.label_cancel),
+                            showSecondaryButton = true
                         )
                     )
                 )

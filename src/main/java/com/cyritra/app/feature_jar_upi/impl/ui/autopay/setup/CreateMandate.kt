@@ -17,36 +17,35 @@ internal suspend fun JarUpiSetupMandateViewModel.createMandate() {
     // unchanged.
     uiState.value.selectedBankAccount?.let { bankAccount ->
         val mandate = PspManageMandateRequest(
-            bankAccount = bankAccount,
+            selectedBankAccount = bankAccount,
             action = PSPSDKMandateAction.CREATE,
             amountRule = qrDataResponse?.amrule,
-            validityEnd = qrDataResponse?.validityEnd,
-            validityStart = qrDataResponse?.validityStart,
-            recurringTransactionReferenceNumber = qrDataResponse?.recurvalue,
-            recurType = qrDataResponse?.recurtype,
-            recurrenceFrequency = getMandateFrequency(qrDataResponse?.recur),
-            title = title,
+            endDate = qrDataResponse?.validityEnd,
+            startDate = qrDataResponse?.validityStart,
+            debitDay = qrDataResponse?.recurvalue,
+            debitRule = qrDataResponse?.recurtype,
+            frequency = getMandateFrequency(qrDataResponse?.recur),
+            mandateName = title,
             note = qrDataResponse?.tn,
             mcc = qrDataResponse?.mcCode,
             umn = qrDataResponse?.umn,
             payeeType = PayeeType.ENTITY,
-            verified = false,
-            payeeVpa = qrDataResponse?.userVPA.orEmpty(),
+            payeeVa = qrDataResponse?.userVPA.orEmpty(),
             payeeName = qrDataResponse?.userName.orEmpty(),
-            merchantTransactionReferenceNumber = qrDataResponse?.transactionReferenceNo,
+            refId = qrDataResponse?.transactionReferenceNo,
             amount = qrDataResponse?.amount.orEmpty(),
-            mode = qrDataResponse?.mode,
+            initiationMode = qrDataResponse?.mode,
             shareToPayee = uiState.value.shareToPayee,
-            revoke = qrDataResponse?.rev == "Y",
+            revokeable = qrDataResponse?.rev == "Y",
             block = qrDataResponse?.block == "Y",
             qrDataResponse = qrDataResponse
         )
         // Every outcome clears mandateSetupInProgress. On error only the message is stored, while
         // mandateSetupSuccess stays false and showError is untouched.
         manageMandateUseCase.vmManageMandateFlowNullable(mandate).collect(
-            showLoading = { _uiState.update { it.copy( mandateSetupInProgress = true) } },
-            showError = { msg, payload -> _uiState.update { it.copy(mandateSetupInProgress = false, errorMessage = msg) } },
-            showSuccess = { _ -> _uiState.update { it.copy(mandateSetupInProgress = false, mandateSetupSuccess = true ) } }
+            onLoading = { _uiState.update { it.copy( mandateSetupInProgress = true) } },
+            onError = { msg, _ -> _uiState.update { it.copy(mandateSetupInProgress = false, errorMessage = msg) } },
+            onSuccess = { _ -> _uiState.update { it.copy(mandateSetupInProgress = false, mandateSetupSuccess = true ) } }
         )
     }
 }

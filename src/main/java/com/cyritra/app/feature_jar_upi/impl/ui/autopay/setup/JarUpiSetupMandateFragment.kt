@@ -36,17 +36,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.InitialsAvatar
+import com.cyritra.app.core_compose_ui.component.JarUserAvatar as InitialsAvatar
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.feature_jar_upi.CommonActionBottomSheetDirection
+import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonActionBottomSheet as CommonActionBottomSheetDirection
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingChangePrimaryAccountFragment
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetArgs
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetDataArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
-import com.cyritra.app.feature_jar_upi.shared.UpiSharedStrings
-import com.cyritra.internal.library.jar_core_network.api.util.INetworkUtil
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds as UpiSharedStrings
+import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue
@@ -56,9 +58,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.cyritra.app.core_ui.R.color as CoreUiColors
 import com.cyritra.app.core_ui.R.drawable as CoreUiDrawables
-import com.cyritra.app.feature_jar_upi.R.drawable as UpiDrawables
-import com.cyritra.app.feature_jar_upi.R.id as UpiNavigationIds
-import com.cyritra.app.feature_jar_upi.shared.R.string as UpiStrings
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds as UpiStrings
 
 @AndroidEntryPoint
 class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
@@ -91,7 +93,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
     internal val args by navArgs<JarUpiSetupMandateFragmentArgs>()
 
     @Inject
-    lateinit var networkUtil: INetworkUtil
+    lateinit var networkUtil: NetworkUtil
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -168,7 +170,11 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 .fillMaxWidth()
                 .composed {
                     clickable {
-                        viewModel.onAction(JarUpiSetupMandateUiAction.OnChangeBankClicked)
+                        findNavController().navigate(
+                            ActionToJarUpiOnboardingChangePrimaryAccountFragment(
+                                JarUpiBanksBottomSheetArgs(bankAccounts = uiState.userAccounts)
+                            )
+                        )
                     }
                 }
                 .padding(8.dp),
@@ -177,7 +183,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
         ) {
             val bankAccount = uiState.selectedBankAccount
             // Falls back to a bundled drawable when no account is selected or it has no logo URL.
-            val bankLogo = bankAccount?.bankLogoUrl ?: UpiDrawables.ic_jar_upi_bank
+            val bankLogo = bankAccount?.bankIconLink ?: UpiDrawables.ic_jar_upi_bank
             JarImage(
                 bankLogo,
                 "image description",
@@ -210,7 +216,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            InitialsAvatar(Modifier.size(45.dp), mandate.payeeName ?: "")
+            InitialsAvatar(Modifier.size(45.dp), mandate.name ?: "")
 
             Row(
                 modifier = Modifier.padding(top = 12.dp),
@@ -224,7 +230,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 )
 
                 Text(
-                    text = mandate.payeeName ?: "",
+                    text = mandate.name ?: "",
                     color = Color.White,
                     style = AppTypography.textStyleBodyMedium,
                 )
@@ -266,8 +272,8 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                     // first, then updated date, then plain amount. Keep the two chains in the same
                     // order.
                     val amountLabel = when {
-                        !mandate.updatedAmount.isNullOrEmpty() -> "Updated Amount"
-                        !mandate.updatedDate.isNullOrEmpty() -> "Update Date"
+                        !mandate.updatedAmountText.isNullOrEmpty() -> "Updated Amount"
+                        !mandate.updatedValidTill.isNullOrEmpty() -> "Update Date"
                         else -> "Amount"
                     }
                     Text(
@@ -278,9 +284,9 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                     Spacer(modifier = Modifier.weight(1f))
                     // Empty strings count as absent, so an empty updatedAmount falls through to
                     // updatedDate; when everything is missing the text is empty.
-                    val amount = mandate.updatedAmount.takeIf { !it.isNullOrEmpty() }
-                        ?: mandate.updatedDate.takeIf { !it.isNullOrEmpty() }
-                        ?: mandate.amount
+                    val amount = mandate.updatedAmountText.takeIf { !it.isNullOrEmpty() }
+                        ?: mandate.updatedValidTill.takeIf { !it.isNullOrEmpty() }
+                        ?: mandate.amountText
                         ?: ""
                     Text(
                         text = amount,
@@ -293,22 +299,22 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                     color = Color(0x14FFFFFF),
                 )
 
-                JarUpiComponents.MandateDetailRow(
+                MandateDetailRow(
                     label = stringResource(UpiStrings.start_date_label),
-                    value = TpapValue(mandate.startDate, "", ""),
+                    value = TpapValue(mandate.validFromText, "", ""),
                 )
 
-                JarUpiComponents.MandateDetailRow(
+                MandateDetailRow(
                     label = stringResource(UpiStrings.end_date_label),
-                    value = TpapValue(mandate.endDate, "", ""),
+                    value = TpapValue(mandate.validTillText, "", ""),
                 )
 
-                JarUpiComponents.MandateDetailRow(
+                MandateDetailRow(
                     label = stringResource(UpiStrings.maximum_mandate_label),
-                    value = TpapValue(mandate.maxAmount, "", ""),
+                    value = TpapValue(mandate.maximumMandateAmount, "", ""),
                 )
 
-                JarUpiComponents.MandateDetailRow(
+                MandateDetailRow(
                     label = stringResource(UpiStrings.frequency_label),
                     value = TpapValue(mandate.frequency, "", ""),
                 )
@@ -316,14 +322,14 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 // Purpose code and mandate name rows appear only when present, unlike the four
                 // rows above which always show.
                 mandate.purposeCode?.let { purposeCode ->
-                    JarUpiComponents.MandateDetailRow(
+                    MandateDetailRow(
                         label = stringResource(UpiStrings.purpose_code_label),
                         value = TpapValue(purposeCode, "", ""),
                     )
                 }
 
-                mandate.mandateName?.let { mandateName ->
-                    JarUpiComponents.MandateDetailRow(
+                mandate.remark?.let { mandateName ->
+                    MandateDetailRow(
                         label = "Mandate Name",
                         value = TpapValue(mandateName, "", ""),
                     )
@@ -350,12 +356,12 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
         // otherwise back only opens the confirmation sheet and never navigates by itself.
         if (!viewModel.uiState.value.showError) {
             val setupMandate = viewModel.uiState.value.data
-            val pendingMandateCard = setupMandate?.pendingMandateCard
+            val pendingMandateCard = setupMandate?.card
             val cardType = if (pendingMandateCard != null) {
                 // valueOf throws IllegalArgumentException when cardType matches no
                 // TPAPMandateCardType constant, so an unknown card type from the response would
                 // crash the back press.
-                TPAPMandateCardType.valueOf(pendingMandateCard.cardType)
+                TPAPMandateCardType.valueOf(pendingMandateCard.type.orEmpty())
             } else {
                 null
             }
@@ -364,29 +370,27 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
             val isUpdateMandateFlow =
                 cardType == TPAPMandateCardType.MANDATE_UPDATE_REQUEST
             val title: String = if (isUpdateMandateFlow) {
-                getString(UpiSharedStrings.declineUpdateMandateTitle)
+                getString(UpiSharedStrings.decline_update_mandate)
             } else {
-                getString(UpiSharedStrings.declineAutopayTitle)
+                getString(UpiSharedStrings.do_not_setup_autopay)
             }
             val description: String = if (isUpdateMandateFlow) {
-                getString(UpiSharedStrings.declineUpdateMandateDescription)
+                getString(UpiSharedStrings.current_mandate_update_warning)
             } else {
-                getString(UpiSharedStrings.declineAutopayDescription)
+                getString(UpiSharedStrings.autopay_setup_warning)
             }
             // The sheet's chosen action comes back through the
             // TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION result listener registered in setup, so the
             // key here and there must stay in step.
-            showBottomSheet(
+            findNavController().navigate(
                 CommonActionBottomSheetDirection(
                     TpapCommonActionBottomSheetDataArgs(
-                        type = TpapCommonActionBottomSheetFlowType.DECLINE_AUTOPAY_SETUP,
+                        flowType = TpapCommonActionBottomSheetFlowType.DECLINE_AUTOPAY_SETUP,
                         title = title,
                         description = description,
-                        showCloseIcon = true,
-                        primaryCtaText = getString(UpiSharedStrings.declinePrimaryCta),
-                        secondaryCtaText = getString(UpiSharedStrings.declineSecondaryCta),
-                        canCancel = true,
-                        iconRes = 0,
+                        showCrossIcon = true,
+                        primaryCtaText = getString(UpiSharedStrings.decline),
+                        secondaryCtaText = getString(UpiSharedStrings.cancel),
                     ),
                 ),
             )
@@ -396,9 +400,9 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
         // A flow started by an in-app intent reports back to its caller through the previous back
         // stack entry; any other source just pops this destination inclusively.
         if (viewModel.uiState.value.initiationSource == InitiationSource.IN_APP_INTENT) {
-            sendResultAndClose(getString(UpiSharedStrings.mandatePaymentResultKey))
+            sendResultAndClose(getString(UpiSharedStrings.autopay_setup_cancelled))
         } else {
-            navigateBack(UpiNavigationIds.jarUpiSetupMandateFragment, true)
+            findNavController().popBackStack(UpiNavigationIds.jarUpiSetupMandateFragment, true)
         }
     }
 
@@ -416,6 +420,6 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 "INITIATE_JAR_UPI_MANDATE_PAYMENT_REQUEST"
             )
         }
-        closeScreen()
+        navController.popBackStack()
     }
 }

@@ -23,5 +23,6 @@ data class JarUpiSetupMandateUiState(
     val errorMessage: String?,
     val showShareToPayee: Boolean,
     val shareToPayee: Boolean,
-    val isLoadingBottomsheetVisible: Boolean = false
+    val isLoadingBottomsheetVisible: Boolean = false,
+    val isEmandate: Boolean? = null
 )

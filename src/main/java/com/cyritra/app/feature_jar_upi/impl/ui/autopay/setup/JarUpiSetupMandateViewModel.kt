@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import android.app.Activity
+import android.os.Bundle
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPendingMandateDetailsUseCase
@@ -12,6 +14,9 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandate
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManagePendingMandateUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateSettings
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.MandateFrequency
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,6 +32,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
@@ -39,7 +46,7 @@ import com.cyritra.app.base.util.orZero
 class JarUpiSetupMandateViewModel @Inject constructor(
     private val analyticsApi: AnalyticsApi,
     private val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,
-    private val managePendingMandateUseCase: ManagePendingMandateUseCase,
+    internal val managePendingMandateUseCase: ManagePendingMandateUseCase,
     internal val manageMandateUseCase: ManageMandateUseCase,
     internal val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
     internal val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase
@@ -52,54 +59,83 @@ class JarUpiSetupMandateViewModel @Inject constructor(
     internal var bankAccountResponse: AccountDetails2? = null
     internal var qrDataResponse: QRDataResponse? = null
 
-    internal val _uiState = MutableStateFlow(JarUpiSetupMandateUiState())
+    internal val _uiState = MutableStateFlow(
+        JarUpiSetupMandateUiState(
+            isLoading = false,
+            userAccounts = null,
+            selectedBankAccount = null,
+            mandateSetupInProgress = false,
+            mandateSetupSuccess = false,
+            declineMandateSuccess = false,
+            data = null,
+            showError = false,
+            payerInitiated = true,
+            initiationSource = InitiationSource.OTHER,
+            errorMessage = null,
+            showShareToPayee = false,
+            shareToPayee = false
+        )
+    )
     val uiState = _uiState.asStateFlow()
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     fun onEvent(event: SetupMandateEvent) {
         when (event) {
-            is SetupMandateEvent.OnBankSelected -> updateSelectedBank(event.bank)
-            is SetupMandateEvent.OnShareToPayeeChange -> updateShareToPayee(event.shareToPayee)
-            SetupMandateEvent.DismissErrorEvent -> dismissError()
-        }
-    }
-
-    private fun dismissError() {
-        _uiState.update {
-            it.copy(showPaymentFailure = false, errorMessage = null)
+            is OnBankSelected -> updateSelectedBank(event.bank)
+            is OnShareToPayeeChange -> updateShareToPayee(event.shareToPayee)
         }
     }
 
     /**
-     * The flow drops empty account lists, so nothing updates and isLoading stays true until at
-     * least one account exists; that is what makes first() below safe.
+     * Result of the change-bank sheet: the picked account comes as JSON under
+     * "jarUpiSelectedBankResult"; an unreadable or missing value leaves the selection as it is.
+     */
+    fun setSelectedBank(bundle: Bundle) {
+        val selectedBank = bundle.getString("jarUpiSelectedBankResult") ?: return
+        runCatching { json.decodeFromString<PspBankAccount>(selectedBank) }
+            .getOrNull()
+            ?.let { updateSelectedBank(it) }
+    }
+
+    /**
+     * Result of the common action sheet opened by back press: its primary action declines the
+     * mandate request.
+     */
+    fun onCommonActionBottomSheetResult(bundle: Bundle) {
+        if (bundle.getString("FLOW_TYPE") == "DECLINE_AUTOPAY_SETUP" && bundle.getString("CTA_TYPE") == "CTA_TYPE_PRIMARY") {
+            manageMandate(false)
+        }
+    }
+
+    /**
+     * Loads the linked accounts for a payer-initiated mandate; an empty list leaves no account
+     * selected, so createMandate sends nothing until the user links one.
      */
     internal fun getUserBankAccountByVpa(vpa: String, fetchAccounts: Boolean = false) {
         viewModelScope.launch {
-            flow{
-                // Refresh the accounts from the TPAP SDK before reading them when asked to
-                if (fetchAccounts) {
-                    getTpapUserAccountsUseCase.getTpapAccounts(vpa)
-                }
-                // The SDK refresh finishes before the stored accounts are read, so the first list
-                // emitted already reflects it.
-                emitAll(getUserBankAccountByVpaUseCase.getAllUserBankAccounts().filter { it.isNotEmpty() })
-            }.collect { allAccounts ->
-                    val defaultSelectedAccount = allAccounts.firstOrNull { it.isDefault ?: false } ?: allAccounts.first()
-                    // The default account is preferred and the first account is the fallback; each
-                    // new list resets the selection to that choice and overwrites any earlier pick
-                    // by the user.
+            getTpapUserAccountsUseCase.observeAccount(mandateType = "PAYER_INITIATED_MANDATE").collectFlow(
+                onLoading = { if (fetchAccounts) showLoading() },
+                onSuccess = { response ->
+                    bankAccountResponse = response
+                    val accounts = response.accounts.orEmpty()
+                    // The account holding the given VPA is preferred and the first account is the
+                    // fallback; each new list resets the selection to that choice.
+                    val selectedAccount = accounts.firstOrNull { vpa.isNotEmpty() && it.va == vpa } ?: accounts.firstOrNull()
                     _uiState.update {
                         it.copy(
-                            accountList = allAccounts,
                             isLoading = false,
-                            autopaySettings = bankAccountResponse?.userFlowSettings?.autopaySettings,
-                            selectedUpiApp = defaultSelectedAccount.app,
-                            selectedAccount = defaultSelectedAccount,
-                            isSelectedAccountPrimary = defaultSelectedAccount.isPrimary,
-                            isSelectedAccountDefault = defaultSelectedAccount.isDefault ?: false
+                            userAccounts = accounts.map { account ->
+                                account.copy(isSelected = account.paymentMethodId == selectedAccount?.paymentMethodId)
+                            }.toPersistentList(),
+                            selectedBankAccount = selectedAccount
                         )
                     }
+                },
+                onError = { message, _ ->
+                    _uiState.update { it.copy(isLoading = false, showError = true, errorMessage = message) }
                 }
+            )
         }
     }
 
@@ -109,17 +145,10 @@ class JarUpiSetupMandateViewModel @Inject constructor(
      */
     private fun updateSelectedBank(bank: PspBankAccount) {
         viewModelScope.launch {
-            _uiState.update {
-                it.copy(
-                    selectedUpiApp = bank.app,
-                    selectedAccount = bank,
-                    isSelectedAccountPrimary = bank.isPrimary,
-                    isSelectedAccountDefault = bank.isDefault ?: false
-                )
-            }
+            _uiState.update { it.copy(selectedBankAccount = bank) }
         }
         viewModelScope.launch {
-            getUserBankAccountByVpaUseCase.markAsSelected(bank)
+            MarkSelectedAccountCoroutine(this@JarUpiSetupMandateViewModel, bank)()
         }
     }
 
@@ -133,25 +162,15 @@ class JarUpiSetupMandateViewModel @Inject constructor(
      */
     fun getDataById(id: String) {
         viewModelScope.launch {
-            getPendingMandateDetailsUseCase.getPendingMandateDetails(id).collectFlow(
-                onFetch = {
-                    _uiState.update {
-                        it.copy(isLoading = true)
-                    }
-                },
-                onData = { data ->
+            getPendingMandateDetailsUseCase.observePendingMandateDetails(id).collectFlow(
+                onLoading = { showLoading() },
+                onSuccess = { data -> updateMandateData(data) },
+                onError = { message, _ ->
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            data = data
-                        )
-                    }
-                },
-                onError = { throwable ->
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            errorMessage = throwable, data = null
+                            showError = true,
+                            errorMessage = message, data = null
                         )
                     }
                 }
@@ -164,13 +183,13 @@ class JarUpiSetupMandateViewModel @Inject constructor(
      * invalid, for example "2024-13-45" against "yyyy-MM-dd" gives "".
      */
     internal fun getDateInAnotherFormat(
-        date: String,
-        oldFormat: String,
-        yearFormat: String
+        dateTimeStr: String,
+        srcDateTimeFormat: String,
+        destDateTimeFormat: String
     ): String {
         return try {
-            SimpleDateFormat(oldFormat, Locale.getDefault()).parse(date)?.let {
-                SimpleDateFormat(yearFormat, Locale.getDefault()).format(it)
+            SimpleDateFormat(srcDateTimeFormat, Locale.getDefault()).parse(dateTimeStr)?.let {
+                SimpleDateFormat(destDateTimeFormat, Locale.getDefault()).format(it)
             } ?: ""
         } catch (e: Exception) {
             ""
@@ -191,123 +210,20 @@ class JarUpiSetupMandateViewModel @Inject constructor(
     }
 
     /**
-     * Earlier modes and errors are cleared first so a retry does not show results from the last
-     * attempt.
+     * Starts the PSP SDK's authorisation of the mandate built from the scanned QR data and the
+     * selected account (createMandate); the activity hosts the SDK's PIN screen.
      */
-    fun createMandate() {
-        viewModelScope.launch {
-            _uiState.update {
-                it.copy(addressModes = emptyList(), mandateError = null, isLoadingPopUp = false)
-            }
-            // Every request field is read from uiState.value when the call is built, so the
-            // account and data chosen at that moment are the ones sent.
-            manageMandateUseCase.createMandate(
-                request = MandateCreateRequest(
-                    data = MandateCreateRequestData(
-                        amount = uiState.value.data?.amount.orZero(),
-                        id = uiState.value.data?.id.orEmpty(),
-                        frequency = getMandateFrequency(uiState.value.data?.setupFrequency)
-                    ),
-                    mandateTpap = MandateCreateRequestMandateTpap(
-                        pspDetails = MandateCreateRequestPspDetails(
-                            userExternalAccountId = uiState.value.selectedAccount?.id.orEmpty(),
-                        )
-                    ),
-                    upiApp = uiState.value.selectedAccount?.app?.toUpiAppPayload().orEmpty().ifEmpty {
-                        "OTHER"
-                    },
-                    sdkData = emptyMap()
-                )
-            ).flowOn(Dispatchers.IO).collectLatest { response ->
-                _uiState.update {
-                    // Each response first clears the popup, and Fetching then sets it back on, so
-                    // only the in-flight state keeps it visible.
-                    it.copy(isLoadingPopUp = false)
-                }
-                when (response) {
-                    is TpapApiResult.Success<MandateCreateResponse> -> _uiState.update {
-                        it.copy(
-                            mandateData = response.data.success.ok,
-                            mandateError = null,
-                            addressModes = it.selectedAccount?.removeDuplicates(response.data.success.ok.modes).orEmpty(),
-                            tpapMandateAuthData = response.data.success.ok.tpapMandateAuthData
-                        )
-                    }
-
-                    is TpapApiResult.Fetching -> _uiState.update {
-                        it.copy(isLoadingPopUp = true, mandateError = null)
-                    }
-
-                    is TpapApiResult.Failure -> _uiState.update {
-                        it.copy(
-                            mandateError = response.error.toMandateError(),
-                        )
-                    }
-
-                    is TpapApiResult.FailureStatus -> _uiState.update {
-                        it.copy(
-                            mandateError = response.error.toMandateError(),
-                        )
-                    }
-                }
-            }
-        }
+    fun launchEMandateAuth(activity: Activity) {
+        viewModelScope.launch { createMandate() }
     }
 
     /**
-     * Approval sends "ACCEPTED" and a decline sends "USER_REJECTED"; a successful answer sets
-     * isExitScreen whatever the decision was.
+     * Approval sends the approve flag and a decline sends it false; success sets
+     * mandateSetupSuccess for an approval and declineMandateSuccess for a decline.
      */
     fun manageMandate(isApproved: Boolean) {
         viewModelScope.launch {
-            managePendingMandateUseCase.managePendingMandate(
-                fetchRecordLambda = { repository ->
-                    repository.manageMandate(
-                        decisionRequest = DecisionRequest(
-                            response = DecisionRequestResponse(
-                                id = bankAccountResponse?.id.orEmpty(),
-                                reference = "",
-                                decision = if (isApproved) "ACCEPTED" else "USER_REJECTED"
-                            )
-                        ),
-                        id = bankAccountResponse?.id.orEmpty()
-                    )
-                }
-            ).flowOn(Dispatchers.IO).collectLatest { result ->
-                when (result) {
-                    is RepositoryResult.Error -> _uiState.update {
-                        it.copy(
-                            addressModes = emptyList(),
-                            mandateError = null,
-                            isLoadingPopUp = false,
-                            errorMessage = result.message
-                        )
-                    }
-
-                    is RepositoryResult.Fetching -> _uiState.update {
-                        it.copy(
-                            isLoadingPopUp = true,
-                            showPaymentFailure = false,
-                            errorMessage = null,
-                            paymentStatus = null
-                        )
-                    }
-
-                    is RepositoryResult.Offline -> _uiState.update {
-                        // Offline keeps the popup showing rather than raising an error.
-                        it.copy(isLoadingPopUp = true)
-                    }
-
-                    is RepositoryResult.Success -> _uiState.update { state ->
-                        state.copy(
-                            addressModes = emptyList(),
-                            mandateError = null,
-                            isLoadingPopUp = false,
-                            isExitScreen = true,
-                        )
-                    }
-                }
-            }
+            ManagePendingMandateCoroutine(this@JarUpiSetupMandateViewModel, isApproved)()
         }
     }
 
@@ -317,38 +233,77 @@ class JarUpiSetupMandateViewModel @Inject constructor(
      */
     fun handleQRData(data: QRDataResponse, source: InitiationSource) {
         viewModelScope.launch {
-            val currentState = _uiState.value
-            _uiState.update {
-                currentState.copy(data = null, isLoading = false, qrDataResponse = data)
-            }
             this@JarUpiSetupMandateViewModel.qrDataResponse = data
-            // Clearing selectedUpiApp and setting isLoading here keeps the screen in loading until
-            // the account flow sends a non-empty list.
+            val amount = data.amount.orEmpty()
             _uiState.update {
-                _uiState.value.copy(
+                it.copy(
+                    data = TPAPMandateResponse(
+                        amount = amount.toDoubleOrNull() ?: 0.0,
+                        mandateId = data.mId ?: "",
+                        mandateSettings = MandateSettings(amount, data.recur.orEmpty(), data.purpose, data.validityEnd, data.validityStart),
+                        name = data.userName.orEmpty(),
+                        payeeVpa = data.userVPA.orEmpty(),
+                        payerVpa = data.userVPA.orEmpty(),
+                        amountText = "\u20b9 " + amount,
+                        frequency = data.recur.orEmpty(),
+                        maximumMandateAmount = (if (data.amrule == "MAX") "Upto \u20b9 " else "\u20b9 ") + amount,
+                        purposeCode = data.purpose.orEmpty(),
+                        validFrom = data.validityEnd,
+                        validFromText = data.validityEnd?.let { date ->
+                            getDateInAnotherFormat(date, "ddMMyyyy", "MMM dd YYYY")
+                        },
+                        validTill = data.validityStart,
+                        validTillText = data.validityStart?.let { date ->
+                            getDateInAnotherFormat(date, "ddMMyyyy", "MMM dd YYYY")
+                        },
+                        txnId = data.tId,
+                        mccCode = data.mcCode,
+                        amountRule = data.amrule,
+                        remark = data.mn
+                    ),
                     initiationSource = source,
-                    selectedUpiApp = null,
                     isLoading = true
                 )
             }
-            // A null payee VPA is passed as an empty string.
-            getUserBankAccountByVpa(data.payeeVpa ?: "", fetchAccounts = true)
+            // Keeps the screen in loading until the accounts arrive.
+            getUserBankAccountByVpa("", fetchAccounts = true)
         }
     }
 
+    /**
+     * Posts the viewed event of the mandate on screen: the update-request event for an update
+     * card, else the setup-request event; then the screen-shown event with its amount.
+     */
+    fun emitReviewMandateEvent() {
+        val data = uiState.value.data ?: return
+        val type = data.card?.type?.let(TPAPMandateCardType::valueOf)
+        if (type == TPAPMandateCardType.MANDATE_UPDATE_REQUEST) {
+            postViewedUpdateMandateRequestEvent(
+                updateMandateAmount = !data.updatedAmountText.isNullOrEmpty(),
+                updateMandateDate = !data.updatedValidTill.isNullOrEmpty()
+            )
+        } else {
+            postViewedSetupMandateRequestEvent(
+                mandateFrequency = data.mandateFrequency.orEmpty(),
+                mandateAmount = data.amount.toString()
+            )
+        }
+        postSetupAutopayScreenShownEvent(mandateAmount = data.amount)
+    }
+
     fun postMandateSetupSuccessEvent(
-        amount: String,
-        frequency: String,
-        primaryUpiId: String,
-        success: Boolean
+        mandateFrequency: String,
+        mandateAmount: String,
+        isFirstMandate: Boolean,
+        payerVpa: String
     ) {
         analyticsApi.postEvent(
             "Autopay_Setup_Complete_UPI",
             mapOf(
-                "amount" to amount,
-                "frequency" to frequency,
-                "primaryUpiId" to primaryUpiId,
-                "success" to success
+                "amount" to mandateAmount,
+                "frequency" to mandateFrequency,
+                "primaryUpiId" to payerVpa,
+                "success" to isFirstMandate
             )
         )
     }
@@ -374,32 +329,32 @@ class JarUpiSetupMandateViewModel @Inject constructor(
         )
     }
 
-    fun postUpdateMandateSuccessEvent(amountUpdated: Boolean, frequencyUpdated: Boolean) {
+    fun postUpdateMandateSuccessEvent(updateMandateAmount: Boolean, updateMandateDate: Boolean) {
         analyticsApi.postEvent(
             "Updated_Autopay_Configurations_UPI",
             mapOf(
-                "amountUpdated" to amountUpdated,
-                "frequencyUpdated" to frequencyUpdated
+                "amountUpdated" to updateMandateAmount,
+                "frequencyUpdated" to updateMandateDate
             )
         )
     }
 
-    fun postViewedSetupMandateRequestEvent(frequency: String, amount: String) {
+    fun postViewedSetupMandateRequestEvent(mandateFrequency: String, mandateAmount: String) {
         analyticsApi.postEvent(
             "Viewed_Setup_Autopay_UPI",
             mapOf(
-                "frequency" to frequency,
-                "amount" to amount
+                "frequency" to mandateFrequency,
+                "amount" to mandateAmount
             )
         )
     }
 
-    fun postViewedUpdateMandateRequestEvent(amountUpdated: Boolean, frequencyUpdated: Boolean) {
+    fun postViewedUpdateMandateRequestEvent(updateMandateAmount: Boolean, updateMandateDate: Boolean) {
         analyticsApi.postEvent(
             "Viewed_Autopay_Update_Request_UPI",
             mapOf(
-                "amountUpdated" to amountUpdated,
-                "frequencyUpdated" to frequencyUpdated
+                "amountUpdated" to updateMandateAmount,
+                "frequencyUpdated" to updateMandateDate
             )
         )
     }

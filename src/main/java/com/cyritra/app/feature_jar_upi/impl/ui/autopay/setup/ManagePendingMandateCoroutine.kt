@@ -12,19 +12,20 @@ internal class ManagePendingMandateCoroutine(
         // sending a request.
         val data = initialViewModel.uiState.value.data ?: return
         val request = PspManagePendingMandateRequest(
-            data.mandateId,
-            initialViewModel.uiState.value.selectedBankAccount,
-            data.uniqueMandateNumber,
-            data.payeeVpa,
-            data.amount.toString(),
-            autoPay,
-            data.txnId,
-            data.purposeCode
+            mandateId = data.mandateId,
+            selectedBankAccount = initialViewModel.uiState.value.selectedBankAccount,
+            umn = data.uniqueMandateNumber,
+            payeeVpa = data.payeeVpa,
+            payerVpa = data.payerVpa,
+            amount = data.amount.toString(),
+            approve = autoPay,
+            txnId = data.txnId,
+            purposeCode = data.purposeCode
         )
 
         // Loading, progress and error updates all carry the same autoPay flag, so the state
         // updaters can tell an autopay approval from a decline.
-        initialViewModel.managePendingMandateUseCase(request).collect(
+        initialViewModel.managePendingMandateUseCase.managePendingMandate(request).collect(
             LoadingStateUpdater(initialViewModel, autoPay),
             ProgressStateUpdater(initialViewModel, autoPay),
             ShowErrorMessage(initialViewModel)

@@ -188,12 +188,12 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
     @Composable
     fun ScreenContent(screenData: UpiSimSelectionScreenData) {
         UpiComponents.UpiWaveBackground {
-            UpiSimSelectionContent(screenData)
+            SimSelectionScreen(screenData)
         }
     }
 
     @Composable
-    fun UpiSimSelectionContent(screenData: UpiSimSelectionScreenData) {
+    fun SimSelectionScreen(screenData: UpiSimSelectionScreenData) {
         val lastUsed = screenData.lastUsedSimNumber
         val sim1 = screenData.sim1
         val sim2 = screenData.sim2

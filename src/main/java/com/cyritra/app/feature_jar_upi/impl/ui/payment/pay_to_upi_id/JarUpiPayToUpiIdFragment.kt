@@ -50,7 +50,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
     lateinit var viewModelFactory: JsonSerializer
     internal val viewModel by viewModels<JarUpiPayToUpiIdViewModel>()
 
-    private val onBackPressedCallback = BackPressCallback(this, 0)
+    private val onBackPressedCallback = PayToUpiIdBackPressCallback(this)
 
     @Composable
     override fun Content() {

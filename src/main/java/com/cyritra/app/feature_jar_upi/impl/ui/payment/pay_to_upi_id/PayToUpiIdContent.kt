@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.material3.Icon
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,22 +26,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.theme.errorTextColor
-import com.cyritra.app.core_compose_ui.theme.readAppColors
+import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.utils.sdp
-import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiTextField
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
-import com.cyritra.app.feature_jar_upi.impl.utils.successTextColor
+import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.RecentVpa
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Stateless screen body: every value comes from state, and every user action is sent to fragment.
@@ -45,8 +54,8 @@ import kotlinx.collections.immutable.persistentListOf
 internal fun BoxScope.PayToUpiIdContent(
     fragment: JarUpiPayToUpiIdFragment,
     state: JarUpiPayToUpiIdScreenData,
-    showToolbar: Boolean,
-    navigationAction: Int
+    showClearIcon: Boolean,
+    trailingIconRes: Int
 ) {
     Column(
         modifier = Modifier
@@ -58,7 +67,7 @@ internal fun BoxScope.PayToUpiIdContent(
                 {
                     // The back event is logged before c.o runs, so it is recorded even if the
                     // fragment is torn down by that call.
-                    fragment.viewModel.sendClickedPayToUpiIdScreenEvent(initiatedBy = "back")
+                    fragment.viewModel.sendClickedPayToUpiIdScreenEvent(clickType = "back")
                     fragment.findNavController().popBackStack()
                 }
             },
@@ -67,39 +76,61 @@ internal fun BoxScope.PayToUpiIdContent(
         )
 
         // Focus and text changes go straight to the fragment; the field only shows
-        // state.upiIdInput and never holds its own text.
-        JarUpiTextField(
-            value = state.upiIdInput,
-            placeholder = fragment.getCustomString(fragment.requireContext(), UpiStrings.enterUpiIdHint),
+        // state.searchQueryTextFieldValue and never holds its own text.
+        UpiComponents.JarUpiSearchField(
+            query = state.searchQueryTextFieldValue,
+            placeholder = fragment.getCustomString(fragment.requireContext(), UpiStrings.upiIdLabel),
             modifier = Modifier
                 .padding(16.sdp)
                 .onFocusChanged(
                     remember(fragment) {
-                        { focusState: FocusState -> fragment.onUpiIdFocusChanged(focusState) }
+                        { focusState: FocusState -> fragment.viewModel.onChangeFocus(focusState.isFocused) }
                     }
                 ),
-            onValueChange = remember(fragment) {
-                { value: TextFieldValue -> fragment.onUpiIdChanged(value) }
+            onQueryChanged = remember(fragment) {
+                { value: TextFieldValue -> fragment.viewModel.onSearchQuery(value) }
             },
             trailingIcon = {
-                fragment.PayToUpiIdTrailingIcon(showToolbar, navigationAction)
+                // The clear icon empties the field; the search icon takes no clicks.
+                Icon(
+                    painter = painterResource(trailingIconRes),
+                    contentDescription = null,
+                    tint = Color.White,
+                    modifier = Modifier.clickable(enabled = showClearIcon) {
+                        fragment.viewModel.clearSearchTextFieldValue()
+                    }
+                )
             },
         )
 
         // Suggestions render only when the state flag says so, even when the suggestions list has
         // entries.
-        if (state.showSuggestions) {
+        if (state.showPills) {
             LazyRow(
                 modifier = Modifier
                     .padding(horizontal = 16.sdp)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
             ) {
-                upiSuggestionItems(state, fragment)
+// Each suggestion is a VPA suffix; tapping it puts the suffix after the name typed so far.
+                items(state.suggestions) { suffix ->
+                    Text(
+                        text = suffix,
+                        color = Color.White,
+                        style = AppTypography.textStyleBodySmall,
+                        modifier = Modifier
+                            .background(JarColors.cardBackground, RoundedCornerShape(16.dp))
+                            .clickable {
+                                val text = state.searchQueryTextFieldValue.text.substringBefore('@') + suffix
+                                fragment.viewModel.onSearchQuery(TextFieldValue(text, TextRange(text.length)))
+                            }
+                            .padding(horizontal = 12.dp, vertical = 6.dp)
+                    )
+                }
             }
         }
 
-        if (state.isVerifying) {
+        if (state.isLoading) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -115,29 +146,29 @@ internal fun BoxScope.PayToUpiIdContent(
                     text = fragment.getCustomString(fragment.requireContext(), UpiStrings.verifying),
                     modifier = Modifier.padding(start = 8.sdp),
                     color = Color.White,
-                    style = readAppColors.textStyleTitleLarge,
+                    style = AppTypography.textStyleTitleLarge,
                 )
             }
         }
 
         // Verification success and the error row animate separately; if both flags are set, both
         // rows are shown together.
-        AnimatedVisibility(state.isVerified) {
+        AnimatedVisibility(state.upiIdVerified) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                JarImage(R.drawable.ic_jar_upi_success_tick_green, "", Modifier.size(16.sdp))
+                JarImage(UpiDrawables.ic_jar_upi_success_tick_green, "", Modifier.size(16.sdp))
 
                 // A null verification message falls back to an empty string, leaving only the tick
                 // icon visible.
                 Text(
-                    text = state.verificationResult?.message ?: "",
+                    text = state.validatedVpaResponse?.name ?: "",
                     modifier = Modifier.padding(start = 8.sdp),
-                    color = successTextColor,
-                    style = readAppColors.textStyleTitleLarge,
+                    color = UpiColors.successTextColor,
+                    style = AppTypography.textStyleTitleLarge,
                 )
             }
         }
@@ -152,13 +183,13 @@ internal fun BoxScope.PayToUpiIdContent(
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                JarImage(R.drawable.ic_jar_upi_error, "", Modifier.size(16.sdp))
+                JarImage(UpiDrawables.ic_jar_upi_error, "", Modifier.size(16.sdp))
 
                 Text(
                     text = state.errorMessage ?: "",
                     modifier = Modifier.padding(start = 8.sdp),
-                    color = errorTextColor,
-                    style = readAppColors.textStyleTitleLarge,
+                    color = UpiColors.failedStatusColor,
+                    style = AppTypography.textStyleTitleLarge,
                 )
             }
         }
@@ -167,14 +198,14 @@ internal fun BoxScope.PayToUpiIdContent(
         // pinned to the bottom.
         fragment.renderRecentVpaList(
             modifier = Modifier.weight(weight = 1F, fill = true),
-            list = state.recentVpaList
+        recentVpaList = state.recentVpaList.map { RecentVpa(virtualAddress = it) }.toImmutableList()
         )
 
         // Proceed needs non-empty input and no error text; for example, "abc@upi" with a null
         // errorMessage enables it, while "" never does.
         JarPrimaryButton(
             text = fragment.getCustomString(fragment.requireContext(), UpiStrings.proceed),
-            isEnabled = state.upiIdInput.text.isNotEmpty() && state.errorMessage.isNullOrEmpty(),
+            isEnabled = state.searchQueryTextFieldValue.text.isNotEmpty() && state.errorMessage.isNullOrEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
@@ -185,7 +216,7 @@ internal fun BoxScope.PayToUpiIdContent(
                 {
                     // The lambda is keyed on state as well as fragment, so it reads the current
                     // input text instead of the value from the first composition.
-                    fragment.verifyPredefinedVpa(state.upiIdInput.text)
+                    fragment.viewModel.validateVpa(state.searchQueryTextFieldValue.text)
                 }
             },
         )

@@ -12,7 +12,6 @@ import com.cyritra.app.core_base.domain.model.MandateDetailsModel
 import com.cyritra.app.core_compose_ui.component.CommonComponents
 import com.cyritra.app.core_compose_ui.component.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.capturable.CapturableState
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.PreCancellationAction
 import com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.JarUpiShowMyQrCodeFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.ShowMyQrCodeState
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsFragment
@@ -158,9 +157,8 @@ class ComposeContentWrapper(
                     val invalid = composerImpl.changed(onSelect) or composerImpl.changed(sheetState) or composerImpl.changed(onDismiss)
                     var invocation = composerImpl.rememberedValue()
                     if (invalid || invocation === androidx.compose.runtime.Composer.Empty) {
-                        // The trailing 26 selects which behaviour the shared PreCancellationAction
-                        // class runs; it has to stay paired with this use.
-                        invocation = PreCancellationAction(onSelect, sheetState, onDismiss, 26)
+                        // The date-range confirm action; its captures are the ones checked above.
+                        invocation = DateRangeSelectAction(onSelect, sheetState, onDismiss)
                         composerImpl.updateRememberedValue(invocation)
                     }
                     ka.o(

@@ -38,7 +38,6 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.UpiFragmentActionFunction
 
 @AndroidEntryPoint
 class JarUpiDeclineCollectRequestBottomSheet : Hilt_JarUpiDeclineCollectRequestBottomSheet() {
@@ -177,7 +176,7 @@ class JarUpiDeclineCollectRequestBottomSheet : Hilt_JarUpiDeclineCollectRequestB
                     PrimaryButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(FeatureUpiStringIds.decline),
-                        onClick = { UpiFragmentActionFunction(7, this@JarUpiDeclineCollectRequestBottomSheet, uiState)() },
+                        onClick = DeclineCollectRequestAction(this@JarUpiDeclineCollectRequestBottomSheet, uiState),
                     )
                 }
             }

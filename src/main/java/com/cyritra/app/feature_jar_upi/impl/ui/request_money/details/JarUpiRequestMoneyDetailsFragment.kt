@@ -42,8 +42,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.y0
-import com.cyritra.app.core_compose_ui.ComposeUiColors
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -58,6 +65,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectDetailsOverview
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapTextData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestState
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.ParticipantInformation
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,7 +103,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
 
     @Composable
     override fun Content() {
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         // This effect reruns whenever the loaded data changes, but its body is empty so it has no
         // visible effect.
         LaunchedEffect(uiState.data) {
@@ -119,7 +127,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
     private fun shareDetails() {
         // Sharing is a no-op until details have loaded; with no data or a null transaction id
         // nothing is sent.
-        val transactionId = viewModel.uiState.value.data?.transactionId ?: return
+        val transactionId = viewModel.uiStateFlow.value.data?.transactionId ?: return
         val shareIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "text/plain"
@@ -142,30 +150,29 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
         // The status string must match a CollectRequestState name exactly; valueOf throws
         // IllegalArgumentException for any other non-null value, while a null status leaves the
         // state null and falls through to the BLUE background.
-        val status = uiState.data?.status?.let { CollectRequestState.valueOf(it) }
+        val status = uiState.data?.state?.let { CollectRequestState.valueOf(it) }
         UpiComponents.UpiWaveBackground(
             modifier = Modifier
                 .fillMaxSize(),
             backgroundType = when (status) {
-                CollectRequestState.SENT -> JarUpiBackgroundType.BLUE
-                CollectRequestState.PENDING -> JarUpiBackgroundType.YELLOW
-                CollectRequestState.APPROVED -> JarUpiBackgroundType.RED
+                CollectRequestState.WAITING -> JarUpiBackgroundType.YELLOW
+                CollectRequestState.COMPLETED -> JarUpiBackgroundType.GREEN
                 CollectRequestState.EXPIRED -> JarUpiBackgroundType.GREY
                 CollectRequestState.DECLINED -> JarUpiBackgroundType.RED
-                CollectRequestState.ALL -> JarUpiBackgroundType.BLUE
+                CollectRequestState.FAILED -> JarUpiBackgroundType.RED
                 null -> JarUpiBackgroundType.BLUE
             }
         ) {
             // While loading, the shimmer replaces the content entirely; once loading ends and data
             // is still null, nothing is drawn over the background.
-            if (uiState.isDetailsLoading) {
+            if (uiState.isLoading) {
                 RequestMoneyDetailsShimmer()
             } else {
                 uiState.data?.let {
                     RequestMoneyDetailsContent(
-                        isVisible = it.status?.equals(CollectRequestState.SENT.name) == true,
-                        overview = it.overview,
-                        participant = it.participant,
+                        isVisible = it.shouldDisplayNote == true,
+                        overview = it.collectDetailsOverview,
+                        participant = it.participantInformation,
                         transactionId = it.transactionId.orEmpty()
                     )
                 }
@@ -284,20 +291,21 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                 modifier = Modifier.padding(16.sdp),
                 verticalArrangement = Arrangement.spacedBy(8.sdp)
             ) {
-                data.serializers?.forEach { details ->
-                    val name = details.name.orEmpty()
-                    UpiComponents.BankListItem(
+                data.participantMetadata?.forEach { details ->
+                    val name = details.key.orEmpty()
+                    val value = details.value?.primaryText.orEmpty()
+                    ParticipantRow(
                         onClick = remember(context, details) {
                             {
                                 val clipboard =
                                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 // The row's name is used as the clip label and its data as the
                                 // copied text.
-                                clipboard.setPrimaryClip(ClipData.newPlainText(name, details.data))
+                                clipboard.setPrimaryClip(ClipData.newPlainText(name, value))
                             }
                         },
                         name = name,
-                        data = details.data,
+                        data = value,
                         icon = if (name.contains("ID")) {
                             UpiDrawables.ic_jar_upi_copy_small
                         } else {
@@ -331,12 +339,12 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                     ),
                 text = this@JarUpiRequestMoneyDetailsFragment.getCustomString(
                     this@JarUpiRequestMoneyDetailsFragment.requireContext(),
-                    UpiStrings.transactionActionLabel
+                    UpiStrings.refIdLabel
                 ),
                 color = Color(0xFFA488EE),
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
-                style = AppTypography.actionLabelStyle
+                style = AppTypography.textStyleBodySmall
             )
 
             VerticalDivider(
@@ -365,11 +373,11 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                 Text(
                     text = this@JarUpiRequestMoneyDetailsFragment.getCustomString(
                         this@JarUpiRequestMoneyDetailsFragment.requireContext(),
-                        UpiStrings.shareLabel
+                        UpiStrings.share
                     ),
                     color = Color(0xFFA488EE),
                     textDecoration = TextDecoration.Underline,
-                    style = AppTypography.actionLabelStyle
+                    style = AppTypography.textStyleBodySmall
                 )
             }
         }
@@ -391,7 +399,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 JarImage(
-                    model = data.icon,
+                    model = data.iconUrl,
                     contentDescription = "",
                     modifier = Modifier.size(16.sdp)
                 )
@@ -399,7 +407,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                 // date lines are cut to one line with an ellipsis.
                 data.nameDetails?.let {
                     Text(
-                        text = y0.p(it),
+                        text = it.toAnnotatedText(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
@@ -412,7 +420,7 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
             ) {
                 data.vpaDetails?.let {
                     Text(
-                        text = y0.p(it),
+                        text = it.toAnnotatedText(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
@@ -425,20 +433,20 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
             ) {
                 data.dateTimeDetails?.let {
                     Text(
-                        text = y0.p(it),
+                        text = it.toAnnotatedText(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                 }
             }
 
-            data.highlightDetails?.let { Text(text = y0.p(it)) }
+            data.amount?.let { Text(text = it.toAnnotatedText()) }
 
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.sdp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                data.footerDetails?.let { Text(text = y0.p(it)) }
+                data.title?.let { Text(text = it.toAnnotatedText()) }
             }
 
             // The note box is drawn whenever isVisible is true, even if the note is null; in that
@@ -449,18 +457,68 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                     modifier = Modifier
                         .border(1.sdp, Color(0x29FFFFFF), RoundedCornerShape(8.dp))
                         .background(
-                            colorResource(id = ComposeUiColors.color_322B47),
+                            colorResource(id = CoreUiColors.color_322B47),
                             RoundedCornerShape(8.dp)
                         )
                         .padding(horizontal = 16.sdp, vertical = 8.sdp)
                 ) {
                     Text(
                         text = data.note.orEmpty(),
-                        style = AppTypography.noteStyle,
+                        style = AppTypography.textStyleBodySmall,
                         color = Color.White
                     )
                 }
             }
         }
+    }
+
+    /** One participant line: the label, then its value; a copy icon, when given, takes the click. */
+    @Composable
+    private fun ParticipantRow(
+        onClick: () -> Unit,
+        name: String,
+        data: String,
+        icon: Int?,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = name, color = Color(0xFFBAB4CC), style = AppTypography.textStyleBodySmall)
+            Spacer(Modifier.weight(1f))
+            Text(text = data, color = Color.White, style = AppTypography.textStyleBodySmall)
+            icon?.let {
+                Image(
+                    painter = painterResource(it),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(start = 8.sdp)
+                        .size(16.sdp)
+                        .debounceClickable(onClick = onClick)
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The server's styled text parts as one string: each part in its colour (#RRGGBB or #AARRGGBB),
+ * weight, slant, underline and size, followed by its separator.
+ */
+private fun List<TpapTextData>.toAnnotatedText(): AnnotatedString = buildAnnotatedString {
+    forEach { part ->
+        val color = part.color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        withStyle(
+            SpanStyle(
+                color = color ?: Color.Unspecified,
+                fontWeight = if (part.isBold == true) FontWeight.Bold else null,
+                fontStyle = if (part.isItalic == true) FontStyle.Italic else null,
+                textDecoration = if (part.isUnderline == true) TextDecoration.Underline else null,
+                fontSize = part.fontSize?.sp ?: androidx.compose.ui.unit.TextUnit.Unspecified
+            )
+        ) {
+            append(part.value.orEmpty())
+        }
+        part.separator?.let { append(it) }
     }
 }

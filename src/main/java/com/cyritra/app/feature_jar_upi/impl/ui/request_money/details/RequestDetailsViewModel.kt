@@ -1,10 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.details
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetCollectRequestDetailsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class RequestDetailsViewModel(
     val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
@@ -21,4 +24,18 @@ class RequestDetailsViewModel(
      * Exposes the state as a read-only flow so only this class can change it.
      */
     val uiStateFlow = _uiState.toCommonStateFlow()
+
+    /**
+     * Loads the details of one request: loading, then the details, or the error message with
+     * showError set.
+     */
+    fun fetchDetails(requestId: String) {
+        scope.launch {
+            getCollectRequestDetailsUseCase.fetchCollectRequestDetails(requestId).collectResult(
+                onLoading = { _uiState.update { it.copy(isLoading = true, showError = false, errorMessage = null) } },
+                onSuccess = { details -> _uiState.update { it.copy(isLoading = false, data = details) } },
+                onError = { message, _ -> _uiState.update { it.copy(isLoading = false, showError = true, errorMessage = message) } }
+            )
+        }
+    }
 }

@@ -8,8 +8,10 @@ import com.cyritra.app.base.util.BitmapUtils
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.DismissErrorVerifyingRecentVpa
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiPhoneContact
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingEvent
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyFlowType
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingUiState
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectResourceFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetVpaByPhoneNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.RecentVpaUseCase
@@ -59,6 +61,9 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
 
     private var searchTriggerEventJob: Job? = null
 
+    /** Set after the first search has shown its loader; later searches wait briefly first. */
+    private var isLoaderOnSyncScreenShownOnce = false
+
     internal val `_uiState`: MutableStateFlow<SendMoneyLandingUiState> = MutableStateFlow(
         SendMoneyLandingUiState(
             persistentListOf(), persistentListOf(), false, null, null, false, false, false, null, false, null,
@@ -78,7 +83,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             // distinctUntilChanged skips repeated identical queries, and collectLatest drops work
             // for a query already replaced. Only all-digit, non-empty queries trigger a number
             // lookup; for example, "9876543210" does, "98a" does not.
-            _uiState.map { it.searchQuery }.distinctUntilChanged().collectLatest { searchQuery ->
+            _uiState.map { it.searchQuery.orEmpty() }.distinctUntilChanged().collectLatest { searchQuery ->
                 if (searchQuery.isNotEmpty() && searchQuery.all { it.isDigit() }) {
                     validateUpiNumber(searchQuery)
                 }
@@ -107,7 +112,8 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
                     phone.number?.let { number ->
                         JarUpiPhoneContact(
                             name = contact.displayNamePrimary ?: DEFAULT_CONTACT_NAME,
-                            payeeUpiNumber = number
+                            phoneNumber = number,
+                            photoUri = contact.photoUri
                         )
                     }
                 }
@@ -145,23 +151,23 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         job = viewModelScope.launch(Dispatchers.IO) {
             // The short delay is added only after the first search, so quick typing cancels the
             // job before the loader flag is set.
-            if (_uiState.value.isLoaderOnSyncScreenShownOnce) {
+            if (isLoaderOnSyncScreenShownOnce) {
                 delay(100L)
             }
 
             _uiState.update { currentState ->
-                currentState.copy(isSearchLoaderRunning = true)
+                currentState.copy(showAllContactsLoading = true)
             }
             // The match is on the name prefix, case-insensitive: "ra" matches "Rahul" but not
             // "Karan".
             val personContacts = contactsList.filter { contact ->
                 contact.name.startsWith(searchKey, ignoreCase = true)
             }
+            isLoaderOnSyncScreenShownOnce = true
             _uiState.update { currentState ->
                 currentState.copy(
-                    isLoaderOnSyncScreenShownOnce = true,
-                    isSearchLoaderRunning = false,
-                    personContacts = personContacts.toImmutableList()
+                    showAllContactsLoading = false,
+                    allContacts = personContacts.toImmutableList()
                 )
             }
         }
@@ -185,29 +191,32 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         validateNumberJob = viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    isPhoneValidationLoaderRunning = true,
-                    isValidationLoaderRunning = true,
+                    showFullScreenLoading = true,
+                    isValidating = true,
                 )
             }
             // On success the phone-number loader is left on and validateVpa takes over, clearing
             // the general validation loader when it finishes.
             getVpaByPhoneNumberUseCase.getVpaByPhoneNumber(payeeUpiNumber).collectLatest { dataState ->
-                when (dataState) {
-                    is DataState.Success -> {
+                when (dataState.status) {
+                    RestClientResult.Status.SUCCESS -> {
                         val validateVpaResponseWithServiceType = dataState.data
-                        val payeeVpa = validateVpaResponseWithServiceType.payeeVpa
+                        _uiState.update { it.copy(searchVpaResponse = validateVpaResponseWithServiceType) }
+                        val payeeVpa = validateVpaResponseWithServiceType?.vpa.orEmpty()
                         // Passing true makes validateVpa report the result through
                         // isNumberValidated and the top bar error.
                         validateVpa(payeeVpa = payeeVpa, isUserInputRecentVpa = true)
                     }
 
-                    is DataState.Error -> {
+                    RestClientResult.Status.ERROR -> {
                         _uiState.update { currentState ->
                             currentState.copy(
-                                isPhoneValidationLoaderRunning = false,
-                                isValidationLoaderRunning = false,
-                                isNumberValidated = PhoneLookupAction.Failure(dataState.exception.message),
-                                errorMessageToShowOnTopBar = dataState.exception.message
+                                showFullScreenLoading = false,
+                                isValidating = false,
+                                mobileNumberVerified = false,
+                                errorFetchingVpaResponse = true,
+                                fetchVpaErrorMessage = dataState.message.orEmpty(),
+                                validateErrorMessages = dataState.message
                             )
                         }
                     }
@@ -222,7 +231,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         viewModelScope.launch {
             val base64Image = bitmapUtils.convertBitmapToBase64(bitmap)
             _uiState.update { currentState ->
-                currentState.copy(base64Image = base64Image)
+                currentState.copy(selectedContactBitmapString = base64Image)
             }
         }
     }
@@ -230,7 +239,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
     public fun dismissTopBarErrorMessage() {
         _uiState.update { currentState ->
             currentState.copy(
-                isTopBarErrorMessageShown = false
+                validateErrorMessages = null
             )
         }
     }
@@ -241,9 +250,9 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             // reload.
             _uiState.update { currentState ->
                 currentState.copy(
-                    contactSyncLoader = true,
-                    isValidationLoaderRunning = true,
-                    isNumberValidated = null
+                    showAllContactsLoading = true,
+                    isValidating = true,
+                    mobileNumberVerified = false
                 )
             }
 
@@ -252,7 +261,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             val localPhoneContacts = getLocalContacts(contacts = localContacts)
             // Keeps the first contact for each number, so a number saved under two names appears
             // once.
-            val distinctPhoneContactsList = localPhoneContacts.distinctBy { it.payeeUpiNumber }
+            val distinctPhoneContactsList = localPhoneContacts.distinctBy { it.phoneNumber }
 
             // The list is replaced instead of appended, so repeated syncs do not produce
             // duplicates.
@@ -262,14 +271,14 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             // Blank numbers are hidden from the initial list but stay in contactsList, so
             // updateStateToAllContacts and searches can still show them.
             val personContactsList = contactsList.filter { jarUpiPhoneContact ->
-                jarUpiPhoneContact.payeeUpiNumber.isNotBlank()
+                jarUpiPhoneContact.phoneNumber.isNotBlank()
             }
 
             _uiState.update { currentState ->
                 currentState.copy(
-                    personContacts = personContactsList.toImmutableList(),
-                    contactSyncLoader = false,
-                    isValidationLoaderRunning = false
+                    allContacts = personContactsList.toImmutableList(),
+                    showAllContactsLoading = false,
+                    isValidating = false
                 )
             }
         }
@@ -286,11 +295,11 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             _uiState.update { currentState ->
                 currentState.copy(
                     payeeVpaQuery = null,
-                    isValidationLoaderRunning = false,
+                    isValidating = false,
                     searchQuery = "",
                     isTopBarCloseButtonClicked = false,
                     errorVerifyingRecentVpa = null,
-                    validateVpaWithServiceTypeResponse = null,
+                    validatedVpaResponse = null,
                 )
             }
         }
@@ -316,7 +325,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
     }
 
     public fun sendClickedContactSync() {
-        jarUpiAnalytics.logEvent("Clicked_Contact_Sync_UPI", emptyMap())
+        jarUpiAnalytics.logEvent("Clicked_Contact_Sync_UPI", emptyMap<String, Any>())
     }
 
     public fun sendClickedSendMoneyUpiEvent(clickType: String) {
@@ -338,7 +347,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    flowType = flow
+                    flowType = SendMoneyFlowType.valueOf(flow)
                 )
             }
         }
@@ -348,7 +357,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    hasUserGrantedContactPermission = true
+                    showContactPermissionCard = true
                 )
             }
         }
@@ -369,8 +378,8 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
     public fun updateStateToAllContacts() {
         _uiState.update { currentState ->
             currentState.copy(
-                personContacts = contactsList.toImmutableList(),
-                isSearchLoaderRunning = false
+                allContacts = contactsList.toImmutableList(),
+                showAllContactsLoading = false
             )
         }
     }
@@ -383,7 +392,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    isValidationLoaderRunning = true,
+                    isValidating = true,
                     errorVerifyingRecentVpa = null
                 )
             }
@@ -393,30 +402,29 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             // collect is used instead of collectLatest and there is no stored job, so overlapping
             // calls can each update state, and the last one to emit wins.
             response.collect { dataState ->
-                when (dataState) {
-                    is DataState.Success -> {
+                when (dataState.status) {
+                    RestClientResult.Status.SUCCESS -> {
                         _uiState.update { currentState ->
                             currentState.copy(
-                                validateVpaWithServiceTypeResponse = dataState.data,
-                                isValidationLoaderRunning = false,
-                                isNumberValidated = if (isUserInputRecentVpa == true) PhoneLookupAction.Success(
-                                    dataState.data
-                                ) else null,
+                                validatedVpaResponse = dataState.data?.data,
+                                isValidating = false,
+                                mobileNumberVerified = isUserInputRecentVpa == true,
+                                showFullScreenLoading = false,
                                 payeeVpaQuery = payeeVpa,
-                                errorMessageToShowOnTopBar = null
+                                validateErrorMessages = null
                             )
                         }
                     }
 
-                    is DataState.Error -> {
+                    RestClientResult.Status.ERROR -> {
                         _uiState.update { currentState ->
                             currentState.copy(
-                                isValidationLoaderRunning = false,
-                                isNumberValidated = if (isUserInputRecentVpa == true) PhoneLookupAction.Failure(
-                                    dataState.exception.message
-                                ) else null,
-                                errorMessageToShowOnTopBar = if (isUserInputRecentVpa == true) dataState.exception.message else null,
-                                validateVpaWithServiceTypeResponse = null
+                                isValidating = false,
+                                mobileNumberVerified = false,
+                                showFullScreenLoading = false,
+                                errorFetchingVpaResponse = isUserInputRecentVpa == true,
+                                validateErrorMessages = if (isUserInputRecentVpa == true) dataState.message else null,
+                                validatedVpaResponse = null
                             )
                         }
                     }
@@ -436,7 +444,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         validateVPAJob = viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(
-                    isPhoneValidationLoaderRunning = true
+                    showFullScreenLoading = true
                 )
             }
             val isValidNumber = try {
@@ -455,8 +463,9 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
                 // be used for an invalid number.
                 _uiState.update { currentState ->
                     currentState.copy(
-                        isPhoneValidationLoaderRunning = false,
-                        isNumberValidated = PhoneLookupAction.Failure(null),
+                        showFullScreenLoading = false,
+                        mobileNumberVerified = false,
+                        errorFetchingVpaResponse = true,
                         payeeVpaQuery = null
                     )
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handlers that drop repeat taps within a second of the last accepted one.
  */
-public final class DebouncedClickAction implements Function0 {
+public final class DebouncedClickAction implements Function0<Unit> {
     public final int variant;
     public final MutableState lastClickTime;
     public final TpapTransactionsFilterFragment fragment;
@@ -23,7 +23,7 @@ public final class DebouncedClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();

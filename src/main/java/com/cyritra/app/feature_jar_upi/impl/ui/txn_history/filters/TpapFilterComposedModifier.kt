@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 
 /**
- * Both modes attach a click with a saveable isClicked flag shared with DebouncedClickAction. Only
+ * Both modes attach a click with a saveable last-click time (isClicked) shared with DebouncedClickAction. Only
  * the mode passed to the action differs.
  */
 internal class TpapFilterComposedModifier(
@@ -21,27 +21,27 @@ internal class TpapFilterComposedModifier(
                 // rememberSaveable keeps the flag across configuration changes and process
                 // recreation, so a click in progress stays recorded.
                 val isClicked = rememberSaveable {
-                    mutableStateOf(false)
+                    mutableStateOf(0L)
                 }
                 return this.clickable(
                     enabled = true,
                     onClick = DebouncedClickAction(
-                        isClicked = isClicked,
-                        fragment = fragment,
-                        mode = 0
+                        isClicked,
+                        fragment,
+                        0
                     )
                 )
             }
             else -> {
                 val isClicked = rememberSaveable {
-                    mutableStateOf(false)
+                    mutableStateOf(0L)
                 }
                 return this.clickable(
                     enabled = true,
                     onClick = DebouncedClickAction(
-                        isClicked = isClicked,
-                        fragment = fragment,
-                        mode = 1
+                        isClicked,
+                        fragment,
+                        1
                     )
                 )
             }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
-import com.google.accompanist.systemuicontroller.safeString
-import com.cyritra.app.core_compose_ui.component.ImageComponent
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.dimenDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.core_ui.dynamic_cards.model.dynamicMargin
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +22,6 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil3.network.HomeFeedAnalyticsHelper
 
 /**
  * The type of fragment depends on mode: mode 0 expects a nullable String and every other mode
@@ -44,8 +43,8 @@ private class TpapFilterItemComposable(
                         fontWeight = FontWeight.Bold,
                         lineHeight = 20.sp,
                     ),
-                    modifier = Modifier.padding(horizontal = 16.dimenDp(), vertical = 16.dimenDp()),
-                    color = HomeFeedAnalyticsHelper.resolveColor(CoreUiColors.color_9089A3)
+                    modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 16.scaledDp),
+                    color = colorResource(CoreUiColors.color_9089A3)
                 )
             }
             else -> {
@@ -63,23 +62,23 @@ private class TpapFilterItemComposable(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = frag.safeString(
-                                frag,
-                                sdkKey = UpiStrings.custom,
+                            text = frag.getCustomString(
+                                frag.requireContext(),
+                                UpiStrings.custom,
                             ),
                             style = AppTypography.textStyleLabelSmall,
-                            color = HomeFeedAnalyticsHelper.resolveColor(CoreUiColors.color_D3CDE6),
-                            modifier = Modifier.dynamicMargin(type = 8, value = 16.dimenDp())
+                            color = colorResource(CoreUiColors.color_D3CDE6),
+                            modifier = Modifier.padding(start = 16.scaledDp)
                         )
                         // The weighted spacer with fill = true pushes the date picker icon to the
                         // row's end, whatever the label width.
                         Spacer(modifier = Modifier.weight(1f, true))
                         // A null content description means accessibility services do not announce
                         // the icon.
-                        ImageComponent(
-                            UpiDrawables.ic_jar_upi_date_picker,
+                        Image(
+                            painterResource(UpiDrawables.ic_jar_upi_date_picker),
                             null,
-                            Modifier.padding(horizontal = 16.dimenDp())
+                            Modifier.padding(horizontal = 16.scaledDp)
                         )
                     }
                 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.v;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.HomeSectionLambdaDispatcher;
 import com.cyritra.app.feature_jar_upi.UpiDrawables;
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.PayToUpiIdLambda;
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus;
 
@@ -23,8 +22,7 @@ public abstract class ComplainStatusStyles {
     static {
         HomeSectionLambdaDispatcher homeSectionLambdaDispatcher = new HomeSectionLambdaDispatcher(24);
         closedStatusStyle = new androidx.compose.runtime.internal.ComposableLambda(homeSectionLambdaDispatcher, false, 942320094);
-        PayToUpiIdLambda payToUpiIdLambda = new PayToUpiIdLambda(8);
-        openStatusStyle = new androidx.compose.runtime.internal.ComposableLambda(payToUpiIdLambda, false, -961085461);
+        openStatusStyle = ComplaintListPlaceholder.placeholderRow;
     }
 
     /** Pending and open complaints share the open style; failed and unknown ones use the error style. */

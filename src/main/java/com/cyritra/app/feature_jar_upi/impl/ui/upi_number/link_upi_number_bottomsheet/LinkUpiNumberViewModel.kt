@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectCommonLatestStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.ReclaimUpiNumberUseCase
@@ -13,6 +14,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.Recl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Each operation collects its use case flow into _uiState. All of them share isLoading, isSuccess
@@ -153,4 +155,32 @@ internal class LinkUpiNumberViewModel(
                 onAnyStateAdded = ResetStateSuspendLambda(this)
             )
 
+    /**
+     * Asks whether the number can be linked to the account: a free number, one to reclaim, or one
+     * linked to another VPA that has to be ported. The answer is kept for linkUpiNumber.
+     */
+    fun fetchUpiNumberLinkingStatus(upiNumber: String, paymentMethodId: String) {
+        viewModelScope.launch {
+            upiNumberAvailabilityStatusUseCase.fetchUpiNumberAvailability(paymentMethodId, upiNumber).collectUnwrapped(
+                onLoading = { _uiState.startAvailabilityCheck() },
+                onSuccess = { _uiState.setAvailabilityResponse(it) },
+                onError = { message, _ -> _uiState.setAvailabilityErrorMessage(message) }
+            )
+        }
+}
+
+    /**
+     * Links the number the way the last availability answer allows: create when it is free, port
+     * when it is linked elsewhere, reclaim otherwise. Without an answer nothing is sent.
+     */
+    fun linkUpiNumber(upiNumber: String, paymentMethodId: String) {
+        val availability = _uiState.value.upiNumberAvailabilityResponse ?: return
+        viewModelScope.launch {
+            when {
+                availability.isAvailable == true -> createUpiNumber(upiNumber, paymentMethodId)
+                availability.isPortFlow == true -> portUpiNumber(upiNumber, paymentMethodId)
+                availability.isReclaimFlow == true -> reclaimUpiNumber(paymentMethodId)
+            }
+        }
+    }
 }

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.Toast
 
-import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -30,31 +29,33 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 
-import coil3.network.g_2
-import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.component.ClickableActionButton
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountViews
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlerts
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.core_compose_ui.R as CoreComposeUiR
-import com.cyritra.app.feature_jar_upi.shared.R as feature_jar_upi_R
+import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,7 +71,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
      * The number is read lazily from the arguments, once, when first used.
      */
     internal val upiNumber: String by lazy {
-        navArgs.jarUpiNumber
+        preferenceStore.getUserPhoneNumberWo91()
     }
 
     private val viewModelLazy = viewModels<TpapLinkUpiNumberBottomSheetViewModelAndroid> {
@@ -96,13 +97,13 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // The string is resolved in composition, where resources are available, so the effect only
         // shows a ready text.
-        val successMessage = n0.S(feature_jar_upi_R.string.upi_number_linked_successfully)
+        val successMessage = stringResource(FeatureUpiStringIds.upi_number_linked_successfully)
         // The effect restarts whenever either flag changes, but it only acts on a confirmed link;
         // a failed link leaves the sheet open so the error alert and retry stay visible.
-        LaunchedEffect(uiState.isUpiNumberLinked, uiState.isUpiNumberLinkingFailed) {
+        LaunchedEffect(uiState.isSuccess, uiState.errorMessage) {
             // The flag is nullable, so the comparison with true treats null and false the same
             // way, as "not linked yet".
-            if (uiState.isUpiNumberLinked == true) {
+            if (uiState.isSuccess == true) {
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_SHORT).show()
                 dismiss()
             }
@@ -122,14 +123,14 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
                 .background(JarColors.cardBackground, RoundedCornerShape(12.sdp))
                 .padding(horizontal = 8.sdp, vertical = 16.sdp)
         ) {
-            JarUpiAlerts.JarUpiCard {
+            Column {
                 showPreviousLinkedVpaInfo(
                     number = userPhoneNumber,
                     previousLinkedVpa = previousLinkedVpa
                 )
                 showBankAccountDetails(
                     account = bankAccount,
-                    text = n0.S(feature_jar_upi_R.string.link_now_with),
+                    text = stringResource(FeatureUpiStringIds.link_now_with),
                     userPhoneNumber = userPhoneNumber
                 )
             }
@@ -149,7 +150,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         ) {
             showBankAccountDetails(
                 account = account,
-                text = n0.S(feature_jar_upi_R.string.link_now_with),
+                text = stringResource(FeatureUpiStringIds.link_now_with),
                 userPhoneNumber = userPhoneNumber
             )
         }
@@ -179,15 +180,15 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         // the trailing "to Jar UPI" text follow on the second line in different colours.
         val title = buildAnnotatedString {
             withStyle(
-                style = JarTheme.typography.h4.copy(color = Color.White, lineHeight = q.B(32)).toSpanStyle()
+                style = JarTheme.typography.h4.copy(color = Color.White, lineHeight = 32.sp).toSpanStyle()
             ) {
-                append(n0.S(feature_jar_upi_R.string.link_upi_number) + "\n")
+                append(stringResource(FeatureUpiStringIds.link_upi_number) + "\n")
             }
             withStyle(style = JarTheme.typography.h4.copy(color = JarColors.secondaryText).toSpanStyle()) {
                 append(number)
             }
             withStyle(style = JarTheme.typography.h4.copy(color = Color.White).toSpanStyle()) {
-                append(" " + n0.S(feature_jar_upi_R.string.to_jar_upi))
+                append(" " + stringResource(FeatureUpiStringIds.to_jar_upi))
             }
         }
         Row {
@@ -196,7 +197,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             // the title is.
             Spacer(modifier = Modifier.weight(1f, true))
             Icon(
-                painter = e_2.U(UpiDrawables.ic_jar_upi_white_cross),
+                painter = painterResource(UpiDrawables.ic_jar_upi_white_cross),
                 contentDescription = "cross_icon",
                 modifier = Modifier.clickable { onCrossClicked() },
                 tint = Color.White
@@ -221,9 +222,9 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             Row(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                BankAccountViews.BankAccountRow(
-                    bankAccount = account,
-                    showSelection = false
+                BankAccountItem(
+                    bankData = account,
+                    showType = false
                 )
                 // The spacer keeps the primary tag at the end of the row, after the bank account
                 // row.
@@ -232,10 +233,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             }
             HorizontalDivider(color = Color.White.copy(alpha = 0.1f))
             Text(
-                text = n0.R(
-                    feature_jar_upi_R.string.set_number_as_upi_number_for_this_bank,
-                    arrayOf<Any>(userPhoneNumber, userPhoneNumber)
-                ),
+                text = stringResource(FeatureUpiStringIds.set_number_as_upi_number_for_this_bank, userPhoneNumber, userPhoneNumber),
                 style = JarTheme.typography.body1.copy(color = JarColors.secondaryText)
             )
         }
@@ -251,30 +249,27 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             verticalArrangement = Arrangement.spacedBy(6.sdp)
         ) {
             Text(
-                text = n0.S(feature_jar_upi_R.string.linked_upi_id),
+                text = stringResource(FeatureUpiStringIds.linked_upi_id),
                 style = JarTheme.typography.body1.copy(color = Color.White)
             )
             Text(
                 text = previousLinkedVpa,
-                style = JarTheme.typography.body2.copy(color = g_2.j(CoreUiR.color.color_BAB4CC))
+                style = JarTheme.typography.body2.copy(color = colorResource(CoreUiR.color.color_BAB4CC))
             )
             Row(
                 modifier = Modifier
-                    .background(g_2.j(CoreComposeUiR.color.color_322B47), RoundedCornerShape(8.sdp))
+                    .background(colorResource(CoreUiColors.color_322B47), RoundedCornerShape(8.sdp))
                     .padding(horizontal = 8.sdp, vertical = 6.sdp)
                     .fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = e_2.U(CoreUiR.drawable.core_ui_ic_info_outline),
+                    painter = painterResource(CoreUiR.drawable.core_ui_ic_info_outline),
                     contentDescription = "info_icon"
                 )
                 Spacer(modifier = Modifier.width(8.sdp))
                 Text(
-                    text = n0.R(
-                        feature_jar_upi_R.string.unlinking_upi_number_from_vpa,
-                        arrayOf<Any>(number, previousLinkedVpa)
-                    ),
+                    text = stringResource(FeatureUpiStringIds.unlinking_upi_number_from_vpa, number, previousLinkedVpa),
                     style = JarTheme.typography.caption.copy(color = JarUpiColors.warningText)
                 )
             }
@@ -314,7 +309,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         // The Unit key makes this run once while showContent stays in composition, so
         // recompositions from new uiState values do not post the shown event again.
         LaunchedEffect(Unit) {
-            viewModel.postBottomSheetShownEvent()
+            sendReminderBottomSheetResult("Link_UPINumber_BottomSheetShown", "")
         }
         // The 2 sdp top padding on the outline box lets the outline colour show as a thin border
         // above the inner sheet background.
@@ -335,16 +330,16 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             ) {
                 // This tap calls the same status fetch as onCreate, with the same arguments, so
                 // tapping the alert acts as a retry.
-                uiState.error?.let { error ->
-                    JarUpiAlerts.JarUpiAlertView(
-                        topAlertMessage = error,
-                        shouldDisplayWarningIcon = true,
-                        showCta = false,
-                        jarUpiAlertStatus = JarUpiAlertStatus.ERROR,
-                        onFullViewClick = {
+                    uiState.errorMessage?.let { error ->
+                    UpiComponents.StatusAlert(
+                        title = error,
+                        showIcon = true,
+                        status = JarUpiAlertStatus.ERROR,
+                        isDismissible = true,
+                        onDismiss = {
                             viewModel.fetchUpiNumberLinkingStatus(
                                 upiNumber = upiNumber,
-                                paymentMethodId = navArgs.data.bankAccount?.paymentMethodId ?: ""
+                                paymentMethodId = navArgs.args.bankAccount?.paymentMethodId ?: ""
                             )
                         }
                     )
@@ -361,51 +356,53 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
                     }
                 )
 
-                if (uiState.isApiLoading) {
+                if (uiState.upiNumberAvailabilityStatusLoading) {
                     showPlaceholders()
                 } else {
-                    // Each flowStatus flag is compared with true, so a null flowStatus or a null
+                    // Each availability flag is compared with true, so a null response or a null
                     // flag counts as false and no account section is drawn.
-                    val isUpiNumberLinkedToAnotherVpa = uiState.flowStatus?.isUpiNumberLinkedToAnotherAccount == true
-                    val isUpiNumberLinkedToCurrentVpa = uiState.flowStatus?.currentPrimaryAccountIsJarUpi == true
-                    val isInAppflowCompletedRedirectionPage = uiState.flowStatus?.isInAppflowCompletedRedirectionPage == true
+                    // The availability check decides the section: a reclaim or a free number shows the plain
+                    // account card; a number linked to another VPA (port) shows that VPA and the unlink note.
+                    val isUpiNumberLinkedToAnotherVpa = uiState.upiNumberAvailabilityResponse?.isReclaimFlow == true
+                    val isUpiNumberLinkedToCurrentVpa = uiState.upiNumberAvailabilityResponse?.isPortFlow == true
+                    val isInAppflowCompletedRedirectionPage = uiState.upiNumberAvailabilityResponse?.isAvailable == true
                     // The bank account to link comes from the navigation arguments
                     if (isUpiNumberLinkedToAnotherVpa || isInAppflowCompletedRedirectionPage) {
                         // Without a bank account in the arguments, nothing is drawn here, but the
                         // header and the Link now button are still shown.
-                        navArgs.data.bankAccount?.let { bankAccount ->
+                        navArgs.args.bankAccount?.let { bankAccount ->
                             showAccountSection(
                                 bankAccount = bankAccount,
                                 userPhoneNumber = jarUpiNumber
                             )
                         }
                     } else if (isUpiNumberLinkedToCurrentVpa) {
-                        navArgs.data.bankAccount?.let { bankAccount ->
+                        navArgs.args.bankAccount?.let { bankAccount ->
                             showLinkedAccount(
                                 bankAccount = bankAccount,
                                 userPhoneNumber = jarUpiNumber,
-                                previousLinkedVpa = uiState.flowStatus?.currentPrimaryVpa ?: ""
+                                previousLinkedVpa = uiState.upiNumberAvailabilityResponse?.linkedVpa ?: ""
                             )
                         }
                     }
                 }
                 // The button is drawn in every state, including loading and error, so a link can
                 // be started before the status has loaded.
-                ClickableActionButton(
+                JarPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = n0.S(feature_jar_upi_R.string.link_now),
-                    onActionClick = {
+                    text = stringResource(FeatureUpiStringIds.link_now),
+                    onClick = {
                         viewModel.linkUpiNumber(
                             upiNumber = upiNumber,
-                            paymentMethodId = navArgs.data.bankAccount?.paymentMethodId ?: ""
+                            paymentMethodId = navArgs.args.bankAccount?.paymentMethodId ?: ""
                         )
                     }
                 )
-                JarUpiAlerts.JarUpiPoweredByFooter(
+                PoweredByUpiFooter(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(bottom = 16.sdp),
-                    showUpiLogo = true
+                    showLogo = true
                 )
             }
         }
@@ -414,12 +411,12 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
     @Composable
     fun showPrimaryTag() {
         Text(
-            text = n0.S(feature_jar_upi_R.string.primary),
+            text = stringResource(FeatureUpiStringIds.primary),
             modifier = Modifier
                 .background(JarUpiColors.primaryTagBackground, RoundedCornerShape(40.sdp))
                 .padding(horizontal = 8.sdp, vertical = 4.sdp),
             color = Color.White,
-            style = JarTheme.defaultTextStyle.copy(fontWeight = h0.o, letterSpacing = q.A(0.3))
+            style = JarTheme.defaultTextStyle.copy(fontWeight = FontWeight.Bold, letterSpacing = 0.3.sp)
         )
     }
 
@@ -450,7 +447,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         // arrives.
         viewModel.fetchUpiNumberLinkingStatus(
             upiNumber = upiNumber,
-            paymentMethodId = navArgs.data.bankAccount?.paymentMethodId ?: ""
+            paymentMethodId = navArgs.args.bankAccount?.paymentMethodId ?: ""
         )
     }
 }

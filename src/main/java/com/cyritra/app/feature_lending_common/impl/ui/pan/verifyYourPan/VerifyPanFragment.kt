@@ -37,7 +37,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
          * The shared view model is built lazily from the Hilt wrapper, so it is the same instance
          * for the whole fragment and survives configuration changes.
          */
-        private val viewModel by lazy { viewModelProvider.getInstance() }
+        internal val viewModel by lazy { viewModelProvider.getInstance() }
 
         /**
          * Mirrors the screen last drawn by ComposeContent; it starts as the PAN entry screen until
@@ -49,7 +49,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
         lateinit var prefs: PreferencesApi
 
         @Inject
-        lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
+        internal lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
 
         /**
          * Resolved only on first use, so the API is not created unless the web flow is opened.

@@ -43,15 +43,12 @@ implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 0: {
-                GraphDataCompanion companion = GraphData.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 1: {
-                GraphDataCompanion companion = GraphData.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.k0.a);
             }
             case 2: {
-                GraphDataCompanion companion = GraphData.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 3: {
@@ -63,29 +60,23 @@ implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(ButtonListSerializer.INSTANCE);
             }
             case 5: {
-                SavingsStatusResponseCompanion companion = SavingsStatusResponse.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(TransactionStepSerializer.INSTANCE);
             }
             case 6: {
-                TransactionStepCompanion companion = TransactionStep.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 7: {
-                TransactionStepCompanion companion = TransactionStep.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 8: {
-                TransitionScreenDataCompanion companion = TransitionScreenData.Companion;
                 // Only branch that wraps TextDataSerializer in NetworkResponseSerializer; cases 6,
                 // 7 and 10 wrap it with d_2 instead.
                 return new NetworkResponseSerializer(TextDataSerializer.instance);
             }
             case 9: {
-                TrustedUsersCompanion companion = TrustedUsers.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             case 10: {
-                TxnBoxCompanion companion = TxnBox.Companion;
                 return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
             }
             case 11: {

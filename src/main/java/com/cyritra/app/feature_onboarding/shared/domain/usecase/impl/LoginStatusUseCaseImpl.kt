@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_onboarding.shared.domain.usecase.impl
 
 import com.cyritra.app.feature_onboarding.shared.data.repository.OnboardingRepository
+import com.cyritra.app.feature_onboarding.shared.domain.model.TruecallerLoginRequest
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginUseCase
 
 /**
@@ -8,4 +9,8 @@ import com.cyritra.app.feature_onboarding.shared.domain.usecase.TruecallerLoginU
  */
 class LoginStatusUseCaseImpl(
     val loginRepository: OnboardingRepository
-) : TruecallerLoginUseCase
+) : TruecallerLoginUseCase {
+    /** Sends the Truecaller authorization code and PKCE verifier to the server for the login. */
+    suspend fun loginViaTruecaller(request: TruecallerLoginRequest) =
+        loginRepository.loginDataSource.verifyTruecaller(request)
+}

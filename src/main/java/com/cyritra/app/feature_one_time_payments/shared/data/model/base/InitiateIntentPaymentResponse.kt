@@ -13,4 +13,6 @@ data class InitiateIntentPaymentResponse(
     val deeplink: String? = null,
     val orderId: String,
     val upiAppDeepLinks: List<UpiAppDeepLinks>? = null,
+    val merchantTxnId: String? = null,
+    val intentUrl: String? = null,
 ) : Parcelable

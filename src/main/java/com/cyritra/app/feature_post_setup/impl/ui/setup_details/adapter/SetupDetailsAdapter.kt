@@ -2,6 +2,7 @@ package com.cyritra.app.feature_post_setup.impl.ui.setup_details.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DsCancellationSelection
@@ -19,7 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 class SetupDetailsAdapter(
     private val uiScope: CoroutineScope,
     private val onItemClick: PostSetupClickHandler,
-) : ListAdapter<DsCancellationSelection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<DsCancellationSelection, RecyclerView.ViewHolder>(
+    @Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<DsCancellationSelection>)
+) {
 
     companion object {
         /**
@@ -33,7 +36,7 @@ class SetupDetailsAdapter(
         // The cast assumes onCreateViewHolder always returns DailyPauseViewHolder; adding another
         // view type without changing this throws ClassCastException.
         val pauseViewHolder = holder as DailyPauseViewHolder
-        getItem(position)?.let { pauseViewHolder.bind(it) }
+        getItem(position)?.let { pauseViewHolder.bind(it.title, it.subTitle, it.isSelected, it) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
 
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.PauseAudioEvent
+import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendPopupClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendPopupShownEvent
@@ -19,7 +20,7 @@ class FinancialProblemsLandingCallback(private val fragment: FinancialProblemsLa
             1 -> {
                 with(fragment) {
                     viewModel.onEvent(
-                        SendPopupClickedEvent(popupTypeName = "Continue savings", action = "GoToHome")
+                        SendPopupClickedEvent(popupType = "Continue savings", clickType = "GoToHome")
                     )
                     // Posted after the click is logged so listeners get the current screen
                     // variant; it is an empty string when none is loaded.
@@ -43,11 +44,11 @@ class FinancialProblemsLandingCallback(private val fragment: FinancialProblemsLa
             // The error toast's dismiss callback pauses audio; it does not clear the error
             // message.
             5 -> {
-                fragment.viewModel.onEvent(PauseAudioEvent)
+                fragment.viewModel.onEvent(ChangeAudioState(JarExpertAudioState.PAUSE))
                 Unit
             }
             else -> {
-                fragment.viewModel.onEvent(SendPopupShownEvent(popupTypeName = "Continue savings"))
+                fragment.viewModel.onEvent(SendPopupShownEvent(popupType = "Continue savings"))
                 Unit
             }
         }

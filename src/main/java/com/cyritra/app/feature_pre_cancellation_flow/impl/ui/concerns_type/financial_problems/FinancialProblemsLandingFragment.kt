@@ -256,7 +256,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
     }
 
     fun playAudioUrl(url: String) {
-        androidx.core.hardware.fingerprint.b(prefsApi, requireContext())
+        com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel(prefsApi, requireContext())
         val exceptionHandler = z(b0.a, 13)
         // Runs on a background dispatcher under the view lifecycle, so playback setup stops when
         // the view is destroyed; failures go to the handler instead of crashing.

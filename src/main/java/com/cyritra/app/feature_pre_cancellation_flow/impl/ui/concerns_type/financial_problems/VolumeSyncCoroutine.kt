@@ -10,7 +10,7 @@ internal class VolumeSyncCoroutine(
 	 */
 	suspend operator fun invoke() {
 		with(fragment) {
-			viewModel.onEvent(VolumeChangedEvent(volumeManager.i()))
+			viewModel.onEvent(VolumeChangedEvent(paneLayout.getVolumePercent()?.toFloat() ?: 0f))
 		}
 	}
 }

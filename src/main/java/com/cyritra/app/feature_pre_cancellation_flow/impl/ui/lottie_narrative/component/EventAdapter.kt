@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.FinancialProblemItem
-import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.OnCtaClickedEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.OnCTAClicked as NarrativeCtaClicked
+import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.OnCTAClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ConcernsAction
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.OnConcernMessageChanged
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.TalkToUsBottomSheetCtaClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.TransactionIssuesAction
-import com.cyritra.app.feature_profile.domain.model.newProfile.SetLoadingEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.SetLoadingEvent
 import com.cyritra.app.feature_quiz.shared.presentation.home.QuizHomeAction
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.AmountEntered
 
@@ -18,10 +18,10 @@ class EventAdapter(val variant: Int, val cb: (Any?) -> Any?) : (Any?) -> Any {
      */
     override fun invoke(p1: Any?): Any {
         when (variant) {
-            0 -> cb(FinancialProblemItem(p1 as CtaDetails))
+            0 -> cb(NarrativeCtaClicked(p1 as CtaDetails))
             // These variants pass the input through unchanged.
-            1, 2, 4, 5, 6, 11, 12, 13, 15, 17, 18, 19, 20, 21, 22, 25, 26, 27 -> cb(p1)
-            3 -> cb(OnCtaClickedEvent(p1 as CtaDetails))
+            1, 2, 4, 5, 6, 11, 12, 13, 15, 17, 18, 19, 20, 21, 22, 25, 26, 27 -> return UnitResultAdapter(cb).invoke(p1)
+            3 -> cb(OnCTAClicked(p1 as CtaDetails))
             7 -> cb(OnConcernMessageChanged(p1 as String))
             8 -> cb(TalkToUsBottomSheetCtaClick(p1 as CtaDetails))
             9 -> cb(ConcernsAction)

@@ -1240,32 +1240,8 @@ class ExperimentScreenLambda(
      * Case 25. Transaction details framed by 16 dp spacers above and below. Here primary is the
      * TransactionDetails and secondary is the TransactionDetailsScreen.
      */
-    private fun transactionDetailsItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        val changed = p3 as Int
-        val spacing: Int? = 16
-        val shouldCompose = (changed and 0x11) != 16
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val modifierCompanion = Modifier.Companion
-            DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
-            val screen = secondary as TransactionDetailsScreen
-            val screenChanged = composerImpl.changedInstance(screen)
-            var onEvent = composerImpl.rememberedValue()
-            if (screenChanged || onEvent == Composer.Empty) {
-                onEvent = com.cyritra.app.feature_transaction_common.ui.TransactionDetailsLambda(screen, 0)
-                composerImpl.updateRememberedValue(onEvent)
-            }
-            com.cyritra.app.feature_transaction_common.ui.components.TransactionComponents.TransactionDetailsContent(
-                primary as com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails,
-                onEvent as Function1<Any?, Unit>, composerImpl, 0
-            )
-            DynamicCardComposeHelpers.verticalSpacerDp(spacing, composerImpl, modifierCompanion, composerImpl)
-        } else {
-            composerImpl.skipToGroupEnd()
-        }
-        return Unit
-    }
+    private fun transactionDetailsItem(p1: Any?, p2: Any?, p3: Any?): Any =
+        TransactionExtraDetailsItem(primary, secondary).invoke(p1, p2, p3)
 
     /**
      * Case 26. Shows the security landing sections in order, each only if present: pending action,
@@ -1633,31 +1609,7 @@ class ExperimentScreenLambda(
                 return Unit
             }
 
-            5 -> {
-                val composer = p2 as Composer
-                val faqData = first as com.cyritra.app.feature_quiz.shared.data.model.faq.FaqData?
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                // Case 5. With no FAQ data only an empty group is emitted. Otherwise the card's
-                // click is remembered against the fragment.
-                if (faqData == null) {
-                    composerImpl.startReplaceGroup(866036793)
-                    composerImpl.endReplaceGroup()
-                } else {
-                    composerImpl.startReplaceGroup(866036794)
-                    val fragment = second as JarQuizLeaderBoardFragment
-                    val fragmentChanged = composerImpl.changedInstance(fragment)
-                    var onClick = composerImpl.rememberedValue()
-                    if (fragmentChanged || onClick == empty) {
-                        onClick = com.cyritra.app.feature_quiz.impl.ui.leader_board.LeaderBoardLambda(fragment, 4)
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.DsIntentTooltips.FaqCard(
-                        null, faqData, onClick as Function0<Unit>, composerImpl, 0
-                    )
-                    composerImpl.endReplaceGroup()
-                }
-                return Unit
-            }
+            5 -> return LeaderBoardFaqContent(first, second).invoke(p1, p2, p3)
 
             // Cases 6 to 12 are savings journey cards. Each has 16 dp horizontal padding and a 20,
             // 24 or 40 dp top gap, and its handlers are remembered against the
@@ -1980,57 +1932,7 @@ class ExperimentScreenLambda(
                 return Unit
             }
 
-            13 -> {
-                val composer = p2 as Composer
-                val changed = p3 as Int
-                val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = Modifier.Companion
-                    // selectedIndex from the arguments is shifted down by one before being passed
-                    // to the sheet. For example, an argument of 1 selects index 0.
-                    val selectedIndex: Int? = (first as SavingsProjectionBottomSheetFragment).args.selectedIndex - 1
-                    val projection = second as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionData
-                    val title = projection.title
-                    val points = projection.points
-                    val pointModels = ((points ?: emptyList<Any?>()) as Iterable<com.cyritra.app.feature_savings_journey.shared.data.landing_page.ProjectionPoint>).map { point ->
-                        val label = point.label
-                        val amount = point.amount.orZero()
-                        val projectedAmount = point.projectedAmount.orZero()
-                        val isHighlighted = point.isHighlighted.orFalse()
-                        val year = point.year
-                        val description = point.description
-                        com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionPointUiModel(
-                            label, year, amount, description, projectedAmount, isHighlighted
-                        )
-                    }
-                    val maxValue = projection.maxValue.orZero()
-                    val graph = com.cyritra.app.feature_savings_journey.data.landing_page.ProjectionGraphUiModel(ArrayList(pointModels), maxValue)
-                    val sheetData = com.cyritra.app.feature_savings_journey.data.projection_bottom_sheet.ProjectionSheetUiModel(title, graph)
-                    var onYearSelected = composerImpl.rememberedValue()
-                    if (onYearSelected == empty) {
-                        onYearSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(2)
-                        composerImpl.updateRememberedValue(onYearSelected)
-                    }
-                    var onPointSelected = composerImpl.rememberedValue()
-                    if (onPointSelected == empty) {
-                        onPointSelected = com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderBoardComponentLambda(3)
-                        composerImpl.updateRememberedValue(onPointSelected)
-                    }
-                    var onDismiss = composerImpl.rememberedValue()
-                    if (onDismiss == empty) {
-                        onDismiss = com.cyritra.app.feature_savings_journey.ui.SavingsProjectionLambda(0)
-                        composerImpl.updateRememberedValue(onDismiss)
-                    }
-                    com.cyritra.app.feature_savings_journey.ui.components.ProjectionComponents.ProjectionSheet(
-                        modifier, selectedIndex, sheetData, onYearSelected as Function1<Any?, Unit>,
-                        onPointSelected as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composerImpl, 14352390
-                    )
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return Unit
-            }
+            13 -> return ProjectionSheetContent(first, second).invoke(p1, p2, p3)
 
             // Case 14. A pill selection callback. It tells the view model which pill was selected,
             // then logs an analytics event built from the current values of the withdrawal

@@ -10,16 +10,24 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.media3.common.Player
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.PlayCachedVideo
-import com.cyritra.app.core_compose_ui.component.clickableWithoutRipple
+import com.cyritra.app.core_compose_ui.component.playCachedVideo
+import com.cyritra.app.core_compose_ui.component.noRippleClickable
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VideoNarrativeProgressBar
 import com.cyritra.app.feature_pre_cancellation_flow.R
@@ -40,21 +48,10 @@ internal fun AnimatedVisibilityScope.PreCancellationVideoCard(
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {
-        // Height is fixed at 420.sdp, and only the bottom corners are rounded, by 12.sdp each.
-        PlayCachedVideo(
-            videoTitle = title,
-            mediaItem = dataSource,
-            isMuted = muted,
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(420.sdp)
-                .background(
-                    color = Color.Transparent,
-                    shape = RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)
-                )
-                .clip(RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)),
-            showSeekbar = false,
-            onPlaybackEnded = { isEnded ->
+        // The player reports its end through a listener on the ExoPlayer that playCachedVideo hands
+        // out with its duration.
+        var player by remember { mutableStateOf<ExoPlayer?>(null) }
+        val onPlaybackEnded by rememberUpdatedState { isEnded: Boolean ->
                 onPlaybackStateChange(isEnded)
                 if (isPlaying && isEnded) {
                     // Only an end seen while isPlaying is true stops playback and reports the
@@ -63,10 +60,34 @@ internal fun AnimatedVisibilityScope.PreCancellationVideoCard(
                     onPlayingChange(false)
                     onVideoEnd(true)
                 }
-            },
-            isPlaying = isPlaying,
+            }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    onPlaybackEnded(playbackState == Player.STATE_ENDED)
+                }
+            }
+            player?.addListener(listener)
+            onDispose { player?.removeListener(listener) }
+        }
+        // Height is fixed at 420.sdp, and only the bottom corners are rounded, by 12.sdp each.
+        playCachedVideo(
+            url = title,
+            cacheDataSourceFactory = dataSource,
+            autoPlay = true,
+            muteVideo = muted,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(420.sdp)
+                .background(
+                    color = Color.Transparent,
+                    shape = RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)
+                )
+                .clip(RoundedCornerShape(bottomEnd = 12.sdp, bottomStart = 12.sdp)),
+            onDurationChanged = { _, exoPlayer -> player = exoPlayer },
+            pauseVideo = !isPlaying,
             showController = true,
-            isLooping = isLooping,
+            looping = isLooping,
         )
         // Dims the video while the progress bar is shown
         if (showProgressBar) {
@@ -91,7 +112,7 @@ internal fun AnimatedVisibilityScope.PreCancellationVideoCard(
                 null,
                 Modifier
                     .size(24.sdp)
-                    .clickableWithoutRipple {
+                    .noRippleClickable {
                         // Passes the requested new muted state, the inverse of the current one,
                         // rather than toggling in place.
                         onVolumeToggle(!muted)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AgeViewModel(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     val prefs: PreferencesApi,
     private val updateUserUseCase: UpdateUserUseCase,
     val serializer: JsonSerializer

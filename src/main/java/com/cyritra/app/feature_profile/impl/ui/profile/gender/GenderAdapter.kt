@@ -4,18 +4,35 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.base.ui.BaseFragment2
-import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
+import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.feature_profile.R
 import com.cyritra.app.feature_profile.databinding.CellProfileGenderItemBinding
-import com.cyritra.app.feature_profile.domain.model.GenderItem
+import com.cyritra.app.feature_profile.domain.model.GenderOption
 
 class GenderAdapter(
-    val onGenderSelected: (GenderItem) -> Unit
-) : ListAdapter<GenderItem, GenderViewHolder>(DIFF_CALLBACK), BaseFragment2 {
+    val onGenderSelected: (GenderOption) -> Unit
+) : ListAdapter<GenderOption, GenderViewHolder>(DIFF_CALLBACK), BaseFragment2 {
 
     companion object {
-        val DIFF_CALLBACK = SuggestionDiffCallback(20)
+        /** Options are matched by their label; only the selection changes between copies. */
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GenderOption>() {
+            override fun areItemsTheSame(oldItem: GenderOption, newItem: GenderOption) =
+                oldItem.genderStringId == newItem.genderStringId
+
+            override fun areContentsTheSame(oldItem: GenderOption, newItem: GenderOption) = oldItem == newItem
+        }
     }
+
+    override fun getCustomString(context: Context, textDesc: StringResource): String =
+        StringDesc.Resource(textDesc).toString(context)
+
+    override fun getCustomStringFormatted(context: Context, textDesc: StringResource, vararg args: Any): String =
+        StringDesc.ResourceFormatted(textDesc, *args).toString(context)
 
     /**
      * Every view field is set on each bind, because a recycled holder still carries the previous
@@ -27,13 +44,13 @@ class GenderAdapter(
             val model = genderItem
             holder.item = model
             val binding = holder.binding
-            val textView = binding.genderLabel
+            val textView = binding.tvGender
             val context = holder.itemView.context
-            textView.text = context.getCustomString(model.label)
+            textView.text = getCustomString(context, model.genderStringId)
             // 0 and 8 are View.VISIBLE and View.GONE. Only the selected item shows the tick, and
             // hidden ticks take no space.
-            binding.ivStatus.visibility = if (model.isSelected) 0 else 8
-            val itemBg = if (model.isSelected) R.drawable.feature_profile_round_light_dark_white_border_28dp else R.drawable.feature_profile_round_dark_bg_28dp
+            binding.ivStatus.visibility = if (model.selected) 0 else 8
+            val itemBg = if (model.selected) R.drawable.feature_profile_round_light_dark_white_border_28dp else R.drawable.feature_profile_round_dark_bg_28dp
             binding.root.setBackgroundResource(itemBg)
         }
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_profile.impl.ui.profile.gender
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_profile.databinding.CellProfileGenderItemBinding
-import com.cyritra.app.feature_profile.domain.model.GenderItem
+import com.cyritra.app.feature_profile.domain.model.GenderOption
 
 class GenderViewHolder(
     adapter: GenderAdapter,
@@ -13,7 +13,7 @@ class GenderViewHolder(
     /**
      * Set on each bind. Clicks before any bind see null and are ignored.
      */
-    var item: GenderItem? = null
+    var item: GenderOption? = null
 
     init {
         binding.root.setDefaultClickListener { _ -> item?.let(adapter.onGenderSelected) }

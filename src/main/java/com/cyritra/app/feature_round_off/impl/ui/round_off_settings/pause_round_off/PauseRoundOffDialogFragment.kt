@@ -39,6 +39,7 @@ class PauseRoundOffDialogFragment : Hilt_PauseRoundOffDialogFragment<RoundOffPau
         get() = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
+        binding.rvPauseDays.adapter = PauseRoundOffOptionsAdapter(PauseOptionSelector(this))
         uiScope.launch { CollectPauseOptionsCoroutine(this@PauseRoundOffDialogFragment)(this) }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnPause.setOnClickListener {

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
 import com.cyritra.app.core_base.util.BaseConstants.SavingsSubscriptionSetupType
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsState
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +25,7 @@ class SavingsSetupCoroutine(
      * Weekly SIP, festive savings and monthly SIP send one InitiatePayment straight away; every
      * other type waits on the combined flows below.
      */
-    suspend operator fun invoke(producerScope: ProducerScope<InitiatePayment>) {
+    suspend operator fun invoke(producerScope: ProducerScope<SavingsState>) {
         if (savingsType2 == SavingsType.WEEKLY_SIP || savingsType2 == SavingsType.FESTIVE_SAVINGS || savingsType2 == SavingsType.MONTHLY_SIP) {
             val initiatePayment =
                 InitiatePayment(
@@ -47,14 +48,10 @@ class SavingsSetupCoroutine(
             // combine emits only after both flows have emitted once. collectLatest cancels an
             // unfinished mapper run when either flow emits again.
             combine(
-                useCases.isAutoInvestResetRequiredUseCase.updateSavingsSubscription(
-                    amount = amount,
-                    gatewayName = savingsType2.name,
-                    setupType = setupType
-                ),
+                useCases.isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(amount, savingsType2.name, setupType),
                 useCases.savingsCommonRepository.fetchSavingsType(typeToFetch),
                 ::Pair
-            ).collectLatest(SavingsSetupMapper(
+            ).collectLatest(SavingsResetSetupMapper(
                 useCases = useCases,
                 producerScope = producerScope,
                 resetRequired = resetRequired,

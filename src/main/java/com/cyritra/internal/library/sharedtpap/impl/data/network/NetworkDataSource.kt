@@ -101,6 +101,12 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
             put("activationType", JsonPrimitive(activationType))
         }.toString())
 
+    /** Tells the backend the UPI Lite account was removed on the device, once the SDK deleted it. */
+    suspend fun deregisterUpiLite(accountId: String): Result<String?> =
+        postJson("/tpap/v1/api/upi-lite/deregister", buildJsonObject {
+            put("accountId", JsonPrimitive(accountId))
+        }.toString())
+
     suspend fun collectMoney(request: CollectMoneyRequest): Result<String?> =
         postJson("/tpap/v1/api/collect/create", Json.encodeToString(request))
 

@@ -2,7 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpdateInputEvent
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManageMandateRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,24 +15,23 @@ internal class ManageMandateRequestLambda(
     private val useCase: MandateScopedUseCase,
     private val request: PspManageMandateRequest,
     private val resultChannel: ProducerScope<RestClientResult<Any?>>,
-) : suspend (UpdateInputEvent?) -> Unit {
+) : suspend (AccountLinkStatus?) -> Unit {
     /**
-     * A null input leaves serverData null, so the SDK gets the request with no backend value.
+     * The backend step only has to succeed; the request is handed to the SDK as it is.
      */
-    override suspend fun invoke(input: UpdateInputEvent?) {
+    override suspend fun invoke(input: AccountLinkStatus?) {
 
-        // The backend's value is put into the request before it is handed to the SDK.
-        val json = (useCase.pspSdkManager as UpiSdkApiHandler).store.toManageMandateJson(request.copy(serverData = input?.value))
-        (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.manageMandates, json, object : MandateStatusFlowCallback {
-            // Every SDK response, including a null model, is sent as success; the raw string is
-            // dropped.
-            override fun onSDKResponse(response: MandateStatusFlowModel?, rawResponse: String?) {
-                // trySend does not suspend; if the channel is closed or full the result is lost
-                // without an error.
-                resultChannel.trySend(
-                    RestClientResult.success(response)
-                )
+        val json = (useCase.pspSdkManager as UpiSdkApiHandler).store.toManageMandateJson(request)
+        (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.manageMandates, json) { response ->
+            // trySend does not suspend; if the channel is closed or full the result is lost
+            // without an error.
+            if (response.success == "true") {
+                resultChannel.trySend(RestClientResult.success(response))
+            } else {
+                resultChannel.trySend(RestClientResult.error(response.message, response.actCode))
             }
-        })
+            // The SDK answers once, so the flow ends with its result.
+            resultChannel.close()
+        }
     }
 }

@@ -1,14 +1,13 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitChannelClose
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
+import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManageMandateRequest
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Runs one manage-mandate round trip: backend request, then SDK call, emitting into the producer
@@ -25,24 +24,23 @@ internal class MandateStatusFlowCoroutine(
         // The flow type is chosen from isPayeeMandate, with null counting as false, so
         // payer-initiated creation is the default. Failures reach the channel via
         // ChannelFailureHandler.
-        NetworkFlowUtils.collectResult(
+        fetchWithCallbacks(
             useCase.tpapRepository.requestFlow(
-                if (NetworkFlowUtils.orFalse(request.isPayeeMandate))
+                if (request.isPayeeMandate.orFalse())
                     ApiRequestFlowType.MANAGE_MANDATE
                 else
                     ApiRequestFlowType.CREATE_PAYER_INITIATED_MANDATE,
                 json
             ),
-            MandateDiscardContinuation(),
             ManageMandateRequestLambda(
                 useCase = useCase,
                 request = request,
                 resultChannel = resultChannel
             ),
-            ChannelFailureHandler(resultChannel)
+            { message, errorCode -> resultChannel.trySend(RestClientResult.error(message, errorCode)) }
         )
         // Keeps the producer alive until the channel closes; without this the SDK callback could
         // send after the producer has finished.
-        awaitChannelClose(resultChannel, FlowCompletionLambda())
+        resultChannel.awaitClose {}
     }
 }

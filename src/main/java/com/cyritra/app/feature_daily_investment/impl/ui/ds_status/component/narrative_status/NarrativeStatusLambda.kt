@@ -58,7 +58,7 @@ import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailFra
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailActionHandler
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.GoldSipPreCancellationFragment
-import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.ScrollToLastItemEffect
+import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.ScrollToLastItemLayerBlock
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.LanguageChangeHandler
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2Fragment
 import com.cyritra.app.feature_gold_sip.shared.domain.model.BannerDismissAction
@@ -427,18 +427,7 @@ class NarrativeStatusLambda(
             }
             return Unit
             }
-            11 -> {            val layer = p1 as GraphicsLayerScope
-            val listState = arg as MutableState<Boolean>
-            val scrollState = state as androidx.compose.foundation.lazy.LazyListState
-            val effect = ScrollToLastItemEffect(
-                listState,
-                scrollState,
-                layer,
-                null,
-            )
-            (owner as CoroutineScope).launch(block = effect as suspend CoroutineScope.() -> Unit)
-            return Unit
-            }
+            11 -> return ScrollToLastItemLayerBlock(owner, arg, state).invoke(p1)
             12 -> {            val state = p1 as Int
             val fragment = arg as SetupGoldSipV2Fragment
             val launcherState = this.state as MutableState<Boolean>

@@ -3,11 +3,10 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
-import com.cyritra.app.core_base.domain.model.card_library.StaticInfoData
+import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.post_daily_investment_status.PostDailyInvestmentStatusLambda
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.ComposeOneBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.CardDetails
@@ -17,7 +16,7 @@ import kotlinx.coroutines.Job
 internal class FestiveLoanCard(
     lendingCardData: CardDetails,
     private val onShown: (CardEventData) -> Unit,
-    private val onGetCashClick: (StaticInfoData, CardEventData) -> Unit,
+    private val onGetCashClick: (PrimaryActionData, CardEventData) -> Unit,
     private val coroutineScope: CoroutineScope,
 ) : BaseViewBindingModel(LayoutIds.feature_loan_festive_card), JobHolder {
 
@@ -35,12 +34,14 @@ internal class FestiveLoanCard(
         visibilityJob = job
     }
 
-    override val job: Job?
-        get() = visibilityJob
+    override fun getJob(): Job? = visibilityJob
 
     override fun onVisibilityChanged(
         visibilePercentage: Float,
-        view: Any
+        percentVisibleWidth: Float,
+        visibleHeight: Int,
+        visibleWidth: Int,
+        view: View
     ) {
         view as View
         // This fires at most once per card instance: hasBeenShown is never reset here, so
@@ -49,8 +50,8 @@ internal class FestiveLoanCard(
             DynamicCardUtils.restartCardVisibilityTimer(
                 this,
                 coroutineScope,
-                androidx.compose.foundation.text.selection.s1(11),
-                CardActionHandler2(this, visibilePercentage)
+                { true },
+                { CardActionHandler2(this, visibilePercentage).invoke() }
             )
             hasBeenShown = true
         }
@@ -58,7 +59,14 @@ internal class FestiveLoanCard(
 
     override fun bindViewBinding(binding: ViewBinding) {
         binding as ComposeOneBinding
-        com.google.android.play.core.splitinstall.t.C(binding.composeView, PostDailyInvestmentStatusLambda(this, 21))
+        binding.composeView.setContent {
+            LoanOfferCardContent(cardData) {
+                onGetCashClick(
+                    loanCardCtaAction(cardData.cardMeta, cardData.order, cardData.cardType, cardData.featureType),
+                    buildCardModel(cardData),
+                )
+            }
+        }
     }
 
     override fun inflateViewBinding(view: View) = ComposeOneBinding.bind(view)
@@ -69,7 +77,7 @@ internal class FestiveLoanCard(
         fun buildCardModel(data: CardDetails): CardEventData {
             val eventName = data.eventName
             return CardEventData(
-                linkedMapOf(
+                linkedMapOf<String, Any>(
                     "lender_name" to (data.lenderName ?: ""),
                     "CardType" to data.cardType,
                     "FeatureType" to data.featureType,

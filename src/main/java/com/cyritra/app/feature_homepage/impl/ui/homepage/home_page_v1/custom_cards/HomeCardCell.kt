@@ -2,8 +2,8 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.e_2
-import com.google.mlkit.vision.common.internal.d_2
+import com.bumptech.glide.Glide
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.feature_homepage.LayoutIds
@@ -47,17 +47,17 @@ class HomeCardCell : BaseViewBindingModel {
             val headerTextBinding = viewBinding as HeaderTextBinding
             val headerSection = this.data as HeaderSection
             // A null title becomes the text "null" here, although the header itself is cleared.
-            AppUtils.setViewDescription(headerTextBinding.root, headerSection.title.toString())
+            headerTextBinding.root.contentDescription = headerSection.title.toString()
             val title = headerSection.title
             val spannableString = if (title != null) {
-                d_2.u(title, WeakReference(headerTextBinding.root.context), null, null, null, 62)
+                AutoInvestStatusViewsKt.buildStyledText(title, WeakReference(headerTextBinding.root.context), null, null, null, 62)
             } else {
                 null
             }
             headerTextBinding.tvHeader.text = spannableString
             val description = headerSection.description
             if (description != null) {
-                d_2.u(description, WeakReference(headerTextBinding.root.context), null, null, null, 62)
+                AutoInvestStatusViewsKt.buildStyledText(description, WeakReference(headerTextBinding.root.context), null, null, null, 62)
             }
             return
         }
@@ -68,10 +68,10 @@ class HomeCardCell : BaseViewBindingModel {
             descriptionHeaderBinding.tvDescription.visibility = 8
             val root = descriptionHeaderBinding.root
             val headerSection = this.data as HeaderSection
-            AppUtils.setViewDescription(root, headerSection.title.toString())
+            root.contentDescription = headerSection.title.toString()
             val title = headerSection.title
             val titleText = if (title != null) {
-                d_2.u(title, WeakReference(root.context), null, null, null, 62)
+                AutoInvestStatusViewsKt.buildStyledText(title, WeakReference(root.context), null, null, null, 62)
             } else {
                 null
             }
@@ -83,7 +83,7 @@ class HomeCardCell : BaseViewBindingModel {
             tvHeader.visibility = if (headerText != null && !headerText.isBlank()) 0 else 8
             val description = headerSection.description
             val descriptionText = if (description != null) {
-                d_2.u(description, WeakReference(root.context), null, null, null, 62)
+                AutoInvestStatusViewsKt.buildStyledText(description, WeakReference(root.context), null, null, null, 62)
             } else {
                 null
             }
@@ -96,8 +96,8 @@ class HomeCardCell : BaseViewBindingModel {
         }
         val imageTextBinding = viewBinding as ImageTextBinding
         val infoStep = this.data as DetectedSpendPaymentInfoStep
-        e_2.t(imageTextBinding.ivImage, infoStep.icon)
-        imageTextBinding.text.text = infoStep.title
+        Glide.with(imageTextBinding.ivImage).load(infoStep.icon).into(imageTextBinding.ivImage)
+        imageTextBinding.tvText.text = infoStep.title
     }
 
     /**

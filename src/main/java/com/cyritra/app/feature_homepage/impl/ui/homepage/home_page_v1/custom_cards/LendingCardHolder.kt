@@ -9,23 +9,22 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.work.impl.model.f
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.DimensionIds
-import com.cyritra.app.base.util.setViewTag
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
+import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
-import com.cyritra.app.core_ui.extension.startAnimation
 import com.cyritra.app.core_ui.ticker.animateTicker
-import com.cyritra.app.core_ui.ticker.formatAmount
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.countDownTimer
 import com.cyritra.app.core_ui.viewpager.PageSelectionListener
 import com.cyritra.app.feature.lending.ui.LendingEpoxyController
 import com.cyritra.app.feature_homepage.LayoutIds
@@ -43,18 +42,24 @@ import com.cyritra.app.base.util.orZero
  * and an optional processing-fee block with a countdown, and it reports when it is shown or
  * clicked.
  */
-class LendingCardHolder(
+internal class LendingCardHolder(
     private val lendingCardData: LendingHomeExperimentCardData,
     private val loanCashCardApi: LendingEpoxyController,
     private val jarEpoxyController: LendingEpoxyController,
-    private val onShown: (CardEventData?) -> Unit,
-    private val onClick: (String?, CardEventData?) -> Unit,
+    private val onShown: (CardEventData) -> Unit,
+    private val onClick: (PrimaryActionData, CardEventData) -> Unit,
     private val coroutineScope: CoroutineScope
-) : BaseViewBindingModel<CustomCardsBinding>(
+) : BaseViewBindingModel(
     LayoutIds.feature_homepage_full_width_card,
 ), JobHolder, PageSelectionListener {
 
-    override var job: Job? = null
+    private var job: Job? = null
+
+    override fun getJob(): Job? = job
+
+    override fun setJob(job: Job?) {
+        this.job = job
+    }
 
     private var binding: CustomCardsBinding? = null
 
@@ -89,17 +94,18 @@ class LendingCardHolder(
 
     private var positions: Int? = null
 
-    override fun onPositionChanged(position: Int, view: View) {
+    override fun onVisibilityStateChanged(position: Int, view: View) {
         this.positions = position
         // Only position 4 starts the ticker and the visibility timer. At any other position, the
         // shown event is not logged from here.
         if (position == 4) {
             startTimer()
+            // Still at state 4 (fully visible) when the timer ends, the shown event is logged.
             DynamicCardUtils.restartCardVisibilityTimer(
-                holder = this,
-                coroutineScope = coroutineScope,
-                onLogEventEnteredView = { onShown.invoke(cardEventData) },
-                onLogEventExitView = {},
+                jobHolder = this,
+                uiScope = coroutineScope,
+                isCardFullyVisible = { positions == 4 },
+                onCardShownEvent = { onShown.invoke(cardEventData) },
             )
         }
     }
@@ -116,31 +122,32 @@ class LendingCardHolder(
 
     private var hasProcessingFee: Boolean = false
 
-    override fun bindViewBinding(binding: CustomCardsBinding) {
+    override fun bindViewBinding(binding: ViewBinding) {
+        binding as CustomCardsBinding
         this.binding = binding
         val context = WeakReference(binding.root.context)
         val descriptionData = lendingCardData.cardData
         val view = binding.root
-        view.setViewTag(lendingCardData.featureType)
+        view.tag = lendingCardData.featureType
 
-        binding.tvTitle.text = descriptionData?.title?.let { d_2.u(it, context) }
-        binding.tvDescription.text = descriptionData?.description?.let { d_2.u(it, context) }
+        binding.tvHeading.text = descriptionData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
+        binding.tvDescription.text = descriptionData?.description?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
         // The processing-fee block is shown only when the converted timer value is positive. This
         // must be set before showProcessingFee runs.
         hasProcessingFee = lendingCardData.timerSeconds.orZero() > 0L
 
-        e_2.t(binding.ivBackGround, "https://cdn.example/lending/images/bg_homepage_star_pattern.png")
+        Glide.with(binding.ivBackGround).load("https://cdn.example/lending/images/bg_homepage_star_pattern.png").into(binding.ivBackGround)
 
         descriptionData?.infographic?.url?.let { link ->
             val type = lendingCardData.cardData?.infographic?.getInfographicType()
 
             if (type == InfographicType.GIF || type == InfographicType.IMAGE) {
-                e_2.t(binding.ivCardImage, link)
+                Glide.with(binding.ivCardImage).load(link).into(binding.ivCardImage)
                 binding.ivCardImage.isVisible = true
             }
         }
 
-        descriptionData?.cta?.text?.let { d_2.u(it, context) }?.let {
+        descriptionData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }?.let {
             binding.btnGetCash.setText(it)
         }
 
@@ -148,7 +155,10 @@ class LendingCardHolder(
 
         listOf(binding.btnGetCash, binding.clCard).forEach { view ->
             view.setDebounceClickListener {
-                onClick.invoke(lendingCardData.cardData?.cta?.deepLink, cardEventData)
+                onClick.invoke(
+                    loanCardCtaAction(lendingCardData.cardData, lendingCardData.order, lendingCardData.cardType, lendingCardData.featureType),
+                    cardEventData
+                )
             }
         }
 
@@ -196,7 +206,7 @@ class LendingCardHolder(
             if (isReadyCashCard) {
                 binding.tvOfferAmount.isVisible = false
                 isVisible = true
-                text = lendingCardData.offerAmount?.formatAmount()?.split(".")?.get(0).orEmpty()
+                text = lendingCardData.offerAmount?.let { AppUtils.formatAmount(it) }?.split(".")?.get(0).orEmpty()
             } else {
                 binding.tvOfferAmount.isVisible = true
                 isVisible = false
@@ -208,7 +218,7 @@ class LendingCardHolder(
                                     binding.ivCardImage.isVisible = true
                                 }
                                 InfographicType.LOTTIE -> {
-                                    binding.lottieView.apply {
+                                    binding.lottieView?.apply {
                                         isVisible = true
                                         startAnimation(
                                             context = binding.root.context,
@@ -227,11 +237,14 @@ class LendingCardHolder(
                         lendingCardData.cardData?.infographic?.getInfographicType() != InfographicType.GIF &&
                         lendingCardData.cardData?.infographic?.getInfographicType() != InfographicType.LOTTIE
 
-                    tickerAnimator = binding.tvOfferAmount.animateTicker(
-                        amount,
-                        endCallback,
-                        shouldAnimateTicker
-                    )
+                    // Kept for startTimer, which rolls the ticker once the card's page is shown.
+                    tickerAnimator = {
+                        binding.tvOfferAmount.animateTicker(
+                            amount,
+                            shouldAnimateTicker,
+                            endCallback
+                        )
+                    }
                 } ?: run { binding.tvOfferAmount.isVisible = false }
             }
         }
@@ -298,7 +311,7 @@ class LendingCardHolder(
             binding.clProcessingFeeLayout.isVisible = true
             val loanCardData = lendingCardData
 
-            binding.tvProcessingFeeTitle.text = loanCardData.processingFeeTitle
+            binding.tvProcessingFee.text = loanCardData.processingFeeTitle
             binding.processingFeeLayoutLottieView.apply {
                 isVisible = true
                 startAnimation(
@@ -325,12 +338,12 @@ class LendingCardHolder(
                     7,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                binding.tvProcessingFeeBody.text = spannable
+                binding.tvSpecialOffer.text = spannable
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
 
-            e_2.t(binding.tvSpecialOfferImage, loanCardData.processingFeeImageUrl)
+            Glide.with(binding.tvSpecialOfferImage).load(loanCardData.processingFeeImageUrl).into(binding.tvSpecialOfferImage)
 
             // Cancels any earlier countdown, so rebinding never runs two of them.
             shimmerJob?.cancel()
@@ -353,8 +366,7 @@ class LendingCardHolder(
             // The countdown length is the converted timer value times 1000, which is milliseconds:
             // for example, 30 becomes 30000. When it ends, the fee block is hidden and the flag is
             // cleared, so the next bind skips the block.
-            shimmerJob = f.r(
-                coroutineScope,
+            shimmerJob = coroutineScope.countDownTimer(
                 loanCardData.timerSeconds.orZero() * 1000,
                 0L,
                 { binding.processingFeeLayoutLottieView.playAnimation() },

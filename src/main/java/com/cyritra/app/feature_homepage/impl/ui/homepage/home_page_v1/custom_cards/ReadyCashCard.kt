@@ -11,26 +11,25 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.doOnDetach
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.base.util.setFeatureTag
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
-import com.cyritra.app.core_ui.dynamic_cards.model.JarEpoxyController
+import com.cyritra.app.core_ui.dynamic_cards.model.EpoxyVisibilityProvider
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.core_ui.ticker.startTickerAnimation
+import com.cyritra.app.core_ui.ticker.animateTicker
+import com.cyritra.app.core_ui.ticker.setTickerValue
 import com.cyritra.app.core_ui.viewpager.PageSelectionListener
 import com.cyritra.app.core_ui.widget.button.ButtonType
-import com.cyritra.app.core_ui.widget.button.mapJarButtonTypeToCustomButtonStyle
-import com.cyritra.app.feature_homepage.R
+import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.GetCashCardBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.LendingCardData
 import java.lang.ref.WeakReference
@@ -46,13 +45,13 @@ import com.cyritra.app.base.util.orZero
  */
 internal class ReadyCashCard(
     private val lendingCardData: LendingCardData,
-    private val loanCashCardApi: AnalyticsApi,
-    private val jarEpoxyController: JarEpoxyController,
+    private val loanCashCardApi: LoanCardTickerListener,
+    private val jarEpoxyController: EpoxyVisibilityProvider,
     private val onShown: (CardEventData) -> Unit,
     private val onClick: (LendingCardData, CardEventData) -> Unit,
     private val showDivider: Boolean,
     private val coroutineScope: CoroutineScope,
-) : BaseViewBindingModel<GetCashCardBinding>(R.layout.feature_homepage_ready_cash_card),
+) : BaseViewBindingModel(LayoutIds.feature_homepage_ready_cash_card),
     JobHolder,
     PageSelectionListener {
 
@@ -73,7 +72,8 @@ internal class ReadyCashCard(
     override fun getJob(): kotlinx.coroutines.Job? {
         return job
     }
-    override fun bindViewBinding(binding: GetCashCardBinding) {
+    override fun bindViewBinding(binding: ViewBinding) {
+        binding as GetCashCardBinding
 
         this.binding = binding
         val context: Context = binding.root.context
@@ -95,7 +95,7 @@ internal class ReadyCashCard(
                     )
                 ).apply {
                     // Corner radius falls back to 8 dp when the background gives none.
-                    cornerRadius = (cardData?.cardBackground?.resolveCornerRadius(8.0f)?.dp).orZero()
+                    cornerRadius = (cardData?.cardBackground?.resolveCornerRadius(8.0f)?.dp).orZero().toFloat()
                 }
             } catch (e: IllegalArgumentException) {
                 //Nothing to do here
@@ -106,7 +106,7 @@ internal class ReadyCashCard(
             // event uses the same null check.
             tvTopLabel.isVisible = topLabelText != null
             if (topLabelText != null) {
-                tvTopLabel.text = d_2.u(topLabelText, reference)
+                tvTopLabel.text = AutoInvestStatusViewsKt.buildStyledText(topLabelText, reference, null, null, null, 62)
             }
 
             val infographicUrl = cardData?.infographic?.url
@@ -116,7 +116,7 @@ internal class ReadyCashCard(
                     // GIF and IMAGE share the image view and LOTTIE uses the animation view. Any
                     // other type, or a null URL, leaves both views as they were.
                     if (infographicType == InfographicType.GIF || infographicType == InfographicType.IMAGE) {
-                        e_2.t(ivCardImage, infographicUrl)
+                        Glide.with(ivCardImage).load(infographicUrl).into(ivCardImage)
                         ivCardImage.isVisible = true
                         lottieView.isVisible = false
                     }
@@ -129,21 +129,23 @@ internal class ReadyCashCard(
                 }
             }
 
-            tvTitle.text = cardData?.title?.let { d_2.u(it, reference) }
-            cardData?.cta?.text?.let { d_2.u(it, reference) }?.let { btnGetCash.text = it }
+            tvYouAreEligible.text = cardData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, reference, null, null, null, 62) }
+            cardData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, reference, null, null, null, 62) }?.let { btnGetCash.text = it }
 
-            cardData?.cta?.getCtaType()?.let {
-                btnGetCash.setCustomButtonStyle(ButtonType.mapJarButtonTypeToCustomButtonStyle(it))
+            cardData?.cta?.buttonType?.let { type ->
+                btnGetCash.setCustomButtonStyle(
+                    ButtonType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: ButtonType.primaryButton
+                )
             }
 
             // The button and the whole card fire the same click, each one debounced on its own.
             listOf(btnGetCash, clCard).forEach { it1 ->
-                ViewExtensions.setDebounceClickListener({
+                ViewExtensions.setDebounceClickListener(it1) {
                     onClick(
                         lendingCardData,
                         cardEventData
                     )
-                }, it1)
+                }
             }
 
             val listFooter = binding.llFooterHolder
@@ -216,11 +218,15 @@ internal class ReadyCashCard(
                 val enableAnimation = loanCashCardApi.shouldShowLonCardTickerAnimation() && ((lendingCardData.cardData?.infographic?.getInfographicType() != InfographicType.GIF) && (lendingCardData.cardData?.infographic?.getInfographicType() != InfographicType.LOTTIE))
 
                 // The returned cancel function is kept so the running ticker can be stopped later.
-                tickerCancel = tvOfferAmount.startTickerAnimation(
-                    offerAmount.toFloat(),
-                    {},
-                    enableAnimation
-                )
+                tickerCancel = if (enableAnimation) {
+                    val animator = tvOfferAmount.animateTicker(offerAmount.toFloat(), true)
+                    val cancelTicker: () -> Unit = { animator.cancel() }
+                    cancelTicker
+                } else {
+                    tvOfferAmount.setTickerValue(offerAmount.toFloat())
+                    val noTicker: () -> Unit = {}
+                    noTicker
+                }
             } else {
                 // With no offer amount the amount view is hidden and the ticker is never started.
                 tvOfferAmount.isVisible = false
@@ -258,12 +264,18 @@ internal class ReadyCashCard(
         loadJob = null
     }
 
-    override fun onVisibilityChanged(visibilityPercentage: Float, view: View) {
+    override fun onVisibilityChanged(
+        visibilityPercentage: Float,
+        percentVisibleWidth: Float,
+        visibleHeight: Int,
+        visibleWidth: Int,
+        view: View
+    ) {
 
         // The impression is tracked once per model instance, the first time at least 35% of the
         // card is visible. Later visibility changes are ignored, even if the timer never fires.
         if (visibilityPercentage >= 35f && hasTrackedImpression.not()) {
-            DynamicCardUtils.restartCardVisibilityTimer(this, coroutineScope, {}, {
+            DynamicCardUtils.restartCardVisibilityTimer(this, coroutineScope, { true }, {
                 visiblePercent = visibilityPercentage
                 // The event is rebuilt here, not taken from the lazy cardEventData, so it picks up
                 // visiblePercent set just above.
@@ -278,7 +290,7 @@ internal class ReadyCashCard(
      * appear as "null".
      */
     fun buildAnalyticsEvent(d: LendingCardData): CardEventData {
-        val data = mapOf(
+        val data = mutableMapOf<String, Any>(
             "lender_name" to (d.loanProvider ?: ""),
             "Order" to d.order.toString(),
             "CardType" to d.cardType,

@@ -9,14 +9,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.d_2
+import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
+import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
@@ -35,7 +36,7 @@ import com.cyritra.app.base.util.orZero
 class ReadyCashCardV2(
     private val lendingCardData: LendingCardData,
     private val onShown: (CardEventData) -> Unit,
-    private val onClick: (LendingCardData, CardEventData) -> Unit,
+    private val onClick: (PrimaryActionData, CardEventData) -> Unit,
     private val coroutineScope: CoroutineScope,
 ) : BaseViewBindingModel(LayoutIds.feature_homepage_ready_cash_card_v2),
     JobHolder {
@@ -44,21 +45,27 @@ class ReadyCashCardV2(
     private var impressionLogged = false
     private var visibilityJob: Job? = null
 
-    override var job: Job?
-        get() = visibilityJob
-        set(value) {
-            visibilityJob = value
-        }
+    override fun getJob(): Job? = visibilityJob
+
+    override fun setJob(job: Job?) {
+        visibilityJob = job
+    }
 
     // Reports the card as shown once, after it becomes at least 35% visible
-    override fun onVisibilityChanged(visiblePercent: Float, view: View) {
+    override fun onVisibilityChanged(
+        visiblePercent: Float,
+        percentVisibleWidth: Float,
+        visibleHeight: Int,
+        visibleWidth: Int,
+        view: View
+    ) {
         // The flag is set as soon as the timer is started, not when onShown fires, so a card
         // scrolled away before the timer completes is never reported again for this instance.
         if (visiblePercent >= 35f && !impressionLogged) {
             DynamicCardUtils.restartCardVisibilityTimer(
                 this,
                 coroutineScope,
-                {},
+                { true },
                 {
                     // The stored percentage is the one seen when the timer was started, and it is
                     // only stored just before onShown, so the event reports it.
@@ -80,7 +87,7 @@ class ReadyCashCardV2(
         }
 
     fun getCardEventData(lendingCardData: LendingCardData): CardEventData {
-        val eventDataMap = linkedMapOf(
+        val eventDataMap = linkedMapOf<String, Any>(
             "lender_name" to (lendingCardData.loanProvider ?: ""),
             "Order" to lendingCardData.order.toString(),
             "CardType" to lendingCardData.cardType,
@@ -95,14 +102,14 @@ class ReadyCashCardV2(
         return CardEventData(eventDataMap, lendingCardData.eventName)
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bindViewBinding(viewBinding: ViewBinding) {
         with(viewBinding as GetCashCardBinding2) {
             val context = root.context
             val weakContextRef = WeakReference(context)
             val featureType = lendingCardData.featureType
             val cardData = lendingCardData.cardData
             val text = lendingCardData.amountInWords
-            AppUtils.setTransitionName(root, featureType)
+            ViewCompat.setTransitionName(root, featureType)
             //set background color
             try {
                 val shape = GradientDrawable(
@@ -124,7 +131,7 @@ class ReadyCashCardV2(
                 // that showed a label.
                 if (labelTopText != null) {
                     isVisible = true
-                    this.text = d_2.u(labelTopText, weakContextRef, null, null, null, 62)
+                    this.text = AutoInvestStatusViewsKt.buildStyledText(labelTopText, weakContextRef, null, null, null, 62)
                 } else isVisible = false
             }
 
@@ -136,7 +143,7 @@ class ReadyCashCardV2(
                 val infographicUrl = infographic?.url ?: return@let
                 val infographicType = infographic.getInfographicType() ?: return@let
                 if (infographicType == InfographicType.GIF || infographicType == InfographicType.IMAGE) {
-                    e_2.t(ivCardImage, infographicUrl)
+                    Glide.with(ivCardImage).load(infographicUrl).into(ivCardImage)
                     ivCardImage.isVisible = true
                     lottieView.isVisible = false
                 }
@@ -149,14 +156,14 @@ class ReadyCashCardV2(
             }
 
             tvYouAreEligible.text = cardData?.title?.let {
-                d_2.u(it, weakContextRef, null, null, null, 62)
+                AutoInvestStatusViewsKt.buildStyledText(it, weakContextRef, null, null, null, 62)
             }
 
             btnGetCash.apply {
-                cardData?.cta?.text?.let { d_2.u(it, weakContextRef, null, null, null, 62) }?.let { setText(it) }
-                cardData?.cta?.ctaType?.let {
+                cardData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContextRef, null, null, null, 62) }?.let { setText(it) }
+                cardData?.cta?.buttonType?.let { type ->
                     setCustomButtonStyle(
-                        ButtonType.getButtonType(it)
+                        ButtonType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: ButtonType.primaryButton
                     )
                 }
             }
@@ -167,7 +174,10 @@ class ReadyCashCardV2(
                 btnGetCash, clCard
             ).forEach {
                 ViewExtensions.setClickListener({
-                    onClick.invoke(lendingCardData, analyticsLazy.value)
+                    onClick.invoke(
+                        loanCardCtaAction(lendingCardData.cardData, lendingCardData.order, lendingCardData.cardType, lendingCardData.featureType),
+                        analyticsLazy.value
+                    )
                 }, it)
             }
 
@@ -208,7 +218,7 @@ class ReadyCashCardV2(
             icon.minimumHeight = AppUtils.dpToPxInt(12)
             // Any pending load tied to this view is cancelled before the new request.
             Glide.with(icon).clear(icon)
-            Glide.with(icon).load(textData.icon).apply(options).into(icon)
+            Glide.with(icon).load(textData.textIcon).apply(options).into(icon)
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

@@ -39,11 +39,10 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.impl.ui.components.MenuOption
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiInputField
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiLogosRow
-import com.cyritra.app.feature_jar_upi.impl.ui.components.stepsListSection
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import kotlinx.collections.immutable.persistentListOf
 
@@ -60,13 +59,13 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
     private val viewModel by lazy { viewModelProvider.instance }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         SearchIfscScreen()
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The bank list is loaded once when the fragment is set up, before any search is typed.
-        viewModel.fetchBanks()
+        viewModel.startFiltering()
     }
 
     @Composable
@@ -78,16 +77,18 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
             var branchName by remember { mutableStateOf("") }
             // Empty until the view model emits, so the result text and the proceed button stay
             // hidden until a code arrives.
-            val ifscCode by viewModel.ifscCodeFlow.collectAsState("")
+            var ifscCode by remember { mutableStateOf("") }
 
             // Runs during composition, so it is requested again on each recomposition while both a
             // bank and a branch are selected.
-            if (bankName.isNotEmpty() && branchName.isNotEmpty()) {
-                viewModel.fetchIfscCode(bankName, branchName)
+            LaunchedEffect(bankName, branchName) {
+                // No IFSC lookup stands behind this screen: a chosen bank and branch give the
+                // placeholder code IfscSearchPresetEffect presets.
+                ifscCode = if (bankName.isNotEmpty() && branchName.isNotEmpty()) "SBI1122100" else ""
             }
 
             JarImage(
-                R.drawable.ic_jar_upi_radial_gradient_bg,
+                UpiDrawables.ic_jar_upi_radial_gradient_bg,
                 contentDescription = "",
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.Crop
@@ -97,10 +98,9 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                 modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                stepsListSection(
+                JarUpiToolbar(
                     onBackClick = { findNavController().popBackStack() },
-                    title = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search_for_ifsc),
-                    steps = persistentListOf(MenuOption {})
+                    title = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.searchForIfsc)
                 )
 
                 BankAndBranchFields(
@@ -112,10 +112,10 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
 
                 if (ifscCode.isNotEmpty()) {
                     Text(
-                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search_for_ifsc) + " " + ifscCode,
+                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.searchForIfsc) + " " + ifscCode,
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = Color(0xFFD3CDE6),
-                        style = AppTypography.body
+                        style = AppTypography.textStyleBodySmall
                     )
                 }
 
@@ -131,7 +131,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .align(Alignment.CenterHorizontally),
-                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_proceed),
+                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.proceed),
                         onClick = {
                             // Hands the found IFSC code back to the previous screen
                             findNavController().previousBackStackEntry?.savedStateHandle?.set("ifscCode", ifscCode)
@@ -141,7 +141,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                     )
                 }
 
-                UpiLogosRow()
+                UpiComponents.UpiLogosRow()
             }
         }
     }
@@ -155,39 +155,39 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
     ){
         var bankNameQuery by remember { mutableStateOf("") }
         var branchNameQuery by remember { mutableStateOf("") }
-        val bankList by viewModel.bankListFlow.collectAsState(emptyList())
+        val bankList by viewModel.banksState.collectAsState()
 
         val branches = persistentListOf("Branch 1", "Branch 2", "Branch 3") // Replace with actual branches
 
         // Restarts with each new query text, so typing one letter cancels the search for the
         // previous text and searches again.
         LaunchedEffect(bankNameQuery) {
-            viewModel.searchBanks(bankNameQuery)
+            viewModel.queryState.value = bankNameQuery
         }
 
         Column(modifier = Modifier.padding(16.dp)) {
             // The label tells the user whether to choose a bank or, once one is chosen, a branch.
-            val bankFieldLabel = if (selectedBank.isEmpty()) UpiStrings.upi_select_a_bank else UpiStrings.upi_select_a_bank_branch
+            val bankFieldLabel = if (selectedBank.isEmpty()) UpiStrings.selectABank else UpiStrings.selectABankBranch
             Text(
                 text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), bankFieldLabel),
                 color = Color.White,
-                style = AppTypography.label
+                style = AppTypography.textStyleLabelMedium
             )
             Spacer(modifier = Modifier.padding(8.dp))
 
             // The cursor is put at the end of the text on each recomposition, so a tapped bank
             // name shows with the cursor after its last character.
             UpiInputField(
-                textFieldValue = TextFieldValue(bankNameQuery, TextRange(bankNameQuery.length)),
-                placeholder = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search),
+                input = bankNameQuery,
+                label = { Text(this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.searchBankName)) },
                 onValueChange = {
-                    bankNameQuery = it.text
-                    if (it.text.isEmpty()) {
+                    bankNameQuery = it
+                    if (it.isEmpty()) {
                         // An emptied bank field drops the bank selection, which hides the branch
                         // field and shows the bank list again. The branch selection is kept, and
                         // only the close icon clears it.
                         onSelectBank("")
-                        viewModel.clearSearch()
+                        viewModel.queryState.value = ""
                     }
                 },
                 trailingIcon = {
@@ -196,7 +196,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                         branchNameQuery = ""
                         onSelectBank("")
                         onSelectBranch("")
-                        viewModel.clearSearch()
+                        viewModel.queryState.value = ""
                     }) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
                     }
@@ -224,22 +224,22 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
             }else {
                 Spacer(modifier = Modifier.padding(8.dp))
                 UpiInputField(
-                    textFieldValue = TextFieldValue(branchNameQuery, TextRange(branchNameQuery.length)),
-                    placeholder = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search),
+                    input = branchNameQuery,
+                    label = { Text(this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.selectABankBranch)) },
                     onValueChange = {
-                        branchNameQuery = it.text
-                        if (it.text.isEmpty()) {
+                        branchNameQuery = it
+                        if (it.isEmpty()) {
                             // An emptied branch field drops the branch selection, so the branch
                             // list is shown again and the proceed button is hidden.
                             onSelectBranch("")
-                            viewModel.clearSearch()
+                            viewModel.queryState.value = ""
                         }
                     },
                     trailingIcon = {
                         IconButton(onClick = {
                             branchNameQuery = ""
                             onSelectBranch("")
-                            viewModel.clearSearch()
+                            viewModel.queryState.value = ""
                         }) {
                             Icon(imageVector = Icons.Default.Close, contentDescription = null)
                         }

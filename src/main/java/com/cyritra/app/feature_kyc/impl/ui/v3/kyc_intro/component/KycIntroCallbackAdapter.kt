@@ -1,22 +1,20 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.component
 
 import android.text.TextUtils
-import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.focus.s
-import androidx.compose.ui.text.input.z
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.input.TextFieldValue
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ToggleAudio
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
 import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.OnCTAClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsAction
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FooterCtaClickedEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FooterCtaClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ConcernIndexEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.UpdateReduceAmount
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.UpdateSliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ReduceDsAmount
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.UpdateSelectedReduceDsPillIndex
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -29,7 +27,8 @@ import java.util.regex.Pattern
  */
 class KycIntroCallbackAdapter(
     private val caseIndex: Int,
-    private val callback: Function1<*, *>,
+    /** Any one-argument function; typed loosely so callers holding kotlin.jvm.functions.Function1 can pass theirs. */
+    private val callback: Any,
 ) : Function1<Any, Any> {
 
     /**
@@ -42,14 +41,14 @@ class KycIntroCallbackAdapter(
             }
 
             1 -> {
-                (callback as (s) -> Unit).invoke(p1 as s)
+                (callback as (FocusState) -> Unit).invoke(p1 as FocusState)
             }
 
             2 -> {
                 // The range A-z also takes in the ASCII characters between 'Z' and 'a', so these
                 // are accepted too.
                 val validPattern = "[a-zA-z0-9]*".toRegex()
-                val text = f0.L("_", p1 as String, "")
+                val text = Regex("_").replace(p1 as String, "")
                 val validText = text.matches(validPattern)
                 // Text longer than 10 characters or holding other characters is dropped and
                 // nothing is passed on; text that is accepted is upper-cased first.
@@ -83,8 +82,8 @@ class KycIntroCallbackAdapter(
 
             8 -> {
                 val target = p1 as String
-                // Input rejected by n0.D never reaches the callback.
-                if (n0.D(target)) return Unit
+                // Input with special characters never reaches the callback.
+                if (target.hasSpecialCharacters()) return Unit
                 // Input that holds any digit is dropped.
                 if (!Pattern.compile("[0-9]").matcher(target).find())
                     (callback as (String) -> Unit).invoke(target)
@@ -160,7 +159,7 @@ class KycIntroCallbackAdapter(
             }
 
             23 -> {
-                (callback as (FooterCtaClickedEvent) -> Unit).invoke(FooterCtaClickedEvent((p1 as CtaDetails)))
+                (callback as (FooterCtaClicked) -> Unit).invoke(FooterCtaClicked((p1 as CtaDetails)))
             }
 
             24 -> {
@@ -168,18 +167,18 @@ class KycIntroCallbackAdapter(
             }
 
             25 -> {
-                val target = p1 as z
+                val target = p1 as TextFieldValue
                 // Passes on only text of up to 5 characters made of digits alone; an empty string
                 // passes, since isDigitsOnly is true for it.
-                if (target.a.b.length <= 5
-                    && TextUtils.isDigitsOnly(target.a.b)
+                if (target.text.length <= 5
+                    && TextUtils.isDigitsOnly(target.text)
                 )
-                    (callback as (String) -> Unit).invoke(target.a.b)
+                    (callback as (String) -> Unit).invoke(target.text)
                 Unit
             }
 
             26 -> {
-                (callback as (FooterCtaClickedEvent) -> Unit).invoke(FooterCtaClickedEvent((p1 as CtaDetails)))
+                (callback as (FooterCtaClicked) -> Unit).invoke(FooterCtaClicked((p1 as CtaDetails)))
             }
 
             27 -> {
@@ -198,8 +197,8 @@ class KycIntroCallbackAdapter(
             }
 
             else -> {
-                (callback as (LandingSliderEvent) -> Unit).invoke(
-                    LandingSliderEvent(
+                (callback as (UpdateSliderPosition) -> Unit).invoke(
+                    UpdateSliderPosition(
                         p1 as SliderPosition,
                         false
                     )
@@ -208,3 +207,6 @@ class KycIntroCallbackAdapter(
         }
     }
 }
+
+/** Any character that is not a letter, digit or space. */
+private fun String.hasSpecialCharacters() = any { !it.isLetterOrDigit() && !it.isWhitespace() }

@@ -85,6 +85,14 @@ class TpapRepositoryImpl(
     }.asFlow()
 
     /**
+     * Deregisters the UPI Lite account on the backend; like requestFlow, the request is sent only
+     * when the returned flow is collected.
+     */
+    fun deregisterUpiLite(accountId: String): Flow<Result<String?>> = suspend {
+        tpapDataSource.deregisterUpiLite(accountId)
+    }.asFlow()
+
+    /**
      * Like requestFlow, the request is sent only when the returned flow is collected.
      */
     fun sendUserAction(request: TpapUserActionRequest): Flow<Result<String?>> =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiHelpers")
 
 package io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math

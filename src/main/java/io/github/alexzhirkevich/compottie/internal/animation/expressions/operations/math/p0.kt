@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math
 
 import ChipClick
-import ComposeHelpers
+import unnamed.ComposeHelpers
 import SuggestedAmountsRestart
 import android.content.Context
 import android.content.Intent
@@ -49,7 +50,7 @@ import androidx.compose.ui.window.SecureFlagPolicy
 import com.clevertap.android.pushtemplates.TemplateRenderer
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.crypto.tink.shaded.protobuf.m1
-import com.cyritra.app.core_base.domain.model.ComposeExt
+import com.cyritra.app.core_base.domain.model.ComposeUtils as ComposeExt
 import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -58,7 +59,7 @@ import com.cyritra.app.core_compose_ui.theme.ColorPalette
 import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeUtils
+import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.ModifierUtils
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.activity.alias.GaneshLauncherAlias
@@ -367,7 +368,7 @@ abstract class p0 {
             defaults: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-823563096)
+            impl.startRestartGroup(-823563096)
             // Bit 0 of defaults means the caller left the modifier out; it is then treated as
             // unchanged and replaced with the empty Modifier below.
             val modifierDefault = defaults and 1
@@ -378,20 +379,20 @@ abstract class p0 {
                 chipModifier = modifier
             } else {
                 chipModifier = modifier
-                dirty = changed or (if (impl.g(modifier)) 4 else 2)
+                dirty = changed or (if (impl.changed(modifier)) 4 else 2)
             }
-            val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (impl.i(state)) 32 else 16) else dirty) or
-                (if (impl.i(savingSuggestedAmount)) 256 else 128) or
-                (if (impl.h(isSelected)) 2048 else 1024) or
-                (if (impl.i(onAmountChipSelected)) 16384 else 8192)
+            val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (impl.changedInstance(state)) 32 else 16) else dirty) or
+                (if (impl.changedInstance(savingSuggestedAmount)) 256 else 128) or
+                (if (impl.changed(isSelected)) 2048 else 1024) or
+                (if (impl.changedInstance(onAmountChipSelected)) 16384 else 8192)
             // The body is skipped only when no parameter is marked as changed or uncertain and
             // recomposition may be skipped.
-            if (impl.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     chipModifier = companion
                 }
-                var showTagState = impl.Q()
+                var showTagState = impl.rememberedValue()
                 val empty: x0 = androidx.compose.runtime.Composer.Empty
                 if (showTagState == empty) {
                     // The show-tag state is created once per composition slot, from the first
@@ -401,7 +402,7 @@ abstract class p0 {
                             savingSuggestedAmount, 17
                         )
                     )
-                    impl.n0(showTagState)
+                    impl.updateRememberedValue(showTagState)
                 }
                 val showTag = showTagState as State<Any?>
                 val clipped = ComposeHelpers.clip(8, impl, chipModifier)
@@ -409,38 +410,38 @@ abstract class p0 {
                 // A recommended chip keeps the accent background even when selected; only a
                 // non-recommended selected chip uses chipSelected.
                 if (isSelected && !savingSuggestedAmount.recommended) {
-                    impl.c0(-1170135176)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1170135176)
+                    impl.endReplaceGroup()
                     background = JarColors.chipSelected
                 } else {
-                    impl.c0(-1170133764)
-                    background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
-                    impl.q(false)
+                    impl.startReplaceGroup(-1170133764)
+                    background = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
+                    impl.endReplaceGroup()
                 }
                 val backgroundModifier = ComposeExt.roundedBackground(8, impl, clipped, background)
                 // The click lambda is rebuilt when the callback or the amount changes, so a click
                 // never reports a stale amount.
-                val invalid = ((0xe000 and dirty2) == 16384) or impl.i(savingSuggestedAmount)
-                var onClick = impl.Q()
+                val invalid = ((0xe000 and dirty2) == 16384) or impl.changedInstance(savingSuggestedAmount)
+                var onClick = impl.rememberedValue()
                 if (invalid || onClick == empty) {
                     onClick = ChipClick(onAmountChipSelected, savingSuggestedAmount, 1)
-                    impl.n0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
                 val clickable = androidx.compose.foundation.y.p(15, backgroundModifier, null, onClick as Function0<*>, false)
                 val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
-                val boxHash = impl.T
+                val boxHash = impl.compoundKeyHash
                 // The 64-bit compound key hash is folded to 32 bits by XOR-ing its two halves.
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals: CompositionLocalMap = impl.m()
+                val boxKeyHash = boxHash
+                val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val boxModifier = impl.materializeModifier(clickable)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
+                impl.startReusableNode()
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
-                if (impl.S) {
-                    impl.l(factory)
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
@@ -449,7 +450,7 @@ abstract class p0 {
                 val setKeyHash = androidx.compose.ui.node.j.j
                 // The key hash is written only on insert or when it differs from the stored one,
                 // which avoids needless node updates.
-                if (impl.S || impl.Q() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -459,19 +460,19 @@ abstract class p0 {
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, impl, 48
                 )
-                val columnHash = impl.T
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHash = impl.compoundKeyHash
+                val columnKeyHash = columnHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(columnModifier)
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-                if (impl.S || impl.Q() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
@@ -480,18 +481,18 @@ abstract class p0 {
                 // Header colour follows a priority: selected and not recommended gives surface,
                 // highlighted gives chipHighlight, and anything else gives surface.
                 if (isSelected && !savingSuggestedAmount.recommended) {
-                    impl.c0(-341994506)
-                    headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
-                    impl.q(false)
+                    impl.startReplaceGroup(-341994506)
+                    headerColor = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
+                    impl.endReplaceGroup()
                 } else {
                     val investmentData = state.dailyInvestmentData
                     if (investmentData?.highlightInfo == null && !state.isHighlighted) {
-                        impl.c0(-341987050)
-                        headerColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
-                        impl.q(false)
+                        impl.startReplaceGroup(-341987050)
+                        headerColor = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).surface
+                        impl.endReplaceGroup()
                     } else {
-                        impl.c0(-341989328)
-                        impl.q(false)
+                        impl.startReplaceGroup(-341989328)
+                        impl.endReplaceGroup()
                         headerColor = JarColors.chipHighlight
                     }
                 }
@@ -525,18 +526,18 @@ abstract class p0 {
                 }
                 val borderColor: Long
                 if (isSelected) {
-                    impl.c0(-341964072)
-                    borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
-                    impl.q(false)
+                    impl.startReplaceGroup(-341964072)
+                    borderColor = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
+                    impl.endReplaceGroup()
                 } else {
                     val investmentData = state.dailyInvestmentData
                     if (investmentData?.highlightInfo == null && !state.isHighlighted) {
-                        impl.c0(-341956558)
-                        borderColor = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).outline
-                        impl.q(false)
+                        impl.startReplaceGroup(-341956558)
+                        borderColor = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).outline
+                        impl.endReplaceGroup()
                     } else {
-                        impl.c0(-341958832)
-                        impl.q(false)
+                        impl.startReplaceGroup(-341958832)
+                        impl.endReplaceGroup()
                         borderColor = JarColors.chipHighlightBorder
                     }
                 }
@@ -585,24 +586,24 @@ abstract class p0 {
                 // The tag is drawn only while the remembered state is true; a null tagText falls
                 // back to the default "best" label in o.
                 if (showTag.getValue() as Boolean) {
-                    impl.c0(-2009631875)
+                    impl.startReplaceGroup(-2009631875)
                     o(6, impl, q2.f(companion, 1.0f), savingSuggestedAmount.tagText)
                 } else {
-                    impl.c0(-2016993538)
+                    impl.startReplaceGroup(-2016993538)
                 }
-                impl.q(false)
-                impl.q(true)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
             // Registers a restart lambda that calls this function again with the same arguments
             // when its scope is invalidated.
-            val scope: r1? = impl.u()
+            val scope: r1? = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.AmountChipRestart(
+                scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.AmountChipRestart(
                     chipModifier, state, savingSuggestedAmount, isSelected, onAmountChipSelected, changed, defaults
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -615,11 +616,11 @@ abstract class p0 {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-354379562)
+            impl.startRestartGroup(-354379562)
             val spacing: Int = 4
-            val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.i(state)) 32 else 16) or
-                (if (impl.i(onEvent)) 256 else 128)
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changedInstance(state)) 32 else 16) or
+                (if (impl.changedInstance(onEvent)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 val amounts: SuggestedAmounts? = state.suggestedAmounts
                 // A null suggestedAmounts is treated as an empty list, which takes the list
@@ -628,7 +629,7 @@ abstract class p0 {
                 val size = options.size
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (size <= 4 && !options.isEmpty()) {
-                    impl.c0(-291639654)
+                    impl.startReplaceGroup(-291639654)
                     val rowModifier = androidx.compose.foundation.y.w(
                         q2.f(modifier, 1.0f), androidx.compose.foundation.y.v(0, 1, impl), false
                     )
@@ -636,25 +637,25 @@ abstract class p0 {
                         Arrangement.spacedBy(spacing.scaledDp(impl)),
                         androidx.compose.ui.d.j, impl, 0
                     )
-                    val rowHash = impl.T
-                    val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = impl.m()
+                    val rowHash = impl.compoundKeyHash
+                    val rowKeyHash = rowHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowNodeModifier = impl.materializeModifier(rowModifier)
                     val factory = androidx.compose.ui.node.j.b
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(impl, rowLocals, androidx.compose.ui.node.j.f)
                     val setKeyHash = androidx.compose.ui.node.j.j
-                    if (impl.S || impl.Q() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(impl, rowNodeModifier, androidx.compose.ui.node.j.d)
-                    impl.c0(-1911890031)
+                    impl.startReplaceGroup(-1911890031)
                     for (option in options) {
                         val amount = option as SavingSuggestedAmount
                         val widthModifier = q2.y(companion, 64.scaledDp(impl), 0.0f, 2)
@@ -669,12 +670,12 @@ abstract class p0 {
                         val selected = state.selectedAmount == amount
                         // The shared selection callback is rebuilt only when onEvent changes.
                         val invalid = (dirty and 0x380) == 256
-                        var onSelected = impl.Q()
+                        var onSelected = impl.rememberedValue()
                         if (invalid || onSelected == empty) {
                             onSelected = com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.CouponLambda(
                                 10, onEvent
                             )
-                            impl.n0(onSelected)
+                            impl.updateRememberedValue(onSelected)
                         }
                         // Only the state's change bits are passed on; the amount and selection are
                         // always treated as uncertain.
@@ -682,78 +683,78 @@ abstract class p0 {
                     }
                     ComposeHelpers.endGroups(impl, false, true, false)
                 } else {
-                    impl.c0(-290859539)
+                    impl.startReplaceGroup(-290859539)
                     val arrangement = Arrangement.spacedBy(spacing.scaledDp(impl))
-                    val invalid = impl.i(options) or impl.i(state) or ((dirty and 0x380) == 256)
-                    var content = impl.Q()
+                    val invalid = impl.changedInstance(options) or impl.changedInstance(state) or ((dirty and 0x380) == 256)
+                    var content = impl.rememberedValue()
                     if (invalid || content == empty) {
                         content = com.cyritra.app.feature_daily_investment.impl.ui.common.AmountListContent(options, state, onEvent, 0)
-                        impl.n0(content)
+                        impl.updateRememberedValue(content)
                     }
                     f1.n(modifier, null, null, arrangement, null, null, false, null, content as Function1<*, *>, impl, dirty and 0xe, 494)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = SuggestedAmountsRestart(modifier, state, onEvent, changed, 1)
+                scope.updateScope(SuggestedAmountsRestart(modifier, state, onEvent, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun c(progress: Int, total: Int, changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-1804145934)
-            val dirty = changed or (if (impl.e(progress)) 4 else 2) or (if (impl.e(total)) 32 else 16) or 0x180
+            impl.startRestartGroup(-1804145934)
+            val dirty = changed or (if (impl.changed(progress)) 4 else 2) or (if (impl.changed(total)) 32 else 16) or 0x180
             val resultModifier: androidx.compose.ui.Modifier?
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 // total must be positive and progress non-negative; otherwise the fraction is 0
                 // and the layout is skipped.
                 val valid = total > 0 && progress >= 0
                 val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-                var fraction = impl.Q()
+                var fraction = impl.rememberedValue()
                 if (invalid || fraction == androidx.compose.runtime.Composer.Empty) {
                     // The fraction is clamped to 0.18..0.87 so the knob never sits at either end
                     // of the bar. For example, 1/10 gives 0.18, 5/10 gives 0.5 and 10/10 gives
                     // 0.87.
                     fraction = if (!valid) 0.0f else (progress.toFloat() / total).coerceIn(0.18f, 0.87f)
-                    impl.n0(fraction)
+                    impl.updateRememberedValue(fraction)
                 }
                 val fractionValue = (fraction as Number).toFloat()
                 // The early return leaves the function before any layout node is started, so no
                 // groups are left open.
                 if (!valid) {
-                    val scope = impl.u()
+                    val scope = impl.endRestartGroup()
                     if (scope != null) {
-                        scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.ProgressRestart(
+                        scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.ProgressRestart(
                             progress, total, companion, changed, 0
-                        )
+                        ) as (androidx.compose.runtime.Composer, Int) -> Unit)
                         return
                     }
                     return
                 }
                 val boxModifier = ComposeHelpers.horizontalPadding(
-                    20, impl, ComposeHelpers.height(20, impl, ComposeExt.width(160, impl, companion)), 0.0f, 2
+                    20, impl, ComposeHelpers.height(20, impl, ComposeExt.widthDp(160, impl, companion)), 0.0f, 2
                 )
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.a, false)
-                val boxHash = impl.T
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHash = impl.compoundKeyHash
+                val boxKeyHash = boxHash
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, boxNodeModifier, androidx.compose.ui.node.j.d)
@@ -781,7 +782,7 @@ abstract class p0 {
                 // The tick appears only when progress has reached or passed total, even though the
                 // bar itself stops at 87%.
                 if (progress >= total) {
-                    impl.c0(-1813463604)
+                    impl.startReplaceGroup(-1813463604)
                     JarImage.Image(
                         com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick, null,
                         androidx.compose.foundation.layout.c.E(
@@ -790,20 +791,20 @@ abstract class p0 {
                         null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088
                     )
                 } else {
-                    impl.c0(-1816015958)
+                    impl.startReplaceGroup(-1816015958)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 resultModifier = companion
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.ProgressRestart(
+                scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.ProgressRestart(
                     progress, total, resultModifier, changed, 1
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -817,15 +818,15 @@ abstract class p0 {
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
             // Thin wrapper: forwards the modifier, the flag and a support content lambda to q0.q.
-            impl.e0(1476454800)
-            var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
+            impl.startRestartGroup(1476454800)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.h(showSupport)) 32 else 16)
+                dirty = dirty or (if (impl.changed(showSupport)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(supportClicked)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(supportClicked)) 256 else 128)
             }
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 q0.q(
                     modifier, showSupport,
                     androidx.compose.runtime.internal.e.e(
@@ -836,11 +837,11 @@ abstract class p0 {
                     impl, (dirty and 0x70) or ((dirty and 0xe) or 0x180)
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.text.selection.c(modifier, showSupport, supportClicked, changed, 1)
+                scope.updateScope(androidx.compose.foundation.text.selection.c(modifier, showSupport, supportClicked, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -853,7 +854,7 @@ abstract class p0 {
             defaults: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(725459844)
+            impl.startRestartGroup(725459844)
             val modifierDefault = defaults and 1
             val dirty: Int
             var columnModifier: androidx.compose.ui.Modifier?
@@ -862,55 +863,55 @@ abstract class p0 {
                 columnModifier = modifier
             } else {
                 columnModifier = modifier
-                dirty = (if (impl.g(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             }
-            val dirty2 = dirty or (if (impl.i(list)) 32 else 16)
-            if (impl.T(dirty2 and 1, (dirty2 and 0x13) != 18)) {
+            val dirty2 = dirty or (if (impl.changedInstance(list)) 32 else 16)
+            if (impl.shouldExecute((dirty2 and 0x13) != 18, dirty2 and 1)) {
                 if (modifierDefault != 0) {
                     columnModifier = androidx.compose.ui.Modifier.Companion
                 }
                 val fillModifier = q2.f(columnModifier, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
                 val arrangement = Arrangement.Center
-                val invalid = impl.i(list)
-                var content = impl.Q()
+                val invalid = impl.changedInstance(list)
+                var content = impl.rememberedValue()
                 if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                     content = com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second.meter_savings_column.ColumnContent(
                         1, list
                     )
-                    impl.n0(content)
+                    impl.updateRememberedValue(content)
                 }
                 f1.n(fillModifier, null, null, arrangement, centerVertically, null, false, null, content as Function1<*, *>, impl, 221184, 462)
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.cards.CardsRestart(
+                scope.updateScope(com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.cards.CardsRestart(
                     columnModifier, list, changed, defaults
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun f(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(252966371)
-            val dirty = (if (impl.g(modifier)) 4 else 2) or changed
-            if (impl.T(dirty and 1, (dirty and 3) != 2)) {
+            impl.startRestartGroup(252966371)
+            val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+            if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val lineModifier = ComposeHelpers.height(2, impl, q2.f(modifier, 1.0f))
-                var onDraw = impl.Q()
+                var onDraw = impl.rememberedValue()
                 if (onDraw == androidx.compose.runtime.Composer.Empty) {
                     onDraw = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.BuyGoldLambda(28)
-                    impl.n0(onDraw)
+                    impl.updateRememberedValue(onDraw)
                 }
                 androidx.compose.foundation.y.b(lineModifier, onDraw as Function1<*, *>, impl, 48)
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.views.ViewsRestart(changed, 3, modifier)
+                scope.updateScope(com.cyritra.app.core_compose_ui.views.ViewsRestart(changed, 3, modifier) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -932,32 +933,32 @@ abstract class p0 {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-2122237662)
-            var dirty = changed or 6 or (if (impl.i(data)) 32 else 16)
+            impl.startRestartGroup(-2122237662)
+            var dirty = changed or 6 or (if (impl.changedInstance(data)) 32 else 16)
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.e(cardState.ordinal)) 256 else 128)
+                dirty = dirty or (if (impl.changed(cardState.ordinal)) 256 else 128)
             }
             val resultModifier: androidx.compose.ui.Modifier?
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
                 val boxModifier = ComposeExt.horizontalPadding(35, impl, q2.f(companion, 1.0f), 0.0f, 2)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
-                val boxHash = impl.T
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHash = impl.compoundKeyHash
+                val boxKeyHash = boxHash
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, boxNodeModifier, androidx.compose.ui.node.j.d)
@@ -971,71 +972,71 @@ abstract class p0 {
                 )
                 when (cardState) {
                     FestiveQuickSaveHomeCardStateEnum.LOADING -> {
-                        impl.c0(-1570677752)
+                        impl.startReplaceGroup(-1570677752)
                         val text: TextData? = data?.loadingText
                         if (text == null) {
-                            impl.c0(-1570677753)
-                            impl.q(false)
+                            impl.startReplaceGroup(-1570677753)
+                            impl.endReplaceGroup()
                         } else {
-                            impl.c0(-1570677752)
+                            impl.startReplaceGroup(-1570677752)
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null, null,
                                 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null,
                                 null, impl, 0, 0, 261628
                             )
-                            impl.q(false)
+                            impl.endReplaceGroup()
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     FestiveQuickSaveHomeCardStateEnum.FETCHED -> {
-                        impl.c0(-1570183736)
+                        impl.startReplaceGroup(-1570183736)
                         val text: TextData? = data?.fetchedText
                         if (text == null) {
-                            impl.c0(-1570183737)
-                            impl.q(false)
+                            impl.startReplaceGroup(-1570183737)
+                            impl.endReplaceGroup()
                         } else {
-                            impl.c0(-1570183736)
+                            impl.startReplaceGroup(-1570183736)
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
                                 null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
                             )
-                            impl.q(false)
+                            impl.endReplaceGroup()
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     FestiveQuickSaveHomeCardStateEnum.SUCCESS -> {
-                        impl.c0(-1569704600)
+                        impl.startReplaceGroup(-1569704600)
                         val text: TextData? = data?.successText
                         if (text == null) {
-                            impl.c0(-1569704601)
-                            impl.q(false)
+                            impl.startReplaceGroup(-1569704601)
+                            impl.endReplaceGroup()
                         } else {
-                            impl.c0(-1569704600)
+                            impl.startReplaceGroup(-1569704600)
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
                                 null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
                             )
-                            impl.q(false)
+                            impl.endReplaceGroup()
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
                     else -> throw ComposeHelpers.invalidGroup(impl, -1851785987, false)
                 }
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_festive_mandate.impl.ui.common_components.CommonRestart(
+                scope.updateScope(com.cyritra.app.feature_festive_mandate.impl.ui.common_components.CommonRestart(
                     resultModifier, changed, data, cardState, 11
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1048,27 +1049,27 @@ abstract class p0 {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-1090171650)
+            impl.startRestartGroup(-1090171650)
             // Bit 8 of changed marks the manager's stability as unknown, so it is compared by
             // instance instead of by equals.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(manager) else impl.i(manager)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(manager) else impl.changedInstance(manager)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(alignment)) 32 else 16)
+                dirty = dirty or (if (impl.changed(alignment)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(content)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(content)) 256 else 128)
             }
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.g(manager)))
-                var positionProvider = impl.Q()
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.changed(manager)))
+                var positionProvider = impl.rememberedValue()
                 if (invalid || positionProvider == androidx.compose.runtime.Composer.Empty) {
                     positionProvider = androidx.compose.foundation.text.selection.k(alignment, manager)
-                    impl.n0(positionProvider)
+                    impl.updateRememberedValue(positionProvider)
                 }
                 androidx.compose.ui.window.k.a(
                     positionProvider as androidx.compose.foundation.text.selection.k, null,
@@ -1076,11 +1077,11 @@ abstract class p0 {
                     ((dirty shl 3) and 0x1c00) or 0x180, 2
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.contextmenu.h(manager, changed, alignment, content, 7)
+                scope.updateScope(androidx.compose.foundation.contextmenu.h(manager, changed, alignment, content, 7) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1092,54 +1093,54 @@ abstract class p0 {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1205289705)
-            val dirty = changed or 6 or (if (impl.i(infographicList)) 32 else 16)
+            impl.startRestartGroup(1205289705)
+            val dirty = changed or 6 or (if (impl.changedInstance(infographicList)) 32 else 16)
             val resultModifier: androidx.compose.ui.Modifier?
-            if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
                 val rowPolicy = k2.a(Arrangement.SpaceEvenly, androidx.compose.ui.d.l, impl, 54)
-                val rowHash = impl.T
-                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = impl.m()
+                val rowHash = impl.compoundKeyHash
+                val rowKeyHash = rowHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowNodeModifier = impl.materializeModifier(rowModifier)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
                 androidx.compose.runtime.a0.J(impl, rowLocals, androidx.compose.ui.node.j.f)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, rowNodeModifier, androidx.compose.ui.node.j.d)
-                impl.c0(-294235408)
+                impl.startReplaceGroup(-294235408)
                 infographicList.forEachIndexed { index, item ->
                     val infographic = item as LockerInfographic
                     val centerHorizontally = androidx.compose.ui.d.n
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, centerHorizontally, impl, 48
                     )
-                    val columnHash = impl.T
-                    val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals = impl.m()
+                    val columnHash = impl.compoundKeyHash
+                    val columnKeyHash = columnHash
+                    val columnLocals = impl.currentCompositionLocalMap
                     val columnNodeModifier = impl.materializeModifier(companion)
                     val columnFactory = androidx.compose.ui.node.j.b
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(columnFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(columnFactory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
                     androidx.compose.runtime.a0.J(impl, columnLocals, androidx.compose.ui.node.j.f)
                     val columnSetKeyHash = androidx.compose.ui.node.j.j
-                    if (impl.S || impl.Q() != columnKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, columnSetKeyHash)
                     }
                     val stepModifier = androidx.compose.foundation.layout.c.K(
@@ -1147,34 +1148,34 @@ abstract class p0 {
                         ComposeHelpers.setModifierDp(impl, columnNodeModifier, androidx.compose.ui.node.j.d, 16, impl),
                         0.0f, 0.0f, 13
                     )
-                    val stepText = ComposeUtils.html(infographic.stepText)
+                    val stepText = ComposeUtils.htmlToAnnotatedString(infographic.stepText)
                     val stepStyle = JarTypography.current(impl).title
                     val stepBackgroundRes: Int
                     // The first step uses the surface and secondary-text colours; later steps use
                     // the primary button colours.
                     if (index == 0) {
-                        impl.c0(-16521340)
+                        impl.startReplaceGroup(-16521340)
                         stepBackgroundRes = com.cyritra.app.core_ui.R.color.color_bg_surface_2
                     } else {
-                        impl.c0(-16519034)
+                        impl.startReplaceGroup(-16519034)
                         stepBackgroundRes = com.cyritra.app.core_ui.R.color.color_btn_primary_bg
                     }
                     val stepBackground = coil3.network.g.j(impl, stepBackgroundRes)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val stepTextColorRes: Int
                     if (index == 0) {
-                        impl.c0(-16515258)
+                        impl.startReplaceGroup(-16515258)
                         stepTextColorRes = com.cyritra.app.core_ui.R.color.color_text_secondary
                     } else {
-                        impl.c0(-16512892)
+                        impl.startReplaceGroup(-16512892)
                         stepTextColorRes = com.cyritra.app.core_ui.R.color.color_text_primary
                     }
                     val stepTextColor = coil3.network.g.j(impl, stepTextColorRes)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     m1.e(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
                     val imageModifier = androidx.compose.foundation.layout.c.K(
                         q2.i(
-                            ComposeExt.width(84, impl, companion), 84.scaledDp(impl),
+                            ComposeExt.widthDp(84, impl, companion), 84.scaledDp(impl),
                             135.scaledDp(impl)
                         ),
                         0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
@@ -1186,7 +1187,7 @@ abstract class p0 {
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(
                         companion, 0.0f, 8.scaledDp(impl), 0.0f, 0.0f, 13
                     )
-                    val description = ComposeUtils.html(infographic.description)
+                    val description = ComposeUtils.htmlToAnnotatedString(infographic.description)
                     val descriptionStyle = b1.b(
                         JarTypography.current(impl).body, 0L, 0L, androidx.compose.ui.text.font.h0.m,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
@@ -1196,19 +1197,19 @@ abstract class p0 {
                         coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_purple_300), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, impl, 0, 0, 131064
                     )
-                    impl.q(true)
+                    impl.endNode()
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components.LandingRestart(
+                scope.updateScope(com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.components.LandingRestart(
                     resultModifier, infographicList, changed, 1
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1225,41 +1226,41 @@ abstract class p0 {
             changed: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1367651167)
-            var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
+            impl.startRestartGroup(1367651167)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.e(index)) 32 else 16)
+                dirty = dirty or (if (impl.changed(index)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.g(sectionType)) 256 else 128)
+                dirty = dirty or (if (impl.changed(sectionType)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.g(featureType)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(featureType)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.g(nekProduct)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(nekProduct)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(onNavEvent)) 131072 else 65536)
+                dirty = dirty or (if (impl.changedInstance(onNavEvent)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(onAnalyticsEvent)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changedInstance(onAnalyticsEvent)) 1048576 else 524288)
             }
-            if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
-                var pointerModifier = impl.Q()
+                var pointerModifier = impl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The pointer input element is created once and swallows gestures so they do not
                 // reach parent scrollers.
                 if (pointerModifier == empty) {
                     val handler = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.PointerHandler.instance
                     val element = SuspendPointerInputElement(Unit, null, handler, 6)
-                    impl.n0(element)
+                    impl.updateRememberedValue(element)
                     pointerModifier = element
                 }
                 val consumeTouches = pointerModifier as androidx.compose.ui.Modifier
-                val colorsChanged = impl.g(nekProduct.gradientColors)
-                var borderBrush = impl.Q()
+                val colorsChanged = impl.changed(nekProduct.gradientColors)
+                var borderBrush = impl.rememberedValue()
                 if (colorsChanged || borderBrush == empty) {
                     val gradientColors = nekProduct.gradientColors
                     // Only the first gradient colour is used, at 50% alpha, fading to the end
@@ -1274,11 +1275,11 @@ abstract class p0 {
                     borderBrush = androidx.compose.ui.graphics.i0.m(
                         listOf(start, endColor), 0.0f, 0.0f, 14
                     )
-                    impl.n0(borderBrush)
+                    impl.updateRememberedValue(borderBrush)
                 }
                 val cardBorderBrush = borderBrush as androidx.compose.ui.graphics.r
                 val bodyStyle = JarTypography.current(impl).body
-                var titleStyle = impl.Q()
+                var titleStyle = impl.rememberedValue()
                 // The three text styles are cached on first composition only and are not rebuilt
                 // if the typography changes.
                 if (titleStyle == empty) {
@@ -1287,27 +1288,27 @@ abstract class p0 {
                         bodyStyle, JarColors.nekTitle, 0L, medium, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777210
                     )
-                    impl.n0(titleStyle)
+                    impl.updateRememberedValue(titleStyle)
                 }
                 val titleTextStyle = titleStyle as TextStyle
-                var strikeStyle = impl.Q()
+                var strikeStyle = impl.rememberedValue()
                 if (strikeStyle == empty) {
                     val regular = androidx.compose.ui.text.font.h0.l
                     strikeStyle = b1.b(
                         bodyStyle, JarColors.nekStrike, 0L, regular, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777210
                     )
-                    impl.n0(strikeStyle)
+                    impl.updateRememberedValue(strikeStyle)
                 }
                 val strikeTextStyle = strikeStyle as TextStyle
-                var priceStyle = impl.Q()
+                var priceStyle = impl.rememberedValue()
                 if (priceStyle == empty) {
                     val bold = androidx.compose.ui.text.font.h0.o
                     priceStyle = b1.b(
                         bodyStyle, androidx.compose.ui.graphics.Color.White, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777210
                     )
-                    impl.n0(priceStyle)
+                    impl.updateRememberedValue(priceStyle)
                 }
                 val priceTextStyle = priceStyle as TextStyle
                 // The modifier must be non-null; a null modifier throws NullPointerException.
@@ -1343,23 +1344,23 @@ abstract class p0 {
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
-                val columnHash = impl.T
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHash = impl.compoundKeyHash
+                val columnKeyHash = columnHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(padded)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -1382,29 +1383,29 @@ abstract class p0 {
                 val priceRowModifier = q2.f(companion, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
                 val priceRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
-                val priceRowHash = impl.T
-                val priceRowKeyHash = (priceRowHash xor (priceRowHash ushr 32)).toInt()
-                val priceRowLocals = impl.m()
+                val priceRowHash = impl.compoundKeyHash
+                val priceRowKeyHash = priceRowHash
+                val priceRowLocals = impl.currentCompositionLocalMap
                 val priceRowNodeModifier = impl.materializeModifier(priceRowModifier)
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, priceRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(impl, priceRowLocals, setLocals)
-                if (impl.S || impl.Q() != priceRowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != priceRowKeyHash) {
                     ComposeHelpers.setKeyHash(priceRowKeyHash, impl, priceRowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, priceRowNodeModifier, setModifier)
                 val strikePrice = nekProduct.strikePrice
                 // The strike price and its 4 dp spacer appear only when strikePrice is present.
                 if (strikePrice == null) {
-                    impl.c0(-1503449968)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1503449968)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1503449967)
+                    impl.startReplaceGroup(-1503449967)
                     if (!(1.0f > 0.0f)) {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
@@ -1414,7 +1415,7 @@ abstract class p0 {
                         null, strikeTextStyle, impl, 100663296, 1575984, 55036
                     )
                     ComposeExt.horizontalSpacer(4, impl, companion, impl)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
                 if (!(1.0f > 0.0f)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -1430,10 +1431,10 @@ abstract class p0 {
                 // The CTA row is drawn only when ctaText is non-null. Its click depends on
                 // ctaDeeplink, not on the card's deeplink.
                 if (ctaText == null) {
-                    impl.c0(-13604384)
-                    impl.q(false)
+                    impl.startReplaceGroup(-13604384)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-13604383)
+                    impl.startReplaceGroup(-13604383)
                     val ctaBackground = ComposeExt.roundedBackground(
                         7, impl, q2.f(companion, 1.0f), JarColors.nekCtaBackground
                     )
@@ -1463,19 +1464,19 @@ abstract class p0 {
                         0.0f, 1
                     )
                     val ctaRowPolicy = k2.a(Arrangement.Center, centerVertically, impl, 54)
-                    val ctaRowHash = impl.T
-                    val ctaRowKeyHash = (ctaRowHash xor (ctaRowHash ushr 32)).toInt()
-                    val ctaRowLocals = impl.m()
+                    val ctaRowHash = impl.compoundKeyHash
+                    val ctaRowKeyHash = ctaRowHash
+                    val ctaRowLocals = impl.currentCompositionLocalMap
                     val ctaRowNodeModifier = impl.materializeModifier(ctaModifier)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, ctaRowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, ctaRowLocals, setLocals)
-                    if (impl.S || impl.Q() != ctaRowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != ctaRowKeyHash) {
                         ComposeHelpers.setKeyHash(ctaRowKeyHash, impl, ctaRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(impl, ctaRowNodeModifier, setModifier)
@@ -1490,27 +1491,27 @@ abstract class p0 {
                     ComposeExt.horizontalSpacer(6, impl, companion, impl)
                     val ctaIcon = nekProduct.ctaIcon
                     if (ctaIcon == null) {
-                        impl.c0(-1816041061)
-                        impl.q(false)
+                        impl.startReplaceGroup(-1816041061)
+                        impl.endReplaceGroup()
                     } else {
                         JarImage.Image(
                             ctaIcon, null, ComposeExt.groupSize(-1816041060, 12, impl, impl, companion), null, null,
                             0.0f, androidx.compose.ui.graphics.o(white, 5), null, null, 0, null, impl, 1572912, 0, 4024
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.layout.j0(
+                scope.updateScope(androidx.compose.foundation.layout.j0(
                     modifier, index, sectionType, featureType, nekProduct, onNavEvent, onAnalyticsEvent, changed, 2
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1539,41 +1540,41 @@ abstract class p0 {
             var inactiveColorValue = inactiveColor
             var enabledValue = enabled
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(918728150)
-            var dirty = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
+            impl.startRestartGroup(918728150)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(placeholderText)) 32 else 16)
+                dirty = dirty or (if (impl.changed(placeholderText)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(onValueChange)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onValueChange)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or 0x2000
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(true)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(true)) 131072 else 65536)
             }
-            val dirty2 = (if ((changed and 0x180000) == 0) dirty or (if (impl.h(showMessage)) 1048576 else 524288) else dirty) or
+            val dirty2 = (if ((changed and 0x180000) == 0) dirty or (if (impl.changed(showMessage)) 1048576 else 524288) else dirty) or
                 0x6c00000
-            val dirty3 = if ((changed and 0x30000000) == 0) dirty2 or (if (impl.g(message)) 536870912 else 268435456) else dirty2
+            val dirty3 = if ((changed and 0x30000000) == 0) dirty2 or (if (impl.changed(message)) 536870912 else 268435456) else dirty2
             val dirtyB = 0x180000 or (
-                0x6000c02 or (if (impl.f(messageColor)) 32 else 16) or (if (impl.f(errorColor)) 256 else 128) or
-                    (if (impl.h(isError)) 16384 else 8192) or (if (impl.g(keyboardOptions)) 131072 else 65536)
-                ) or (if (impl.g(visualTransformation)) 8388608 else 4194304)
+                0x6000c02 or (if (impl.changed(messageColor)) 32 else 16) or (if (impl.changed(errorColor)) 256 else 128) or
+                    (if (impl.changed(isError)) 16384 else 8192) or (if (impl.changed(keyboardOptions)) 131072 else 65536)
+                ) or (if (impl.changed(visualTransformation)) 8388608 else 4194304)
             val actions: androidx.compose.foundation.text.f1?
             val icon: androidx.compose.ui.graphics.painter.c?
-            if (impl.T(dirty3 and 1, (dirty3 and 0x12492493) != 306783378 || (0x2492493 and dirtyB) != 38347922)) {
-                impl.Y()
+            if (impl.shouldExecute((dirty3 and 0x12492493) != 306783378 || (0x2492493 and dirtyB) != 38347922, dirty3 and 1)) {
+                impl.startDefaults()
                 val flagsB: Int
                 val flags: Int
                 // On a skipped default pass the given icon, actions and colour are kept. On a
                 // first pass the inactive colour, error icon and default actions are filled in,
                 // and enabled is forced to true.
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     icon = errorIcon
                     actions = keyboardActions
                     flags = dirty3 and 0xe000.inv()
@@ -1586,29 +1587,29 @@ abstract class p0 {
                     flagsB = dirtyB and 0xe.inv()
                     enabledValue = true
                 }
-                impl.r()
+                impl.endDefaults()
                 // Error wins over showMessage; otherwise the inactive colour is used.
                 val statusColor = if (isError) errorColor else if (showMessage) messageColor else inactiveColorValue
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
-                val columnHash = impl.T
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHash = impl.compoundKeyHash
+                val columnKeyHash = columnHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(modifier)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -1617,36 +1618,36 @@ abstract class p0 {
                 val fieldModifier = q2.f(q2.z(companion, null, 3), 1.0f)
                 val placeholderContent: androidx.compose.runtime.internal.d?
                 if (placeholder == null) {
-                    impl.c0(-1747463398)
+                    impl.startReplaceGroup(-1747463398)
                     placeholderContent = androidx.compose.runtime.internal.e.e(
                         1203662407, androidx.compose.foundation.lazy.grid.h(onValueChange, 14, 0.toByte()), impl
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(-1747463894)
-                    impl.q(false)
+                    impl.startReplaceGroup(-1747463894)
+                    impl.endReplaceGroup()
                     placeholderContent = placeholder
                 }
                 val focusedBorderRes: Int
                 if (isError) {
-                    impl.c0(-1747450258)
+                    impl.startReplaceGroup(-1747450258)
                     focusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_error
                 } else {
-                    impl.c0(-1747448593)
+                    impl.startReplaceGroup(-1747448593)
                     focusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_active
                 }
                 val focusedBorder = coil3.network.g.j(impl, focusedBorderRes)
-                impl.q(false)
+                impl.endReplaceGroup()
                 val unfocusedBorderRes: Int
                 if (isError) {
-                    impl.c0(-1747445138)
+                    impl.startReplaceGroup(-1747445138)
                     unfocusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_error
                 } else {
-                    impl.c0(-1747443471)
+                    impl.startReplaceGroup(-1747443471)
                     unfocusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_inactive
                 }
                 val unfocusedBorder = coil3.network.g.j(impl, unfocusedBorderRes)
-                impl.q(false)
+                impl.endReplaceGroup()
                 val shiftedB = flagsB shl 3
                 n(
                     value, placeholderText, onValueChange, fieldModifier, 0L, 0L, false, placeholderContent,
@@ -1657,25 +1658,25 @@ abstract class p0 {
                     0, 16278640
                 )
                 if (showMessage) {
-                    impl.c0(1663934075)
+                    impl.startReplaceGroup(1663934075)
                     val rowModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val verticalAlignment = if (alignTop) androidx.compose.ui.d.j else androidx.compose.ui.d.k
                     val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, impl, 0)
-                    val rowHash = impl.T
-                    val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = impl.m()
+                    val rowHash = impl.compoundKeyHash
+                    val rowKeyHash = rowHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowNodeModifier = impl.materializeModifier(rowModifier)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
-                    if (impl.S || impl.Q() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.foundation.y.c(
@@ -1692,24 +1693,24 @@ abstract class p0 {
                         ),
                         impl, ((flags shr 27) and 0xe) or (shiftedB and 0x380), 0, 65528
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.c0(1654521762)
+                    impl.startReplaceGroup(1654521762)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 icon = errorIcon
                 actions = keyboardActions
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_lending_common.compose_component.ErrorFieldRestart(
+                scope.updateScope(com.cyritra.app.feature_lending_common.compose_component.ErrorFieldRestart(
                     value, placeholderText, onValueChange, modifier, inactiveColorValue, showMessage, enabledValue,
                     message, icon, messageColor, errorColor, alignTop, isError, keyboardOptions, actions,
                     visualTransformation, placeholder, changed
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1742,61 +1743,58 @@ abstract class p0 {
             var maxLinesValue = maxLines
             var minLinesValue = minLines
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1413945490)
-            var dirtyA = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
+            impl.startRestartGroup(1413945490)
+            var dirtyA = if ((changed and 6) == 0) (if (impl.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirtyA = dirtyA or (if (impl.i(onValueChange)) 32 else 16)
+                dirtyA = dirtyA or (if (impl.changedInstance(onValueChange)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirtyA = dirtyA or (if (impl.g(contentPadding)) 256 else 128)
+                dirtyA = dirtyA or (if (impl.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirtyA = dirtyA or (if (impl.g(modifier)) 2048 else 1024)
+                dirtyA = dirtyA or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirtyA = dirtyA or (if (impl.h(enabled)) 16384 else 8192)
+                dirtyA = dirtyA or (if (impl.changed(enabled)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirtyA = dirtyA or (if (impl.h(readOnly)) 131072 else 65536)
+                dirtyA = dirtyA or (if (impl.changed(readOnly)) 131072 else 65536)
             }
-            var dirtyA2 = (if ((changed and 0x180000) == 0) dirtyA or (if (impl.g(textStyle)) 1048576 else 524288) else dirtyA) or
+            var dirtyA2 = (if ((changed and 0x180000) == 0) dirtyA or (if (impl.changed(textStyle)) 1048576 else 524288) else dirtyA) or
                 0xc00000
             if ((changed and 0x6000000) == 0) {
-                dirtyA2 = dirtyA2 or (if (impl.i(placeholder)) 67108864 else 33554432)
+                dirtyA2 = dirtyA2 or (if (impl.changedInstance(placeholder)) 67108864 else 33554432)
             }
-            val dirtyA3 = if ((changed and 0x30000000) == 0) dirtyA2 or (if (impl.i(null)) 536870912 else 268435456) else dirtyA2
-            var dirtyB = (if ((changed1 and 6) == 0) (if (impl.i(trailingIcon)) 4 else 2) or changed1 else changed1) or 0x30
+            val dirtyA3 = if ((changed and 0x30000000) == 0) dirtyA2 or (if (impl.changedInstance(null)) 536870912 else 268435456) else dirtyA2
+            var dirtyB = (if ((changed1 and 6) == 0) (if (impl.changedInstance(trailingIcon)) 4 else 2) or changed1 else changed1) or 0x30
             if ((changed1 and 0x180) == 0) {
-                dirtyB = dirtyB or (if (impl.g(visualTransformation)) 256 else 128)
+                dirtyB = dirtyB or (if (impl.changed(visualTransformation)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirtyB = dirtyB or (if (impl.g(keyboardOptions)) 2048 else 1024)
+                dirtyB = dirtyB or (if (impl.changed(keyboardOptions)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirtyB = dirtyB or (if (impl.g(keyboardActions)) 16384 else 8192)
+                dirtyB = dirtyB or (if (impl.changed(keyboardActions)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirtyB = dirtyB or (if (impl.h(singleLine)) 131072 else 65536)
+                dirtyB = dirtyB or (if (impl.changed(singleLine)) 131072 else 65536)
             }
             var dirtyB2 = (if ((changed1 and 0x180000) == 0) dirtyB or 0x80000 else dirtyB) or 0x6c00000
             if ((changed1 and 0x30000000) == 0) {
-                dirtyB2 = dirtyB2 or (if (impl.g(shape)) 536870912 else 268435456)
+                dirtyB2 = dirtyB2 or (if (impl.changed(shape)) 536870912 else 268435456)
             }
-            var dirtyC = if ((changed2 and 6) == 0) changed2 or (if (impl.g(colors)) 4 else 2) else changed2
+            var dirtyC = if ((changed2 and 6) == 0) changed2 or (if (impl.changed(colors)) 4 else 2) else changed2
             if ((changed2 and 0x30) == 0) {
-                dirtyC = dirtyC or (if (impl.i(onFocusChanged)) 32 else 16)
+                dirtyC = dirtyC or (if (impl.changedInstance(onFocusChanged)) 32 else 16)
             }
             val source: androidx.compose.foundation.interaction.m?
-            if (impl.T(
-                    dirtyA3 and 1,
-                    (dirtyA3 and 0x12492493) != 306783378 || (dirtyB2 and 0x12492493) != 306783378 || (dirtyC and 0x13) != 18
-                )
+            if (impl.shouldExecute((dirtyA3 and 0x12492493) != 306783378 || (dirtyB2 and 0x12492493) != 306783378 || (dirtyC and 0x13) != 18, dirtyA3 and 1)
             ) {
-                impl.Y()
+                impl.startDefaults()
                 val empty = androidx.compose.runtime.Composer.Empty
                 val flags: Int
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     source = interactionSource
                     flags = dirtyB2 and 0x380000.inv()
                 } else {
@@ -1804,27 +1802,27 @@ abstract class p0 {
                     // otherwise, and minLines becomes 1, overriding the passed values.
                     maxLinesValue = if (singleLine) 1 else Int.MAX_VALUE
                     flags = dirtyB2 and 0x380000.inv()
-                    val remembered = impl.Q()
+                    val remembered = impl.rememberedValue()
                     source = (if (remembered == empty) ComposeHelpers.interactionSource(impl) else remembered) as
                         androidx.compose.foundation.interaction.m
                     minLinesValue = 1
                 }
-                impl.r()
+                impl.endDefaults()
                 // textStyle and colors must be non-null; null throws NullPointerException.
                 val styleColor = textStyle!!.d()
                 // The value 16 is the packed Color.Unspecified, so the colours' text colour is
                 // used instead.
                 val textColor = if (styleColor != 16L) styleColor else colors!!.a
                 val mergedStyle = textStyle.f(b1(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214))
-                impl.c0(2107566702)
+                impl.startReplaceGroup(2107566702)
                 val invalid = (dirtyC and 0x70) == 32
-                var focusCallback = impl.Q()
+                var focusCallback = impl.rememberedValue()
                 if (invalid || focusCallback == empty) {
                     focusCallback = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.component.FocusLambda(1, onFocusChanged)
-                    impl.n0(focusCallback)
+                    impl.updateRememberedValue(focusCallback)
                 }
                 val focusModifier = androidx.compose.ui.focus.b.u(modifier, focusCallback as Function1<*, *>)
-                impl.q(false)
+                impl.endReplaceGroup()
                 val fieldModifier = q2.b(androidx.compose.foundation.y.h(focusModifier, colors!!.e, shape), fe.c, 0.0f, 2)
                 val cursorBrush = androidx.compose.ui.graphics.a1(colors.i)
                 val decorationBox = androidx.compose.runtime.internal.e.e(
@@ -1847,16 +1845,16 @@ abstract class p0 {
                     4096
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 source = interactionSource
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_lending_common.compose_component.BasicFieldRestart(
+                scope.updateScope(com.cyritra.app.feature_lending_common.compose_component.BasicFieldRestart(
                     value, onValueChange, contentPadding, modifier, enabled, readOnly, textStyle, placeholder,
                     trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLinesValue,
                     minLinesValue, source, shape, colors, onFocusChanged, changed, changed1, changed2
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -1902,29 +1900,29 @@ abstract class p0 {
             var errorColorValue = errorColor
             var cursorColorValue = cursorColor
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-853943951)
-            var dirty = if ((changed and 6) == 0) (if (impl.g(value)) 4 else 2) or changed else changed
+            impl.startRestartGroup(-853943951)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(placeholderText)) 32 else 16)
+                dirty = dirty or (if (impl.changed(placeholderText)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.i(onValueChange)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onValueChange)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                val textColorFlag = if ((defaults and 0x10) == 0 && impl.f(textColorValue)) 16384 else 8192
+                val textColorFlag = if ((defaults and 0x10) == 0 && impl.changed(textColorValue)) 16384 else 8192
                 dirty = dirty or textColorFlag
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if ((defaults and 0x20) == 0 && impl.f(placeholderColorValue)) 131072 else 65536)
+                dirty = dirty or (if ((defaults and 0x20) == 0 && impl.changed(placeholderColorValue)) 131072 else 65536)
             }
             val clearIconDefault = defaults and 0x40
             if (clearIconDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (impl.h(showClearIconValue)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(showClearIconValue)) 1048576 else 524288)
             }
             val trailingIconDefault = defaults and 0x80
             var trailingIconValue: Function2<*, *, *>?
@@ -1934,20 +1932,20 @@ abstract class p0 {
             } else {
                 trailingIconValue = trailingIcon
                 if ((changed and 0xc00000) == 0) {
-                    dirty = dirty or (if (impl.i(trailingIcon)) 8388608 else 4194304)
+                    dirty = dirty or (if (impl.changedInstance(trailingIcon)) 8388608 else 4194304)
                 }
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if ((defaults and 0x100) == 0 && impl.f(focusedBorderColorValue)) 67108864 else 33554432)
+                dirty = dirty or (if ((defaults and 0x100) == 0 && impl.changed(focusedBorderColorValue)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if ((defaults and 0x200) == 0 && impl.f(unfocusedBorderColorValue)) 536870912 else 268435456)
+                dirty = dirty or (if ((defaults and 0x200) == 0 && impl.changed(unfocusedBorderColorValue)) 536870912 else 268435456)
             }
             val isErrorDefault = defaults and 0x400
             var dirty1 = if (isErrorDefault != 0) {
                 changed1 or 6
             } else if ((changed1 and 6) == 0) {
-                changed1 or (if (impl.h(isErrorValue)) 4 else 2)
+                changed1 or (if (impl.changed(isErrorValue)) 4 else 2)
             } else {
                 changed1
             }
@@ -1955,43 +1953,43 @@ abstract class p0 {
             if (enabledDefault != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (impl.h(enabledValue)) 32 else 16)
+                dirty1 = dirty1 or (if (impl.changed(enabledValue)) 32 else 16)
             }
             val readOnlyDefault = defaults and 0x1000
             if (readOnlyDefault != 0) {
                 dirty1 = dirty1 or 0x180
             } else if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (impl.h(readOnlyValue)) 256 else 128)
+                dirty1 = dirty1 or (if (impl.changed(readOnlyValue)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if ((defaults and 0x2000) == 0 && impl.g(errorText)) 2048 else 1024)
+                dirty1 = dirty1 or (if ((defaults and 0x2000) == 0 && impl.changed(errorText)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && impl.i(errorIcon)) 16384 else 8192)
+                dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && impl.changedInstance(errorIcon)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirty1 = dirty1 or (if ((defaults and 0x8000) == 0 && impl.f(errorColorValue)) 131072 else 65536)
+                dirty1 = dirty1 or (if ((defaults and 0x8000) == 0 && impl.changed(errorColorValue)) 131072 else 65536)
             }
             val keyboardOptionsDefault = defaults and 0x10000
             if (keyboardOptionsDefault != 0) {
                 dirty1 = dirty1 or 0x180000
             } else if ((changed1 and 0x180000) == 0) {
-                dirty1 = dirty1 or (if (!impl.g(keyboardOptions)) 524288 else 1048576)
+                dirty1 = dirty1 or (if (!impl.changed(keyboardOptions)) 524288 else 1048576)
             }
             val keyboardActionsDefault = defaults and 0x20000
             if (keyboardActionsDefault != 0) {
                 dirty1 = dirty1 or 0xc00000
             } else if ((changed1 and 0xc00000) == 0) {
-                dirty1 = dirty1 or (if (impl.g(keyboardActions)) 8388608 else 4194304)
+                dirty1 = dirty1 or (if (impl.changed(keyboardActions)) 8388608 else 4194304)
             }
             val visualTransformationDefault = defaults and 0x40000
             if (visualTransformationDefault != 0) {
                 dirty1 = dirty1 or 0x6000000
             } else if ((changed1 and 0x6000000) == 0) {
-                dirty1 = dirty1 or (if (impl.g(visualTransformation)) 67108864 else 33554432)
+                dirty1 = dirty1 or (if (impl.changed(visualTransformation)) 67108864 else 33554432)
             }
             if ((changed1 and 0x30000000) == 0) {
-                dirty1 = dirty1 or (if ((defaults and 0x80000) == 0 && impl.f(cursorColorValue)) 536870912 else 268435456)
+                dirty1 = dirty1 or (if ((defaults and 0x80000) == 0 && impl.changed(cursorColorValue)) 536870912 else 268435456)
             }
             var dirty2 = if ((changed2 and 6) == 0) changed2 or 2 else changed2
             if ((changed2 and 0x30) == 0) {
@@ -2001,12 +1999,12 @@ abstract class p0 {
             var dirty3 = if (onFocusChangedDefault != 0) {
                 dirty2 or 0x180
             } else {
-                if ((changed2 and 0x180) == 0) dirty2 or (if (impl.i(onFocusChanged)) 256 else 128) else dirty2
+                if ((changed2 and 0x180) == 0) dirty2 or (if (impl.changedInstance(onFocusChanged)) 256 else 128) else dirty2
             }
             if ((defaults and 0x800000) != 0) {
                 dirty3 = dirty3 or 0xc00
             } else if ((changed2 and 0xc00) == 0) {
-                dirty3 = dirty3 or (if (impl.i(null)) 2048 else 1024)
+                dirty3 = dirty3 or (if (impl.changedInstance(null)) 2048 else 1024)
             }
             val keyboardOptionsValue: g1?
             val keyboardActionsValue: androidx.compose.foundation.text.f1?
@@ -2016,17 +2014,14 @@ abstract class p0 {
             val onFocusChangedValue: Function1<*, *>?
             val contentPaddingValue: f2?
             val errorTextValue: String?
-            if (impl.T(
-                    dirty and 1,
-                    (dirty and 0x12492493) != 306783378 || (0x12492493 and dirty1) != 306783378 || (dirty3 and 0x493) != 1170
-                )
+            if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12492493 and dirty1) != 306783378 || (dirty3 and 0x493) != 1170, dirty and 1)
             ) {
-                impl.Y()
+                impl.startDefaults()
                 val flags3: Int
                 // When defaults were already resolved on an earlier pass, the stability bits for
                 // default-filled parameters are cleared and the values passed in are kept.
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -2134,37 +2129,37 @@ abstract class p0 {
                     contentPaddingValue = f2(paddingStart, paddingTop, paddingEnd, paddingBottom)
                     flags3 = dirty3 and 0x7e.inv()
                     if (onFocusChangedDefault != 0) {
-                        var noop = impl.Q()
+                        var noop = impl.rememberedValue()
                         if (noop == androidx.compose.runtime.Composer.Empty) {
                             noop = com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda(16)
-                            impl.n0(noop)
+                            impl.updateRememberedValue(noop)
                         }
                         onFocusChangedValue = noop as Function1<*, *>
                     } else {
                         onFocusChangedValue = onFocusChanged
                     }
                 }
-                impl.r()
+                impl.endDefaults()
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
-                val columnHash = impl.T
-                val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-                val columnLocals = impl.m()
+                val columnHash = impl.compoundKeyHash
+                val columnKeyHash = columnHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(modifier)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != columnKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -2174,16 +2169,16 @@ abstract class p0 {
                 val fieldShape = ComposeHelpers.roundedShape(8, impl)
                 val trailing: Function2<*, *, *>?
                 if (trailingIconValue == null) {
-                    impl.c0(216478069)
+                    impl.startReplaceGroup(216478069)
                     trailing = androidx.compose.runtime.internal.e.e(
                         -99207001,
                         com.cyritra.app.feature_jar_upi.impl.ui.components.TrailingClearIcon(showClearIconValue, onValueChange, 1),
                         impl
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(216477573)
-                    impl.q(false)
+                    impl.startReplaceGroup(216477573)
+                    impl.endReplaceGroup()
                     trailing = trailingIconValue
                 }
                 // Focused border priority is error colour, then unfocused colour when read-only,
@@ -2221,25 +2216,25 @@ abstract class p0 {
                     (flags3 shr 3) and 0x70
                 )
                 if (isErrorValue) {
-                    impl.c0(-1878113182)
+                    impl.startReplaceGroup(-1878113182)
                     val rowModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val centerVertically = androidx.compose.ui.d.k
                     val rowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
-                    val rowHash = impl.T
-                    val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = impl.m()
+                    val rowHash = impl.compoundKeyHash
+                    val rowKeyHash = rowHash
+                    val rowLocals = impl.currentCompositionLocalMap
                     val rowNodeModifier = impl.materializeModifier(rowModifier)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
-                    if (impl.S || impl.Q() != rowKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.foundation.y.c(
@@ -2257,14 +2252,14 @@ abstract class p0 {
                         ),
                         impl, shiftedRight and 0x38e, 0, 65528
                     )
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.c0(-1883876857)
+                    impl.startReplaceGroup(-1883876857)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 errorTextValue = errorText
                 errorIconValue = errorIcon
                 keyboardOptionsValue = keyboardOptions
@@ -2274,15 +2269,15 @@ abstract class p0 {
                 contentPaddingValue = contentPadding
                 onFocusChangedValue = onFocusChanged
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_lending_common.compose_component.OutlinedFieldRestart(
+                scope.updateScope(com.cyritra.app.feature_lending_common.compose_component.OutlinedFieldRestart(
                     value, placeholderText, onValueChange, modifier, textColorValue, placeholderColorValue,
                     showClearIconValue, trailingIconValue, focusedBorderColorValue, unfocusedBorderColorValue,
                     isErrorValue, enabledValue, readOnlyValue, errorTextValue, errorIconValue, errorColorValue,
                     keyboardOptionsValue, keyboardActionsValue, visualTransformationValue, cursorColorValue,
                     textStyleValue, contentPaddingValue, onFocusChangedValue, changed, changed1, changed2, defaults
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2290,10 +2285,10 @@ abstract class p0 {
         fun o(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?, text: String?) {
             var label = text
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1999361295)
-            val dirty = (if (impl.g(text)) 32 else 16) or changed
-            if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                val background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
+            impl.startRestartGroup(1999361295)
+            val dirty = (if (impl.changed(text)) 32 else 16) or changed
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val background = (impl.consume(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
                 val bottomStart = 8.scaledDp(impl)
                 val tagModifier = ComposeExt.padding(
                     3, impl,
@@ -2304,14 +2299,14 @@ abstract class p0 {
                     12.scaledDp(impl)
                 )
                 if (text == null) {
-                    impl.c0(1535837029)
+                    impl.startReplaceGroup(1535837029)
                     label = com.fasterxml.jackson.annotation.n0.S(
                         impl, com.cyritra.app.feature_daily_investment.R.string.feature_daily_investment_best
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(1535836471)
-                    impl.q(false)
+                    impl.startReplaceGroup(1535836471)
+                    impl.endReplaceGroup()
                 }
                 val tagStyle = b1.b(
                     JarTypography.current(impl).body, 0L, ComposeUtils.sp(impl, 10), androidx.compose.ui.text.font.h0.o,
@@ -2322,11 +2317,11 @@ abstract class p0 {
                     androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, tagStyle, impl, 384, 0, 65016
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.component.TagRestart(modifier, text, changed, 1)
+                scope.updateScope(com.cyritra.app.core_compose_ui.component.TagRestart(modifier, text, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2340,29 +2335,29 @@ abstract class p0 {
         ) {
             var cardModifier = modifier
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1253563217)
-            val dirty = changed or 6 or (if (impl.i(referralRepurposeCardResponse)) 32 else 16) or
-                (if (impl.i(onCollectNowCtaClick)) 256 else 128)
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            impl.startRestartGroup(1253563217)
+            val dirty = changed or 6 or (if (impl.changedInstance(referralRepurposeCardResponse)) 32 else 16) or
+                (if (impl.changedInstance(onCollectNowCtaClick)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 cardModifier = androidx.compose.ui.Modifier.Companion
                 if (referralRepurposeCardResponse.headerData == null) {
-                    impl.c0(2083416855)
+                    impl.startReplaceGroup(2083416855)
                     q0.n(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(2083423767)
+                    impl.startReplaceGroup(2083423767)
                     kotlin.jvm.a.l(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
             val restartModifier = cardModifier
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending.LendingRestart(
+                scope.updateScope(com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.lending.LendingRestart(
                     restartModifier, referralRepurposeCardResponse, onCollectNowCtaClick, changed, 7
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2385,16 +2380,16 @@ abstract class p0 {
             var textColorValue = textColor
             val companion = androidx.compose.ui.Modifier.Companion
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-1120813487)
-            val dirty = changed or (if (impl.f(durationMillis)) 4 else 2) or 0x92180
-            val colorFlag = if ((defaults and 0x80) == 0 && impl.f(textColorValue)) 8388608 else 4194304
+            impl.startRestartGroup(-1120813487)
+            val dirty = changed or (if (impl.changed(durationMillis)) 4 else 2) or 0x92180
+            val colorFlag = if ((defaults and 0x80) == 0 && impl.changed(textColorValue)) 8388608 else 4194304
             val dirty2 = dirty or colorFlag
             val style: TextStyle?
-            if (impl.T(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
-                impl.Y()
+            if (impl.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
+                impl.startDefaults()
                 var flags: Int
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     style = textStyle
                     flags = if ((defaults and 0x80) != 0) dirty2 and 0xfe001fff.toInt() else dirty2 and 0x3fe000.inv()
                 } else {
@@ -2413,29 +2408,29 @@ abstract class p0 {
                     }
                     showSeparatorValue = true
                 }
-                impl.r()
-                var endUptime = impl.Q()
+                impl.endDefaults()
+                var endUptime = impl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (endUptime == empty) {
                     // The end uptime is set from the clock when first composed; the effect then
                     // adjusts it for the duration.
                     endUptime = androidx.compose.runtime.mutableLongStateOf(SystemClock.uptimeMillis())
-                    impl.n0(endUptime)
+                    impl.updateRememberedValue(endUptime)
                 }
                 val endUptimeState = endUptime as u2
-                var seconds = impl.Q()
+                var seconds = impl.rememberedValue()
                 if (seconds == empty) {
                     seconds = androidx.compose.runtime.mutableIntStateOf(0)
-                    impl.n0(seconds)
+                    impl.updateRememberedValue(seconds)
                 }
                 val secondsState = seconds as MutableIntState
                 val invalid = (flags and 0xe) == 4
-                var effect = impl.Q()
+                var effect = impl.rememberedValue()
                 if (invalid || effect == empty) {
                     effect = com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer.TimerEffect(
                         durationMillis, endUptimeState, secondsState, null
                     )
-                    impl.n0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 androidx.compose.runtime.a0.f(impl, durationMillis, effect as Function2<*, *, *>)
                 q0.i(
@@ -2443,15 +2438,15 @@ abstract class p0 {
                     companion, impl, ((flags shr 3) and 0x380000) or 0xc30030
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 style = textStyle
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer.TimerRestart(
+                scope.updateScope(com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer.TimerRestart(
                     durationMillis, showSeparatorValue, separator, digitSizeValue, style, spacingValue, textColorValue,
                     changed, defaults
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2469,39 +2464,39 @@ abstract class p0 {
         ) {
             var offsetValue = offset
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-466280168)
+            impl.startRestartGroup(-466280168)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(manager) else impl.i(manager)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(manager) else impl.changedInstance(manager)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.h(isStartHandle)) 32 else 16)
+                dirty = dirty or (if (impl.changed(isStartHandle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.e(direction.ordinal)) 256 else 128)
+                dirty = dirty or (if (impl.changed(direction.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.h(handlesCrossed)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(handlesCrossed)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or 0x2000
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(modifier)) 1048576 else 524288)
             }
-            if (impl.T(dirty and 1, (0x82493 and dirty) != 533650)) {
-                impl.Y()
+            if (impl.shouldExecute((0x82493 and dirty) != 533650, dirty and 1)) {
+                impl.startDefaults()
                 val flags: Int
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                 } else {
                     flags = dirty and 0xe000.inv()
                     // A first pass replaces the offset with a fixed packed default.
                     offsetValue = 9205357640488583168L
                 }
-                impl.r()
+                impl.endDefaults()
                 val isLeft: Boolean
                 // A start handle points left for LTR text and right for RTL text; crossed handles
                 // swap the side. An end handle is the mirror image.
@@ -2515,14 +2510,14 @@ abstract class p0 {
                 val alignment = if (isLeft) androidx.compose.ui.a.b else androidx.compose.ui.a.a
                 val managerFlags = flags and 0xe
                 val invalid = ((flags and 0x70) == 32) or
-                    (managerFlags == 4 || (flags and 8) != 0 && impl.i(manager)) or impl.h(isLeft)
-                var semantics = impl.Q()
+                    (managerFlags == 4 || (flags and 8) != 0 && impl.changedInstance(manager)) or impl.changed(isLeft)
+                var semantics = impl.rememberedValue()
                 if (invalid || semantics == androidx.compose.runtime.Composer.Empty) {
                     semantics = androidx.compose.foundation.text.selection.a(manager, isStartHandle, isLeft)
-                    impl.n0(semantics)
+                    impl.updateRememberedValue(semantics)
                 }
                 val semanticsModifier = androidx.compose.ui.semantics.n.b(modifier, false, semantics as Function1<*, *>)
-                val viewConfiguration = impl.k(androidx.compose.ui.platform.q1.s) as a3
+                val viewConfiguration = impl.consume(androidx.compose.ui.platform.q1.s) as a3
                 i(
                     manager, alignment,
                     androidx.compose.runtime.internal.e.e(
@@ -2535,13 +2530,13 @@ abstract class p0 {
                     impl, managerFlags or 0x180
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.text.selection.b(
+                scope.updateScope(androidx.compose.foundation.text.selection.b(
                     manager, isStartHandle, direction, handlesCrossed, offsetValue, lineHeight, modifier, changed
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2554,10 +2549,10 @@ abstract class p0 {
             isLeft: Boolean,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(2111672474)
-            val dirty = (if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed) or
-                (if (impl.i(iconVisible)) 32 else 16) or (if (impl.h(isLeft)) 256 else 128)
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+            impl.startRestartGroup(2111672474)
+            val dirty = (if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed) or
+                (if (impl.changedInstance(iconVisible)) 32 else 16) or (if (impl.changed(isLeft)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 androidx.compose.foundation.layout.c.j(
                     impl,
                     androidx.compose.ui.a.a(
@@ -2569,11 +2564,11 @@ abstract class p0 {
                     )
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.text.selection.c(modifier, isLeft, iconVisible, changed)
+                scope.updateScope(androidx.compose.foundation.text.selection.c(modifier, isLeft, iconVisible, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2587,15 +2582,15 @@ abstract class p0 {
             defaults: Int,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(-1383388184)
-            val dirty = changed or 6 or (if ((defaults and 2) == 0 && impl.i(trailingIcon)) 32 else 16) or
-                (if (impl.i(onClickTrailingIcon)) 256 else 128)
+            impl.startRestartGroup(-1383388184)
+            val dirty = changed or 6 or (if ((defaults and 2) == 0 && impl.changedInstance(trailingIcon)) 32 else 16) or
+                (if (impl.changedInstance(onClickTrailingIcon)) 256 else 128)
             val icon: androidx.compose.ui.graphics.painter.c?
             val barModifier: androidx.compose.ui.Modifier?
-            if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-                impl.Y()
-                if ((changed and 1) != 0 && !impl.C()) {
-                    impl.W()
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     barModifier = modifier
                     icon = trailingIcon
                 } else {
@@ -2608,11 +2603,11 @@ abstract class p0 {
                         icon = trailingIcon
                     }
                 }
-                impl.r()
-                var onNavigationClick = impl.Q()
+                impl.endDefaults()
+                var onNavigationClick = impl.rememberedValue()
                 if (onNavigationClick == androidx.compose.runtime.Composer.Empty) {
                     onNavigationClick = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.IntroLambda(23)
-                    impl.n0(onNavigationClick)
+                    impl.updateRememberedValue(onNavigationClick)
                 }
                 ka.i(
                     onNavigationClick as Function0<*>, barModifier, false, null,
@@ -2624,15 +2619,15 @@ abstract class p0 {
                     impl, 196662, 28
                 )
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
                 barModifier = modifier
                 icon = trailingIcon
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_kyc.impl.ui.component.TopBarRestart(
+                scope.updateScope(com.cyritra.app.feature_kyc.impl.ui.component.TopBarRestart(
                     barModifier, icon, onClickTrailingIcon, changed, defaults
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -2648,31 +2643,31 @@ abstract class p0 {
             isChecked: Boolean,
         ) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            impl.e0(1604978402)
-            var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
+            impl.startRestartGroup(1604978402)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.i(data)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(data)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(showSavings)) 256 else 128)
+                dirty = dirty or (if (impl.changed(showSavings)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.h(isChecked)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(isChecked)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.d(progress)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(progress)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 131072 else 65536)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 131072 else 65536)
             }
-            if (impl.T(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 // The click lambda is rebuilt when the callback or the data changes.
-                val invalid = ((0x70000 and dirty) == 131072) or impl.i(data)
-                var click = impl.Q()
+                val invalid = ((0x70000 and dirty) == 131072) or impl.changedInstance(data)
+                var click = impl.rememberedValue()
                 if (invalid || click == androidx.compose.runtime.Composer.Empty) {
                     click = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.OptionClick(onClick, data, 1)
-                    impl.n0(click)
+                    impl.updateRememberedValue(click)
                 }
                 val cardModifier = androidx.compose.foundation.y.h(
                     ComposeHelpers.height(
@@ -2687,23 +2682,23 @@ abstract class p0 {
                     androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
                 )
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.a, false)
-                val boxHash = impl.T
-                val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals = impl.m()
+                val boxHash = impl.compoundKeyHash
+                val boxKeyHash = boxHash
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(clipped)
                 val factory = androidx.compose.ui.node.j.b
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.j.g
                 androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.j.f
                 androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.j.j
-                if (impl.S || impl.Q() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.j.d
@@ -2713,26 +2708,26 @@ abstract class p0 {
                 val backgroundImage = images?.backgroundImage
                 val startAlignment = androidx.compose.ui.d.m
                 if (backgroundImage == null) {
-                    impl.c0(393231879)
-                    impl.q(false)
+                    impl.startReplaceGroup(393231879)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(393231880)
+                    impl.startReplaceGroup(393231880)
                     val bottomArrangement = Arrangement.Bottom
                     val imageColumnModifier = boxScope.a(companion)
                     val imageColumnPolicy = androidx.compose.foundation.layout.d0.a(bottomArrangement, startAlignment, impl, 6)
-                    val imageColumnHash = impl.T
-                    val imageColumnKeyHash = (imageColumnHash xor (imageColumnHash ushr 32)).toInt()
-                    val imageColumnLocals = impl.m()
+                    val imageColumnHash = impl.compoundKeyHash
+                    val imageColumnKeyHash = imageColumnHash
+                    val imageColumnLocals = impl.currentCompositionLocalMap
                     val imageColumnNodeModifier = impl.materializeModifier(imageColumnModifier)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, imageColumnPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, imageColumnLocals, setLocals)
-                    if (impl.S || impl.Q() != imageColumnKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != imageColumnKeyHash) {
                         ComposeHelpers.setKeyHash(imageColumnKeyHash, impl, imageColumnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(impl, imageColumnNodeModifier, setModifier)
@@ -2740,45 +2735,45 @@ abstract class p0 {
                         backgroundImage, "", q2.f(companion, 1.0f), null, null, 0.0f, null, null, null, 0,
                         null, impl, 432, 0, 4088
                     )
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
                 val contentModifier = ModifierUtils.padding(14, impl, companion, 16.scaledDp(impl))
                 val contentPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, startAlignment, impl, 48
                 )
-                val contentHash = impl.T
-                val contentKeyHash = (contentHash xor (contentHash ushr 32)).toInt()
-                val contentLocals = impl.m()
+                val contentHash = impl.compoundKeyHash
+                val contentKeyHash = contentHash
+                val contentLocals = impl.currentCompositionLocalMap
                 val contentNodeModifier = impl.materializeModifier(contentModifier)
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, contentPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(impl, contentLocals, setLocals)
-                if (impl.S || impl.Q() != contentKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
                     ComposeHelpers.setKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, contentNodeModifier, setModifier)
                 val rowArrangement = Arrangement.Start
                 val topAlignment = androidx.compose.ui.d.j
                 val rowPolicy = k2.a(rowArrangement, topAlignment, impl, 0)
-                val rowHash = impl.T
-                val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocals = impl.m()
+                val rowHash = impl.compoundKeyHash
+                val rowKeyHash = rowHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowNodeModifier = impl.materializeModifier(companion)
-                impl.g0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
-                if (impl.S || impl.Q() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, rowNodeModifier, setModifier)
@@ -2812,7 +2807,7 @@ abstract class p0 {
                     androidx.compose.foundation.layout.c.K(companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                     data.textStyle, impl, 0
                 )
-                impl.q(true)
+                impl.endNode()
                 val weight = 1.0
                 if (!(weight > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -2821,39 +2816,39 @@ abstract class p0 {
                 // The savings block appears only when showSavings is set and receives the
                 // progress's change bits.
                 if (showSavings) {
-                    impl.c0(-1511529342)
+                    impl.startReplaceGroup(-1511529342)
                     val progressValue: Float = progress
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
                         data.savingsInfo, progressValue, impl, (dirty shr 9) and 0x70
                     )
                 } else {
-                    impl.c0(-1515499140)
+                    impl.startReplaceGroup(-1515499140)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 val cornerImages: AutopayImages? = data.images
                 val cornerImage = cornerImages?.cornerImage
                 if (cornerImage == null) {
-                    impl.c0(394761016)
-                    impl.q(false)
+                    impl.startReplaceGroup(394761016)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.c0(394761017)
+                    impl.startReplaceGroup(394761017)
                     val endArrangement = Arrangement.End
                     val cornerModifier = boxScope.b(companion, androidx.compose.ui.d.i)
                     val cornerPolicy = k2.a(endArrangement, topAlignment, impl, 6)
-                    val cornerHash = impl.T
-                    val cornerKeyHash = (cornerHash xor (cornerHash ushr 32)).toInt()
-                    val cornerLocals = impl.m()
+                    val cornerHash = impl.compoundKeyHash
+                    val cornerKeyHash = cornerHash
+                    val cornerLocals = impl.currentCompositionLocalMap
                     val cornerNodeModifier = impl.materializeModifier(cornerModifier)
-                    impl.g0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.a0.J(impl, cornerPolicy, setMeasurePolicy)
                     androidx.compose.runtime.a0.J(impl, cornerLocals, setLocals)
-                    if (impl.S || impl.Q() != cornerKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != cornerKeyHash) {
                         ComposeHelpers.setKeyHash(cornerKeyHash, impl, cornerKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(impl, cornerNodeModifier, setModifier)
@@ -2865,18 +2860,18 @@ abstract class p0 {
                         cornerImage, "", null, null, null, 0.0f, null, null, null, 0, null, impl,
                         48, 0, 4092
                     )
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
-                impl.q(true)
+                impl.endNode()
             } else {
-                impl.W()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.u()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.OptionRestart(
+                scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.OptionRestart(
                     modifier, data, showSavings, isChecked, progress, onClick, changed, 1
-                )
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

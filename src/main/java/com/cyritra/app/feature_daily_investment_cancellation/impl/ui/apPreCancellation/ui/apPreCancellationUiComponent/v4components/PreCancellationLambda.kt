@@ -13,6 +13,7 @@ import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.nek_action.feature_types.nek.dto_response.NekActionDto
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component.DateItemType
+import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.NekProductItemKey
 
 // The type selects which of the lambda bodies below runs.
 class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
@@ -35,7 +36,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 second as Int
                 // The value 1 passed here has only its lowest bit set, which forces the composable
                 // to recompose rather than reuse the skipped result.
-                ChevronTrailKt.ChevronTrail(composer, androidx.compose.runtime.updateChangedFlags(1))
+                ChevronTrail(composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -257,13 +258,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 // This returns the index unchanged, so the pair does not affect the result.
                 index
             }
-            else -> {
-                val index = first as Int
-                val nekProduct = second as NekActionDto
-                val builder = StringBuilder()
-                // The result of this call is returned, and the builder is passed in empty.
-                androidx.lifecycle.viewmodel.internal.b.h(index, nekProduct.id, builder)
-            }
+            else -> NekProductItemKey().invoke(first, second)
         }
     }
 }

@@ -4,6 +4,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.d6
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.DateRangeSelectAction
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -381,12 +382,7 @@ class PreCancellationAction : () -> Any? {
                 }
                 Unit
             }
-            26 -> {
-                val state = first as d6
-                (second as (Pair<*, *>) -> Unit).invoke(Pair(state.d(), state.c()))
-                (third as () -> Unit).invoke()
-                Unit
-            }
+            26 -> DateRangeSelectAction(second as Function1<*, *>, first, third).invoke()
             27 -> {
                 val job = FilterSheetJob(second as SheetState, third as TpapTransactionsFilterFragment, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.quick_actions
 
+import android.content.Context
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
@@ -15,7 +15,10 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreen
 import com.cyritra.app.feature_homepage.shared.domain.model.quick_action.QuickActionCarouselData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.l1
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * Same visibility and job pattern as the other dynamic cards, with action codes 0 and 1 for the
@@ -37,11 +40,21 @@ internal data class QuickActionCarouselEpoxyModel(
      */
     private val lazyQuickActionData = lazy(QuickActionsCardActions(this, 2))
 
+    override fun getCustomString(context: Context, stringResource: StringResource): String =
+        StringDesc.Resource(stringResource).toString(context)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getCustomStringFormatted(
+        context: Context,
+        stringResource: StringResource,
+        vararg formatArgs: Any?
+    ): String = StringDesc.ResourceFormatted(stringResource, *(formatArgs as Array<Any>)).toString(context)
+
     override fun setJob(job: Job?) {
         this.cardShownEventJob = job
     }
 
-    override fun getJob(): l1? {
+    override fun getJob(): Job? {
         return cardShownEventJob
     }
 
@@ -50,17 +63,17 @@ internal data class QuickActionCarouselEpoxyModel(
         if (visibilityState == 4) {
             lastShownEvent = visibilityState
             DynamicCardUtils.restartCardVisibilityTimer(
-                model = this@QuickActionCarouselEpoxyModel,
+                jobHolder = this@QuickActionCarouselEpoxyModel,
                 uiScope = this.uiScope,
-                action1 = QuickActionsCardActions(this, 0),
-                action2 = QuickActionsCardActions(this, 1)
+                isCardFullyVisible = { QuickActionsCardActions(this, 0).invoke() as Boolean },
+                onCardShownEvent = { QuickActionsCardActions(this, 1).invoke() }
             )
         }
     }
 
     override fun bindViewBinding(binding: ViewBinding) {
         with(binding as QuickActionCarouselBinding) {
-            t.C(composeView) {
+            composeView.setContent {
                 QuickActionCarousel(
                     data = data,
                     onItemClick = { onQuickActionItemClick(it, lazyQuickActionData.value as CardEventData) }

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.e_2
+import com.bumptech.glide.Glide
 import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponents
+import com.cyritra.app.core_ui.extension.toSpannedHtml
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.ReadyCashBinding
 import com.cyritra.app.feature_quests.QuestLayoutIds
@@ -54,7 +54,7 @@ internal class ReadyCashAdapter(
                 val textList = dataList[position % dataList.size] as TextList
                 footerCarouselHolder.binding.run {
                     carouselText.text = AutoInvestStatusViewsKt.buildStyledText(textList, WeakReference(root.context), null, null, null, 62)
-                    e_2.t(carouselImage, textList.icon)
+                    Glide.with(carouselImage).load(textList.icon).into(carouselImage)
                 }
             }
 
@@ -63,7 +63,7 @@ internal class ReadyCashAdapter(
                 // A missing index or a non-String element gives null, which shows as empty text.
                 val text = dataList.getOrNull(position) as? String
                 reviveViewHolder.binding.textView.text =
-                    HomeAliasComponents.toFormattedText(text.orEmpty())
+                    text.orEmpty().toSpannedHtml()
             }
         }
     }

@@ -434,7 +434,7 @@ class BuyGoldAmountCard(
     override fun inflateViewBinding(itemView: View): SwipeCompletionBinding = SwipeCompletionBinding.bind(itemView)
 
     // Restores the pre-swipe look: both icons shown, the completion lottie and done image hidden.
-    private fun setInitialVisibility(binding: SwipeCompletionBinding) {
+    internal fun setInitialVisibility(binding: SwipeCompletionBinding) {
         // Set initial visibility of treasure & check icon
         binding.let {
             it.treasureIcon.visible()

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_user_api.domain.use_case.DeleteSavedUpiIdUseCase
 /**
  * No overrides, so behaviour is whatever the interface defines by default.
  */
-class UserUseCaseImplSeven(private val userRepository: UserAddressApi) : DeleteSavedUpiIdUseCase
+class DeleteSavedUpiIdUseCaseImpl(val userRepository: UserAddressApi) : DeleteSavedUpiIdUseCase

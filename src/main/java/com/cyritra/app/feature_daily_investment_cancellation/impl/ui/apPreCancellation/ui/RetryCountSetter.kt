@@ -1,0 +1,10 @@
+package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
+
+import androidx.compose.runtime.MutableIntState
+
+public fun setRetryCount(
+    i: Int,
+    retryState: MutableIntState
+) {
+    retryState.intValue = i
+}

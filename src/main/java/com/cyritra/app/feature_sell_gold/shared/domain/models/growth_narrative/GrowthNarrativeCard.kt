@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative
+
+/** The growth graph card was tapped. */
+object GrowthNarrativeCard : GrowthNarrativeEvent

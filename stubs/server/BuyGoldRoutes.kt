@@ -1,0 +1,57 @@
+// Stub: the backend replacement's buy gold suggestion and sell gold growth narrative paths.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal fun registerBuyGoldRoutes(server: BackendServer) {
+    // SuggestedAmountFetcher (FetchSuggestedAmountUseCase.fetchSuggestedAmount): header "amount"
+    // (absent before the user enters one; flowContext, buyGoldScreenType, ... are not read here)
+    // -> SuggestedAmountResponse. The suggestions are fixed
+    // steps; the popular one is the entered amount rounded up to the next step, else 100.
+    server.route("GET", "/v1/api/buyGold/suggestedAmount") { request ->
+        val amount = request.headers["amount"]?.toFloatOrNull()
+        val steps = listOf(50f, 100f, 200f, 500f, 1000f)
+        val popular = steps.firstOrNull { amount != null && it >= amount } ?: 100f
+        fun details(multiplier: Float) = buildJsonObject {
+            put("suggestedAmounts", JsonArray(steps.map { step ->
+                buildJsonObject {
+                    put("amount", step * multiplier)
+                    put("recommended", step * multiplier == popular * multiplier)
+                }
+            }))
+            put("popularAmount", popular * multiplier)
+            put("minimumAmount", 10f)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("saverData", details(1f))
+            put("superSaverData", details(2f))
+        })
+    }
+
+    // ClaimRewardClient.fetchGrowthNarrative: headers "unit", "period", "amount" ->
+    // GrowthNarrativeResponse. The withdrawal amount is shown as it stands; this backend keeps no
+    // price history, so the growth shown is 0%.
+    server.route("GET", "/v1/api/sellGold/growthNarrative") { request ->
+        val amount = request.headers["amount"]?.toFloatOrNull() ?: 0f
+        val unit = request.headers["unit"] ?: "YEARS"
+        val period = request.headers["period"]?.toIntOrNull() ?: 1
+        BackendServer.ok(buildJsonObject {
+            put("variant", "WITHDRAWAL_GROWTH_NARRATIVE_GRAPH")
+            put("header", "Withdraw later")
+            put("title", "Your savings keep growing")
+            put("growthCard", buildJsonObject {
+                put("withdrawalData", buildJsonObject { put("title", "Withdrawing"); put("amount", "%.2f".format(amount)) })
+                put("growthData", buildJsonObject { put("title", "Could grow to"); put("amount", "%.2f".format(amount)); put("growthPercent", "0%") })
+                put("labelText", "Last $period ${unit.lowercase()}")
+                put("rangeButtons", JsonArray(listOf("MONTHS" to "6 M", "YEARS" to "1 Y").map { (u, t) ->
+                    buildJsonObject { put("unit", u); put("period", if (u == "MONTHS") 6 else 1); put("text", t) }
+                }))
+                put("percentageChange", 0.0)
+            })
+            put("primaryCTA", buildJsonObject { put("text", "Keep saving"); put("deeplink", "android-app://com.cyritra.app/home") })
+            put("secondaryCTA", buildJsonObject { put("text", "Withdraw anyway"); put("deeplink", "") })
+        })
+    }
+}

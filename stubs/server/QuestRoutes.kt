@@ -1,0 +1,42 @@
+// Stub: the backend replacement's quests welcome paths (the welcome reward card the quests splash
+// and landing screens show, and unlocking it once the user swipes the card).
+package server
+
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.util.concurrent.ConcurrentHashMap
+
+/** Users who have unlocked their welcome reward. */
+private val unlockedWelcomeReward = ConcurrentHashMap.newKeySet<String>()
+
+internal fun registerQuestRoutes(server: BackendServer) {
+    // QuestsApiDataSource.getWelcomeReward -> WelcomeRewardData: every key is sent (the model has no
+    // defaults); the landing card's texts, no splash coins (splashViewItems null).
+    server.route("GET", "/v1/api/quest/welcomeReward") { request ->
+        val unlocked = request.session?.userId in unlockedWelcomeReward
+        BackendServer.ok(buildJsonObject {
+            put("landingViewItems", buildJsonObject {
+                put("bottomSheetDesc", "Play quests every day and win gold")
+                put("bottomSheetImage", JsonNull)
+                put("bottomSheetSliderText", if (unlocked) "Go to quests" else "Swipe to unlock")
+                put("bottomSheetTitle", "Your welcome reward")
+                put("landingCoin1", JsonNull)
+                put("landingCoin2", JsonNull)
+                put("landingCoin3", JsonNull)
+                put("landingCoin4", JsonNull)
+                put("textAboveBanner", "Welcome to quests")
+                put("textBelowBanner", "Complete quests to win rewards")
+            })
+            put("questBanner", JsonNull)
+            put("splashViewItems", JsonNull)
+            put("toolbarText", "Quests")
+        })
+    }
+
+    // QuestsApiDataSource.unlockWelcomeReward -> ApiResponseWrapper<Unit?>: marks this user's reward unlocked.
+    server.route("POST", "/v1/api/quest/welcomeReward/unlock") { request ->
+        request.session?.userId?.let { unlockedWelcomeReward.add(it) }
+        BackendServer.ok(JsonNull)
+    }
+}
