@@ -36,11 +36,8 @@ class TransactionIssuesViewModel(
      */
     val uiState get() = _uiState
 
-    /**
-     * Loads the screen; the screen sets lastReason first, so the issue matching it can be
-     * preselected once the list arrives.
-     */
-    fun fetchResponse() {
+    init {
+        // Loading starts as soon as the view model is built, with no event from the screen.
         scope.launch { loadTransactionIssues() }
     }
 

@@ -159,9 +159,7 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // The reason must be set before fetching, since fetchResponse runs right after.
         viewModel.lastReason = args.lastReason
-        viewModel.fetchResponse()
         // Registered in onCreate and unregistered in onDestroy so subscribers receive events only
         // for the fragment's whole life.
         EventBus.getDefault().register(this)
