@@ -45,6 +45,12 @@ class BackendState {
         return issue(old.userId)
     }
 
+    /** Signs a session out: neither of its tokens works any more. */
+    fun endSession(session: Session) {
+        sessionsByRefresh.remove(session.refreshToken)
+        sessionsByAccess.remove(session.accessToken)
+    }
+
     /** The session an Authorization bearer token belongs to, if it is known and not expired. */
     fun sessionForAccessToken(accessToken: String): Session? {
         val session = sessionsByAccess[accessToken] ?: return null

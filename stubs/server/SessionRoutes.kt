@@ -2,6 +2,7 @@
 package server
 
 import server.BackendServer.Companion.string
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -17,5 +18,11 @@ internal fun registerSessionRoutes(server: BackendServer) {
             put("refreshToken", session.refreshToken)
             put("tokenExpiryTime", session.accessExpiresAt)
         })
+    }
+
+    // LogoutApiService.logOut: headers deviceId, refreshToken -> ApiResponseWrapper<String?>; the session ends.
+    server.route("POST", "/v1/api/auth/logOut") { request ->
+        server.state.endSession(request.session!!)
+        BackendServer.ok(JsonNull)
     }
 }
