@@ -60,7 +60,7 @@ def index_tree(files):
             names.add(os.path.basename(f)[:-5])
         for n in names:
             decl[f"{pkg}.{n}" if pkg else n].add(f)
-        imports = re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+(?:\.\*)?)", t, re.M)
+        imports = re.findall(r"^\s*import\s+(?:static\s+)?([\w.]*\w(?:\.\*)?)", t, re.M)
         info[f] = (pkg, imports)
     return decl, info
 

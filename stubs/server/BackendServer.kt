@@ -58,6 +58,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerCouponRoutes(this)
         registerBuyGoldRoutes(this)
         registerQuestRoutes(this)
+        registerRestaRoutes(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cysazo.sdkManager
 
+import sdk.RequestDefaults
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler

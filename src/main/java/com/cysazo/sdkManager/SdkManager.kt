@@ -1,5 +1,6 @@
 package com.cysazo.sdkManager
 
+import sdk.RequestDefaults
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

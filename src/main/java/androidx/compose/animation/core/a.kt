@@ -85,7 +85,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.EventAdapter
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components.ExperimentListItemGetter
 import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.TransactionIssuesScreenUiState
-import com.cyritra.app.feature_quiz.impl.ui.landing.components.LandingComposableLambda
+import com.cyritra.app.feature_quiz.impl.ui.landing.components.LandingOfferHeaderItem
 import com.cyritra.app.feature_quiz.shared.presentation.home.JarQuizLandingState
 import com.cyritra.app.feature_transaction_common.ui.AwaitSheetThenDismissCoroutine
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
@@ -833,13 +833,13 @@ class a(
                     3
                 )
                 val latestStaticData = landingState.staticData
-                val landingOfferSectionData = latestStaticData?.offerSection
+                val landingOfferSectionData = latestStaticData?.offersSection
                 if (landingOfferSectionData != null) {
                     val getRewardAmount = EventAdapter(24, c_2 as (Any?) -> Unit)
                     androidx.compose.foundation.lazy.d_2.c(
                         lazyColumn,
                         null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(1316136470, true, LandingComposableLambda(landingOfferSectionData, 0)),
+                        androidx.compose.runtime.internal.composableLambdaInstance(1316136470, true, LandingOfferHeaderItem(landingOfferSectionData)),
                         3
                     )
                     val cards = landingOfferSectionData.cards

@@ -23,10 +23,9 @@ import com.cyritra.app.LayoutResources
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.core_compose_ui.DrawableResources as ComposeUiDrawables
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.core_ui.extension.setPreventDoubleClick
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_compose_ui.utils.toHtmlSpanned
 import com.cyritra.app.base.util.startCountDownTimer
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentsKt2
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartAlertData
 import kotlinx.coroutines.launch
 
@@ -179,6 +178,7 @@ internal class AddBottomSheetCoroutine(
                 alertCtaName,
                 worker,
                 context,
+                0,
             ),
         )
         val closeButton = bottomSheetOverlayView.findViewById<ImageView>(ResourceIds.btnClose)!!
@@ -189,6 +189,7 @@ internal class AddBottomSheetCoroutine(
                 alertCtaName,
                 worker,
                 bottomSheetOverlayView,
+                1,
             ),
         )
         alertData.socialProof?.profileImages?.run {
@@ -231,7 +232,7 @@ internal class AddBottomSheetCoroutine(
 
         btnAlertCta.text = alertCtaName
         // Taps within 1000 ms of the previous one are ignored.
-        btnAlertCta.setPreventDoubleClick(
+        btnAlertCta.setDebouncedClickListener(
             1000L,
             ClickListener(
                 alertData,
@@ -246,7 +247,8 @@ internal class AddBottomSheetCoroutine(
         // Tracking happens only after the view is added, so an exception from addView means no
         // "shown" event.
         worker.windowManager.addView(bottomSheetOverlayView, worker.windowLayoutParams.value)
-        SupportComponentsKt2.trackGoldPriceAlertShown(
+        trackGoldPriceAlertShown(
+            analyticsApi = worker.analyticsApi,
             title = alertData.priceFluctuation?.text?.run { toHtmlSpanned() }.toString(),
             description = alertData.currentPrice?.run { toHtmlSpanned() }.toString(),
             redCircleText = alertData.alertLabel.orEmpty(),

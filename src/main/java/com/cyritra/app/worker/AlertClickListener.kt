@@ -6,15 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.cyritra.app.R
-import com.cyritra.app.core_ui.extension.onBackPressed
 import androidx.core.text.parseAsHtml
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.logAlertCtaClicked
-import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartPriceAlert
-import com.zenmevan.nudgecorev2.experiences.kinesysui.components.NudgeVideoPlayer
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.smartAlert.SmartAlertData
 import java.io.Serializable
-import kotlin.jvm.internal.f0
-import kotlin.jvm.internal.k0
 import com.cyritra.app.core_ui.R as CoreUiR
 
 internal class AlertClickListener(
@@ -34,9 +29,8 @@ internal class AlertClickListener(
             // 0 is "don't show again": log the tap, then stack a confirmation overlay above the
             // alert.
             0 -> {
-                val genericAlert = worker as SmartPriceAlert
-                val alertUserInfo = genericAlert.goldPriceInfo
-                val gold = alertUserInfo?.priceText?.parseAsHtml().toString()
+                val genericAlert = worker as SmartAlertData
+                val gold = genericAlert.currentPrice?.parseAsHtml().toString()
                 // Here bottomSheet is the clicked CTA text view, windowManager carries a String
                 // for the log and diwaliCampaignName is the Context.
                 val ctaClicked = (bottomSheet as TextView).text.toString()
@@ -65,10 +59,10 @@ internal class AlertClickListener(
                 // Tracked so that removeAllAlertViews can also remove this confirmation layout.
                 viewHashMap[dontShowAgainLayout.hashCode()] = dontShowAgainLayout
 
-                val tvGoldAlertLabel: TextView = dontShowAgainLayout.findViewById(R.id.tvGoldAlertLabel)
-                val tvDescription: TextView = dontShowAgainLayout.findViewById(R.id.tvDescription)
-                val btnReject: CustomButtonV2 = dontShowAgainLayout.findViewById(CoreUiR.id.btnReject)
-                val btnAccept: CustomButtonV2 = dontShowAgainLayout.findViewById(CoreUiR.id.btnAccept)
+                val tvGoldAlertLabel: TextView = dontShowAgainLayout.findViewById(R.id.tvGoldAlertLabel)!!
+                val tvDescription: TextView = dontShowAgainLayout.findViewById(R.id.tvDescription)!!
+                val btnReject: CustomButtonV2 = dontShowAgainLayout.findViewById(CoreUiR.id.btnReject)!!
+                val btnAccept: CustomButtonV2 = dontShowAgainLayout.findViewById(CoreUiR.id.btnAccept)!!
                 // Back and reject close only the confirmation and leave the original alert open.
                 onBackPressed({
                     if (dontShowAgainLayout.windowToken != null) {
@@ -102,9 +96,8 @@ internal class AlertClickListener(
             }
             // 1 is the close cross; here diwaliCampaignName is the overlay view to detach.
             1 -> {
-                val genericAlert = worker as SmartPriceAlert
-                val alertUserInfo = genericAlert.goldPriceInfo
-                val gold = alertUserInfo?.priceText?.parseAsHtml().toString()
+                val genericAlert = worker as SmartAlertData
+                val gold = genericAlert.currentPrice?.parseAsHtml().toString()
                 val ctaClicked = (bottomSheet as TextView).text.toString()
                 val title = genericAlert.title.orEmpty()
                 val currentWorker = alerts as GoldPriceBottomSheetAlertWorker
@@ -124,16 +117,8 @@ internal class AlertClickListener(
                     currentWorker.windowManager.removeView(overlay)
                 }
             }
-            else -> {
-                NudgeVideoPlayer.Builder.a(
-                    worker as f0,
-                    bottomSheet as ImageView,
-                    windowManager as k0,
-                    alerts as k0,
-                    diwaliCampaignName as NudgeVideoPlayer.Builder,
-                    v
-                )
-            }
+            // Only the overlay's "don't show again" (0) and cross (1) construct this listener.
+            else -> Unit
         }
     }
 }

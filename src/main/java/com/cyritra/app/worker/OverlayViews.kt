@@ -15,3 +15,20 @@ internal fun removeAllOverlayViews(viewHashMap: HashMap<Int, View>, windowManage
     }
     viewHashMap.clear()
 }
+
+/**
+ * Runs [action] when the back key goes up while [view] (an overlay root) has focus; the view is
+ * made focusable so it receives keys.
+ */
+internal fun onBackPressed(action: () -> Unit, view: View) {
+    view.isFocusableInTouchMode = true
+    view.requestFocus()
+    view.setOnKeyListener { _, keyCode, event ->
+        if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) {
+            action()
+            true
+        } else {
+            keyCode == android.view.KeyEvent.KEYCODE_BACK
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package com.cysazo.manager.manager
 
+import sdk.RequestDefaults
 import com.cysazo.extentions.UserDefaultsPrefs
 import android.content.Context
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.convertToSmsSuccess

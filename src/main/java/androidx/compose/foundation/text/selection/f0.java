@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.cyritra.app.core_compose_ui.utils.PressGestureWatcher;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.ValueForwarder;
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.UnitResultAdapter;
-import unnamed.CallbackAdapter;
+import unnamed.OffsetYForwarder;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class f0 implements PointerInputEventHandler {
             case 2:
                 // Here the trailing 7 goes with the null argument into k5.e; the shown code does
                 // not say what either stands for.
-                Object e = k5.e(scope, null, new CallbackAdapter(6, this.b), continuation, 7);
+                Object e = k5.e(scope, null, new OffsetYForwarder(this.b), continuation, 7);
                 return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
             case 3:
                 Object g = androidx.compose.foundation.gestures.q1.g(scope, null, new androidx.compose.foundation.lazy.grid.h(this.b, 1, (byte) 0), continuation, 7);

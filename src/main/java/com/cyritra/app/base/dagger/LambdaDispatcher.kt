@@ -16,7 +16,6 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.s1
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i
@@ -27,6 +26,7 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.c2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.LayoutDirection
 import com.cyritra.app.base.util.DimensionUtils
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
@@ -128,10 +128,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 a0.f(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
                 var rememberedValue5 = applier2.rememberedValue()
                 if (rememberedValue5 === empty) {
-                    rememberedValue5 = s1(13, mutableFloatState, textState)
+                    rememberedValue5 = RecompositionHighlightDraw(mutableFloatState, textState)
                     applier2.updateRememberedValue(rememberedValue5)
                 }
-                val result = androidx.compose.ui.draw.f.h(companion, rememberedValue5 as Function1<*, *>)
+                val result = companion.drawWithContent(rememberedValue5 as RecompositionHighlightDraw)
                 applier2.endReplaceGroup()
                 result
             }

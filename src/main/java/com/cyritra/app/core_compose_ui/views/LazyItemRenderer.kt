@@ -591,18 +591,18 @@ class LazyItemRenderer(
                         modifier = Modifier.fillMaxHeight(),
                         verticalArrangement = Arrangement.Center
                     ) {
-                        JarImage(step?.iconUrl, null, Modifier.size(42.scaledDp))
+                        JarImage(step?.icon, null, Modifier.size(42.scaledDp))
                     }
                     Column(modifier = Modifier.padding(start = 12.scaledDp)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = step?.stepTitle?.replace("{0}", "", false) ?: "",
+                                text = step?.text?.replace("{0}", "", false) ?: "",
                                 style = appTypography().bodyMedium.copy(
                                     color = Color.White,
                                     fontWeight = FontWeight.Normal
                                 )
                             )
-                            val actionText = step?.actionText
+                            val actionText = step?.couponCode
                             if (actionText != null) {
                                 val context = LocalContext.current
                                 Text(
@@ -624,7 +624,7 @@ class LazyItemRenderer(
                                     )
                                 )
                             }
-                            val secondaryActionText = step?.secondaryActionText
+                            val secondaryActionText = step?.useCouponText
                             if (secondaryActionText != null) {
                                 // The callback is only cast when a secondary action exists, so
                                 // steps without one never need callback to be set.
@@ -643,7 +643,7 @@ class LazyItemRenderer(
                             }
                         }
                         Text(
-                            text = step?.description ?: "",
+                            text = step?.subText ?: "",
                             modifier = Modifier.padding(vertical = 4.scaledDp),
                             style = appTypography().bodySmall.copy(
                                 color = colorResource(CoreUiR.color.color_7A728F),

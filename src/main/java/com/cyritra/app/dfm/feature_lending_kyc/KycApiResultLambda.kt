@@ -9,26 +9,26 @@ import com.cyritra.app.feature.home.ui.activity.HomeActivity
 internal fun LendingKycNavigator.kycStatusSuccessCallback(): suspend (KycStatusResponse?) -> Unit = { status ->
     if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // A null status leaves the user on the current screen with no navigation.
-        HomeActivity.initialized
+        HomeActivity.isDeferredStartupTriggered
 
         if (status != null) {
             // Verified takes priority over any progress details.
             if (status.isVerified) {
-                navigateTo(
+                navigateToUri(
                     navController,
                     Uri.parse("android-app://com.cyritra.app/lending-kyc-verified"),
-                    getNavOptions(true)
+                    createNavOptions(null)
                 )
-            } else if (status.progressDetails?.step == null) {
+            } else if (status.kycProgress == null) {
                 // No recorded step means KYC has not started, so onboarding opens.
-                navigateTo(
+                navigateToUri(
                     navController,
                     Uri.parse("android-app://com.cyritra.app/lending-kyc-onboarding/Home"),
-                    getNavOptions(true)
+                    createNavOptions(null)
                 )
             } else {
                 // Resume is the only branch that navigates with no nav options.
-                navigateTo(
+                navigateToUri(
                     navController,
                     Uri.parse("android-app://com.cyritra.app/lending-kyc-resume/Home"),
                     null

@@ -14,6 +14,7 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_ui.glide.BundleFactory
+import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowParams
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportNotFetchedArguments
@@ -41,10 +42,10 @@ import kotlinx.coroutines.launch
  * Builds deep-link URIs for each KYC step and opens them in the lending KYC feature module; it
  * also owns the single running PAN fetch job.
  */
-internal class LendingKycNavigator(
+class LendingKycNavigator(
     val activity: FragmentActivity,
     private val navControllerRef: dagger.Lazy<NavController?>,
-    private val fetchKycProgressUseCase: FetchKycProgressUseCase,
+    internal val fetchKycProgressUseCase: FetchKycProgressUseCase,
     val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
     val requestCreditReportOtpV2UseCase: LendingKycStatusUseCase,
     private val appScope: CoroutineScope,
@@ -124,7 +125,7 @@ internal class LendingKycNavigator(
     /**
      * Created on first access only.
      */
-    private val lazyHandler by lazy { navControllerRef.get() }
+    internal val navController: NavController by lazy { navControllerRef.get()!! }
 
     /**
      * Holds at most one fetch, replaced on each startPanFetchFlow call.
@@ -269,6 +270,19 @@ internal class LendingKycNavigator(
         fetchJob = appScope.launch(
             context = dispatcher.main,
             block = PanFetchFlowJob(this@LendingKycNavigator, panFetchFlowParams)
+        )
+    }
+
+    /**
+     * Opens the lending KYC onboarding (the KYC options) for [kycScreenArgs]' source screen; an
+     * empty source becomes "Home", the source the home screen opens it with.
+     */
+    fun openKycScreen(kycScreenArgs: KYCScreenArgs, navController: NavController) {
+        val fromScreen = kycScreenArgs.fromScreen.ifEmpty { "Home" }.encodeUrl()
+        navigateToUri(
+            navController = navController,
+            uri = "android-app://com.cyritra.app/lending-kyc-onboarding/$fromScreen".toUri(),
+            navOptions = createNavOptions(null)
         )
     }
 

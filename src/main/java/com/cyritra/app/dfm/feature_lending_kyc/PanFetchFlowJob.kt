@@ -1,7 +1,9 @@
 package com.cyritra.app.dfm.feature_lending_kyc
 
 import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowParams
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.feature_lending_common.shared.domain.CreditReportOtpResponseV2
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,11 +38,22 @@ internal class PanFetchFlowJob(
         }
         // The V1 flow sends OTP failures to PanFetchErrorHandler, which reports them only while
         // the screen is resumed.
-        NetworkFlowUtils.collectApiResult(
-            flow = navigator.requestCreditReportOtpUseCase.invoke(params.kycFeatureFlowType),
-            onSuccess = KycSuccessCallbackLambda(navigator, params),
-            onResultApiError = KycApiResultLambda(navigator, params),
-            onOtpError = PanFetchErrorHandler(navigator, params)
+        navigator.requestCreditReportOtpUseCase.getKycFlowDataStore(params.kycFeatureFlowType).collectResult(
+            onLoading = navigator.otpRequestResultLoadingCallback(params),
+            // The V1 answer carries the OTP's start and expiry times only: the expiry becomes the
+            // validity and the start the resend time; the mobile number is not part of it.
+            onSuccess = { wrapper ->
+                val timestamps = wrapper.data
+                navigator.otpRequestResultCallback(params).invoke(
+                    RestClientResult.success(
+                        CreditReportOtpResponseV2(
+                            validityInSeconds = timestamps?.endTime,
+                            resentOTPInSeconds = timestamps?.startTime
+                        )
+                    )
+                )
+            },
+            onError = PanFetchErrorHandler(navigator, params)
         )
     }
 }

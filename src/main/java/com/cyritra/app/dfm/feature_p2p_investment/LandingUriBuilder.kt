@@ -7,7 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneySt
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
 
 class LandingUriBuilder(
-    private val viewModel: P2PInvestmentNavigatorViewModel,
+    private val viewModel: P2PInvestmentFragment,
     private val onStatusChange: (Boolean, String?) -> Unit,
     private val fromScreen: String,
     private val flowContext: String?
@@ -17,7 +17,7 @@ class LandingUriBuilder(
     ) {
         // Navigation only happens while the app is at least RESUMED, so a response arriving in the
         // background is dropped without a navigation.
-        if (viewModel.b2fApp.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (viewModel.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             onStatusChange.invoke(false, null)
             // With no journey data the landing screen falls back to V1, so a failed or empty
             // status still reaches the oldest landing page.
@@ -33,8 +33,8 @@ class LandingUriBuilder(
                 0 -> "android-app://com.cyritra.app/p2pInvestment/LandingPage/$fromScreen/$resolvedContext/$fromScreen"
                 else -> throw NoWhenBranchMatchedException()
             }
-            viewModel.getNavController()
-            viewModel.navigate(Uri.parse(uriStr))
+            viewModel.currentNavController()
+            P2PInvestmentFragment.navigateTo(viewModel, Uri.parse(uriStr))
         }
     }
 }

@@ -14,18 +14,17 @@ import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.NavGraphs
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
-import com.cyritra.app.core_ui.dynamic_cards.model.KycNavigationHelper
-import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
+import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
-import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowArgs
+import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowParams
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
-import com.cyritra.app.feature_p2p_investment.shared.data.AadhaarJourneyState
-import com.cyritra.app.feature_p2p_investment.shared.data.BankJourneyState
+import com.cyritra.app.feature_p2p_investment.shared.data.AadhaarStateData
+import com.cyritra.app.feature_p2p_investment.shared.data.BAVMetaData
 import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationTypeParser
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentUserJourneyStates
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PUserPanSubStates
-import com.cyritra.app.feature_p2p_investment.shared.data.PanJourneyState
+import com.cyritra.app.feature_p2p_investment.shared.data.PanMetaData
 import com.cyritra.app.feature_p2p_investment.shared.data.aadhar.P2PUserAadharSubStates
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPanFromExperianUseCase
@@ -49,9 +48,9 @@ class P2PInvestmentFragment(
     private val navControllerRef: Lazy<NavController>,
     private val dynamicFeatureLoader: DynamicFeatureLoader,
     val activity: FragmentActivity,
-    private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
-    private val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase,
-    private val lendingKycApi: LendingKycApi,
+    val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
+    val fetchPanFromExperianUseCase: FetchPanFromExperianUseCase,
+    val lendingKycApi: LendingKycNavigator,
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider
 ) : BaseNavigationHost {
@@ -104,25 +103,32 @@ class P2PInvestmentFragment(
      */
     fun navigateToJourneyState(
         p2pInvestmentUserJourney: P2PInvestmentUserJourneyStates,
-        panJourneyState: PanJourneyState?,
-        bankJourneyStateV2: BankJourneyState?,
-        aadhaarJourneyState: AadhaarJourneyState?,
+        panJourneyState: PanMetaData?,
+        bankJourneyStateV2: BAVMetaData?,
+        aadhaarJourneyState: AadhaarStateData?,
         flattenUpiIntentVersion: String,
         bottomSheetCallback: ((Boolean, String?) -> Unit)?
     ) {
         when (p2pInvestmentUserJourney) {
-            P2PInvestmentUserJourneyStates.PAN -> {
+            P2PInvestmentUserJourneyStates.PAN_VERIFICATION -> {
                 // A PAN step with a null panJourneyState does nothing, not even the callback.
                 if (panJourneyState != null) {
-                    val panState = PanSubStateMapper.toPanSubState(panJourneyState.state)
+                    // Any status other than FETCH_REPORT, MANUAL_ENTRY or CONFIRMATION asks for
+                    // consent first.
+                    val panState = when (panJourneyState.status) {
+                        "FETCH_REPORT" -> P2PUserPanSubStates.FETCH_REPORT
+                        "MANUAL_ENTRY" -> P2PUserPanSubStates.MANUAL_ENTRY
+                        "CONFIRMATION" -> P2PUserPanSubStates.CONFIRMATION
+                        else -> P2PUserPanSubStates.CONSENT_REQUIRED
+                    }
                     when (panState) {
                         P2PUserPanSubStates.CONSENT_REQUIRED -> lendingKycApi.startPanFetchFlow(
-                            PanFetchFlowArgs(
+                            PanFetchFlowParams(
                                 kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
-                                navController = currentNavController(),
-                                isStartedFromGame = true,
-                                flattenUpiIntentVersion = flattenUpiIntentVersion,
-                                bottomSheetCallback = { isShown, message ->
+                                childNavController = currentNavController(),
+                                shouldOpenPanInBackground = false,
+                                fromScreen = flattenUpiIntentVersion,
+                                apiStateCallback = { isShown, message ->
                                     bottomSheetCallback?.invoke(isShown, message)
                                 }
                             )
@@ -137,17 +143,18 @@ class P2PInvestmentFragment(
                                     // Missing PAN fields become empty strings, so the confirmation
                                     // screen always receives non-null values.
                                     val panDataItem = CreditReportPAN(
-                                        name = name.orEmpty(),
-                                        identityNo = identityNo.orEmpty(),
-                                        identityType = identityType.orEmpty(),
+                                        panNumber = panNumber.orEmpty(),
+                                        firstName = firstName.orEmpty(),
+                                        lastName = lastName.orEmpty(),
                                         dob = dob.orEmpty()
                                     )
-                                    KycNavigationHelper.openPanConfirmation(
-                                        lendingKycApi = lendingKycApi,
-                                        panDataItem = panDataItem,
-                                        gameSource = flattenUpiIntentVersion,
-                                        navController = currentNavController(),
-                                        flowType = KycFeatureFlowType.P2P_INVESTMENT
+                                    lendingKycApi.navigateToPanFetched(
+                                        creditReportPan = panDataItem,
+                                        fromScreen = flattenUpiIntentVersion,
+                                        childNavController = currentNavController(),
+                                        kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                        screenSource = null,
+                                        navH = null
                                     )
                                 }
                             }
@@ -157,35 +164,34 @@ class P2PInvestmentFragment(
                             reportJob?.cancel()
                             // The fetch runs on the main dispatcher inside appScope, not a
                             // lifecycle scope, so it can outlive the caller's screen.
-                            reportJob = appScope.launch(dispatcher.main) {
-                                fetchPanFromExperianUseCase.getE2EPanJourney().flowIOCollect(
-                                    flowCollector = P2pFlowCollector(
-                                        context = activity,
-                                        bottomSheetCallback = bottomSheetCallback,
-                                        flattenUpiIntentVersion = flattenUpiIntentVersion
-                                    )
+                            reportJob = appScope.launch(
+                                dispatcher.main,
+                                block = P2pFlowCollector(
+                                    owner = this,
+                                    callback = bottomSheetCallback,
+                                    source = flattenUpiIntentVersion
                                 )
-                            }
+                            )
                         }
 
                         P2PUserPanSubStates.MANUAL_ENTRY -> {
                             bottomSheetCallback?.invoke(false, null)
-                            KycNavigationHelper.openManualPanEntry(
-                                lendingKycApi = lendingKycApi,
+                            lendingKycApi.navigateToManualPanEntry(
+                                lenderHandle = "",
                                 kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
-                                navController = currentNavController(),
-                                gameSource = flattenUpiIntentVersion,
-                                callback = null
+                                childNavController = currentNavController(),
+                                fromScreen = flattenUpiIntentVersion,
+                                navH = null
                             )
                         }
                     }
                 }
             }
 
-            P2PInvestmentUserJourneyStates.BANK -> {
+            P2PInvestmentUserJourneyStates.BAV -> {
                 // A null or unrecognised verification type goes to the plain penny-drop route.
                 // Only REVERSE_PENNY_DROP takes the reverse route.
-                when (BankVerificationType.fromValue(bankJourneyStateV2?.verificationType)) {
+                when (BankVerificationTypeParser.parse(bankJourneyStateV2?.screen)) {
                     // flattenUpiIntentVersion is appended as the last path segment of the
                     // redirection URI.
                     BankVerificationType.REVERSE_PENNY_DROP -> currentNavController().openRedirectionUri(Uri.parse("android-app://com.cyritra.app/p2pInvestment/reversePennyDrop/$flattenUpiIntentVersion"))
@@ -196,11 +202,11 @@ class P2PInvestmentFragment(
                 bottomSheetCallback?.invoke(false, null)
             }
 
-            P2PInvestmentUserJourneyStates.AADHAR -> {
+            P2PInvestmentUserJourneyStates.AADHAAR -> {
                 if (aadhaarJourneyState != null) {
                     // Any state string other than exactly "DIGILOCKER" or "MANUAL", including a
                     // different case, falls back to CHOOSE_OPTION.
-                    val aadhaarState = when (aadhaarJourneyState.state) {
+                    val aadhaarState = when (aadhaarJourneyState.aadhaarScreenType) {
                         "DIGILOCKER" -> P2PUserAadharSubStates.DIGILOCKER
                         "MANUAL" -> P2PUserAadharSubStates.MANUAL
                         else -> P2PUserAadharSubStates.CHOOSE_OPTION
@@ -210,17 +216,16 @@ class P2PInvestmentFragment(
                     // opens the manual Aadhaar flow, and it passes null for the version instead of
                     // flattenUpiIntentVersion.
                     when (aadhaarState) {
-                        P2PUserAadharSubStates.MANUAL -> lendingKycApi.openAadhaarManualFlow(
-                            flowType = KycFeatureFlowType.P2P_INVESTMENT,
-                            navController = currentNavController(),
-                            flattenUpiIntentVersion = null
+                        P2PUserAadharSubStates.MANUAL -> lendingKycApi.navigateToManualAadharEntry(
+                            kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                            childNavController = currentNavController(),
+                            navH = null
                         )
 
-                        else -> KycNavigationHelper.openKycScreen(
-                            lendingKycApi = lendingKycApi,
+                        else -> lendingKycApi.openKycScreen(
                             kycScreenArgs = KYCScreenArgs(
-                                KycFeatureFlowType.P2P_INVESTMENT,
-                                flattenUpiIntentVersion
+                                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                fromScreen = flattenUpiIntentVersion
                             ),
                             navController = currentNavController()
                         )
@@ -247,19 +252,29 @@ class P2PInvestmentFragment(
         // The cancel happens before the reassignment so the old job cannot be lost while it keeps
         // running.
         statusJob?.cancel()
-        statusJob = appScope.launch(dispatcher.main) {
-            fetchP2PInvestmentJourneyStatusUseCase
-                .getP2PInvestmentUserStatus()
-                .flowIOCollect(
-                    flowCollector = P2pDataLoader(
-                        context = activity,
-                        flattenUpiIntentVersion = null,
-                        bottomSheetCallback = bottomSheetCallback,
-                        setEnableButton = { },
-                        setInterestRate = setInterestRate
-                    )
-                )
-        }
+        statusJob = appScope.launch(
+            dispatcher.main,
+            block = P2pDataLoader(
+                owner = this,
+                onSuccess = bottomSheetCallback,
+                // The loaded status opens the screen of the user's current step; with no status
+                // the sheet is only dismissed.
+                onFailure = { status ->
+                    if (status != null) {
+                        navigateToJourneyState(
+                            status.getJourneyState(),
+                            status.details,
+                            status.bavData,
+                            status.aadhaarStateData,
+                            status.fromScreen.orEmpty(),
+                            bottomSheetCallback
+                        )
+                    } else {
+                        bottomSheetCallback?.invoke(false, null)
+                    }
+                }
+            )
+        )
     }
 
     fun navigateToDeeplink(

@@ -1,7 +1,7 @@
 package com.cyritra.app.dfm.feature_p2p_investment
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneyStatusDataModel
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +15,9 @@ class P2pDataLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // All three handlers check the activity lifecycle themselves before invoking anything.
-        owner.journeyStatusUseCase.execute().collectFlow(
+        owner.fetchP2PInvestmentJourneyStatusUseCase.observeDetails().collectUnwrapped(
             onLoading = P2pSuccessCallback(owner, onSuccess),
-            onSubmit = P2pFlowResultHandler(owner, onFailure),
+            onSuccess = P2pFlowResultHandler(owner, onFailure),
             onError = P2pErrorCallback(owner, onSuccess)
         )
     }

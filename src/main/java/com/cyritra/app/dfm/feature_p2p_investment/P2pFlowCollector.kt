@@ -1,6 +1,6 @@
 package com.cyritra.app.dfm.feature_p2p_investment
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,8 +16,8 @@ class P2pFlowCollector(
      * The scope argument is not used; collection runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.panFetchUseCase.createFlow().collectFlow(
-            onSubmit = P2pPanSubmitCollector(owner, callback),
+        owner.fetchPanFromExperianUseCase.fetchPanFromExperian().collectUnwrapped(
+            onSuccess = P2pPanSubmitCollector(owner, callback),
             onError = P2pPanErrorHandler(owner, callback, source)
         )
     }

@@ -23,10 +23,10 @@ class P2pPanErrorHandler(
             owner.lendingKycApi.navigateToPanNotFetched(
                 title = owner.activity.getString(CoreUiStrings.feature_p2p_investment_pan_card_not_found),
                 description = owner.activity.getString(CoreUiStrings.feature_p2p_investment_please_enter_your_pan_details),
-                navController = owner.getNavController(),
-                dtoType = KycFeatureFlowType.P2P_INVESTMENT,
-                callbackName = source,
-                extraBundle = null
+                childNavController = owner.currentNavController(),
+                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                fromScreen = source,
+                navH = null
             )
         } else {
             // Every other status passes the server message on to the caller.

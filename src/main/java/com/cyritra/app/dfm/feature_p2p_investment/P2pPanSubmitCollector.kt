@@ -24,17 +24,18 @@ class P2pPanSubmitCollector(
         val pan = experianPanDetails.creditReportPAN ?: return
         // Any null PAN field is sent as an empty string.
         owner.lendingKycApi.navigateToPanFetchingDialog(
-            panDetails = CreditReportPAN(
-                pan = pan.pan.orEmpty(),
-                name = pan.name.orEmpty(),
-                dob = pan.dob.orEmpty(),
-                fatherName = pan.fatherName.orEmpty()
+            creditReportPAN = CreditReportPAN(
+                panNumber = pan.panNumber.orEmpty(),
+                firstName = pan.firstName.orEmpty(),
+                lastName = pan.lastName.orEmpty(),
+                dob = pan.dob.orEmpty()
             ),
-            jarVerifiedPan = experianPanDetails.jarVerifiedPAN,
-            navController = owner.getNavController(),
-            kycFlowType = KycFeatureFlowType.P2P_INVESTMENT,
-            previousScreen = "intro_screen",
-            extraBundle = null
+            // A PAN the app has already verified needs no manual entry offer.
+            showManualPanEntry = !experianPanDetails.jarVerifiedPAN,
+            childNavController = owner.currentNavController(),
+            kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+            fromScreen = "intro_screen",
+            navH = null
         )
     }
 }

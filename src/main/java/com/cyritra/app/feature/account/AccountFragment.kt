@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.android.material.tabs.TabSelectionHandler
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -133,7 +132,7 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         if (allTabs.size > 1) {
             binding.viewPager.setCurrentItem(1, false)
         }
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this, 2))
+        binding.tabLayout.addOnTabSelectedListener(AccountTabSelectedListener(this))
     }
 
     override fun postFragmentLoadedEvent() {

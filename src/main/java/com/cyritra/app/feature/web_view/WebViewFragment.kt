@@ -198,7 +198,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
         }
 
         @JvmStatic
-        fun saveFavicon(fragment: WebViewFragment, icon: Bitmap, path: String?) {
+        fun saveFavicon(fragment: WebViewFragment, icon: Bitmap?, path: String?) {
 
             if (path.isNullOrEmpty()) return
 

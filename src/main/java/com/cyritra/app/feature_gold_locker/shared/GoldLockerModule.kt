@@ -33,8 +33,8 @@ class GoldLockerModule(jarDatabase: CacheDatabaseImpl, serializer: JsonSerialize
     private val goldLockerRepository by lazy {
         GoldLockerRepository(
             localDataSource = localDataSource,
-            goldLockerNetworkClient = httpClient,
-            serializer
+            dataSource = httpClient,
+            serializer = serializer
         )
     }
 
@@ -46,49 +46,49 @@ class GoldLockerModule(jarDatabase: CacheDatabaseImpl, serializer: JsonSerialize
     val networkSourceZero by lazy {
         FetchRecentAppOpenDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceOne by lazy {
         GetHistoryPageDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceTwo by lazy {
         FetchFreeGoldWinningSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceThree by lazy {
         ClaimFreeGoldSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceFour by lazy {
         FetchClaimRewardDetailsSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceFive by lazy {
         ClaimClaimRewardSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 
     val networkSourceSix by lazy {
         FetchLeaderboardInfoSuspend(
             httpClientHolder = httpClient,
-            apiHelper = NetworkResult()
+            apiHelper = object : NetworkResult() {}
         )
     }
 }

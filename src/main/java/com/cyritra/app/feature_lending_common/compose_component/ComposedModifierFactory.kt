@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_common.compose_component
 
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.DebouncedClickAction
@@ -37,7 +36,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
     ): Modifier {
         // The cast assumes the runtime always passes the concrete composer implementation. Any
         // other Composer type fails here with a ClassCastException.
-        val c = composer as ComposerImpl
+        val c = composer as Composer
         return when(caseIndex) {
             0 -> {
                 // Starts a replaceable group keyed by this constant, and every branch closes it

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.getAppName
@@ -135,7 +134,7 @@ class PaymentManagerImpl constructor(
         // Overwrites any earlier gateway on every call, using only selectedGatewayName.
         paymentGateway = resolveGateway(null)
         // Forwards gateway results into this flow
-        val listener = d_2(ResultForwarder(this, 5), 25)
+        val listener = PaymentResultCallback(ResultForwarder(this, 5))
         if (app == null) {
             // No UPI app given: open the payment page and listen for the app selected there
             val encodedRequest = networkJson.encodeToString(BuyGoldByAmountRequest.serializer(), buyGoldRequest).encodeUrl()

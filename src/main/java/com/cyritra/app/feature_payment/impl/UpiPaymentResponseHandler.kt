@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_payment.impl
 
-import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiateUpiAppPayment
 import com.cyritra.app.feature_payment.PaymentIds
 
 internal class UpiPaymentResponseHandler
     constructor (private val manager: PaymentManagerImpl,
-                 private val listener: d_2,
+                 private val listener: PaymentResultCallback,
                  private val mode: Int)
     : (InitiateUpiAppPayment)->Any {
     // Both branches set the same state and start the same payment. They only differ in the order

@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_quests.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_quests.QuestLayoutIds;
 import com.cyritra.app.feature_quests.QuestViewIds;
+import java.util.Objects;
 
 /**
  * Holds the views of the coupon details layout, rooted at a LinearLayout. bind stores twenty
@@ -67,6 +72,15 @@ public final class QuestCouponDetailsBinding implements ViewBinding {
         this.headerText = appCompatTextView9;
         this.termsDescription = appCompatTextView10;
         this.termsHeader = appCompatTextView11;
+    }
+
+    @NonNull
+    public static QuestCouponDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(QuestLayoutIds.fragment_quests_coupon_details, parent, false);
+        if (attachToParent) {
+            Objects.requireNonNull(parent).addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

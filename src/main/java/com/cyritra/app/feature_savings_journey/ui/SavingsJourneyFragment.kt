@@ -75,7 +75,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
             }
             dismissProgressBar()
         }
-        n0.a {
+        androidx.activity.compose.BackHandler {
             onBackPressed()
         }
         // This is keyed on the bounds only. A change of index with the same bounds does not notify
@@ -95,9 +95,9 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
         }
         val coroutineScope = rememberCoroutineScope()
         val listState = rememberLazyListState()
-        val expandedStatusBarColor = g_2.j(R.color.color_blue_900).copy(alpha = 0.6f).toArgb()
-        val collapsedStatusBarColor = g_2.j(R.color.color_blue_700).toArgb()
-        val informationStateColor = g_2.j(R.color.color_cta_information_state)
+        val expandedStatusBarColor = androidx.compose.ui.res.colorResource(R.color.color_blue_900).copy(alpha = 0.6f).toArgb()
+        val collapsedStatusBarColor = androidx.compose.ui.res.colorResource(R.color.color_blue_700).toArgb()
+        val informationStateColor = androidx.compose.ui.res.colorResource(R.color.color_cta_information_state)
         var showUpSheetHint by remember { mutableStateOf(true) }
         var hasScrolledToMilestone by remember { mutableStateOf(false) }
         LaunchedEffect(true) {

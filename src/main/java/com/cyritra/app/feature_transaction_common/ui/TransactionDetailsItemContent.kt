@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.VerticalSpacer
-import com.cyritra.app.feature.splash.SwitchableLambda
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.OutcomeAnimationTask
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusCallback
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails
@@ -50,7 +49,7 @@ class TransactionDetailsItemContent(
                         paymentStatusTitle,
                         transaction.footer != null,
                         remember(screen, transaction, coroutineScope, sheetState) {
-                            SwitchableLambda(screen, transaction, coroutineScope, expandedState, sheetState, 25)
+                            KnowMoreSsmClickAction(screen, transaction, coroutineScope, expandedState, sheetState)
                         }
                     )
                 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -120,7 +120,7 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val transactionDetailsState = viewModel.details.collectAsStateWithLifecycle()
         val roundOffDetailsState = viewModel.roundOffDetails.collectAsStateWithLifecycle()
         // derivedStateOf recomposes readers only when the inner data changes, not on each loading
@@ -188,7 +188,7 @@ class TransactionDetailsScreen : BaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         showProgressBar()
         viewLifecycleOwner.lifecycleScope.launch {
 
@@ -211,11 +211,11 @@ class TransactionDetailsScreen : BaseComposeFragment() {
 
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
-                    eventName = EventTypes.NONE
+                    eventType = EventTypes.NONE
                 )
             )
         )

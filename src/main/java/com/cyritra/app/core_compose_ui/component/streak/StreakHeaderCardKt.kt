@@ -180,12 +180,12 @@ fun StreakHeaderCard(
         val invalid: Boolean = `$composer`.changedInstance(headerCard) or onCtaClickChanged
         var onClick: Any? = `$composer`.rememberedValue()
         if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
-            onClick = StreakActionLambda(0, onCtaClick, headerCard)
+            onClick = HeaderCtaClickAction(onCtaClick, headerCard)
             `$composer`.updateRememberedValue(onClick)
         }
         ka.o(
             onClick as Function0<*>, ctaModifier, false, null, null, null, null,
-            androidx.compose.runtime.internal.rememberComposableLambda(-281717589, true, androidx.compose.foundation.text.o2(headerCard, 7), `$composer`, 54),
+            androidx.compose.runtime.internal.rememberComposableLambda(-281717589, true, streakHeaderCtaContent(headerCard), `$composer`, 54),
             `$composer`, 805306368, 508
         )
         `$composer`.endNode()

@@ -10,14 +10,8 @@ import com.cyritra.app.core_ui.databinding.ActionInfographicBinding
 import com.cyritra.app.core_ui.databinding.ButtonCardBinding
 import com.cyritra.app.core_ui.databinding.InfographicBinding
 import com.cyritra.app.core_ui.databinding.InfographicBinding2
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_homepage.databinding.CouponCodeBinding
 import com.cyritra.app.feature_homepage.databinding.InvestAmountBinding
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardFeatureState
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_action_card.BuyGoldAmountCard
-import com.cyritra.app.feature_profile.impl.ui.profile.pic.EditProfilePicDialogFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 // Glide target whose behaviour is picked by [viewId]; [obj] is the view, binding, fragment or callback it updates.
 class CardDrawableTarget(
@@ -32,8 +26,9 @@ class CardDrawableTarget(
     constructor(button: AppCompatButton) : this(button, 12)
 
     /**
-     * The resource type must match the branch: types 5 and 11 expect a Bitmap, all the others a
-     * Drawable, otherwise the cast throws.
+     * The resource type must match the branch: type 5 expects a Bitmap, all the others a
+     * Drawable, otherwise the cast throws. Types 6 and 9 to 11 stand in small targets of their
+     * own, next to the screens that use them.
      */
     override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         when (viewId) {
@@ -65,29 +60,11 @@ class CardDrawableTarget(
                 @Suppress("UNCHECKED_CAST")
                 (obj as (Bitmap) -> Unit).invoke(resource as Bitmap)
             }
-            6 -> {
-                (obj as BuyGoldV2Fragment).binding.tvSocialText.setCompoundDrawablesWithIntrinsicBounds(resource as Drawable, null, null, null)
-            }
             7 -> {
-                (obj as CouponCodeBinding).couponCode.setCompoundDrawablesWithIntrinsicBounds(resource as Drawable,null,null,null)
+                (obj as CouponCodeBinding).tvCouponCode.setCompoundDrawablesWithIntrinsicBounds(resource as Drawable,null,null,null)
             }
             8 -> {
                 (obj as InvestAmountBinding).btnAction.setCompoundDrawablesRelativeWithIntrinsicBounds(resource as Drawable)
-            }
-            9 -> {
-                (obj as CardFeatureState).binding.root.setBackground(resource as Drawable)
-            }
-            10 -> {
-                (obj as BuyGoldAmountCard).binding?.root?.setBackground(resource as Drawable)
-            }
-            11 -> {
-                val bitmap = resource as Bitmap
-                val fragment = obj as EditProfilePicDialogFragment
-                // The profile-pic handler runs on the IO dispatcher, so it must not touch views
-                // without switching back to the main thread.
-                fragment.uiScope.launch(Dispatchers.IO) {
-                    fragment.onProfilePicBitmapLoaded(bitmap)
-                }
             }
             else -> {
                 (obj as AppCompatButton).setCompoundDrawablesWithIntrinsicBounds(resource as Drawable, null, null, null)
@@ -128,15 +105,10 @@ class CardDrawableTarget(
                 )
             }
             7 -> {
-                (obj as CouponCodeBinding).couponCode.setCompoundDrawablesWithIntrinsicBounds(placeholder,null,null,null)
+                (obj as CouponCodeBinding).tvCouponCode.setCompoundDrawablesWithIntrinsicBounds(placeholder,null,null,null)
             }
             8 -> {
                 (obj as InvestAmountBinding).btnAction.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder)
-            }
-            // For type 11 the fragment drops its reference to this target once Glide clears the
-            // load.
-            11 -> {
-                (obj as EditProfilePicDialogFragment).profilePicTarget = null
             }
         }
 

@@ -12,8 +12,10 @@ import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.databinding.InfographicBinding
 import com.cyritra.app.core_ui.databinding.InfographicBinding2
+import com.cyritra.app.feature.web_view.NekFragmentLoadAction
 import com.cyritra.app.feature.web_view.NekWebViewFragment
 import com.cyritra.app.feature.web_view.WebViewFragment
+import com.cyritra.app.feature.web_view.WebViewFragmentReloadAction
 import kotlinx.coroutines.launch
 
 /**
@@ -34,7 +36,7 @@ class CardImageTarget(
      * branches (2 and up) can be used with it.
      */
     constructor(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         faviconUrl:String,
         viewType: Int,
     ) : this(null, viewType) {
@@ -79,7 +81,7 @@ class CardImageTarget(
 
             2 -> {
                 val webViewFragment = self as NekWebViewFragment
-                NekWebViewFragment.launchBitmapUpload(webViewFragment, resource, url)
+                webViewFragment.launchBitmapUpload(resource, url)
             }
 
             else -> {
@@ -101,13 +103,13 @@ class CardImageTarget(
             2 -> {
                 val webViewFragment = self as NekWebViewFragment
                 webViewFragment.uiScope.launch {
-                    NekWebViewFragment.loadNekWebView(webViewFragment)
+                    NekFragmentLoadAction(webViewFragment).invoke()
                 }
             }
             else -> {
                 val fragment = self as WebViewFragment
                 fragment.uiScope.launch {
-                    WebViewFragment.loadWebView(fragment)
+                    WebViewFragmentReloadAction(fragment).invoke()
                 }
 
             }
@@ -123,7 +125,7 @@ class CardImageTarget(
         when(viewType) {
             2 -> {
                 val fragment = self as NekWebViewFragment
-                NekWebViewFragment.launchBitmapUpload(fragment, null, url)
+                fragment.launchBitmapUpload(null, url)
             }
             3 -> {
                 val fragment = self as WebViewFragment

@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.cyritra.app.base.util.applyFeatureType
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
@@ -18,6 +17,7 @@ import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
 import com.cyritra.app.core_ui.extension.setOnThrottledClickListener
+import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,14 +29,20 @@ class LibraryCardViewHolder(
     private val onCardShown: (Any) -> Unit,
     private val onActionClick: (Any, Any) -> Unit,
 ) : BaseViewBindingModel(LayoutIds.dynamic_cards_cell_small_card), JobHolder {
-    override var job: Job? = null
+    private var job: Job? = null
+
+    override fun getJob(): Job? = job
+
+    override fun setJob(job: Job?) {
+        this.job = job
+    }
     private var lastEvent: Int? = null
 
     /**
      * Built once and reused for both the shown callback and every click.
      */
     private val cardShownData by lazy {
-        CardEventData(
+        libraryCardEventData(
             cardType = libraryCardViewData.cardType,
             featureType = libraryCardViewData.featureType,
             order = libraryCardViewData.order,
@@ -47,13 +53,13 @@ class LibraryCardViewHolder(
      * Only event 4 restarts the visibility timer; lastEvent is read back through a lambda so the
      * timer sees the current value when it fires.
      */
-    override fun onEvent(event: Int, view: View) {
+    override fun onVisibilityStateChanged(event: Int, view: View) {
         if (event == 4) {
             lastEvent = event
             DynamicCardUtils.restartCardVisibilityTimer(
                 this,
                 uiScope,
-                { lastEvent },
+                { lastEvent == 4 },
                 { onCardShown(cardShownData) },
             )
         }
@@ -62,7 +68,7 @@ class LibraryCardViewHolder(
     override fun bindViewBinding(binding: ViewBinding) {
         binding as ButtonCardBinding
         binding.apply {
-            applyFeatureType(root, libraryCardViewData.featureType)
+            root.tag = libraryCardViewData.featureType
 
             // Clicks within 1000 ms of the previous one are ignored.
             btnAction.setOnThrottledClickListener(debounceTime = 1000) {
@@ -71,7 +77,7 @@ class LibraryCardViewHolder(
                     PrimaryActionType.DEEPLINK,
                     libraryCardViewData.cardMeta?.cta?.deepLink.orEmpty(),
                     libraryCardViewData.order,
-                    libraryCardViewData.cardType,
+                    DynamicCardType.valueOf(libraryCardViewData.cardType),
                     libraryCardViewData.featureType,
                 )
                 onActionClick(action, cardShownData)
@@ -84,7 +90,7 @@ class LibraryCardViewHolder(
                     Color.parseColor(libraryCardViewData.cardMeta?.cardBackground?.endColor)
                 )
             )
-            gradientDrawable.cornerRadius = (libraryCardViewData.cardMeta?.cardBackground?.let { it.resolveCornerRadius(null).dp }).orZero()
+            gradientDrawable.cornerRadius = (libraryCardViewData.cardMeta?.cardBackground?.let { it.resolveCornerRadius(null).dp }).orZero().toFloat()
             root.background = gradientDrawable
 
             Glide.with(root)
@@ -96,15 +102,15 @@ class LibraryCardViewHolder(
             // Title, description and CTA text are all built from a weak reference to the context,
             // so the card does not hold the context itself.
             tvTitle.text = libraryCardViewData.cardMeta?.title?.let {
-                com.google.mlkit.vision.common.internal.d_2.u(it, contextWeakReference, null, null, null, 62)
+                com.cyritra.app.core_ui.util.StyledTextBuilder.buildStyledText(it, contextWeakReference)
             }
             tvDescription.text = libraryCardViewData.cardMeta?.description?.let {
-                com.google.mlkit.vision.common.internal.d_2.u(it, contextWeakReference, null, null, null, 62)
+                com.cyritra.app.core_ui.util.StyledTextBuilder.buildStyledText(it, contextWeakReference)
             }
             // The button text is set only when a CTA text exists; otherwise the layout's own text
             // stays.
             libraryCardViewData.cardMeta?.cta?.text?.let {
-                com.google.mlkit.vision.common.internal.d_2.u(it, contextWeakReference, null, null, null, 62)
+                com.cyritra.app.core_ui.util.StyledTextBuilder.buildStyledText(it, contextWeakReference)
             }?.let {
                 btnAction.setText(it)
             }
@@ -115,7 +121,7 @@ class LibraryCardViewHolder(
                 .load(
                     libraryCardViewData.cardMeta?.cta?.icon
                 )
-                .into(CardDrawableTarget(this, 2))
+                .into(CardDrawableTarget(this, 2) as com.bumptech.glide.request.target.Target<Drawable>)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.model
 
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,7 +27,6 @@ import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
 import com.cyritra.app.core_utils.video_utils.VideoUtils
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
@@ -183,7 +183,13 @@ object DynamicCardUtils {
             sessionId ?: "",
             flowContext,
             upsellOrderStatusData,
-            buyGoldResponse,
+            buyGoldResponse?.let {
+                com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse(
+                    buyGoldScreenType = it.screenType ?: "NORMAL_SCREEN",
+                    unconvertedDaysCount = it.unconvertedDays,
+                    manualBuyEducationData = it.introData,
+                )
+            },
             selectedPill,
             amountEntryComponent,
             tileId,
@@ -317,7 +323,7 @@ object DynamicCardUtils {
         // previous bind.
         val tlVal = labelTop?.text?.takeIf { labelTop != null }
         val spannedString = tlVal?.let {
-            com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, contextRef, null, null, null, 62)
+            StyledTextBuilder.buildStyledText(it, contextRef)
         }
         labelTopView.text = spannedString
         val requestBuilder = com.bumptech.glide.Glide
@@ -520,7 +526,7 @@ object DynamicCardUtils {
         return androidx.compose.ui.node.j.j
     }
 
-    fun viewLifecycleScope(fragment: BuyGoldV2Fragment, nullCheckMessage: String): androidx.lifecycle.LifecycleCoroutineScope {
+    fun viewLifecycleScope(fragment: androidx.fragment.app.Fragment, nullCheckMessage: String): androidx.lifecycle.LifecycleCoroutineScope {
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         // The lifecycle scope comes from the view lifecycle owner, so coroutines launched in it
         // end when the fragment's view is destroyed, not when the fragment is.

@@ -292,15 +292,7 @@ class DispatchingWebViewClient(
                     WebViewFragment.sendAnalyticsEvent(fragment, map)
                 }
             }
-            3 -> {
-                val pageHost = host as androidx.compose.ui.tooling.animation.j
-                val currentUrl = pageHost.g as String?
-                if (!TextUtils.isEmpty(currentUrl) && url != currentUrl) {
-                    (pageHost.a as Activity).runOnUiThread {
-                    }
-                }
-                super.onPageFinished(view, url)
-            }
+            // Only kinds 0 to 2 are constructed (WebPdfViewerFragment, NekWebViewFragment, WebViewFragment).
             else -> super.onPageFinished(view, url)
         }
     }
@@ -363,7 +355,7 @@ class DispatchingWebViewClient(
                 val nekCache = (host as NekWebViewFragment).nekCache
                 var response: WebResourceResponse? = null
                 val url = request?.url.toString()
-                if (nekCache.cachingType.value != WebViewCachingType.NO_CACHING) {
+                if (nekCache.cachingTypeFlow.value != WebViewCachingType.NO_CACHING) {
                     try {
                         val urlPath = Uri.parse(url).lastPathSegment.toString()
                         var cachedFileName = urlPath
@@ -394,7 +386,7 @@ class DispatchingWebViewClient(
 
                 if (url.contains("referral-gamification")) {
                     val webCache = fragment.nekCacheManager
-                    if (webCache.cachingType.value != WebViewCachingType.NO_CACHING) {
+                    if (webCache.cachingTypeFlow.value != WebViewCachingType.NO_CACHING) {
                         try {
                             val urlPath = Uri.parse(url).lastPathSegment.toString()
                             var cachedFileName = urlPath
@@ -521,14 +513,14 @@ class DispatchingWebViewClient(
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
                     if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
-                        fragment.startExternalIntent(intent, NekWebViewFragment::class.java.name)
+                        fragment.startActivitySafely(intent, NekWebViewFragment::class.java.name)
                     }
                 } else if (urlMatches(url, "jewelshop.example") || hostOf(url)?.contains("cashfree") == true) {
                     return false
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
-                        fragment.startExternalIntent(intent, NekWebViewFragment::class.java.name)
+                        fragment.startActivitySafely(intent, NekWebViewFragment::class.java.name)
                     }
                 }
                 return true
@@ -569,14 +561,14 @@ class DispatchingWebViewClient(
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
                     if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
-                        fragment.startExternalIntent(intent, WebViewFragment::class.java.name)
+                        fragment.startActivitySafely(intent, WebViewFragment::class.java.name)
                     }
                 } else if (urlMatches(url, "jewelshop.example") || hostOf(url)?.contains("cashfree") == true) {
                     return false
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
-                        fragment.startExternalIntent(intent, WebViewFragment::class.java.name)
+                        fragment.startActivitySafely(intent, WebViewFragment::class.java.name)
                     }
                 }
                 return true

@@ -121,21 +121,8 @@ fun getViewLifecycleScope(
      return fragment.viewLifecycleOwner.lifecycleScope
 }
 
-fun navigateToRoundOff(
-    navigator: RoundOffNavigator,
-    isPreAutopaySetup: Boolean = false,
-    fromScreen: String = "DEFAULT",
-    flag: Boolean = false
-) {
-    // The explanation route embeds the current time in milliseconds, so each call yields a
-    // distinct URI even with the same fromScreen and flag. Example: fromScreen "DEFAULT", flag
-    // false gives ".../roundOffExplanation/false/<millis>/DEFAULT/false".
-    val uri = Uri.parse(
-        if (isPreAutopaySetup) "android-app://com.cyritra.app/preRoundOffAutopaySetup"
-        else "android-app://com.cyritra.app/roundOffExplanation/false/" + System.currentTimeMillis() + "/" + fromScreen + "/" + flag
-    )
-    navigator.navController.o(uri, navigator.buildNavOptions(true, null, null, false))
-}
+// navigateToRoundOff, initiateDailySavingsMandate and notifyPaymentResult, the forwarders the app's
+// start reaches, stand in BuyGoldUiForwarders.kt.
 
 /**
  * Reorders arguments for the use case: flowName goes second, ahead of the two KYC types.
@@ -148,17 +135,6 @@ suspend fun postManualKycRequest(
     flowName: String? = null
 ) = useCase.postManualKycRequest(request, flowName, kycFeatureFlowType, kycVerificationType)
 
-/**
- * Always requests the V1 mandate payment page.
- */
-fun initiateDailySavingsMandate(
-    navigator: DailySavingsNavigator,
-    amount: Float,
-    workflowType: MandateWorkflowType,
-    request: DailyInvestmentBuyRequest
-) {
-    navigator.initiateMandate(amount, workflowType, request, MandatePaymentPageVersion.V1)
-}
 
 /**
  * Defaults to the buy price type, so selling volumes need GoldPriceType passed explicitly.
@@ -168,7 +144,7 @@ suspend fun calculateVolumeFromAmount(
     amount: Float,
     response: FetchCurrentGoldPriceResponse,
     goldPriceType: GoldPriceType = GoldPriceType.BUY,
-    mapper: kotlin.jvm.functions.d_2 = androidx.compose.foundation.text.selection.t(18)
+    mapper: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
 ) = useCase.calculateVolumeFromAmount(amount, response, goldPriceType, mapper)
 
 fun fetchPaymentOrLeaseStatus(
@@ -297,17 +273,6 @@ fun placeNullableSizedElement(
 fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     androidx.compose.ui.draw.f.d(modifier, androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer)))
 
-/**
- * The result argument is not forwarded; only value and extra reach the callback.
- */
-fun notifyPaymentResult(
-    callback: PaymentCallback,
-    value: String,
-    extra: String? = null,
-    result: OneTimePaymentResult
-) {
-    callback.onPaymentResult(value, extra)
-}
 
 /**
  * The first navigator argument is always null.

@@ -243,6 +243,18 @@ class BuyGoldViewModel(
         analyticsApi.postEvent("Clicked_BackButton_BuyGoldScreen", values)
     }
 
+    /** The buy gold screen's back press, tracked as its back button click. */
+    fun trackBackPressed(fromScreen: String) = logBackButtonClicked(fromScreen)
+
+    /** Set once a coupon's price was taken as the amount, so the screen knows the amount came from it. */
+    var couponPriceApplied: Boolean = false
+
+    /** A coupon whose price changed sets the amount to that price. */
+    fun updateCouponPrice(price: Float) {
+        amount = price
+        updateAmount(price)
+    }
+
     // Emits the amount before the discount. The discount is null without a coupon and is passed
     // through e_2.R before being emitted.
     private suspend fun postPaymentStripData(amount: Float, couponCode: CouponCode?) {

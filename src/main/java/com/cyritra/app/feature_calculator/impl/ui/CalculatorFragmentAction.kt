@@ -21,18 +21,18 @@ class CalculatorFragmentAction(
                     ), shouldLogInCombined = false
                 )
 
-                val url = fragment.remoteConfigApi.getSupportLink()
+                val url = fragment.remoteConfigApi.getWhatsappNumber()
 
                 // Either value may be null. Empty strings are passed in their place.
                 val prefilledEmail = fragment.prefs.getUserEmailId()
                 val prefilledPhoneNo = fragment.prefs.getUserPhoneNumber()
 
-                AppUtils.openSupportLink(
+                AppUtils.openSupport(
                     fragment.requireContext(),
                     url,
                     fragment.getCustomStringFormatted(
                         fragment.requireContext(),
-                        CalculatorStrings.helpMessage,
+                        CalculatorStrings.emiCalculatorHelpText,
                         prefilledPhoneNo ?: "",
                         prefilledEmail ?: ""
                     )

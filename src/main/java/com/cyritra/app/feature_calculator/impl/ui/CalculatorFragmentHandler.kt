@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_calculator.impl.ui
 
-import com.cyritra.app.base.data.event.RewardsTimeLineEvent
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
@@ -20,7 +20,7 @@ class CalculatorFragmentHandler(
             // Only exact matches open the flow. Neither string contains "/", so urlSplits has one
             // element here and "AP_DEFAULT" is always used.
             if (deeplink == "dailySaving" || deeplink == "setupDailyInvestment") {
-                fragment.dailyInvestmentApi.openDailySavingFlow(
+                fragment.dailyInvestmentApi.launchFeatureFlow(
                     DailySavingsFeatureFlowData(
                         "SAVINGS_CALCULATOR",
                         null,
@@ -45,7 +45,7 @@ class CalculatorFragmentHandler(
                 // second field.
                 EventBus.getDefault()
                     .post(
-                        RewardsTimeLineEvent(
+                        HandleDeepLinkEvent(
                             deeplink,
                             fragment.args.calculatorType
                         )
@@ -55,7 +55,7 @@ class CalculatorFragmentHandler(
             // Every non-savings type posts "emi_calculator", not its own type name.
             EventBus.getDefault()
                 .post(
-                    RewardsTimeLineEvent(
+                    HandleDeepLinkEvent(
                         deeplink,
                         "emi_calculator"
                     )

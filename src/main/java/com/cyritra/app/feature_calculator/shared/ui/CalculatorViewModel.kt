@@ -38,6 +38,14 @@ class CalculatorViewModel(
     )
   }
 
+  /**
+   * Any calculator event by name, sent to every analytics service; shouldLogInCombined only says
+   * whether the event also belongs in a combined log, which the analytics api here does not keep.
+   */
+  fun logAnalyticsEvent(eventName: String, properties: Map<String, Any>, shouldLogInCombined: Boolean = false) {
+    analyticsApi.postEvent(eventName, properties)
+  }
+
   fun logSavingsCalculatorClicked(properties: Map<String, Any>, sign: Boolean = false) {
     analyticsApi.trackEventWithRestriction(
       "SavingsCalculator_Clicked", properties, sign

@@ -53,7 +53,7 @@ class DailySavingSetupViewModel (
 	 * Starts with every flag false and every response null, so isStepUpFlowEnabled is false until
 	 * a mandate status response is stored here.
 	 */
-	val uiState = MutableStateFlow(DailyInvestmentUiState(false, false, false, null, null, null, null, false, null))
+	val uiState = MutableStateFlow(DailyInvestmentUiState())
 
 	var isDailySavingsSetupDone: Boolean = false
 	var goalsResponse: GoalsResponse? = null
@@ -82,7 +82,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "DS_Setup_ScreenClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -100,7 +100,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "DS_Setup_ScreenClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -114,7 +114,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "Clicked_Button_DailySaving",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -150,7 +150,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "DS_Setup_ScreenClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -164,7 +164,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "DSSetup_SuccessAnimationClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -175,7 +175,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "DS_Setup_ScreenClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -194,7 +194,7 @@ class DailySavingSetupViewModel (
 		)
 		analyticsApi.trackEventWithRestriction(
 			eventName = "SavingsTarget_ScreenClicked",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -216,7 +216,7 @@ class DailySavingSetupViewModel (
 		val eventData = baseMap + goalTiles
 		analyticsApi.trackEventWithRestriction(
 			eventName = "SavingsTarget_ScreenLaunched",
-			eventData = eventData
+			properties = eventData
 		)
 	}
 
@@ -226,7 +226,7 @@ class DailySavingSetupViewModel (
 		// the current step has a scratch card view.
 		analyticsApi.trackEventWithRestriction(
 			eventName = "Streaks_SuccessScreenCardShown",
-			eventData = mapOf(
+			properties = mapOf(
 				"txnType" to "DailySavings",
 				"current_day" to (
 						data.startCard?.let { 1 }

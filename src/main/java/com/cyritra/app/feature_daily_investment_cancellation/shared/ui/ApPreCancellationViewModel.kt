@@ -55,6 +55,13 @@ class ApPreCancellationViewModel(
     val pauseDetailsState
         get() = _pauseDetailsState.toCommonStateFlow()
 
+    /** The pause details as the frequency page's sheet shows them. */
+    val uiStateFlow
+        get() = pauseDetailsState
+
+    /** Loads the pause details that the frequency page's sheet offers. */
+    fun fetchData() = loadPauseDetails()
+
     fun loadPauseDetails() {
         viewModelScope.launch {
             // collectLatest forwards each result the use case emits, so observers see every status

@@ -10,6 +10,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Shared state of the stop-daily-savings screens. The loaders of this package (statistics and
@@ -33,4 +34,14 @@ class CancellationScreenViewModel(
      * Every savings-details result, whatever its payload type; no replay.
      */
     val responseFlow = MutableSharedFlow<RestClientResult<*>>()
+
+    /** Loads the "KNOWLEDGE" cards into screenState. */
+    fun loadKnowledgeCards() {
+        viewModelScope.launch { LoadKnowledgeCardsContinuation(this@CancellationScreenViewModel).invoke() }
+    }
+
+    /** Loads the "STATISTICS" cards into screenState. */
+    fun loadStatisticsCards() {
+        viewModelScope.launch { LoadStatisticsCardsContinuation(this@CancellationScreenViewModel).invoke() }
+    }
 }

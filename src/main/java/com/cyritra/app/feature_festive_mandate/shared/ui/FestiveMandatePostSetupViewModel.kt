@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cyritra.app.base.util.orZero
 
-internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: AlphaUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
+internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandatePostSetupDataUseCase: FestiveMandatePostSetupDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val disableFestiveMandateUseCase: AlphaUseCase,private val fetchFestiveMandateSettingsOptionsUseCase: FetchFestiveMandateSettingsOptionsUseCase,private val submitFestiveMandateSurveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase,val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	/**
 	 * Every response field starts null, so tracking before the data loads reports status "NULL"
 	 * and an empty-list state.
@@ -34,6 +34,13 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 	/** The scope the screen launches the view model's work in. */
 	val coroutineScope: CoroutineScope get() = scope
 
+	/** Use cases the post-setup loaders reach the repository through. */
+	val postSetupDataUseCase: FestiveMandatePostSetupDataUseCase get() = fetchFestiveMandatePostSetupDataUseCase
+	val transactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase get() = festiveMandateTransactionListScreenDataUseCase
+	val setupSettingsUseCase: FetchFestiveMandateSettingsOptionsUseCase get() = fetchFestiveMandateSettingsOptionsUseCase
+	val surveyResponseUseCase: SendFestiveMandateSurveyResponseUseCase get() = submitFestiveMandateSurveyResponseUseCase
+	val transactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase get() = festiveMandateTransactionDetailsUseCase
+
 	/** Disables the festive savings (StopFestiveSavingsAction). */
 	val disableUseCase: AlphaUseCase get() = disableFestiveMandateUseCase
 
@@ -45,7 +52,7 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 	 * empty. Any status other than ACTIVE, including a missing one, counts as cancelled. For
 	 * example, an empty list with status ACTIVE gives "Empty state active".
 	 */
-	fun trackHomeScreenClick(fromScreen: String, ctaType: String) {
+	fun trackButtonClick(fromScreen: String, ctaType: String) {
 		val subscriptionStatusOrNull = uiState.toCommonStateFlow().value.festiveMandatePostSetupResponse?.subscriptionStatus
 		val statusName = (subscriptionStatusOrNull?.name) ?: "NULL"
 

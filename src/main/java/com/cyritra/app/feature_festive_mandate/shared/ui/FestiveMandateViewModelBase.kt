@@ -7,10 +7,12 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.Fe
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 internal class FestiveMandateViewModelBase(
     val fetchMandatePaymentStatusContentUseCase: FetchSipMandateUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     val scope: CoroutineScope,
 ) {
     /**
@@ -26,6 +28,19 @@ internal class FestiveMandateViewModelBase(
      * The event name and the "Button Type" and "Status" keys are sent verbatim, so renaming them
      * changes what analytics records.
      */
+    /**
+     * Loads the mandate status content for the order into uiState: loading first, then the
+     * content or the error message.
+     */
+    suspend fun collectStatusContentFlow(orderId: String, subscriptionId: String?) {
+        fetchMandatePaymentStatusContentUseCase.fetchMandateFlow(orderId, subscriptionId.orEmpty()).collectUnwrapped(
+            onLoading = { uiState.update { it.copy(isLoading = true) } },
+            onSuccess = { content -> uiState.update { it.copy(mandateStatusContent = content, isLoading = false) } },
+            onError = { message, _ -> uiState.update { it.copy(error = message, isLoading = false) } },
+            onSuccessWithNullData = { uiState.update { it.copy(isLoading = false) } },
+        )
+    }
+
     fun trackSetupClicked(orderStatus: String, buttonType: String) {
         val properties = mapOf("Button Type" to buttonType, "Status" to orderStatus)
         analyticsApi.trackEventWithRestriction("FestiveSavings_SetupScreen_Clicked", properties)

@@ -3,23 +3,23 @@ package com.cyritra.app.feature_festive_mandate.shared.ui
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchConfigSuspend
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchSummarySuspend
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchPostSetupDataUseCaseImpl
-import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchSetupSettingsUseCaseImpl
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.GammaUseCaseImpl
+import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateSettingsOptionsUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 // Loads the post-setup data first, then the setup settings
-class LoadAllDataSuspend(
+internal class LoadAllDataSuspend(
     private val viewModel: FestiveMandatePostSetupViewModel,
 ) {
     suspend fun invoke() {
-        val postSetupRepository = (viewModel.postSetupDataUseCase as FetchPostSetupDataUseCaseImpl).repository
+        val postSetupRepository = (viewModel.postSetupDataUseCase as GammaUseCaseImpl).repository
         // The first collect suspends until the post-setup request finishes, so the settings
         // request never starts before it.
         LoadingStatusFlow(
             FetchConfigSuspend(
                 postSetupRepository,
-            )
-        ).collectWithHandlers(
+            )::invoke
+        ).collectUnwrapped(
             onLoading = SetLoadingTrueUpdater(
                 viewModel = viewModel,
             ),
@@ -30,18 +30,18 @@ class LoadAllDataSuspend(
                 viewModel,
                 2,
             ),
-            onComplete = SetFlagFalseUpdater(
-                viewModel = viewModel,
-            )
         )
+        SetFlagFalseUpdater(
+            viewModel = viewModel,
+        )()
         // Only the first request toggles isLoading; this one has no loading or completion
         // handlers, so the flag does not reflect it.
-        val settingsRepository = (viewModel.setupSettingsUseCase as FetchSetupSettingsUseCaseImpl).repository
+        val settingsRepository = (viewModel.setupSettingsUseCase as FetchFestiveMandateSettingsOptionsUseCaseImpl).repository
         LoadingStatusFlow(
             FetchSummarySuspend(
                 settingsRepository,
-            )
-        ).collectWithHandlers(
+            )::invoke
+        ).collectUnwrapped(
             onSuccess = SetStatusUpdater(
                 viewModel = viewModel,
             ),

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-private class RetryHandlerSuspend(
-    private val caseIndex: Int,
+internal class RetryHandlerSuspend(
     private val screenViewModel: FestiveMandatePostSetupViewModel,
-) : suspend (String, String) -> Unit {
-    override suspend fun invoke(duplicateText: String, errorMessage: String) {
+    private val caseIndex: Int,
+) : suspend (String, String?) -> Unit {
+    override suspend fun invoke(duplicateText: String, errorMessage: String?) {
         // Indexes 0 to 2 show the first argument; any other value, including negatives, shows the
         // second.
         val messageText = when (caseIndex) {

@@ -58,6 +58,9 @@ internal class GoldSipPageModel(
 
     val screenState = _screenState.toCommonStateFlow()
 
+    /** The screen state itself, for callers that update it in place. */
+    internal val mutableStateFlow: MutableStateFlow<SetupGoldSipV2State> get() = _screenState
+
     /**
      * The two collectors run in separate coroutines, so one that suspends forever never blocks the
      * other.

@@ -14,6 +14,10 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.LottiePlayed
 import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipPreCancellationEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSavingsEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
+import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
+import com.cyritra.app.feature_user_api.domain.model.PauseSavingResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryPagePageLaunched
 import com.cyritra.app.feature_gold_sip.shared.domain.model.VideoPlayedEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCancellationMandateDetailsUseCase
@@ -77,7 +81,20 @@ class GoldSipPreCancellationViewModel(
     public val eventFlow: MutableSharedFlow<SipPreCancellationEvent> = MutableSharedFlow()
     public val navigationFlow: MutableSharedFlow<Any> = MutableSharedFlow()
 
-    private var isInitialLoad: Boolean = true
+    internal var isInitialLoad: Boolean = true
+
+    /**
+     * Result of the last SIP update sent from this screen (amount, day or frequency); NONE until
+     * the first update.
+     */
+    public val updateGoldSipFlow: MutableStateFlow<RestClientResult<UserGoldSipDetails?>> =
+        MutableStateFlow(RestClientResult<UserGoldSipDetails?>(RestClientResult.Status.NONE))
+
+    /**
+     * Result of resuming the paused savings; NONE until the resume CTA is used.
+     */
+    public val resumeGoldSipFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<PauseSavingResponse?>>> =
+        MutableStateFlow(RestClientResult<ApiResponseWrapper<PauseSavingResponse?>>(RestClientResult.Status.NONE))
 
     /**
      * The fields from sipDate through mandateStatus are set from outside and read later by
@@ -120,6 +137,35 @@ class GoldSipPreCancellationViewModel(
                 _uiStateFlow.update { it.copy(errorMessage = errorMessage) }
             }
         )
+    }
+
+    /**
+     * Sends the amount, day and frequency of the update event to the server; each result (loading,
+     * success, error) is published on updateGoldSipFlow.
+     */
+    public suspend fun updateGoldSipDetails(goldSipUpdateEvent: GoldSipUpdateEvent) {
+        updateGoldSipDetailsUseCase.updateGoldSipDetails(
+            SipRequest(goldSipUpdateEvent.subscriptionType, goldSipUpdateEvent.sipDayValue, goldSipUpdateEvent.sipAmount)
+        ).collect { updateGoldSipFlow.value = it }
+    }
+
+    /**
+     * Ends the pause of the gold SIP savings; the result is published on resumeGoldSipFlow.
+     */
+    public fun resumeSip() {
+        viewModelScope.launch {
+            updatePauseSavingUseCase.getUserFlowWithParams(false, "", "GOLD_SIPS").collect {
+                resumeGoldSipFlow.value = it
+            }
+        }
+    }
+
+    /**
+     * Marks the education video as playing, which shows the CTA section; the flag tells whether the
+     * pause banner (and its resume snackbar) was shown first.
+     */
+    public suspend fun showVideo(isPauseBannerShown: Boolean) {
+        _uiStateFlow.update { it.copy(isVideoPlaying = true) }
     }
 
     public fun onEvent(sipPreCancellationEvent: SipPreCancellationEvent) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_sip.shared.ui
 
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 
-private class SelectDefaultSubscription(
+internal class SelectDefaultSubscription(
     private val amount: Float,
     private val viewModel: GoldSipViewModel4,
     private val shouldSelect: Boolean,

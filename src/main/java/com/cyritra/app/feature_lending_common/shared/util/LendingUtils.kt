@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
@@ -123,7 +122,7 @@ fun ChangeFrequencySheetContent(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-1178016147)
     val dirty = changed or 6 or (if (comp.i(response)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
@@ -321,7 +320,7 @@ fun FrequencyChip(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(1317842348)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -425,7 +424,7 @@ fun FrequencySelector(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-1305112879)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -548,7 +547,7 @@ fun ChangeFrequencyBody(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(287348748)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -772,7 +771,7 @@ fun FrequencyPager(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(1441319578)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -855,7 +854,7 @@ fun FrequencyPager(
 
 /** Text drawn with [textBrush] followed by the growth icon loaded from [iconUrl]. */
 fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, textBrush: l0?, composer: Composer, changed: Int) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(543940533)
     val dirty = changed or 6 or (if (comp.g(text)) 32 else 16) or (if (comp.g(iconUrl)) 256 else 128) or
         (if (comp.g(textBrush)) 2048 else 1024)
@@ -910,7 +909,7 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
 
 /** Row of dots; the dot of the current page is drawn in [color], the others at 30% alpha. */
 fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.foundation.pager.PagerState, composer: Composer, changed: Int) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-393820805)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -971,7 +970,7 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
 
 /** Animated points-for-cash content framed by two arrows. */
 fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForCashData, composer: Composer, changed: Int) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-1702256956)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1070,7 +1069,7 @@ fun ChangeFrequencyBottomSheet(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-1229725878)
     val dirty = changed or 6 or (if (comp.i(preCancellationChangeFrequencyResponse)) 32 else 16) or
         (if (comp.i(onCtaClick)) 256 else 128) or (if (comp.i(onDismissClick)) 2048 else 1024)
@@ -1116,7 +1115,7 @@ fun RewardClaimCard(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(162107369)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1323,7 +1322,7 @@ fun RewardClaimCard(
 
 /** Lottie background of the money-not-growing screen with its title and subtitle on top. */
 fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: LottieNarrativeUiState, composer: Composer, changed: Int) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-1701346906)
     var dirty = (if (comp.g(modifier)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1395,7 +1394,7 @@ fun BetaAppStepRow(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(-572754795)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1533,7 +1532,7 @@ fun BetaAppStepRow(
 
 /** Scrollable list of withdrawal options with the optional saving-goal and cross-sell sections. */
 fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<Any, Unit>, composer: Composer, changed: Int) {
-    val comp = composer as ComposerImpl
+    val comp = composer as Composer
     comp.e0(1021843301)
     val dirty = (if (comp.i(state)) 32 else 16) or changed or (if (comp.i(onEvent)) 256 else 128)
     // 0x93 against 146 covers the leading slot plus the state and onEvent groups.

@@ -63,7 +63,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         // current theme's secondary text color.
         val colorsLocal = JarThemeLocals.colors.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
         se.b(
-            title, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as JarColors).textSecondary,
+            title, null, ((composer as androidx.compose.runtime.Composer).k(colorsLocal) as JarColors).textSecondary,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
         )
     }
@@ -117,7 +117,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         // are known unchanged; any other pattern recomposes.
         val shouldCompose = (changed and 0x11) != 16
         val forceCompose = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = ComposeHelpers.horizontalPadding(16, composerImpl, modifier, 0.0f, 2)
@@ -227,12 +227,12 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         // When no padding bits are set, whether innerPadding changed is computed here: 4 means
         // changed, 2 means same.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(innerPadding)) 4 else 2
         }
         // Here three bits are checked, so a changed innerPadding also forces recomposition.
         val shouldCompose = (dirty and 0x13) != 18
         val forceCompose = dirty and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.

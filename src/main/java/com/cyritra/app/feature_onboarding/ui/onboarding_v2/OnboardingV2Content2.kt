@@ -48,7 +48,7 @@ class OnboardingV2Content2(
      */
     override fun invoke(innerPadding: PaddingValues, composer: Composer?, changed: Int) {
         var changedFlags = changed
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
 
         // Bits 1-2 of changed describe innerPadding; when they are still unknown, the composer
         // compares it and records 4 for changed, 2 for same.

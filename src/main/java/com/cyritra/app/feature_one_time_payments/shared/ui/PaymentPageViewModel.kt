@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposa
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspayScreenExtraGoldResp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
-import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiPaymentDetails
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.SavedUpiIdsResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.EnabledPaymentMethodsResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
@@ -70,7 +70,7 @@ class PaymentPageViewModel(
         RestClientResult<EnabledPaymentMethodsResponse>(RestClientResult.Status.NONE)
     )
     private val upiCollectStatus = MutableStateFlow(
-        RestClientResult<ApiResponse<UpiPaymentDetails?>>(RestClientResult.Status.NONE)
+        RestClientResult<ApiResponse<SavedUpiIdsResponse?>>(RestClientResult.Status.NONE)
     )
     internal val cardStatus = MutableStateFlow(
         RestClientResult<EnabledPaymentMethodsResponse?>(RestClientResult.Status.NONE)
@@ -94,7 +94,7 @@ class PaymentPageViewModel(
         upiAppNames: List<String> = emptyList(),
         screenSource: String = "",
         enabledPaymentMethods: List<Any?> = paymentStatus.asStateFlow().value.data?.paymentMethods ?: emptyList(),
-        upiPaymentDetails: UpiPaymentDetails? = upiCollectStatus.asStateFlow().value.data?.data,
+        upiPaymentDetails: SavedUpiIdsResponse? = upiCollectStatus.asStateFlow().value.data?.data,
         amount: Float? = this.amount,
         selectedPaymentMethod: String? = null,
     ) {
@@ -192,7 +192,7 @@ class PaymentPageViewModel(
         analyticsApi.postEvent("AddCardMethodClicked", mapOf(
                 "Action" to "Clicked",
                 "FlowSource" to (flowSource ?: ""),
-                "PaymentGateway" to (response?.paymentGateway ?: ""),
+                "PaymentGateway" to (response?.paymentProvider ?: ""),
                 "PaymentMethod" to "AddCard",
                 "Amount" to response?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,

@@ -18,7 +18,7 @@ class CouponClickHandler(
 			0 -> {
 				fragment.viewModel.fireClickedEvent("copy")
 				// Copies the text currently displayed, so it is empty until details have loaded.
-				val coupon = fragment.binding.tvCouponCode.text.toString()
+				val coupon = fragment.binding.couponCodeText.text.toString()
 				copyToClipboard(
 					fragment.requireContext(),
 					coupon,

@@ -1,7 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.coupon_details
 
 import android.view.View
-import androidx.paging.n1
 import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
 import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
@@ -14,10 +13,10 @@ class CouponDetailsCollector(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Loading shows the progress bar; the other handlers get the fragment and the weak view
 		// reference.
-		collectResponse(
-			fragment.viewModel.couponDetailsFlow, FragmentStartContinuation(fragment),
+		fragment.viewModel.couponDetailsFlow.collectResponse(
+			FragmentStartContinuation(fragment),
 			AudioStateCoroutine(fragment),
-			n1(fragment, weakReference, null, 28)
+			CouponDetailsErrorHandler(fragment, weakReference)
 		)
 	}
 }

@@ -9,16 +9,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.load.engine.n
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.feature_quests.databinding.FragmentQuestsCouponDetailsBinding
+import com.cyritra.app.feature_quests.databinding.QuestCouponDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class QuestCouponDetailsFragment:
-    BaseFragment<FragmentQuestsCouponDetailsBinding>() {
+    Hilt_QuestCouponDetailsFragment<QuestCouponDetailsBinding>() {
 
     companion object {
         // Splits the details HTML into the texts of its <li> items and its <p> paragraphs
@@ -54,7 +53,7 @@ class QuestCouponDetailsFragment:
 
     private val args by navArgs<QuestCouponDetailsFragmentArgs>()
 
-    val fragmentAction = n(this, 18)
+    val fragmentAction = CouponDetailsArgumentsProvider(this, 0)
 
     /**
      * Fetched in onCreate rather than with the view, so returning from the back stack does not
@@ -85,7 +84,7 @@ class QuestCouponDetailsFragment:
         viewModel.fireShownEvent()
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestsCouponDetailsBinding get() {
-        return FragmentQuestsCouponDetailsBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> QuestCouponDetailsBinding get() {
+        return QuestCouponDetailsBinding::inflate
     }
 }

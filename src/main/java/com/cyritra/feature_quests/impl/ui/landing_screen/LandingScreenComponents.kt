@@ -46,15 +46,15 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.theme.titleTextStyle
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_ui.R
-import com.cyritra.feature_quests.shared.domain.model.QuestBrandCouponData
+import com.cyritra.feature_quests.shared.domain.model.LandingViewItems
 import kotlin.math.roundToInt
 
 @Composable
 fun LandingCard(
     modifier: Modifier,
-    data: QuestBrandCouponData?,
+    data: LandingViewItems?,
     handleAction: () -> Unit
 ) {
     Column(
@@ -68,19 +68,19 @@ fun LandingCard(
     ) {
         Row(modifier = Modifier.height(IntrinsicSize.Min)) {
             JarImage(
-                data?.imageUrl,
+                data?.bottomSheetImage,
                 "",
                 Modifier.fillMaxHeight()
             )
             Column(modifier = Modifier.padding(start = 20.dp)) {
-                data?.title?.let {
+                data?.bottomSheetTitle?.let {
                     Text(
                         text = it,
                         color = Color.White,
-                        style = titleTextStyle
+                        style = appTypography().titleTextStyle
                     )
                 }
-                data?.description?.let {
+                data?.bottomSheetDesc?.let {
                     Text(
                         text = it,
                         modifier = Modifier.padding(top = 6.dp),
@@ -94,7 +94,7 @@ fun LandingCard(
         SwipeBar(
             height = 60.dp,
             backgroundColor = Color.White,
-            text = data?.swipeText ?: "",
+            text = data?.bottomSheetSliderText ?: "",
             textStyle = bodyTextStyle.copy(
                 color = colorResource(id = R.color.color_purple_900),
                 lineHeight = TextUnit.Unspecified

@@ -64,7 +64,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
             ) {
                 LandingCard(
                     modifier = Modifier,
-                    data = welcomeRewardsResponse.data?.data,
+                    data = welcomeRewardsResponse.data?.data?.landingViewItems,
                     handleAction = {
                         viewLifecycleOwner.lifecycleScope.launch {
                             viewModel.fireClickedLandingAnalyticsEvent(

@@ -26,7 +26,7 @@ internal class QuestWelcomBackFragment : Hilt_QuestWelcomBackFragment<QuestWelco
             .post(ActionEvent(EventPayload(EventPayloadData(""))))
     }
 
-    private val viewModel by viewModels<QuestWelcomBackFragmentViewModel>()
+    internal val viewModel by viewModels<QuestWelcomBackFragmentViewModel>()
 
     override fun onViewReady(bundle: Bundle?) {
         // Runs on every view creation. The ViewModel outlives the view, so a recreated view

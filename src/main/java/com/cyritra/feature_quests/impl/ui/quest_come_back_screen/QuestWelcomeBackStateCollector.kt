@@ -8,8 +8,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature.home.ui.activity.alias.fromHtmlCompat
-import com.cyritra.app.feature.home.ui.activity.alias.unescapeUnicode
+import com.cyritra.app.core_ui.extension.toSpannedHtml
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.ready_cash.ReadyCashAdapter
 import com.cyritra.feature_quests.shared.domain.model.QuestReviveDataModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,9 +30,9 @@ internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragm
                     // A null value would also throw, since the cast is to a non-null Boolean.
                     val isLoading = value as Boolean
                     if (isLoading) {
-                        this@with.applyBottomSheetDim()
+                        this@with.showProgressBar()
                     } else {
-                        this@with.dismissLoader()
+                        this@with.dismissProgressBar()
                     }
                 }
 
@@ -47,10 +46,10 @@ internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragm
                     // Null is the StateFlow's initial value and renders nothing.
                     val questReviveDataModel = value as QuestReviveDataModel?
                     questReviveDataModel?.let {
-                        EventBus.getDefault().post(ActionEvent(EventPayload(EventPayloadData(event = it.header)) ))
+                        EventBus.getDefault().post(ActionEvent(EventPayload(EventPayloadData(actionTitle = it.header)) ))
                         Glide.with(binding.bgImage).load(it.bgImg).into(binding.bgImage)
                         Glide.with(binding.ivHeading).load(it.banner).into(binding.ivHeading)
-                        binding.tvTitle.text = it.title.orEmpty().unescapeUnicode()?.fromHtmlCompat()
+                        binding.tvTitle.text = it.title.orEmpty().unescapeUnicode()?.toSpannedHtml()
                         binding.btnConfirm.apply {
                             val buttonCta = it.buttonCTA
                             // With no CTA the button stays hidden.
@@ -60,7 +59,7 @@ internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragm
                                 Glide.with(binding.bgImage).load(buttonCta.icon).into(binding.btnEndIcon)
                                 // Repeat taps within 1000 ms are debounced.
                                 setDebouncedClickListener(1000L) {
-                                    this@with.analyticsHandler.postEvent(CllickedHereToQuizCompleted)
+                                    this@with.viewModel.handleAction(QuestReviveAction.SubmitClicked)
                                 }
                             } else {
                                 isVisible = false
@@ -68,7 +67,7 @@ internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragm
                         }
                         // A null list leaves any adapter set by an earlier emission in place.
                         it.descList?.let {
-                            binding.rvlist.adapter = ReadyCashAdapter(it, type = 1)
+                            binding.rvlist.adapter = ReadyCashAdapter(it, viewType = 1)
                             binding.rvlist.layoutManager = LinearLayoutManager(requireContext())
                         }
                     }

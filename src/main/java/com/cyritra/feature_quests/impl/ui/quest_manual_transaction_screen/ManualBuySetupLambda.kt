@@ -9,7 +9,7 @@ import android.view.View
 class ManualBuySetupLambda(private val fragment: QuestManualBuyFragment) : Function0<Unit> {
     override fun invoke() {
 
-            fragment.binding.swipeToPerformActionCard.apply {
+            fragment.binding.swipeActionCard.apply {
                 // Hide initial icon and track
                 treasureIcon.visibility = View.GONE
                 checkIcon.visibility = View.GONE
@@ -19,7 +19,7 @@ class ManualBuySetupLambda(private val fragment: QuestManualBuyFragment) : Funct
                 swipeCompletionLottie.apply {
                     visibility = View.VISIBLE
                     ivSwipeDone.visibility = View.VISIBLE
-                    j()
+                    playAnimation()
                     // Set after the call above, so the new repeat count applies as the animation
                     // runs.
                     repeatCount = 1

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.shared.domain.model
 
-import com.cyritra.feature_gold_price_alerts.shared.domain.model.TimeoutSignal
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class ChancesLeftData(
     val title : String? = null,
     val description : String? = null,
-    val chancesLeft : List<TimeoutSignal>? = null,
+    val chancesLeft : List<JsonElement>? = null,
     val tryAgainCta : TryAgainCta? = null,
     val questHomeCta : QuestHomeCta? = null,
     val chancesLeftCount : Int? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RewardsResponse(
     val title: String,
-    val rewardsList: List<RewardsList>,
+    val rewardsList: List<RewardItem>,
     val allRewardsViewItems: AllRewardsViewItems,
     val lockedRewardsCount: Int? = null,
     val unlockedRewardsCount: Int? = null,

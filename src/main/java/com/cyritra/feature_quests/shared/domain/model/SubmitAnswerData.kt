@@ -12,6 +12,6 @@ data class SubmitAnswerData(
     val ansMarkedCorrectly: Boolean? = null,
     val actualCorrectAns: String? = null,
     val action: String? = null,
-    val chancesLeftBottomSheet: P2PInvestmentFragment? = null,
+    val chancesLeftBottomSheet: ChancesLeftData? = null,
     val couponResponse: JackPotResponseV2? = null
 )

@@ -7,19 +7,17 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.core.content.pm.FeatureFlowTypeUtils
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
-import com.cyritra.app.base.data.model.EmptyEventPayloadData
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
-import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_image_picker.R
-import com.cyritra.app.core_image_picker.databinding.CoreImagePickerFragmentCropV2Binding
+import com.cyritra.app.core_image_picker.databinding.CancelConfirmBinding
 import com.cyritra.app.core_image_picker.impl.ui.crop.CropViewModel
 import com.cyritra.app.core_image_picker.impl.ui.crop.custom.CropView
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
@@ -28,10 +26,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
+class CropV2Fragment : Hilt_CropV2Fragment<CancelConfirmBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CoreImagePickerFragmentCropV2Binding =
-        CoreImagePickerFragmentCropV2Binding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CancelConfirmBinding =
+        CancelConfirmBinding::inflate
 
     private val viewModelDelegate by viewModels<CropViewModel>()
 
@@ -48,18 +46,18 @@ class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         cropView = CropView(requireContext())
         // Emptied before adding the new crop view so that a recreated view never holds two of
         // them.
         binding.cropContainer.removeAllViews()
         binding.cropContainer.addView(cropView)
-        binding.btnCancel.paintFlags = binding.btnCancel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.cancelText.paintFlags = binding.cancelText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         viewModelDelegate.getBitmapFromPath(navArgs.photoPath)
 
         // The one-second debounce keeps a double tap from starting two saves.
-        binding.btnConfirm.setDebounceClickListener(1000L) {
-            showProgress()
+        binding.confirmButton.setDebounceClickListener(1000L) {
+            showProgressBar()
             lifecycleScope.launch {
                 // The confirm click can arrive before setupViews has assigned the crop view, so
                 // the result is read only once it exists.
@@ -70,10 +68,10 @@ class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
                 }
             }
         }
-        binding.btnCancel.setDebounceClickListener(1000L) {
+        binding.cancelText.setDebounceClickListener(1000L) {
             findNavController().navigateUp()
         }
-        binding.rotateButton.setDebounceClickListener(1000L) {
+        binding.rotateText.setDebounceClickListener(1000L) {
             if (::cropView.isInitialized) {
                 cropView.rotate()
             }
@@ -81,12 +79,12 @@ class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
         // A null bitmap only hides the progress; the buttons stay in their layout state and
         // nothing is drawn.
         viewModelDelegate.bitmapLiveData.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgressBar()
             if (it != null) {
                 cropView.setBitmap(it, 0, true, true)
                 cropView.setFreeform(true)
                 binding.buttonHolder.isVisible = true
-                binding.rotateButton.isVisible = navArgs.rotateEnabled
+                binding.rotateText.isVisible = navArgs.rotateEnabled
                 // The crop view is redrawn once more half a second after the bitmap is set, so it
                 // repaints after layout has settled; the posted task is not cancelled if the view
                 // goes away first.
@@ -97,7 +95,7 @@ class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
         }
         // Each saved path hides the progress and closes this screen.
         viewModelDelegate.croppedPathLiveData.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgressBar()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(it, "croppedPath")
             findNavController().navigateUp()
         }
@@ -110,24 +108,24 @@ class CropV2Fragment : BaseFragment<CoreImagePickerFragmentCropV2Binding>() {
         backPressedCallback.isEnabled = true
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentLoadedEvent() {
         // Title-hidden flows post an empty payload; other flows name the screen by whether
         // rotation is allowed.
         val scrName =
-            if (FeatureFlowTypeUtils.isTitleHiddenFlow(FeatureFlowTypeUtils.fromValue(navArgs.kycFeatureFlowType))) EmptyEventPayloadData
+            if (navArgs.kycFeatureFlowType == KycFeatureFlowType.P2P_INVESTMENT.name) EventPayloadData()
             else
                 EventPayloadData(
-                    eventName =
+                    actionTitle =
                         if (navArgs.rotateEnabled)
                             getString(R.string.core_image_picker_crop_and_rotate)
                         else
                             getString(R.string.core_image_picker_crop_image),
-                    showInHouseEvent = true
+                    showToolbar = true
                 )
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
-                    eventName = scrName
+                    data = scrName
                 )
             )
         )

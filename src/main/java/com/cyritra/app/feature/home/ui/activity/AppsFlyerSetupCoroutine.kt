@@ -16,10 +16,10 @@ internal class AppsFlyerSetupCoroutine(
         val conversionData = suspendCancellableCoroutine<Map<String, Any>> { continuation ->
             appsFlyerLib.registerConversionListener(
                 applicationContext,
-                com.amplitude.android.utilities.c(continuation, 18)
+                AppsFlyerConversionResumer(continuation)
             )
             // Runs if the caller is cancelled while still waiting for conversion data.
-            continuation.invokeOnCancellation(androidx.compose.foundation.text.n0(appsFlyerLib, 4))
+            continuation.invokeOnCancellation { appsFlyerLib.unregisterConversionListener() }
         }
         activity.appsFlyerManager.collectInstall(conversionData)
             .collect(AppsFlyerInstallEventHandler(activity))

@@ -3431,7 +3431,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // success or failure listener.
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val task = appUpdateManager.appUpdateInfo
-        val onAppUpdateInfo = androidx.compose.runtime.s1(25, appUpdateManager, this)
+        val onAppUpdateInfo = AppUpdateInfoHandler(appUpdateManager, this)
         task.addOnSuccessListener { onAppUpdateInfo(it) }
             .addOnFailureListener(HomeActivityListener(this, 2))
     }
@@ -4085,7 +4085,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             finishAffinity()
             val currentLauncherAlias = retainedPrefs.getLauncherVariantName() ?: ""
             val mStartActivity =
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.D(
+                com.cyritra.app.util.launcherIntent(
                     this,
                     currentLauncherAlias
                 )

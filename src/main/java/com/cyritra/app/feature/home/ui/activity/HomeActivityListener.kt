@@ -10,7 +10,7 @@ import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
+import com.cyritra.app.util.openAppSettingsWithMessage
 import timber.log.Timber
 
 /**
@@ -34,7 +34,7 @@ class HomeActivityListener(
                 if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     val message = getString(StringResources.notification_permissions)
                     message.showCustomSnackbar(binding.root, errorCode = null)
-                    p0.G(applicationContext, getString(StringResources.notification_permissions))
+                    openAppSettingsWithMessage(applicationContext, getString(StringResources.notification_permissions))
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class PaymentCallbackHandler(private val activity: HomeActivity) : Paym
     override fun onPaymentResult(paymentStatus: String, orderId: String) {
         val activityRef = activity
         activityRef.runOnUiThread(
-            com.google.firebase.crashlytics.internal.common.g_2(activityRef, paymentStatus, orderId, 6)
+            PaymentFailureRunnable(activityRef, paymentStatus, orderId)
         )
         return
     }

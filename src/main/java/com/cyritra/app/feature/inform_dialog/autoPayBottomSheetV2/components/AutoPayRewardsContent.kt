@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
@@ -47,7 +47,7 @@ class AutoPayRewardsContent : AdapterDelegate<List<SheetItemPosition>>() {
             // A null heading hides the heading view. A non-null heading is set as text through u.
             if (data.heading != null) {
                 binding.heading.text =
-                    AutoInvestStatusViewsKt.buildStyledText(data.heading, WeakReference(binding.root.context), null, null, null, 62)
+                    StyledTextBuilder.buildStyledText(data.heading, WeakReference(binding.root.context))
             } else {
                 binding.heading.visibility = View.GONE
             }

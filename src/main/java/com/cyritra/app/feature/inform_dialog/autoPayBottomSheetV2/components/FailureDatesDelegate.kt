@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.databinding.FailedDatesBinding
@@ -60,7 +60,7 @@ class FailureDatesDelegate :
                     gridLayoutManager =
                         GridLayoutManager(root.context, spanCount, GridLayoutManager.VERTICAL, false)
                     val spannedText =
-                        AutoInvestStatusViewsKt.buildStyledText(item.header, holder.contextRef, null, null, null, 62)
+                        StyledTextBuilder.buildStyledText(item.header, holder.contextRef)
                     title.text = spannedText
                     failedDates.adapter = lazyFactory.value
                     failedDates.layoutManager = gridLayoutManager
@@ -75,7 +75,7 @@ class FailureDatesDelegate :
                     item.bottomDesc?.let {
                         with(binding.bottomDesc) {
                             isVisible = true
-                            text = AutoInvestStatusViewsKt.buildStyledText(it, holder.contextRef, null, null, null, 62)
+                            text = StyledTextBuilder.buildStyledText(it, holder.contextRef)
                         }
                     }
                 }

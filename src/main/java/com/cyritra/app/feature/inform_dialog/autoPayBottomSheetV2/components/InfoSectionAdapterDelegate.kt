@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.AutoPayInfoSection
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
@@ -46,7 +46,7 @@ internal class InfoSectionAdapterDelegate() : AdapterDelegate<List<SheetItemPosi
             // The context is wrapped in a WeakReference so the text call does not hold a strong
             // reference to it.
             binding.title.text =
-                AutoInvestStatusViewsKt.buildStyledText(item.title, WeakReference(binding.root.context), null, null, null, 62)
+                StyledTextBuilder.buildStyledText(item.title, WeakReference(binding.root.context))
             // Glide is scoped to the icon view, so the load ends with that view's lifecycle and a
             // recycled view gets the new icon.
             Glide.with(binding.icon).load(item.icon).into(binding.icon)

@@ -12,13 +12,11 @@ import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
-import com.cyritra.app.base.dagger.LambdaDispatcher
+import com.cyritra.app.base.dagger.RoundOffDividerItemLambda
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
 import com.cyritra.app.core_compose_ui.component.ComponentDispatchLambda
 import com.cyritra.app.core_compose_ui.component.RemoteImage
-import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetContentLambda
-import com.cyritra.app.core_compose_ui.component.streak.StreakLambda
 import com.cyritra.app.core_compose_ui.component.streak.SubTitleLambda
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
@@ -35,11 +33,11 @@ const val ZERO_PLACEHOLDER = 0
 
 @JvmField
 val FirstComposableLambda =
-    androidx.compose.runtime.internal.ComposableLambda(StreakLambda(20), false, -1151971336)
+    androidx.compose.runtime.internal.ComposableLambda(RoundOffBackArrowLambda(), false, -1151971336)
 
 @JvmField
 val SecondComposableLambda =
-    androidx.compose.runtime.internal.ComposableLambda(LambdaDispatcher(7), false, -1877211082)
+    androidx.compose.runtime.internal.ComposableLambda(RoundOffDividerItemLambda(), false, -1877211082)
 
 // Row with a title, a weighted gap, the amount and an optional expand/collapse arrow.
 fun TitleAmountRow(
@@ -678,7 +676,7 @@ fun StatusMessageRow(
     }
     val endRestartGroup = composerImpl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = BottomSheetContentLambda(
+        endRestartGroup.d = StatusMessageRowRestart(
             message, someSortOfTitle, message2, buttonText, resultModifier, viewModel, composerIntent
         )
     }

@@ -12,7 +12,7 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
 import com.cyritra.app.core_ui.EdgeEffectFactory
-import com.cyritra.app.core_ui.dynamic_cards.card_library.ActionDispatcher
+import com.cyritra.app.core_ui.dynamic_cards.card_library.BitmapBackgroundAction
 import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
@@ -86,7 +86,7 @@ class AuspiciousDatesBottomSheet :
         val glide = Glide.with(this)
             .b()
             .load("https://cdn.goldapp.example/android-images/core-ui-images/image_auspicious_share.webp")
-        glide.into(CardDrawableTarget(ActionDispatcher(binding.shareImage, 17), 5))
+        glide.into(CardDrawableTarget(BitmapBackgroundAction(binding.shareImage), 5))
 
         // Dates and sheet state are collected in separate coroutines so that one suspended
         // collector never blocks the other. Both stop with the view lifecycle.
@@ -106,7 +106,13 @@ class AuspiciousDatesBottomSheet :
         // Share button click listener
         setDebounceClickListener(binding.btnShareWithFriends, 1000L) {
             val snapshot = this@AuspiciousDatesBottomSheet.auspiciousAdapter.snapshot()
-            val convertToString = androidx.compose.animation.core.j0(this@AuspiciousDatesBottomSheet, 29)
+            // Without format arguments the plain string is used. Otherwise the arguments are
+            // spread into the formatted string.
+            val convertToString = { stringRes: dev.icerock.moko.resources.StringResource, args: Array<Any?> ->
+                @Suppress("UNCHECKED_CAST")
+                if (args.isEmpty()) getCustomString(requireContext(), stringRes)
+                else getCustomStringFormatted(requireContext(), stringRes, *(args as Array<out Any>))
+            }
             val datesText = snapshot.items
             // An empty snapshot falls back to the "no auspicious dates" string instead of an empty
             // list.

@@ -12,14 +12,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.bumptech.glide.e_2
+import androidx.compose.ui.res.colorResource
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
+import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
+import com.cyritra.app.base.util.roundOffDecimal
+import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
+class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetDialogFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -44,43 +44,44 @@ class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
 
     val viewModel: BuyGoldViewModel by lazy { viewModelProvider.getInstance() }
 
-    internal val args by navArgs<BuyGoldBreakdownBottomSheetFragmentV3Args>()
+    internal val args by navArgs<BuyGoldV2BreakdownBottomSheetFragmentArgs>()
 
     private val breakdownArgs by lazy { args }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun BottomSheetContent() {
+    override fun Content() {
         // The sheet opens fully expanded, with no half-open stop.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val coroutineScope = rememberCoroutineScope()
         // This keeps at most five fractional digits and drops trailing zeros, e.g. 0.12340 becomes
         // "0.1234".
         val decimalFormat: Format = DecimalFormat("#.#####")
-        val buyGoldFV1IncludingGST = e_2.a0(viewModel.amountInput, 2L)
-        val buyGoldFV1GSTRatio = viewModel.amountGstRatio
+        val buyGoldFV1IncludingGST = viewModel.amount.roundOffDecimal(2L)
+        // The GST part of the amount: the amount less its value before tax.
+        val buyGoldFV1GSTRatio = viewModel.amount - viewModel.calculateAmountWithoutTax()
         // This is the base value, the input amount less its GST part; e.g. 102 − 2 = 100.
-        val buyGoldFV1BaseValue = e_2.a0(viewModel.amountInput, 2L) - viewModel.amountGstRatio
-        val couponObj = viewModel.selectedCoupon
+        val buyGoldFV1BaseValue = viewModel.amount.roundOffDecimal(2L) - buyGoldFV1GSTRatio
+        val couponObj = viewModel.getSelectedCoupon()
         // This is the gold bought for the input amount plus the coupon's value.
-        val quantityIncludingCoupon = viewModel.goldQuantityForAmount(
-            e_2.a0((viewModel.selectedCoupon?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }).orZero(), 2L) + viewModel.amountInput
+        val quantityIncludingCoupon = viewModel.calculateGoldVolume(
+            (couponObj?.let { getCouponDiscountAmount(viewModel.amount, it) }).orZero().roundOffDecimal(2L) + viewModel.amount
         )
-        val quantityExcludingCoupon = viewModel.goldQuantityForAmount(viewModel.amountInput)
+        val quantityExcludingCoupon = viewModel.calculateGoldVolume(viewModel.amount)
 
-        val quantityText = decimalFormat.format(e_2.a0(quantityIncludingCoupon, 4L))
+        val quantityText = decimalFormat.format(quantityIncludingCoupon.roundOffDecimal(4L))
         // Free gold is the quantity with the coupon less the quantity without it; e.g. 0.0500 −
         // 0.0450 shows "0.005".
-        val quantityFreeText = decimalFormat.format(e_2.a0(quantityIncludingCoupon - quantityExcludingCoupon, 4L))
+        val quantityFreeText = decimalFormat.format((quantityIncludingCoupon - quantityExcludingCoupon).roundOffDecimal(4L))
         // This must match the coupon expression used for quantityIncludingCoupon, or the free-gold
         // amount and quantity will disagree.
-        val couponAmountText = e_2.a0((couponObj?.let { HomeActivityComposables.couponValue(viewModel.amountInput, it) }).orZero(), 2L)
+        val couponAmountText = (couponObj?.let { getCouponDiscountAmount(viewModel.amount, it) }).orZero().roundOffDecimal(2L)
 
         // Only the rupee amount is bold.
         val freeGoldText = buildAnnotatedString {
             append("+ ")
-            withStyle(SpanStyle(fontWeight = FontWeight.o)) {
-                append("\u20b9${AppUtils.formatAsCurrencyWithNoDecimal(couponAmountText)}")
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                append("\u20b9${AppUtils.formatAmount(couponAmountText)}")
             }
             append(" Free Gold")
         }
@@ -102,12 +103,13 @@ class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
                 )
             },
             sheetState = sheetState,
-            containerColor = g_2.j(CoreUiColors.color_bg),
+            containerColor = colorResource(CoreUiColors.color_bg),
             shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
             dragHandle = null,
             onDismissRequest = { dismiss() }
         )
     }
 
-    override fun getBottomSheetConfig(): BottomSheetConfig = BottomSheetConfig()
+    // Every setting left at its default: hideable, skips the collapsed state, cancellable and draggable.
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(true, false, true, true, 0x1F)
 }

@@ -28,16 +28,13 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.theme.CardBorderColor
-import com.cyritra.app.core_compose_ui.theme.DividerColor
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.utils.getAppIcon
-import com.cyritra.app.core_compose_ui.utils.getAppName
+import com.cyritra.app.core_compose_ui.utils.rememberAppIcon
+import com.cyritra.app.core_compose_ui.utils.rememberAppLabel
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.shared.R as SharedR
 
 @Composable
 fun TitledArrowRow(title: String, onClick: () -> Unit) {
@@ -47,7 +44,7 @@ fun TitledArrowRow(title: String, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.sdp))
-            .border(1.sdp, CardBorderColor, RoundedCornerShape(12.sdp))
+            .border(1.sdp, LocalAppColors.current.cardBorder, RoundedCornerShape(12.sdp))
             .clickable { onClick() }
             .padding(12.sdp),
         verticalAlignment = Alignment.CenterVertically,
@@ -86,15 +83,15 @@ fun SectionDivider() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.sdp),
-        color = DividerColor,
+        color = LocalAppColors.current.divider,
     )
 }
 
 @Composable
 fun UpiAppItem(upiApp: RecentlyUsedPaymentApp, onClick: () -> Unit) {
     // Name and icon come from the installed app matching packageName, not from the server payload.
-    val name = getAppName(upiApp.packageName)
-    val icon = getAppIcon(upiApp.packageName)
+    val name = rememberAppLabel(upiApp.packageName)
+    val icon = rememberAppIcon(upiApp.packageName)
     // Every app column has a fixed 70.sdp width, so items in the row line up evenly whatever the
     // label length.
     Column(
@@ -132,7 +129,7 @@ fun PaymentAppsSection(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedR.string.feature_buy_gold_select_payment_method),
+            text = stringResource(R.string.feature_buy_gold_select_payment_method),
             modifier = Modifier.padding(horizontal = 16.sdp),
             color = LocalAppColors.current.primaryText,
             style = appTypography().textStyleDisplaySmall,

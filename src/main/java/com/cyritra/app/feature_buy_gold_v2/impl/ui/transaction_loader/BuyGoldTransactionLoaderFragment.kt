@@ -126,7 +126,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
         when (loaderState?.findLoaderVariant()) {
             // Taps only raise a counter; SavingsSyncCoroutine turns a burst of taps into one
             // payment launch.
-            BuyGoldTransactionLoaderVariant.LOTTIE_VARIANT -> {
+            BuyGoldTransactionLoaderVariant.COINS_DROP -> {
                 TransactionLoaderLottieVariant(
                     Modifier.clickable { amountValue.intValue++ },
                     loaderState,
@@ -134,7 +134,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
                     { ActionFunction(this, 4).invoke() }
                 )
             }
-            BuyGoldTransactionLoaderVariant.UPI_APP_VARIANT -> {
+            BuyGoldTransactionLoaderVariant.NOTES_DROP -> {
                 TransactionLoaderUpiAppVariant(
                     Modifier.clickable { amountValue.intValue++ },
                     loaderState,
@@ -205,7 +205,7 @@ class BuyGoldTransactionLoaderFragment : Hilt_BuyGoldTransactionLoaderFragment()
         // Runs in appScope, not the view's scope, so the purchase keeps going if this screen's UI
         // goes away; the resume check runs only after buyGoldWithUpiApp returns.
         pendingJob = appScope.launch(Dispatchers.Main) {
-            screenViewModel.buyGoldWithUpiApp(upiApp)
+            LoaderPaymentLauncher(this@BuyGoldTransactionLoaderFragment, upiApp).run()
             ResumeCheckCoroutine(this@BuyGoldTransactionLoaderFragment).run()
         }
     }

@@ -120,7 +120,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
             if (!uiState.isLoading) dismissProgressBar()
         }
         if (!uiState.isLoading) {
-            n0.a {
+            androidx.activity.compose.BackHandler {
                 handleAbandonCheck()
             }
             when {

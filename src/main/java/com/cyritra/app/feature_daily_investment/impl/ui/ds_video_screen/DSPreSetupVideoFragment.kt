@@ -76,10 +76,9 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
         // before any state arrives.
         val infoGraphic = state.value.onboarding?.infographic ?: run {
             Infographic(
-                1004,
-                "VIDEO",
-                "https://cdn.media.example/onboarding/intro-video.m3u8",
-                null
+                type = "VIDEO",
+                url = "https://cdn.media.example/onboarding/intro-video.m3u8",
+                isMuted = null
             )
         }
 
@@ -226,12 +225,9 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
         infoGraphic?.cta?.deeplink?.let { deeplink ->
             EventBus.getDefault().post(
                 HandleDeepLinkEvent(
-                    28,
-                    R.id.dsPreSetupVideo,
-                    deeplink,
-                    "ds_pre_setup",
-                    null,
-                    null
+                    deepLink = deeplink,
+                    fromScreen = "ds_pre_setup",
+                    popBackStackId = R.id.dsPreSetupVideo
                 )
             )
         } ?: run {

@@ -19,9 +19,10 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_compose_ui.utils.getHexColor
 import com.cyritra.app.core_compose_ui.utils.toComposeColor
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.ColorResources
+import androidx.compose.ui.res.colorResource
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.model.PostCancellationFlowType
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.model.fromValue
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationUiState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.DailyInvestmentCancellationViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -116,7 +117,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(coil3.network.g_2.j(ColorResources.color_bg_surface_1))
+                .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1))
         ) {
             screenData.value?.data?.data?.title?.let {
                 com.fasterxml.jackson.databind.d_2.j(it)

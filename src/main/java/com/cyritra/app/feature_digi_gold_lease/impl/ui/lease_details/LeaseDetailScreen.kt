@@ -9,7 +9,8 @@ import androidx.paging.compose.LazyPagingItems
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.LeaseDetailUiState
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomSheetType
-import org.chromium.support_lib_boundary.util.b
+import androidx.compose.foundation.background
+import com.cyritra.app.core_compose_ui.theme.localAppColors
 
 @Composable
 fun LeaseDetailScreen(
@@ -20,7 +21,8 @@ fun LeaseDetailScreen(
 ) {
     // Box lets the bottom sheet draw over the scaffold rather than beside it.
     Box(modifier = modifier) {
-        b.x(null)
+        // The screen background, drawn behind the transparent scaffold.
+        Box(modifier = Modifier.matchParentSize().background(localAppColors().current.background))
 
         // A transparent container lets whatever sits behind the scaffold show through.
         Scaffold(topBar = {

@@ -5,15 +5,14 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiS
 import com.cyritra.app.feature_one_time_payments.shared.data.model.GoldPaymentInfo
 import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetails2
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
 internal class LeasePaymentInitiator(private val fragment: LeaseSummaryFragment) {
     suspend fun initiate() {
         val pm = fragment.paymentManager
         // Reads one snapshot of the summary state, so later state changes do not alter this
         // payment.
-        val state = fragment.getSummaryViewModel().uiState.toCommonStateFlow().let {
-            it.stateFlow.value as LeaseSummaryUiState
-        }
+        val state: LeaseSummaryUiState = fragment.getSummaryViewModel().uiState.value
         val flow = pm.initiateLeasePayment(
             "GoldLease",
             PaymentDetails2(
@@ -32,7 +31,8 @@ internal class LeasePaymentInitiator(private val fragment: LeaseSummaryFragment)
         flow.collectWithHandlers(
             DismissOnRequest(fragment),
             LeaseStatusCollector(fragment)::collect,
-            androidx.datastore.preferences.j(fragment, null, 8),
+            // Does nothing when the fragment has no view.
+            { message, _ -> fragment.view?.rootView?.let { message.showCustomSnackbar(it, errorMessage = message) } },
         )
     }
 }

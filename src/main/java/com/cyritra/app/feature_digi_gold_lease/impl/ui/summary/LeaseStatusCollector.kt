@@ -7,6 +7,7 @@ import com.cyritra.app.feature_digi_gold_lease.NavigationResources
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * Turns the payment status response into navigation: a payment status screen when a transaction id
@@ -25,9 +26,7 @@ internal class LeaseStatusCollector(private val fragment: LeaseSummaryFragment) 
             }
 
             else -> {
-                val state = fragment.getSummaryViewModel().uiState.toCommonStateFlow().let {
-                    it.stateFlow.value as LeaseSummaryUiState
-                }
+                val state: LeaseSummaryUiState = fragment.getSummaryViewModel().uiState.value
                 // Only an explicit false goes to KYC; a null summary or null flag falls through to
                 // the lease order status screen.
                 if (state.leaseOrderSummaryResponse?.userKycVerified == false) {
@@ -42,7 +41,7 @@ internal class LeaseStatusCollector(private val fragment: LeaseSummaryFragment) 
                     val destinationId =
                         destinationIds.firstOrNull {
                             AppUtils.isPresentInBackStack(
-                                androidx.camera.extensions.internal.e_2.o(fragment),
+                                fragment.findNavController(),
                                 it
                             )
                         }

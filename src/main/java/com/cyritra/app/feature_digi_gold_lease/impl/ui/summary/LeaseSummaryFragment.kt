@@ -20,23 +20,22 @@ import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.HapticFeedbackEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.InitialLoadEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseConfirmEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseDismissEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeasePaymentEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnPnPOrTnCLinkClickEvent
-import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnScreenLaunchedEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.AgreeTermsEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.SummaryViewedEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.HelpClickEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.BackClickEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.ConfirmPlanEvent
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnPnPOrTnCLinkClick
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnScreenLaunched
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.internal.library.jar_core_haptics.HapticType
-import org.chromium.support_lib_boundary.util.b
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-import kotlin.text.z
 
 import javax.inject.Inject
 
@@ -46,8 +45,7 @@ import com.cyritra.app.base.util.orZero
 @AndroidEntryPoint
 internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
 
-    override val defaultMotionTransition: MotionTransition
-        get() = MotionTransition.Horizontal(true)
+    override fun getDefaultMotionTransition(): MotionTransition = MotionTransition.Horizontal(true)
 
     @Inject
     lateinit var paymentApi: PaymentApiTag
@@ -71,6 +69,13 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
 
     private var pendingJob: Job? = null
 
+    /** The shared summary view model; the payment initiator and the status collector read its state. */
+    fun getSummaryViewModel() = summaryViewModel
+
+    /** The activity's payment manager, which starts the lease payment. */
+    internal val paymentManager: PaymentManagerImpl
+        get() = paymentApi as PaymentManagerImpl
+
     @Composable
     override fun Content() {
         // Collection pauses while the lifecycle is below STARTED.
@@ -84,34 +89,34 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
         // The summary UI appears only after loading ends and a response exists.
         if (!state.isLoading && state.leaseOrderSummaryResponse != null) {
 
-            // Keyed on Unit, so InitialLoadEvent is sent once each time this branch enters
+            // Keyed on Unit, so SummaryViewedEvent is sent once each time this branch enters
             // composition, not on every recomposition.
             LaunchedEffect(key1 = Unit) {
-                summaryViewModel.onEvent(InitialLoadEvent)
+                summaryViewModel.onEvent(SummaryViewedEvent)
             }
 
             // Every event reaches the view model first, then gets its local side effect below.
-            b.p(null, state) { event ->
+            LeaseSummaryScreen(state) { event ->
                 summaryViewModel.onEvent(event)
                 when (event) {
-                    is OnPnPOrTnCLinkClickEvent -> AppUtils.openUrl(this, event.url, "", true)
-                    is LeaseDismissEvent -> findNavController().popBackStack()
-                    is LeaseConfirmEvent -> {
+                    is OnPnPOrTnCLinkClick -> AppUtils.openUrl(requireContext(), event.url, true)
+                    is BackClickEvent -> findNavController().popBackStack()
+                    is HelpClickEvent -> {
                         // Requires the injected RemoteConfigApi to be RemoteConfigApiImpl; any
                         // other type throws ClassCastException.
                         val phoneNumber = (remoteConfig as RemoteConfigApiImpl).getWhatsappNumber()
                         AppUtils.openWhatsapp(requireContext(), phoneNumber, "I have a query regarding the gold lease feature. Please help me out.")
                     }
-                    is LeasePaymentEvent -> {
+                    is ConfirmPlanEvent -> {
                         // Only the latest payment initiation keeps running when the event repeats.
                         // It runs in appScope on Main, so it is not tied to the view lifecycle.
                         pendingJob?.cancel()
                         pendingJob =
                             appScope.launch(Dispatchers.Main) {
-                                LeasePaymentInitiator(this@LeaseSummaryFragment)
+                                LeasePaymentInitiator(this@LeaseSummaryFragment).initiate()
                             }
                     }
-                    is HapticFeedbackEvent -> jarHapticsFeedback.playHaptic(HapticType.RIGID_IMPACT)
+                    is AgreeTermsEvent -> jarHapticsFeedback.playHaptic(HapticType.RIGID_IMPACT)
                     else -> {}
                 }
             }
@@ -123,9 +128,9 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
 
         // Sent from onCreate, so it fires again whenever the fragment is recreated.
         summaryViewModel.onEvent(
-            OnScreenLaunchedEvent(
-                volumeToSell = (z.g(argsDelegate.value.totalVolume)).orZero(),
-                volumeSoldFromJar = (z.g(argsDelegate.value.volumeUsedFromJar)).orZero(),
+            OnScreenLaunched(
+                enteredVolume = argsDelegate.value.totalVolume.toFloatOrNull().orZero(),
+                volumeUsedFromJar = argsDelegate.value.volumeUsedFromJar.toFloatOrNull().orZero(),
                 planId = argsDelegate.value.planId
             )
         )
@@ -140,7 +145,10 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
             repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 // Events are collected only while STARTED, and collection restarts on each return
                 // to STARTED.
-                summaryViewModel.events.flow.collect(::EventObserver)
+                summaryViewModel.events.collect { error ->
+                    // An error is shown on the screen; with no view there is nothing to show it on.
+                    view?.rootView?.let { error.message.showCustomSnackbar(it, errorMessage = error.message) }
+                }
             }
         }
     }

@@ -17,7 +17,6 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.decodeNavArgument
 import com.cyritra.app.base.util.formatDate
 import com.cyritra.app.base.util.isCurrentDestination
-import com.cyritra.app.base.util.maskString
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -26,7 +25,7 @@ import com.cyritra.app.feature_festive_mandate.R
 import com.cyritra.app.feature_festive_mandate.impl.ui.order_status.components.OrderStatusContent
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaActionTypeEnum
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderDetailLabel
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderStatusScreenData
 import com.cyritra.app.feature_festive_mandate.shared.ui.FestiveMandateViewModelBase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -57,11 +56,11 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
      * The order state arrives as an encoded, serialized nav argument string. It is decoded once on
      * first access and then reused by every getOrderStatusScreenData call.
      */
-    private val screenDataLazy: FestiveMandateOrderState by lazy {
-        serializer.decodeFromString<FestiveMandateOrderState>(decodeNavArgument(navArgs.orderStatusDataString))
+    private val screenDataLazy: FestiveMandateOrderStatusScreenData by lazy {
+        serializer.decodeFromString<FestiveMandateOrderStatusScreenData>(decodeNavArgument(navArgs.orderStatusDataString))
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val vm = getSharedViewModel()
         val userLifeCycle = prefsApi.getUserLifecycle().orEmpty()
         val orderStatusData = getOrderStatusScreenData()
@@ -123,8 +122,8 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
                     upiAppName = getOrderStatusScreenData().upiAppName,
                     upiId = getOrderStatusScreenData().upiId,
                     startDate = getOrderStatusScreenData().startDate,
-                    upiAppPackageName = getOrderStatusScreenData().upiAppPackageName,
-                    limitPerFestival = (getOrderStatusScreenData().limitPerFestival ?: 0f).toDouble()
+                    upiAppPackageName = getOrderStatusScreenData().provider,
+                    limitPerFestival = (getOrderStatusScreenData().recurringAmount ?: 0f).toDouble()
                 )
             }
             val orderState = remember {
@@ -132,39 +131,39 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
                 // status still comes from content.
                 content.festiveSavingsStatusResponse.run {
                     getOrderStatusScreenData().copy(
-                        orderDetails = orderStateLabels,
-                        primaryCta = this?.primaryCta,
-                        secondaryCta = this?.secondaryCta,
-                        helpText = this?.helpText,
-                        subscriptionStatus = content.status
+                        orderDetailList = orderStateLabels,
+                        primaryCtaDetails = this?.primaryCtaDetails,
+                        secondaryCtaDetails = this?.secondaryCtaDetails,
+                        backdropIconUrl = this?.backgroundImageUrl,
+                        subscriptionStatus = content.getStatus()
                     )
                 }
             }
 
             OrderStatusContent(
-                orderState = orderState,
-                handleCtaAction = { handleCtaAction(it) }
+                festiveMandateOrderStatusScreenData = orderState,
+                onCtaClick = { handleCtaAction(FestiveMandateCtaActionTypeEnum.entries.firstOrNull { type -> type.name == it.actionType }) }
             )
         } ?: run {
             // No status content yet: fall back to the screen data from the arguments
-            if (getOrderStatusScreenData().shouldShowDefaultScreen == true) {
+            if (getOrderStatusScreenData().isFromUpdateMandateFlow == true) {
                 OrderStatusContent(
-                    orderState = getOrderStatusScreenData(),
-                    handleCtaAction = { handleCtaAction(it) },
+                    festiveMandateOrderStatusScreenData = getOrderStatusScreenData(),
+                    onCtaClick = { handleCtaAction(FestiveMandateCtaActionTypeEnum.entries.firstOrNull { type -> type.name == it.actionType }) },
                 )
             }
         }
     }
 
     override fun postFragmentEvent() {
-        EventBus.getDefault().post(ActionEvent(eventPayload = EventPayload(EventTypes.PostFinishBasePayment)))
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.PostFinishBasePayment)))
     }
 
-    fun getOrderStatusScreenData(): FestiveMandateOrderState {
+    fun getOrderStatusScreenData(): FestiveMandateOrderStatusScreenData {
         return screenDataLazy
     }
 
-    fun getSharedViewModel() = sharedViewModelLazy
+    internal fun getSharedViewModel() = sharedViewModelLazy
 
     // Detail rows (UPI app, UPI id or masked subscription id, limit, start date, frequency)
     private fun getFestiveDetailLabels(
@@ -247,10 +246,10 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
         // track also replace this screen in the back stack. A null or unlisted action does nothing
         // beyond the pop above.
         when (festiveMandateCtaActionTypeEnum) {
-            FestiveMandateCtaActionTypeEnum.RETRY -> {
+            FestiveMandateCtaActionTypeEnum.RESTART_FESTIVE_SAVINGS -> {
                 getSharedViewModel().trackSetupClicked(
-                    status = getOrderStatusScreenData().subscriptionStatus.name,
-                    btnName = "Retry Festive savings"
+                    orderStatus = getOrderStatusScreenData().subscriptionStatus.name,
+                    buttonType = "Retry Festive savings"
                 )
                 navigateTo(
                     "android-app://com.cyritra.app/festiveMandateSetup/" + navArgs.flowContext + "/false",
@@ -259,10 +258,10 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
                 )
             }
 
-            FestiveMandateCtaActionTypeEnum.TRACK_SAVINGS -> {
+            FestiveMandateCtaActionTypeEnum.TRACK_YOUR_SAVINGS -> {
                 getSharedViewModel().trackSetupClicked(
-                    status = getOrderStatusScreenData().subscriptionStatus.name,
-                    btnName = "Track my festive savings"
+                    orderStatus = getOrderStatusScreenData().subscriptionStatus.name,
+                    buttonType = "Track my festive savings"
                 )
                 navigateTo(
                     "android-app://com.cyritra.app/festiveMandatePostSetup/" + navArgs.flowContext,
@@ -271,10 +270,10 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
                 )
             }
 
-            FestiveMandateCtaActionTypeEnum.GO_HOME -> {
+            FestiveMandateCtaActionTypeEnum.GO_TO_HOMEPAGE -> {
                 getSharedViewModel().trackSetupClicked(
-                    status = getOrderStatusScreenData().subscriptionStatus.name,
-                    btnName = "Go to homepage"
+                    orderStatus = getOrderStatusScreenData().subscriptionStatus.name,
+                    buttonType = "Go to homepage"
                 )
                 navigateToHome()
             }
@@ -283,5 +282,20 @@ class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
                 // no-op
             }
         }
+    }
+
+    private fun navigateTo(route: String, popUpTo: Int, inclusive: Boolean) =
+        navigateFragment(this, route, false, popUpTo, inclusive, null)
+
+    private fun popBackStack(destinationId: Int, inclusive: Boolean) =
+        findNavController().popBackStack(destinationId, inclusive)
+
+    /**
+     * Keeps the first [visibleStart] and the last [visibleEnd] characters and masks the rest with
+     * '*'; a value too short to mask is returned as it is.
+     */
+    private fun maskString(visibleStart: Int, visibleEnd: Int, value: String): String {
+        if (value.length <= visibleStart + visibleEnd) return value
+        return value.take(visibleStart) + "*".repeat(value.length - visibleStart - visibleEnd) + value.takeLast(visibleEnd)
     }
 }

@@ -24,7 +24,14 @@ class FestiveMandatePostSetupActionHandler : (Any?, Any?) -> Unit {
      * one-argument constructor and handles a survey answer.
      */
     override fun invoke(first: Any?, second: Any?) = when (mode) {
-        0 -> fragment.renderContent(first as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+        0 -> {
+            // Restart lambda of the screen's content: the composable body runs with the composer
+            // and the changed flag 1, as compiled Compose calls it.
+            val content: @androidx.compose.runtime.Composable () -> Unit = { fragment.Content() }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Any?, Any?) -> Any?).invoke(first as androidx.compose.runtime.Composer, 1)
+            Unit
+        }
         else -> {
             // Both arguments must be non-null strings here; a null or other type throws on the
             // cast.
@@ -35,7 +42,7 @@ class FestiveMandatePostSetupActionHandler : (Any?, Any?) -> Unit {
             // the request later fails.
             viewModel.trackButtonClick(fragment.navArgs.flowContext, response)
             val function2: suspend (CoroutineScope) -> Unit =
-                FetchDetailSuspend(viewModel, surveyId, response, null)
+                { FetchDetailSuspend(viewModel, surveyId, response).invoke() }
             // Runs in the shared view model's scope, so the request is cancelled when that view
             // model is cleared, not when the fragment view goes away.
             viewModel.coroutineScope.launch(block = function2)

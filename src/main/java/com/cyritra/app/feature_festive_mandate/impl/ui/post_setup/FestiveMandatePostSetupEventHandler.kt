@@ -12,6 +12,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandatePostSetupUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
 
 class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupFragment, val mode: Int) :
@@ -23,13 +24,13 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                 // The result is written and the stop runs only while the post-setup screen is
                 // still in the back stack, so a late callback after it was popped is ignored.
                 if (AppUtils.isPresentInBackStack(
-                        androidx.camera.extensions.internal.e_2.o(fragment),
+                        fragment.findNavController(),
                         FestiveMandateIds.festiveMandatePostSetupFragment
                     )
                 ) {
-                    androidx.camera.extensions.internal.e_2.o(fragment)
-                        .e(FestiveMandateIds.festiveMandatePostSetupFragment).b()
-                        .e(false, "STOP_FESTIVE_SAVINGS")
+                    fragment.findNavController()
+                        .getBackStackEntry(FestiveMandateIds.festiveMandatePostSetupFragment).savedStateHandle
+                        .set("STOP_FESTIVE_SAVINGS", false)
                     // The stop action is launched only after the back-stack entry gets the false
                     // result, so that write always happens first.
                     val viewModel = fragment.viewModel
@@ -53,9 +54,9 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
             val actionType = value as FestiveMandateCtaActionTypeEnum
             // Index of the handled action type, -1 when it has no handler.
             val i = when (actionType) {
-                FestiveMandateCtaActionTypeEnum.RESTART_SAVINGS -> 1
-                FestiveMandateCtaActionTypeEnum.CANCEL -> 2
-                FestiveMandateCtaActionTypeEnum.UPDATE -> 3
+                FestiveMandateCtaActionTypeEnum.RESTART_FESTIVE_SAVINGS -> 1
+                FestiveMandateCtaActionTypeEnum.CANCEL_FESTIVE_SAVINGS -> 2
+                FestiveMandateCtaActionTypeEnum.UPDATE_MANDATE -> 3
                 else -> -1
             }
             if (i != 1) {
@@ -83,13 +84,13 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                     viewModel.trackButtonClick(fragment.navArgs.flowContext, "Cancel")
                     // Reads the current UI state once at click time; if no cancel section or
                     // cancel details exist, the click is tracked but nothing navigates.
-                    val cancelSection = (viewModel.uiState.toCommonStateFlow().value as FestiveMandatePostSetupUiState).cancelSection
+                    val cancelSection = (viewModel.uiState.toCommonStateFlow().value as FestiveMandatePostSetupUiState).postSetupSettingsResponse
                     if (cancelSection != null) {
-                        val cancelDetails = cancelSection.cancelDetails
+                        val cancelDetails = cancelSection.preCancellationDetails
                         if (cancelDetails != null) {
                             val flowContext = fragment.navArgs.flowContext
                             val destinationId = FestiveMandateIds.festiveMandatePostSetupFragment
-                            val data = fragment.serializer.encodeToString(
+                            val data = fragment.networkUtils.encodeToString(
                                 FestiveMandateCancelDetails.Companion.serializer(),
                                 cancelDetails
                             )
@@ -123,13 +124,13 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
             viewModel.trackButtonClick(fragment.navArgs.flowContext, "Transactions")
             // The path segments follow the order orderId, assetTransactionId, assetSourceType; a
             // null field appears as the text "null".
-            val deepLink = "dl.savings.example/transactionDetail/${transaction.orderId}/${transaction.assetTransactionId}/${transaction.assetSourceType}"
+            val deepLink = "dl.savings.example/transactionDetail/${transaction.orderId}/${transaction.assetTransactionId}/${transaction.sourceType}"
             // Sent through the default EventBus, so the deep link opens only if a subscriber for
             // AppEvent is registered.
             EventBus.getDefault().post(
                 AppEvent(
-                    value = deepLink,
-                    eventFromScreen = "FESTIVE_SAVINGS"
+                    deepLink = deepLink,
+                    fromScreen = "FESTIVE_SAVINGS"
                 )
             )
             Unit

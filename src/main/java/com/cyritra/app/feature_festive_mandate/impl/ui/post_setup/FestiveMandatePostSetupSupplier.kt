@@ -12,7 +12,7 @@ class FestiveMandatePostSetupSupplier(
      */
     override fun invoke(): Any? = when (mode) {
         0 -> (owner as FestiveMandatePostSetupFragment).defaultViewModelProviderFactory
-        1 -> ((owner as FestiveMandatePostSetupFragment).viewModel as FestiveMandatePostSetupViewModelAndroid).getInstance()
+        1 -> (owner as FestiveMandatePostSetupFragment).viewModel
         2 -> {
             // Returns Unit instead of a value, so callers of this mode use it only for its side
             // effect on the fragment.

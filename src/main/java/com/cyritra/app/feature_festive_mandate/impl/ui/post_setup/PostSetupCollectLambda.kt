@@ -8,6 +8,6 @@ class PostSetupCollectLambda(
      * Collector for each successful result: reloads the fragment's data.
      */
     suspend operator fun invoke() {
-        fragment.refresh()
+        fragment.showProgressBar()
     }
 }

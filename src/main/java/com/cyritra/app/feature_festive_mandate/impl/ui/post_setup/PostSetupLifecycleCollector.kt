@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j1
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 class PostSetupLifecycleCollector(
@@ -13,6 +13,6 @@ class PostSetupLifecycleCollector(
      * same fragment.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        j1.b(fragment, Lifecycle.State.CREATED, PostSetupLaunchLambda(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) { PostSetupLaunchLambda(fragment).invoke(this) }
     }
 }

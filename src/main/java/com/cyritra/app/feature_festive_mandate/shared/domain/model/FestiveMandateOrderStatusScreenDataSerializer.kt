@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_festive_mandate.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -23,6 +24,7 @@ import kotlinx.serialization.UnknownFieldException
  * and experimental APIs that need these opt-ins.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
 object FestiveMandateOrderStatusScreenDataSerializer :
     GeneratedSerializer<FestiveMandateOrderStatusScreenData> {
     /**
@@ -70,11 +72,11 @@ object FestiveMandateOrderStatusScreenDataSerializer :
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(FestiveMandateOrderStatusScreenData.lazySerializers[4].value),
+        createNullableSerializer((FestiveMandateOrderStatusScreenData.lazySerializers[4].value as KSerializer<List<FestiveMandateOrderDetailLabel>>)),
         createNullableSerializer(CtaSerializer),
         createNullableSerializer(CtaSerializer),
         createNullableSerializer(String.serializer()),
-        FestiveMandateOrderStatusScreenData.lazySerializers[8].value,
+        (FestiveMandateOrderStatusScreenData.lazySerializers[8].value as KSerializer<MandatePaymentProgressStatus>),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(Float.serializer()),
@@ -102,7 +104,7 @@ object FestiveMandateOrderStatusScreenDataSerializer :
         var localDescription: String? = null
         var localBankLogoUrl: String? = null
         var localBankName: String? = null
-        var localOrderDetailList: List<FestiveItem>? = null
+        var localOrderDetailList: List<FestiveMandateOrderDetailLabel>? = null
         var localPrimaryCtaDetails: Cta? = null
         var localSecondaryCtaDetails: Cta? = null
         var localBackdropIconUrl: String? = null
@@ -177,7 +179,7 @@ object FestiveMandateOrderStatusScreenDataSerializer :
                     localOrderDetailList = decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 4,
-                        deserializer = FestiveMandateOrderStatusScreenData.lazySerializers[4].value,
+                        deserializer = (FestiveMandateOrderStatusScreenData.lazySerializers[4].value as KSerializer<List<FestiveMandateOrderDetailLabel>>),
                         previousValue = localOrderDetailList,
                     )
 
@@ -223,7 +225,7 @@ object FestiveMandateOrderStatusScreenDataSerializer :
                     localSubscriptionStatus = decodeSerializableElement(
                         descriptor = descriptor,
                         index = 8,
-                        deserializer = FestiveMandateOrderStatusScreenData.lazySerializers[8].value,
+                        deserializer = (FestiveMandateOrderStatusScreenData.lazySerializers[8].value as KSerializer<MandatePaymentProgressStatus>),
                         previousValue = localSubscriptionStatus,
                     )
 
@@ -451,7 +453,7 @@ object FestiveMandateOrderStatusScreenDataSerializer :
             encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 4,
-                serializer = FestiveMandateOrderStatusScreenData.lazySerializers[4].value,
+                serializer = (FestiveMandateOrderStatusScreenData.lazySerializers[4].value as KSerializer<List<FestiveMandateOrderDetailLabel>>),
                 value = output.orderDetailList,
             )
         }
@@ -496,7 +498,7 @@ object FestiveMandateOrderStatusScreenDataSerializer :
         encodeSerializableElement(
             descriptor = descriptor,
             index = 8,
-            serializer = FestiveMandateOrderStatusScreenData.lazySerializers[8].value,
+            serializer = (FestiveMandateOrderStatusScreenData.lazySerializers[8].value as KSerializer<MandatePaymentProgressStatus>),
             value = output.subscriptionStatus,
         )
         if (shouldEncodeElementDefault(

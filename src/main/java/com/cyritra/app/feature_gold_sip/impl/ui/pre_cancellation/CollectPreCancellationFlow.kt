@@ -1,27 +1,26 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectPreCancellationFlow(private val fragment: GoldSipPreCancellationFragment) {
 
     /**
-     * Routes each emission of the view model's payment status flow to a separate handler: success,
-     * error with message and code, and a finished callback. The coroutineScope parameter is not
-     * used here.
+     * Routes each emission of the view model's payment status flow: details track the settings
+     * screen with their update date, no details track it without a date, and an error closes the
+     * loader. The coroutineScope parameter is not used here.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) =
-        NetworkFlowUtils.collectCommonFlow(
-            fragment.goldSipViewModel.paymentStatusFlow.toCommonFlow(),
+        fragment.goldSipViewModel.paymentStatusFlow.toCommonFlow().collectResult(
             onSuccess = {
-                PaymentStatusSuccessHandler(fragment).invoke(it)
+                ShowNextPaymentDateAction(fragment).invoke(it.data)
             },
-            onError = { errorMessage, errorCode ->
-                PaymentStatusErrorHandler(fragment).invoke(errorMessage, errorCode)
+            onError = { _, _ ->
+                fragment.dismissProgressBar()
             },
-            onFinished = {
-                PaymentStatusFinishedHandler(fragment).invoke()
+            onSuccessWithNullData = {
+                ClearStatusAction(fragment).invoke()
             },
         )
 }

@@ -24,17 +24,18 @@ import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.extension.showSnackbarWithIcon
+import com.cyritra.app.core_ui.extension.showSnackbarWithDescription
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationSubmitEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationUiState
-import com.cyritra.app.feature_gold_sip.shared.domain.model.SipDetailsPayload
+import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateSipBSData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType
-import com.cyritra.app.feature_savings_common.shared.data.models.SavingsEventType
+import com.cyritra.app.feature_savings_common.shared.data.models.SummarySection
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryPagePageLaunched
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import easypay.appinvoke.entity.g
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
     lateinit var cache: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
-    lateinit var mandateRepository: MandatePaymentRepository
+    lateinit var mandateRepository: MandatePaymentApi
 
     @Inject
     lateinit var appScope: CoroutineScope
@@ -67,11 +68,19 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
     @Inject
     lateinit var preferences: PreferencesApi
 
-    internal val args by navArgs<GoldSipPreCancellationFragmentArgs>()
+    internal val args by navArgs<PreCancellationFragmentArgs>()
 
     private val viewModelProvider: GoldSipPreCancellationViewModelAndroid by viewModels()
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
+
+    // The collectors beside this screen read the shared view model, the nav arguments and the JSON
+    // encoder under these names.
+    internal val goldSipViewModel get() = viewModel
+
+    internal val sharedViewModel get() = args
+
+    internal val json get() = NetworkFlowUtils.json
 
     @Composable
     override fun Content() {
@@ -80,13 +89,13 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         val state by viewModel.uiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         // Runs on every recomposition, so the progress bar tracks isLoading directly rather than
         // through an effect.
-        if (state.isLoading) showProgressBar() else dismissProgressBar()
+        if (state.showProgressBar) showProgressBar() else dismissProgressBar()
 
         if (!state.errorMessage.isNullOrEmpty()) {
-            TextComponent(state.errorMessage.orEmpty()) { }
+            TextComponent(state.errorMessage.orEmpty())
         }
 
-        if (!state.isLoading) {
+        if (!state.showProgressBar) {
             // The CTA section only exists once loading has finished and isVideoPlaying is true;
             // hiding it also removes the back handler and screen-shown tracking below.
             AnimatedVisibility(visible = state.isVideoPlaying, label = "") {
@@ -97,7 +106,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
                 // Keyed on Unit: SCREEN_SHOWN is submitted once each time the section enters
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) {
-                    viewModel.submit(GoldSipPreCancellationSubmitEvent(SavingsEventType.SCREEN_SHOWN))
+                    viewModel.onEvent(SummaryPagePageLaunched(SummarySection.SUMMARY))
                 }
                 renderCtaSection(state, coroutineScope) { showProgressBar() }
             }
@@ -116,7 +125,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         // Listens on the previous back stack entry's saved state, so a result set there by the
         // update sheet reaches this screen when it closes; the default false means an initial
         // value is emitted.
-        val savedState = androidx.camera.extensions.internal.e_2.o(this).previousBackStackEntry?.savedStateHandle
+        val savedState = findNavController().previousBackStackEntry?.savedStateHandle
         savedState?.getLiveData<Boolean>("UPDATE_SIP_BOTTOM_SHEET_CLOSED", false)?.observe(viewLifecycleOwner) {
             RepeatOnCreatedCollector(this@GoldSipPreCancellationFragment)
         }
@@ -145,7 +154,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
                 if (action == GoldSipPreCancellationCTAAction.UPDATE_SAVINGS_CARD) viewModel.trackSipSettingsShown("update_to_amt")
                 else viewModel.trackSipSettingsShown("Update")
 
-                val payload = SipDetailsPayload(
+                val payload = UpdateSipBSData(
                     when (type) {
                         // Any savings type other than weekly or monthly falls back to a weekly
                         // subscription.
@@ -173,7 +182,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
             GoldSipPreCancellationCTAAction.CANCEL_SAVINGS -> {
                 viewModel.trackSipSettingsShown("Disable")
                 val savingsType = type.name
-                val amount = (viewModel.mandateStatus.toCommonStateFlow().value.data?.data?.subscriptionAmount).orZero()
+                val amount = (viewModel.paymentStatusFlow.toCommonStateFlow().value.data?.data?.subscriptionAmount).orZero()
                 navigateFragment(
                     this,
                     "android-app://com.cyritra.app/goldSipPreCancellationConfirmationBottomSheet/$savingsType/$amount",
@@ -209,14 +218,14 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         // Null when static data or the mandate summary is missing; orFalse then treats it as no
         // pause banner.
         val isPauseSheetShownFirstTime = state.goldSipPreCancellationStaticData?.mandateSummarySectionResponse?.let {
-            it.bannerDetails?.headerBannerType == HeaderBannerType.PAUSE_BANNER
+            it.bannerDetails?.bannerType == HeaderBannerType.PAUSE_BANNER
         }
         if (isPauseSheetShownFirstTime.orFalse()) {
-            showSnackbarWithIcon(
-                state.goldSipPreCancellationStaticData?.headerBarInfo?.resumeSnackBar?.title.orEmpty(),
-                state.goldSipPreCancellationStaticData?.headerBarInfo?.resumeSnackBar?.subtitle.orEmpty(),
+            showSnackbarWithDescription(
+                state.goldSipPreCancellationStaticData?.recommendedSavingsDetails?.resumeSnackBarResponse?.title.orEmpty(),
+                state.goldSipPreCancellationStaticData?.recommendedSavingsDetails?.resumeSnackBarResponse?.subTitle.orEmpty(),
                 requireView(),
-                com.cyritra.app.feature_gold_savings_common.R.drawable.feature_post_setup_ic_play
+                com.cyritra.app.feature_gold_savings_common.GoldSavingsCommonDrawables.feature_post_setup_ic_play
             )
         }
 

@@ -13,7 +13,7 @@ import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import androidx.media3.datasource.cache.CacheDataSource;
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository;
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi;
 import kotlinx.coroutines.CoroutineScope;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -111,7 +111,7 @@ public abstract class Hilt_GoldSipPreCancellationFragment extends BaseComposeFra
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
             fragment.cache = (CacheDataSource.Factory) appComponent.cacheDataSourceFactoryProvider.get();
-            fragment.mandateRepository = (MandatePaymentRepository) fragmentComponent.activityCImpl.mandatePaymentRepositoryProvider.get();
+            fragment.mandateRepository = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
             fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             fragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();

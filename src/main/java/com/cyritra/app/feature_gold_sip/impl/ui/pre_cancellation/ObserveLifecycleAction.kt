@@ -9,7 +9,7 @@ import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_gold_sip.ActionToGoldSipAutoPaySuccess
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
-import com.cyritra.internal.library.jar_core_network.api.util.handleUiStateWrapperSideEffect
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.serialization.encodeToString
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -28,7 +28,7 @@ internal class ObserveLifecycleAction(
         // on view destruction.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             fragment.goldSipViewModel.updateGoldSipFlow
-                .handleUiStateWrapperSideEffect(
+                .collectResult(
                     onLoading = {
                         fragment.showProgressBar()
                     },
@@ -51,18 +51,18 @@ internal class ObserveLifecycleAction(
                                 // nextDeductionDate is treated as epoch milliseconds; the doubled
                                 // quote prints a literal apostrophe, giving e.g. "5 Mar'24". A
                                 // missing date becomes an empty string.
-                                val date = paymentInfo.nextDeductionDate?.let {
+                                val date = paymentInfo?.nextDeductionDate?.let {
                                     formatDate("d MMM''yy", Date(it))
                                 }.orEmpty()
                                 // valueOf throws if sipVariant does not name a GoldSipVariant
                                 // constant.
                                 val settingsData = goldSipViewModel.buildPostSetupSipData(
-                                    date = date,
-                                    variant = BaseConstants.GoldSipVariant.valueOf(sharedViewModel.sipVariant),
-                                    flowContext = sharedViewModel.flowContext,
-                                    coinsOfferId = sharedViewModel.coinsEarningOfferId,
-                                    status = mandateStatus.getMandatePaymentProgressStatus(),
-                                    amount = mandateStatus.amount.orZero()
+                                    date,
+                                    BaseConstants.GoldSipVariant.valueOf(sharedViewModel.sipVariant),
+                                    sharedViewModel.flowContext,
+                                    sharedViewModel.coinsEarningOfferId,
+                                    mandateStatus.toProgressStatus(),
+                                    mandateStatus.recurringAmount.orZero()
                                 )
 
                                 val screenData = json.encodeToString(settingsData).encodeUrl()
@@ -77,7 +77,7 @@ internal class ObserveLifecycleAction(
                                     true
                                 )
                             } else {
-                                Timber.c("Status Response Null for SIP Pre Cancellation")
+                                Timber.d("Status Response Null for SIP Pre Cancellation")
                             }
                         }
                     },

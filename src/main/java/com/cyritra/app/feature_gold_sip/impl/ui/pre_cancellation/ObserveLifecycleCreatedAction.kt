@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
-import com.cyritra.internal.library.jar_core_network.api.util.handleUiStateWrapperSideEffect
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.serialization.encodeToString
 import org.greenrobot.eventbus.EventBus
 
@@ -24,8 +24,8 @@ internal class ObserveLifecycleCreatedAction(
         // when the view is destroyed, so side effects never run against a dead view.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             fragment.goldSipViewModel.resumeGoldSipFlow
-                .handleUiStateWrapperSideEffect(
-                    onLoading = GoldSipPreCancellationCloseCoroutine(fragment),
+                .collectResult(
+                    onLoading = { fragment.showProgressBar() },
                     onSuccessWithNullData = { fragment.dismissProgressBar() },
                     onError = { _, _ -> fragment.dismissProgressBar() },
                     onSuccess = {
@@ -46,7 +46,7 @@ internal class ObserveLifecycleCreatedAction(
                                     heading = getString(R.string.feature_gold_sip_hurray),
                                     subHeading = getString(R.string.feature_gold_sip_we_re_glad_to_see_you_continue_your_savings_with_us),
                                     pauseScreenType = GoldSipPreCancellationProgressScreenType.RESUME,
-                                    savingsType = with(goldSipViewModel) { uiState.value.goldSipPreCancellationStaticData?.getSavingsType() }
+                                    savingsType = with(goldSipViewModel) { uiStateFlow.value.goldSipPreCancellationStaticData?.getSavingsType() }
                                         ?: BaseConstants.GoldSipSavingsType.WEEKLY_SAVINGS,
                                     true
                                 )

@@ -11,7 +11,7 @@ class DelayedStateReset(private val fragment: SetupGoldSipV2Fragment) : suspend 
         fragment.resumeVideo(false)
         // Copying the narrative response gives the state a new value, so collectors of the state
         // flow receive it again.
-        fragment.setupViewModel.mutableStateFlow.update { goldSipSetupV2State ->
+        fragment.getSetupViewModel().mutableStateFlow.update { goldSipSetupV2State ->
             goldSipSetupV2State.copy(languageBasedNarrativeResponse = goldSipSetupV2State.languageBasedNarrativeResponse?.copy())
         }
     }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateSipBSData
 import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.api.CoreUiApi
@@ -66,9 +67,12 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
      * Lazy because navigation args are only readable once the fragment has its arguments, not at
      * construction.
      */
-    private val sipDetailsPayload by lazy {
-        args.sipDetails
+    private val sipDetailsPayload: UpdateSipBSData by lazy {
+        networkHelper.decodeFromString<UpdateSipBSData>(AppUtils.decodeUrl(args.updateSipBSDataString))
     }
+
+    /** The decoded sheet argument, read by the day and amount callbacks. */
+    internal val sipDetails: UpdateSipBSData get() = sipDetailsPayload
     private val viewModelImpl by viewModels<UpdateSipViewModelAndroid>()
     internal val sipViewModel: GoldSipViewModel4 by lazy {
         viewModelImpl.getInstance()
@@ -96,7 +100,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
     override fun setupView() {
         // Frequency starts as the SIP's current one and changes only through the weekly/monthly
         // taps below.
-        subscriptionType = sipDetailsPayload.subscriptionType
+        subscriptionType = sipDetailsPayload.sipSubscriptionType
         sipViewModel.loadSipStatus()
         updateWeekOrMonthState()
         binding.amountInput.setEditTextEnumType(
@@ -116,7 +120,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
             // Switching back to the SIP's own frequency restores its saved day; switching away
             // starts from today's day of month or week.
             updateSelectedDayText(
-                if (sipDetailsPayload.subscriptionType == SipSubscriptionType.MONTHLY_SIP) {
+                if (sipDetailsPayload.sipSubscriptionType == SipSubscriptionType.MONTHLY_SIP) {
                     sipDetailsPayload.defaultDayOfMonth
                 } else {
                     viewModelImpl.currentDayOfMonth
@@ -127,7 +131,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         ViewExtensions.setDebouncedClick(binding.weeklyText, 1000L) {
             subscriptionType = SipSubscriptionType.WEEKLY_SIP
             updateSelectedDayText(
-                if (sipDetailsPayload.subscriptionType == SipSubscriptionType.WEEKLY_SIP) {
+                if (sipDetailsPayload.sipSubscriptionType == SipSubscriptionType.WEEKLY_SIP) {
                     // Weekly also reads defaultDayOfMonth, so that field must hold a weekday index
                     // when the SIP is weekly.
                     sipDetailsPayload.defaultDayOfMonth
@@ -271,7 +275,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
                                         ),
                                         initialAmount = initialAmount.toString(),
                                         initialDay = initialDay,
-                                        type = sipDetailsPayload.subscriptionType!!.name,
+                                        type = sipDetailsPayload.sipSubscriptionType!!.name,
                                         newAmount = viewModelImpl.currentAmount,
                                         newDay = viewModelImpl.currentDayOfMonth,
                                     )
@@ -323,6 +327,9 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         binding.amountInput.clearFocus()
         ViewExtensions.hideKeyboard(binding.amountInput)
     }
+
+    /** Used by the day and pill taps: the amount field loses focus and the keyboard closes. */
+    internal fun clearAmountFocus() = hideAmountKeyboard()
 
     /**
      * The stored day is an index; weekly turns it into a weekday label through the generator,

@@ -4,7 +4,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import com.cyritra.app.feature_gold_sip.shared.ui.SelectDefaultSubscription
-import com.cyritra.app.feature_gold_sip.shared.ui.SipSelectionUpdater
+import com.cyritra.app.feature_gold_sip.shared.ui.SipSelectionUpdater2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -34,12 +34,11 @@ class UpdateSipValueHandler(
                         val viewModel = sheet.sipViewModel
                         // Whether the chosen type matches the one already saved is passed along
                         // with the selection update.
-                        val isSameSubscriptionType = subscriptionType == sheet.sipDetails.subscriptionType
+                        val isSameSubscriptionType = subscriptionType == sheet.sipDetails.sipSubscriptionType
                         // The list update runs on Dispatchers.Default, off the main thread.
-                        viewModel.viewModelScope.launch(
-                            Dispatchers.Default,
-                            block = SipSelectionUpdater(currentList, position, viewModel, isSameSubscriptionType, null)
-                        )
+                        viewModel.coroutineScope.launch(Dispatchers.Default) {
+                            SipSelectionUpdater2(currentList, position, viewModel, isSameSubscriptionType).invoke()
+                        }
                     }
                 }
                 sheet.updateSelectedDayText(weekOrMonthData.value)
@@ -73,9 +72,9 @@ class UpdateSipValueHandler(
                     // parseAmount is applied to the raw text before the default subscription is
                     // recalculated.
                     val amount = AppUtils.parseAmount(amountText)
-                    viewModel.viewModelScope.launch(
-                        block = SelectDefaultSubscription(amount, viewModel, isValid, currentList, null)
-                    )
+                    viewModel.coroutineScope.launch {
+                        SelectDefaultSubscription(amount, viewModel, isValid, currentList).select()
+                    }
                 }
             }
         }

@@ -14,11 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.animation.AnimatedVisibility
 import androidx.activity.compose.BackHandler
-import com.google.android.material.sidesheet.a
+import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionEvent
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.feature_homepage.R
+import com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components.FeatureRedirectionLottie
+import com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components.FeatureRedirectionV3
+import com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components.featureRedirectionInsets
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -47,9 +52,9 @@ internal class FeatureRedirectionPreNarrativeFragment :
          */
         fun postRedirectionEvent(deepLink: String?) {
             EventBus.getDefault().post(AppEvent(
-                source = R.id.featureRedirectionPreNarrativeFragment,
-                destination = "dynamicDeeplinkRedirection_V3",
-                deepLink = deepLink
+                source = "featureRedirectionPreNarrativeFragment",
+                fromScreen = "dynamicDeeplinkRedirection_V3",
+                deepLink = deepLink.orEmpty()
             ))
         }
     }
@@ -73,10 +78,8 @@ internal class FeatureRedirectionPreNarrativeFragment :
             // URL falls back to the FeatureRedirectionV3 layout.
             val lottieUrl = uiState.value.featureRedirectionSetupResponse?.lottieUrl
             if (lottieUrl != null) {
-                a.h(
-                    modifier = androidx.compose.foundation.layout.c.B(
-                        androidx.compose.foundation.layout.c.P(Modifier).fillMaxSize()
-                    ),
+                FeatureRedirectionLottie(
+                    modifier = Modifier.featureRedirectionInsets(),
                     infographic = Infographic(
                         "LOTTIE",
                         lottieUrl,
@@ -114,8 +117,23 @@ internal class FeatureRedirectionPreNarrativeFragment :
         BackHandler { onAutoDismiss() }
     }
 
+    /**
+     * Leaves this screen for the feature: it is popped and home is asked to open the deep link.
+     */
+    private fun finish() {
+        findNavController().popBackStack()
+        postRedirectionEvent(viewModel.uiState.value.featureRedirectionSetupResponse?.deeplink)
+    }
+
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Called on each fragment creation, so a recreated fragment fetches the setup again.
         viewModel.load()
+        // Opening the deep link leaves this screen for the link the event carries.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.redirectFlow.collect { deepLink ->
+                findNavController().popBackStack()
+                postRedirectionEvent(deepLink)
+            }
+        }
     }
 }

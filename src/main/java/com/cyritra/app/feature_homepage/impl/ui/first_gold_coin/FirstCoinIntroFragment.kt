@@ -14,6 +14,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtilsProvider
 import com.cyritra.app.feature_homepage.databinding.SkipAnimationBinding
+import com.cyritra.app.feature_homepage.impl.util.CacheEvictionUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -37,6 +38,8 @@ internal class FirstCoinIntroFragment :
      * the holder is taken only once.
      */
     internal val viewModel by lazy { viewModelDelegate.getInstance() }
+
+    internal val cacheEvictionUtil by lazy { CacheEvictionUtil(requireContext().applicationContext) }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SkipAnimationBinding get() = { layoutInflater, container, _ ->
         FirstCoinIntoFragmentBindingInflater(layoutInflater, container, false)

@@ -22,7 +22,7 @@ class StickyBannerPermissionAction(
                 )
                 val string = fragment.getString(HomepageStringIds.notification_permissions)
                 val context = fragment.requireContext()
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(context, string)
+                com.cyritra.app.util.openAppSettingsWithMessage(context, string)
             }
 
             else -> {

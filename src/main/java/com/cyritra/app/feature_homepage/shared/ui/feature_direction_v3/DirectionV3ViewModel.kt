@@ -9,6 +9,7 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.HomeUseCaseAggreg
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,10 +29,20 @@ class DirectionV3ViewModel(
      */
     val uiState = MutableStateFlow(FeatureRedirectionPreNarrativeUiState(false, null, 0f))
 
+    /** Deep links the screen leaves for (OpenDeeplink); the screen opens each one and closes. */
+    val redirectFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
     fun onEvent(event: FeatureRedirectionEvent) {
         when (event) {
             is SaveDailyCtaClicked -> trackLoaderClick(isSaveDailyCta = true)
             is LoaderScreenClicked -> trackLoaderClick(isSaveDailyCta = false)
+            // Leaving through the CTA counts as the save-daily click; leaving on its own (the
+            // Lottie ended, or back) as a loader-screen click with the progress reached.
+            is FeatureRedirectionEvent.OpenDeeplink -> {
+                trackLoaderClick(isSaveDailyCta = true)
+                redirectFlow.tryEmit(event.deeplink)
+            }
+            is FeatureRedirectionEvent.AutoDismiss -> trackLoaderClick(isSaveDailyCta = false)
             is MediaProgressChanged -> {
                 // Only stores the progress; it is read later when a loader click is tracked.
                 uiState.update { it.copy(mediaProgress = event.progress) }

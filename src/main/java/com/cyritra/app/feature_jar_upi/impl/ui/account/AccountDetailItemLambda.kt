@@ -16,7 +16,7 @@ internal class AccountDetailItemLambda(
     private val mode: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override operator fun invoke(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         when (mode) {
             0 -> {
                 // Skips recomposition of this item when its inputs are unchanged

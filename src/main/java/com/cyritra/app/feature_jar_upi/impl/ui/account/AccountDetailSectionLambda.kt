@@ -14,7 +14,7 @@ internal class AccountDetailSectionLambda(
     private val mode: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override operator fun invoke(p1: LazyItemScope, composer: Composer, p3: Int) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         when (mode) {
             0 -> {
                 // Skips recomposition of this item when its inputs are unchanged

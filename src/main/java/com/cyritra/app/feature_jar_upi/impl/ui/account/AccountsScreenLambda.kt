@@ -68,14 +68,14 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // When bits 1 and 2 of $dirty are both clear, bit 2 (value 4) or bit 1 (value 2) is added
         // depending on the check on the list scope.
         if ((`$dirty` and 6) == 0) {
-          `$dirty` = `$dirty` or if ((`$composer` as androidx.compose.runtime.ComposerImpl).g(`$this$LazyColumn`)) 4 else 2
+          `$dirty` = `$dirty` or if ((`$composer` as androidx.compose.runtime.Composer).g(`$this$LazyColumn`)) 4 else 2
         }
 
         // Only bits 0, 1 and 4 (mask 19) matter here. The body is skipped only when they equal
         // exactly 18, that is bits 1 and 4 set and bit 0 clear. For example, $dirty 2 gives 2 and
         // renders, while $dirty 18 gives 18 and takes the skip branch.
         val shouldRender = (`$dirty` and 19) != 18
-        val composer = `$composer` as androidx.compose.runtime.ComposerImpl
+        val composer = `$composer` as androidx.compose.runtime.Composer
         if (composer.T(`$dirty` and 1, shouldRender)) {
           val unit: Unit?
           if ((`state$delegate`.value as JarUpiAccountState).highlightedAccount == null) {
@@ -192,7 +192,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // Kind 1 uses mask 17, covering bits 0 and 4. It skips only when the masked value is
         // exactly 16.
         val shouldRender = (`$changed` and 17) != 16
-        val composer = `$composer` as androidx.compose.runtime.ComposerImpl
+        val composer = `$composer` as androidx.compose.runtime.Composer
         if (composer.T(`$changed` and 1, shouldRender)) {
           val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
           val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(

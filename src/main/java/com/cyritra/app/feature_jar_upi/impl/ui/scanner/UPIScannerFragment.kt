@@ -140,7 +140,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     /**
      * The permission map from the dialog is ignored, and CAMERA is checked again directly. When
      * the denial carries no rationale, the count rises; from the second such denial a message is
-     * shown through the p0.G helper, and before that a snackbar is shown.
+     * shown through openAppSettingsWithMessage, and before that a snackbar is shown.
      */
     private val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -160,7 +160,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 scannerViewModel.requestCount += 1
                 if (scannerViewModel.requestCount >= 2) {
                     val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                    com.cyritra.app.util.openAppSettingsWithMessage(
                         requireContext(),
                         msg
                     )
@@ -197,7 +197,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 }
 
                 // The rationale branch checks only READ_EXTERNAL_STORAGE. Every other denial falls
-                // through to the p0.G message.
+                // through to the openAppSettingsWithMessage message.
                 shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) -> {
                     val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
                     showMessage(msg, null)
@@ -205,7 +205,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
 
                 else -> {
                     val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                    com.cyritra.app.util.openAppSettingsWithMessage(
                         requireContext(),
                         msg
                     )
@@ -441,7 +441,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     /**
      * The check order is granted, then rationale, then a system request. The rationale branch
      * shares requestCount with the launcher callback, so denials from both paths add to one total.
-     * Two in total switch the message from a snackbar to the p0.G message.
+     * Two in total switch the message from a snackbar to the openAppSettingsWithMessage message.
      */
     fun requestCameraPermission() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -450,7 +450,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
             scannerViewModel.requestCount += 1
             if (scannerViewModel.requestCount >= 2) {
                 val msg = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_gallery_permissions)
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.G(
+                com.cyritra.app.util.openAppSettingsWithMessage(
                     requireContext(),
                     msg
                 )

@@ -166,7 +166,7 @@ class UpiLiteCardClickListener(
                 InvoiceImage.KycOptionsFooter(target as KycVerificationOptionsResponse, callback as () -> Unit, composer, flags)
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Low two bits equal to 2 means no parameters changed; only then may the body be
                 // skipped, and the composer still decides whether skipping is allowed.
@@ -186,7 +186,7 @@ class UpiLiteCardClickListener(
                 }
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -228,7 +228,7 @@ class UpiLiteCardClickListener(
                 EventBus.getDefault().post(AppEvent(60, null, deeplink, "WEB_FLOW_REJECTION", null, null))
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -271,7 +271,7 @@ class UpiLiteCardClickListener(
                 }
             }
             9 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -296,7 +296,7 @@ class UpiLiteCardClickListener(
                 MandatePaymentComponentsKt.GstBreakDownContent(target as GstBreakdown, callback as () -> Unit, composer, flags)
             }
             11 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -368,7 +368,7 @@ class UpiLiteCardClickListener(
                 }
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -405,7 +405,7 @@ class UpiLiteCardClickListener(
                 }
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -448,7 +448,7 @@ class UpiLiteCardClickListener(
                 }
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -507,7 +507,7 @@ class UpiLiteCardClickListener(
                 (listener.onPaymentMethodSelected as PaymentOptionClickHandler).invoke(paymentMethod)
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -632,7 +632,7 @@ class UpiLiteCardClickListener(
                 )
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
@@ -689,7 +689,7 @@ class UpiLiteCardClickListener(
                 }
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {

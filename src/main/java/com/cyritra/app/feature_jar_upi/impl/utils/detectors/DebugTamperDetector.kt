@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Debug
 import android.provider.Settings
 import com.cyritra.app.feature_jar_upi.impl.utils.security.CriticalThreat
-import com.cyritra.app.feature_jar_upi.impl.utils.security.DebuggerProcessThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.DebuggerProcessDetected
 import com.cyritra.app.feature_jar_upi.impl.utils.security.HighThreat
 import com.cyritra.app.feature_jar_upi.impl.utils.security.LowThreat
 import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityThreat
@@ -81,7 +81,7 @@ class DebugTamperDetector(
 
                     val suspiciousProcess = findSuspiciousProcess()
                     if (suspiciousProcess != null) {
-                        thr.add(DebuggerProcessThreat(suspiciousProcess))
+                        thr.add(DebuggerProcessDetected(suspiciousProcess))
                     }
                 } catch (e: Exception) {
                     Timber.e(e, "DebuggerDetector: Error during debugger detection")
@@ -109,7 +109,7 @@ class DebugTamperDetector(
         else -> withContext(Dispatchers.IO) {
             // This branch returns whatever TamperingDetectionRunner builds from this detector; no
             // debugger checks run here.
-            TamperingDetectionRunner(this@DebugTamperDetector)
+            TamperingDetectionRunner(this@DebugTamperDetector).run()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.utils.detectors
 
 import android.os.Build
-import com.cyritra.app.feature_jar_upi.impl.utils.security.EmulatorThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.EmulatorDetected
 import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityThreat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,13 +24,13 @@ class EmulatorDetector : Detector {
             if (isMEmuPlay()) emulators.add("MEmu Play")
             if (isGooglePlayGames()) emulators.add("Google Play Games")
             // These checks are not exclusive; one device can add several names, and all found
-            // names go into a single EmulatorThreat. An empty list adds no threat.
+            // names go into a single EmulatorDetected. An empty list adds no threat.
             if (hasGenericBuildProperties()) emulators.add("Generic build properties")
             if (hasQemuProperties()) emulators.add("QEMU detected")
             if (hasEmulatorFiles()) emulators.add("Emulator files detected")
 
             if (emulators.isNotEmpty()) {
-                thr.add(EmulatorThreat(emulators))
+                thr.add(EmulatorDetected(ArrayList(emulators)))
             }
         } catch (e: Exception) {
             // An exception escaping a check drops every name gathered so far and returns an empty

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_jar_upi.impl.utils.detectors
 
 import com.cyritra.app.core_logger.utils.AppLogger
-import com.cyritra.app.feature_jar_upi.impl.utils.security.FridaThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.FridaDetected
 import com.cyritra.app.feature_jar_upi.impl.utils.security.LsposedIndicator
 import com.cyritra.app.feature_jar_upi.impl.utils.security.MagiskHideIndicator
 import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityThreat
 import com.cyritra.app.feature_jar_upi.impl.utils.security.SubstrateIndicator
 import com.cyritra.app.feature_jar_upi.impl.utils.security.XposedDetected
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.readToString
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -76,17 +75,17 @@ class HookingDetector : Detector {
         // instead of throwing.
         try {
             if (isFridaServerRunning()) {
-                threats.add(FridaThreat("Frida server process found"))
+                threats.add(FridaDetected("Frida server process found"))
             }
             if (isFridaLibraryLoaded()) {
-                threats.add(FridaThreat("Frida library loaded in memory"))
+                threats.add(FridaDetected("Frida library loaded in memory"))
             }
 
             try {
                 // Loading succeeds only if this class is visible to the app's class loader;
                 // ClassNotFoundException is the normal outcome.
                 Class.forName("re.frida.server.FridaServer")
-                threats.add(FridaThreat("Frida class detected"))
+                threats.add(FridaDetected("Frida class detected"))
             } catch (_: ClassNotFoundException) {
                 // Expected
             } catch (e: Exception) {
@@ -94,7 +93,7 @@ class HookingDetector : Detector {
             }
 
             if (isFridaPortListening()) {
-                threats.add(FridaThreat("Frida default port is listening"))
+                threats.add(FridaDetected("Frida default port is listening"))
             }
             if (hasXposedClasses()) {
                 threats.add(XposedDetected("Xposed framework classes found"))
@@ -206,7 +205,7 @@ class HookingDetector : Detector {
         return try {
             val process = Runtime.getRuntime().exec(arrayOf("sh", "-c", "ps -A"))
             val reader = BufferedReader(InputStreamReader(process.inputStream))
-            val line = reader.readToString()
+            val line = reader.readText()
             reader.close()
             // Waits for ps to exit after its output has been read, so a large output can't block
             // the process.

@@ -21,7 +21,7 @@ class RootDetectionRunner(
             val rootBeerDetected = try {
                 // A failure in the library check counts as not detected, so the path and property
                 // checks still run.
-                detector.rootBeer.value.c()
+                detector.rootBeer.value.isRooted()
             } catch (e: Exception) {
                 AppLogger.e(e, "RootDetector: RootBeer library check failed")
                 false

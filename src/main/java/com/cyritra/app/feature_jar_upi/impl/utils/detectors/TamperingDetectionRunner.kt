@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.utils.detectors
 
 import com.cyritra.app.core_logger.utils.AppLogger
-import com.cyritra.app.feature_jar_upi.impl.utils.security.InstallerMismatchThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.InstallerMismatch
 import com.cyritra.app.feature_jar_upi.impl.utils.security.MediumThreat
 import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityThreat
 
@@ -18,16 +18,16 @@ class TamperingDetectionRunner(
         try {
             // Check installer source
             val installer = detector.getInstallerPackageName2()
-            // Only installers in watchList pass. Any other installer adds InstallerMismatchThreat
+            // Only installers in watchList pass. Any other installer adds InstallerMismatch
             // with the name it found.
             if (installer == null || installer !in detector.watchList) {
-                threats.add(InstallerMismatchThreat(installer))
+                threats.add(InstallerMismatch(installer))
             }
 
             // Check for unknown sources
             try {
                 // Repeats the same installer lookup, so one mismatch adds both
-                // InstallerMismatchThreat and MediumThreat.MEDIUM.
+                // InstallerMismatch and MediumThreat.MEDIUM.
                 val sourceInstaller = detector.getInstallerPackageName2()
                 if (sourceInstaller == null || sourceInstaller !in detector.watchList) {
                     threats.add(MediumThreat.MEDIUM)

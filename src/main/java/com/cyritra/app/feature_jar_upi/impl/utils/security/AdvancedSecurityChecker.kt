@@ -16,7 +16,7 @@ class AdvancedSecurityChecker(
     private val applicationContext: Context,
     private val threatSeverityResolver: ThreatSeverityResolver
 ) {
-    internal var cachedResult: LockerDetailComponents? = null
+    internal var cachedResult: CachedSecurityResult? = null
 
     /**
      * Runs all detectors in parallel and scores the device from the threats they find.
@@ -42,7 +42,7 @@ class AdvancedSecurityChecker(
                         // the whole check.
                         withTimeoutOrNull(5000L) { detector.detect() } ?: emptyList()
                     } catch (e: Exception) {
-                        Timber.e(e, "AdvanceSecurityCheckerV2: Error in ${detector.name}")
+                        Timber.e(e, "AdvanceSecurityCheckerV2: Error in ${detector.getDetectorName()}")
                         emptyList()
                     }
                 }

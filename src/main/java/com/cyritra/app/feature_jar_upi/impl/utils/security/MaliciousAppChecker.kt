@@ -31,7 +31,7 @@ class MaliciousAppChecker(
             // finishing before it returns.
             getMaliciousAppsUseCase.invoke().collectResult(
                 onSuccess = { malicious ->
-                    val detected = malicious?.packageNames.orEmpty().mapNotNull { pkg ->
+                    val detected = malicious?.apps.orEmpty().mapNotNull { pkg ->
                         // Verify the app is actually installed before reporting it
                         try {
                             // Throws NameNotFoundException when the package is absent, which drops

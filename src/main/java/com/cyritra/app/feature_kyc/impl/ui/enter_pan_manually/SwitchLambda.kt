@@ -36,7 +36,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // nothing changed, so only then may the body be skipped.
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When T returns false the composer is told to skip, and W reuses the previous
                 // output instead of emitting anything new.
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
@@ -49,7 +49,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -69,7 +69,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // 2 is the only state that allows skipping.
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The trailing 3120 and 4 are call-site flag words passed through to y6.a
                     // unchanged; they must stay in step with the argument list if parameters are
@@ -88,7 +88,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, 0, composerImpl),
@@ -112,7 +112,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -123,7 +123,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -134,7 +134,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The icon is constrained to a 20 by 20 square before it is drawn.
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ComposeModifierUtils.squareSize(20, composerImpl, modifier)
@@ -159,7 +159,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // content, so that content recomposes on its own terms rather than skipping.
                 com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.SupportContent(
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    1 /* updateChangedFlags(1) */
                 )
                 Unit
             }
@@ -168,7 +168,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -191,7 +191,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.b(
                         coil3.network.g_2.n(), "Drop down", null,
@@ -207,7 +207,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportResources.resolvePainter(
@@ -227,7 +227,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The shimmer is drawn on a rounded placeholder that is 40 units tall with 100
                     // scaled dp, filled with the color at 10 percent alpha.
@@ -256,7 +256,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -267,7 +267,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     com.cyritra.app.core_compose_ui.component.ImageComponents.ResourceImage(
                         com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, null,
@@ -283,7 +283,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val baseStyle = com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).a
                     // The font size is scaled from 38 before it is merged into the base style, so
@@ -317,7 +317,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 p2 as Int
                 com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component.ComicNarrativeComponents.ComicNarrativeContent(
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(7)
+                    7 /* updateChangedFlags(7) */
                 )
                 Unit
             }
@@ -326,7 +326,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The per-day suffix is padded 24 scaled dp on one side and aligned by q2.z,
                     // then set in 16 scaled sp.
@@ -359,7 +359,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The 12 scaled dp padding goes on the leading edge only; mask 14 leaves the
                     // other three sides at their defaults.
@@ -389,7 +389,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The header title is resolved through the composer so it follows the current
                     // locale and resources.
@@ -418,7 +418,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     y6.b(
@@ -439,7 +439,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     // The icon is held in a static field, so every composition after the first
@@ -510,7 +510,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     y6.b(
@@ -531,7 +531,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     // The cached vector is held in a static field in the same way as the pencil
@@ -589,7 +589,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // As in case 9, flags of 1 make the nested content recompose instead of skipping.
                 com.cyritra.app.feature_profile.ui.newProfile.ui.NewProfileComponents.NewProfileContent(
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    1 /* updateChangedFlags(1) */
                 )
                 Unit
             }
@@ -598,7 +598,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = if ((flags and 3) != 2) true else unchanged
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The label is read from a string resource through the composer, so it follows
                     // the current locale.
@@ -618,7 +618,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipFlag = flags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // This branch takes every case index not listed above, including negative
                     // ones, and draws a back arrow with no tint.

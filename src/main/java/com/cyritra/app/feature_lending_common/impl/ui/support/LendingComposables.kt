@@ -23,7 +23,6 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
@@ -143,7 +142,7 @@ fun BonusRewardsShownContent(
     changed: Int,
 ) {
     val modifierCompanion = Modifier.Companion
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1995600963)
     val dirty = changed or (if (composer.changed(isCtaEnabled)) 32 else 16) or (if (composer.changedInstance(data)) 256 else 128) or
         (if (composer.changedInstance(onEvent)) 2048 else 1024) or (if (composer.changedInstance(onRewardClick)) 16384 else 8192)
@@ -274,7 +273,7 @@ fun SecurityStepsList(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1625703952)
     // Only steps is compared. The modifier field of changed is taken from the caller as it is.
     val dirty = (if (composer.changedInstance(steps)) 32 else 16) or changed
@@ -312,7 +311,7 @@ fun EarningOffersSheetContent(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(322810236)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
@@ -575,7 +574,7 @@ fun QuizDetailsScreen(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-2057477317)
     val dirty = changed or 6 or (if (composer.changed(isOptionsEnabled)) 32 else 16) or (if (composer.changed(isRevealed)) 256 else 128) or
         (if (composer.changed(isQuestionVisible)) 2048 else 1024) or (if (composer.changed(isAnimationSkipped)) 16384 else 8192) or
@@ -903,7 +902,7 @@ fun JarSecurityCertificateScreen(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(1782584922)
     val dirty = changed or 6 or (if (composer.changedInstance(jarSecurityCertificateItemData)) 32 else 16) or
         (if (composer.changedInstance(ctaData)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024) or
@@ -1049,7 +1048,7 @@ fun JarSecurityCertificateScreen(
 
 /** Clickable nudge card with an animated icon, title, description, tag and trailing image. */
 fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, parentComposer: Composer, changed: Int) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(1252804354)
     val smallSpacing: Int? = 4
     val dirty = changed or (if (composer.changed(featuredNudge)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
@@ -1266,7 +1265,7 @@ fun NoDeviceSecurityBottomSheet(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-730882784)
     // Bits 6 are always set for the modifier, so it is never compared. The resolved modifier on
     // recomposition is always the companion.
@@ -1392,7 +1391,7 @@ fun PagerIndicator(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1101994742)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(pagerState)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1477,7 +1476,7 @@ fun PreCancellationJourneyPopup(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1971879416)
     var dirty = changed or 6 or (if (composer.changedInstance(preCancellationJourneyPopupCardResponse)) 32 else 16) or
         (if (composer.changedInstance(onCtaClick)) 256 else 128) or (if (composer.changedInstance(onDismissRequest)) 2048 else 1024)
@@ -1527,7 +1526,7 @@ fun ReferIntroContent(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1189582030)
     val dirty = changed or (if (composer.changedInstance(rewardSection)) 2048 else 1024) or
         (if (composer.changedInstance(viewReferralsClick)) 16384 else 8192)
@@ -1758,7 +1757,7 @@ fun ResumeSavingsSnackBar(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1935997321)
     var dirty = (if (composer.changedInstance(snackBarData)) 32 else 16) or changed or
         (if (composer.changedInstance(onClearResumeSavingsSnackBar)) 256 else 128)
@@ -1854,7 +1853,7 @@ fun SnackBarProgress(
     parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as ComposerImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1243846437)
     var dirty = if ((changed and 0x30) == 0) (if (composer.changed(durationMillis)) 32 else 16) or changed else changed
     if ((changed and 0x180) == 0) {

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
-import androidx.compose.ui.node.z1
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
@@ -10,8 +8,8 @@ import kotlin.jvm.internal.Ref
 internal class InitiateMandateResponseRouter(
     private val upiApp: UpiApp,
     private val mandateRepository: MandatePaymentManager,
-    private val sdkResultHolder: Ref.ObjectRef<MandatePaymentResultFromSDK?>,
-    private val nodeContext: z1,
+    private val sdkResultHolder: Ref.ObjectRef<MandatePaymentResultFromSDK>,
+    private val nodeContext: ResponseCallback,
     private val requestType: Int,
     private val tag: String
 ) {
@@ -45,20 +43,20 @@ internal class InitiateMandateResponseRouter(
         // reached for that response.
         if (apiResponse?.isPaymentSuccessful() != true && upiApp.appName != "Other UPI") {
             if (apiResponse?.paytm != null) {
-                mandateRepository.paymentNavigator.startPayment(
+                mandateRepository.getPaymentNavigator().startPayment(
                     apiResponse.packageName,
                     apiResponse,
                     nodeContext
                 )
             } else if (apiResponse?.phonePe != null) {
                 // PhonePe responses go to a different store when the package is a PhonePe app.
-                if (AppUtils.isPhonePePackage(apiResponse.packageName)) {
-                    mandateRepository.paymentStatusStore.initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
+                if (apiResponse.packageName == "com.valdano.app") {
+                    mandateRepository.getAutoPayCouponsStore().initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
                 } else {
-                    mandateRepository.paymentStore.initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
+                    mandateRepository.getPaymentStore().initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
                 }
             } else if (apiResponse?.paytmIntent != null) {
-                mandateRepository.paymentRouter.initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
+                mandateRepository.getPaymentRouter().initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
             }
             return
         }
@@ -66,7 +64,7 @@ internal class InitiateMandateResponseRouter(
         // Reached for successful responses and for the "Other UPI" app. A null response does
         // nothing.
         if (apiResponse != null) {
-            mandateRepository.paymentFlow.initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
+            mandateRepository.getPaymentFlow().initiatePayment(apiResponse.packageName, apiResponse, nodeContext)
         }
     }
 }

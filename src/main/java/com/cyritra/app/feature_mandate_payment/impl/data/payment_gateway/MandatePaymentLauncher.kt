@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
 import kotlinx.coroutines.channels.awaitClose
-import androidx.compose.ui.node.z1
 import com.cyritra.app.base.util.getVersionCode
 import com.cyritra.app.base.util.isDestinationOnStack
 import com.cyritra.app.base.util.urlEncode
@@ -10,7 +9,7 @@ import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateRequestBody
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
@@ -25,9 +24,9 @@ internal class MandatePaymentLauncher(
     private val request: InitiateMandatePaymentRequest,
 ) {
     suspend operator fun invoke(producerScope: ProducerScope<Any?>) {
-        // Mutable counter shared by reference between the response router, the callback and the
-        // analytics collector, so all of them see the same count.
-        val currentIntentCount = Ref.IntRef()
+        // SDK result shared by reference between the response router, the callback and the
+        // analytics collector, so all of them see the same result.
+        val currentIntentCount = Ref.ObjectRef<MandatePaymentResultFromSDK>()
         // The payment page header is serialized to JSON and URL-encoded once here, so it can be
         // embedded in a navigation path later without being encoded again.
         val encodedPaymentPage = manager.serializer.encodeToString(
@@ -35,14 +34,15 @@ internal class MandatePaymentLauncher(
             paymentPage
         ).urlEncode()
         // State shared with the handler of the initiate-mandate response
-        val responseCallback = z1(0).apply {
-            b = upiApp
-            c = currentIntentCount
-            d = manager
-            e = producerScope
-            a = mandateId
-            f = encodedPaymentPage
-        }
+        val responseCallback = ResultHandler(
+            Ref.ObjectRef<String?>().apply { element = upiApp.appName },
+            currentIntentCount,
+            manager,
+            producerScope,
+            mandateId,
+            encodedPaymentPage,
+            1
+        )
         // Cancel any earlier payment job before starting a new one, so only one initiate-mandate
         // request and status collector runs at a time per manager.
         manager.paymentJob?.cancel()
@@ -51,35 +51,26 @@ internal class MandatePaymentLauncher(
         manager.paymentJob = manager.appScope.launch(manager.dispatcherProvider.main) {
             val mandatePaymentGateway = manager.getMandatePaymentGateway()
             val upiAppPackageName = upiApp.packageName
-            val requestBody = MandateRequestBody(
-                paymentGateway = mandatePaymentGateway.name,
-                mandateAmount = request.mandateAmount,
-                paymentMode = request.authWorkflowType.name,
-                packageName = upiAppPackageName,
-                sdkVersion = getVersionCode(manager.activity)?.toString(),
-                insuranceId = request.insuranceId,
-                subscriptionType = request.subscriptionType,
-                subsSetupType = request.subsSetupType,
-                goalId = request.goalId,
-                couponCodeId = request.couponCodeId,
-                jarWinningsUsedAmount = request.jarWinningsUsedAmount,
-                userFlow = request.userFlow,
-                coinsEarningOfferId = request.coinsEarningOfferId,
-                stepUpConfigId = request.stepUpConfigId,
-                pgMaxAmount = request.pgMaxAmount
+            val responseRouter = InitiateMandateResponseRouter(
+                upiApp,
+                manager,
+                currentIntentCount,
+                responseCallback,
+                mandateId,
+                encodedPaymentPage
             )
-            manager.initiateMandatePaymentUseCase.initiateMandatePayment(requestBody)
+            manager.initiateMandatePaymentUseCase.initiateMandatePayment(
+                mandatePaymentGateway,
+                upiAppPackageName,
+                request,
+                getVersionCode(manager.activity) ?: 0L,
+                paymentPage.featureFlow,
+                false
+            )
                 .collectWithHandlers(
-                    success = LoadingResultEmitter(producerScope),
-                    apiFailure = InitiateMandateResponseRouter(
-                        upiApp,
-                        manager,
-                        currentIntentCount,
-                        responseCallback,
-                        mandateId,
-                        encodedPaymentPage
-                    ),
-                    otherFailures = ChannelFailureHandler(producerScope)
+                    onLoading = { LoadingResultEmitter(producerScope)() },
+                    onSuccess = { responseRouter(it) },
+                    onError = ChannelFailureHandler(producerScope)
                 )
             // The status flow is read from the mandate destination's back stack entry; if that
             // destination has already been popped, getBackStackEntry would throw, so the status
@@ -88,19 +79,19 @@ internal class MandatePaymentLauncher(
                 manager.navController
                     .getBackStackEntry(mandateId)
                     .savedStateHandle
-                    .getStateFlow<MandatePaymentResultFromSDK?>(
+                    .getStateFlow<FetchMandatePaymentStatusResponse?>(
                         "MANDATE_PAYMENT_STATUS_FROM_API",
                         null
-                    ).collectLatest(
+                    ).collectLatest {
                         MandatePaymentStatusAnalytics(
                             paymentPage,
                             manager,
                             request,
                             upiApp,
-                            currentIntentCount,
+                            @Suppress("UNCHECKED_CAST") (currentIntentCount as Ref.ObjectRef<Any?>),
                             producerScope
-                        )
-                    )
+                        )(it)
+                    }
             }
         }
         // Suspends until the producer closes; closing cancels the payment job, which stops both

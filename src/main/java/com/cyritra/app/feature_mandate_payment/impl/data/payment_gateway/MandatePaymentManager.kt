@@ -56,33 +56,33 @@ class MandatePaymentManager @Inject constructor(
      * Each helper is created lazily and at most once per manager, and receives this manager as its
      * dependency.
      */
-    internal val paymentRouter = lazy { AnalyticsEvent(this) }
+    internal val paymentRouter = lazy { MandateGatewayHandler(this, MandateGatewayHandler.Gateway.PAYTM_INTENT) }
 
-    internal val paymentNavigator = lazy { AnalyticsTrackEvent(this) }
+    internal val paymentNavigator = lazy { MandateGatewayHandler(this, MandateGatewayHandler.Gateway.PAYTM_SDK) }
 
-    internal val paymentStore = lazy { FragmentActionLambda(this) }
+    internal val paymentStore = lazy { MandateGatewayHandler(this, MandateGatewayHandler.Gateway.PHONE_PE_INTENT) }
 
-    internal val paymentFlow = lazy { LoadTransactionsAction(this) }
+    internal val paymentFlow = lazy { MandateGatewayHandler(this, MandateGatewayHandler.Gateway.OTHER_UPI) }
 
-    private val autoPayCouponsStore = lazy { AutoPayCouponsCompanion(this) }
+    private val autoPayCouponsStore = lazy { MandateGatewayHandler(this, MandateGatewayHandler.Gateway.PHONE_PE_SDK) }
 
-    fun getAutoPayCouponsStore(): AutoPayCouponsCompanion {
+    fun getAutoPayCouponsStore(): MandateGatewayHandler {
         return autoPayCouponsStore.value
     }
 
-    fun getPaymentFlow(): LoadTransactionsAction {
+    fun getPaymentFlow(): MandateGatewayHandler {
         return paymentFlow.value
     }
 
-    fun getPaymentNavigator(): AnalyticsTrackEvent {
+    fun getPaymentNavigator(): MandateGatewayHandler {
         return paymentNavigator.value
     }
 
-    fun getPaymentRouter(): AnalyticsEvent {
+    fun getPaymentRouter(): MandateGatewayHandler {
         return paymentRouter.value
     }
 
-    fun getPaymentStore(): FragmentActionLambda {
+    fun getPaymentStore(): MandateGatewayHandler {
         return paymentStore.value
     }
 

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.ui.verify_mandate_status
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,11 +14,7 @@ internal class VerifyStatusFlow(
      * misses results that are already out of date.
      */
     suspend fun invoke() {
-        BuyGoldUiUtils.verifyMandatePaymentResult(
-            fetchMandatePaymentStatusUseCase = holder.fetchMandatePaymentStatusUseCase,
-            mandatePaymentResultFromSDK = sdkResult,
-            IntentLambda(26)
-        ).collectLatest {
+        holder.fetchMandatePaymentStatusUseCase.verifyMandatePaymentResult(sdkResult).collectLatest {
             holder.statusFlow.emit(it)
         }
     }

@@ -77,7 +77,7 @@ val placeholderLambda: ComposableLambda = ComposableLambda(t(17), false, 1406759
 val ctaLambda: ComposableLambda = ComposableLambda(SwitchLambda(15), false, 475332057)
 
 fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(365628227)
     // The modifier is never compared, so it is marked as changed; only bit 0 and the forced state
     // decide whether the placeholder recomposes.
@@ -164,7 +164,7 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
 }
 
 fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, onCtaClick: () -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1011005003)
     // Each parameter contributes "changed" (4/32/256) or "same" (2/16/128) bits; 0x93 masks the
     // low bit of each, and 146 means all three compared equal.
@@ -272,7 +272,7 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
 }
 
 fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, language: Language, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1166562723)
     // Bit 6 is forced because the modifier is never compared; it is always replaced by the
     // companion when composing.
@@ -331,7 +331,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
 }
 
 fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, selected: Boolean, onSelect: () -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1918636705)
     val dirty = changed or 6 or (if (composerImpl.changedInstance(language)) 32 else 16) or (if (composerImpl.changed(selected)) 256 else 128) or (if (composerImpl.changedInstance(onSelect)) 2048 else 1024)
     val resolvedModifier: androidx.compose.ui.Modifier
@@ -426,7 +426,7 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
 }
 
 fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLanguageState, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(2122460087)
     // Here the modifier is compared, so a new modifier from the caller recomposes the title; 0x13
     // masks the two parameter bits and bit 0.

@@ -567,13 +567,6 @@ fun MobileNumberField(
 }
 
 /**
- * Reads the state value without delegation, so the caller passes the MutableState itself.
- */
-fun getStateValue(state: MutableState<Boolean>): Boolean {
-    return state.value
-}
-
-/**
  * Header with the page icon and, when [showProgress] is set, the completion percentage
  * and the progress bar.
  */

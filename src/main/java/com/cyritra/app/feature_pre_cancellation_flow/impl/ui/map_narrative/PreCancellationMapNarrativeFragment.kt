@@ -77,7 +77,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         val mapNarrativeUiState by viewModel.uiState.collectAsStateWithLifecycle()
         val isLoading by viewModel.isLoadingFlow.collectAsStateWithLifecycle(initialValue = null)
 
-        com.fasterxml.jackson.annotation.n0.a {
+        androidx.activity.compose.BackHandler {
             viewModel.handleEvent(SendClickedEvent("back"))
             this@PreCancellationMapNarrativeFragment.findNavController().popBackStack()
         }
@@ -192,7 +192,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
                                 stopAudio()
 
                                 val wishes = viewModel.uiState.value.preCancellationMapNarrativeResponse?.details?.run {
-                                    items?.let { itemList -> androidx.compose.ui.geometry.c.x(itemList) }
+                                    items?.let { itemList -> itemList.joinToString("") }
                                 }
                                 wishes?.let {
                                     AppUtils.sendIntentResponse(

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.slidingpanelayout.widget.d_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.CustomSound
@@ -39,7 +38,7 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
 
     var preferencesApi: PreferencesApi? = null
 
-    var slidingPaneLayoutHelper : d_2? = null
+    var slidingPaneLayoutHelper : com.cyritra.app.core_utils.data.AppCoreUtils? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

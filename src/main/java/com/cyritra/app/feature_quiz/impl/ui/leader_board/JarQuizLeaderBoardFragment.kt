@@ -3,15 +3,14 @@ package com.cyritra.app.feature_quiz.impl.ui.leader_board
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelLazy
-import androidx.work.impl.t
+import androidx.compose.animation.AnimatedVisibility
 import androidx.activity.compose.BackHandler
-import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.LeaderBoardFaqContent
+import com.cyritra.app.core_compose_ui.component.ErrorMessageWithRetry
+import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderboardFaqSection
+import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderboardLeagueHeader
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.JarQuizLeaderBoardViewModel
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LeaderBoardLoadAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,24 +39,24 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
         // LeaderBoardCallback).
         BackHandler(onBack = { LeaderBoardCallback(this, 2).invoke() })
         state.value.errorMessage?.let { charSequence ->
-            TextComponent2.ErrorWithRetry(charSequence, { LeaderBoardCallback(this, 3).invoke() })
+            ErrorMessageWithRetry(charSequence, { LeaderBoardCallback(this, 3).invoke() })
         }
         val leagues = state.value.leagueData
         val leagueDetails = state.value.leagueDetails
         // The header is drawn only after both the leagues and their details have arrived.
         if (leagueDetails != null && leagues != null) {
-            AccountCredentialsHelper.LeaderboardLeagueHeader(
+            LeaderboardLeagueHeader(
                 leagues,
                 leagueDetails,
                 LeaderBoardActionListener(this)
             )
         }
         // The FAQ content is shown only while showFaqSection is non-null.
-        t.g(state.value.showFaqSection != null, content = {
-            LeaderBoardFaqContent(
-                showFaqSection, this@JarQuizLeaderBoardFragment
-            ).invoke(this, currentComposer, 0)
-        })
+        AnimatedVisibility(visible = state.value.showFaqSection != null) {
+            showFaqSection?.let {
+                LeaderboardFaqSection(it) { LeaderBoardCallback(this@JarQuizLeaderBoardFragment, 4).invoke() }
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.Initialize
 import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.Initialized
+import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.UiEffect
 import com.cyritra.app.feature_spin.impl.ui.superSaverUnlocked.contract.UiIntent
 import com.cyritra.app.feature_spin.shared.domain.usecase.MarkSuperSpinnerScreenShownUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,9 +26,9 @@ class SuperSpinnerUnlockedViewModel @Inject constructor(
      * This is a rendezvous channel: each effect reaches exactly one collector, and send suspends
      * until one is collecting.
      */
-    internal val _superSpinnerUploadedScreenSideEffect = Channel<Initialized>()
+    internal val _superSpinnerUploadedScreenSideEffect = Channel<UiEffect>()
 
-    val superSpinnerUploadedScreenSideEffect: Flow<Initialized> =
+    val superSpinnerUploadedScreenSideEffect: Flow<UiEffect> =
         _superSpinnerUploadedScreenSideEffect.receiveAsFlow()
 
     internal suspend fun initializedSuperSpinnerScreen(intent: Initialize) {
@@ -41,11 +42,9 @@ class SuperSpinnerUnlockedViewModel @Inject constructor(
     }
 
     fun handleIntent(intent: UiIntent) {
-        // Runs on the io dispatcher. Intents other than Initialize are ignored.
+        // Runs on the io dispatcher; ContractEventHandler turns each intent into its effect.
         viewModelScope.launch(schedulerProvider.io) {
-            if (intent is Initialize) {
-                initializedSuperSpinnerScreen(intent)
-            }
+            ContractEventHandler(intent, this@SuperSpinnerUnlockedViewModel)()
         }
     }
 }

@@ -21,7 +21,6 @@ import com.cyritra.app.base.data.event.GoalUpdatedEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.views.LazyItemRenderer
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_fourth.VariantListContentType
@@ -139,6 +138,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.festive_savings_goal.R as SavingsGoalR
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared callback for click, event and list-content lambdas of several screens; [kind] selects which one runs.
@@ -735,7 +735,7 @@ class WinningEventHandler(
                 composableLambdaInstance(
                     2039820996,
                     true,
-                    LazyItemRenderer(items, immutableList, payload as (Any?) -> Any?, 17)
+                    RedemptionStepItemRenderer(items, immutableList, payload as (Any?) -> Any?)
                 ) as @Composable LazyItemScope.(Int) -> Unit
             )
             Unit

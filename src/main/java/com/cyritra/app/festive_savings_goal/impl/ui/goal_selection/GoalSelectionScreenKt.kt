@@ -26,7 +26,6 @@ import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.SavingsSectionRenderer
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.SavingsGoalSelectionUiState
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSheetDismissed
 import kotlinx.coroutines.launch
@@ -100,8 +99,7 @@ fun GoalSelectionScreen(
         },
         containerColor = LocalAppColors.current.background,
         content = { paddingValues ->
-            SavingsSectionRenderer(onDismiss, sheetState, state, onEvent, coroutineScope, isSheetVisible)
-                .invoke(paddingValues, currentComposer, 0)
+            GoalSelectionContent(paddingValues, onDismiss, sheetState, state, onEvent, coroutineScope, isSheetVisible)
         },
     )
 }

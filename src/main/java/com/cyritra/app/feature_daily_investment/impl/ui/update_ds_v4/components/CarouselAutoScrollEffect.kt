@@ -35,7 +35,7 @@ suspend fun CarouselAutoScrollEffect(
         // Advances one page and wraps around: with 3 items, page 2 goes to 0.
         val next = (pagerState.intValue + 1) % (items?.size ?: 1)
         pagerState
-            .m(next)
+            .intValue = next
 
 
         // Alternates which state holds the new item: one is set, then after 200 ms the other is

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,6 +70,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -101,7 +104,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.utils.dimen
+import com.cyritra.app.core_compose_ui.utils.sdp as dimen
 import com.cyritra.app.core_compose_ui.utils.dimenSp
 import com.cyritra.app.core_compose_ui.utils.pasrseHTML
 import com.cyritra.app.core_ui.CoreUiColors
@@ -333,7 +336,7 @@ fun profileHeader(
         Text(
             text = builder?.profileText ?: "",
             modifier = Modifier.padding(start = 8.scaledDp, end = 8.scaledDp),
-            color = coil3.network.g.j(R.color.color_BAB4CC),
+            color = androidx.compose.ui.res.colorResource(R.color.color_BAB4CC),
             style = appTypography().textStyleBodyMedium
         )
         //end icon
@@ -355,7 +358,7 @@ fun selectedUpiAppRow(
             // With no drawable the app name starts at the 4-wide spacer instead of after an icon,
             // so the row shifts left by 18.
             drawable?.let {
-                TextComponent2(
+                JarImage(
                     it,
                     contentDescription = "Back Icon",
                     modifier = Modifier.size(18.scaledDp)
@@ -368,7 +371,7 @@ fun selectedUpiAppRow(
             )
             Spacer(modifier = Modifier.width(8.scaledDp))
             // The down arrow is always shown, tinted white regardless of the drawable's colours.
-            TextComponent2(
+            JarImage(
                 R.drawable.core_ui_ic_arrow_down,
                 contentDescription = "arrow Down",
                 modifier = Modifier.size(16.scaledDp),
@@ -772,9 +775,7 @@ object UpdateDsComponents {
                         if (priceTextData != null) {
                             Text(
                                 text = priceTextData,
-                                color = g_2.j(
-                                    R.color.color_btn_primary_text
-                                ),
+                                color = androidx.compose.ui.res.colorResource(R.color.color_btn_primary_text),
                                 textAlign = TextAlign.Center,
                                 maxLines = 1,
                                 style = appTypography()
@@ -790,9 +791,7 @@ object UpdateDsComponents {
                         if (index == 0) {
                             Text(
                                 text = barPrice,
-                                color = g_2.j(
-                                    R.color.color_btn_primary_text
-                                ),
+                                color = androidx.compose.ui.res.colorResource(R.color.color_btn_primary_text),
                                 modifier = Modifier
                                     .padding(
                                         bottom = 14.scaledDp
@@ -819,9 +818,7 @@ object UpdateDsComponents {
                                 AnimatedTextSequencer(
                                     targetNumber = barInt.orZero(),
                                     textStyle = appTypography().bodyText.copy(
-                                        color = g_2.j(
-                                            R.color.color_btn_primary_text
-                                        ),
+                                        color = androidx.compose.ui.res.colorResource(R.color.color_btn_primary_text),
                                     ),
                                     startDelayMs = 1000,
                                     perStepDelayMs = 30,
@@ -843,9 +840,7 @@ object UpdateDsComponents {
                                 .width(98.scaledDp)
                                 .height(6.scaledDp)
                                 .background(
-                                    color = g_2.j(
-                                        R.color.color_green_600
-                                    ),
+                                    color = androidx.compose.ui.res.colorResource(R.color.color_green_600),
                                     shape = RoundedCornerShape(0.scaledDp),
                                 ),
                             color = androidx.compose.ui.graphics.Color.Transparent
@@ -871,12 +866,8 @@ object UpdateDsComponents {
                                     .background(
                                         brush = Brush.verticalGradient(
                                             colors = listOf(
-                                                g_2.j(
-                                                    R.color.color_green_500
-                                                ),
-                                                g_2.j(
-                                                    R.color.color_197A410
-                                                )
+                                                androidx.compose.ui.res.colorResource(R.color.color_green_500),
+                                                androidx.compose.ui.res.colorResource(R.color.color_197A410)
                                             )
                                         )
                                     ),
@@ -2039,8 +2030,8 @@ internal fun UpdateDsCard(
         if (screenData?.bannerImageUrl == null) {
             // The fallback layout also covers a null screenData. Its image URL is then null and
             // the title shows as an empty string.
-            TextComponent2.JarImage(
-                url = screenData?.imageUrl,
+            JarImage(
+                imageUrl = screenData?.imageUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .size(height = 105.scaledDp, width = 81.scaledDp)
@@ -2064,8 +2055,8 @@ internal fun UpdateDsCard(
             // screenData is smart-cast non-null here, because a null screenData takes the first
             // branch. Any non-null banner URL, even an empty one, hides the image, title and info
             // list.
-            TextComponent2.JarImage(
-                url = screenData.bannerImageUrl,
+            JarImage(
+                imageUrl = screenData.bannerImageUrl,
                 contentDescription = "",
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -2073,7 +2064,7 @@ internal fun UpdateDsCard(
         Spacer(modifier = Modifier.height(32.scaledDp))
         // Both buttons render in every state. When screenData or a CTA text is null, the button
         // shows an empty label but still fires its callback.
-        TextComponent2.PrimaryButton(
+        JarPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = screenData?.primaryCtaText
                 ?: "",
@@ -2094,8 +2085,8 @@ internal fun UpdateDsCard(
 @Composable
 internal fun StepsSection(steps: Steps) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        TextComponent2.JarImage(
-            url = steps.iconUrl,
+        JarImage(
+            imageUrl = steps.iconUrl,
             contentDescription = null,
             modifier = Modifier.size(40.scaledDp),
         )
@@ -2176,8 +2167,8 @@ fun DetailsSection(
                                 .align(Alignment.CenterVertically)
                         ) {
 
-                            TextComponent2.JarImage(
-                                url = item.iconUrl,
+                            JarImage(
+                                imageUrl = item.iconUrl,
                                 contentDescription = item.text ?: "",
                                 modifier = Modifier.fillMaxHeight().size(20.scaledDp),
                             )
@@ -3547,7 +3538,7 @@ fun GoalNarrativeCard(
             // The old asset background shows once a value was updated or while the old carousel is visible
             if (isAnyValueUpdated || showOldCarousel.value) {
                 // zIndex 0 keeps this gradient behind both item slots, which use zIndex 5.
-                TextComponent2(
+                JarImage(
                     R.drawable.feature_daily_investment_bg_update_ds_asset_gradient,
                     "updateDsNarrativeCardOldAsset",
                     Modifier
@@ -3684,7 +3675,7 @@ fun UpdateDailySavingsContent(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                g_2.j(com.cyritra.app.core_ui.R.color.color_2D2940),
+                androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_2D2940),
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .verticalScroll(scrollState),
@@ -3696,7 +3687,7 @@ fun UpdateDailySavingsContent(
             Text(
                 text = it,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
+                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
                 style = jarTypography().subtitleStyle
             )
             Spacer(modifier = Modifier.height(8.dp))

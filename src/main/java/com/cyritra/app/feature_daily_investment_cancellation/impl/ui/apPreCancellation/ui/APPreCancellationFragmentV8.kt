@@ -18,7 +18,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.slidingpanelayout.widget.d_2
 import com.fasterxml.jackson.databind.util.o
 import com.cyritra.app.base.data.event.DailySavingCancelledEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
@@ -89,7 +88,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
     lateinit var upiAppChecker: o
 
     @Inject
-    lateinit var volumeManager: d_2
+    lateinit var volumeManager: com.cyritra.app.core_utils.data.AppCoreUtils
 
     @Inject
     lateinit var prefsApi: PreferencesApi

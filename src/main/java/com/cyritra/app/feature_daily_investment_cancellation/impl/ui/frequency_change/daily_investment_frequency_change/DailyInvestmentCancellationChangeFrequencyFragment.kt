@@ -29,6 +29,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_saving.StopDailySavingBottomSheetViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequency_change.initData
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
@@ -57,7 +58,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
         val mandateState = sharedUi.uiStateFlow.toCommonFlow().collectAsState(initial = null)
 
         val selectedFrequency = remember {
-            mutableStateOf<DailySavingCancellationChangeFrequencyResponse.CurrentSavingsFrequency?>(null)
+            mutableStateOf<SubscriptionOption?>(null)
         }
 
         // Seeded from setupError only on first composition, so savingsType and setupError must be
@@ -170,6 +171,22 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
     }
 
     fun onSetupComplete() {}
+
+    /** The frequency data has arrived: the page's loader closes. */
+    fun closeScreen() = dismissProgressBar()
+
+    /**
+     * The frequency data is not there: while it loads the loader shows; a failed load closes the
+     * loader and leaves the page, as its cross button does.
+     */
+    fun showServerErrorAndCrossButtonFlow() {
+        if (frequencyChangeViewModel.frequencyState.value.status == RestClientResult.Status.ERROR) {
+            dismissProgressBar()
+            popBackStack()
+        } else {
+            showProgressBar()
+        }
+    }
 
     val frequencyChangeViewModelProvider by viewModels<DailyInvestmentCancellationChangeFrequencyViewModelAndroid>()
     val frequencyChangeViewModel by lazy { frequencyChangeViewModelProvider.getInstance() }

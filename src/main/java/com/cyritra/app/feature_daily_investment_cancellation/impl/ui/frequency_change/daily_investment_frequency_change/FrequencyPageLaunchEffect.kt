@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
 import androidx.compose.runtime.MutableState
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.base.util.orFalse
 
@@ -13,17 +13,17 @@ import com.cyritra.app.base.util.orFalse
  * shows the server error with a cross button.
  */
 internal suspend fun FrequencyPageLaunchEffect(
-    offersState: MutableState<RestClientResult<ApiResponse<DailySavingCancellationChangeFrequencyResponse>>?>,
+    offersState: RestClientResult<ApiResponseWrapper<DailySavingCancellationChangeFrequencyResponse?>>?,
     fragment: DailyInvestmentCancellationChangeFrequencyFragment,
     selectedFrequency: MutableState<SubscriptionOption?>,
     cardShownState: MutableState<SavingAlertBannerData?>,
 ) {
-    if (offersState.value?.status == RestClientResult.Status.SUCCESS) {
+    if (offersState?.status == RestClientResult.Status.SUCCESS) {
         var dailySavingCancellationChangeFrequencyResponse =
-            offersState.value?.data?.body()
+            offersState.data?.data
         selectedFrequency.value =
-            dailySavingCancellationChangeFrequencyResponse?.frequencyOptions?.firstOrNull {
-                it.isSelected.orFalse()
+            dailySavingCancellationChangeFrequencyResponse?.subscriptionOptions?.firstOrNull {
+                it.selected.orFalse()
             }
         // Analytics
         val flow = fragment.frequencyFlow
@@ -36,13 +36,13 @@ internal suspend fun FrequencyPageLaunchEffect(
                     FrequencyFlow.SIP_STOP_SAVINGS_FLOW -> "Survey page"
                     else -> ""
                 },
-                "options_shown" to fragment.frequencyChangeViewModel.frequencyOptionsFlow.value.data?.body()?.frequencyOptions?.map { it.frequencyOption }
+                "options_shown" to fragment.frequencyChangeViewModel.frequencyState.value.data?.data?.subscriptionOptions?.map { it.title }
                     .orEmpty()
             )
         )
         // The body is read again after analytics, so the close check sees the latest state value.
         dailySavingCancellationChangeFrequencyResponse =
-            offersState.value?.data?.body()
+            offersState.data?.data
         // The screen closes only when a success response carries a non-null body.
         if (dailySavingCancellationChangeFrequencyResponse != null) {
             fragment.closeScreen()

@@ -11,3 +11,9 @@ internal enum class PostCancellationFlowType {
      */
     companion object
 }
+
+/**
+ * The flow type that the response names; a name that matches no entry shows the default screen.
+ */
+internal fun PostCancellationFlowType.Companion.fromValue(value: String): PostCancellationFlowType =
+    PostCancellationFlowType.entries.firstOrNull { it.name == value } ?: PostCancellationFlowType.DEFAULT

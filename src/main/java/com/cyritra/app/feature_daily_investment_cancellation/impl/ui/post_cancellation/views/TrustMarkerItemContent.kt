@@ -74,7 +74,7 @@ class TrustMarkerItemContent(
                         "trustMarkerCard",
                         ComposeTextUtils.coloredShadow(
                             imageModifier,
-                            coil3.network.g_2.j(R.color.color_text_primary),
+                            coil3.network.g_2.j(composer, R.color.color_text_primary),
                             0.2f,
                             shadowRadius,
                             shadowBlur,

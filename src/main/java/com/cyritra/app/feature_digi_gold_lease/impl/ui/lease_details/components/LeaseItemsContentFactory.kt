@@ -2,11 +2,10 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details.components
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import com.cyritra.app.core_compose_ui.component.ItemDivider
+import androidx.compose.material3.HorizontalDivider
 import com.cyritra.app.core_compose_ui.theme.localAppColors
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details.TransactionDetail
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsTabComponent
-import easypay.appinvoke.entity.d_2
 
 internal class LeaseItemsContentFactory(private val pagingItems: LazyPagingItems<TransactionDetail>) :
     (LazyListScope) -> Unit {
@@ -15,11 +14,11 @@ internal class LeaseItemsContentFactory(private val pagingItems: LazyPagingItems
         // One slot per current paging item count; reading pagingItems[index] also lets paging load
         // further pages as rows appear.
         scope.items(pagingItems.itemCount) { index ->
-           d_2.g(pagingItems[index])
+           LeaseTransactionRow(pagingItems[index])
            // Divider goes between rows only, so the last row has none; with one item no divider is
            // drawn.
            if (index != pagingItems.itemCount - 1) {
-                ItemDivider(color = localAppColors().current.dividerColor)
+                HorizontalDivider(color = localAppColors().current.divider)
             }
         }
     }
@@ -34,7 +33,8 @@ internal class TransactionItemKeyFactory(private val pagingItems: LazyPagingItem
      * page load.
      */
     override fun invoke(index: Int): String {
-        val id = pagingItems.itemSnapshotList[index]?.id
+        // A tab component carries no id of its own; its header stands in for it.
+        val id = pagingItems.itemSnapshotList[index]?.header
         // The index suffix keeps keys distinct even when ids repeat or are null, e.g. id "a" at
         // index 3 gives "a_3", a null id gives "_3".
         return "${id ?: ""}_$index"

@@ -16,7 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Divider
+import androidx.compose.material3.Divider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,15 +35,15 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fasterxml.jackson.databind.annotation.m
-import com.cyritra.app.core_compose_ui.component.AppButton
+import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.defaultCtaBackground
-import com.cyritra.app.core_compose_ui.utils.parseHtml
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.core_compose_ui.utils.getHtmlAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderDetail
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderDetailLabel
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderStatusScreenData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.Cta
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
@@ -63,7 +63,7 @@ fun OrderStatusContent(
         // A missing header URL is passed as an empty string, so the image area keeps its 230-unit
         // height even when there is nothing to load.
         NetworkImage(
-            festiveMandateOrderStatusScreenData.headerImageUrl ?: "",
+            festiveMandateOrderStatusScreenData.backdropIconUrl ?: "",
             null,
             Modifier
                 .fillMaxWidth()
@@ -99,7 +99,7 @@ fun OrderStatusContent(
         }
         // Confetti plays only for a successful order; it is drawn after the scrolling content so
         // it sits on top of the header and card, and is not scrolled with them.
-        if (festiveMandateOrderStatusScreenData.status == MandatePaymentProgressStatus.SUCCESS) {
+        if (festiveMandateOrderStatusScreenData.subscriptionStatus == MandatePaymentProgressStatus.SUCCESS) {
             val composition by rememberLottieComposition(
                 LottieCompositionSpec.Url("https://assets.example/LottieFiles/Generic/confetti.json")
             )
@@ -110,8 +110,8 @@ fun OrderStatusContent(
                 isPlaying = true,
                 iterations = 1
             )
-            // safeMode is set so that a failure while rendering the downloaded animation does not
-            // take down the whole status screen.
+            // lottie-compose 6.1.0, the version served here, has no safeMode parameter, so a
+            // rendering failure of the downloaded animation is not contained.
             LottieAnimation(
                 composition = composition,
                 progress = { lottieProgress.progress },
@@ -119,8 +119,7 @@ fun OrderStatusContent(
                     .fillMaxWidth()
                     .height(120.scaledDp)
                     .align(Alignment.TopCenter),
-                contentScale = ContentScale.Crop,
-                safeMode = true
+                contentScale = ContentScale.Crop
             )
         }
     }
@@ -135,8 +134,8 @@ fun OrderStatusCtaButtons(
     Column(modifier = modifier.fillMaxWidth()) {
         // Each button appears only when its CTA is non-null; a CTA with null text still renders,
         // with an empty label.
-        festiveMandateOrderStatusScreenData.primaryCta?.let { cta ->
-            AppButton(
+        festiveMandateOrderStatusScreenData.primaryCtaDetails?.let { cta ->
+            JarButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
                 onClick = { onCtaClick(cta) },
@@ -147,9 +146,9 @@ fun OrderStatusCtaButtons(
         }
         // The gap above the secondary button is added only when that button exists, so a lone
         // primary CTA has no trailing space and a lone secondary CTA has no leading space.
-        festiveMandateOrderStatusScreenData.secondaryCta?.let { cta ->
+        festiveMandateOrderStatusScreenData.secondaryCtaDetails?.let { cta ->
             Spacer(modifier = Modifier.height(12.scaledDp))
-            AppButton(
+            JarButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
                 onClick = { onCtaClick(cta) },
@@ -163,7 +162,7 @@ fun OrderStatusCtaButtons(
 
 // Uses the CTA's hex colour when present, otherwise the default CTA background.
 private fun ctaBackgroundColor(cta: Cta): Color =
-    cta.backgroundColor?.takeIf { it.isNotEmpty() }?.let { m.P(Color.White, it) } ?: defaultCtaBackground
+    cta.backgroundColor?.takeIf { it.isNotEmpty() }?.let { m.P(Color.White, it) } ?: JarColors.buttonPrimary
 
 /**
  * The label takes all remaining width through its weight, pushing the value to the right edge; a
@@ -172,7 +171,7 @@ private fun ctaBackgroundColor(cta: Cta): Color =
 @Composable
 fun OrderDetailRow(
     modifier: Modifier = Modifier,
-    orderDetail: FestiveMandateOrderDetail
+    orderDetail: FestiveMandateOrderDetailLabel
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -209,14 +208,14 @@ fun OrderStatusDetailsCard(
         // The 90-unit top padding leaves room inside the card for the header image that overlaps
         // it.
         Text(
-            text = parseHtml(festiveMandateOrderStatusScreenData.title ?: ""),
+            text = getHtmlAnnotatedString(festiveMandateOrderStatusScreenData.title ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.scaledDp, top = 90.scaledDp, end = 16.scaledDp),
             style = appTypography().title.copy(color = Color.White, textAlign = TextAlign.Center)
         )
         Text(
-            text = parseHtml(festiveMandateOrderStatusScreenData.subtitle ?: ""),
+            text = getHtmlAnnotatedString(festiveMandateOrderStatusScreenData.description ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.scaledDp, top = 4.scaledDp, end = 16.scaledDp),
@@ -297,7 +296,7 @@ fun OrderStatusDetailsCard(
             Spacer(modifier = Modifier.height(10.scaledDp))
         }
         // A null or empty list hides the whole details panel, so no empty rounded box is drawn.
-        festiveMandateOrderStatusScreenData.orderDetails?.takeIf { it.isNotEmpty() }?.let { orderDetails ->
+        festiveMandateOrderStatusScreenData.orderDetailList?.takeIf { it.isNotEmpty() }?.let { orderDetails ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

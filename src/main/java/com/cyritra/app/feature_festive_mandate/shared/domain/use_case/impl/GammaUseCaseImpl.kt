@@ -8,4 +8,6 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMan
  */
 internal class GammaUseCaseImpl(
     private val festiveMandateRepository: FestiveMandateRepository,
-): FestiveMandatePostSetupDataUseCase
+): FestiveMandatePostSetupDataUseCase {
+    val repository: FestiveMandateRepository get() = festiveMandateRepository
+}

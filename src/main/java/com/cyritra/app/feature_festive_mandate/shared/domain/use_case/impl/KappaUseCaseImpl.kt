@@ -9,4 +9,6 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.SendFestiv
  */
 internal class KappaUseCaseImpl(
     private val festiveMandateRepository: FestiveMandateRepository,
-): SendFestiveMandateSurveyResponseUseCase
+): SendFestiveMandateSurveyResponseUseCase {
+    val repository: FestiveMandateRepository get() = festiveMandateRepository
+}

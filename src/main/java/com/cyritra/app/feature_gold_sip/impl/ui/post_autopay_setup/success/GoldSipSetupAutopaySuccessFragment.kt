@@ -3,7 +3,6 @@ package com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
-import androidx.activity.q0
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
@@ -74,7 +73,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
     }
 
     private val backPressedCallback =
-        q0(this,21)
+        SipSuccessBackPressedCallback(this)
 
     @Composable
     override fun Content() {

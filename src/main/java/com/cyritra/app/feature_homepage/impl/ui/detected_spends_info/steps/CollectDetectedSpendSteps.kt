@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.lang.ref.WeakReference
 
-private suspend fun CoroutineScope.CollectDetectedSpendSteps(
+internal suspend fun CoroutineScope.CollectDetectedSpendSteps(
     contextRef: WeakReference<Context>,
     initiatePaymentRequest: InitiateDetectedRoundOffsPaymentRequest,
     viewModel: DetectedSpendStepsFragmentViewModel,

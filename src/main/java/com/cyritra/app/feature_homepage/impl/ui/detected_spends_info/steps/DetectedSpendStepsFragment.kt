@@ -12,16 +12,18 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.applyItemDecoration
 import com.cyritra.app.base.util.decode
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.core_ui.extension.loadLottieFromUrl
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
-import com.cyritra.app.core_ui.item_decoration.DecorationItemDecoration
+import com.cyritra.app.core_ui.item_decoration.StickyHeaderDecoration
+import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.ViewIds
@@ -54,7 +56,7 @@ internal class DetectedSpendStepsFragment: Hilt_DetectedSpendStepsFragment<Featu
 
     private val viewModel by viewModels<DetectedSpendStepsFragmentViewModel>()
 
-    private val itemDecoration = DecorationItemDecoration(this)
+    private val itemDecoration = StickyHeaderDecoration(this)
 
     private var stepsController: DetectedSpendStepEpoxyController? = null
 
@@ -133,8 +135,8 @@ internal class DetectedSpendStepsFragment: Hilt_DetectedSpendStepsFragment<Featu
             binding.newRoundOffEducation.isVisible = true
             binding.oldEducation.isVisible = false
             binding.tvSkip.paint.isUnderlineText = true
-            binding.roundOffLottie.loadLottieFromUrl(requireContext(), "https://assets.example/LottieFiles/RoundOff/round-off-education.lottie")
-            com.fasterxml.jackson.databind.d_2.r(binding.roundOffLottie, object : Animator.AnimatorListener {
+            binding.roundOffLottie.loadLottieAnimation(requireContext(), "https://assets.example/LottieFiles/RoundOff/round-off-education.lottie")
+            binding.roundOffLottie.addLifecycleAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -159,7 +161,7 @@ internal class DetectedSpendStepsFragment: Hilt_DetectedSpendStepsFragment<Featu
     // Mirrors the lottie animation's progress onto the progress indicator
     private val progressListener =  ValueAnimator.AnimatorUpdateListener { valueAnimator ->
         val progress = (valueAnimator.animatedValue.toString().toFloat() * 100).toInt()
-        uiScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The animated setProgress overload exists only from API 24; older devices set the
             // value directly.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)

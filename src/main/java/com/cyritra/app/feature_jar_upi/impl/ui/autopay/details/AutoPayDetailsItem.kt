@@ -41,7 +41,7 @@ class AutoPayDetailsItem(
         val state = this.state
         when (variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // Bits 0x11 of the flags equal to 16 means nothing changed and the caller allows
                 // skipping; any other value forces this item to draw again.
@@ -63,7 +63,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(changed, flags and 1)) {
@@ -74,7 +74,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(changed, flags and 1)) {
@@ -91,7 +91,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             3 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(changed, flags and 1)) {
@@ -106,7 +106,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(changed, flags and 1)) {
@@ -134,7 +134,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(changed, flags and 1)) {
@@ -155,7 +155,7 @@ class AutoPayDetailsItem(
                 return Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // Padding base in dp, passed through scaledDp before use in both the list insets
                 // and the spacing between items.

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ComposerImpl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.JarPauseMandateAnalyticsHolder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -20,7 +19,7 @@ class PauseAutoPayModifier(
         composer: Composer,
         changed: Int
     ): androidx.compose.ui.Modifier {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Open a replaceable group; it is closed by q(false) before returning.
         composerImpl.startReplaceGroup(1778126865)
         // The initializer is remembered once per composition slot

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
@@ -159,7 +158,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             2 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // Bit 0 of changedFlags and the check (flags and 3) != 2 decide whether this group
                 // must run. When they say it can be skipped, skipToGroupEnd runs instead, so the
                 // earlier content is kept.
@@ -245,7 +244,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             9 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // This uses the same skip check as kind 2: nothing is emitted and the previous
                 // output stands when the group can be skipped.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -283,7 +282,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             11 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // This inlines a vertical layout node: measure policy, node creation or reuse,
                     // then locals, key hash and modifier are written in that order before the
@@ -375,7 +374,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             13 -> {
                 val p1 = p1 as Composer
                 val changedFlags = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Adds 48 scaled dp of top padding after the horizontal inset. The mask 13
                     // keeps the other three sides at their defaults.

@@ -183,7 +183,7 @@ class UpiSimSelectionContent(
     private val second: Any? get() = secondCapture
 
     private fun transactionDetailsContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = changedArg as Int
         val spacing = 16
         // Skip check: when the low bits of changed equal 16 (bit 0x10 set, bit 0x01 clear), the
@@ -589,13 +589,13 @@ class UpiSimSelectionContent(
         // did not know, so the padding is compared here and recorded as 4 (changed) or 2
         // (unchanged).
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+            flags = flags or if ((composer as androidx.compose.runtime.Composer).g(innerPadding)) 4 else 2
         }
         // The mask bits 0x13 cover the receiver's two bits and the force bit; 18 means the
         // receiver is unchanged and the call is not forced, so the body may be skipped.
         val shouldRender = (flags and 0x13) != 18
         val skipBit = flags and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // When the composer reports nothing to do, the else branch skips the whole group instead
         // of re-emitting it.
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
@@ -751,7 +751,7 @@ class UpiSimSelectionContent(
         // the body may be skipped.
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             val text = (first as SupportPrimaryItem).text
             (second as LendingSupportFragment).getViewModel()
@@ -771,7 +771,7 @@ class UpiSimSelectionContent(
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             val text = (first as SupportSecondaryItem).text
             (second as LendingSupportFragment).getViewModel()
@@ -813,7 +813,7 @@ class UpiSimSelectionContent(
     private fun renderRejectedButton(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val title = (first as CalendarButtonData).title
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val onClick = second as Function1<Any?, Unit>
         // The click wrapper is cached in the slot table and rebuilt only when the callback changes
         // or the slot is still empty, so VelocityButton sees a stable lambda.
@@ -832,11 +832,11 @@ class UpiSimSelectionContent(
         val composer = composerArg as androidx.compose.runtime.Composer
         var flags = changedArg as Int
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as androidx.compose.runtime.ComposerImpl).g(innerPadding)) 4 else 2
+            flags = flags or if ((composer as androidx.compose.runtime.Composer).g(innerPadding)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
         val skipBit = flags and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             // first is the caller's modifier; the scaffold's inner padding is applied before the
             // gradient so the gradient fills only the padded area.
@@ -898,7 +898,7 @@ class UpiSimSelectionContent(
             backgroundModifier,
             10.scaledDp(composer), verticalPadding
         )
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The click handler is created once with no keys, so it always refers to the first c1
         // captured; a new first on recomposition is ignored.
         var onClick = composerImpl.rememberedValue()
@@ -970,7 +970,7 @@ class UpiSimSelectionContent(
         // content.
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             LendingComposeComponents.FinancialProblemsContent(
                 first as FinancialProblemsData,
@@ -990,7 +990,7 @@ class UpiSimSelectionContent(
         // no input changed, so the composer may skip the whole screen and only call W on the else
         // branch.
         val shouldRun = (changed and 0x11) != 16
-        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute(shouldRun, changed and 1)) {
             val baseModifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.I(
@@ -1157,7 +1157,7 @@ class UpiSimSelectionContent(
         val changed = changedArg as Int
         val spacing = 16
         val shouldRun = (changed and 0x11) != 16
-        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute(shouldRun, changed and 1)) {
             val state = this.firstCapture as com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteLandingUiState
             val showAccountDetails = state.showAccountDetails
@@ -1392,7 +1392,7 @@ class UpiSimSelectionContent(
     // Draws the transaction filter sheet: header, filter sections, action buttons and the optional dialog.
     private fun filterSheetContent(parentArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val parent = parentArg as androidx.compose.foundation.layout.y
-        val composer = composerArg as androidx.compose.runtime.ComposerImpl
+        val composer = composerArg as androidx.compose.runtime.Composer
         var changed = changedArg as Int
         // When the caller passed no change state for the parent, compute it here: 4 marks the
         // parent as changed since the last composition, 2 as unchanged.

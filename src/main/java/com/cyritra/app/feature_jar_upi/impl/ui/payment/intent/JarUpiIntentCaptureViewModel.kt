@@ -6,13 +6,38 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_jar_upi.impl.utils.security.*
+import com.cyritra.app.feature_jar_upi.impl.utils.security.AdvancedSecurityChecker
+import com.cyritra.app.feature_jar_upi.impl.utils.security.CriticalThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.DebuggerProcessDetected
+import com.cyritra.app.feature_jar_upi.impl.utils.security.EmulatorDetected
+import com.cyritra.app.feature_jar_upi.impl.utils.security.FridaDetected
+import com.cyritra.app.feature_jar_upi.impl.utils.security.HighThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.InstallerMismatch
+import com.cyritra.app.feature_jar_upi.impl.utils.security.LowThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.LsposedIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.MagiskHideIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.MaliciousAppChecker
+import com.cyritra.app.feature_jar_upi.impl.utils.security.MediumThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.RootIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.RootManagementAppIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.RootPathIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityConfig
+import com.cyritra.app.feature_jar_upi.impl.utils.security.SecurityThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.Severity
+import com.cyritra.app.feature_jar_upi.impl.utils.security.SubstrateIndicator
+import com.cyritra.app.feature_jar_upi.impl.utils.security.SuspiciousAppInstalled
+import com.cyritra.app.feature_jar_upi.impl.utils.security.TracerPidDetected
+import com.cyritra.app.feature_jar_upi.impl.utils.security.UnclassifiedThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.UnratedThreat
+import com.cyritra.app.feature_jar_upi.impl.utils.security.XposedDetected
+import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.TpapBELoggingUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.ProfileIdUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.CollectRequestDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -37,20 +62,19 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val _screenData = MutableStateFlow(JarUpiIntentCapture())
-    val screenData = _screenData.asStateFlow()
+    internal val screenData = _screenData.asStateFlow()
 
     internal suspend fun getProfileId() {
         // With no stored profile id the lookup is skipped and the state stays unchanged.
         val _mobileNumber = prefsApi.getUserPhoneNumber() ?: return
         val mobileNumber = _mobileNumber.removeIndiaPrefix()
         getProfileIdUseCase.observeProfile(mobileNumber = mobileNumber).collectWithHandlers(
-            onError = {},
+            onError = { _, _ -> },
             onSuccess = {
-                if (it?.status == ProfileStatus.BANK_ACCOUNT_LINKED) {
-                    _screenData.update { state ->
-                        state.copy(isJarUpiProfileCreated = true)
-                    }
-
+                // The user's UPI status (new, existing, blocked, ...) decides where the screen
+                // goes next.
+                _screenData.update { state ->
+                    state.copy(userStatus = it?.userStatus)
                 }
             },
             onLoading = {}
@@ -58,27 +82,21 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     }
 
     internal suspend fun initAttestationProvider() {
-        // Providers are set only when none is cached, so repeated calls keep the first provider.
-        if (attestationTokenManager.getCachedProvider() == null) attestationTokenManager.setProviders(
-            androidProvider = {
-                val result = getAttestationToken()
-                result.getOrElse { ex ->
-                    recordException { ex.message }
-                    // The failure is recorded first and then rethrown, so the attestation caller
-                    // still sees the error.
-                    throw ex
-                }
-            },
-            serverTimeProvider = { TimeStampUtil.getCurrentTimeMillis() })
+        // The manager holds its own attestation provider and server time; a first token is fetched
+        // here so it is ready before the first attested request.
+        runCatching { attestationTokenManager.fetchToken() }.getOrElse { ex ->
+            Timber.e(ex)
+            // The failure is recorded first and then rethrown, so the attestation caller
+            // still sees the error.
+            throw ex
+        }
     }
 
     fun initSdk() {
         viewModelScope.launch {
-            // A null readiness result triggers reInit and returns early, so the readiness reset
-            // below runs only when a result was present.
-            pspSdkManager.getSdkReadinessAsync().await() ?: return@launch pspSdkManager.reInit()
-
-            pspSdkManager.resetSdkReadinessAsync()
+            // An SDK that is already up only refreshes the profile; otherwise it is initialised
+            // and its events collected.
+            SdkInitLauncherContinuation(this@JarUpiIntentCaptureViewModel).launch()
         }
     }
 
@@ -141,7 +159,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
                 put(
                     AnalyticsConstants.IS_TPAP_DEFAULT,
                     (deviceUtils.getDefaultUpiApp()?.lowercase() == deviceUtils.getCurrentContext().resources.getString(
-                            R.string.merchant_name
+                            R.string.app_name
                         ).lowercase())
                 )
                 put(
@@ -164,7 +182,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     fun getRequestMoneyStatus(id: String, isDeclineRequest: Boolean = false) {
         // The previous collect result is cleared before the new id is stored, so observers don't
         // pair a stale result with this request.
-        _screenData.update { it.copy(collectRequestState = null, collectRequestId = id, isDecline = isDeclineRequest) }
+        _screenData.update { it.copy(collectRequestStatus = null, collectRequestId = id, isDecline = isDeclineRequest) }
         viewModelScope.launch {
             jarUpiAnalytics.logEvent(
                 AnalyticsConstants.ONE_CLICK_COLLECT_REQUEST,
@@ -186,15 +204,15 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears all collect-request fields together so the same request is not redirected
             // again.
-            _screenData.update { it.copy(collectRequestState = null, collectRequestId = null, isDecline = false) }
+            _screenData.update { it.copy(collectRequestStatus = null, collectRequestId = null, isDecline = false) }
         }
     }
 
     fun updateDeviceBindingRequired() {
-        // A null value means no device-binding decision is pending.
+        // False means no device-binding decision is pending.
         _screenData.update {
             it.copy(
-                deviceBindingRequired = null
+                deviceBindingRequired = false
             )
         }
     }
@@ -224,8 +242,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
      * Returns a specific message based on threat type
      */
     private fun getMessageForThreat(threat: SecurityThreat): String {
-        // The when has no else branch, so every listed SecurityThreat type must map to a message
-        // here.
+        // Every listed SecurityThreat type maps to its own message; any other gets the generic one.
         return when (threat) {
             is RootIndicator,
             is RootPathIndicator,
@@ -260,6 +277,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
             is MediumThreat -> "Please disable 'Unknown Sources' in security settings and try again."
             is LowThreat -> "Developer options are enabled. Please disable developer options and try again. " +
                     "Contact customer support for assistance if this issue persists."
+            else -> "Security verification failed. Please try again."
         }
     }
 }

@@ -6,8 +6,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLog
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequestData
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkErrorEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
-import com.cyritra.internal.library.sharedtpap.impl.util.SdkIgnoredEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkSmsEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkSuccessEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -44,13 +44,13 @@ class SdkInitEventCollector(
                     is SdkErrorEvent -> {
                         // No error code is available from the SDK event, so an empty code is sent
                         // with the message.
-                        viewModelHandler.sendOnBoardingErrorEvent(errorCode = "", errorDescription = event.error.message)
+                        viewModelHandler.sendOnBoardingErrorEvent(errorCode = "", errorMessage = event.exception.message)
                         // The error is marked not skippable and errorMessage is cleared so only
                         // errorOccurred drives the error shown.
                         viewModelHandler._screenData.update {
                             it.copy(
                                 isErrorSkippable = false,
-                                errorOccurred = event.error.message,
+                                errorOccurred = true,
                                 errorMessage = null
                             )
                         }
@@ -60,15 +60,14 @@ class SdkInitEventCollector(
 
                         // The init failure is logged to the backend with the same device summary
                         // string used on success, so both log types share one format.
-                        viewModelHandler.tpapBELoggingUseCase.addLogData(
+                        viewModelHandler.tpapBELoggingUseCase.invoke(
                             SDKLogRequest(
-                                id = event.error.sdkInfo.logId,
+                                id = event.exception.payload.deviceId,
                                 type = "SDK_INIT_ERROR",
                                 data = SDKLogRequestData(
-                                    device_info = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
-                                    sdk_info = serializeToJson(event.error.sdkInfo)
-                                ),
-                                2
+                                    request = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
+                                    response = event.exception.payload.serializeToJson()
+                                )
                             )
                         )
                         // On this screen the analytics event is sent after the backend log; the
@@ -77,7 +76,7 @@ class SdkInitEventCollector(
                     }
                     // Ready and ignored events need no action; only success or error end the init
                     // flow.
-                    SdkReadyEvent, is SdkIgnoredEvent -> {
+                    is SdkReadyEvent, SdkSmsEvent -> {
                     }
                     is SdkSuccessEvent -> {
                         val sdkInitTime = System.currentTimeMillis() - startTime
@@ -85,15 +84,14 @@ class SdkInitEventCollector(
                         viewModelHandler.getProfileId()
                         viewModelHandler.sendSDKInitEvent(sdkInitTime, mobile, true)
 
-                        viewModelHandler.tpapBELoggingUseCase.addLogData(
+                        viewModelHandler.tpapBELoggingUseCase.invoke(
                             SDKLogRequest(
-                                id = event.sdkInfo.logId,
+                                id = event.payload.deviceId,
                                 type = "SDK_INIT",
                                 data = SDKLogRequestData(
-                                    device_info = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
-                                    sdk_info = serializeToJson(event.sdkInfo)
-                                ),
-                                2
+                                    request = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
+                                    response = event.payload.serializeToJson()
+                                )
                             )
                         )
                     }
@@ -105,7 +103,7 @@ class SdkInitEventCollector(
 
                 when (event) {
                     is SdkErrorEvent -> {
-                        viewModelHandler.sendOnBoardingErrorEvent(errorCode = "", errorDescription = event.error.message)
+                        viewModelHandler.sendOnBoardingErrorEvent(errorCode = "", errorMessage = event.exception.message)
                         // On error the lazy deeplink and user status are cleared and the app
                         // update bypass is reset to false.
                         viewModelHandler._screenData.update {
@@ -120,19 +118,18 @@ class SdkInitEventCollector(
                         val sdkInitTime = System.currentTimeMillis() - startTime
                         viewModelHandler.sendSDKInitEvent(sdkInitTime, mobile, false)
 
-                        viewModelHandler.tpapBELoggingUseCase.addLogData(
+                        viewModelHandler.tpapBELoggingUseCase.invoke(
                             SDKLogRequest(
-                                id = event.error.sdkInfo.logId,
+                                id = event.exception.payload.deviceId,
                                 type = "SDK_INIT_ERROR",
                                 data = SDKLogRequestData(
-                                    device_info = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
-                                    sdk_info = serializeToJson(event.error.sdkInfo)
-                                ),
-                                2
+                                    request = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
+                                    response = event.exception.payload.serializeToJson()
+                                )
                             )
                         )
                     }
-                    SdkReadyEvent, is SdkIgnoredEvent -> {
+                    is SdkReadyEvent, SdkSmsEvent -> {
                     }
                     is SdkSuccessEvent -> {
                         // Elapsed milliseconds from startTime to the success event.
@@ -140,15 +137,14 @@ class SdkInitEventCollector(
                         viewModelHandler.getProfileId()
                         viewModelHandler.sendSDKInitEvent(sdkInitTime, mobile, true)
 
-                        viewModelHandler.tpapBELoggingUseCase.addLogData(
+                        viewModelHandler.tpapBELoggingUseCase.invoke(
                             SDKLogRequest(
-                                id = event.sdkInfo.logId,
+                                id = event.payload.deviceId,
                                 type = "SDK_INIT",
                                 data = SDKLogRequestData(
-                                    device_info = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
-                                    sdk_info = serializeToJson(event.sdkInfo)
-                                ),
-                                2
+                                    request = "{mobile:$mobile, deviceId:$deviceId, simId:$simId, sdkInitTime:$sdkInitTime}",
+                                    response = event.payload.serializeToJson()
+                                )
                             )
                         )
                     }

@@ -11,7 +11,6 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.a1
@@ -61,7 +60,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             0 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Content is emitted when the low bit of the flags is set or when the 0x11 bits
                 // are not exactly 16. Otherwise the composer skips this group and keeps what it
                 // emitted before.
@@ -78,7 +77,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             1 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The final 13 is the mask of padding sides left at their default. Only the
                     // top padding of 24 is taken from the arguments.
@@ -94,7 +93,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             2 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 3120, 1013)
@@ -105,7 +104,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             3 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
@@ -118,7 +117,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             4 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     TxnHistoryComponents.historySection(composerImpl, 0)
                 } else {
@@ -128,7 +127,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             5 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
@@ -141,7 +140,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             6 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The label is a fixed literal rather than a string resource, so it is not
                     // localised.
@@ -154,7 +153,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             7 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
@@ -165,7 +164,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             8 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
@@ -176,7 +175,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             9 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
@@ -190,7 +189,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             10 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The image is fetched by URL each time the item is composed. Its size comes
                     // only from the full-width modifier and the content scale argument.
@@ -204,7 +203,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             11 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
@@ -219,7 +218,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             12 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A mask of 5 leaves start and end at their defaults, so 24 is applied to the
                     // top and 40 to the bottom.
@@ -236,7 +235,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             13 -> {
                 receiver as ColumnScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // This variant emits nothing when it runs. It only skips when the composer allows
                 // it.
                 if (!composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -246,7 +245,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             14 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     PanCardUi.panCard(n0.S(composerImpl, LendingStrings.panTitle.resourceId),
                             g_2.j(composerImpl, CoreUiColors.color_purple_50),
@@ -260,7 +259,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             15 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val top = 20.scaledDp(composerImpl)
                     // A mask of 12 keeps end and bottom at their defaults, so this pads 16 at the
@@ -312,7 +311,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             18 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val style = (composerImpl.consume(AppThemeLocals.localTypography) as SharedAppTypography).buttonLabel
                     // Weight 600, font size 14 and line height 14 override the theme's button
@@ -333,7 +332,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             19 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -345,7 +344,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             20 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     se.b(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -357,7 +356,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             21 -> {
                 receiver as String
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The info icon vector is built once and cached in a static field.
                     var icon = com.google.mlkit.vision.common.internal.d_2.a_3
@@ -415,7 +414,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             22 -> {
                 receiver as SliderState
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val sized = ComposeUtils.sizeModifier(28, composerImpl, modifier)
                     TextComponent2.imageFromRes(PreCancellationDrawableIds.feature_pre_cancellation_flow_ic_slider_thumb,
@@ -433,13 +432,13 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if ((flags and 6) == 0) {
                     // Bit 8 selects the instance-identity comparison instead of the equality one.
                     val stateChanged = if ((flags and 8) == 0) {
-                        (composer as ComposerImpl).changed(sliderState)
+                        (composer as Composer).changed(sliderState)
                     } else {
-                        (composer as ComposerImpl).changedInstance(sliderState)
+                        (composer as Composer).changedInstance(sliderState)
                     }
                     flags = flags or (if (stateChanged) 4 else 2)
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // This variant tests 0x13 against 18 because it tracks a receiver parameter. It
                 // skips only when the receiver is known to be unchanged and the force bit is
                 // clear.
@@ -463,7 +462,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             25 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     androidx.compose.foundation.layout.c.j(composerImpl,
                             androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, 0.0f,
@@ -475,7 +474,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             26 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
                 } else {
@@ -485,7 +484,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             27 -> {
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     @Suppress("UNCHECKED_CAST")
                     val colorsLocal = ThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>
@@ -500,7 +499,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
             28 -> {
                 receiver as RowScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val text = n0.S(composerImpl, SellGoldStringResources.cancel)
                     // Only the line height of 18 sp is overridden. The mask keeps every other
@@ -518,7 +517,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // given a LazyItemScope receiver.
                 receiver as LazyItemScope
                 val flags = changed as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     ComposeUtils.addSpacer(14, composerImpl, modifier, composerImpl)
                 } else {

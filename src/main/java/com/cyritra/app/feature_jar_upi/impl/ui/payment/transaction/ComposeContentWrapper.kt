@@ -146,7 +146,7 @@ class ComposeContentWrapper(
                 // bits 0–1 equal to 2, T returns false and the else branch runs W, so the body is
                 // skipped while the group stays intact.
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val onSelect = arg1 as Function1<Any?, Unit>
                     val sheetState = arg2 as d6
@@ -216,7 +216,7 @@ class ComposeContentWrapper(
             }
             12 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     // Logging and the visibility change run on every composition that is not
@@ -262,7 +262,7 @@ class ComposeContentWrapper(
             }
             13 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     (fragment.getBinding() as FragmentEnterPanDetailsManuallyBinding).composeViewBottomSheet.visibility =
@@ -308,7 +308,7 @@ class ComposeContentWrapper(
             }
             14 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val fragment = arg1 as EnterPanDetailsManuallyFragment
                     fragment.getViewModel().logButtonClicked("Document upload BSShown", null)
@@ -368,7 +368,7 @@ class ComposeContentWrapper(
             }
             17 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = ModifierUtils.applyPadding(16, composerImpl, modifierCompanion)
@@ -559,7 +559,7 @@ class ComposeContentWrapper(
             }
             21 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The raw list is wrapped in UpiAppsList on every composition that is not
                     // skipped. Its element types are not checked here.
@@ -581,7 +581,7 @@ class ComposeContentWrapper(
             }
             22 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val viewModel = arg1 as NomineeViewModel
                     val viewModelChanged = composerImpl.changedInstance(viewModel)
@@ -621,7 +621,7 @@ class ComposeContentWrapper(
             }
             24 -> {
                 val changedFlags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // A new click lambda is built on every composition, with no remember, so its
                     // identity changes each time this runs.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components
 import android.content.res.Configuration
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -26,7 +26,7 @@ class TxnHistoryComponentsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (classId) {
             0 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // The second argument is false only when flags has bit 4 set and bit 0 clear
                 // (flags & 0x11 == 16). When it is false, the else branch runs instead of building
@@ -60,7 +60,7 @@ class TxnHistoryComponentsLambda(
                 Unit
             }
             1 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // In this branch, iconSize carries the label resource and firstResId carries
@@ -90,7 +90,7 @@ class TxnHistoryComponentsLambda(
                 Unit
             }
             2 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
@@ -116,7 +116,7 @@ class TxnHistoryComponentsLambda(
                 Unit
             }
             3 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val label = TransactionTabComponents.labelOrDefault(iconSize, "Status")
@@ -194,7 +194,7 @@ class TxnHistoryComponentsLambda(
             else -> {
                 // Size as a percentage of the screen height
                 val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // This is opened with a fixed key and closed by the q(false) call below. The two
                 // must stay paired on every path.
                 composer.startReplaceGroup(2122177660)

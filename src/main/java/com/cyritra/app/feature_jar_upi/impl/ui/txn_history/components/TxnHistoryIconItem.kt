@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.core_compose_ui.R
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components.KycComponentsLambda
 
@@ -14,7 +13,7 @@ class TxnHistoryIconItem(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
         when (classId) {
             0 -> {

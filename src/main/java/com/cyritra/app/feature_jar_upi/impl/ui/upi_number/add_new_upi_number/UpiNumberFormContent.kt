@@ -29,14 +29,14 @@ internal class UpiNumberFormContent(
 	override operator fun invoke(p1: Any?, p2: Any?) {
 		val composer = p1 as androidx.compose.runtime.Composer
 		// skip when nothing changed and the composer allows skipping
-		if (((p2 as Number).toInt() and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).F()) {
-			(composer as androidx.compose.runtime.ComposerImpl).W()
+		if (((p2 as Number).toInt() and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.Composer).F()) {
+			(composer as androidx.compose.runtime.Composer).W()
 		} else {
 			// The helpers hash is captured before building children so a change in references can
 			// be detected afterwards.
 			val helpersHashCode: Int = scope.a
 			scope.l()
-			val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+			val composerImpl = composer as androidx.compose.runtime.Composer
 			composerImpl.startReplaceGroup(144666176)
 			// Three references are taken in a fixed order; reordering would change which element
 			// each constraint targets.

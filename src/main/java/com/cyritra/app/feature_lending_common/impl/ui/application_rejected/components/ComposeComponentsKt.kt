@@ -1072,24 +1072,3 @@ suspend fun <T> collectSdkResult(
         { onSuccess(null) }
     )
 }
-
-fun <T> SdkWrapperResult.toRestClientResult(data: T): RestClientResult<ApiResponse<T>> {
-    // On success, no error message is set and the cache flag is false. The data is still passed
-    // along on failure, marked unsuccessful.
-    if (isSuccess) {
-        return RestClientResult(
-            RestClientResult.Status.SUCCESS,
-            ApiResponse(data, true),
-            null,
-            isFromCache = false
-        )
-    }
-    // A missing errorMessage becomes an empty string, so callers never receive a null message. The
-    // errorCode may still be null.
-    return RestClientResult(
-        RestClientResult.Status.ERROR,
-        ApiResponse(data, false),
-        errorMessage ?: "",
-        errorCode
-    )
-}

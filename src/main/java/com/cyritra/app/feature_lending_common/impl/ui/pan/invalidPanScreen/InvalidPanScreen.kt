@@ -22,13 +22,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.component.PrimaryButton
+import com.cyritra.app.core_compose_ui.component.RemoteImage
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_lending_common.shared.strings
+import com.cyritra.app.feature_lending_common.impl.ui.pan.LendingToolbar
+import com.cyritra.app.feature_lending_common.shared.LendingStrings as strings
 
 @Composable
 fun PanScreenContent(
@@ -45,7 +47,7 @@ fun PanScreenContent(
             .imePadding()
             .padding(paddingValues)
             .fillMaxSize()
-            .background(ThemeLocals.colorsLocal().current.backgroundColor),
+            .background(LocalAppColors.current.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -61,8 +63,8 @@ fun PanScreenContent(
         ) {
             // The image is decorative, so it has a null content description. The texts below carry
             // the message for accessibility.
-            TextComponent2.RemoteImage(
-                data = "https://cdn.assets.example/lending/images/ic_invalid_cards.webp",
+            RemoteImage(
+                model = "https://cdn.assets.example/lending/images/ic_invalid_cards.webp",
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center)
             )
@@ -75,7 +77,7 @@ fun PanScreenContent(
                 .padding(top = 12.scaledDp),
             text = stringResource(id = strings.invalid_pan.resourceId),
             textAlign = TextAlign.Center,
-            style = AppTypography.titleTextStyle.copy(
+            style = appTypography().titleTextStyle.copy(
                 lineHeight = 26.scaledSp,
                 color = colorResource(id = R.color.color_text_primary)
             )
@@ -86,13 +88,13 @@ fun PanScreenContent(
                 .padding(top = 8.scaledDp),
             text = stringResource(id = strings.we_could_not_detect_the_pan_provided_Please_enter_correct_pan.resourceId),
             textAlign = TextAlign.Center,
-            style = AppTypography.bodyTextStyle.copy(
+            style = appTypography().bodyTextStyle.copy(
                 color = colorResource(id = R.color.color_bg_information_state)
             )
         )
         // The button is always enabled with no icon. Each tap forwards to the caller, which
         // decides how PAN entry is restarted.
-        TextComponent2.PrimaryButton(
+        PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

@@ -19,13 +19,15 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.component.PrimaryButton
+import com.cyritra.app.core_compose_ui.component.RemoteImage
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_lending_common.shared.strings
+import com.cyritra.app.feature_lending_common.impl.ui.pan.LendingToolbar
+import com.cyritra.app.feature_lending_common.shared.LendingStrings as strings
 
 @Composable
 fun PanEntryLimitContent(
@@ -41,14 +43,14 @@ fun PanEntryLimitContent(
             .imePadding()
             .padding(paddingValues)
             .fillMaxSize()
-            .background(ThemeLocals.colorsLocal().current.backgroundColor),
+            .background(LocalAppColors.current.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // FillBounds stretches the image to exactly 88dp on both axes. A source image that is not
         // square would be distorted rather than letterboxed.
-        TextComponent2.RemoteImage(
-            data = "https://cdn.assets.example/lending/images/ic_error_state.webp",
+        RemoteImage(
+            model = "https://cdn.assets.example/lending/images/ic_error_state.webp",
             contentDescription = null,
             modifier = Modifier.size(88.scaledDp),
             contentScale = ContentScale.FillBounds
@@ -59,7 +61,7 @@ fun PanEntryLimitContent(
                 .padding(top = 12.scaledDp),
             text = stringResource(id = strings.oh_no.resourceId),
             textAlign = TextAlign.Center,
-            style = AppTypography.titleTextStyle.copy(
+            style = appTypography().titleTextStyle.copy(
                 lineHeight = 26.scaledSp,
                 color = colorResource(id = R.color.color_text_primary)
             )
@@ -70,13 +72,13 @@ fun PanEntryLimitContent(
                 .padding(top = 8.scaledDp),
             text = stringResource(id = strings.you_have_reached_the_limit_of_questions.resourceId),
             textAlign = TextAlign.Center,
-            style = AppTypography.bodyTextStyle.copy(
+            style = appTypography().bodyTextStyle.copy(
                 color = colorResource(id = R.color.color_bg_information_state)
             )
         )
         // The larger 40dp top gap separates the only action from the message. The button is always
         // enabled, and tapping it just forwards to the caller.
-        TextComponent2.PrimaryButton(
+        PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

@@ -9,7 +9,6 @@ import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
@@ -116,7 +115,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 MandateComponents.DetailsSection(target as DetailsDto, composer, changed)
             }
             3 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 // Low two bits equal to 2 means the caller reported no changed inputs; any other
                 // value, or bit 0 set, makes the composer run the body instead of skipping it.
@@ -153,7 +152,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -166,7 +165,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -278,7 +277,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 )
             }
             8 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (3 and flags) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -349,7 +348,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             9 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -373,7 +372,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             10 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -499,7 +498,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 (target as SavingsProjectionBottomSheetFragment).SheetContent(composer, changed)
             }
             24 -> {
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
@@ -543,7 +542,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 // All ids not listed above, 29 and upwards, expect a UpiGuideScreenState target
                 // and a composer with Int flags; any other target type fails at the cast.
-                val composer = o1 as ComposerImpl
+                val composer = o1 as Composer
                 val flags = o2 as Int
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {

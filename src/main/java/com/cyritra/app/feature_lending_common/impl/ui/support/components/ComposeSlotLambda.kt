@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_common.impl.ui.support.components
 
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
@@ -51,7 +51,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // The second argument is false exactly when changed and 0x11 equals 16, for
                 // example when changed is 16 or 17.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -87,7 +87,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val innerTextField = p1 as (Any?, Any?) -> Any?
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 0x6 are filled in only when the caller left them zero, with 4 or 2 chosen
                 // by composer.i. For example, 0 becomes 4 or 2.

@@ -33,4 +33,10 @@ class StaticContentRepository internal constructor(
         emit(RestClientResult.loading())
         emit(lendingApiService.sendExperianOtp(kycFeatureFlowType))
     }
+
+    /** The user's lending KYC progress (v1/api/kyc/progress). */
+    fun fetchKycProgress() = flow {
+        emit(RestClientResult.loading())
+        emit(lendingApiService.getKycProgress())
+    }
 }

@@ -1,11 +1,30 @@
 package com.cyritra.app.feature_lending_common.shared.domain.usecase.impl
 
+import com.cyritra.app.core_base.domain.model.KycStatusResponse
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
- * Holds a StaticContentRepository and declares no members of its own.
+ * Fetches the user's lending KYC progress through the repository.
  */
 class FetchKycProgressUseCase(
     private val lendingCommonRepository: StaticContentRepository
 ) {
+    /**
+     * Loading, then the progress as a KycStatusResponse (its steps and whether KYC is verified);
+     * an error keeps its message and code.
+     */
+    fun fetchKycProgress(): Flow<RestClientResult<KycStatusResponse?>> =
+        lendingCommonRepository.fetchKycProgress().map { result ->
+            val progress = result.data?.data
+            RestClientResult(
+                status = result.status,
+                data = progress?.let { KycStatusResponse(kycProgress = it.kycProgress, isVerified = it.kycVerified) },
+                message = result.message,
+                errorCode = result.errorCode,
+                isFromCache = result.isFromCache
+            )
+        }
 }

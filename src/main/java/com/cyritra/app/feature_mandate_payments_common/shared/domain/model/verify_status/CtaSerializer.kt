@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -126,7 +128,6 @@ object CtaSerializer : GeneratedSerializer<Cta> {
         // The mask goes first so the constructor can tell which fields were absent; for example
         // text and actionType present gives 1 or 32 = 33.
         return Cta(
-            mask0,
             local0,
             local1,
             local2,

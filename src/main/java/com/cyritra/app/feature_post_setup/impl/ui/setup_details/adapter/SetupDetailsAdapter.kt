@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DsCancellationSelection
-import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.adapter.suggestion.SuggestionDiffCallback
 import com.cyritra.app.feature_post_setup.LayoutIds
 import com.cyritra.app.feature_post_setup.databinding.SingleItemBinding
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupClickHandler
@@ -29,7 +28,7 @@ class SetupDetailsAdapter(
          * The diff callback is shared by every adapter instance because it lives in the companion
          * object.
          */
-        private val DIFF_CALLBACK = SuggestionDiffCallback(16)
+        private val DIFF_CALLBACK = DsCancellationSelectionDiffCallback()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

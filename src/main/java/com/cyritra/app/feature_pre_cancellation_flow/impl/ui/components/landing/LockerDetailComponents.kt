@@ -138,7 +138,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
                 modifier = Modifier
                     .border(
                         width = 2.scaledDp,
-                        color = g_2.j(R.color.color_purple_600),
+                        color = androidx.compose.ui.res.colorResource(R.color.color_purple_600),
                         shape = RoundedCornerShape(36.scaledDp),
                     )
                     .background(
@@ -170,7 +170,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
                 modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 8.scaledDp),
                 style = appTypography().displayLarge.copy(
                     shadow = Shadow(
-                        color = g_2.j(R.color.color_purple_300),
+                        color = androidx.compose.ui.res.colorResource(R.color.color_purple_300),
                         offset = Offset(6f, 0f),
                     ),
                     textAlign = TextAlign.Center,
@@ -195,7 +195,7 @@ fun LandingSliderSection(
                 text = title.toAnnotatedString(),
                 modifier = Modifier,
                 style = appTypography().headlineSmall.copy(
-                    color = g_2.j(R.color.color_text_secondary),
+                    color = androidx.compose.ui.res.colorResource(R.color.color_text_secondary),
                 ),
             )
         }
@@ -211,14 +211,14 @@ fun LandingSliderSection(
                             .weight(1f)
                             .clip(RoundedCornerShape(8.scaledDp)),
                         thickness = 8.scaledDp,
-                        color = g_2.j(R.color.color_green_300),
+                        color = androidx.compose.ui.res.colorResource(R.color.color_green_300),
                     )
                     HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
                             .clip(RoundedCornerShape(8.scaledDp)),
                         thickness = 8.scaledDp,
-                        color = g_2.j(R.color.color_bg_surface_2),
+                        color = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2),
                     )
                 }
                 // These ticks sit 4 units inside each end of the bar, near the slider's 0 and 1
@@ -229,7 +229,7 @@ fun LandingSliderSection(
                         .align(Alignment.CenterStart)
                         .height(8.scaledDp),
                     thickness = 2.scaledDp,
-                    color = g_2.j(R.color.color_green_100),
+                    color = androidx.compose.ui.res.colorResource(R.color.color_green_100),
                 )
                 VerticalDivider(
                     modifier = Modifier
@@ -237,7 +237,7 @@ fun LandingSliderSection(
                         .align(Alignment.CenterEnd)
                         .height(8.scaledDp),
                     thickness = 2.scaledDp,
-                    color = g_2.j(R.color.color_green_100),
+                    color = androidx.compose.ui.res.colorResource(R.color.color_green_100),
                 )
             }
             // Steps = 1 on a 0..1 range adds one stop at 0.5, so the thumb snaps to 0, 0.5 or 1.
@@ -276,7 +276,7 @@ fun LandingSliderSection(
                     Text(
                         text = label.toAnnotatedString(),
                         style = appTypography().labelMedium.copy(
-                            color = g_2.j(R.color.color_purple_50),
+                            color = androidx.compose.ui.res.colorResource(R.color.color_purple_50),
                         ),
                     )
                     // no spacer after the last label
@@ -292,7 +292,7 @@ fun LandingSliderSection(
 @Composable
 fun LandingHeading(modifier: Modifier, heading: String) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        val color = g_2.j(R.color.color_yellow_300)
+        val color = androidx.compose.ui.res.colorResource(R.color.color_yellow_300)
         // The arguments are passed by position: yellow as the base colour, white as the shimmer
         // colour, 3000 as a duration value and 0f as the last setting. Reordering them changes
         // their meaning.

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.c
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.OnCTAClicked as NarrativeCtaClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.OnCTAClicked
-import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.ConcernsAction
+import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.SubmitClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.OnConcernMessageChanged
 import com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns.TalkToUsBottomSheetCtaClick
-import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.TransactionIssuesAction
+import com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues.BackClick
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.SetLoadingEvent
-import com.cyritra.app.feature_quiz.shared.presentation.home.QuizHomeAction
+import com.cyritra.app.feature_quiz.shared.presentation.home.RetryAction
 import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.AmountEntered
 
 /** Forwards an input to [cb], mapped as selected by [variant]. */
@@ -24,8 +24,8 @@ class EventAdapter(val variant: Int, val cb: (Any?) -> Any?) : (Any?) -> Any {
             3 -> cb(OnCTAClicked(p1 as CtaDetails))
             7 -> cb(OnConcernMessageChanged(p1 as String))
             8 -> cb(TalkToUsBottomSheetCtaClick(p1 as CtaDetails))
-            9 -> cb(ConcernsAction)
-            10 -> cb(TransactionIssuesAction)
+            9 -> cb(SubmitClick.INSTANCE)
+            10 -> cb(BackClick.INSTANCE)
             14 -> {
                 // Only numeric input of at most two characters is passed on
                 val input = p1 as String
@@ -34,7 +34,7 @@ class EventAdapter(val variant: Int, val cb: (Any?) -> Any?) : (Any?) -> Any {
                 if (input.all { it.isDigit() } && input.length <= 2) cb(input)
             }
             16 -> cb(SetLoadingEvent(p1 as Boolean))
-            23 -> cb(QuizHomeAction)
+            23 -> cb(RetryAction)
             // Only this variant returns the callback's result, as a Float; cb must return a Number
             // here.
             24 -> return (cb(p1) as Number).toFloat()

@@ -8,20 +8,19 @@ import androidx.fragment.app.viewModels
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
-import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.core_ui.extension.clickWithDebounce
-import com.cyritra.app.core_ui.extension.hideKeyboard
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView.CardBrand
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView.CardSide
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView.CardViewElements
-import com.cyritra.app.core_ui.widget.credit_card_view.OnCardDetailsChangedListener
-import com.cyritra.app.core_ui.widget.credit_card_view.OnCardItemFocusListener
+import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardViewCallbacks
+import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardViewListener
 import com.cyritra.app.feature_settings.R
 import com.cyritra.app.feature_settings.databinding.CreditCardFormBinding
 import com.cyritra.app.feature_settings.domain.event.PaymentMethodChangedEvent
-import com.cyritra.app.feature_settings.domain.model.AddNewCardRequest
+import com.cyritra.app.feature_settings.domain.model.AddCardRequest
 import com.cyritra.app.feature_settings.domain.model.CardBinInfo
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
@@ -33,9 +32,9 @@ import androidx.navigation.fragment.findNavController
  */
 @AndroidEntryPoint
 internal class AddNewCardFragment :
-    BaseFragment<CreditCardFormBinding>(),
-    OnCardItemFocusListener,
-    OnCardDetailsChangedListener {
+    Hilt_AddNewCardFragment<CreditCardFormBinding>(),
+    CreditCardViewCallbacks,
+    CreditCardViewListener {
 
     private val viewModel by viewModels<AddNewCardViewModel>()
 
@@ -49,15 +48,15 @@ internal class AddNewCardFragment :
      */
     private var cardBin: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CreditCardFormBinding =
-        AddNewCardBindingFactory.instance()
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CreditCardFormBinding
+        get() = AddNewCardBindingFactory.instance()
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         with(binding) {
-            back.setOnClickListener { navigateBack() }
+            back.setOnClickListener { this@AddNewCardFragment.findNavController().popBackStack() }
             // Checks run in order number, bank, name, expiry, CVV, and the first failing field
             // takes focus, so only one problem is pointed at per tap.
-            btnNext.clickWithDebounce(1000) {
+            next.setDebouncedClickListener(1000L) {
                 if (creditCardView.isCardNumberValid()) {
                     // A valid number is still refused until the BIN lookup has returned a
                     // non-blank bank.
@@ -74,7 +73,7 @@ internal class AddNewCardFragment :
                             creditCardView.showSide(CardSide.FRONT)
                             creditCardView.hideKeyboard()
                             viewModel.addNewCard(
-                                request = AddNewCardRequest(
+                                request = AddCardRequest(
                                     cardNumber = creditCardView.rawCardNumber!!,
                                     cardholderName = creditCardView.cardName!!,
                                     cardExpiryYear = creditCardView.cardExpiryYear.toString(),
@@ -90,12 +89,10 @@ internal class AddNewCardFragment :
             creditCardView.onCardItemFocusListener = this@AddNewCardFragment
 
             WeakReference(root).let { weakRef ->
-                com.google.android.play.core.splitinstall.q.G(
-                    viewModel.cardBinInfoLiveData,
+                viewModel.cardBinInfoLiveData.observeNetworkResponse(
                     viewLifecycleOwner,
                     weakRef,
-                    null,
-                    { cardBinInfo: CardBinInfo ->
+                    onSuccess = { cardBinInfo: CardBinInfo ->
                         // Responses without a card type leave the current card info untouched
                         cardBinInfo.cardType?.let { type ->
                             cardInfo = CardInfo(
@@ -127,32 +124,23 @@ internal class AddNewCardFragment :
                                 )
                             }
                         }
-                    },
-                    null,
-                    null,
-                    null,
-                    0.0f,
-                    500
+                    }
                 )
-                com.google.android.play.core.splitinstall.q.G(
-                    viewModel.addNewCardLiveData,
+                viewModel.addNewCardLiveData.observeNetworkResponse(
                     viewLifecycleOwner,
                     weakRef,
-                    {/* Do nothing */ },
-                    {
-                        // On success the screen closes, listeners are told the payment methods
-                        // changed, and then the extra call runs.
-                        navigateBack()
+                    // The screen is dimmed with the progress bar while the card is saved.
+                    onLoading = { showProgressBar() },
+                    onSuccess = {
+                        // On success the loader goes, listeners are told the payment methods
+                        // changed, and the screen closes.
+                        dismissProgressBar()
                         EventBus.getDefault().post(PaymentMethodChangedEvent())
                         this@AddNewCardFragment.findNavController().popBackStack()
                     },
-                    { response: String ->
-                        navigateBack()
-                    },
-                    { navigateBack() },
-                    null,
-                    0.0f,
-                    448
+                    onError = { response: String ->
+                        dismissProgressBar()
+                    }
                 )
             }
         }
@@ -162,7 +150,7 @@ internal class AddNewCardFragment :
      * Each field callback sets the button's alpha from that field alone, so the last field touched
      * decides how active it looks.
      */
-    override fun updateNumberAlpha() {
+    override fun onFrontShown() {
         binding.next.alpha = if (binding.creditCardView.isCardNumberValid()) {
             1f
         } else {
@@ -170,7 +158,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun updateCvvAlpha() {
+    override fun onCvvChanged() {
         binding.next.alpha = if (binding.creditCardView.isCvvValid()) {
             1f
         } else {
@@ -178,7 +166,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun updateNameAlpha() {
+    override fun onNameChanged() {
         binding.next.alpha = if (binding.creditCardView.isNameValid()) {
             1f
         } else {
@@ -186,7 +174,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun updateExpiryAlpha() {
+    private fun updateExpiryAlpha() {
         binding.next.alpha = if (binding.creditCardView.isExpiryValid()) {
             1f
         } else {
@@ -194,7 +182,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun onCardDetailsSubmitted() {
+    override fun onEditFinished() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.ADD_NEW_CARD)))
     }
 
@@ -227,7 +215,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun onExpiryFocusChanged() {
+    override fun onExpiryChanged() {
         binding.next.alpha = if (binding.creditCardView.isExpiryValid()) {
             1f
         } else {
@@ -241,7 +229,7 @@ internal class AddNewCardFragment :
         )
     }
 
-    override fun onNameFocusChanged() {
+    override fun onEditStarted() {
         binding.next.alpha = if (binding.creditCardView.isNameValid()) {
             1f
         } else {
@@ -249,7 +237,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun onCvvFocusChanged() {
+    override fun onBackShown() {
         binding.next.alpha = if (binding.creditCardView.isCvvValid()) {
             1f
         } else {
@@ -257,7 +245,7 @@ internal class AddNewCardFragment :
         }
     }
 
-    override fun onCardSideChanged(cardSide: CardSide) {
+    override fun onSideChanged(cardSide: CardSide) {
         when (cardSide) {
             // Turning back to the front puts focus on the number field.
             CardSide.FRONT -> binding.creditCardView.focusOn(CardViewElements.NUMBER)

@@ -19,7 +19,17 @@ data class SmartAlertData(
     val graphData: GraphData? = null,
     /** Epoch millis at which the alert's countdown ends; null runs no countdown. */
     val timerEndTime: Long? = null,
+    /** The texts of the "don't show again" confirmation stacked over the alert. */
+    val dontShowAgainContent: DontShowAgainContent? = null,
 ) {
+    @Serializable
+    data class DontShowAgainContent(
+        val label: String? = null,
+        val description: String? = null,
+        val rejectText: String? = null,
+        val acceptText: String? = null,
+    )
+
     @Serializable
     data class TextContent(val text: String? = null)
 

@@ -119,6 +119,11 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     /** The user's saved bank-transfer beneficiaries. */
     suspend fun fetch(): Result<String?> = getJson("/tpap/v1/api/beneficiary/list")
 
+    /** The package names the backend counts as malicious, and the report of those found installed. */
+    suspend fun maliciousApps(): Result<String?> = getJson("/tpap/v1/api/security/maliciousApps")
+
+    suspend fun reportMaliciousApps(body: String): Result<String?> = postJson("/tpap/v1/api/security/maliciousApps", body)
+
     suspend fun fetchBeneficiaries(request: PspManageBeneficiaryRequest): Result<String?> =
         postJson("/tpap/v1/api/beneficiary/manage", Json.encodeToString(request))
 

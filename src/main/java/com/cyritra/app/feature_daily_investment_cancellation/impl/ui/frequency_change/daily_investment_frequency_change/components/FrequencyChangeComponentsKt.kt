@@ -52,7 +52,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.SavingAlertBannerData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse as Response
-import com.cyritra.app.feature_kyc.R as KycR
+import com.cyritra.app.feature_kyc.DrawableIds as KycDrawableIds
 
 import java.util.Locale
 
@@ -89,9 +89,9 @@ fun FrequencyChangeSheet(
                 Text(
                     text = dailySavingCancellationChangeFrequencyResponse.title.orEmpty(),
                     color = Color.White,
-                    style = jarTypography.h3,
+                    style = jarTypography().h3,
                 )
-                val alternateOption = dailySavingCancellationChangeFrequencyResponse.alternateOption
+                val alternateOption = dailySavingCancellationChangeFrequencyResponse.stopSubscriptionCta
                 // The gap under the title is 16 when there is no alternate option and 24 when
                 // there is one. Change it together with the bottom-image condition in
                 // ProceedButton.
@@ -149,13 +149,13 @@ fun ProceedButton(
             onClick = onProceedCtaClick,
             // The currently active frequency cannot be chosen again
             isEnabled = selectedFrequency != null && selectedFrequency.isActive != true,
-            height = 56.sdp,
+            buttonHeight = 56.sdp,
         )
         // The bottom image is shown only when there is no alternate option. This matches the
         // shorter 16 spacer above the options, so the two layouts stay consistent.
-        if (dailySavingCancellationChangeFrequencyResponse.alternateOption == null) {
+        if (dailySavingCancellationChangeFrequencyResponse.stopSubscriptionCta == null) {
             JarImage(
-                dailySavingCancellationChangeFrequencyResponse.bottomImageUrl,
+                dailySavingCancellationChangeFrequencyResponse.footerImage,
                 null,
                 Modifier
                     .fillMaxWidth()
@@ -202,9 +202,9 @@ fun SheetHeader(
                 .padding(horizontal = 16.sdp, vertical = 12.sdp),
         ) {
             Text(
-                text = header.title.orEmpty(),
+                text = header,
                 color = Color.White,
-                style = jarTypography.h5,
+                style = jarTypography().h5,
             )
         }
     }
@@ -277,18 +277,18 @@ fun SubscriptionOptionCard(
                         Text(
                             text = subscriptionOption.title.orEmpty(),
                             color = Color.White,
-                            style = jarTypography.h5,
+                            style = jarTypography().h5,
                         )
 
                         Text(
-                            text = subscriptionOption.subtitle.orEmpty(),
+                            text = subscriptionOption.subTitle.orEmpty(),
                             modifier = Modifier.padding(vertical = 4.sdp),
                             color = colorResource(CoreUiR.color.color_purple_50),
-                            style = jarTypography.overline.copy(lineHeight = 18.ssp),
+                            style = jarTypography().overline.copy(lineHeight = 18.ssp),
                         )
                     }
                     JarImage(
-                        subscriptionOption.imageUrl,
+                        subscriptionOption.icon,
                         null,
                         Modifier
                             .size(82.sdp)
@@ -299,7 +299,7 @@ fun SubscriptionOptionCard(
 
             // The badge strip sits inside the bordered column, and only its bottom corners are
             // rounded. This keeps it matching the card's bottom edge.
-            subscriptionOption.badge?.let {
+            subscriptionOption.subscriptionOptionFooterData?.let {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -309,12 +309,12 @@ fun SubscriptionOptionCard(
                         )
                         .padding(horizontal = 16.sdp, vertical = 10.sdp),
                 ) {
-                    JarImage(it.iconUrl, null, Modifier.size(16.sdp))
+                    JarImage(it.icon, null, Modifier.size(16.sdp))
                     Text(
                         text = it.text.orEmpty(),
                         modifier = Modifier.padding(start = 8.sdp),
                         color = Color.White,
-                        style = jarTypography.body2.copy(lineHeight = 18.sp),
+                        style = jarTypography().body2.copy(lineHeight = 18.sp),
                     )
                 }
             }
@@ -366,7 +366,7 @@ fun SubscriptionOptionRow(
             text = subscriptionOption.title.orEmpty(),
             modifier = Modifier.padding(start = 12.sdp),
             color = Color.White,
-            style = jarTypography.body1.copy(lineHeight = 20.ssp),
+            style = jarTypography().body1.copy(lineHeight = 20.ssp),
         )
     }
 }
@@ -382,7 +382,7 @@ fun DividerWithLabel(
         // The left and right gradient images each take weight(1f), so they share the leftover
         // width equally around the centred "or" label.
         Image(
-            painter = painterResource(KycR.drawable.feature_kyc_gradient_divider_left),
+            painter = painterResource(KycDrawableIds.feature_kyc_gradient_divider_left),
             contentDescription = null,
             modifier = Modifier
                 .height(2.sdp)
@@ -393,10 +393,10 @@ fun DividerWithLabel(
             text = stringResource(R.string.or),
             modifier = Modifier.padding(horizontal = 20.sdp),
             color = colorResource(CoreUiR.color.color_bg_label),
-            style = jarTypography.caption.copy(lineHeight = 14.ssp),
+            style = jarTypography().caption.copy(lineHeight = 14.ssp),
         )
         Image(
-            painter = painterResource(KycR.drawable.feature_kyc_gradient_divider_right),
+            painter = painterResource(KycDrawableIds.feature_kyc_gradient_divider_right),
             contentDescription = null,
             modifier = Modifier
                 .height(2.sdp)
@@ -448,7 +448,7 @@ fun FrequencyInfoRow(
             text = info?.text.orEmpty(),
             modifier = Modifier.padding(start = 8.sdp),
             color = colorResource(CoreUiR.color.color_purple_600),
-            style = jarTypography.body1.copy(lineHeight = 20.ssp),
+            style = jarTypography().body1.copy(lineHeight = 20.ssp),
         )
     }
 }
@@ -472,7 +472,7 @@ fun ActiveBadge(modifier: Modifier) {
             text = "Active".uppercase(Locale.ROOT),
             modifier = Modifier.padding(start = 4.sdp),
             color = colorResource(CoreUiR.color.color_purple_50),
-            style = jarTypography.caption.copy(fontWeight = FontWeight.Bold),
+            style = jarTypography().caption.copy(fontWeight = FontWeight.Bold),
         )
     }
 }

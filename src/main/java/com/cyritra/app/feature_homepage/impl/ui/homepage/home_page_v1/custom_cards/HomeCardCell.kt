@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.feature_homepage.LayoutIds
@@ -50,14 +50,14 @@ class HomeCardCell : BaseViewBindingModel {
             headerTextBinding.root.contentDescription = headerSection.title.toString()
             val title = headerSection.title
             val spannableString = if (title != null) {
-                AutoInvestStatusViewsKt.buildStyledText(title, WeakReference(headerTextBinding.root.context), null, null, null, 62)
+                StyledTextBuilder.buildStyledText(title, WeakReference(headerTextBinding.root.context))
             } else {
                 null
             }
             headerTextBinding.tvHeader.text = spannableString
             val description = headerSection.description
             if (description != null) {
-                AutoInvestStatusViewsKt.buildStyledText(description, WeakReference(headerTextBinding.root.context), null, null, null, 62)
+                StyledTextBuilder.buildStyledText(description, WeakReference(headerTextBinding.root.context))
             }
             return
         }
@@ -71,7 +71,7 @@ class HomeCardCell : BaseViewBindingModel {
             root.contentDescription = headerSection.title.toString()
             val title = headerSection.title
             val titleText = if (title != null) {
-                AutoInvestStatusViewsKt.buildStyledText(title, WeakReference(root.context), null, null, null, 62)
+                StyledTextBuilder.buildStyledText(title, WeakReference(root.context))
             } else {
                 null
             }
@@ -83,7 +83,7 @@ class HomeCardCell : BaseViewBindingModel {
             tvHeader.visibility = if (headerText != null && !headerText.isBlank()) 0 else 8
             val description = headerSection.description
             val descriptionText = if (description != null) {
-                AutoInvestStatusViewsKt.buildStyledText(description, WeakReference(root.context), null, null, null, 62)
+                StyledTextBuilder.buildStyledText(description, WeakReference(root.context))
             } else {
                 null
             }

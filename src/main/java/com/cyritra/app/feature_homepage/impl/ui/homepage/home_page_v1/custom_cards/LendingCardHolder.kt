@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.app.base.DimensionIds
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -130,8 +130,8 @@ internal class LendingCardHolder(
         val view = binding.root
         view.tag = lendingCardData.featureType
 
-        binding.tvHeading.text = descriptionData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
-        binding.tvDescription.text = descriptionData?.description?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }
+        binding.tvHeading.text = descriptionData?.title?.let { StyledTextBuilder.buildStyledText(it, context) }
+        binding.tvDescription.text = descriptionData?.description?.let { StyledTextBuilder.buildStyledText(it, context) }
         // The processing-fee block is shown only when the converted timer value is positive. This
         // must be set before showProcessingFee runs.
         hasProcessingFee = lendingCardData.timerSeconds.orZero() > 0L
@@ -147,7 +147,7 @@ internal class LendingCardHolder(
             }
         }
 
-        descriptionData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62) }?.let {
+        descriptionData?.cta?.text?.let { StyledTextBuilder.buildStyledText(it, context) }?.let {
             binding.btnGetCash.setText(it)
         }
 

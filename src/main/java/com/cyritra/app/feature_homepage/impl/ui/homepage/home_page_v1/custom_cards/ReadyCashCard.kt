@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -106,7 +106,7 @@ internal class ReadyCashCard(
             // event uses the same null check.
             tvTopLabel.isVisible = topLabelText != null
             if (topLabelText != null) {
-                tvTopLabel.text = AutoInvestStatusViewsKt.buildStyledText(topLabelText, reference, null, null, null, 62)
+                tvTopLabel.text = StyledTextBuilder.buildStyledText(topLabelText, reference)
             }
 
             val infographicUrl = cardData?.infographic?.url
@@ -129,8 +129,8 @@ internal class ReadyCashCard(
                 }
             }
 
-            tvYouAreEligible.text = cardData?.title?.let { AutoInvestStatusViewsKt.buildStyledText(it, reference, null, null, null, 62) }
-            cardData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, reference, null, null, null, 62) }?.let { btnGetCash.text = it }
+            tvYouAreEligible.text = cardData?.title?.let { StyledTextBuilder.buildStyledText(it, reference) }
+            cardData?.cta?.text?.let { StyledTextBuilder.buildStyledText(it, reference) }?.let { btnGetCash.text = it }
 
             cardData?.cta?.buttonType?.let { type ->
                 btnGetCash.setCustomButtonStyle(

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
@@ -131,7 +131,7 @@ class ReadyCashCardV2(
                 // that showed a label.
                 if (labelTopText != null) {
                     isVisible = true
-                    this.text = AutoInvestStatusViewsKt.buildStyledText(labelTopText, weakContextRef, null, null, null, 62)
+                    this.text = StyledTextBuilder.buildStyledText(labelTopText, weakContextRef)
                 } else isVisible = false
             }
 
@@ -156,11 +156,11 @@ class ReadyCashCardV2(
             }
 
             tvYouAreEligible.text = cardData?.title?.let {
-                AutoInvestStatusViewsKt.buildStyledText(it, weakContextRef, null, null, null, 62)
+                StyledTextBuilder.buildStyledText(it, weakContextRef)
             }
 
             btnGetCash.apply {
-                cardData?.cta?.text?.let { AutoInvestStatusViewsKt.buildStyledText(it, weakContextRef, null, null, null, 62) }?.let { setText(it) }
+                cardData?.cta?.text?.let { StyledTextBuilder.buildStyledText(it, weakContextRef) }?.let { setText(it) }
                 cardData?.cta?.buttonType?.let { type ->
                     setCustomButtonStyle(
                         ButtonType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: ButtonType.primaryButton

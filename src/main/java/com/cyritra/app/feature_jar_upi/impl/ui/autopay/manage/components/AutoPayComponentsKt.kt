@@ -61,7 +61,7 @@ val festiveSetupLambda21 = androidx.compose.runtime.internal.ComposableLambda(Se
 fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (MandateInfo) -> Unit, composer: Composer?, i: Int) {
     // The cast fails on a null composer or on any other type, so callers must pass the composer
     // they were handed.
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(496080366)
     // Each parameter holds its own bit field in dirty. The low bits are forced to 6, autoPayInfo
     // adds 32 or 16, and onClick adds 256 or 128 depending on what composerImpl.i returns. For
@@ -124,7 +124,7 @@ fun AutoPayList(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-416489728)
     // Only modifier, autoPayList, z and onToggleRefreshing add bits here, each as a 2-bit pair:
     // 4/2, 256/128, 2048/1024 and 16384/8192. mandateStatus adds none, so its field keeps whatever
@@ -212,7 +212,7 @@ fun AutoPayEmptyState(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1150867376)
     // The field for a parameter is computed only when the caller left it at zero, which means
     // unknown. A value supplied in i is trusted as is. The status is compared by ordinal, so the
@@ -327,7 +327,7 @@ fun AutoPayDetailsSection(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(321083693)
     // 2 dp is reused for the divider height, the spacers between the footer texts, and the width
     // of the vertical bar between the footer columns.
@@ -636,7 +636,7 @@ fun PendingAndPausedMandates(
     composer: Composer?,
     i: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1311997338)
     // Seven parameters each take a 2-bit field, from 4/2 up to 1048576/524288.
     val dirty = i or (if (composerImpl.changedInstance(pendingMandateList)) 4 else 2) or

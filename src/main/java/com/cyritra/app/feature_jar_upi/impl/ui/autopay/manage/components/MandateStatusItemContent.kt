@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
@@ -23,7 +22,7 @@ class MandateStatusItemContent(
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the content when the composer reports nothing changed
         if (composerImpl.shouldExecute((changed and 129) != 128, changed and 1)) {
             val modifier = Modifier.Companion

@@ -14,7 +14,6 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.u2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
@@ -127,7 +126,7 @@ class VerificationStatusContent private constructor(
         when (variant) {
             0 -> {
                 val animatedVisibilityScope = receiver as AnimatedVisibilityScope
-                val composer = composerArgument as ComposerImpl
+                val composer = composerArgument as Composer
                 changedArgument as Int
                 // The coroutine scope is remembered across recompositions so the click callback
                 // keeps launching into the same scope.
@@ -224,7 +223,7 @@ class VerificationStatusContent private constructor(
             }
             1 -> {
                 val innerPadding = receiver as PaddingValues
-                val composer = composerArgument as ComposerImpl
+                val composer = composerArgument as Composer
                 var changed = changedArgument as Int
                 // When the low bits give no stability info for the padding, marks it as changed
                 // (4) or unchanged (2) by comparing it with the stored value.
@@ -327,7 +326,7 @@ class VerificationStatusContent private constructor(
             }
             else -> {
                 val itemScope = receiver as LazyItemScope
-                val composer = composerArgument as ComposerImpl
+                val composer = composerArgument as Composer
                 val changed = changedArgument as Int
                 val cornerRadius = 16
                 // Here the mask is 0x11 with skip value 16, because this branch reads no parameter

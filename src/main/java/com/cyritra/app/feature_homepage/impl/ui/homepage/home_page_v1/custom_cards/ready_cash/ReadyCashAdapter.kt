@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_ui.extension.toSpannedHtml
 import com.cyritra.app.feature_homepage.LayoutIds
@@ -53,7 +53,7 @@ internal class ReadyCashAdapter(
                 // with 3 items shows item 1. An empty list makes this a division by zero.
                 val textList = dataList[position % dataList.size] as TextList
                 footerCarouselHolder.binding.run {
-                    carouselText.text = AutoInvestStatusViewsKt.buildStyledText(textList, WeakReference(root.context), null, null, null, 62)
+                    carouselText.text = StyledTextBuilder.buildStyledText(textList, WeakReference(root.context))
                     Glide.with(carouselImage).load(textList.icon).into(carouselImage)
                 }
             }

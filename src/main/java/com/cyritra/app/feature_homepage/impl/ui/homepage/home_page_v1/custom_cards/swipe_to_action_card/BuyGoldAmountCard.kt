@@ -57,7 +57,7 @@ class BuyGoldAmountCard(
 ) : BaseViewBindingModel<SwipeCompletionBinding>(R.layout.swipe_to_perform_action_card), JobHolder, StringResourceProvider {
 
     override var job: Job? = null
-    private var binding: SwipeCompletionBinding? = null
+    internal var binding: SwipeCompletionBinding? = null
     private var selectedPosition: Int? = null
     private var initialX = 0f
     private var initialScaleX = 1f
@@ -76,7 +76,7 @@ class BuyGoldAmountCard(
         libraryCardViewData.state.asLibraryCardState()
     }
 
-    private val glideTarget = CardDrawableTarget(this, 10)
+    private val glideTarget = AmountCardBackgroundTarget(this)
 
     // Amount suggestion pills
     private val amountItems = arrayListOf<BuyGoldAmountItem>()

@@ -1,0 +1,56 @@
+// Stub: the backend replacement's P2P investment journey paths (where the user is in the P2P
+// sign-up, the PAN on their credit report), the lending KYC progress and the UPI malicious-app list.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.util.concurrent.ConcurrentHashMap
+
+/** Each signed-in user's P2P journey, made on first read: no PAN on file yet. */
+private val journeyByUser = ConcurrentHashMap<String, JsonObject>()
+
+internal fun registerRestaRoutes(server: BackendServer) {
+    // P2PInvestmentDataSource.fetchFlowStatus -> P2PInvestmentJourneyStatusDataModel: a new user is
+    // at the PAN step and, with no credit report here, enters the PAN by hand (MANUAL_ENTRY).
+    server.route("GET", "/v1/api/p2pInvestment/flowStatus") { request ->
+        val userId = request.session!!.userId
+        BackendServer.ok(journeyByUser.getOrPut(userId) {
+            buildJsonObject {
+                put("status", "PAN_VERIFICATION")
+                put("details", buildJsonObject { put("status", "MANUAL_ENTRY") })
+            }
+        })
+    }
+
+    // P2PInvestmentDataSource.fetchPanDetails -> ExperianPanDetailsDataModel: there is no credit
+    // bureau here, so no PAN is found for the user.
+    server.route("GET", "/v1/api/p2pInvestment/kyc/fetchPanDetails") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("creditReportPAN", null as String?)
+            put("jarVerifiedPAN", false)
+        })
+    }
+
+    // LendingApiService.getKycProgress -> KycProgressResponseDTO: no KYC step done, not verified.
+    server.route("GET", "/v1/api/kyc/progress") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("kycProgress", null as String?)
+            put("kycverified", false)
+        })
+    }
+
+    // GetMaliciousAppsUseCase -> MaliciousAppsResponse: the package names counted as malicious;
+    // none are listed here.
+    server.route("GET", "/tpap/v1/api/security/maliciousApps") { _ ->
+        BackendServer.ok(buildJsonObject { put("packageNames", JsonArray(emptyList())) })
+    }
+
+    // PostMaliciousAppsUseCase: {"items": [{"appName", "packageName"}]}, the listed apps found
+    // installed; the report is taken and nothing is answered.
+    server.route("POST", "/tpap/v1/api/security/maliciousApps") { _ ->
+        BackendServer.ok(JsonNull)
+    }
+}
