@@ -59,6 +59,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerBuyGoldRoutes(this)
         registerQuestRoutes(this)
         registerRestaRoutes(this)
+        registerHomeActivityRoutes(this)
     }
 
     /**

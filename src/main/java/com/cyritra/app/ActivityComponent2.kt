@@ -277,6 +277,11 @@ class ActivityComponent2(
 
   val roundOffNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 108, 0))
 
+  // The weekly challenge navigator and the sell gold navigator (ids 109 and 110).
+  val weeklyChallengeNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 109, 0))
+
+  val sellGoldApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 110, 0))
+
 
   /**
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
@@ -374,6 +379,10 @@ class ActivityComponent2(
     homeActivity.customWebCacheManagerRef = DoubleCheck.lazy(singletonComponent.webCacheControllerProvider as Provider<com.cyritra.app.feature.home.custom_web_cache.WebCacheController>)
     homeActivity.preCancellationApiRef = DoubleCheck.lazy(preCancellationControllerProvider as Provider<com.cyritra.app.feature_pre_cancellation_flow.impl.PreCancellationController>)
     homeActivity.roundOffApiRef = DoubleCheck.lazy(roundOffNavigatorProvider as Provider<com.cyritra.app.feature_round_off.impl.RoundOffNavigator>)
+    homeActivity.weeklyChallengeCommonApiRef = DoubleCheck.lazy(weeklyChallengeNavigatorProvider as Provider<com.cyritra.app.weekly_magic_common.impl.WeeklyChallengeNavigator>)
+    homeActivity.mandatePaymentApiRef = DoubleCheck.lazy(mandatePaymentApiProvider as Provider<com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi>)
+    homeActivity.dailyInvestmentApiRef = DoubleCheck.lazy(dailySavingsNavigatorProvider as Provider<com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator>)
+    homeActivity.sellGoldApiRef = DoubleCheck.lazy(sellGoldApiProvider as Provider<com.cyritra.app.feature_sell_gold.impl.SellGoldApi>)
     // Untyped references (Lazy<*>), bound by name to the graph's matching binding.
     homeActivity.metricsManagerRef = DoubleCheck.lazy(singletonComponent.metricsListUpdaterProvider as Provider<Any>)
     homeActivity.spendsTrackerApiRef = DoubleCheck.lazy(spendsTrackerNavigatorProvider)

@@ -849,6 +849,25 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider fetchUserSavingsDetailsUseCaseProvider;
     // UpdateDailyInvestmentStatusUseCase over the savings repository (index 788).
     public dagger.internal.Provider updateDailyInvestmentStatusUseCaseProvider;
+    // The core cache database and the user-metadata database, each over its own SQLite file, the
+    // user API's repository over both, and the user use cases on it (indices 789 to 796).
+    public dagger.internal.Provider cacheDatabaseProvider;
+    public dagger.internal.Provider featureUserDatabaseProvider;
+    public dagger.internal.Provider userDatabasesProvider;
+    public dagger.internal.Provider userAddressApiProvider;
+    public dagger.internal.Provider fetchGoldSipDetailsUseCaseProvider;
+    public dagger.internal.Provider fetchUserMetaDataUseCaseProvider;
+    public dagger.internal.Provider isAutoInvestResetRequiredUseCaseProvider;
+    public dagger.internal.Provider offersUseCaseProvider;
+    // The network module behind the app's two clients, the client without tokens, and the
+    // repositories the home activity's view model builds its use cases on (indices 797 to 803).
+    public dagger.internal.Provider networkModuleProvider;
+    public dagger.internal.Provider unauthorizedHttpClientProvider;
+    public dagger.internal.Provider homeRepositoryProvider;
+    public dagger.internal.Provider homepageRepositoryProvider;
+    public dagger.internal.Provider referEarnV2RepositoryProvider;
+    public dagger.internal.Provider goldRepositoryProvider;
+    public dagger.internal.Provider dynamicCardsRepositoryProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1915,5 +1934,20 @@ public final class AppComponent extends SingletonComponentImpl {
       this.savingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 786));
       this.fetchUserSavingsDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 787));
       this.updateDailyInvestmentStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 788));
+      this.cacheDatabaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 789));
+      this.featureUserDatabaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 790));
+      this.userDatabasesProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 791));
+      this.userAddressApiProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 792));
+      this.fetchGoldSipDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 793));
+      this.fetchUserMetaDataUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 794));
+      this.isAutoInvestResetRequiredUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 795));
+      this.offersUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 796));
+      this.networkModuleProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 797));
+      this.unauthorizedHttpClientProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 798));
+      this.homeRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 799));
+      this.homepageRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 800));
+      this.referEarnV2RepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 801));
+      this.goldRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 802));
+      this.dynamicCardsRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 803));
     }
 }

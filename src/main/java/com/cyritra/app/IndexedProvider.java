@@ -127,17 +127,22 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return androidx.work.WorkManager.getInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
             case 89:
                 return new com.cyritra.app.base.util.AppCoroutineDispatcher();
-            case 44: {
-                // The app's client: NetworkModule's primary config (stored tokens attached and
+            case 797: {
+                // The app's network module: its primary config (stored tokens attached and
                 // refreshed once expired) over OkHttp without extra interceptors, logging off, and
                 // the client used as built.
                 UseCaseProvider prefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
                 UseCaseProvider devToolsPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.devToolsPrefsApiProvider));
                 UseCaseProvider retainedPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.retainedPrefsApi));
                 com.cyritra.app.core_network.util.RequestHeaders headers = new com.cyritra.app.core_network.util.RequestHeaders(() -> Boolean.FALSE, retainedPrefs, (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get(), devToolsPrefs, prefs);
-                com.cyritra.app.core_network.di.NetworkModule networkModule = new com.cyritra.app.core_network.di.NetworkModule(false, prefs, devToolsPrefs, (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), new com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl(), headers, client -> client, (tag, event, message) -> null, (host, message) -> kotlin.Unit.INSTANCE);
-                return networkModule.getHttpClient().getValue();
+                return new com.cyritra.app.core_network.di.NetworkModule(false, prefs, devToolsPrefs, (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), new com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl(), headers, client -> client, (tag, event, message) -> null, (host, message) -> kotlin.Unit.INSTANCE);
             }
+            case 44:
+                return ((com.cyritra.app.core_network.di.NetworkModule) this.appComponent.networkModuleProvider.get()).getHttpClient().getValue();
+            case 798:
+                // The same module's client without tokens (its secondary config), for the calls
+                // made before sign-in.
+                return ((com.cyritra.app.core_network.di.NetworkModule) this.appComponent.networkModuleProvider.get()).getLazyInterceptorSix().getValue();
             // The home activity's singleton bindings (indices 759 to 780).
             case 759:
                 return new com.cyritra.app.feature_homepage.impl.util.HomepageUtil((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
@@ -210,6 +215,38 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsAutoSaveUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.appComponent.savingsRepositoryProvider.get());
             case 788:
                 return new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.UpdateDailyInvestmentStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.appComponent.savingsRepositoryProvider.get());
+            // The databases, each over its own SQLite file that its schema creates (indices 789 to 791).
+            case 789:
+                return new com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl(new app.cash.sqldelight.driver.android.AndroidSqliteDriver(com.cyritra.app.core_db.shared.coredb.CacheDatabaseSchema.INSTANCE, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), "cache.db"));
+            case 790:
+                return new com.cyritra.app.feature_user_api.shared.featureuserapi.FeatureUserDatabase(new app.cash.sqldelight.driver.android.AndroidSqliteDriver(com.cyritra.app.feature_user_api.shared.featureuserapi.UserMetaDataSchema.INSTANCE, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule), "user_meta_data.db"));
+            case 791:
+                return new com.cyritra.app.feature_user_api.data.db.UserDatabases((com.cyritra.app.feature_user_api.shared.featureuserapi.FeatureUserDatabase) this.appComponent.featureUserDatabaseProvider.get(), (com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get());
+            // The user API's repository: the service over the app's client, the cache in the databases.
+            case 792:
+                return new com.cyritra.app.feature_user_api.domain.network.UserAddressApi(new com.cyritra.app.feature_user_api.data.network.UserApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get(), (com.cyritra.app.feature_user_api.data.db.UserDatabases) this.appComponent.userDatabasesProvider.get());
+            case 793:
+                return new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTen((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.appComponent.userAddressApiProvider.get());
+            case 794:
+                return new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserMetaDataUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.appComponent.userAddressApiProvider.get());
+            case 795:
+                return new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTwentyOne((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.appComponent.userAddressApiProvider.get());
+            case 796:
+                return new com.cyritra.app.feature_homepage.shared.data.usecase.UserProfileUseCase((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.appComponent.userAddressApiProvider.get());
+            case 754:
+                // The FCM token refresh: posts a changed token through the user API's OffersUseCase.
+                return new com.cyritra.app.feature_homepage.impl.util.FcmTokenUpdateUseCase((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(), (com.cyritra.app.feature_homepage.shared.data.usecase.OffersUseCase) this.appComponent.offersUseCaseProvider.get());
+            // The repositories the home activity's view model builds its use cases on (799 to 803).
+            case 799:
+                return new com.cyritra.app.feature.home.domain.repository.HomeRepository(new com.cyritra.app.feature.home.data.network.HomeApiClient((io.ktor.client.HttpClient) this.appComponent.httpClient.get(), (io.ktor.client.HttpClient) this.appComponent.unauthorizedHttpClientProvider.get()), (com.cyritra.app.feature_user_api.data.db.UserDatabases) this.appComponent.userDatabasesProvider.get());
+            case 800:
+                return new com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository(new com.cyritra.app.feature_homepage.shared.data.network.HomepageNetworkRepository((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.app.feature_homepage.shared.data.db.CachedPageDao((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get());
+            case 801:
+                return new com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository(new com.cyritra.app.feature_refer_earn_v2.shared.data.network.ReferEarnRepository((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
+            case 802:
+                return new com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository(new com.cyritra.app.feature_gold_common.shared.data.network.GoldNetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
+            case 803:
+                return new com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository(new com.cyritra.app.feature_one_time_payments.shared.data.network.ApiClientHolder((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
             default:
                 throw new AssertionError(this.index);
         }

@@ -22,25 +22,25 @@ public final class r implements Function0 {
         switch (a) {
             case 0:
                 if (pagerState.b()) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new s(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new s(pagerState, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 1:
                 if (pagerState.d()) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new t(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new t(pagerState, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 2:
                 if (pagerState.b()) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new s(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new s(pagerState, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 if (pagerState.d()) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new t(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new t(pagerState, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -29,6 +29,9 @@ class DeviceUtils(val context: Context) {
     /** The platform this app runs on, as the shared settings code compares it ("android" or "ios"). */
     fun getPlatform(): String = "android"
 
+    /** The Android release this device runs, e.g. "14" (sent as the os header and in the user agent). */
+    fun getOs(): String = Build.VERSION.RELEASE
+
     companion object {
         suspend fun fetchAndroidVersionName(): String {
             return withContext(Dispatchers.IO) { AndroidVersionNameFetcher() }

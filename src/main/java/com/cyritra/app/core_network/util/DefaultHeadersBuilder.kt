@@ -2,9 +2,11 @@ package com.cyritra.app.core_network.util
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.media3.common.audio.c
 import java.security.MessageDigest
 import com.cyritra.app.base.util.orZero
+
+// The app-signature source hash, computed once per process.
+private var cachedCertHash: String? = null
 
 class DefaultHeadersBuilder(private val headers: MutableMap<String, String>, private val store: RequestHeaders) {
     suspend fun fillHeaders() {
@@ -36,7 +38,7 @@ class DefaultHeadersBuilder(private val headers: MutableMap<String, String>, pri
         val context = utils.context
         // Computed once per process. An empty result is cached as well, so a failed lookup is not
         // retried.
-        var certHash: String? = c.c_2
+        var certHash: String? = cachedCertHash
         if (certHash == null) {
             val packageName = context.packageName
             // GET_SIGNING_CERTIFICATES needs API 28. Older releases only support GET_SIGNATURES.
@@ -56,7 +58,7 @@ class DefaultHeadersBuilder(private val headers: MutableMap<String, String>, pri
             certHash = signingInfo?.get(0)?.toByteArray()?.let { certBytes ->
                 MessageDigest.getInstance("SHA-256").digest(certBytes).joinToString("") { "%02x".format(it) }
             } ?: ""
-            c.c_2 = certHash
+            cachedCertHash = certHash
         }
 
         // An empty hash sends "N/A" rather than a digest of an empty string.

@@ -30,7 +30,7 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void closeWebview() {
         WebViewFragment webViewFragment = this.fragment;
-        kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), null, null, new UpdateInputEvent(webViewFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInputEvent(webViewFragment, null));
     }
 
     @JavascriptInterface
@@ -41,7 +41,7 @@ public final class WebViewJsBridge {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        webViewFragment.jsCleanupJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), null, null, new ManageScreenViewModelFactory(webViewFragment, str, str2, null), 3);
+        webViewFragment.jsCleanupJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManageScreenViewModelFactory(webViewFragment, str, str2, null));
     }
 
     @JavascriptInterface
@@ -71,7 +71,7 @@ public final class WebViewJsBridge {
             job.cancel((CancellationException) null);
         }
         // Runs on the fragment's script coroutine context; a newer call cancels the previous one.
-        webViewFragment.sessionJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, null, new FlowErrorHandler(webViewFragment, str2, str, null), 2);
+        webViewFragment.sessionJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowErrorHandler(webViewFragment, str2, str, null));
     }
 
     @JavascriptInterface
@@ -100,6 +100,6 @@ public final class WebViewJsBridge {
             job.cancel((CancellationException) null);
         }
         // Only the latest message is processed; a prior pending job is cancelled.
-        webViewFragment.tokenJob = kotlinx.coroutines.g0.E(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, null, new BuyGoldMainFlowAbandonResponse(str, str2, this, webViewFragment, null), 2);
+        webViewFragment.tokenJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyGoldMainFlowAbandonResponse(str, str2, this, webViewFragment, null));
     }
 }

@@ -28,4 +28,14 @@ public abstract class LendingStrings {
     public static final StringResource supportFirstOption = new StringResource(R.string.lending_common_support_first_option);
     public static final StringResource supportGreeting = new StringResource(R.string.lending_common_support_greeting);
     public static final StringResource supportSecondOption = new StringResource(R.string.lending_common_support_second_option);
+    public static final StringResource invalid_pan = new StringResource(R.string.lending_common_invalid_pan);
+    public static final StringResource we_could_not_detect_the_pan_provided_Please_enter_correct_pan = new StringResource(R.string.lending_common_we_could_not_detect_the_pan);
+    public static final StringResource enter_PAN_again_caps = new StringResource(R.string.lending_common_enter_pan_again_caps);
+    public static final StringResource oh_no = new StringResource(R.string.lending_common_oh_no);
+    public static final StringResource you_have_reached_the_limit_of_questions = new StringResource(R.string.lending_common_you_have_reached_the_limit_of_questions);
+    public static final StringResource go_to_home_screen = new StringResource(R.string.lending_common_go_to_home_screen);
+    public static final StringResource need_help = new StringResource(R.string.lending_common_need_help);
+    public static final StringResource panDetailsTitle = new StringResource(R.string.lending_common_pan_details_title);
+    public static final StringResource panLoadingTitle = new StringResource(R.string.lending_common_pan_loading_title);
+    public static final StringResource panLoadingSubtitle = new StringResource(R.string.lending_common_pan_loading_subtitle);
 }

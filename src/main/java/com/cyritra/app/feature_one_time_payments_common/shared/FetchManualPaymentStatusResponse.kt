@@ -35,6 +35,9 @@ data class FetchManualPaymentStatusResponse(
     val oneTimeInvestOrderDetails: OneTimeInvestOrderDetails? = null,
     @SerialName("postPaymentRewardCardList")
     val postPaymentRewardCardList: List<PostPaymentRewardCard>? = null,
+    /** The lease order a gold lease payment belongs to (set by the lease payment flow). */
+    @SerialName("leaseId")
+    val leaseId: String? = null,
 ) : Parcelable {
 
     /**

@@ -14,10 +14,11 @@ internal class LeasePaymentStatusMapper
         val txnId = leaseResponse?.txnId
         val orderId = leaseResponse?.orderId
         val orderStatus = leaseStatus?.paymentOrLeaseStatus?.name
-        // txnId goes into transactionId; the lease orderId has no field in the status.
+        // txnId goes into transactionId and the lease orderId into leaseId.
         val response = FetchManualPaymentStatusResponse(
             transactionId = txnId,
-            txnStatus = orderStatus
+            txnStatus = orderStatus,
+            leaseId = orderId
         )
 
         this.channel.trySend(RestClientResult(

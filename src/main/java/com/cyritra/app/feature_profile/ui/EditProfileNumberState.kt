@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_base.util.DeviceUtils
-import com.cyritra.app.feature_profile.domain.use_case.RequestOtpUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.RequestOtpUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePhoneNumberUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.VerifyNumberUseCase
 import kotlinx.coroutines.CoroutineScope

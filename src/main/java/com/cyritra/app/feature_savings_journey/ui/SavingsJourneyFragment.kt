@@ -34,7 +34,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData
 import com.cyritra.app.core_compose_ui.data.MilestoneFooterInfo
-import com.cyritra.app.core_compose_ui.utils.noRippleClickable
+import com.cyritra.app.core_compose_ui.component.noRippleClickable
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyLandingContent
@@ -187,7 +187,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // This is tied to the view lifecycle, so the fetch is cancelled when the view is
         // destroyed. The journey type comes from the navigation args. The second argument is
         // passed as null.
@@ -196,7 +196,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // Back is not handled here. An event is posted so whatever listens on the default EventBus
         // decides the navigation. The top bar, the sheet and the system back callback all route
         // through this.

@@ -13,7 +13,8 @@ data class CarouselContent(
    val secondaryTitle: String? = null,
    val infographicList: List<Infographic>? = null,
    val backgroundImageUrl: String? = null,
-   val cta: UpdateDsNarrativeCardCta? = null
+   val cta: UpdateDsNarrativeCardCta? = null,
+   val items: List<CarouselItem>? = null
 ) {
    override fun toString(): String =
       "UpdateDsGoalNarrativeCardData(title=" + title + ", secondaryTitle=" + secondaryTitle +

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Two unrelated actions share this class. Index 0 toggles or replays audio; index 1 builds
@@ -59,7 +58,7 @@ public final class AudioPlayerToggleAction implements Function0 {
                 if (((MutableFloatState) this.position).i() != 0.0f && ((MutableFloatState) this.duration).i() != 0.0f && ((MutableFloatState) this.position).i() >= ((MutableFloatState) this.duration).i()) {
                     // The replay is launched on scope rather than run inline, and this branch
                     // leaves playing unchanged.
-                    g0.E(this.scope, null, null, new ReplayCoroutine((Animatable) this.animation, (ExoPlayer) this.player, (Function1) this.listener, (MutableFloatState) this.position, (MutableState) this.playing, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplayCoroutine((Animatable) this.animation, (ExoPlayer) this.player, (Function1) this.listener, (MutableFloatState) this.position, (MutableState) this.playing, null));
                 } else {
                     // The current value is read before the flip below, so the player and listener
                     // get the new state, which is the inverse of this value.

@@ -1,27 +1,26 @@
 package com.cyritra.app.core_network.di.module
 
-import androidx.core.content.pm.e_2
 import com.cyritra.app.core_network.util.HandleNonTranformationException
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.getContentType
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.getRequest
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.d_2
+import io.ktor.client.statement.request
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.coroutines.cancel
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class ContentTypeCheckInterceptorLambda(
     private val remoteConfigApi: RemoteConfigApi
-) {
+) : suspend (HttpResponse) -> Unit {
     /**
      * Acts only on responses from this one host, and only when the remote setting equals
      * BOTH_ACCEPT_AND_LOGGING. All other responses pass through untouched.
      */
-    suspend operator fun invoke(response: HttpResponse) {
-        val request = response.getRequest()
+    override suspend operator fun invoke(response: HttpResponse) {
+        val request = response.request
         // Check host
         if (request.url.host == "prod.example") {
             val handleContentTypeCheckBy = ((remoteConfigApi as RemoteConfigApiImpl).read(
@@ -31,22 +30,22 @@ class ContentTypeCheckInterceptorLambda(
             val value = HandleNonTranformationException.BOTH_ACCEPT_AND_LOGGING.value
             if (handleContentTypeCheckBy == value) {
                 // Check content type
-                val expectedContentType = d_2.a
-                val actualContentType = response.getContentType()
+                val expectedContentType = ContentType.Application.Json
+                val actualContentType = response.contentType()
                 // A null content type also counts as a mismatch.
                 if (actualContentType != expectedContentType) {
                     val traceId = response.headers.get("X-Trace-Id")
-                    val url = response.getRequest()
+                    val url = response.request
                     // A missing header is logged as "EMPTY".
                     val contentTypeHeader = response.headers.get("Content-Type") ?: "EMPTY"
                     val cc = CancellationException("Content Type null")
-                    traceId?.let { e_2.t(cc, "X-Trace-ID", it, "TRACE", 0) }
-                    e_2.t(cc, "URL", url.url.g, "URL", 0)
-                    e_2.t(
-                        cc, "Content-Type", "${response.getContentType()?.d}${response.getContentType()?.e}",
-                        "Content-Type", 0
+                    traceId?.let { logDetail(cc, "X-Trace-ID", it, "TRACE") }
+                    logDetail(cc, "URL", url.url.toString(), "URL")
+                    logDetail(
+                        cc, "Content-Type", "${response.contentType()?.contentType}${response.contentType()?.contentSubtype}",
+                        "Content-Type"
                     )
-                    e_2.t(cc, "Content-Type-Header", contentTypeHeader, "Content-Type-Header", 0)
+                    logDetail(cc, "Content-Type-Header", contentTypeHeader, "Content-Type-Header")
                     Timber.tag("NETWORK INTERCEPTOR").e(cc)
                     cc.printStackTrace()
                     // The response and its call are cancelled before throwing. The thrown
@@ -54,10 +53,15 @@ class ContentTypeCheckInterceptorLambda(
                     // as an ordinary failure.
                     response.cancel()
                     response.call.cancel()
-                    response.call.c().cancel()
+                    response.call.response.cancel()
                     throw cc
                 }
             }
         }
+    }
+
+    // Logs one detail of the rejected response, under its tag, with the exception.
+    private fun logDetail(cause: Throwable, key: String, value: String, tag: String) {
+        Timber.tag(tag).e(cause, "%s: %s", key, value)
     }
 }

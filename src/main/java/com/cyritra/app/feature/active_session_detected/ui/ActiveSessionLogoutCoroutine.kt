@@ -9,11 +9,11 @@ class ActiveSessionLogoutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val logoutUseCase = viewModel.logoutUseCase
-        val deviceId = viewModel.deviceUtils.fetchDeviceId()
+        val deviceId = viewModel.deviceUtils.getDeviceId()
         // The logout is marked with the unusual-activity reason for this device only.
         val result = (logoutUseCase as LogoutUseCaseImpl).logout(deviceId, null, "LogoutUnusualActivity", false)
         // Results flow into the view model as they arrive; collect suspends until the flow
         // completes.
-        result.collect(androidx.compose.foundation.text.input.internal.a(viewModel, 11))
+        result.collect(LogoutResultCollector(viewModel))
     }
 }

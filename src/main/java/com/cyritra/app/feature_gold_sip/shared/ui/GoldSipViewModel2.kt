@@ -28,11 +28,11 @@ internal open class GoldSipViewModel2(
     /**
      * Nullable so a holder can clear the state; it starts at NONE, not null.
      */
-    open val sipDetailsState = MutableStateFlow<RestClientResult?>(RestClientResult(Status.NONE))
+    open val sipDetailsState = MutableStateFlow<RestClientResult<Any?>?>(RestClientResult(Status.NONE))
 
     open var currentPriceTime: String? = null
 
-    open val priceState = MutableStateFlow<RestClientResult?>(RestClientResult(Status.NONE))
+    open val priceState = MutableStateFlow<RestClientResult<Any?>?>(RestClientResult(Status.NONE))
 
     /**
      * A shared flow with no replay, so events sent while nobody collects are not delivered later.

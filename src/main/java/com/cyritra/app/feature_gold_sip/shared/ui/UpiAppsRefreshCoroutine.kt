@@ -38,8 +38,8 @@ internal fun UpiAppSelectionViewModel.refresh(
                 ?.let { app ->
                     recommendedApps.add(
                         GoldSipMandateUpiApp(
-                            payerApp = app.id,
-                            isSelected = selectedUpiApp?.payerApp == app.id,
+                            payerApp = app.packageName,
+                            isSelected = selectedUpiApp?.payerApp == app.packageName,
                             headerType = GoldSipMandateUpiAppHeaderSection.RECOMMENDED
                         )
                     )
@@ -54,11 +54,11 @@ internal fun UpiAppSelectionViewModel.refresh(
             paymentMethods
                 .filterIsInstance<UpiPaymentMethod>()
                 .forEach { app ->
-                    if (app.id in currentUpiApps && app.id !in refreshedDisplayedApps) {
+                    if (app.packageName in currentUpiApps && app.packageName !in refreshedDisplayedApps) {
                         otherApps.add(
                             GoldSipMandateUpiApp(
-                                payerApp = app.id,
-                                isSelected = selectedUpiApp?.payerApp == app.id,
+                                payerApp = app.packageName,
+                                isSelected = selectedUpiApp?.payerApp == app.packageName,
                                 headerType = GoldSipMandateUpiAppHeaderSection.UPI_APPS
                             )
                         )

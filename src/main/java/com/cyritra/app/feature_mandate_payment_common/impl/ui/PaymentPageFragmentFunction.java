@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Function0 whose result depends on $id: 0 yields Unit, 1 a view model, any other value the
@@ -33,9 +32,9 @@ public final class PaymentPageFragmentFunction implements Function0 {
                 MandatePaymentPageViewModel viewModel = this.this$0.getViewModel();
                 InstalledUpiAppsLoader installedUpiAppsLoader = new InstalledUpiAppsLoader(viewModel, null);
                 CoroutineScope scope = viewModel.scope;
-                g0.E(scope, null, null, installedUpiAppsLoader, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, installedUpiAppsLoader);
                 viewModel.deviceUtils.getClass();
-                g0.E(scope, null, null, new ObserveRecentPaymentSuspend(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRecentPaymentSuspend(viewModel, null));
                 MandatePaymentPageViewModel.withDefaults$default(viewModel, null, null, null, null, null, 63);
                 return Unit.INSTANCE;
             case 1:

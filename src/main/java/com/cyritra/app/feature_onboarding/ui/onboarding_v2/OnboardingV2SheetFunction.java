@@ -42,7 +42,7 @@ public final class OnboardingV2SheetFunction implements Function0 {
                 SheetState sheetState = this.sheetState;
                 // Start mode 3 with null context and start uses launch defaults; the fragment
                 // callback runs once the job finishes, even on cancellation.
-                kotlinx.coroutines.g0.E(scope, null, null, new AwaitSheetStateCoroutine(sheetState, null), 3).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 6));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetStateCoroutine(sheetState, null)).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 6));
                 OnboardingV2Fragment fragment = this.fragment;
                 // The tap is reported right away, before the sheet coroutine has finished.
                 fragment.getViewModel().onEvent(new OnboardingV2Tap("Close"));
@@ -50,14 +50,14 @@ public final class OnboardingV2SheetFunction implements Function0 {
             case 1:
                 kotlinx.coroutines.CoroutineScope scope2 = this.coroutineScope;
                 SheetState sheetState2 = this.sheetState;
-                kotlinx.coroutines.g0.E(scope2, null, null, new AwaitSheetStateCoroutine2(sheetState2, null), 3).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 8));
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetStateCoroutine2(sheetState2, null)).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 8));
                 OnboardingV2Fragment fragment2 = this.fragment;
                 fragment2.getViewModel().onEvent(new OnboardingV2Tap("Continue"));
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope3 = this.coroutineScope;
                 SheetState sheetState3 = this.sheetState;
-                kotlinx.coroutines.g0.E(scope3, null, null, new AwaitSheetCoroutine(sheetState3, null), 3).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 5));
+                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetCoroutine(sheetState3, null)).invokeOnCompletion(new OnboardingV2Callback(this.fragment, 5));
                 return Unit.INSTANCE;
         }
     }

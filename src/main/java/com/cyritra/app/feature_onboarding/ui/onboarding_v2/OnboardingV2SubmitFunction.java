@@ -51,14 +51,14 @@ public final class OnboardingV2SubmitFunction implements Function0 {
                 } else {
                     // Fewer or more than six characters: signal the flow and send a plain submit
                     // instead of verifying.
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ScreenSignalEmitter(this.flow, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenSignalEmitter(this.flow, null));
                     this.onResult.invoke(OnboardingV2Submit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
                 // Kind 1 always signals and submits, then logs a disabled-button click carrying
                 // the joined code, whatever its length.
-                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new SignalEmitter(this.flow, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignalEmitter(this.flow, null));
                 this.onResult.invoke(OnboardingV2Submit.INSTANCE);
                 this.onResult.invoke(new OnVerifyOtpEventTriggerEvent(CollectionsKt.X((Iterable) this.answers.getValue(), "", null, null, null, 62), "disabled", "clicked"));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui
 
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.DsSetupSpinsEventData
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(InternalSerializationApi::class)
-object ButtonCtaSerializer : GeneratedSerializer<ButtonCTA> {
+object ButtonCtaSerializer : GeneratedSerializer<ButtonCta> {
     /**
      * Elements map to indices 0 to 2 in this order, and deserialize and serialize match on those
      * numbers. The third key is spelled "deeplink", not "deepLink" as in TryAgainCta. Input keys
      * must match this spelling exactly.
      */
     @OptIn(ExperimentalSerializationApi::class)
-    override val descriptor = buildClassSerialDescriptor("com.cyritra.feature_quests.shared.domain.model.ButtonCTA") {
+    override val descriptor = buildClassSerialDescriptor("com.cyritra.feature_quests.shared.domain.model.ButtonCta") {
         element("text", String.serializer().nullable.descriptor, isOptional = true)
         element("iconLink", String.serializer().nullable.descriptor, isOptional = true)
         element("deeplink", String.serializer().nullable.descriptor, isOptional = true)
@@ -38,7 +38,7 @@ object ButtonCtaSerializer : GeneratedSerializer<ButtonCTA> {
         String.serializer().nullable
     )
 
-    override fun deserialize(decoder: Decoder): ButtonCTA {
+    override fun deserialize(decoder: Decoder): ButtonCta {
         return decoder.decodeStructure(descriptor) {
             var text: String? = null
             var iconLink: String? = null
@@ -56,9 +56,9 @@ object ButtonCtaSerializer : GeneratedSerializer<ButtonCTA> {
                 }
             }
 
-            ButtonCTA(
+            ButtonCta(
                 text = text,
-                iconLink = iconLink,
+                icon = iconLink,
                 deeplink = deeplink
             )
         }
@@ -68,13 +68,13 @@ object ButtonCtaSerializer : GeneratedSerializer<ButtonCTA> {
      * A null property is written only when the format asks for defaults; otherwise its key is
      * omitted. Decoding then yields null again.
      */
-    override fun serialize(encoder: Encoder, value: ButtonCTA) {
+    override fun serialize(encoder: Encoder, value: ButtonCta) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
                 encodeNullableSerializableElement(descriptor, 0, String.serializer().nullable, value.text)
             }
-            if (shouldEncodeElementDefault(descriptor, 1) || value.iconLink != null) {
-                encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.iconLink)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
+                encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.icon)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.deeplink != null) {
                 encodeNullableSerializableElement(descriptor, 2, String.serializer().nullable, value.deeplink)

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.b1
 
 object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
     /**
@@ -35,13 +34,13 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            nullable(StringSerializer),
-            nullable(StringSerializer),
-            nullable(StringSerializer),
-            nullable(StringSerializer),
-            nullable(StringSerializer),
-            nullable(StringSerializer),
-            nullable(CardViewSerializer)
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            CardViewSerializer.nullable
         )
     }
 
@@ -81,7 +80,7 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
         dec.endStructure(descriptor)
         // Example: if only header and cardView were read, flags is 0x1 or 0x40, which is 0x41
         // (65).
-        return QuestBuyGold(flags, header, bgImage, goldImage, footerImage, footerTitle, footerDesc, cardView)
+        return QuestBuyGold(header, bgImage, goldImage, footerImage, footerTitle, footerDesc, cardView)
     }
 
     override fun serialize(encoder: Encoder, value: QuestBuyGold) {
@@ -112,5 +111,5 @@ object QuestBuyGoldSerializer : GeneratedSerializer<QuestBuyGold> {
         out.endStructure(QuestBuyGoldSerializer.descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -47,7 +47,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 // The selected id is stored before the load starts, so the loader and later reads
                 // see the same category.
                 brandCatalogueViewModel.selectedCategoryId = str;
-                kotlinx.coroutines.g0.E(z1.f(brandCatalogueViewModel), null, null, new BrandDetailLoader(brandCatalogueViewModel, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(z1.f(brandCatalogueViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandDetailLoader(brandCatalogueViewModel, str, null));
                 return Unit.INSTANCE;
             default:
                 int intValue2 = num.intValue();
@@ -56,7 +56,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 if (expandableCardModel != null) {
                     IntroScreenFragment introScreenFragment = (IntroScreenFragment) this.itemsState;
                     introScreenFragment.getAnalyticsApi().trackEventWithProperty("Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
-                    kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(introScreenFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * mode picks the coroutine to launch on scope with the sheet state; any value of 5 or more
@@ -35,27 +34,27 @@ public final class CoroutineLaunchAction implements Function0 {
             case 0: {
                 // The trailing 3 marks the two null arguments as defaults, so the launch keeps its
                 // default context and start.
-                g0.E(this.scope, null, null, new VoucherDetailLoadJob(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherDetailLoadJob(this.sheetState, null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                g0.E(this.scope, null, null, new VoucherDetailRefreshJob(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherDetailRefreshJob(this.sheetState, null));
                 return Unit.INSTANCE;
             }
             case 2: {
-                g0.E(this.scope, null, null, new VoucherRetryCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherRetryCoroutine(this.sheetState, null));
                 return Unit.INSTANCE;
             }
             case 3: {
-                g0.E(this.scope, null, null, new VoucherRefreshCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoucherRefreshCoroutine(this.sheetState, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 // Unlike the other cases, this one returns the launched job rather than Unit.
-                return g0.E(this.scope, null, null, new ShowSheetCoroutine(this.sheetState, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetCoroutine(this.sheetState, null));
             }
             default: {
-                g0.E(this.scope, null, null, new HideSheetCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetCoroutine(this.sheetState, null));
                 return Unit.INSTANCE;
             }
         }

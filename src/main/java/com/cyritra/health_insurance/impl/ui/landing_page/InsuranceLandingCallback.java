@@ -61,7 +61,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 // With a loaded page the transactions load on the coroutine scope; with no page
                 // yet it takes the fallback call on the fragment.
                 if (landingPageResponse1 != null) {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new LoadTransactionsAction(this.state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsAction(this.state, null));
                 } else {
                     InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
                     NavHostFragment.findNavController(insuranceLandingFragment).popBackStack();
@@ -71,7 +71,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 obj = this.scope;
                 obj2 = this.fragment;
                 Object obj3 = this.model;
-                kotlinx.coroutines.g0.E((CoroutineScope) obj, null, null, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackPressHandler((InsuranceLandingFragment) obj2, (LandingPageResponse1) obj3, this.state, null));
                 break;
             case 2:
                 InsuranceLandingFragment insuranceLandingFragment2 = (InsuranceLandingFragment) this.fragment;
@@ -83,7 +83,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 if (landingPageResponse12 == null || landingPageResponse12.returnScreen == null) {
                     NavHostFragment.findNavController(insuranceLandingFragment2).popBackStack();
                 } else {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new ClickAnalyticsEvent(this.state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickAnalyticsEvent(this.state, null));
                 }
                 break;
             default:

@@ -1,7 +1,6 @@
 package com.cyritra.internal.library.jar_core_network.interceptors
 
 import co.touchlab.kermit.Logger
-import com.bumptech.glide.load.resource.bitmap.y
 import com.cyritra.internal.library.jar_core_network.api.model.RemoteConfigs
 import com.cyritra.internal.library.jar_core_network.utils.PinnedClientFactory
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -13,12 +12,12 @@ import okhttp3.Response
  * with the fallback config.
  */
 class SslPinningInterceptor(
-    val sslPinningProvider: y
+    val sslPinningProvider: SslPinningProvider
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val logger = Logger.withTag("##NETWORK_SSL_PINNING_LOG")
-        val remoteConfigs = sslPinningProvider.d as RemoteConfigs?
+        val remoteConfigs = sslPinningProvider.remoteConfigs
         val defaultSSLPinningConfig = remoteConfigs?.pinningConfigs?.get("FALLBACK_KEY")
         val secondarySSLPinningConfig = remoteConfigs?.pinningConfigs?.get("SECONDARY_KEY")
 
@@ -30,7 +29,7 @@ class SslPinningInterceptor(
             try {
                 val secondaryMessage = "Applying secondarySSLPinningConfig -> $secondarySSLPinningConfig"
                 logger.d { secondaryMessage }
-                (sslPinningProvider.b as (String) -> Unit).invoke("SECONDARY_KEY")
+                sslPinningProvider.onActiveKeyChanged.invoke("SECONDARY_KEY")
                 val secondaryPinnedClient =
                     PinnedClientFactory.instance.getClient(secondarySSLPinningConfig)
                 // This call runs outside the chain, so later interceptors are skipped for it, and
@@ -42,14 +41,14 @@ class SslPinningInterceptor(
             } catch (e: SSLPeerUnverifiedException) {
                 // The fallback pin read at this point can replace the pin of the fallback config
                 // below.
-                val fetchedFallbackKey = (sslPinningProvider.c_2 as () -> String?).invoke()
+                val fetchedFallbackKey = sslPinningProvider.fetchFallbackPin.invoke()
                 val fallbackMessage = "Applying fallbackSSLPinningConfig from remoteConfigs -> $fetchedFallbackKey"
                 logger.d { fallbackMessage }
 
                 val pinnedClient = PinnedClientFactory.instance.getClient(defaultSSLPinningConfig)
                 val debugDefaultPin =
                     pinnedClient.certificatePinner.pins.firstOrNull().toString()
-                (sslPinningProvider.b as (String) -> Unit).invoke("FALLBACK_KEY")
+                sslPinningProvider.onActiveKeyChanged.invoke("FALLBACK_KEY")
 
                 // The fallback pin equals the secondary one, so the stored value is cleared
                 if (debugDefaultPin == secondarySSLPinningConfig?.pin.toString()) {

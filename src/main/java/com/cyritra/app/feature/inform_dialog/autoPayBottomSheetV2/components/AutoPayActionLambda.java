@@ -165,10 +165,10 @@ public final class AutoPayActionLambda implements Function0 {
                 ((Function1) this.callback).invoke(com.cyritra.app.base.util.AppExtensionsKt.orZero(lockerDetailItem != null ? lockerDetailItem.value : null));
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 ((MutableState) this.flag).setValue(false);
-                kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((SheetState) this.source, (MutableState) this.extra, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedVisibilityEffect((SheetState) this.source, (MutableState) this.extra, null));
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((SheetState) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NuxStorySheetTimer((SheetState) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null));
                 return Unit.INSTANCE;
             case 4:
                 boolean reachedEnd = true;
@@ -178,7 +178,7 @@ public final class AutoPayActionLambda implements Function0 {
                     reachedEnd = false;
                 }
                 if (reachedEnd) {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new RestartVideoEffect((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartVideoEffect((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (u2) this.source, (MutableState) this.state, null));
                 } else {
                     MutableState playingState = (MutableState) this.state;
                     boolean booleanValue = ((Boolean) playingState.getValue()).booleanValue();
@@ -197,7 +197,7 @@ public final class AutoPayActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new VerificationStatusCoroutine((SheetState) this.extra, (MutableState) this.state, (MutableState) this.flag, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerificationStatusCoroutine((SheetState) this.extra, (MutableState) this.state, (MutableState) this.flag, null));
                 ((Function0) this.target).invoke();
                 ((Function1) this.callback).invoke((String) this.source);
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class AutoPayActionLambda implements Function0 {
                 // Float version of case 4, except that any position at or past the duration counts
                 // as finished.
                 if (i != 0.0f && ((MutableFloatState) this.flag).i() != 0.0f && ((MutableFloatState) this.source).i() >= ((MutableFloatState) this.flag).i()) {
-                    kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new ReplayPlayerCoroutine((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (MutableFloatState) this.source, (MutableState) this.state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplayPlayerCoroutine((Animatable) this.extra, (ExoPlayer) this.target, (Function1) this.callback, (MutableFloatState) this.source, (MutableState) this.state, null));
                 } else {
                     MutableState playingState2 = (MutableState) this.state;
                     boolean booleanValue2 = ((Boolean) playingState2.getValue()).booleanValue();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs.ScrollToPreviousPageCoroutine;
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details.LeaseDetailsPagerScrollCoroutine;
@@ -44,22 +43,22 @@ public final class OffersListLauncher implements Function0 {
             case 0:
                 // Every branch passes null as the job's last constructor argument and returns
                 // Unit, so callers get no result back.
-                g0.E(coroutineScope, null, null, new ScrollToPageJob(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPageJob(pager, i2, null));
                 return unit;
             case 1:
-                g0.E(coroutineScope, null, null, new ScrollToPreviousPageCoroutine(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPreviousPageCoroutine(pager, i2, null));
                 return unit;
             case 2:
-                g0.E(coroutineScope, null, null, new LeaseDetailsPagerScrollCoroutine(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaseDetailsPagerScrollCoroutine(pager, i2, null));
                 return unit;
             case 3:
-                g0.E(coroutineScope, null, null, new PagerScrollEffect(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollEffect(pager, i2, null));
                 return unit;
             case 4:
-                g0.E(coroutineScope, null, null, new ScrollToPreviousPage(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPreviousPage(pager, i2, null));
                 return unit;
             default:
-                g0.E(coroutineScope, null, null, new AnimatePagerToPageJob(pager, i2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimatePagerToPageJob(pager, i2, null));
                 return unit;
         }
     }

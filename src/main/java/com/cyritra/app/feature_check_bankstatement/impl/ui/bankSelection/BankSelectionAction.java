@@ -55,7 +55,7 @@ public final class BankSelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new BankSheetCoroutine((p2) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankSheetCoroutine((p2) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null));
             default:
                 State uiState = (MutableState) this.second;
                 BankDetails bankDetails2 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;

@@ -56,9 +56,9 @@ public final class DropdownActionLambda implements Function0 {
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_shown");
                 // Variant 3 returns the launched Job rather than Unit; launch uses default context
                 // and start (mask 3).
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ShowSheetCoroutine((SheetState) this.second, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetCoroutine((SheetState) this.second, null));
             case 4:
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.third, null, null, new BankListScrollCoroutine((androidx.compose.foundation.lazy.LazyListState) this.second, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankListScrollCoroutine((androidx.compose.foundation.lazy.LazyListState) this.second, null));
                 ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             default:

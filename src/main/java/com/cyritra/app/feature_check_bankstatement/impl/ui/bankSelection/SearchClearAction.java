@@ -38,7 +38,7 @@ public final class SearchClearAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Launched, not awaited, so the scroll may finish after the state changes below.
-        kotlinx.coroutines.g0.E(this.scope, null, null, new ListScrollCoroutine(this.listState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListScrollCoroutine(this.listState, null));
         this.searchText.setValue("");
         this.selectedIndex.setValue(-1);
         androidx.compose.foundation.layout.f0.i(this.focusHandle);

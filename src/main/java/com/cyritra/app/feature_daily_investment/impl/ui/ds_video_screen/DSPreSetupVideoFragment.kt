@@ -23,7 +23,7 @@ import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsNavContractArgs
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DSPreSetupEvent
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.DsUpdateDailySavingsHeroCta
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as DsUpdateDailySavingsHeroCta
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -65,12 +65,12 @@ public final class UpdateDsCtaAction implements Function0 {
                 UpdateDsViewModel.updateSlider(fragment.getDailySavingViewModel(), f);
                 // Reset is launched only after the update steps, so the sheet closes after the new
                 // value is set.
-                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetStateCoroutine(this.sheetState, (androidx.compose.runtime.MutableState) this.valueHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetStateCoroutine(this.sheetState, (androidx.compose.runtime.MutableState) this.valueHolder, null));
                 return Unit.INSTANCE;
             default:
                 // Here fragment holds a callback and valueHolder a sell-gold state; nothing from
                 // the daily-savings branch runs.
-                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.c) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.c) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null));
                 return Unit.INSTANCE;
         }
     }

@@ -52,14 +52,14 @@ public final class UpdateDsSliderChangeHandler implements Function1 {
                 fragment.checkKycThen(floatValue, new UpdateDsSliderAction(fragment, floatValue, state, 0));
                 // Launched without waiting for the KYC outcome, so the sheet is reset even if the
                 // action never runs.
-                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetLoaderCoroutine(this.sheetState, this.valueHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetLoaderCoroutine(this.sheetState, this.valueHolder, null));
                 return Unit.INSTANCE;
             case 1:
                 float floatValue2 = f.floatValue();
                 DailySavingUiState state2 = (DailySavingUiState) this.uiStateHolder.getValue();
                 UpdateDailySavingV4Fragment fragment2 = this.fragment;
                 fragment2.checkKycThen(floatValue2, new UpdateDsSliderAction(fragment2, floatValue2, state2, 1));
-                kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new UpdateDailySavingV4ResetDialogCoroutine(this.sheetState, this.valueHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDailySavingV4ResetDialogCoroutine(this.sheetState, this.valueHolder, null));
                 return Unit.INSTANCE;
             default:
                 float floatValue3 = f.floatValue();

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -38,11 +37,11 @@ public final class APPreCancellationCloseAction implements Function0 {
         switch (index) {
             case 0:
                 fragment.getAutoPayCancellationViewModel().onAction(new AutoPayInfoClickedAction("cross"));
-                x1 showJob = g0.E(scope, null, null, new BottomSheetShowCoroutine(sheetState, null), 3);
+                x1 showJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetShowCoroutine(sheetState, null));
                 showJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 3));
                 return Unit.INSTANCE;
             default:
-                x1 openJob = g0.E(scope, null, null, new ApPreCancellationSheetOpener(sheetState, null), 3);
+                x1 openJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetOpener(sheetState, null));
                 openJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 4));
                 ((CancellationScreenViewModel) fragment.cancellationStateHolder.getValue()).onDismiss();
                 return Unit.INSTANCE;

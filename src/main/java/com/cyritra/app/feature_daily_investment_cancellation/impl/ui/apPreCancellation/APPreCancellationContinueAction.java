@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -58,7 +57,7 @@ public final class APPreCancellationContinueAction implements Function0 {
                 autoPayCancellationViewModel.onAction(new AutoPayInfoClickedAction(str));
                 // The loading flag is cleared in invokeOnCompletion, so it resets even if the
                 // sheet coroutine is cancelled.
-                x1 closeJob = g0.E(scope, null, null, new ApPreCancellationSheetCloser(sheetState, null), 3);
+                x1 closeJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetCloser(sheetState, null));
                 closeJob.invokeOnCompletion(new StateUpdateCallback(loadingState, 2));
                 return Unit.INSTANCE;
             default:
@@ -73,7 +72,7 @@ public final class APPreCancellationContinueAction implements Function0 {
                     str2 = "";
                 }
                 autoPayCancellationViewModel2.onAction(new AutoPayInfoClickedAction(str2));
-                x1 settleJob = g0.E(scope, null, null, new ApPreCancellationSheetSettler(sheetState, null), 3);
+                x1 settleJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApPreCancellationSheetSettler(sheetState, null));
                 settleJob.invokeOnCompletion(new com.cyritra.app.feature.inform_dialog.SwitchLambda(21, fragment, loadingState));
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 
 // Argument-less fragment callbacks; [action] selects which one runs.
-class FestiveMandateSetupActionLambda(
+internal class FestiveMandateSetupActionLambda(
     private val target: FestiveMandateSetupScreenFragment,
     private val action: Int
 ) : () -> Any {

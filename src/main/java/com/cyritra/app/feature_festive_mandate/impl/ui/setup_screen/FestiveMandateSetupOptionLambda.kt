@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiApp
 
 // One-argument fragment callbacks; [action] selects which one runs.
-class FestiveMandateSetupOptionLambda(
+internal class FestiveMandateSetupOptionLambda(
     private val target: FestiveMandateSetupScreenFragment,
     private val action: Int
 ) : (Any?) -> Unit {
@@ -28,7 +28,7 @@ class FestiveMandateSetupOptionLambda(
             }
             else -> {
                 val upiApp = value as FestiveMandateUpiApp
-                target.viewModel.updateSelectedOption(upiApp.packageName)
+                target.viewModel.updateSelectedOption(upiApp.payerApp)
             }
         }
     }

@@ -22,18 +22,19 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
-import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageData
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType
 import com.cyritra.app.core_compose_ui.component.TextComponent
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
 import com.cyritra.app.feature_festive_mandate.R
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderState
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderStatusScreenData
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupScreenUiState
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
@@ -50,7 +51,7 @@ import com.cyritra.app.base.util.orFalse
 @AndroidEntryPoint
 internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScreenFragment() {
 
-    private val navArgs by navArgs<FestiveMandateSetupScreenFragmentArgs>()
+    internal val navArgs by navArgs<FestiveMandateSetupScreenFragmentArgs>()
 
     @Inject
     lateinit var mandatePaymentApi: MandatePaymentApi
@@ -70,9 +71,9 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
     @Inject
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
-    private val viewModelProvider by viewModels<FestiveMandateSetupScreenViewModelAndroid>()
+    internal val viewModelProvider by viewModels<FestiveMandateSetupScreenViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     private var job: Job? = null
 
@@ -83,24 +84,24 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         BackHandler {
             findNavController().popBackStack()
         }
-        val state = viewModel.state.collectAsStateWithLifecycle()
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
         val mandateStatus = remember {
             mutableStateOf(false)
         }
         // Keyed on isLoading so the progress bar is toggled only when the loading flag changes; a
         // null flag counts as not loading.
-        LaunchedEffect(state.value.isLoading) {
-            if (state.value.isLoading == true) showProgressBar() else dismissProgressBar()
+        LaunchedEffect(state.value.showProgressBar) {
+            if (state.value.showProgressBar == true) showProgressBar() else dismissProgressBar()
         }
-        if (!state.value.message.isNullOrEmpty()) {
+        if (!state.value.errorMessage.isNullOrEmpty()) {
             // Keyed on Unit, so the toast shows once while a message stays non-empty, not on every
             // recomposition.
             LaunchedEffect(Unit) {
-                Toast.makeText(requireContext(), viewModel.state.value.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), viewModel.uiState.value.errorMessage, Toast.LENGTH_SHORT).show()
             }
         }
         // A blank error text shows nothing; tapping the text retries the amount fetch.
-        state.value.errorText?.takeIf { it.isNotEmpty() }?.let { errorText ->
+        state.value.inputErrorMessage?.takeIf { it.isNotEmpty() }?.let { errorText ->
             TextComponent(
                 text = errorText,
                 onClick = {
@@ -110,18 +111,18 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         }
         // Keyed on header and footer so the screen-shown event fires once both have loaded;
         // mandateStatus makes sure later changes to either do not post it again.
-        LaunchedEffect(state.value.header, state.value.footer) {
-            if (!mandateStatus.value && state.value.header != null && state.value.footer != null) {
+        LaunchedEffect(state.value.festiveMandateSetupScreenStaticResponse, state.value.festiveMandateSuggestedOptionsResponse) {
+            if (!mandateStatus.value && state.value.festiveMandateSetupScreenStaticResponse != null && state.value.festiveMandateSuggestedOptionsResponse != null) {
                 mandateStatus.value = true
                 viewModel.postScreenShownEvent(navArgs.flowContext)
             }
         }
 
         // A missing app name is passed as an empty string to both lookups.
-        val drawable = packageManagerUtil.getIcon(state.value.upiAppName ?: "")
-        val navIconName = packageManagerUtil.getAppName(state.value.upiAppName ?: "")
+        val drawable = packageManagerUtil.getIcon(state.value.selectedUpiPackageName ?: "")
+        val navIconName = packageManagerUtil.getAppName(state.value.selectedUpiPackageName ?: "")
         Scaffold(
-            containerColor = ComposeColorPalette.screenBackground
+            containerColor = JarColors.background
         ) {
             UpiHomeDialogSection(
                 drawable = drawable,
@@ -132,7 +133,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Selected UPI app handed back through the SavedStateHandle
         findNavController().previousBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("SELECTED_MANDATE_UPI_APP")
@@ -158,30 +159,30 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
 
     private fun startMandatePayment(upiApp: String) {
         val fromScreen = navArgs.flowContext
-        val uiState = viewModel.state.value
+        val uiState = viewModel.uiState.value
         // Analytics flags are sent as the strings "True" and "False", not booleans.
-        val isOneStepSetup = if (uiState.upiAppName != null) "True" else "False"
+        val isOneStepSetup = if (uiState.selectedUpiPackageName != null) "True" else "False"
         // PillsClicked is "True" only when some amount option is marked selected; with no footer
         // or no options it is "False".
         val pillsClicked =
-            if (uiState.footer?.amountOptions.orEmpty().firstOrNull { it.isSelected } != null) "True" else "False"
+            if (uiState.festiveMandateSuggestedOptionsResponse?.optionsList.orEmpty().firstOrNull { it.isSelected } != null) "True" else "False"
         viewModel.analyticsApi.postEvent(
             "FestiveSavings_MandateScreen_PaynowClicked",
             mapOf(
                 "FromScreen" to fromScreen,
                 "is_onestep_setup" to isOneStepSetup,
-                "Pre_Selected_Amount" to uiState.footer?.preSelectedAmount.orZero(),
-                "Best_amount" to (uiState.footer?.amountOptions.orEmpty()
-                        .firstOrNull { it.isBestAmount.orFalse() }?.amount).orZero(),
-                "Variant_amounts" to uiState.footer?.amountOptions.orEmpty()
+                "Pre_Selected_Amount" to uiState.festiveMandateSuggestedOptionsResponse?.prefillMandate.orZero(),
+                "Best_amount" to (uiState.festiveMandateSuggestedOptionsResponse?.optionsList.orEmpty()
+                        .firstOrNull { it.recommended.orFalse() }?.amount).orZero(),
+                "Variant_amounts" to uiState.festiveMandateSuggestedOptionsResponse?.optionsList.orEmpty()
                     .joinToString(",") { it.amount.toString() },
-                "mandateAmount" to uiState.amount.orZero(),
+                "mandateAmount" to uiState.inputAmount.orZero(),
                 "PillsClicked" to pillsClicked
             )
         )
         // A null upiAppName sends the user through the payment page built from headerDetail; a
         // known app skips that page and goes straight to the mandate flow for the chosen app.
-        if (viewModel.state.value.upiAppName == null) {
+        if (viewModel.uiState.value.selectedUpiPackageName == null) {
             // Only one payment collection runs at a time, so a second pick of a UPI app does not
             // produce two order-status navigations.
             job?.cancel()
@@ -191,7 +192,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
             job = appScope.launch(dispatcherProvider.main) {
                 mandatePaymentApi.initiateMandatePayment(headerDetail, createInitiateRequest(upiApp))
                     .collect { result ->
-                        result?.let { (sdkResultData, statusResponse) ->
+                        result.data?.let { (sdkResultData, statusResponse) ->
                             onOrderComplete(statusResponse, sdkResultData)
                         }
                     }
@@ -199,9 +200,9 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         } else {
             job?.cancel()
             job = appScope.launch(dispatcherProvider.main) {
-                mandatePaymentApi.initiateMandatePaymentWithUpiApp(createInitiateRequest(upiApp))
+                mandatePaymentApi.initiateMandatePayment(R.id.festiveMandateSetupScreenFragment, headerDetail, UpiApp(upiApp, packageManagerUtil.getAppName(upiApp)), createInitiateRequest(upiApp))
                     .collect { result ->
-                        result?.let { (sdkResultData, statusResponse) ->
+                        result.data?.let { (sdkResultData, statusResponse) ->
                             onOrderComplete(statusResponse, sdkResultData)
                         }
                     }
@@ -210,7 +211,10 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
     }
 
 
-    override fun postScreenEvent() {
+    /** The mandate amount label of the setup screen for [state] (its subtitle with the amount). */
+    internal fun getMandateAmountLabel(state: FestiveMandateSetupScreenUiState): String = state.formatAmountLabel
+
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_ACTION)))
     }
 
@@ -219,10 +223,10 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
          * The subtitle's "{0}" placeholder is filled with the mandate amount; a missing subtitle
          * gives an empty label.
          */
-        private val FestiveMandateSetupState.formatAmountLabel: String
+        private val FestiveMandateSetupScreenUiState.formatAmountLabel: String
             get() {
-                return (this.header?.subtitle ?: "").replace(
-                    "{0}", this.amount.orZero().toString()
+                return (this.festiveMandateSetupScreenStaticResponse?.headerText ?: "").replace(
+                    "{0}", this.inputAmount.orZero().toString()
                 )
             }
 
@@ -233,10 +237,9 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
          */
         private fun FestiveMandateSetupScreenFragment.createInitiateRequest(upiApp: String): InitiateMandatePaymentRequest {
             return InitiateMandatePaymentRequest(
-                amount = viewModel.state.value.amount.orZero().toFloat(),
-                mandateWorkflowType = MandateWorkflowType.PENNY_DROP,
-                flowType = "FESTIVE_SAVINGS",
-                upiApp = upiApp
+                mandateAmount = viewModel.uiState.value.inputAmount.orZero().toFloat(),
+                authWorkflowType = MandateWorkflowType.PENNY_DROP,
+                subscriptionType = "FESTIVE_SAVINGS"
             )
         }
 
@@ -252,13 +255,13 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
             // The home feed is told to refresh its actions before leaving, so it reflects the new
             // mandate.
             EventBus.getDefault().post(RefreshHomeFeedEvent(RefreshHomeFeedEventType.REFRESH_HOME_FEED_ACTIONS))
-            val amount = viewModel.state.value.amount.orZero().toFloat()
+            val amount = viewModel.uiState.value.inputAmount.orZero().toFloat()
             // The shown app name prefers the one already in state, then the one the SDK returned,
             // then the one from the status response, and falls back to an empty string.
-            val upiApp = viewModel.state.value.upiAppName?.takeIf { it.isNotEmpty() }?.let {
+            val upiApp = viewModel.uiState.value.selectedUpiPackageName?.takeIf { it.isNotEmpty() }?.let {
                 packageManagerUtil.getAppName(it)
-            } ?: sdkResultData.upiApp ?: verifyPaymentStatusResponse.upiApp.orEmpty()
-            val festiveMandateOrderState = FestiveMandateOrderState.fromPaymentStatus(
+            } ?: sdkResultData.upiApp.orEmpty()
+            val festiveMandateOrderState = FestiveMandateOrderStatusScreenData.fromPaymentStatus(
                 amount = amount,
                 upiAppName = upiApp,
                 mandateId = sdkResultData.paytmSdkAutoPayPaymentResultData?.mid ?: sdkResultData.subscriptionId,
@@ -268,7 +271,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
             val flowContext = navArgs.flowContext
             // The order state is serialized and URL-encoded so it can ride as a single path
             // segment of the deep link.
-            val orderStatusDataString = serializer.encodeToString(festiveMandateOrderState).encodeUrl()
+            val orderStatusDataString = serializer.encodeToString(FestiveMandateOrderStatusScreenData.serializer(), festiveMandateOrderState).encodeUrl()
             navigateFragment(
                 this,
                 "android-app://com.cyritra.app/festiveMandateOrderStatus/$flowContext/$orderStatusDataString",
@@ -284,24 +287,23 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
          * Built fresh on each read, so it reflects the header and preferred app at the moment the
          * payment starts.
          */
-        private val FestiveMandateSetupScreenFragment.headerDetail: PaymentPageData
+        private val FestiveMandateSetupScreenFragment.headerDetail: PaymentPageHeaderDetail
             get() {
                 val title = getString(com.cyritra.app.core_ui.R.string.core_ui_lets_automate_your_savings)
-                val title1 = viewModel.state.value.header?.title ?: ""
-                val title2 = viewModel.state.value.header?.title ?: ""
+                val title1 = viewModel.uiState.value.festiveMandateSetupScreenStaticResponse?.title ?: ""
+                val title2 = viewModel.uiState.value.festiveMandateSetupScreenStaticResponse?.headerText ?: ""
                 val icUpiMandate = R.drawable.feature_festive_mandate_ic_festive_savings
                 val preferredApp = prefs.getPreferredApp()
                 val mandateStaticContentType = MandateStaticContentType.FESTIVE_SAVINGS
-                return PaymentPageData(
+                return PaymentPageHeaderDetail(
+                    toolbarHeader = title,
+                    toolbarIcon = icUpiMandate,
                     title = title1,
-                    fallbackImage = icUpiMandate,
-                    imageUrl = title2,
-                    subtitle = title,
-                    flowContext = "SetupFestiveSaving",
-                    source = "Festive",
-                    preferredApp = preferredApp,
-                    mandateStaticContentType = mandateStaticContentType,
-                    paymentPageConfig = PaymentPageConfig(flowType = FlowType.FESTIVE_SAVINGS)
+                    header = title2,
+                    featureFlow = "SetupFestiveSaving",
+                    savingFrequency = "Festive",
+                    mandateSavingsType = mandateStaticContentType,
+                    paymentHeaderMetaData = PaymentPageConfig(flowType = FlowType.FESTIVE_SAVINGS)
                 )
             }
     }

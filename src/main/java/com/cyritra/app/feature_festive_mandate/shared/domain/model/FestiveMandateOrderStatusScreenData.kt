@@ -75,12 +75,10 @@ data class FestiveMandateOrderStatusScreenData(
     )
 
     companion object {
-        fun serializer(): KSerializer<FestiveMandateOrderStatusScreenData> = FestiveMandateOrderStatusScreenDataSerializer
-
         /** Serializers of elements 4 (the detail rows) and 8 (the status); the other slots are unused. */
         internal val lazySerializers: Array<Lazy<KSerializer<*>>> = Array(20) { index ->
             when (index) {
-                4 -> lazy { ListSerializer(FestiveMandateOrderDetailLabelSerializer) }
+                4 -> lazy { ListSerializer(FestiveMandateOrderDetailLabel.serializer()) }
                 8 -> lazy {
                     createSimpleEnumSerializer(
                         serialName = "com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus",

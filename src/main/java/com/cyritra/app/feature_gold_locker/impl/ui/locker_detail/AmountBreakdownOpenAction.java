@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Click action that opens the amount breakdown bottom sheet and then starts the sheet animation in
@@ -45,7 +44,7 @@ public final class AmountBreakdownOpenAction implements Function0 {
         this.bottomSheetTypeState.setValue(BottomSheetType.AmountBreakdown);
         // The sheet effect is launched on the scope and not awaited, so this returns before the
         // sheet has finished showing.
-        g0.E(this.coroutineScope, null, null, new SheetStateEffect(this.sheetState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateEffect(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Close action for the breakdown bottom sheet. Variant picks the content type that is reported and
@@ -47,17 +46,17 @@ public final class CrossButtonClickAction implements Function0 {
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.AMOUNT_BREAKDOWN);
                 // The effect runs asynchronously on the scope, so the flag state changes after
                 // this action has returned.
-                g0.E(this.coroutineScope, null, null, new ResetBooleanStateEffect(this.sheetState, this.flagState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetBooleanStateEffect(this.sheetState, this.flagState, null));
                 return Unit.INSTANCE;
             case 1:
                 this.bottomSheetVisibleState.setValue(false);
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.AMOUNT_BREAKDOWN);
-                g0.E(this.coroutineScope, null, null, new ClearBooleanStateEffect(this.sheetState, this.flagState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearBooleanStateEffect(this.sheetState, this.flagState, null));
                 return Unit.INSTANCE;
             default:
                 this.bottomSheetVisibleState.setValue(false);
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.GOLD_BREAKDOWN);
-                g0.E(this.coroutineScope, null, null, new ClearBooleanFlagEffect(this.sheetState, this.flagState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearBooleanFlagEffect(this.sheetState, this.flagState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -39,14 +39,14 @@ public final class LockerDetailBreakdownAction implements Function0 {
                 // the visibility flag is cleared.
                 if (((BottomSheetType) this.bottomSheetTypeState.getValue()) != BottomSheetType.RewardPrompt) {
                     ((MutableState) this.remaining).setValue(false);
-                    kotlinx.coroutines.g0.E(this.scope, null, null, new SheetAnimationEffect(this.sheetState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetAnimationEffect(this.sheetState, null));
                 }
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.remaining).invoke(GoldLockerConstants.BreakdownContentType.GOLD_BREAKDOWN);
                 this.sheetVisibleState.setValue(true);
                 this.bottomSheetTypeState.setValue(BottomSheetType.GoldBreakdown);
-                kotlinx.coroutines.g0.E(this.scope, null, null, new SheetStateEffectAlt(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateEffectAlt(this.sheetState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class LockerDetailCoroutineAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new SheetActionCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetActionCoroutine(this.sheetState, null));
                 break;
             default:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new ReferEarnIntroSheetCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReferEarnIntroSheetCoroutine(this.sheetState, null));
                 break;
         }
         return Unit.INSTANCE;

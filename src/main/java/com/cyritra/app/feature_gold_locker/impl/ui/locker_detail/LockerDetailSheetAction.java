@@ -41,7 +41,7 @@ public final class LockerDetailSheetAction implements Function0 {
             case 0:
                 {
                     DismissSheetCoroutine dismissCoroutine = new DismissSheetCoroutine(this.sheetState, this.onDismiss, this.visibleState, null);
-                    kotlinx.coroutines.g0.E(this.scope, null, null, dismissCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, dismissCoroutine);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class LockerDetailSheetAction implements Function0 {
                     this.onDismiss.invoke();
                     this.visibleState.setValue(false);
                     SheetSuspendAction suspendAction = new SheetSuspendAction(this.sheetState, null);
-                    kotlinx.coroutines.g0.E(this.scope, null, null, suspendAction, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendAction);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class LockerDetailSheetAction implements Function0 {
                         case Expanded:
                             {
                                 ResetDismissFlagSuspend resetAction = new ResetDismissFlagSuspend(sheetState, this.visibleState, null);
-                                kotlinx.coroutines.g0.E(this.scope, null, null, resetAction, 3);
+                                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetAction);
                                 break;
                             }
                         default:
@@ -81,7 +81,7 @@ public final class LockerDetailSheetAction implements Function0 {
                     MutableState mutableState = this.visibleState;
                     mutableState.setValue(Boolean.FALSE);
                     SheetHideCoroutine hideCoroutine = new SheetHideCoroutine(this.sheetState, mutableState, null);
-                    kotlinx.coroutines.g0.E(this.scope, null, null, hideCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideCoroutine);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyritra.app.base.ui.fragment.BaseBottomSheetFragment
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.addItemDecorations
 import com.cyritra.app.base.util.dp
@@ -23,7 +23,7 @@ import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_gold_sip.databinding.PaymentSectionsBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.adapter.UpiAppsAdapter
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiAppsResponse
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipUpiAppsBottomSheetScreenData
 import com.cyritra.app.feature_gold_sip.shared.ui.UpiAppSelectionViewModel
 import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SetupGoldSipUpiAppsBottomSheetFragment :
-    BaseBottomSheetFragment<PaymentSectionsBinding>() {
+    BaseBottomSheetDialogFragment<PaymentSectionsBinding>() {
 
     @Inject
     lateinit var paymentUtil: UpiAppsUtil
@@ -58,8 +58,8 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     /**
      * Decoded once from the navigation argument; a malformed string throws on first access.
      */
-    private val sipDetails: GoldSipMandateUpiAppsResponse by lazy {
-        serializer.decodeFromString(args.data)
+    private val sipDetails: GoldSipUpiAppsBottomSheetScreenData by lazy {
+        serializer.decodeFromString(args.goldSipUpiAppsBottomSheetScreenDataString)
     }
 
     /**
@@ -68,7 +68,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
      */
     private val screenName: String
         get() {
-            return when (sipDetails.variant) {
+            return when (sipDetails.sipVariant) {
                 GoldSipVariant.STATIC -> {
                     if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
                         "ms_static"
@@ -96,14 +96,14 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
      */
     private val sectionHeaderDecoration = SectionHeaderItemDecoration({ paymentUtil.paymentSectionsHeaderView }, 0f)
 
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override val config: BottomSheetConfig get() {
         return BottomSheetConfig(false, true, false, false, false)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding get() =
         PaymentSectionsBinding::inflate
 
-    override fun setupUi() {
+    override fun setupView() {
         // Collectors start before the adapter exists; list emissions before initUi runs are not
         // shown, and the next emission fills it.
         collectData()
@@ -125,7 +125,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 upiAppsViewModel.selectedUpiAppFlow.collect { selectedUpiApp ->
-                    binding.btnCta.isEnabled = selectedUpiApp != null
+                    binding.ctaButton.isEnabled = selectedUpiApp != null
                 }
             }
         }
@@ -135,7 +135,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
                 upiAppsViewModel.upiAppsFlow.collect { upiApps ->
                     if (isFirstLoad && upiApps.isNotEmpty()) {
                         isFirstLoad = false
-                        binding.rvPaymentSections.scrollToPosition(0)
+                        binding.paymentSectionsRecyclerView.scrollToPosition(0)
                     }
                 }
             }
@@ -143,21 +143,21 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     }
 
     private fun setSavingText() {
-        binding.btnCta.setText(sipDetails.ctaText)
+        binding.ctaButton.setText(sipDetails.ctaText)
     }
 
     private fun initUi() {
         upiAppsAdapter = UpiAppsAdapter(::onUpiAppClick)
-        binding.rvPaymentSections.layoutManager = LinearLayoutManager(context)
-        addItemDecorations(binding.rvPaymentSections, itemDecoration, sectionHeaderDecoration)
-        binding.rvPaymentSections.adapter = upiAppsAdapter
+        binding.paymentSectionsRecyclerView.layoutManager = LinearLayoutManager(context)
+        addItemDecorations(binding.paymentSectionsRecyclerView, itemDecoration, sectionHeaderDecoration)
+        binding.paymentSectionsRecyclerView.adapter = upiAppsAdapter
 
-        binding.ivClose.setDebounceClickListener(1000L) {
+        binding.closeIcon.setDebounceClickListener(1000L) {
             trackSipBottomSheetClicked("Close")
             dismiss()
         }
         // Debounced by one second so a double tap does not track or save twice.
-        binding.btnCta.setDebounceClickListener(1000L) {
+        binding.ctaButton.setDebounceClickListener(1000L) {
             trackSipBottomSheetClicked("Proceed")
             // If nothing is selected the sheet still closes without saving.
             upiAppsViewModel.selectedUpiAppFlow.value?.let { saveUpiApp(it) }
@@ -181,10 +181,10 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     private fun saveUpiApp(upiApp: GoldSipMandateUpiApp) {
         // Writes only when the caller is still in the back stack and the app differs from the one
         // it already had; getBackStackEntry would throw otherwise.
-        if (isPresentInBackStack(findNavController(), sipDetails.destinationId)
-            && sipDetails.upiPackage != upiApp.packageName
+        if (findNavController().isPresentInBackStack(sipDetails.currentFragmentId)
+            && sipDetails.currentUpiAppPackageName != upiApp.payerApp
         ) {
-            findNavController().getBackStackEntry(sipDetails.destinationId)
+            findNavController().getBackStackEntry(sipDetails.currentFragmentId)
                 .savedStateHandle["UPDATE_MANDATE_UPI_APP"] = upiApp
         }
     }
@@ -196,19 +196,19 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     private fun trackSipBottomSheetClicked(clickType: String) {
         upiAppsViewModel.trackEvent(
             screenName = screenName,
-            mandateAmount = sipDetails.amount,
-            preSelectedUpi = sipDetails.upiPackage?.takeIf { it.isNotEmpty() }?.let { packageName ->
+            mandateAmount = sipDetails.mandateAmount,
+            preSelectedUpi = sipDetails.currentUpiAppPackageName?.takeIf { it.isNotEmpty() }?.let { packageName ->
                 getAppLabel(requireContext().packageManager, packageName)
             } ?: getAppLabel(
                 requireContext().packageManager,
-                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.packageName ?: ""
+                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.payerApp ?: ""
             ),
             availableUpiApps = upiAppsViewModel.upiAppsFlow.value.joinToString(",") { app ->
-                getAppLabel(requireContext().packageManager, app.packageName)
+                getAppLabel(requireContext().packageManager, app.payerApp)
             },
             recommendedUpiApp = getAppLabel(
                 requireContext().packageManager,
-                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.packageName ?: ""
+                upiAppsViewModel.upiAppsFlow.value.firstOrNull()?.payerApp ?: ""
             ),
             clickType = clickType,
             frequency = if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly" else "Weekly"

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Launches a pager coroutine in the given scope, and kind chooses which suspend block runs. Every
@@ -32,14 +31,14 @@ public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
                 AutoPayIntentPagerStateLambda pagerStateLambda = new AutoPayIntentPagerStateLambda(pager, null);
                 // The final argument 3 is a bitmask that marks the first two parameters as
                 // defaults, which is why they are passed as null.
-                g0.E(coroutineScope, null, null, pagerStateLambda, 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerStateLambda);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope coroutineScope = this.scope;
                 androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 AutoPayIntentWorkerLambda workerLambda = new AutoPayIntentWorkerLambda(pager, null);
-                g0.E(coroutineScope, null, null, workerLambda, 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, workerLambda);
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,7 +46,7 @@ public final /* synthetic */ class LaunchCoroutineLambda implements Function0 {
                 androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 // Any kind other than 0 or 1 falls through to the page scroller.
                 PagerPageScroller pagerPageScroller = new PagerPageScroller(pager, null);
-                g0.E(coroutineScope, null, null, pagerPageScroller, 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerPageScroller);
                 return Unit.INSTANCE;
             }
         }

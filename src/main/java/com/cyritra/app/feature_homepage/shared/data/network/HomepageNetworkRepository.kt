@@ -84,4 +84,12 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
                 setBody(mapOf("id" to id))
             }
         }
+
+    /** Whether the last days of SMS should be sent now, and how many days. */
+    suspend fun fetchShouldSendSmsOnDemand(): RestClientResult<ApiResponseWrapper<com.cyritra.app.feature_homepage.shared.domain.model.ShouldSendSmsOnDemand?>> =
+        safeApiCall { client.get("v1/api/sms/onDemand") }
+
+    /** The splash screen (texts, lottie, variant) to show on the next start. */
+    suspend fun fetchSplashScreenData(): RestClientResult<ApiResponseWrapper<com.cyritra.app.core_base.domain.model.SplashScreenData?>> =
+        safeApiCall { client.get("v1/api/dashboard/splashScreen") }
 }

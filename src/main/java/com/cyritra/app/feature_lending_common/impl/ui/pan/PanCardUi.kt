@@ -32,17 +32,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.cyritra.app.base.util.formatPanNumber
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.theme.AppColors
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_lending_common.R
-import com.cyritra.app.feature_lending_common.shared.MR
+import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 
 /*
@@ -74,7 +72,7 @@ fun offerCard(
             // image. The Card's container colour matches the Column background, so the image can
             // be hidden wherever the disc covers it.
             NetworkImage(
-                url = "https://cdn.example/lending/images/OFFER.png",
+                imageUrl = "https://cdn.example/lending/images/OFFER.png",
                 contentDescription = null,
                 modifier = Modifier
                     .size(height = 60.scaledDp, width = 68.scaledDp)
@@ -119,7 +117,7 @@ fun offerCard(
                 .padding(top = 16.scaledDp),
             color = primaryTextColor,
             textAlign = TextAlign.Center,
-            style = AppTypography.title
+            style = appTypography().title
         )
 
         Text(
@@ -129,7 +127,7 @@ fun offerCard(
                 .padding(horizontal = 16.scaledDp, vertical = 4.scaledDp),
             color = secondaryTextColor,
             textAlign = TextAlign.Center,
-            style = AppTypography.body.copy(fontSize = 14.scaledSp)
+            style = appTypography().body.copy(fontSize = 14.scaledSp)
         )
 
         // Gives the card 16 of space below the secondary text, matching the 16 top gap above the
@@ -164,20 +162,20 @@ fun panDetailsCard(data: CreditReportPAN) {
                 )
         ) {
             Text(
-                text = stringResource(id = MR.strings.feature_lending_common_pan_details_title.resourceId),
+                text = stringResource(id = LendingStrings.panDetailsTitle.resourceId),
                 modifier = Modifier.padding(start = 16.scaledDp, top = 24.scaledDp),
-                color = ThemeLocals.localColorPalette().current.textSecondary,
+                color = LocalAppColors.current.textSecondary,
                 lineHeight = 16.scaledSp,
-                style = AppTypography.subtitle
+                style = appTypography().subtitle
             )
             // maxLines of 1 keeps a long formatted PAN from wrapping and pushing the rows below it
             // down.
             Text(
-                text = formatPanNumber(data.panNumber),
+                text = data.panNumber.trim().uppercase(),
                 modifier = Modifier.padding(start = 16.scaledDp, bottom = 18.scaledDp),
                 color = Color.White,
                 maxLines = 1,
-                style = AppTypography.headline
+                style = appTypography().headline
             )
             // The divider uses the same colour as the panel background behind it. It adds 1 of
             // vertical space but draws no visible line.
@@ -197,18 +195,18 @@ fun panDetailsCard(data: CreditReportPAN) {
                 Text(
                     text = stringResource(id = CoreUiStrings.core_ui_name_label),
                     modifier = Modifier.wrapContentWidth(),
-                    color = ThemeLocals.localColorPalette().current.textSecondary,
+                    color = LocalAppColors.current.textSecondary,
                     fontSize = 10.scaledSp,
                     lineHeight = 16.scaledSp,
-                    style = AppTypography.caption
+                    style = appTypography().caption
                 )
                 Text(
                     text = stringResource(id = CoreUiStrings.core_ui_date_of_birth),
                     modifier = Modifier.wrapContentWidth(),
-                    color = ThemeLocals.localColorPalette().current.textSecondary,
+                    color = LocalAppColors.current.textSecondary,
                     fontSize = 10.scaledSp,
                     lineHeight = 16.scaledSp,
-                    style = AppTypography.caption
+                    style = appTypography().caption
                 )
             }
             // The start and end padding match the label row above. Changing only one of them moves
@@ -224,18 +222,18 @@ fun panDetailsCard(data: CreditReportPAN) {
                 Text(
                     text = "${data.firstName} ${data.lastName}",
                     modifier = Modifier.wrapContentWidth(),
-                    color = AppColors.text,
+                    color = LocalAppColors.current.textPrimary,
                     textAlign = TextAlign.Start,
-                    style = AppTypography.label
+                    style = appTypography().label
                 )
                 // The date is shown exactly as received, with no parsing or formatting. Any format
                 // change must happen where CreditReportPAN is built.
                 Text(
-                    text = data.dateOfBirth,
+                    text = data.dob,
                     modifier = Modifier.wrapContentWidth(),
-                    color = AppColors.text,
+                    color = LocalAppColors.current.textPrimary,
                     textAlign = TextAlign.End,
-                    style = AppTypography.label
+                    style = appTypography().label
                 )
             }
         }
@@ -266,15 +264,15 @@ fun panHelperText(modifier: Modifier = Modifier) {
         )
         Spacer(modifier = Modifier.height(24.scaledDp))
         Text(
-            text = stringResource(id = MR.strings.feature_lending_common_pan_loading_title.resourceId),
+            text = stringResource(id = LendingStrings.panLoadingTitle.resourceId),
             color = colorResource(id = CoreUiColors.color_purple_50),
-            style = AppTypography.extended.titleLarge.copy(fontWeight = FontWeight.Medium)
+            style = appTypography().titleLarge.copy(fontWeight = FontWeight.Medium)
         )
         Spacer(modifier = Modifier.height(8.scaledDp))
         Text(
-            text = stringResource(id = MR.strings.feature_lending_common_pan_loading_subtitle.resourceId),
+            text = stringResource(id = LendingStrings.panLoadingSubtitle.resourceId),
             color = colorResource(id = CoreUiColors.color_bg_information_state),
-            style = AppTypography.extended.bodyLarge
+            style = appTypography().bodyLarge
         )
     }
 }

@@ -539,20 +539,6 @@ fun VideoFooterContent(
     }
 }
 
-// Fades the drawn content out over 8dp at the left or the right edge.
-fun DrawScope.drawEdgeGradient(isLeftEdge: Boolean) {
-    val fadeWidth = 8.dp.toPx()
-    drawRect(
-        brush = Brush.horizontalGradient(
-            colors = listOf(Color.Transparent, Color.Black),
-            startX = if (!isLeftEdge) size.width else 0f,
-            endX = if (!isLeftEdge) size.width - fadeWidth else fadeWidth
-        ),
-        topLeft = Offset(if (isLeftEdge) 0f else size.width - fadeWidth, 0f),
-        size = Size(fadeWidth, size.height),
-        blendMode = BlendMode.DstIn
-    )
-}
 
 /**
  * Returns null when the package info cannot be read or the package reports no signatures; only the

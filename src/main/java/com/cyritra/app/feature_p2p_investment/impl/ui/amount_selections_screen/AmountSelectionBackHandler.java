@@ -43,7 +43,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                     fragment.getViewModel().onEvent(dismissAction);
                     // The hide runs asynchronously, so the dismiss event reaches the view model
                     // before the sheet finishes animating.
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new HideSheetAction(sheetState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetAction(sheetState, null));
                 } else {
                     // Otherwise the back press is tracked first and then the fragment is passed to
                     // o.
@@ -59,7 +59,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                 if ((Boolean) object.invoke()) {
                     fragment.getViewModel().onEvent(new ButtonClickAction(new ClickedEvent("cancel")));
                     fragment.getViewModel().onEvent(dismissAction);
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ShowSheetAction(sheetState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetAction(sheetState, null));
                 } else {
                     fragment.trackEvent("back");
                     NavHostFragment.findNavController(fragment).popBackStack();

@@ -27,16 +27,16 @@ public final class CoroutineLaunchAction implements Function0<Object> {
         // Launches the sheet-state coroutine chosen by variant in the given scope
         switch (this.variant) {
             case 0:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new SetupDetailsViewModel(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupDetailsViewModel(this.sheetState, null));
                 return Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new SheetStateShowCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateShowCoroutine(this.sheetState, null));
                 return Unit.INSTANCE;
             case 2:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new ShowStateSuspendLambdaAlt(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowStateSuspendLambdaAlt(this.sheetState, null));
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new ConsentStateEffect(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentStateEffect(this.sheetState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class DebouncedClickAction implements Function0 {
                     androidx.compose.foundation.layout.f0.i(this.focusManager);
                     AmountPreferencesEffect preferencesEffect = new AmountPreferencesEffect(this.sheetState, (AmountSelectionScreenV3Fragment) this.fragment, null);
                     // Passing 3 leaves the context and start arguments at their defaults.
-                    kotlinx.coroutines.g0.E(this.coroutineScope, null, null, preferencesEffect, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, preferencesEffect);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class DebouncedClickAction implements Function0 {
                     lastClick.setValue(currentTimeMillis);
                     androidx.compose.foundation.layout.f0.i(this.focusManager);
                     LendingPreferencesEffect lendingPreferencesEffect = new LendingPreferencesEffect(this.sheetState, (TenureAndAmountSelectionFragment) this.fragment, null);
-                    kotlinx.coroutines.g0.E(this.coroutineScope, null, null, lendingPreferencesEffect, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lendingPreferencesEffect);
                 }
                 return Unit.INSTANCE;
             }

@@ -87,7 +87,7 @@ public final class ScreenActionProvider implements Function0 {
                 ((Function0) this.last).invoke();
                 androidx.compose.material3.BottomSheetScaffoldState sheetState = (androidx.compose.material3.BottomSheetScaffoldState) this.payload;
                 SheetStateHideCoroutine hideSheet = new SheetStateHideCoroutine(sheetState, null);
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, hideSheet, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheet);
                 return Unit.INSTANCE;
             }
             // Factory cases return a new view model tied to the Android view model's scope, so its

@@ -63,7 +63,7 @@ public final class SheetBackHandler implements Function0 {
                 // When the sheet is expanded, back only dismisses it and is not tracked; otherwise
                 // the click is tracked and the fragment-level back runs.
                 if (state.getBottomSheetState().getCurrentValue() == SheetValue.Expanded) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new DismissSheetEffect(investmentAmountSelectionFragment, state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetEffect(investmentAmountSelectionFragment, state, null));
                 } else {
                     investmentAmountSelectionFragment.trackButtonClick("back");
                     NavHostFragment.findNavController(investmentAmountSelectionFragment).popBackStack();
@@ -74,7 +74,7 @@ public final class SheetBackHandler implements Function0 {
                 // recorded whether or not the sheet is open.
                 investmentAmountSelectionFragment.trackButtonClick("back");
                 if (state.getBottomSheetState().getCurrentValue() == SheetValue.Expanded) {
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new CancelSheetEffect(investmentAmountSelectionFragment, state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelSheetEffect(investmentAmountSelectionFragment, state, null));
                 } else {
                     NavHostFragment.findNavController(investmentAmountSelectionFragment).popBackStack();
                 }
@@ -84,7 +84,7 @@ public final class SheetBackHandler implements Function0 {
                 // event is sent last; the launch returns at once, so all three events go out in
                 // the same call.
                 investmentAmountSelectionFragment.getViewModel().handleEvent(AmountResetEvent.instance);
-                kotlinx.coroutines.g0.E(coroutineScope, null, null, new SheetHideDelayEffect(state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideDelayEffect(state, null));
                 investmentAmountSelectionFragment.getViewModel().handleEvent(new AnalyticsEventPayload(new LendingBsClickedEvent2("cancel")));
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.g0;
 
 public final class FailedTransactionCollector implements FlowCollector {
     // 0 collects the failed transactions result, anything else the selection summary
@@ -49,7 +48,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                                 adapter.submitList(list);
                             }
                         }
-                        g0.E(failedTransactionFragment.getUiScope(), null, null, new FailedTransactionsLoadedBlock(failedTransactionFragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(failedTransactionFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FailedTransactionsLoadedBlock(failedTransactionFragment, null));
                         break;
                     }
                     case 3:
@@ -69,7 +68,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                 // A null selection list is dropped, and the summary keeps its last state.
                 if (list2 != null) {
                     FailedTransactionFragment failedTransactionFragment = this.fragment;
-                    g0.E(failedTransactionFragment.getUiScope(), null, null, new SelectionSummaryUpdateBlock(failedTransactionFragment, list2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(failedTransactionFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionSummaryUpdateBlock(failedTransactionFragment, list2, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -38,13 +38,13 @@ public final class CrossClickAction implements Function0 {
                 this.onEvent.invoke(new ProfileMenuEvent(new MandatePaymentTileEvent(new BottomSheetItemClick(NewProfileScreenMenuItem.CROSS))));
                 // The final 3 is the default mask for the two skipped launch parameters, so the
                 // coroutine starts in the scope's own context with default start.
-                kotlinx.coroutines.g0.E(this.scope, null, null, new DismissSheetSuspend(this.sheetState, this.visibilityState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetSuspend(this.sheetState, this.visibilityState, null));
                 return Unit.INSTANCE;
             default:
                 // Mode 1 reports a plain "Cross" string rather than a typed event, and runs
                 // ResetLoadingFlagSuspend on the same sheet state.
                 this.onEvent.invoke("Cross");
-                kotlinx.coroutines.g0.E(this.scope, null, null, new ResetLoadingFlagSuspend(this.sheetState, this.visibilityState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetLoadingFlagSuspend(this.sheetState, this.visibilityState, null));
                 return Unit.INSTANCE;
         }
     }

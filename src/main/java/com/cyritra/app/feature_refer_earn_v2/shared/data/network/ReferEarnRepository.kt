@@ -61,7 +61,7 @@ internal class ReferEarnRepository(
 
                 else -> {
                     createUnknownError(
-                        apiResponse = apiResponse,
+                        call = apiResponse,
                     )
                 }
             }
@@ -105,7 +105,7 @@ internal class ReferEarnRepository(
 
                 else -> {
                     createUnknownError(
-                        apiResponse = apiResponse,
+                        call = apiResponse,
                     )
                 }
             }
@@ -151,7 +151,7 @@ internal class ReferEarnRepository(
 
                 else -> {
                     createUnknownError(
-                        apiResponse = apiResponse,
+                        call = apiResponse,
                     )
                 }
             }
@@ -191,7 +191,7 @@ internal class ReferEarnRepository(
 
                 else -> {
                     createUnknownError(
-                        apiResponse = apiResponse,
+                        call = apiResponse,
                     )
                 }
             }

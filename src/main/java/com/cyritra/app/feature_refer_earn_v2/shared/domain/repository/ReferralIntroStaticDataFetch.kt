@@ -7,5 +7,5 @@ internal class ReferralIntroStaticDataFetch(
     private val repository: ReferEarnV2Repository
 ) {
 
-    suspend operator fun invoke() = repository.referEarnRepository.fetchReferralIntroStaticData()
+    suspend operator fun invoke() = repository.referEarnRepository.fetchReferIntroScreenData()
 }

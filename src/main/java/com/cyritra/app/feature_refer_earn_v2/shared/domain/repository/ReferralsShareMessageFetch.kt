@@ -8,5 +8,5 @@ internal class ReferralsShareMessageFetch(
     private val code: String
 ) {
 
-    suspend operator fun invoke() = repository.referEarnRepository.fetchReferralsShareMessage(code)
+    suspend operator fun invoke() = repository.referEarnRepository.fetchShareMessages(code)
 }

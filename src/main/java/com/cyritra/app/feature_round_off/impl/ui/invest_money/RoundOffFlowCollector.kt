@@ -125,24 +125,24 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
      */
     override suspend fun emit(value: Any?) {
         when (branch) {
-            0 -> (target as InvestMoreMoneyViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
-            1 -> (target as ManualRoundOffConfirmationViewModel)._initiateDetectedSpendPaymentLiveData.m(value as RestClientResult<*>)
+            0 -> (target as InvestMoreMoneyViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
+            1 -> (target as ManualRoundOffConfirmationViewModel)._initiateDetectedSpendPaymentLiveData.postValue(value as RestClientResult<*>)
             2 -> {
                 val result = value as RestClientResult<*>
                 (target as PauseRoundOffViewModel)._roundOffsPausedFlow.update { result }
             }
 
-            3 -> (target as RoundOffAutoPayPendingViewModel)._statusLiveData.m(value as RestClientResult<*>)
-            4 -> (target as RoundOffAutoPaySuccessViewModel)._initialRoundOffLiveData.m(value as RestClientResult<*>)
-            5 -> (target as RoundOffPaymentPendingViewModel)._fetchManualPaymentResponseLiveData.m(value as RestClientResult<*>)
-            6 -> (target as RoundOffActivatedViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
+            3 -> (target as RoundOffAutoPayPendingViewModel)._statusLiveData.postValue(value as RestClientResult<*>)
+            4 -> (target as RoundOffAutoPaySuccessViewModel)._initialRoundOffLiveData.postValue(value as RestClientResult<*>)
+            5 -> (target as RoundOffPaymentPendingViewModel)._fetchManualPaymentResponseLiveData.postValue(value as RestClientResult<*>)
+            6 -> (target as RoundOffActivatedViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
             7 -> (target as com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off.PauseRoundOffViewModel)
                 ._pauseRoundOffFlow.emit(value as RestClientResult<*>)
 
-            8 -> (target as SetupRoundOffViewModel)._roundOffDetailsLiveData.m(value as RestClientResult<*>)
-            9 -> (target as RoundOffAutoSaveDisabledViewModel)._disableAutoSaveRoundOffLiveData.m(value as RestClientResult<*>)
-            10 -> (target as RoundOffAutoSaveResumeViewModel)._isAutoPayResetRequiredLiveData.m(value as RestClientResult<*>)
-            11 -> (target as PauseOrDisableRoundOffViewModel)._disableRoundOffLiveData.m(value as RestClientResult<*>)
+            8 -> (target as SetupRoundOffViewModel)._roundOffDetailsLiveData.postValue(value as RestClientResult<*>)
+            9 -> (target as RoundOffAutoSaveDisabledViewModel)._disableAutoSaveRoundOffLiveData.postValue(value as RestClientResult<*>)
+            10 -> (target as RoundOffAutoSaveResumeViewModel)._isAutoPayResetRequiredLiveData.postValue(value as RestClientResult<*>)
+            11 -> (target as PauseOrDisableRoundOffViewModel)._disableRoundOffLiveData.postValue(value as RestClientResult<*>)
             12 -> {
                 val emitted = value as SavingsJourneyUiState
                 // Loading is cleared only once all five fields are present; while any one is still
@@ -164,7 +164,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                 }
             }
 
-            15 -> (target as NotificationSettingsViewModel)._updateUserSettingsLiveData.m(value as RestClientResult<*>)
+            15 -> (target as NotificationSettingsViewModel)._updateUserSettingsLiveData.postValue(value as RestClientResult<*>)
             16 -> {
                 val state = value as SecurityShieldState
                 // Only prompts when the last open was less than five minutes ago
@@ -336,7 +336,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
             26 -> (target as TransactionStatusViewModel)._lastRegularTxnStatus.emit(value as RestClientResult<*>)
             27 -> handleResult(value as RestClientResult<*>)
             28 -> (target as TrustMarkerViewModel)._trustMarkerFlow.emit(value as RestClientResult<*>)
-            else -> (target as UserAddAddressViewModel)._addressLiveData.m(value as RestClientResult<*>)
+            else -> (target as UserAddAddressViewModel)._addressLiveData.postValue(value as RestClientResult<*>)
         }
     }
 }

@@ -11,9 +11,9 @@ class RoundOffPreferenceSaver(
      */
     suspend fun save() {
         val flow = viewModel.manageSavingPreferenceUseCase.getSavingsStatus(
-            savingsType = SavingsType.ROUND_OFFS,
-            isStrategySelected = false
+            type = SavingsType.ROUND_OFFS,
+            enabled = false
         )
-        flow.collect(RoundOffActivatedEventCollector)
+        flow.collect(RoundOffActivatedEventCollector.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ class FetchBreakupCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         val flow = viewModel.fetchInitialRoundOffTransactionBreakupUseCase.invoke(startDate, endDate)
         // Collector mode 1 marks breakup results, distinct from mode 0 used for the initial load.
-        flow.collect(RoundOffCalculatedFlowCollector(viewModel, 1))
+        flow.collect(RoundOffCalculatedCollector(viewModel, 1))
     }
 
 }

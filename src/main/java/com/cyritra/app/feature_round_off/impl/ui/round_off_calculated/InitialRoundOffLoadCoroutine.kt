@@ -10,8 +10,8 @@ class InitialRoundOffLoadCoroutine(
      * Suspends until the fetched flow completes; the scope parameter is not used.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.initialRoundOffUseCase.fetchInitialRoundOff()
-        flow.collect(RoundOffCalculatedFlowCollector(viewModel, 0))
+        val flow = viewModel.initialRoundOffUseCase.fetchRoundOffFlow()
+        flow.collect(RoundOffCalculatedCollector(viewModel, 0))
     }
 
 }

@@ -25,10 +25,10 @@ public final class RoundOffCalculatedCollector implements FlowCollector {
         // ids need their own case.
         switch (this.collectorId) {
             case 0:
-                this.viewModel._initialRoundOffLiveData.m(restClientResult2);
+                this.viewModel._initialRoundOffLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             default:
-                this.viewModel._paymentTransactionBreakupLiveData.m(restClientResult2);
+                this.viewModel._paymentTransactionBreakupLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_details
 
-private suspend fun RoundOffDetailsViewModel.InitialRoundOffCollector() {
+internal suspend fun RoundOffDetailsViewModel.InitialRoundOffCollector() {
     // Results of the initial round-off use case are routed to collector slot 1.
-    initialRoundOffUseCase.execute().collect(RoundOffDetailsCollector(this, 1))
+    initialRoundOffUseCase.fetchRoundOffFlow().collect(RoundOffDetailsCollector(this, 1))
 }

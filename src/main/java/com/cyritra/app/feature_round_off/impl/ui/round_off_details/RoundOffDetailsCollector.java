@@ -24,16 +24,16 @@ public final class RoundOffDetailsCollector implements FlowCollector {
         RestClientResult restClientResult2 = (RestClientResult) restClientResult;
         switch (this.collectorId) {
             case 0:
-                this.viewModel._managePreferenceLiveData.m(restClientResult2);
+                this.viewModel._managePreferenceLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel._initialRoundOffLiveData.m(restClientResult2);
+                this.viewModel._initialRoundOffLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel._roundOffDetailsLiveData.m(restClientResult2);
+                this.viewModel._roundOffDetailsLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel._isAutoPayResetRequiredLiveData.m(restClientResult2);
+                this.viewModel._isAutoPayResetRequiredLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             case 4:
                 // Only the paused flow is a suspending emit; a suspension marker is passed up so
@@ -41,7 +41,7 @@ public final class RoundOffDetailsCollector implements FlowCollector {
                 Object emitResult = this.viewModel._roundOffPausedFlow.emit(restClientResult2, continuation);
                 return emitResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitResult;
             default:
-                this.viewModel._updateAutoInvestStateLiveData.m(restClientResult2);
+                this.viewModel._updateAutoInvestStateLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RoundOffSettingsViewModel.PauseDurationUpdater(pause: String,value:Boolean) {
         // collectLatest cancels the handling of an earlier response when a newer one arrives.
-        updateSavingPauseDurationUseCase.fetchDailyInvestmentDetails(value,pause,SavingsType.ROUND_OFFS)
+        fetchDailyInvestmentDetails(updateSavingPauseDurationUseCase, value, pause, SavingsType.ROUND_OFFS)
             .collectLatest {response ->
                 PauseDurationEmitter(response)
             }

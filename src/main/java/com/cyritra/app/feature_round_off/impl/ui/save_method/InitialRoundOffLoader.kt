@@ -4,9 +4,9 @@ import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoun
 
 class InitialRoundOffLoader(private val model: SelectRoundOffSaveMethodViewModel) {
     suspend fun load() {
-        val resultFlow = (model.initialRoundOffUseCase as InitialRoundOffUseCaseImpl).fetchInitialRoundOffData()
+        val resultFlow = model.initialRoundOffUseCase.fetchRoundOffFlow()
         // Label 0 tells the shared collector these results are initial round-off data.
-        val collector = SaveMethodViewModelCollector(model, collectLabel = 0)
+        val collector = SaveMethodViewModelCollector(model, 0)
 
         resultFlow.collect(collector)
     }

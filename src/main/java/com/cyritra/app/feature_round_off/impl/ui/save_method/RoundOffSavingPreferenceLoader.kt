@@ -10,8 +10,8 @@ class RoundOffSavingPreferenceLoader(
         // Reads the cached round-off savings status only (fetchFromServer = false); values are
         // collected and dropped.
         val roundOffSavingStatusUseCase = (model.manageSavingPreferenceUseCase as GetSavingsStatusUseCaseImpl)
-            .getSavingsStatus(type = SavingsType.ROUND_OFFS, fetchFromServer = false)
+            .getSavingsStatus(type = SavingsType.ROUND_OFFS, enabled = false)
 
-        roundOffSavingStatusUseCase.collect(DiscardingNetworkFlowCollector)
+        roundOffSavingStatusUseCase.collect(DiscardingNetworkFlowCollector.INSTANCE)
     }
 }

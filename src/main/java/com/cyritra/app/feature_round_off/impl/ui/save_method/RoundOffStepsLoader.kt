@@ -13,7 +13,7 @@ class RoundOffStepsLoader(
         val repo = (model.fetchRoundOffStepsUseCase as FetchRoundOffStepsUseCaseImpl).roundOffRepository
         val result = LoadingStatusFlow(CallbackSuspendLambdaTwo(repo, null))
         // Label 1 separates step results from initial data in the shared collector.
-        val collector = SaveMethodViewModelCollector(model, collectLabel = 1)
+        val collector = SaveMethodViewModelCollector(model, 1)
         result.collect(collector)
     }
 }

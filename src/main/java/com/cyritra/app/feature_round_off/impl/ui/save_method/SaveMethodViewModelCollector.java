@@ -26,13 +26,13 @@ public final class SaveMethodViewModelCollector implements FlowCollector {
                 RestClientResult restClientResult = (RestClientResult) obj;
                 // Every emitted result, loading and error states included, is forwarded unchanged
                 // to the LiveData.
-                this.viewModel._initialRoundOffLiveData.m(restClientResult);
+                this.viewModel._initialRoundOffLiveData.postValue(restClientResult);
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here, so an unexpected kind writes to the steps
             // LiveData.
             default:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
-                this.viewModel._roundOffStepsLiveData.m(restClientResult2);
+                this.viewModel._roundOffStepsLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
         }
     }

@@ -91,7 +91,7 @@ public final class AmountInputEffect implements Function1 {
         // The input is handed to WithdrawalAlertErrorHandler only from invokeOnCompletion, so it
         // always runs after ClearFlagCoroutine ends, including when that coroutine is cancelled.
         // The cast requires the argument to be a String.
-        kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new ClearFlagCoroutine(this.sheetState, this.sheetVisibleState, null), 3).invokeOnCompletion(new WithdrawalAlertErrorHandler((String) obj, this.focusManager, this.amountText, this.uiState, this.kycDetails, this.onSellConfirmed, this.trackEvent, this.coroutineScope, this.trackAlert, this.bottomInset, this.onNavigate, this.onDismiss, this.onWithdraw, this.sheetState, this.sheetVisibleState, this.alertState, this.errorState, this.snapshotState, this.loadingState, this.selectionState, this.trackWithdrawal));
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearFlagCoroutine(this.sheetState, this.sheetVisibleState, null)).invokeOnCompletion(new WithdrawalAlertErrorHandler((String) obj, this.focusManager, this.amountText, this.uiState, this.kycDetails, this.onSellConfirmed, this.trackEvent, this.coroutineScope, this.trackAlert, this.bottomInset, this.onNavigate, this.onDismiss, this.onWithdraw, this.sheetState, this.sheetVisibleState, this.alertState, this.errorState, this.snapshotState, this.loadingState, this.selectionState, this.trackWithdrawal));
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class AnalyticsActionInterface implements Function0 {
         switch (this.variant) {
             case 0:
                 VpaSheetExpandCoroutine vpaSheetExpandCoroutine = new VpaSheetExpandCoroutine(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.g0.E(scope, null, null, vpaSheetExpandCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, vpaSheetExpandCoroutine);
                 return Unit.INSTANCE;
             default:
                 WithdrawSheetExpandCoroutine withdrawSheetExpandCoroutine = new WithdrawSheetExpandCoroutine(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.g0.E(scope, null, null, withdrawSheetExpandCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, withdrawSheetExpandCoroutine);
                 return Unit.INSTANCE;
         }
     }

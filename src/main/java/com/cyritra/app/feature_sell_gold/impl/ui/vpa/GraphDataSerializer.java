@@ -32,11 +32,11 @@ public final class GraphDataSerializer implements Function1 {
         switch (this.variant) {
             case 0:
                 FocusRequestCoroutine focusRequestCoroutine = new FocusRequestCoroutine(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.g0.E(scope, null, null, focusRequestCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, focusRequestCoroutine);
                 return Unit.INSTANCE;
             default:
                 FocusRequestEffect focusRequestEffect = new FocusRequestEffect(sheetState, state, focusRequester, null);
-                kotlinx.coroutines.g0.E(scope, null, null, focusRequestEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, focusRequestEffect);
                 return Unit.INSTANCE;
         }
     }

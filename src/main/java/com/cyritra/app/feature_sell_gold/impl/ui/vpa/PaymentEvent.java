@@ -42,13 +42,13 @@ public final class PaymentEvent implements Function0 {
                 this.selectedSheet.setValue(InputSheet.AutoPayAdviceSerializer);
                 // The focus restore runs asynchronously after the sheet change, letting the new
                 // sheet settle first.
-                kotlinx.coroutines.g0.E(this.scope, null, null, new FocusRestoreRetryCoroutine(this.sheetState, this.focusManager, this.inputState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusRestoreRetryCoroutine(this.sheetState, this.focusManager, this.inputState, null));
                 return Unit.INSTANCE;
             default:
                 this.firstAction.invoke();
                 this.secondAction.invoke();
                 this.selectedSheet.setValue(InputSheet.AutoPayAdviceSerializer);
-                kotlinx.coroutines.g0.E(this.scope, null, null, new FocusRestoreCoroutine(this.sheetState, this.focusManager, this.inputState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusRestoreCoroutine(this.sheetState, this.focusManager, this.inputState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Launches a sheet effect in scope. Type 0 uses SheetHideDelayEffect, and any other type uses
@@ -36,11 +35,11 @@ public final class GoalDetailLaunchAction implements Function0 {
                 // Both effects receive the same sheet state, visibility state and keyboard
                 // controller, so only the effect type differs.
                 SheetHideDelayEffect sheetHideDelayEffect = new SheetHideDelayEffect(this.sheetState, this.visibleState, this.keyboardController, null);
-                g0.E(this.scope, null, null, sheetHideDelayEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetHideDelayEffect);
                 return Unit.INSTANCE;
             default:
                 SheetDismissEffect sheetDismissEffect = new SheetDismissEffect(this.sheetState, this.visibleState, this.keyboardController, null);
-                g0.E(this.scope, null, null, sheetDismissEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetDismissEffect);
                 return Unit.INSTANCE;
         }
     }

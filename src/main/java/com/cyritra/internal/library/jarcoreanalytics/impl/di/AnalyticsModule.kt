@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.jarcoreanalytics.impl.di
 
 import com.google.mlkit.common.model.d_2
-import com.cyritra.feature_gold_price_alerts.shared.domain.model.TimeoutSignal
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +35,7 @@ abstract class AnalyticsModule {
          * Built once, on first access of value; the default lazy mode synchronizes that first
          * build.
          */
-        val lazyRestriction = lazy(TimeoutSignal(27))
+        // The analytics client on analyticsScope, with localModelManager as its sent-once record and tag as its log tag.
+        val lazyRestriction = lazy { AnalyticsRepository(analyticsScope, localModelManager, tag) }
     }
 }

@@ -24,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 import kotlinx.coroutines.x1;
 
 /**
@@ -65,7 +64,7 @@ public final class DispatchAction implements Function0 {
                 KycStartedWaiter kycStateWaiter = new KycStartedWaiter(sheetState, null);
                 // The trailing 3 tells g0.E that the first two arguments are left at their
                 // defaults, so the coroutine starts in the scope's own context right away.
-                g0.E(this.scope, null, null, kycStateWaiter, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, kycStateWaiter);
                 // The flag is cleared right after the launch, before the sheet's coroutine has
                 // run, so the sheet may still be animating when the flag turns false.
                 java.lang.Boolean show = (java.lang.Boolean) false;
@@ -74,21 +73,21 @@ public final class DispatchAction implements Function0 {
             case 1:
                 SheetState sheetState2 = this.sheetState;
                 HomeFeedCollector homeFeedCollector = new HomeFeedCollector(sheetState2, null);
-                g0.E(this.scope, null, null, homeFeedCollector, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, homeFeedCollector);
                 java.lang.Boolean show2 = (java.lang.Boolean) false;
                 this.state.setValue(show2);
                 return Unit.INSTANCE;
             case 2:
                 SheetState sheetState3 = this.sheetState;
                 CouponListPageState couponListPageState = new CouponListPageState(sheetState3, null);
-                g0.E(this.scope, null, null, couponListPageState, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, couponListPageState);
                 java.lang.Boolean show3 = (java.lang.Boolean) false;
                 this.state.setValue(show3);
                 return Unit.INSTANCE;
             case 3:
                 SheetState sheetState4 = this.sheetState;
                 KycVerificationWaiter kycVerificationWaiter = new KycVerificationWaiter(sheetState4, null);
-                g0.E(this.scope, null, null, kycVerificationWaiter, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, kycVerificationWaiter);
                 java.lang.Boolean show4 = (java.lang.Boolean) false;
                 this.state.setValue(show4);
                 return Unit.INSTANCE;
@@ -97,7 +96,7 @@ public final class DispatchAction implements Function0 {
                 DismissSheetLambda dismissSheetLambda = new DismissSheetLambda(sheetState5, null);
                 // Here the returned job is kept so the state update can wait for the sheet
                 // coroutine to finish.
-                x1 launch = g0.E(this.scope, null, null, dismissSheetLambda, 3);
+                x1 launch = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, dismissSheetLambda);
                 MutableState mutableState = this.state;
                 // The state changes only on completion, including cancellation, so the flag stays
                 // set while the sheet hides.
@@ -110,7 +109,7 @@ public final class DispatchAction implements Function0 {
                 mutableState2.setValue(false);
                 SheetState sheetState6 = this.sheetState;
                 SheetShowEffect sheetShowEffect = new SheetShowEffect(sheetState6, null);
-                g0.E(this.scope, null, null, sheetShowEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetShowEffect);
                 return Unit.INSTANCE;
             case 6:
                 SheetState sheetState7 = this.sheetState;
@@ -118,25 +117,25 @@ public final class DispatchAction implements Function0 {
                 // Variants 6 to 9 and 11 to 14 hand the state to the coroutine itself, so when it
                 // changes is up to that coroutine.
                 NuxStoryOverlayDismiss nuxStoryOverlayDismiss = new NuxStoryOverlayDismiss(sheetState7, mutableState3, null);
-                g0.E(this.scope, null, null, nuxStoryOverlayDismiss, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nuxStoryOverlayDismiss);
                 return Unit.INSTANCE;
             case 7:
                 SheetState sheetState8 = this.sheetState;
                 MutableState mutableState4 = this.state;
                 NuxStoryOverlayHide nuxStoryOverlayHide = new NuxStoryOverlayHide(sheetState8, mutableState4, null);
-                g0.E(this.scope, null, null, nuxStoryOverlayHide, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, nuxStoryOverlayHide);
                 return Unit.INSTANCE;
             case 8:
                 MutableState mutableState5 = this.state;
                 SheetState sheetState9 = this.sheetState;
                 ResetSheetEffect resetSheetEffect = new ResetSheetEffect(sheetState9, mutableState5, null);
-                g0.E(this.scope, null, null, resetSheetEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetSheetEffect);
                 return Unit.INSTANCE;
             case 9:
                 SheetState sheetState10 = this.sheetState;
                 MutableState mutableState6 = this.state;
                 ClearStateEffect clearStateEffect = new ClearStateEffect(sheetState10, mutableState6, null);
-                g0.E(this.scope, null, null, clearStateEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearStateEffect);
                 return Unit.INSTANCE;
             case 10:
                 MutableState mutableState7 = this.state;
@@ -144,31 +143,31 @@ public final class DispatchAction implements Function0 {
                 mutableState7.setValue(false);
                 SheetState sheetState11 = this.sheetState;
                 HideBottomSheetCoroutine hideBottomSheetCoroutine = new HideBottomSheetCoroutine(sheetState11, null);
-                g0.E(this.scope, null, null, hideBottomSheetCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideBottomSheetCoroutine);
                 return Unit.INSTANCE;
             case 11:
                 SheetState sheetState12 = this.sheetState;
                 MutableState mutableState8 = this.state;
                 SheetDismissAction sheetDismissAction = new SheetDismissAction(sheetState12, mutableState8, null);
-                g0.E(this.scope, null, null, sheetDismissAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetDismissAction);
                 return Unit.INSTANCE;
             case 12:
                 SheetState sheetState13 = this.sheetState;
                 MutableState mutableState9 = this.state;
                 ClearSheetFlagCoroutine clearSheetFlagCoroutine = new ClearSheetFlagCoroutine(sheetState13, mutableState9, null);
-                g0.E(this.scope, null, null, clearSheetFlagCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearSheetFlagCoroutine);
                 return Unit.INSTANCE;
             case 13:
                 SheetState sheetState14 = this.sheetState;
                 MutableState mutableState10 = this.state;
                 ClearToggleCoroutine clearToggleCoroutine = new ClearToggleCoroutine(sheetState14, mutableState10, null);
-                g0.E(this.scope, null, null, clearToggleCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearToggleCoroutine);
                 return Unit.INSTANCE;
             case 14:
                 MutableState mutableState11 = this.state;
                 SheetState sheetState15 = this.sheetState;
                 HideAfterDelayEffect hideAfterDelayEffect = new HideAfterDelayEffect(sheetState15, mutableState11, null);
-                g0.E(this.scope, null, null, hideAfterDelayEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideAfterDelayEffect);
                 return Unit.INSTANCE;
             // Every variant above 14 lands here; the state holds a SheetHiddenState, not a
             // Boolean, so it is set to that object before the settle coroutine starts.
@@ -177,7 +176,7 @@ public final class DispatchAction implements Function0 {
                 this.state.setValue(hiddenState);
                 SheetState sheetState16 = this.sheetState;
                 SheetSettleContinuation sheetSettleContinuation = new SheetSettleContinuation(sheetState16, null);
-                g0.E(this.scope, null, null, sheetSettleContinuation, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetSettleContinuation);
                 return Unit.INSTANCE;
         }
     }

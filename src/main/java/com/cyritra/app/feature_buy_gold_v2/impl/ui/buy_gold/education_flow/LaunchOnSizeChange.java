@@ -39,7 +39,7 @@ public final class LaunchOnSizeChange implements Function1 {
         SizeChangeAnimation animation = new SizeChangeAnimation(this.$animationDuration, this.$transitionDuration, this.$onAnimationEnd, this.$onValueChange, this.$actualState, this.visibleState, null);
         // The trailing 3 marks the two null arguments as defaults, so the launch uses the scope's
         // own context and start mode.
-        kotlinx.coroutines.g0.E(this.$coroutineScope, null, null, animation, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ResetAndLaunchAction implements Function0 {
         this.contentVisible.setValue(Boolean.FALSE);
         // Nothing keeps the returned job, so a second tap starts another animation alongside the
         // first one.
-        kotlinx.coroutines.g0.E(this.$scope, null, null, new ProgressAnimationEffect(this.$updateData, this.$dismiss, this.progressState, this.loaderVisible, this.stepIndex, this.showSkipButton, this.$progressOffset, this.$dismissDirection, this.$stepIndexState, this.$dismissState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimationEffect(this.$updateData, this.$dismiss, this.progressState, this.loaderVisible, this.stepIndex, this.showSkipButton, this.$progressOffset, this.$dismissDirection, this.$stepIndexState, this.$dismissState, null));
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ViewModelFactoryProvider implements Function0 {
             case 0:
                 // The launch returns at once; the animation itself runs later in the scope, so
                 // this call completes before any step changes.
-                kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new NextStepAnimationEffect((Function1) this.updateData, (Function0) this.dismiss, (MutableIntState) this.progressState, (MutableState) this.loaderVisible, (MutableState) this.stepIndex, (MutableState) this.showSkipButton, (MutableIntState) this.progressOffset, (MutableIntState) this.dismissDirection, (MutableIntState) this.stepIndexState, (MutableIntState) this.dismissState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NextStepAnimationEffect((Function1) this.updateData, (Function0) this.dismiss, (MutableIntState) this.progressState, (MutableState) this.loaderVisible, (MutableState) this.stepIndex, (MutableState) this.showSkipButton, (MutableIntState) this.progressOffset, (MutableIntState) this.dismissDirection, (MutableIntState) this.stepIndexState, (MutableIntState) this.dismissState, null));
                 return Unit.INSTANCE;
             case 1:
                 // Casting the last field to the view model class throws at call time if an object

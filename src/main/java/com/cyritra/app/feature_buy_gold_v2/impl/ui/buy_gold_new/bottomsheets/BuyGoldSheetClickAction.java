@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Click handler that closes a sheet from a coroutine launched in scope; kind picks the hide block
@@ -40,14 +39,14 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     HideSheetThenInvokeBlock block = new HideSheetThenInvokeBlock(sheetState, this.onEvent, null);
                     // Launched without a completion handler, so onEvent runs only inside the
                     // block.
-                    g0.E(scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CloseLanguageSheetBlock block = new CloseLanguageSheetBlock(sheetState, null);
                     Function1 onEvent = this.onEvent;
-                    g0.E(scope, null, null, block, 3)
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(onEvent, 1));
                     // This event is sent straight away, before the hide coroutine has finished;
                     // the completion handler sends its own callback later.
@@ -58,7 +57,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                 {
                     ContinueLanguageSheetBlock block = new ContinueLanguageSheetBlock(sheetState, null);
                     Function1 onEvent = this.onEvent;
-                    g0.E(scope, null, null, block, 3)
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(onEvent, 2));
                     // As with Close, the Continue event comes before the sheet has finished
                     // hiding.
@@ -69,7 +68,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                 {
                     HideLanguageSheetBlock block = new HideLanguageSheetBlock(sheetState, null);
                     // Only the completion handler reports here; no click event is sent.
-                    g0.E(scope, null, null, block, 3)
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(this.onEvent, 0));
                     return Unit.INSTANCE;
                 }

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.textStyleBodyLarge
+import com.cyritra.app.core_compose_ui.theme.AppTypography.textStyleBodyLarge
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.withTestTag
+import androidx.compose.ui.platform.testTag as withTestTag
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.BackButtonBottomsheetFooterData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
@@ -74,9 +74,9 @@ import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.automationTestTag
+import androidx.compose.ui.platform.testTag as automationTestTag
 import com.cyritra.app.core_compose_ui.utils.scaledSp
-import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedString as toAnnotatedText
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.ProjectionBar
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.UpdateDSVariant
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -673,7 +673,7 @@ fun updateDsCard(
                             projectionBar.current && variant == UpdateDSVariant.GOAL_BASED ->
                                 stringResource(R.string.per_day_str)
 
-                            projectionBar.current -> toAnnotatedText(projectionBar.currentLabel ?: "")
+                            projectionBar.current -> (projectionBar.currentLabel ?: "").toAnnotatedText()
                             isHighlighted && variant == UpdateDSVariant.GOAL_BASED ->
                                 stringResource(R.string.per_day_str)
 
@@ -2120,7 +2120,7 @@ fun DetailsSection(
                     .fillMaxWidth()
                     .padding(horizontal = 16.scaledDp, vertical = 17.scaledDp)
                     .withDebugLabel("UPDATE_V4_TITLE"),
-                style = AppTypography.typography.heading.copy(color = Color.White),
+                style = appTypography().heading.copy(color = Color.White),
             )
         }
 
@@ -2177,7 +2177,7 @@ fun DetailsSection(
                             item.text?.let { text ->
                                 Text(
                                     text = text.toAnnotatedText(),
-                                    style = AppTypography.typography.body.copy(color = Color.White),
+                                    style = appTypography().body.copy(color = Color.White),
                                 )
                             }
 
@@ -2284,7 +2284,7 @@ fun DailySavingEditForm(
                 text = subtitle,
                 modifier = Modifier.padding(horizontal = 16.sdp),
                 color = colorResource(id = CoreUiR.color.color_text_secondary),
-                style = AppTypography.readAppColors().textStyleCaption
+                style = AppTypography.textStyleCaption
             )
             Spacer(modifier = Modifier.height(8.sdp))
         }
@@ -2319,7 +2319,7 @@ fun DailySavingEditForm(
         if (inputValue.isNotEmpty()) {
             Text(
                 text = inputValue,
-                style = AppTypography.readAppColors().textStyleSubtitleLarge,
+                style = AppTypography.textStyleSubtitleLarge,
                 color = colorResource(id = CoreUiR.color.color_stroke_error),
                 modifier = Modifier.padding(horizontal = 16.sdp)
             )
@@ -2380,7 +2380,7 @@ fun DailySavingEditForm(
                 text = warningText,
                 modifier = Modifier.padding(horizontal = 16.sdp),
                 color = colorResource(id = CoreUiR.color.color_red_200),
-                style = AppTypography.readAppColors().textStyleSubtitleLarge
+                style = AppTypography.textStyleSubtitleLarge
             )
             Spacer(modifier = Modifier.height(16.sdp))
         }
@@ -3035,7 +3035,7 @@ fun VideoPlayerCloseButton(
                 text = bottomSheetData?.title ?: "",
                 modifier = Modifier
                     .padding(vertical = 12.sdp),
-                style = AppTypography.readAppColors().textStyleBodyLarge.copy(color = Color.White),
+                style = AppTypography.textStyleBodyLarge.copy(color = Color.White),
             )
         }
     }
@@ -3091,7 +3091,7 @@ fun DailySavingsProgressBar(
                 .padding(bottom = 6.sdp),
             color = colorResource(id = CoreUiColors.color_btn_primary_text),
             textAlign = TextAlign.Center,
-            style = AppTypography.readAppColors().textStyleBodyMedium.copy(
+            style = AppTypography.textStyleBodyMedium.copy(
                 platformStyle = PlatformTextStyle(includeFontPadding = true)
             )
         )
@@ -3157,7 +3157,7 @@ fun RadioButtonRow(
                 } else {
                     // Without the fast-tag pill the card keeps a neutral 1 dp border and no tinted
                     // background.
-                    Modifier.border(1.dp, j(R.color.color_stroke_inactive), RoundedCornerShape(16.dp))
+                    Modifier.border(1.dp, androidx.compose.ui.res.colorResource(R.color.color_stroke_inactive), RoundedCornerShape(16.dp))
                 }
             )
             .padding(
@@ -3174,7 +3174,7 @@ fun RadioButtonRow(
             // no click target inside this row, and onRadioButtonClicked is never called from here.
             if (showFastTagPill) {
                 RemoteImage(
-                    url = mainText,
+                    model = mainText,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
@@ -3184,7 +3184,7 @@ fun RadioButtonRow(
                     onClick = onRadioButtonClicked,
                     modifier = Modifier.size(20.dp),
                     colors = RadioButtonDefaults.colors(
-                        unselectedColor = j(R.color.color_stroke_inactive),
+                        unselectedColor = androidx.compose.ui.res.colorResource(R.color.color_stroke_inactive),
                     ),
                 )
             }
@@ -3287,7 +3287,7 @@ fun RocketCoinIcons(
             }
         }
         RemoteImage(
-            url = startIcon,
+            model = startIcon,
             contentDescription = "Rocket Icon",
             modifier = Modifier
                 .size(32.dp)
@@ -3302,7 +3302,7 @@ fun RocketCoinIcons(
         // TopEnd alignment together with the offset pushes the coin 5 dp past the right edge of
         // the box and 10 dp down.
         RemoteImage(
-            url = endIcon,
+            model = endIcon,
             contentDescription = "Gold Coin Icon",
             modifier = Modifier
                 .size(32.dp)

@@ -54,7 +54,7 @@ public final class BottomSheetActionCallback implements Function0 {
             HideSheetLambda hideSheetLambda = new HideSheetLambda(sheet, null);
             // The hide animation runs in a launched coroutine; the follow-up runs only after the
             // job finishes, so it sees the sheet's final state.
-            x1 job = kotlinx.coroutines.g0.E(scope, null, null, hideSheetLambda, 3);
+            x1 job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheetLambda);
             androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job.invokeOnCompletion(new PreCancellationEventHandler2(fragment, visibleState, 1));
             return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class BottomSheetActionCallback implements Function0 {
             ShowSheetLambda showSheetLambda = new ShowSheetLambda(sheet, null);
             // The show animation is launched first, and the visibility state is updated only once
             // that job completes.
-            x1 job2 = kotlinx.coroutines.g0.E(scope, null, null, showSheetLambda, 3);
+            x1 job2 = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showSheetLambda);
             androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job2.invokeOnCompletion(new ComposeStateSetter(visibleState, 2));
             return Unit.INSTANCE;

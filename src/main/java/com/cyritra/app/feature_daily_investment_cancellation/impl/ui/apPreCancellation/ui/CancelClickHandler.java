@@ -28,14 +28,14 @@ public final class CancelClickHandler implements Function0 {
             Function1 onEvent = this.onEvent;
             CancelClickCoroutineV4 coroutine = new CancelClickCoroutineV4(onEvent, response, state, null);
             // The job is not kept, so a click can't be cancelled here; it ends with the scope.
-            kotlinx.coroutines.g0.E(scope, null, null, coroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
             return Unit.INSTANCE;
         }
         DSPreCancellationV8Response response = this.response;
         MutableIntState state = this.composeState;
         Function1 onEvent = this.onEvent;
         CancelClickCoroutine coroutine = new CancelClickCoroutine(onEvent, response, state, null);
-        kotlinx.coroutines.g0.E(scope, null, null, coroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 

@@ -24,12 +24,12 @@ public final class ManageSavingsClickLambda implements Function0 {
             // the scroll is cancelled.
             onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
             ManageSavingsScrollLambdaV4 scrollLambda = new ManageSavingsScrollLambdaV4(listState, null);
-            kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollLambda);
             return Unit.INSTANCE;
         }
         onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
         ManageSavingsScrollLambda scrollLambda = new ManageSavingsScrollLambda(listState, null);
-        kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollLambda);
         return Unit.INSTANCE;
     }
 

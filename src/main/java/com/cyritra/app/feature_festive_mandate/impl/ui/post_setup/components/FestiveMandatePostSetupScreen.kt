@@ -37,11 +37,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransaction
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionDetailsListResponse
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.StatusInfo
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.floatOrNull
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
  * The festive savings summary after setup: the status card, the call to action of the response,
@@ -105,7 +101,9 @@ internal fun FestiveMandatePostSetupScreen(
 
         // Transactions: the header of the screen data, the loaded transactions and view all.
         val transactions = remember(transactionList) {
-            transactionList?.goldListResponses.orEmpty().map { it.toFestiveMandateTransaction() }
+            transactionList?.goldListResponses.orEmpty().map {
+                NetworkFlowUtils.json.decodeFromJsonElement(FestiveMandateTransaction.serializer(), it)
+            }
         }
         Spacer(Modifier.height(20.scaledDp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -252,32 +250,3 @@ private fun TransactionRow(transaction: FestiveMandateTransaction, onClick: () -
     }
 }
 
-/**
- * The fields of one transaction of the list response that this screen shows and hands on when a
- * row is tapped; fields missing from the JSON stay null.
- */
-private fun JsonElement.toFestiveMandateTransaction(): FestiveMandateTransaction {
-    val json = this as? JsonObject ?: return FestiveMandateTransaction()
-    fun text(key: String) = (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
-    val statusInfo = json["statusInfo"] as? JsonObject
-    return FestiveMandateTransaction(
-        iconLink = text("iconLink"),
-        title = text("title"),
-        subTitle = text("subTitle"),
-        currentStatus = text("currentStatus"),
-        amount = (json["amount"] as? kotlinx.serialization.json.JsonPrimitive)?.floatOrNull,
-        date = text("date"),
-        orderId = text("orderId"),
-        sourceType = text("sourceType"),
-        assetTransactionId = text("assetTransactionId"),
-        statusEnum = text("statusEnum"),
-        statusInfo = statusInfo?.let {
-            StatusInfo(
-                bgColor = (it["bgColor"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull,
-                textColor = (it["textColor"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull,
-                statusTxt = (it["statusTxt"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull,
-                iconUrl = (it["iconUrl"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull,
-            )
-        },
-    )
-}

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Click handler for a pager; kind 0 scrolls backward, and any other value takes the forward
@@ -34,12 +33,12 @@ public final class PagerScrollAction implements Function0 {
                 this.scrollReasonState.setValue("manual_scroll");
                 ScrollBackwardCoroutine scrollBackwardCoroutine = new ScrollBackwardCoroutine(this.pagerState, null);
                 // The scroll runs in the given scope instead of blocking the click handler.
-                g0.E(this.scope, null, null, scrollBackwardCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBackwardCoroutine);
                 return Unit.INSTANCE;
             default:
                 this.scrollReasonState.setValue("manual_scroll");
                 ScrollForwardFallbackCoroutine scrollForwardFallbackCoroutine = new ScrollForwardFallbackCoroutine(this.pagerState, null);
-                g0.E(this.scope, null, null, scrollForwardFallbackCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollForwardFallbackCoroutine);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.g0;
 
 /**
  * Click handler on a pager page. Action type 0 scrolls to the page. Any other value runs the
@@ -28,10 +27,10 @@ public final class PagerPageAction implements Function0<Unit> {
             case 0:
                 // Launched in the shared view model's scope, so the scroll can outlive the
                 // composition that triggered it.
-                g0.E(this.fragment.sharedViewModel(), null, null, new PagerScrollToPageCoroutine(this.pagerState, this.page, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.fragment.sharedViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollToPageCoroutine(this.pagerState, this.page, null));
                 return Unit.INSTANCE;
             default:
-                g0.E(this.fragment.sharedViewModel(), null, null, new PagerPageSelectCoroutine(this.pagerState, this.page, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.fragment.sharedViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerPageSelectCoroutine(this.pagerState, this.page, null));
                 return Unit.INSTANCE;
         }
     }

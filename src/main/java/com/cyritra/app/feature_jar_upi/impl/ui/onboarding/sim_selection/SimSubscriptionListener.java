@@ -6,7 +6,6 @@ import androidx.lifecycle.d0;
 import androidx.lifecycle.z1;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.g0;
 import kotlinx.coroutines.r0;
 
 public final class SimSubscriptionListener extends SubscriptionManager.OnSubscriptionsChangedListener {
@@ -29,6 +28,6 @@ public final class SimSubscriptionListener extends SubscriptionManager.OnSubscri
         kotlinx.coroutines.scheduling.e_2 scheduler = r0.a;
         // Launched in the fragment's lifecycle scope on the main dispatcher, so it stops when the
         // fragment's lifecycle ends.
-        this.fragment.scopeJob = g0.E(scope, kotlinx.coroutines.internal.m.a, null, new KycVerificationLoader(this.fragment, null), 2);
+        this.fragment.scopeJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.m.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.fragment, null));
     }
 }

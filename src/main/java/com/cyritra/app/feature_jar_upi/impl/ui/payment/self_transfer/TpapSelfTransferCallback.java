@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.g0;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -40,7 +39,7 @@ public final class TpapSelfTransferCallback implements Function0 {
                 SelfTransferViewModel selfTransferViewModel = (SelfTransferViewModel) this.fragment.sharedViewModel.getValue();
                 // Launched in the view model's scope so clearing the loading state outlives this
                 // callback; 3 marks the first two arguments as defaulted.
-                g0.E(selfTransferViewModel.scope, null, null, new ClearLoadingCoroutine(selfTransferViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(selfTransferViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearLoadingCoroutine(selfTransferViewModel, null));
                 return Unit.INSTANCE;
         }
     }

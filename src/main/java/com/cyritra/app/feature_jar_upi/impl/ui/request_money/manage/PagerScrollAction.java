@@ -19,11 +19,11 @@ public final class PagerScrollAction implements Function0 {
     public final Object invoke() {
         switch (this.opcode) {
             case 0: {
-                kotlinx.coroutines.g0.E(this.fragment.getLifecycleScope(), null, null, new ScrollPagerToFirstPageJob(this.pagerState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.fragment.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerToFirstPageJob(this.pagerState, null));
                 return Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.g0.E(this.fragment.getLifecycleScope(), null, null, new ScrollPagerToSecondPageJob(this.pagerState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.fragment.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerToSecondPageJob(this.pagerState, null));
                 return Unit.INSTANCE;
             }
         }

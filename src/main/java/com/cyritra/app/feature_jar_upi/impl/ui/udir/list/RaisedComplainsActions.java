@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.z1;
-import kotlinx.coroutines.g0;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -43,7 +42,7 @@ public final class RaisedComplainsActions implements Function0 {
                 ComplaintListViewModel$loadComplaints$1 loadComplaints = new ComplaintListViewModel$loadComplaints$1(viewModel, true, null);
                 // Launches the reload with true as its first flag in the view model scope; it does
                 // not block the caller.
-                g0.E(viewModel.scope, null, null, loadComplaints, 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadComplaints);
                 return Unit.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                                         new TpapUpiNumbersListPortCoroutine(viewModel, request, null);
                                 // The port request runs in the view model's scope, so it keeps
                                 // going if this listener's fragment is recreated.
-                                kotlinx.coroutines.g0.E(viewModel.scope, null, null, portCoroutine, 3);
+                                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, portCoroutine);
                             }
                             break;
                         }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Clears the bank search: the list scrolls to top, the query and selection reset, focus is
@@ -40,7 +39,7 @@ public final class BankSearchReset implements Function0 {
         LazyListState listState = this.$listState;
         // The scroll is launched in a coroutine and does not finish before the state resets below
         // run.
-        g0.E(coroutineScope, null, null, new ScrollToTopEffect(listState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTopEffect(listState, null));
         this.$searchText.setValue("");
         // -1 means no bank is selected, so no row stays highlighted after the reset.
         this.$selectedIndex.setValue(-1);

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
@@ -25,14 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_lending_common.impl.ui.pan.LendingToolbar
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
@@ -64,7 +66,7 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
                         bottomStart = 8.scaledDp
                     )
                 )
-                .background(g_2.j(CoreUiColors.color_bg_surface_2)),
+                .background(colorResource(id = CoreUiColors.color_bg_surface_2)),
             contentAlignment = Alignment.Center
         ) {
             // An empty content description leaves the tick to be read as decorative, so
@@ -87,7 +89,7 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
                         bottomEnd = 8.scaledDp
                     )
                 )
-                .background(g_2.j(CoreUiColors.color_bg_surface_1))
+                .background(colorResource(id = CoreUiColors.color_bg_surface_1))
                 .padding(
                     start = 16.scaledDp,
                     end = 8.scaledDp
@@ -95,10 +97,10 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
             verticalArrangement = Arrangement.Center
         ) {
             Text(
-                text = n0.S(LendingStrings.panInfoTitle.resourceId),
+                text = stringResource(id = LendingStrings.panInfoTitle.resourceId),
                 modifier = Modifier.padding(top = 16.scaledDp),
-                color = g_2.j(CoreUiColors.color_text_primary),
-                style = AppTypography.readAppColors().primaryTextStyle.copy(
+                color = colorResource(id = CoreUiColors.color_text_primary),
+                style = appTypography().bodyTextStyle.copy(
                     fontSize = 14.scaledSp,
                     lineHeight = 20.scaledSp
                 )
@@ -107,15 +109,15 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
             // A failed PAN check swaps only the subtitle; the title and the styling stay the same
             // in both cases.
             val text = if (isFailedCase) {
-                n0.S(LendingStrings.panInfoFailedSubtitle.resourceId)
+                stringResource(id = LendingStrings.panInfoFailedSubtitle.resourceId)
             } else {
-                n0.S(LendingStrings.panInfoSubtitle.resourceId)
+                stringResource(id = LendingStrings.panInfoSubtitle.resourceId)
             }
             Text(
                 text = text,
                 modifier = Modifier.padding(bottom = 16.scaledDp),
-                color = g_2.j(CoreUiColors.color_bg_information_state),
-                style = AppTypography.readAppColors().secondaryTextStyle.copy(
+                color = colorResource(id = CoreUiColors.color_bg_information_state),
+                style = appTypography().bodyTextStyle.copy(
                     lineHeight = 20.scaledSp
                 )
             )
@@ -126,6 +128,7 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
 /**
  * This screen only forwards state and callbacks, and it holds no state of its own.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun VerifyPanScreen(
     uiState: VerifyPanUiState,
@@ -141,7 +144,7 @@ fun VerifyPanScreen(
     // The Scaffold's inner padding is passed down as paddingValues, so the content is not drawn
     // under the top bar or the footer.
     Scaffold(
-        topBar = { TopAppBar(onBackPress = onToolbarBackButtonClick, onHelpClick = onToolbarNeedHelpClicked, isNeedHelpEnabled = true) },
+        topBar = { LendingToolbar(onBackButtonClick = onToolbarBackButtonClick, onNeedHelpClicked = onToolbarNeedHelpClicked) },
         bottomBar = {
             ProceedWithNoEditFooter(
                 bringRect,
@@ -150,7 +153,7 @@ fun VerifyPanScreen(
                 onNoPanEditClicked = onNoEditPanClicked
             )
         },
-        containerColor = g_2.j(CoreUiColors.color_bg),
+        containerColor = colorResource(id = CoreUiColors.color_bg),
         content = {
             VerifyPanContent(
                 uiState = uiState,
@@ -173,11 +176,11 @@ fun VerifyPanContent(
     // The focus manager is read once here and handed to the items, so they can clear or move
     // focus.
     val focusManager = LocalFocusManager.current
-    f1.l(
+    LazyColumn(
         modifier
             .padding(paddingValues)
             .fillMaxSize()
-            .background(g_2.j(CoreUiColors.color_bg))
+            .background(colorResource(id = CoreUiColors.color_bg))
     ) {
         verifyPanItems(uiState, pan, focusManager, onPanChange)
     }

@@ -27,10 +27,10 @@ public final class ShowBottomSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new CouponListPageState(this.sheetState, this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponListPageState(this.sheetState, this.state, null));
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.g0.E(this.scope, null, null, new KycVerificationLoader(this.sheetState, this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.sheetState, this.state, null));
                 return Unit.INSTANCE;
         }
     }

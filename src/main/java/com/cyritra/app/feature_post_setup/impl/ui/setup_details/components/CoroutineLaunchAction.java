@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Launches either the start or end calendar effect in the given coroutine scope.
@@ -40,11 +39,11 @@ public final class CoroutineLaunchAction implements Function0 {
                 final CalendarStartEffect calendarStartEffect = new CalendarStartEffect(this.pickerState, this.onSelect, this.calendarData, null);
                 // The trailing 3 leaves the context and start arguments at their defaults, so the
                 // effect launches immediately in scope.
-                g0.E(this.scope, null, null, calendarStartEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, calendarStartEffect);
                 return Unit.INSTANCE;
             default:
                 CalendarEndEffect calendarEndEffect = new CalendarEndEffect(this.pickerState, this.onSelect, this.calendarData, null);
-                g0.E(this.scope, null, null, calendarEndEffect, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, calendarEndEffect);
                 return Unit.INSTANCE;
         }
     }

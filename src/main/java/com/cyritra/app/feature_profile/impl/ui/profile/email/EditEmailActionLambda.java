@@ -3,7 +3,6 @@ package com.cyritra.app.feature_profile.impl.ui.profile.email;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.g0;
 
 import com.cyritra.app.feature_profile.databinding.ProfileEmailEditBinding;
 
@@ -33,7 +32,7 @@ public final class EditEmailActionLambda implements Function0 {
                 EditEmailDialogFragment editEmailDialogFragment = this.fragment;
                 ((ProfileEmailEditBinding)editEmailDialogFragment.requireBinding()).btnSave.showLoading();
                 // Starts the save work in the fragment's UI scope.
-                g0.E(editEmailDialogFragment.getUiScope(), null, null, new AddressLookupCoroutine(editEmailDialogFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(editEmailDialogFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressLookupCoroutine(editEmailDialogFragment, null));
                 // Returns right after the launch, and the coroutine does its work after invoke has
                 // returned.
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class PagerScrollActions implements Function0 {
                     // The flag is set before the scroll work is passed on, so observers see it
                     // before any page change.
                     mutableState.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ScrollToPreviousPage(cVar, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPreviousPage(cVar, null));
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -49,7 +49,7 @@ public final class PagerScrollActions implements Function0 {
                 // Same guard and flag order as case 0, but the work is ScrollToNextPage.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.g0.E(coroutineScope, null, null, new ScrollToNextPage(cVar, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToNextPage(cVar, null));
                 }
                 unit = Unit.INSTANCE;
                 break;

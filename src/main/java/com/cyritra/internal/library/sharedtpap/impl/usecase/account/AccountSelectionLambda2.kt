@@ -26,7 +26,7 @@ internal class AccountSelectionLambda2(
      */
     override suspend fun invoke(accountInfo: AccountDetails2?) {
         val accounts = accountInfo?.accounts
-        val upiLiteAccount = accounts?.firstOrNull { it.isUpiLite }
+        val upiLiteAccount = accounts?.firstOrNull { it.isUpiLite() }
         val creditLineAccount = accounts?.firstOrNull {
             it.accountType == "CREDITLINE"
         }?.takeIf { input.isEnabled }
@@ -96,7 +96,7 @@ internal class AccountSelectionLambda2(
                         upiLiteAccount = upiLiteAccount,
                         selectedAccount = creditCardAccount ?: creditLineAccount,
                         currentAccounts = (accounts ?: emptyList()).toPersistentList(),
-                        channel = ResultForwarder(channel, 8)
+                        channel = ResultForwarder(channel as ProducerScope<Any?>, 8)
                     )
                 }
             }

@@ -1,8 +1,8 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.LinkAccountResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspReclaimAccountRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 private suspend fun collectSetMpin(
     self: TpapAccountUseCase,
     request: PspReclaimAccountRequest,
-    producerScope: ProducerScope<RestClientResult<LinkedBankAccountResponse>>,
+    producerScope: ProducerScope<RestClientResult<LinkAccountResponse>>,
     accountLinkStatus: AccountLinkStatus?
 )
 {
@@ -26,14 +26,20 @@ private suspend fun collectSetMpin(
     Unit.let { unit ->
         (self.pspSdkManager as UpiSdkApiHandler).handleApiCall(
             PspSdkApiMethods.setMPIN,
-            callbackJson,
-            DispatchingLambda(
-                producerScope,
-                self,
-                accountLinkStatus,
-                callbackJson,
-                14
+            callbackJson
+        ) { response ->
+            // "0" is the SDK's success code: the selected account's VPA is reported with its MPIN
+            // set; any other answer is sent as an error with its message.
+            producerScope.trySend(
+                if (response.response == "0") RestClientResult.success(
+                    LinkAccountResponse(
+                        status = response.response,
+                        upiId = request.selectedBankAccount.va.orEmpty(),
+                        userProfileId = null,
+                        paymentMethodFlowType = null
+                    )
+                ) else RestClientResult.error(response.message, response.response)
             )
-        )
+        }
     }
 }

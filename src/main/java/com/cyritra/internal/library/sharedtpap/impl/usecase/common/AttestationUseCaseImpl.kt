@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.common
 
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
-import com.cyritra.internal.library.jar_core_network.security.ErrorResult
+import com.cyritra.internal.library.jar_core_network.security.SecurityError
 import com.cyritra.internal.library.jar_core_network.security.SuccessResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.AttestationUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
@@ -23,26 +23,26 @@ internal class AttestationUseCaseImpl constructor(
      * Device-profile upsert is always attempted: a failed attestation still submits, carrying the
      * error code instead of a token.
      */
-    override suspend fun submitWithAttestation(
+    suspend fun submitWithAttestation(
         request: UpsertDeviceProfileRequest
-    ) = when (val result = attestationTokenManager.getAttestationResult()) {
+    ) = when (val result = attestationTokenManager.fetchToken()) {
         is SuccessResult -> {
             // The token and its request hash are copied onto the request together, so they travel
             // as a pair.
-            tpapRepository.upsertDeviceProfile(
+            tpapRepository.tpapDataSource.upsertDeviceProfile(
                 request.copy(
-                    integrityToken = result.token,
-                    requestHash = result.requestHash
+                    appAttestationToken = result.token,
+                    integrityRequestHash = result.requestHash
                 )
             )
         }
 
-        is ErrorResult -> {
+        else -> {
             // Only the error code is set here; integrityToken and requestHash keep whatever values
             // the incoming request had.
-            tpapRepository.upsertDeviceProfile(
+            tpapRepository.tpapDataSource.upsertDeviceProfile(
                 request.copy(
-                    integrityErrorCode = result.errorCode
+                    integrityErrorCode = (result as SecurityError).errorCode
                 )
             )
         }

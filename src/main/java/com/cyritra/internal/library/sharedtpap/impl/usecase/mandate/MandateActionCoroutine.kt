@@ -3,6 +3,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchMandateLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,7 +19,7 @@ internal class MandateActionCoroutine(
      * unfinished handling when a newer value arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingStatusFlow(FetchMandateLambda(useCase.tpapRepository, TpapMandateSuccessRequest(
+        LoadingStatusFlow(mandateUpdate(FetchMandateLambda(useCase.tpapRepository, TpapMandateSuccessRequest(
                 mandateId = mandate.mandateId,
                 // Map the requested action to the resulting mandate status.
                 mandateAction = when (mandate.mandateAction) {
@@ -30,6 +31,12 @@ internal class MandateActionCoroutine(
                 },
                 sdkResponseCode = mandate.sdkResponseCode
             )
-        )).collectLatest(MandateResultContinuation())
+        ))).collectLatest(MandateResultContinuation())
     }
+}
+
+// The backend's answer to the status update as a result: its body on success, else its message.
+@Suppress("UNCHECKED_CAST")
+private fun mandateUpdate(call: FetchMandateLambda): suspend () -> RestClientResult<String?> = {
+    (call.invoke() as Result<String?>).fold({ RestClientResult.success(it) }, { RestClientResult.error(it.message) })
 }

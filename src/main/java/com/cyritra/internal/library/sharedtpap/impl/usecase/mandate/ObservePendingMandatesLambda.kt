@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 private class ObservePendingMandatesLambda (
     private val useCase: MandateUseCaseImpl,
     private val mandate: TpapMandateSuccessRequest
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until the fetchMandate flow completes or the caller's coroutine is cancelled.

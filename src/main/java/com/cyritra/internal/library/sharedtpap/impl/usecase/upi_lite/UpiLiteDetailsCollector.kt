@@ -16,7 +16,7 @@ internal class UpiLiteDetailsCollector(
     suspend operator fun invoke(channel: ProducerScope<RestClientResult<Any?>>) {
         // The request flow takes an empty data string. Failures go straight to the channel through
         // ChannelFailureHandler.
-        useCase.tpapRepository.requestFlow(requestFlowType = ApiRequestFlowType.UPI_LITE_DETAILS, data = "")
+        useCase.tpapRepository.requestFlow(flowType = ApiRequestFlowType.UPI_LITE_DETAILS, flowId = "")
             .fetchWithCallbacks(
                 UpiLiteDetailsFlow(
                     useCase = useCase,

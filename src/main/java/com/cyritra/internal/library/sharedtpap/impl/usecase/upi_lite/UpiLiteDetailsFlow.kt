@@ -1,6 +1,5 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
@@ -24,14 +23,20 @@ internal class UpiLiteDetailsFlow(
         val pspSdkManager = (useCase.pspSdkManager as UpiSdkApiHandler)
         val gson = pspSdkManager.store.gson
         // The request object is built but only its sequence number is sent on
-        TpapUpiLiteDetailsRequest(seqNo = seqNo)
+        TpapUpiLiteDetailsRequest(sequenceNo = seqNo)
         // The payload carries only seqNo and is serialised with the store's Gson.
-        val payload = GetUpiLiteDetails().also { it.setSeqNo(seqNo) }
+        val payload = GetUpiLiteDetails().also { it.seqNo = seqNo }
         val data = gson.toJson(payload)
         (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(
-            apiName = PspSdkApiMethods.getUpiLiteDetails,
-            requestPayload = data,
-            DispatchingLambda(channel, useCase, data, seqNo)
-        )
+            method = PspSdkApiMethods.getUpiLiteDetails,
+            request = data
+        ) { response ->
+            // "0" is the SDK's success code: its data goes to the channel as it came; any other
+            // answer is an error with the SDK's message and code.
+            channel.trySend(
+                if (response.response == "0") RestClientResult.success(response.mobileAppData)
+                else RestClientResult.error(response.message, response.response)
+            )
+        }
     }
 }

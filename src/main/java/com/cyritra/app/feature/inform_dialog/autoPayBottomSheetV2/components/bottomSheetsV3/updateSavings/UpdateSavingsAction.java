@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Click handler shared by the pause-savings confirm and a sheet-closing action; the meaning of
@@ -57,7 +56,7 @@ public final class UpdateSavingsAction implements Function0 {
                     ((MutableState) this.content).setValue(new LoadingState(false));
                     // The coroutine is started on the given scope, so it is cancelled along with
                     // that scope.
-                    g0.E((CoroutineScope) this.scope, null, null, new AwaitSignalCoroutine((SheetState) this.payload, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSignalCoroutine((SheetState) this.payload, null));
                     ((Function0) this.onComplete).invoke();
                     break;
                 }

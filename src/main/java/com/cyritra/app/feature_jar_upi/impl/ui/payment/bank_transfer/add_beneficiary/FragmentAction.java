@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics;
 
-import kotlinx.coroutines.g0;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -46,7 +45,7 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 5: {
                 AddBeneficiaryViewModel viewModel = this.fragment.getSharedViewModel();
-                g0.E(viewModel.coroutineScope, null, null, new ViewModelActionCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,7 +54,7 @@ public final class FragmentAction implements Function0 {
                 // The confirmation is tracked with empty properties before the submit coroutine is
                 // launched, so the event is recorded even if submission fails.
                 JarUpiAnalytics.trackEvent(viewModel.jarUpiAnalytics, "Confirmed_Bank_Account_Beneficiary_UPI", eventProperties);
-                g0.E(viewModel.coroutineScope, null, null, new SubmitBeneficiaryCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitBeneficiaryCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
         }

@@ -71,7 +71,7 @@ public final class ConfirmActionHandler implements Function0 {
                 ((RealTimeReadyCashLandingFragment) this.target).getLandingViewModel().postEvent("refresh_my_score_clicked", LendingEventDefaults.DEFAULT_VALUES, null);
                 // The refresh event is posted before the loading effect is launched in the given
                 // scope.
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new ShowLoadingEffect((MutableState) this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingEffect((MutableState) this.state, null));
                 return Unit.INSTANCE;
             case 4:
                 ((BankSelectionViewModel) this.target).logEvent("dropdown_clicked");
@@ -93,9 +93,9 @@ public final class ConfirmActionHandler implements Function0 {
             case 7:
                 ((BankSelectionViewModel) this.target).logEvent("dropdown_shown");
                 // Mode 7 returns the launched job instead of Unit.
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.state, null, null, new AwaitSheetStateEffect((SheetState) this.callback, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetStateEffect((SheetState) this.callback, null));
             default:
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ScrollToTopOnChange((androidx.compose.foundation.lazy.LazyListState) this.callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTopOnChange((androidx.compose.foundation.lazy.LazyListState) this.callback, null));
                 ((Function0) this.state).invoke();
                 return Unit.INSTANCE;
         }

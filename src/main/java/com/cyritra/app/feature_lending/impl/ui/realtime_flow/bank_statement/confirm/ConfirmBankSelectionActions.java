@@ -69,7 +69,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new LoadTransactionsAction((ConfirmYourBankStatementsFragment) this.dependency, (p2) this.view, (MutableState) this.state, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsAction((ConfirmYourBankStatementsFragment) this.dependency, (p2) this.view, (MutableState) this.state, null));
             case 1:
                 // T returns null for an index outside the list, so the reset index -1 or a stale
                 // index selects nothing and no callback runs.
@@ -80,7 +80,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new DismissSheetEffect((p2) this.view, (SheetState) this.dependency, (BankSelectionViewModel) this.state, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetEffect((p2) this.view, (SheetState) this.dependency, (BankSelectionViewModel) this.state, null));
             default:
                 BankDetails bankDetails = ((BankSelectionUiState) ((MutableState) this.state).getValue()).selectedBank;
                 // A bank under downtime opens the downtime sheet instead of continuing

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Each invoke creates a fresh job object, so repeated calls never share one.
@@ -31,10 +30,10 @@ public final class ScopeLaunchAction implements Function0 {
         // scope.
         switch (this.variant) {
             case 0:
-                g0.E(this.scope, null, null, new ResetFlagAfterDelay(this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFlagAfterDelay(this.state, null));
                 return Unit.INSTANCE;
             default:
-                g0.E(this.scope, null, null, new FestiveStateUpdateJob(this.state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FestiveStateUpdateJob(this.state, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.sharedtpap.impl.util.apiResultFlow
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Saving goes through FlowBuilders.saveToSDKDataStore, with the log wrapped in
@@ -11,5 +13,5 @@ class LogSdkRequestContinuation(
     private val repository: TpapRepositoryImpl,
     private val sdkLog: SDKLogRequest
 ) {
-    suspend operator fun invoke() = LoadingStatusFlow(SdkLogSaveContinuation(repository, sdkLog, null))
+    suspend operator fun invoke() = apiResultFlow(JsonElement.serializer().nullable) { repository.saveSdkLog(sdkLog) }
 }

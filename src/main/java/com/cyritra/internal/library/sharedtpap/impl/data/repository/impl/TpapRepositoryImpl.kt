@@ -5,6 +5,7 @@ import com.cyritra.internal.library.jar_core_network.security.SecurityError
 import com.cyritra.internal.library.jar_core_network.security.SuccessResult
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
@@ -99,4 +100,12 @@ class TpapRepositoryImpl(
         suspend {
             tpapDataSource.sendUserAction(request)
         }.asFlow()
+
+    /**
+     * Reports a mandate's resulting status to the backend; like requestFlow, the request is sent
+     * only when the returned flow is collected.
+     */
+    fun fetchMandate(request: TpapMandateSuccessRequest): Flow<Result<String?>> = suspend {
+        tpapDataSource.markMandateSuccess(request)
+    }.asFlow()
 }

@@ -6,5 +6,5 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.Tpa
  * Forwards the stored user action unchanged; the result is whatever the data source returns.
  */
 internal class UserActionCall(private val repository: TpapRepositoryImpl, private val userAction: TpapUserActionRequest) {
-    suspend operator fun invoke() = repository.tpapDataSource.userAction(userAction)
+    suspend operator fun invoke() = repository.tpapDataSource.sendUserAction(userAction)
 }

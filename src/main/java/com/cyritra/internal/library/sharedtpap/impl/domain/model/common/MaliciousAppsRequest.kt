@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MaliciousAppsRequest(
-    val apps: List<AddressLookupCoroutine>? = null
+    val apps: List<MaliciousAppInfo>? = null
 )

@@ -34,7 +34,7 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Must stay in descriptor order: label, then the nullable pausedTill and pausedFrom.
-        return arrayOf(KycStartedWaiter.serializer(), createNullableSerializer(StringSerializer), createNullableSerializer(StringSerializer))
+        return arrayOf(PauseConfigLabel.serializer(), createNullableSerializer(StringSerializer), createNullableSerializer(StringSerializer))
     }
 
     /**
@@ -45,7 +45,7 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
         val descriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
         var i = 0
-        var label: KycStartedWaiter? = null
+        var label: PauseConfigLabel? = null
         var pausedTill: String? = null
         var pausedFrom: String? = null
         var decoding = true
@@ -68,14 +68,14 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
                         i = i or 2
                     }
                 } else {
-                    label = compositeDecoder.decodeSerializableElement(descriptor, 0, KycStartedWaiter.serializer(), label)
+                    label = compositeDecoder.decodeSerializableElement(descriptor, 0, PauseConfigLabel.serializer(), label)
                     i = i or 1
                 }
             } else  decoding = false
         }
         // endStructure must run after the loop so the decoder can finish the object.
         compositeDecoder.endStructure(descriptor)
-        return PauseConfig(i, label, pausedTill, pausedFrom)
+        return PauseConfig(i, label, pausedTill, pausedFrom, null)
     }
 
     /**
@@ -84,7 +84,7 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
     override fun serialize(encoder: Encoder, value: PauseConfig) {
         val descriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        compositeEncoder.encodeSerializableElement(descriptor, 0, KycStartedWaiter.serializer(), value.label)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, PauseConfigLabel.serializer(), value.label)
         val pausedTill = value.pausedTill
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || pausedTill != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, pausedTill)

@@ -68,14 +68,14 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
 
   /**
    * Positional list, one entry per descriptor element in the same order; index 8 uses
-   * KycVerificationWaiter and index 12 uses TPAPMandateCardSerializer to match the decode and
+   * PayerBankDetails.serializer() and index 12 uses TPAPMandateCardSerializer to match the decode and
    * encode branches for those indexes.
    */
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Double.serializer(),
       String.serializer(), createNullableSerializer(MandateSettings.serializer()),
       createNullableSerializer(String.serializer()), String.serializer(), String.serializer(),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
-      createNullableSerializer(KycVerificationWaiter), createNullableSerializer(String.serializer()),
+      createNullableSerializer(PayerBankDetails.serializer()), createNullableSerializer(String.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
       createNullableSerializer(TPAPMandateCard.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
@@ -116,7 +116,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     var payerVpa: String? = null
     var status: String? = null
     var iconUrl: String? = null
-    var payerBankDetails: ParcelCreator? = null
+    var payerBankDetails: PayerBankDetails? = null
     var uniqueMandateNumber: String? = null
     var upcomingDebit: String? = null
     var amountText: String? = null
@@ -186,7 +186,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
           bitMask0 = bitMask0 or 0x80
         }
         8 -> {
-          payerBankDetails = dec.decodeNullableSerializableElement(descriptor, 8, KycVerificationWaiter, payerBankDetails)
+          payerBankDetails = dec.decodeNullableSerializableElement(descriptor, 8, PayerBankDetails.serializer(), payerBankDetails)
           bitMask0 = bitMask0 or 0x100
         }
         9 -> {
@@ -309,7 +309,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     // Both masks go first so the constructor can check that amount, mandateId, payeeVpa and
     // payerVpa (bits 0x1, 0x2, 0x10, 0x20 of bitMask0) were all seen, and fill defaults for unset
     // optional fields.
-    return TPAPMandateResponse(bitMask0, bitMask1, amount, mandateId, mandateSettings, name, payeeVpa, payerVpa, status, iconUrl, payerBankDetails, uniqueMandateNumber, upcomingDebit, amountText, card, frequency, maximumMandateAmount, purposeCode, requestExpireAt, updatedAmountText, updatedValidTill, validFrom, validFromText, validTill, validTillText, txnId, refId, mccCode, debitDay, debitRule, amountRule, mandateFrequency, remark, isRevocable, isDeleteAllowed, isPauseAllowed, isBlockFund)
+    return TPAPMandateResponse(bitMask0, bitMask1, amount, mandateId, mandateSettings, name, payeeVpa, payerVpa, status, iconUrl, payerBankDetails, uniqueMandateNumber, upcomingDebit, amountText, card, frequency, maximumMandateAmount, purposeCode, requestExpireAt, updatedAmountText, updatedValidTill, validFrom, validFromText, validTill, validTillText, txnId, refId, mccCode, debitDay, debitRule, amountRule, mandateFrequency, remark, isRevocable, isDeleteAllowed, isPauseAllowed, isBlockFund, null)
 
   }
 
@@ -335,7 +335,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     if (output.shouldEncodeElementDefault(descriptor, 7) || value.iconUrl != null)
         output.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.iconUrl)
     if (output.shouldEncodeElementDefault(descriptor, 8) || value.payerBankDetails != null)
-        output.encodeNullableSerializableElement(descriptor, 8, KycVerificationWaiter, value.payerBankDetails)
+        output.encodeNullableSerializableElement(descriptor, 8, PayerBankDetails.serializer(), value.payerBankDetails)
     if (output.shouldEncodeElementDefault(descriptor, 9) || value.uniqueMandateNumber != null)
         output.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.uniqueMandateNumber)
     if (output.shouldEncodeElementDefault(descriptor, 10) || value.upcomingDebit != null)

@@ -144,14 +144,15 @@ object CollectMoneyRequestSerializer : GeneratedSerializer<CollectMoneyRequest> 
         // Must run after the loop so the format can check and consume the end of the structure
         // before the object is built.
         dec.endStructure(descriptor)
+        // amount, expireAfter, note, payerName and payerVpa (bits 0, 1, 2, 4, 5) are required.
+        if (m and 0x37 != 0x37) throwMissingFieldException(m, 0x37, descriptor)
         return CollectMoneyRequest(
-            seen1 = m,
             amount = amount,
             expireAfter = expireAfter,
-            note = note,
+            note = note!!,
             payeeDetails = payeeDetails,
-            payerName = payerName,
-            payerVpa = payerVpa,
+            payerName = payerName!!,
+            payerVpa = payerVpa!!,
             latitude = latitude,
             longitude = longitude,
             appAttestationToken = appAttestationToken,

@@ -74,11 +74,11 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
             StringSerializer.createNullableSerializer(),
             StringSerializer.createNullableSerializer(),
             StringSerializer.createNullableSerializer(),
-            PayAgainTransactionDetailsSerializer.createNullableSerializer(),
+            PayAgainTransactionDetails.serializer().createNullableSerializer(),
             BooleanSerializer.createNullableSerializer(),
             StringSerializer.createNullableSerializer(),
-            CollectDetailsOverviewSerializer.createNullableSerializer(),
-            ParticipantInformationSerializer.createNullableSerializer(),
+            CollectDetailsOverview.serializer().createNullableSerializer(),
+            ParticipantInformation.serializer().createNullableSerializer(),
         )
     }
 
@@ -201,7 +201,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
                         dec.decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            PayAgainTransactionDetailsSerializer,
+                            PayAgainTransactionDetails.serializer(),
                             payAgainTransactionDetails,
                         )  // index == 15
                     m = m or (1 shl 15)
@@ -226,7 +226,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
                         dec.decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            CollectDetailsOverviewSerializer,
+                            CollectDetailsOverview.serializer(),
                             collectDetailsOverview,
                         )  // index == 18
                     m = m or (1 shl 18)
@@ -236,7 +236,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
                         dec.decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            ParticipantInformationSerializer,
+                            ParticipantInformation.serializer(),
                             participantInformation,
                         )  // index == 19
                     m = m or (1 shl 19)
@@ -248,14 +248,13 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
         // where expected.
         dec.endStructure(descriptor)
         return CollectRequestDetailsResponse(
-            seen1 = m,
             amount = amount,
             completedAt = completedAt,
             expiredAt = expiredAt,
             id = id,
             initiatedAt = initiatedAt,
             note = note,
-            displayNote = displayNote,
+            shouldDisplayNote = displayNote,
             originalSequenceNumber = originalSequenceNumber,
             payeeName = payeeName,
             payeeVpa = payeeVpa,
@@ -299,8 +298,8 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.note != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.note)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 6) || value.displayNote != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, value.displayNote)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.shouldDisplayNote != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer, value.shouldDisplayNote)
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.originalSequenceNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.originalSequenceNumber)
@@ -332,7 +331,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
             output.encodeNullableSerializableElement(
                 descriptor,
                 15,
-                PayAgainTransactionDetailsSerializer,
+                PayAgainTransactionDetails.serializer(),
                 value.payAgainTransactionDetails,
             )
         }
@@ -351,7 +350,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
             output.encodeNullableSerializableElement(
                 descriptor,
                 18,
-                CollectDetailsOverviewSerializer,
+                CollectDetailsOverview.serializer(),
                 value.collectDetailsOverview,
             )
         }
@@ -359,7 +358,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
             output.encodeNullableSerializableElement(
                 descriptor,
                 19,
-                ParticipantInformationSerializer,
+                ParticipantInformation.serializer(),
                 value.participantInformation,
             )
         }

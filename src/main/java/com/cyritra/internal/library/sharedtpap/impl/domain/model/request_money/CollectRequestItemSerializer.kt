@@ -76,7 +76,7 @@ object CollectRequestItemSerializer : GeneratedSerializer<CollectRequestItem> {
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            PayAgainTransactionDetailsSerializer.nullable,
+            PayAgainTransactionDetails.serializer().nullable,
             Boolean.serializer().nullable,
             TpapRequestMoneyCardDataSerializer.nullable
         )
@@ -105,7 +105,7 @@ object CollectRequestItemSerializer : GeneratedSerializer<CollectRequestItem> {
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 14) || value.state != null) compositeOutput.encodeNullableSerializableElement(descriptor, 14, String.serializer(), value.state)
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 15) || value.type != null) compositeOutput.encodeNullableSerializableElement(descriptor, 15, String.serializer(), value.type)
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 16) || value.upiTranLogId != null) compositeOutput.encodeNullableSerializableElement(descriptor, 16, String.serializer(), value.upiTranLogId)
-        if (compositeOutput.shouldEncodeElementDefault(descriptor, 17) || value.payAgainTransactionDetails != null) compositeOutput.encodeNullableSerializableElement(descriptor, 17, PayAgainTransactionDetailsSerializer, value.payAgainTransactionDetails)
+        if (compositeOutput.shouldEncodeElementDefault(descriptor, 17) || value.payAgainTransactionDetails != null) compositeOutput.encodeNullableSerializableElement(descriptor, 17, PayAgainTransactionDetails.serializer(), value.payAgainTransactionDetails)
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 18) || value.isMandateCollectRequest != null) compositeOutput.encodeNullableSerializableElement(descriptor, 18, Boolean.serializer(), value.isMandateCollectRequest)
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 19) || value.card != null) compositeOutput.encodeNullableSerializableElement(descriptor, 19, TpapRequestMoneyCardDataSerializer, value.card)
         compositeOutput.endStructure(descriptor)
@@ -222,7 +222,7 @@ object CollectRequestItemSerializer : GeneratedSerializer<CollectRequestItem> {
                     bits0 = bits0 or 65536
                 }
                 17 -> {
-                    local17 = compositeInput.decodeNullableSerializableElement(descriptor, 17, PayAgainTransactionDetailsSerializer, local17)
+                    local17 = compositeInput.decodeNullableSerializableElement(descriptor, 17, PayAgainTransactionDetails.serializer(), local17)
                     bits0 = bits0 or 131072
                 }
                 18 -> {

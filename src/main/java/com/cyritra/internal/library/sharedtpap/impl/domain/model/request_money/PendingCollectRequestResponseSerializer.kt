@@ -17,14 +17,14 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Serializer for PendingCollectRequestResponse, with a single required items element.
  */
-object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingCollectRequestResponse> {
+internal object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingCollectRequestResponse> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.PendingCollectRequestResponse",
             this,
             1,
         ).apply {
-            addElement("items", false)
+            addElement("pendingCollectRequestList", false)
         }
 
 
@@ -34,19 +34,18 @@ object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingColl
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            PendingCollectRequestResponse.serializers[0],
+            serializers[0],
         )
     }
 
     override fun deserialize(decoder: Decoder): PendingCollectRequestResponse {
         val descriptor = descriptor
         val dec = decoder.beginStructure(descriptor)
-        val serializers = PendingCollectRequestResponse.serializers
 
         var m: Int
         // Stays null if items never appears; the mask then has bit 0 clear, which the constructor
         // receives as seen1.
-        var items: List<CollectRequestDetailsResponse>? = null
+        var items: List<CollectRequestItem>? = null
         m = 0
 
         var decodeLoop = true
@@ -69,9 +68,9 @@ object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingColl
             }
         }
         dec.endStructure(descriptor)
+        if (m and 1 != 1) throwMissingFieldException(m, 1, descriptor)
         return PendingCollectRequestResponse(
-            seen1 = m,
-            items = items,
+            pendingCollectRequestList = items!!,
         )
     }
 
@@ -82,8 +81,8 @@ object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingColl
         output.encodeSerializableElement(
             descriptor,
             0,
-            PendingCollectRequestResponse.serializers[0],
-            value.items,
+            serializers[0],
+            value.pendingCollectRequestList,
         )
         output.endStructure(descriptor)
     }
@@ -92,5 +91,9 @@ object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingColl
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return EMPTY_SERIALIZER_ARRAY
     }
+
+    // The list serializer of element 0, shared by the descriptor's children, decode and encode.
+    private val serializers: Array<KSerializer<List<CollectRequestItem>>> =
+        arrayOf(kotlinx.serialization.internal.ArrayListSerializer(CollectRequestItemSerializer))
 
 }

@@ -6,7 +6,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.CardHeader
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.CardHeaderSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -63,13 +62,13 @@ internal object TpapRequestMoneyCardDataSerializer :
      * here accepts null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = TpapRequestMoneyCardData.serializers
+        val serializers = listSerializers
         val stringSerializer = StringSerializer
         return arrayOf(
             stringSerializer.createNullableSerializer(),
             stringSerializer.createNullableSerializer(),
-            serializers[2].createNullableSerializer(),
-            CardHeaderSerializer.createNullableSerializer(),
+            createNullableSerializer(serializers[2]!! as KSerializer<*>),
+            CardHeader.serializer().createNullableSerializer(),
             stringSerializer.createNullableSerializer(),
             stringSerializer.createNullableSerializer(),
             stringSerializer.createNullableSerializer(),
@@ -90,7 +89,7 @@ internal object TpapRequestMoneyCardDataSerializer :
     override fun deserialize(decoder: Decoder): TpapRequestMoneyCardData {
         val serialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor)
-        val serializers = TpapRequestMoneyCardData.serializers
+        val serializers = listSerializers
         // Held as Any? because decodeNullableSerializableElement returns an untyped value; each is
         // cast back to its property type when the object is built.
         var type: Any? = null
@@ -131,11 +130,11 @@ internal object TpapRequestMoneyCardDataSerializer :
                     mask = mask or 2
                 }
                 2 -> {
-                    ctas = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], ctas)
+                    ctas = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2]!!, ctas)
                     mask = mask or 4
                 }
                 3 -> {
-                    header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, CardHeaderSerializer, header)
+                    header = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, CardHeader.serializer(), header)
                     mask = mask or 8
                 }
                 4 -> {
@@ -190,7 +189,7 @@ internal object TpapRequestMoneyCardDataSerializer :
             mask,
             backgroundColor as String?,
             borderColor as String?,
-            ctas as List<Cta2?>?,
+            ctas as List<Cta>?,
             header as CardHeader?,
             iconUrl as String?,
             primaryText as String?,
@@ -201,14 +200,15 @@ internal object TpapRequestMoneyCardDataSerializer :
             topRightText as String?,
             topRightTextColor as String?,
             alpha as Double?,
-            type as String?
+            type as String?,
+            null
         )
     }
 
     override fun serialize(encoder: Encoder, value: TpapRequestMoneyCardData) {
         val serialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(serialDescriptor)
-        val serializers = TpapRequestMoneyCardData.serializers
+        val serializers = listSerializers
         val stringSerializer = StringSerializer
         val companion = TpapRequestMoneyCardData.Companion
         // A null property is skipped unless the format asks for defaults, so null fields are
@@ -222,10 +222,10 @@ internal object TpapRequestMoneyCardDataSerializer :
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.ctas != null) {
             // Cast needed because the array holds KSerializer<*>; slot 2 must really be a list
             // serializer for ctas or encoding fails at runtime.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2] as KSerializer<Any>, value.ctas)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2]!! as KSerializer<Any>, value.ctas)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.header != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, CardHeaderSerializer, value.header)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, CardHeader.serializer(), value.header)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.iconUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value.iconUrl)
@@ -260,4 +260,9 @@ internal object TpapRequestMoneyCardDataSerializer :
         // Elements are written in index order, matching the descriptor.
         compositeEncoder.endStructure(serialDescriptor)
     }
+
+    // The ctas list serializer, kept at element index 2.
+    @Suppress("UNCHECKED_CAST")
+    private val listSerializers: Array<KSerializer<Any?>?> = arrayOf(null, null,
+        kotlinx.serialization.internal.ArrayListSerializer(Cta.serializer()) as KSerializer<Any?>)
 }

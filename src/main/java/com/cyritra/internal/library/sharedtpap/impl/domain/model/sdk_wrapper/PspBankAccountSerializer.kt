@@ -4,6 +4,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -82,12 +83,12 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
 
     /**
      * The array is positional: entry i must serialize element i of the descriptor. Entries 15 and
-     * 29 are taken from PspBankAccount.childSerializers instead of being built here, and are
+     * 29 are taken from listSerializers instead of being built here, and are
      * wrapped as nullable. Entries 33 and 37 are plain BooleanSerializer because those properties
      * cannot hold null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = PspBankAccount.childSerializers
+        val serializers = listSerializers
         return arrayOf<KSerializer<*>>(
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
@@ -104,7 +105,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(serializers[15]),
+            createNullableSerializer(serializers[15]!!),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
@@ -118,7 +119,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(serializers[29]),
+            createNullableSerializer(serializers[29]!!),
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(PspBankProviderSerializer),
@@ -136,7 +137,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
         val composite = decoder.beginStructure(descriptor)
         // These are the same serializers childSerializers reads. Indexes 15 and 29 must resolve
         // identically in both places.
-        val serializers = PspBankAccount.childSerializers
+        val serializers = listSerializers
         var accRefNumber: String? = null
         var accountNumber: String? = null
         var paymentMethodId: String? = null
@@ -255,7 +256,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
                 15 -> {
                     // The serializer from childSerializers is typed KSerializer<*>, so the result
                     // comes back untyped. It is cast here to the list type this variable holds.
-                    allowedCredentials = composite.decodeNullableSerializableElement(descriptor, 15, serializers[15], allowedCredentials) as ArrayList<*>?
+                    allowedCredentials = composite.decodeNullableSerializableElement(descriptor, 15, serializers[15]!!, allowedCredentials) as ArrayList<*>?
                     seenMask0 = seenMask0 or 0x8000
                 }
                 16 -> {
@@ -313,7 +314,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
                 29 -> {
                     // This cast is needed for the same reason as allowedCredentials: the
                     // serializer taken from childSerializers is untyped.
-                    upiNumbers = composite.decodeNullableSerializableElement(descriptor, 29, serializers[29], upiNumbers) as List<*>?
+                    upiNumbers = composite.decodeNullableSerializableElement(descriptor, 29, serializers[29]!!, upiNumbers) as List<*>?
                     seenMask0 = seenMask0 or 0x20000000
                 }
                 30 -> {
@@ -372,7 +373,7 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
             allowedCredentials.castUnchecked(), regMobFormat, aadharOtpFlag, aadhaarNo, status, allowGlobalTxn,
             globalStartDate, globalEndDate, defaultVa, bankIconLink, primaryAccount, mode, lrn, liteStatus,
             upiNumbers.castUnchecked(), newlyAdded, disableForgotPin, providerDetails, isSelected, balance,
-            ledgerBalance, upiLiteBalance, isLoading
+            ledgerBalance, upiLiteBalance, isLoading, null
         )
     }
 
@@ -433,21 +434,21 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
             composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer, value.accountType)
         }
         // This is the same condition as for every other element. It is written out separately only
-        // because serializers[15] needs the cast before it can encode the property.
+        // because serializers[15]!! needs the cast before it can encode the property.
         val shouldEncodeCredentials = composite.shouldEncodeElementDefault(descriptor, 15)
         // These are the serializers for elements 15 and 29, used below in the same way as during
         // decoding.
-        val serializers = PspBankAccount.childSerializers
+        val serializers = listSerializers
         if (shouldEncodeCredentials || value.allowedCredentials != null) {
             // The cast widens the serializer to accept the property's value. This relies on entry
-            // 15 of PspBankAccount.childSerializers matching the property's type.
-            composite.encodeNullableSerializableElement(descriptor, 15, serializers[15] as KSerializer<Any>, value.allowedCredentials)
+            // 15 of listSerializers matching the property's type.
+            composite.encodeNullableSerializableElement(descriptor, 15, serializers[15]!! as KSerializer<Any>, value.allowedCredentials)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.regMobFormat != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer, value.regMobFormat)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 17) || value.aadharOtpFlag != null) {
-            composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer, value.aadharOtpFlag)
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || value.aadharOTPFlag != null) {
+            composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer, value.aadharOTPFlag)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 18) || value.aadhaarNo != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer, value.aadhaarNo)
@@ -483,9 +484,9 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
             composite.encodeNullableSerializableElement(descriptor, 28, StringSerializer, value.liteStatus)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 29) || value.upiNumbers != null) {
-            // This relies on entry 29 of PspBankAccount.childSerializers matching the type of
+            // This relies on entry 29 of listSerializers matching the type of
             // upiNumbers, just as entry 15 does for allowedCredentials.
-            composite.encodeNullableSerializableElement(descriptor, 29, serializers[29] as KSerializer<Any>, value.upiNumbers)
+            composite.encodeNullableSerializableElement(descriptor, 29, serializers[29]!! as KSerializer<Any>, value.upiNumbers)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 30) || value.newlyAdded != null) {
             composite.encodeNullableSerializableElement(descriptor, 30, BooleanSerializer, value.newlyAdded)
@@ -530,4 +531,11 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
     // Unchecked cast whose target type is taken from the call site.
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any?.castUnchecked(): T = this as T
+
+    // The list serializers of elements 15 (allowedCredentials) and 29 (upiNumbers), by index.
+    @Suppress("UNCHECKED_CAST")
+    private val listSerializers: Array<KSerializer<Any?>?> = arrayOfNulls<KSerializer<Any?>>(38).also {
+        it[15] = kotlinx.serialization.internal.ArrayListSerializer(PSPAllowedCredentialsSerializer) as KSerializer<Any?>
+        it[29] = kotlinx.serialization.internal.ArrayListSerializer(UpiNumberResponse.serializer()) as KSerializer<Any?>
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for MainFilter; the enum serializer comes from MainFilter.CHILD_SERIALIZERS[0], so
+ * Serializer for MainFilter; the enum serializer comes from CHILD_SERIALIZERS[0], so
  * that array must keep the enum at index 0.
  */
 object MainFilterSerializer : GeneratedSerializer<MainFilter> {
@@ -32,7 +32,7 @@ object MainFilterSerializer : GeneratedSerializer<MainFilter> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            createNullableSerializer(MainFilter.CHILD_SERIALIZERS[0] as KSerializer<*>),
+            createNullableSerializer(CHILD_SERIALIZERS[0] as KSerializer<*>),
             createNullableSerializer(String.serializer())
         )
 
@@ -45,7 +45,7 @@ object MainFilterSerializer : GeneratedSerializer<MainFilter> {
     override fun deserialize(decoder: Decoder): MainFilter {
         val descriptor = descriptor
         val struct = decoder.beginStructure(descriptor)
-        val childSerializers = MainFilter.CHILD_SERIALIZERS
+        val childSerializers = CHILD_SERIALIZERS
         var mainFilterEnum: MainFilterEnum? = null
         var text: String? = null
         var bitMask = 0
@@ -98,7 +98,7 @@ object MainFilterSerializer : GeneratedSerializer<MainFilter> {
             struct.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                MainFilter.CHILD_SERIALIZERS[0] as SerializationStrategy<MainFilterEnum?>,
+                CHILD_SERIALIZERS[0] as SerializationStrategy<MainFilterEnum?>,
                 value.mainFilterEnum
             )
         }
@@ -115,4 +115,10 @@ object MainFilterSerializer : GeneratedSerializer<MainFilter> {
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+
+    // The enum's serializer at index 0 (mainFilterEnum); text uses String's.
+    private val CHILD_SERIALIZERS: Array<KSerializer<*>> = arrayOf(
+        kotlinx.serialization.internal.EnumSerializer("com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MainFilterEnum", MainFilterEnum.values()),
+        String.serializer()
+    )
 }

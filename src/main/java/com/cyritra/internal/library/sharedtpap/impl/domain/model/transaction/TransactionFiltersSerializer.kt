@@ -34,9 +34,9 @@ internal object TransactionFiltersSerializer : GeneratedSerializer<TransactionFi
     // Element serializers come from TransactionFilters' own list serializers.
     @Suppress("UNCHECKED_CAST")
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Indices 0 and 1 of TransactionFilters.childSerializers must line up with the descriptor
+        // Indices 0 and 1 of listSerializers must line up with the descriptor
         // order, or each list is read with the other's serializer.
-        val childSerializers = TransactionFilters.childSerializers
+        val childSerializers = listSerializers
         return arrayOf(
             createNullableSerializer(childSerializers[0] as KSerializer<List<*>>),
             createNullableSerializer(childSerializers[1] as KSerializer<List<*>>),
@@ -47,7 +47,7 @@ internal object TransactionFiltersSerializer : GeneratedSerializer<TransactionFi
     override fun deserialize(decoder: Decoder): TransactionFilters {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = TransactionFilters.childSerializers
+        val childSerializers = listSerializers
         var mask = 0
         var externalFilters: List<*>? = null
         var internalFilters: List<*>? = null
@@ -88,14 +88,14 @@ internal object TransactionFiltersSerializer : GeneratedSerializer<TransactionFi
         // endStructure must come after the loop so the decoder finishes the structure before the
         // object is built.
         compositeDecoder.endStructure(descriptor)
-        return TransactionFilters(externalFilters, internalFilters)
+        return TransactionFilters(externalFilters as List<ExternalFilter>?, internalFilters as List<InternalFilter>?)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: TransactionFilters) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val childSerializers = TransactionFilters.childSerializers
+        val childSerializers = listSerializers
         // A null list is written only when the format encodes defaults. A non-null list is always
         // written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.externalFilters != null) {
@@ -124,4 +124,10 @@ internal object TransactionFiltersSerializer : GeneratedSerializer<TransactionFi
         return super.typeParametersSerializers()
     }
 
+
+    // The list serializers of externalFilters (0) and internalFilters (1).
+    private val listSerializers: Array<KSerializer<*>> = arrayOf(
+        kotlinx.serialization.internal.ArrayListSerializer(ExternalFilter.serializer()),
+        kotlinx.serialization.internal.ArrayListSerializer(InternalFilter.serializer())
+    )
 }

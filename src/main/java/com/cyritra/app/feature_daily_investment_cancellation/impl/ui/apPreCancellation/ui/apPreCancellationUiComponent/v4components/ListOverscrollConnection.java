@@ -45,7 +45,7 @@ public final class ListOverscrollConnection implements androidx.compose.ui.input
             LazyListAutoScrollAlt autoScroll = new LazyListAutoScrollAlt(listState, offsetState, null);
             // Launches on the supplied scope; it outlives this call and may be cancelled only
             // through that scope.
-            kotlinx.coroutines.g0.E(this.scope, null, null, autoScroll, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, autoScroll);
             return new androidx.compose.ui.unit.p(available);
         }
         return new androidx.compose.ui.unit.p(0L);
@@ -67,7 +67,7 @@ public final class ListOverscrollConnection implements androidx.compose.ui.input
             isTriggered.setValue(triggered);
             isDismissed.setValue(triggered);
             LazyListAutoScroll autoScroll = new LazyListAutoScroll(listState, offsetState, null);
-            kotlinx.coroutines.g0.E(this.scope, null, null, autoScroll, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, autoScroll);
             return new androidx.compose.ui.unit.p(available);
         }
         return new androidx.compose.ui.unit.p(0L);

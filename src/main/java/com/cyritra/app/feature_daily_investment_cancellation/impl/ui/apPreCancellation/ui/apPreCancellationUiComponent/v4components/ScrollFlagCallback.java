@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Float callback whose argument is read but not used. Each call starts a coroutine, chosen by tag,
@@ -29,10 +28,10 @@ public final class ScrollFlagCallback implements Function1 {
 
         switch (this.tag) {
             case 0:
-                g0.E(this.coroutineScope, null, null, new FlagSetterCoroutine(this.index, this.avail, this.clicked, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagSetterCoroutine(this.index, this.avail, this.clicked, null));
                 break;
             default:
-                g0.E(this.coroutineScope, null, null, new SetFlagAndScrollEffect(this.index, this.avail, this.clicked, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFlagAndScrollEffect(this.index, this.avail, this.clicked, null));
                 break;
         }
 

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Launches one sheet-related coroutine in the given scope, picked by tag. Tags 0 to 3 select
@@ -25,19 +24,19 @@ public final class SheetEffectLauncher implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                g0.E(this.coroutineScope, null, null, new AwaitSheetSettleEffect(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitSheetSettleEffect(this.sheetState, null));
                 break;
             case 1:
-                g0.E(this.coroutineScope, null, null, new AwaitDrawerIdleEffect(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitDrawerIdleEffect(this.sheetState, null));
                 break;
             case 2:
-                g0.E(this.coroutineScope, null, null, new SnackbarHostCoroutine(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnackbarHostCoroutine(this.sheetState, null));
                 break;
             case 3:
-                g0.E(this.coroutineScope, null, null, new SnackbarHostCoroutineAlt(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnackbarHostCoroutineAlt(this.sheetState, null));
                 break;
             default:
-                g0.E(this.coroutineScope, null, null, new SheetShowEffect(this.sheetState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetShowEffect(this.sheetState, null));
                 break;
         }
 

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Runs when the sheet finishes settling at its expanded position; the Float argument is only
@@ -41,7 +40,7 @@ public final class SheetExpandHandler implements Function1 {
         // visibility effect in the given scope.
         this.sheetExpanded.setValue(Boolean.TRUE);
         this.sheetSettling.setValue(Boolean.FALSE);
-        g0.E(this.scope, null, null, new ListVisibilityEffect(this.isScrollEnabled, this.keys, this.offsetState, this.scrollOffsetState, this.listStateHolder, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListVisibilityEffect(this.isScrollEnabled, this.keys, this.offsetState, this.scrollOffsetState, this.listStateHolder, null));
         return Unit.INSTANCE;
     }
 }

@@ -229,7 +229,8 @@ object PspManageCollectMoneyRequestSerializer: GeneratedSerializer<PspManageColl
             latitude,
             longitude,
             transactionId,
-            appAttestationToken
+            appAttestationToken,
+            null
         )
     }
 

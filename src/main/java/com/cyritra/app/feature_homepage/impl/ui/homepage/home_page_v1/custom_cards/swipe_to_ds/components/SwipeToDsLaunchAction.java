@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Starts the swipe-progress animation in the given coroutine scope each time it is invoked,
@@ -35,7 +34,7 @@ public final class SwipeToDsLaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        g0.E(this.scope, null, null, new SwipeProgressAnimator(this.onSwiped, this.targetIndex, this.maxOffset, this.offsetState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeProgressAnimator(this.onSwiped, this.targetIndex, this.maxOffset, this.offsetState, null));
         return Unit.INSTANCE;
     }
 }

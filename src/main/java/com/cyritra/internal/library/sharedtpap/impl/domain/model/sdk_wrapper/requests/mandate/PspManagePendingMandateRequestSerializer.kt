@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * child serializers must all stay index-aligned.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
- object PspManagePendingMandateRequestSerializer : GeneratedSerializer<PspManagePendingMandateRequest> {
+internal object PspManagePendingMandateRequestSerializer : GeneratedSerializer<PspManagePendingMandateRequest> {
 
     /**
      * The serial name is the fully qualified class name; renaming or moving the class does not
@@ -97,8 +97,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.amount != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.amount)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.isApprove != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), value.isApprove)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.approve != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), value.approve)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.preApproved != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.preApproved)
@@ -169,7 +169,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
             payeeVpa = payeeVpa,
             payerVpa = payerVpa,
             amount = amount,
-            isApprove = approve,
+            approve = approve,
             preApproved = preApproved,
             txnId = txnId,
             nickName = nickName,

@@ -18,10 +18,10 @@ internal class BalanceUserActionCollector(
     internal suspend fun CoroutineScope.collectBalance() {
         useCase.tpapRepository.sendUserAction(
             TpapUserActionRequest(
-                eventName = "BALANCE",
-                actionData = BalanceActionData(
-                    amount = amount,
-                    referenceNumber = referenceNumber
+                type = "BALANCE",
+                data = BalanceActionData(
+                    balance = amount,
+                    paymentMethodId = referenceNumber
                 )
             )
         ).collectLatest { }

@@ -3,7 +3,9 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.re
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteBalanceResponse
 import com.cysazo.models.GetUPILiteBalanceRequest
+import com.cysazo.api.model.accountManagement.response.CheckBalanceMobileAppData
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -15,8 +17,8 @@ internal class LiteBalanceFetchProducer(
      * LOADING is sent first, then every SDK callback result is forwarded into the channel as it
      * arrives.
      */
-    internal suspend fun ProducerScope<RestClientResult<LoadGetBalanceResponsePayload?>>.fetchBalance() {
-        this.trySend(RestClientResult(RestClientResult.Status.LOADING))
+    internal suspend fun ProducerScope<RestClientResult<TpapUpiLiteBalanceResponse?>>.fetchBalance() {
+        this.trySend(RestClientResult.loading())
         // The cast assumes pspSdkManager is a UpiSdkApiHandler and throws ClassCastException for
         // any other PspSdkManager.
         val requestMapper = (useCase.pspSdkManager as UpiSdkApiHandler).store
@@ -26,8 +28,14 @@ internal class LiteBalanceFetchProducer(
         }
         val jsonRequest = requestMapper.gson.toJson(mappedData)
         useCase.pspSdkManager.handleApiCall(PspSdkApiMethods.getUPILiteBalance, jsonRequest, {
+            // The SDK's answer as a result: its mobile app data carries the Lite balance.
             this.trySend(
-                it
+                if (it.success == "true") {
+                    val parsed = CheckBalanceMobileAppData().getParsedMobileAppData(it) as CheckBalanceMobileAppData
+                    RestClientResult.success(TpapUpiLiteBalanceResponse(parsed.balance))
+                } else {
+                    RestClientResult.error(it.message, it.actCode)
+                }
             )
         })
         // awaitClose keeps the producer open so callbacks after handleApiCall returns can still

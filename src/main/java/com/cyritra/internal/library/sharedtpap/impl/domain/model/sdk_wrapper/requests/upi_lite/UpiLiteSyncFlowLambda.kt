@@ -1,24 +1,22 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite
 
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_payment.impl.ResultForwardingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteSyncResponse
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
-import kotlinx.coroutines.channels.w
-import kotlinx.coroutines.channels.x
-import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 
 class UpiLiteSyncFlowLambda(
     private val context: UpiLiteSyncContext,
     private val request: TpapUpiLiteSyncRequest
-): suspend (x) -> Unit {
+): suspend (ProducerScope<RestClientResult<TpapUpiLiteSyncResponse?>>) -> Unit {
     /**
      * Emits LOADING first, so collectors see progress before the repository request starts.
      */
-    override suspend operator fun invoke(channel: SendChannel) {
-        (channel as w).o(RestClientResult(RestClientResult.Status.LOADING))
+    override suspend operator fun invoke(channel: ProducerScope<RestClientResult<TpapUpiLiteSyncResponse?>>) {
+        channel.send(RestClientResult.loading())
         val json = (context.pspSdkManager as UpiSdkApiHandler).store.gson.toJson(
             SyncUpiLiteRequest().apply {
                 accRefNumber = request.accRefNumber
@@ -35,7 +33,7 @@ class UpiLiteSyncFlowLambda(
         fetchWithCallbacks(
             flow,
             UpiLiteSyncSendLambda(context, request, channel),
-            ResultForwardingLambda(channel, null, 4)
+            { message, errorCode -> channel.send(RestClientResult.error(message, errorCode)) }
         )
     }
 

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * One Function0 click handler shared by several home-feed cards; mode picks the branch, and the
@@ -251,7 +250,7 @@ public final class AudioStateCoroutine implements Function0 {
                     ((Function1) this.callback).invoke("PROFILE");
                     // Launches ResetFlagEffect in the given scope with the state and flag held in
                     // argument and secondArgument.
-                    g0.E((CoroutineScope) this.source, null, null, new ResetFlagEffect((SheetState) this.argument, (MutableState) this.secondArgument, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFlagEffect((SheetState) this.argument, (MutableState) this.secondArgument, null));
                 }
                 return Unit.INSTANCE;
         }

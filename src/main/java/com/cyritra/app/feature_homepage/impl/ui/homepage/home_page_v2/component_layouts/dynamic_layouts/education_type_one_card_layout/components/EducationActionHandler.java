@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * One click handler class for five cards; kind, fixed by the constructor used, decides how the
@@ -193,7 +192,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 // Indexes above 2 scroll back by half the stored dp size in pixels; for a stored
                 // 200 dp the offset is dpToPx(100). Indexes 0 to 2 use 0.
                 int scrollOffset = i2 > 2 ? AppUtils.dpToPx((int) (((androidx.compose.ui.unit.f) this.lastClickTime.getValue()).a / 2)) : 0;
-                g0.E((CoroutineScope) this.onNavigate, null, null, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.PagerState) this.subtitle, (LazyListState) this.screenName, scrollOffset, (MutableState) this.sourceName, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.onNavigate, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.PagerState) this.subtitle, (LazyListState) this.screenName, scrollOffset, (MutableState) this.sourceName, null));
                 return Unit.INSTANCE;
         }
     }
