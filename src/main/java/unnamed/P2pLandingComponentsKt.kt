@@ -110,9 +110,8 @@ fun TenureOptionCard(
             if (isSelected) {
                 Column {
                     Image(
-                        painter = com.bumptech.glide.e_2.U(
+                        painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.core_ui.R.drawable.core_ui_ic_stars,
-                            0,
                             currentComposer
                         ),
                         contentDescription = null,
@@ -163,9 +162,8 @@ fun TenureOptionCard(
             if (isSelected) {
                 Column {
                     Image(
-                        painter = com.bumptech.glide.e_2.U(
+                        painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_p2p_investment.R.drawable.ic_right_star_icon,
-                            0,
                             currentComposer
                         ),
                         contentDescription = null,

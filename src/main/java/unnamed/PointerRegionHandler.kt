@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.pow
+import com.cyritra.app.base.util.roundUp
 
 /**
  * Drag handler that paints circles into touchRegion and reports the covered fraction of
@@ -55,7 +56,7 @@ class PointerRegionHandler(
 
             // Progress is clamped to 0..1, since the accumulated area can exceed the total.
             val progress = (accumulatedArea.floatValue / totalAreaPx).coerceIn(0f, 1f)
-            onProgress(com.bumptech.glide.e_2.a0(progress, 2L))
+            onProgress(progress.roundUp(2L))
         }
     }
 }

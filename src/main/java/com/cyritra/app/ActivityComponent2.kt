@@ -18,8 +18,8 @@ import dagger.internal.SingleCheck
  * that SwitchingProvider uses to pick which binding to build. ActivityCBuilder builds it.
  */
 class ActivityComponent2(
-  val singletonComponent: AppComponent,
-  val activityRetainedComponent: ActivityRetainedCImpl,
+  @JvmField val singletonComponent: AppComponent,
+  @JvmField val activityRetainedComponent: ActivityRetainedCImpl,
   val activity: Activity
 ) : HiltActivityComponent() {
 
@@ -27,260 +27,260 @@ class ActivityComponent2(
    * Self-reference handed to child builders such as the fragment component builder, so they
    * resolve activity-scoped bindings from this same instance.
    */
-  val activityCImpl: ActivityComponent2 = this
+  @JvmField val activityCImpl: ActivityComponent2 = this
 
   /**
    * SingleCheck caches the first value but does not lock. Under concurrent first access the
    * binding may be built more than once, so it must not depend on being unique.
    */
-  val bindingsProvider: Provider<Any> = SingleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 2, 0))
+  @JvmField val bindingsProvider: Provider<Any> = SingleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 2, 0))
 
   /**
    * Each DoubleCheck wrapper builds its binding lazily on the first get() and then returns that
    * one instance for the life of this component, with thread-safe initialisation. Every other
    * DoubleCheck field below follows the same rule.
    */
-  val applicationContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 1, 0))
+  @JvmField val applicationContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 1, 0))
 
   /**
    * The id passed to SwitchingProvider selects the binding, so changing an id silently swaps what
    * this field returns. Field names do not define the mapping.
    */
-  val activityContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 0, 0))
+  @JvmField val activityContextProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 0, 0))
 
   /**
    * This provider is not wrapped in DoubleCheck or SingleCheck, so every get() runs the binding
    * again and returns a fresh result.
    */
-  val hiltRegistry: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 4, 0)
+  @JvmField val hiltRegistry: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 4, 0)
 
-  val loggerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 3, 0))
+  @JvmField val loggerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 3, 0))
 
-  val preferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 5, 0))
+  @JvmField val preferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 5, 0))
 
-  val networkClientProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 6, 0))
+  @JvmField val networkClientProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 6, 0))
 
-  val paymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 7, 0))
+  @JvmField val paymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 7, 0))
 
-  val analyticsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 8, 0))
+  @JvmField val analyticsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 8, 0))
 
   /**
    * Ids do not follow declaration order: this field uses 10 and the next uses 9. Reordering the
    * fields is harmless, but swapping the ids is not.
    */
-  val dispatcherProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 10, 0))
+  @JvmField val dispatcherProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 10, 0))
 
   /**
    * Fields are initialised in declaration order while `this` is only partly built. Creation is
    * safe only because every provider defers work until get(). Calling get() from an initialiser
    * could reach fields that are still null.
    */
-  val repositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 9, 0))
+  @JvmField val repositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 9, 0))
 
-  val sessionProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 11, 0))
+  @JvmField val sessionProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 11, 0))
 
-  val userProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 12, 0))
+  @JvmField val userProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 12, 0))
 
-  val configProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 13, 0))
+  @JvmField val configProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 13, 0))
 
-  val cacheProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 14, 0))
+  @JvmField val cacheProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 14, 0))
 
-  val storageProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 15, 0))
+  @JvmField val storageProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 15, 0))
 
-  val authProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 16, 0))
+  @JvmField val authProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 16, 0))
 
-  val clockProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 17, 0))
+  @JvmField val clockProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 17, 0))
 
-  val localeProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 18, 0))
+  @JvmField val localeProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 18, 0))
 
-  val featureFlagsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 19, 0))
+  @JvmField val featureFlagsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 19, 0))
 
-  val dailySavingsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 20, 0))
+  @JvmField val dailySavingsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 20, 0))
 
-  val imageLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 21, 0))
+  @JvmField val imageLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 21, 0))
 
-  val navigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 22, 0))
+  @JvmField val navigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 22, 0))
 
   /**
    * Here too the ids are out of order, 24 before 23. Keep each id with its own field.
    */
-  val eventBusProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 24, 0))
+  @JvmField val eventBusProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 24, 0))
 
-  val buyGoldNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 23, 0))
+  @JvmField val buyGoldNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 23, 0))
 
-  val permissionsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 25, 0))
+  @JvmField val permissionsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 25, 0))
 
-  val notificationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 26, 0))
+  @JvmField val notificationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 26, 0))
 
-  val deepLinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 27, 0))
+  @JvmField val deepLinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 27, 0))
 
-  val downloadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 28, 0))
+  @JvmField val downloadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 28, 0))
 
-  val resourcesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 29, 0))
+  @JvmField val resourcesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 29, 0))
 
-  val mediaProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 30, 0))
+  @JvmField val mediaProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 30, 0))
 
-  val jsonProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 31, 0))
+  @JvmField val jsonProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 31, 0))
 
-  val schedulerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 32, 0))
+  @JvmField val schedulerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 32, 0))
 
-  val vibratorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 33, 0))
+  @JvmField val vibratorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 33, 0))
 
-  val sharedPrefsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 34, 0))
+  @JvmField val sharedPrefsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 34, 0))
 
-  val databaseProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 35, 0))
+  @JvmField val databaseProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 35, 0))
 
-  val goldSipNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 36, 0))
+  @JvmField val goldSipNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 36, 0))
 
-  val locationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 37, 0))
+  @JvmField val locationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 37, 0))
 
-  val contactsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 38, 0))
+  @JvmField val contactsProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 38, 0))
 
-  val reservedProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 39, 0))
+  @JvmField val reservedProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 39, 0))
 
-  val bluetoothProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 40, 0))
+  @JvmField val bluetoothProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 40, 0))
 
-  val wifiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 41, 0))
+  @JvmField val wifiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 41, 0))
 
   /**
    * Unscoped like hiltRegistry: each get() yields a new instance rather than a cached one.
    */
-  val viewModelFactoryHolder: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 42, 0)
+  @JvmField val viewModelFactoryHolder: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 42, 0)
 
-  val pushTokenProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 43, 0))
+  @JvmField val pushTokenProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 43, 0))
 
-  val ratingProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 44, 0))
+  @JvmField val ratingProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 44, 0))
 
-  val shareProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 45, 0))
+  @JvmField val shareProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 45, 0))
 
-  val exportProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 46, 0))
+  @JvmField val exportProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 46, 0))
 
-  val importProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 47, 0))
+  @JvmField val importProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 47, 0))
 
-  val backupProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 48, 0))
+  @JvmField val backupProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 48, 0))
 
-  val syncProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 49, 0))
+  @JvmField val syncProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 49, 0))
 
-  val uploadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 50, 0))
+  @JvmField val uploadProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 50, 0))
 
-  val validatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 51, 0))
+  @JvmField val validatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 51, 0))
 
-  val formatterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 52, 0))
+  @JvmField val formatterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 52, 0))
 
-  val parserProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 53, 0))
+  @JvmField val parserProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 53, 0))
 
-  val encoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 54, 0))
+  @JvmField val encoderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 54, 0))
 
-  val settingsApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 55, 0))
+  @JvmField val settingsApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 55, 0))
 
-  val tracerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 56, 0))
+  @JvmField val tracerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 56, 0))
 
-  val logSinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 57, 0))
+  @JvmField val logSinkProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 57, 0))
 
-  val alarmProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 58, 0))
+  @JvmField val alarmProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 58, 0))
 
-  val timerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 59, 0))
+  @JvmField val timerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 59, 0))
 
-  val workerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 60, 0))
+  @JvmField val workerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 60, 0))
 
   /**
    * The signed-in user the activity's screens share (EventLiveData, an @Inject class): one
    * instance per activity component, so every fragment of the activity observes the same one.
    */
-  val eventLiveDataProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 70, 0))
+  @JvmField val eventLiveDataProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 70, 0))
 
-  val mandatePaymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 61, 0))
+  @JvmField val mandatePaymentApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 61, 0))
 
   // CoreUiApi, the navigation helper the fragments' Hilt bases read, over the activity's NavController.
-  val coreUiApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 62, 0))
+  @JvmField val coreUiApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 62, 0))
 
   /**
    * The activity's NavController (id 71), unscoped: it is read from the nav host on each get(), so
    * only after setContentView. The navigators below hold it through a Lazy.
    */
-  val navControllerProvider: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 71, 0)
+  @JvmField val navControllerProvider: SwitchingProvider<Any> = SwitchingProvider(singletonComponent, this, 71, 0)
 
   // The activity's dynamic-feature loader (id 72), shared by the dynamic-feature navigators.
-  val dynamicFeatureLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 72, 0))
+  @JvmField val dynamicFeatureLoaderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 72, 0))
 
   // The feature navigators and the home activity's held services (ids 73 to 106), one per activity.
-  val festiveMandateNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 73, 0))
+  @JvmField val festiveMandateNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 73, 0))
 
-  val leaseNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 74, 0))
+  @JvmField val leaseNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 74, 0))
 
-  val goldPriceAlertsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 75, 0))
+  @JvmField val goldPriceAlertsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 75, 0))
 
-  val spinNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 76, 0))
+  @JvmField val spinNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 76, 0))
 
-  val questsRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 77, 0))
+  @JvmField val questsRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 77, 0))
 
-  val newYearNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 78, 0))
+  @JvmField val newYearNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 78, 0))
 
-  val spendsTrackerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 79, 0))
+  @JvmField val spendsTrackerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 79, 0))
 
-  val goldRedemptionNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 80, 0))
+  @JvmField val goldRedemptionNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 80, 0))
 
-  val kycApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 81, 0))
+  @JvmField val kycApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 81, 0))
 
-  val homeCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 82, 0))
+  @JvmField val homeCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 82, 0))
 
-  val lendingWebFlowNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 83, 0))
+  @JvmField val lendingWebFlowNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 83, 0))
 
-  val bankStatementNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 84, 0))
+  @JvmField val bankStatementNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 84, 0))
 
-  val dailyInvestmentNavigationApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 85, 0))
+  @JvmField val dailyInvestmentNavigationApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 85, 0))
 
-  val trustMarkerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 86, 0))
+  @JvmField val trustMarkerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 86, 0))
 
-  val profileNavigationHostProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 87, 0))
+  @JvmField val profileNavigationHostProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 87, 0))
 
-  val jplNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 88, 0))
+  @JvmField val jplNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 88, 0))
 
-  val postSetupNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 89, 0))
+  @JvmField val postSetupNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 89, 0))
 
-  val healthInsuranceNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 90, 0))
+  @JvmField val healthInsuranceNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 90, 0))
 
-  val promoCodeRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 91, 0))
+  @JvmField val promoCodeRouterProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 91, 0))
 
-  val jarUpiSystemUiHandlerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 92, 0))
+  @JvmField val jarUpiSystemUiHandlerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 92, 0))
 
-  val savingsJourneyNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 93, 0))
+  @JvmField val savingsJourneyNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 93, 0))
 
-  val lendingFeatureNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 94, 0))
+  @JvmField val lendingFeatureNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 94, 0))
 
-  val creditCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 95, 0))
+  @JvmField val creditCardNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 95, 0))
 
-  val creditReportNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 96, 0))
+  @JvmField val creditReportNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 96, 0))
 
-  val calculatorNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 97, 0))
+  @JvmField val calculatorNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 97, 0))
 
-  val lockerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 98, 0))
+  @JvmField val lockerNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 98, 0))
 
-  val rewardsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 99, 0))
+  @JvmField val rewardsNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 99, 0))
 
-  val quizNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 100, 0))
+  @JvmField val quizNavigationProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 100, 0))
 
-  val bnplAnalyticsManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 101, 0))
+  @JvmField val bnplAnalyticsManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 101, 0))
 
-  val digitalLockerSharedApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 102, 0))
+  @JvmField val digitalLockerSharedApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 102, 0))
 
-  val jarLynkTokenManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 103, 0))
+  @JvmField val jarLynkTokenManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 103, 0))
 
-  val dynamicModuleInstallHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 104, 0))
+  @JvmField val dynamicModuleInstallHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 104, 0))
 
-  val dynamicModuleDownloaderHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 105, 0))
+  @JvmField val dynamicModuleDownloaderHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 105, 0))
 
-  val userSessionDetectionManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 106, 0))
+  @JvmField val userSessionDetectionManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 106, 0))
 
   // The pre-cancellation controller and the round-off navigator (ids 107 and 108).
-  val preCancellationControllerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 107, 0))
+  @JvmField val preCancellationControllerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 107, 0))
 
-  val roundOffNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 108, 0))
+  @JvmField val roundOffNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 108, 0))
 
   // The weekly challenge navigator and the sell gold navigator (ids 109 and 110).
-  val weeklyChallengeNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 109, 0))
+  @JvmField val weeklyChallengeNavigatorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 109, 0))
 
-  val sellGoldApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 110, 0))
+  @JvmField val sellGoldApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 110, 0))
 
 
   /**

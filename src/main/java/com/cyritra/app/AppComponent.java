@@ -868,6 +868,10 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider referEarnV2RepositoryProvider;
     public dagger.internal.Provider goldRepositoryProvider;
     public dagger.internal.Provider dynamicCardsRepositoryProvider;
+    // 804: the UPI notification list use case; 805: its Play Integrity attestation token manager
+    // (IntegrityTokenRepository over a StandardIntegrityManager), which has no case yet.
+    public dagger.internal.Provider tpapNotificationUseCaseProvider;
+    public dagger.internal.Provider attestationTokenManagerProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1949,5 +1953,7 @@ public final class AppComponent extends SingletonComponentImpl {
       this.referEarnV2RepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 801));
       this.goldRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 802));
       this.dynamicCardsRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 803));
+      this.tpapNotificationUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 804));
+      this.attestationTokenManagerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 805));
     }
 }

@@ -247,6 +247,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository(new com.cyritra.app.feature_gold_common.shared.data.network.GoldNetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
             case 803:
                 return new com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository(new com.cyritra.app.feature_one_time_payments.shared.data.network.ApiClientHolder((io.ktor.client.HttpClient) this.appComponent.httpClient.get()));
+            case 804:
+                // The UPI (TPAP) notification list over the TPAP repository; its attestation token
+                // manager is 805.
+                return new com.cyritra.internal.library.sharedtpap.impl.usecase.notification.TpapNotificationUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.appComponent.attestationTokenManagerProvider.get()));
             default:
                 throw new AssertionError(this.index);
         }

@@ -84,23 +84,23 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_quiz.impl.di.QuizNavigationImpl(navControllerLazy(activityComponent));
             // The dynamic-feature navigators: the NavController and the activity's feature loader.
             case 79:
-                return (T) new com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_spends_tracker_v2.SpendsTrackerNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 80:
-                return (T) new com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_gold_redemption.GoldRedemptionNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 83:
-                return (T) new com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 84:
-                return (T) new com.cyritra.app.dfm.feature_check_bankstatement.BankStatementNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_check_bankstatement.BankStatementNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 88:
-                return (T) new com.cyritra.app.dfm.feature_jar_premier_league.JplNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_jar_premier_league.JplNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 90:
-                return (T) new com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_health_insurance.HealthInsuranceNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 94:
-                return (T) new com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 95:
-                return (T) new com.cyritra.app.dfm.feature_credit_card.CreditCardNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_credit_card.CreditCardNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 96:
-                return (T) new com.cyritra.app.dfm.feature_credit_report.CreditReportNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.getDynamicFeatureLoaderProvider().get());
+                return (T) new com.cyritra.app.dfm.feature_credit_report.CreditReportNavigator(navControllerLazy(activityComponent), (com.cyritra.app.util.dmf.DynamicFeatureLoader) activityComponent.dynamicFeatureLoaderProvider.get());
             case 81:
                 return (T) new com.cyritra.app.feature_kyc.impl.data.KycApi((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent));
             case 92:
@@ -118,7 +118,7 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager(navControllerLazy(activityComponent), (androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE, (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.InitiateMandatePaymentUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get());
             // The daily savings navigator, over this activity's mandate payment manager.
             case 20:
-                return (T) new com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator((com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(), (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi) activityComponent.getMandatePaymentApiProvider().get(), new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get());
+                return (T) new com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator((com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(), (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get(), new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get());
             // The sell gold navigator (its withdrawal-limit bottom sheet fetched through its own client).
             case 110:
                 return (T) new com.cyritra.app.feature_sell_gold.impl.SellGoldApi(navControllerLazy(activityComponent), new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.FetchWithdrawalBottomSheetDataUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.network.WithdrawalLimitClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())), (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (androidx.fragment.app.FragmentActivity) activityComponent.getActivity());
@@ -146,11 +146,17 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static dagger.Lazy navControllerLazy(ActivityComponent2 activityComponent) {
-        return dagger.internal.DoubleCheck.lazy((dagger.internal.Provider) activityComponent.getNavControllerProvider());
+        return dagger.internal.DoubleCheck.lazy((dagger.internal.Provider) activityComponent.navControllerProvider);
     }
 
     private T viewModelBinding(ViewModelFactoryImpl viewModelComponent) {
         switch (this.id) {
+            case 58:
+                // EditProfileGenderViewModelAndroid: the user update over the user address API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.gender.EditProfileGenderViewModelAndroid((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 59:
+                // EditProfileNameViewModelAndroid: the user update over the user address API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.name.EditProfileNameViewModelAndroid((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
             case 101:
                 // HomeActivityViewModel: the singleton bindings, and its use cases built here over
                 // the shared repositories (unscoped, as their @Provides methods are).
@@ -192,6 +198,94 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.app.feature.home.domain.usecase.impl.FetchSplashScreenUseCaseImpl((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
                         new com.cyritra.app.feature.home.domain.usecase.impl.KeepSavingsBottomSheetUseCaseImpl((com.cyritra.app.feature.home.domain.repository.HomeRepository) this.singletonComponent.homeRepositoryProvider.get()),
                         new com.cyritra.app.feature.home.domain.usecase.impl.SyncFinanceAppListUseCaseImpl((com.cyritra.app.feature.home.domain.repository.HomeRepository) this.singletonComponent.homeRepositoryProvider.get()));
+            case 4:
+                // AddNewCardViewModel: the card use cases over the settings API.
+                return (T) new com.cyritra.app.feature_settings.impl.ui.payment_methods.add_card.AddNewCardViewModel(
+                        new com.cyritra.app.feature_settings.domain.use_case.AddNewCardUseCase(new com.cyritra.app.feature_settings.data.network.FeatureSettingsApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())),
+                        new com.cyritra.app.feature_settings.domain.use_case.FetchCardBinInfoUseCase(new com.cyritra.app.feature_settings.data.network.FeatureSettingsApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())));
+            case 48:
+                // DetectedSpendStepsFragmentViewModel: the view model's SavedStateHandle (the sheet's arguments).
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.steps.DetectedSpendStepsFragmentViewModel(
+                        viewModelComponent.savedStateHandle,
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 224:
+                // QuestCouponDetailsViewModel: coupon fetches over the coupon API.
+                return (T) new com.cyritra.feature_quests.impl.ui.coupon_details.QuestCouponDetailsViewModel(
+                        new com.cyritra.app.feature_coupon_api.domain.use_case.impl.ApplyCouponUseCaseImpl(new com.cyritra.app.feature_coupon_api.domain.repository.CouponRepository(new com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 264:
+                // SipMandateRedirectionViewModelAndroid: gold price and SIP updates.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRedirectionViewModelAndroid(
+                        new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 105:
+                // InitialRoundOffViewModel: the round-off breakup over the round-off repository.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.initial_round_off.InitialRoundOffViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchInitialRoundOffTransactionBreakupUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 174:
+                // NewTransactionsDetailsViewModel: transaction details; the screen's arguments through its SavedStateHandle.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.new_details.NewTransactionsDetailsViewModel(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.TransactionDetailsUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        viewModelComponent.savedStateHandle);
+            case 237:
+                // RoundOffAutoPayPendingViewModel: the mandate status over the mandate API.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.post_autopay.pending_or_failure.RoundOffAutoPayPendingViewModel(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchMandatePaymentStatusUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())));
+            case 238:
+                // RoundOffAutoPaySuccessViewModel: the initial round-off and the order status cards.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.post_autopay.success.RoundOffAutoPaySuccessViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchOrderStatusDynamicCardsUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()));
+            case 239:
+                // RoundOffAutoSaveDisabledViewModel: the savings details over the shared savings repository.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.disable.RoundOffAutoSaveDisabledViewModel(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()));
+            case 241:
+                // RoundOffCalculatedViewModel: the initial round-off and its breakup.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.round_off_calculated.RoundOffCalculatedViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchInitialRoundOffTransactionBreakupUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 242:
+                // RoundOffDetailsViewModel: savings status and details, the initial round-off, the auto-invest reset and the pause update.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.round_off_details.RoundOffDetailsViewModel(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 252:
+                // SelectRoundOffSaveMethodViewModel: the initial round-off, its steps and the savings status.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.save_method.SelectRoundOffSaveMethodViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchRoundOffStepsUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()));
+            case 266:
+                // SpinJackpotViewModelAndroid: preferences and analytics.
+                return (T) new com.cyritra.app.feature_spin.impl.ui.spins_jackpot.SpinJackpotViewModelAndroid((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 309:
+                // UserAddAddressViewModel: adds the address through the user address API.
+                return (T) new com.cyritra.app.feature_user_api.impl.ui.add_address.UserAddAddressViewModel(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 322:
+                // WeeklyChallengeStoryViewModelAndroid: challenge details and the viewed mark over the weekly magic repository.
+                return (T) new com.cyritra.app.weekly_magic_common.impl.ui.detail.WeeklyChallengeStoryViewModelAndroid(
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicInternalUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 324:
+                // WinningTransactionViewModelAndroid: winnings details and listing over the transaction repository.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.winning.ui.WinningTransactionViewModelAndroid(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchUserWinningDetailsUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchWinningListingUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 303:
+                // UpdateSipViewModelAndroid: SIP update, SIP details and the setup info of a SIP type.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipTypeSetupInfoUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             default:
                 throw new AssertionError(this.id);
         }

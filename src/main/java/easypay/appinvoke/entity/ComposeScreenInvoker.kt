@@ -1073,7 +1073,7 @@ object ComposeScreenInvoker {
             if (comp.S || comp.Q() != arrowHash) e_2.y(arrowHash, comp, arrowHash, j.j)
             a0.J(comp, arrowMaterialized, j.d)
             y6.a(
-                com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, 0, comp), "", null,
+                com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, comp), "", null,
                 white, comp, 3120, 4
             )
             e_2.A(comp, true, true, true)

@@ -1322,7 +1322,7 @@ abstract class k {
                 }
                 val clickableClose = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
                 y6.a(
-                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_close, 0, composerImpl), null,
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_close, composerImpl), null,
                     clickableClose, JarPalette.iconTint, composerImpl, 48, 0
                 )
                 composerImpl.endNode()
@@ -1862,7 +1862,7 @@ abstract class k {
                     base, ComposeOutlines.applyModifierDp(composerImpl, arrowMaterialized, setModifier, 16, composerImpl)
                 )
                 y6.a(
-                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, 0, composerImpl),
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, composerImpl),
                     "", arrowModifier, Color.White, composerImpl, 3120, 0
                 )
                 androidx.compose.foundation.layout.c.j(

@@ -649,9 +649,8 @@ class j0 : Function2<Any?, Any?, Any?> {
                         )
                     }
                     androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                    val painter = com.bumptech.glide.e_2.U(
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                         com.cyritra.app.feature_round_off.R.drawable.feature_round_off_ic_round_off,
-                        0,
                         composer
                     )
                     val iconModifier = q2.r(modifier, 20)

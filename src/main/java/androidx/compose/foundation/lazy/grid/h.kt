@@ -500,7 +500,7 @@ class h : Function2<Any?, Any?, Any?> {
                     // No content description is given, so accessibility services get no label for
                     // this arrow.
                     y6.a(
-                        com.bumptech.glide.e_2.U(com.cyritra.app.base.R.drawable.ic_arrow_back, 0, composerImpl), null, clickableModifier,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.base.R.drawable.ic_arrow_back, composerImpl), null, clickableModifier,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )
                 } else {
@@ -542,7 +542,7 @@ class h : Function2<Any?, Any?, Any?> {
                     )
                     // The empty description is passed as given.
                     y6.a(
-                        com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.new_arrow, 0, composerImpl), "", clickableModifier,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.new_arrow, composerImpl), "", clickableModifier,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )
                 } else {

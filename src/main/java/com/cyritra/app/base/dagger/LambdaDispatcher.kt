@@ -595,9 +595,8 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     y6.a(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_calculator.R.drawable.feature_calculator_ic_slider_thumb,
-                            0,
                             composer
                         ),
                         null,
@@ -641,9 +640,8 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier = p2 as Composer
                 p3 as Int
                 y.c(
-                    com.bumptech.glide.e_2.U(
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                         com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,
-                        0,
                         applier
                     ),
                     "calendarIcon",

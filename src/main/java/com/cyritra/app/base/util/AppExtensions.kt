@@ -71,10 +71,6 @@ fun Number.formatAmount(maxDecimals: Int = 0): String = AppUtils.formatAmount(th
 
 fun Number.getFormattedAmount(maxDecimals: Int = 0): String = AppUtils.formatAmount(this, maxDecimals)
 
-/** Rounded to the given number of decimals, halves away from zero. */
-fun Float.roundHalfUp(decimals: Number): Float =
-    java.math.BigDecimal(toString()).setScale(decimals.toInt(), java.math.RoundingMode.HALF_UP).toFloat()
-
 /** Cut to the given number of decimals (the rest dropped, never rounded up). */
 fun Float.roundDown(decimals: Number): Float =
     java.math.BigDecimal(toString()).setScale(decimals.toInt(), java.math.RoundingMode.DOWN).toFloat()

@@ -289,7 +289,7 @@ class BoxWithConstraintsContent(
       // The content description is empty, so the icon is decorative. A border of width 10 in
       // surface 1 sets it off from the panels, and its inner padding is 12.
       androidx.compose.foundation.y.c(
-          com.bumptech.glide.e_2.U(this.iconRes, 0, composer),
+          com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(this.iconRes, composer),
           "",
           androidx.compose.ui.a.e(
               androidx.compose.foundation.y.k(

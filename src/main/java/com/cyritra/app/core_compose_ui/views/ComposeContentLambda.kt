@@ -339,9 +339,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             ComposeNodeHelpers.setModifierAndScaledDp(composerImpl, alertMaterialized, setModifier, 12, composerImpl)
                         )
                         androidx.compose.foundation.y.c(
-                            com.bumptech.glide.e_2.U(
-                                com.cyritra.app.feature_gold_locker.R.drawable.feature_gold_locker_ic_alert,
-                                0, composerImpl
+                            com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                                com.cyritra.app.feature_gold_locker.R.drawable.feature_gold_locker_ic_alert, composerImpl
                             ), null, iconModifier, null, null, 0.0f, null, composerImpl, 48, 120
                         )
                         se.c(

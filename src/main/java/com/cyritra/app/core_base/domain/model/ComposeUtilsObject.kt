@@ -132,6 +132,20 @@ object ComposeUtils {
     @JvmStatic
     fun sp(composer: Composer, value: Int): TextUnit = value.toSp(composer)
 
+    /** compose-ui's painterResource(id), read with the caller's composer. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter =
+        withComposer(composer) { androidx.compose.ui.res.painterResource(id) }
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult), read with the caller's composer. */
+    @JvmStatic
+    fun <I, O> rememberLauncherForActivityResult(
+        contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+        onResult: (O) -> Unit,
+        composer: Composer
+    ): androidx.activity.compose.ManagedActivityResultLauncher<I, O> =
+        withComposer(composer) { androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult) }
+
     // Arrangements and measure policies
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.base.util.roundDown
-import com.cyritra.app.base.util.roundHalfUp
+import com.cyritra.app.base.util.roundUp
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.shared.data.dto.HeaderCtaResponse
 
@@ -47,7 +47,7 @@ data class GoldBalance(
     fun formatVolume(volume: Float, mgVolume: Float?): String = with(unitPreference) {
         // When mgVolume is null the string interpolates the text "null" before the unit, so
         // callers should supply it whenever the preference is "mg".
-        if (this == "mg") "${mgVolume?.let { it.roundHalfUp(1) }}$this"
+        if (this == "mg") "${mgVolume?.let { it.roundUp(1) }}$this"
         else "${volume.roundDown(4)}$unit"
     }
 

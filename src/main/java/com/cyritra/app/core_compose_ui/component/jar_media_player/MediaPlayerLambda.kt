@@ -150,13 +150,12 @@ class MediaPlayerLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.Modifier.Companion)
                     y6.a(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             if (state.value as Boolean) {
                                 R.drawable.feature_post_setup_ic_pause
                             } else {
                                 R.drawable.feature_homepage_ic_play
                             },
-                            0,
                             composer
                         ),
                         "",

@@ -167,7 +167,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 // contribution is skipped for this pass.
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
-                        com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(AppDrawables.ic_close, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
                 } else {
@@ -184,7 +184,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
-                        com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(AppDrawables.ic_close, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
                 } else {
@@ -281,7 +281,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     // The back arrow is drawn with the content description "BackArrow" for
                     // accessibility.
                     y.c(
-                        com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "BackArrow", null,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "BackArrow", null,
                         null, null, 0.0f, null, composerImpl, 48, 124,
                     )
                 } else {

@@ -94,7 +94,7 @@ class CalculatorTopBarContent(
                         }
                         @Suppress("UNCHECKED_CAST")
                         val clickableModifier = ClickModifiers.debounceClickable(iconModifier, false, 0L, onClick as () -> Unit, 3)
-                        val painter = com.bumptech.glide.e_2.U(R.drawable.ic_arrow_back, 0, composer)
+                        val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composer)
                         // The same tint is used for both the arrow and the title text.
                         val tint = Color.White
                         y6.a(painter, null, clickableModifier, tint, composer, 3120, 0)

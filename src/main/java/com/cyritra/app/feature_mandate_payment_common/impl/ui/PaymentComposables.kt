@@ -882,7 +882,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     p(27, onBackArrowClick)
                 )
                 y.c(
-                    com.bumptech.glide.e_2.U(R.drawable.ic_arrow_back, 0, composerImpl), null, iconModifier,
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composerImpl), null, iconModifier,
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
                 composerImpl.endNode()

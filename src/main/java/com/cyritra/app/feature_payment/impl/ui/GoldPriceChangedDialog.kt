@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.roundDown
-import com.cyritra.app.base.util.roundHalfUp
+import com.cyritra.app.base.util.roundUp
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_payment.PaymentDrawableIds
 import com.cyritra.app.feature_payment.PaymentIds
@@ -44,7 +44,7 @@ class GoldPriceChangedDialog : Hilt_GoldPriceChangedDialog<FragmentGoldPriceChan
             // Throws NullPointerException if the new price response carries no applicableTax.
             val taxToApply = args.newPriceResponse.applicableTax!!
             // The tax is a percentage added on top of the new buy price
-            val priceIncludingTax = (((taxToApply / 100) + 1) * args.newPriceResponse.price).roundHalfUp(2)
+            val priceIncludingTax = (((taxToApply / 100) + 1) * args.newPriceResponse.price).roundUp(2)
 
             // Grams shown come from the tax-inclusive price, not from the price on tvUpdatedPrice.
             val amountLabel = getString(PaymentStringIds.feature_payment_for_amount_n_you_will_get_m_gm_of_gold, args.amount, (args.amount / priceIncludingTax).roundDown(4))

@@ -234,7 +234,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val changed = o2 as Int
                 val composer = o1 as Composer as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val painter = com.bumptech.glide.e_2.U(DrawableResources.ic_right_chevron, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_right_chevron, composer)
                     val color = coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)
                     y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.o(color, 5), composer, 48, 60)
                 } else {

@@ -15,7 +15,6 @@ import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.e_2;
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.AbandonScreenData;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandVoucherModel;
@@ -94,7 +93,7 @@ public final class AbandonScreenUpdateAction implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When T returns false, nothing is drawn and only W runs.
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    androidx.compose.ui.graphics.painter.c painterResource = e_2.U(DrawableResources.core_ui_phonebook, 0, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.core_ui_phonebook, composerImpl, 0);
                     Modifier modifier = q2.r(Modifier.Companion, 24);
                     k kVar = (k) this.first;
                     boolean launcherChanged = composerImpl.changedInstance(kVar);

@@ -254,8 +254,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     // The weighted spacer takes all leftover width, which pushes the close icon to
                     // the end of the row.
                     androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
-                    val closeIcon = com.bumptech.glide.e_2.U(R.drawable.core_ui_ic_close,
-                        0, composer)
+                    val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.core_ui_ic_close, composer)
                     val white = androidx.compose.ui.graphics.Color.White
                     // The click callback wraps the captured function, and a null capture is passed
                     // through as it is.

@@ -296,8 +296,8 @@ class BrandCatalogueContent(
                         resultCallback = ResultCallback(3)
                         composer.updateRememberedValue(resultCallback)
                     }
-                    val launcher = com.bumptech.glide.e_2.V(
-                        contract, resultCallback as Function1<Any?, Unit>, composer, 48
+                    val launcher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(
+                        contract, resultCallback as Function1<Any?, Unit>, composer
                     )
                     val toolbarModifier = androidx.compose.foundation.y.h(
                         baseModifier,

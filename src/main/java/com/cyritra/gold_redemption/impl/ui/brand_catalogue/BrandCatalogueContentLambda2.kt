@@ -260,9 +260,8 @@ class BrandCatalogueContentLambda2(
                     // row to the right of the texts.
                     composer.endNode()
                     androidx.compose.foundation.y.c(
-                        com.bumptech.glide.e_2.U(
-                            com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow,
-                            0, composer
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                            com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow, composer
                         ), "", null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Closes the outer row.

@@ -656,7 +656,7 @@ class CartCompletePaymentLambda(
                         orderId, null, orderIdColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         orderIdStyle, composer, 0, 0, 65530
                     )
-                    val copyIcon = com.bumptech.glide.e_2.U(CoreUiDrawables.ic_copy, 0, composer)
+                    val copyIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiDrawables.ic_copy, composer)
                     val copyDescription = com.fasterxml.jackson.annotation.n0.S(
                         composer, GoldRedemptionStrings.feature_gold_redemption_copy
                     )

@@ -168,11 +168,9 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                     val validityInSeconds = ((state.value as GoldPriceState?)?.validityInSeconds).orZero()
                     // The millisecond value is cut to whole seconds, so 90500 ms gives 90 seconds
                     // left.
-                    val secondsLeft = e_2.T(
-                        (state.value as GoldPriceState?)?.millisLeft
+                    val secondsLeft = ((state.value as GoldPriceState?)?.millisLeft
                             ?.toDuration(DurationUnit.MILLISECONDS)
-                            ?.toLong(DurationUnit.SECONDS),
-                    )
+                            ?.toLong(DurationUnit.SECONDS)).orZero()
                     GoldPriceComponents.GoldPriceWithTimer(
                         c.K(Modifier.Companion, 0f, 0f, 0f, 20f, 7),
                         0L,

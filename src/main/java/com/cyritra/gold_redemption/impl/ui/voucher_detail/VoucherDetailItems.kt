@@ -187,7 +187,7 @@ class VoucherDetailItems(
                     // Closes the column, so the arrow below is placed in the row beside the column
                     // rather than inside it.
                     composerImpl.endNode()
-                    val arrowPainter = com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_forward, 0, composerImpl)
+                    val arrowPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_forward, composerImpl)
                     val arrowTint = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
                     val arrowModifier = androidx.compose.foundation.layout.c.K(
                         q2.r(modifier, 30f), 0f, 0f, largePadding, 0f, 11

@@ -127,7 +127,7 @@ class PlanCardContent2(
 
                 // The tick image gets an empty content description and is centred vertically in
                 // the row. The padding is 16 start and 4 top.
-                val painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_green_tick, 0, composer)
+                val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_green_tick, composer)
                 val tickModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 4f, 0.0f, 0.0f, 12)
                 androidx.compose.foundation.y.c(
                     painter,

@@ -276,10 +276,9 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             modifier, 0f, 0f, horizontalPadding, 0f, 11
                         )
                         androidx.compose.foundation.y.c(
-                            com.bumptech.glide.e_2.U(
+                            com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                                 if (isSelected) CoreComposeIcons.ic_radio_button_selected
-                                else CoreComposeIcons.ic_radio_button_unselected,
-                                0, composerImpl
+                                else CoreComposeIcons.ic_radio_button_unselected, composerImpl
                             ),
                             null, radioModifier, null, null, 0f, null, composerImpl, 432, 120
                         )

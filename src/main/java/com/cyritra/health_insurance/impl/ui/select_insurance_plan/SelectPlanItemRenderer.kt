@@ -185,7 +185,7 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         composerImpl.apply(compoundKeyHash, setKeyHash)
                     }
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-                    val tickPainter = com.bumptech.glide.e_2.U(DrawableResources.ic_tick_green, 0, composerImpl)
+                    val tickPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_tick_green, composerImpl)
                     val start = 16f
                     androidx.compose.foundation.y.c(
                         tickPainter,

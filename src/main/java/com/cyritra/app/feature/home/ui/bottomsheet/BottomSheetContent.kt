@@ -398,9 +398,9 @@ class BottomSheetContent(
                         composer.startReplaceGroup(368661032)
                     } else {
                         composer.startReplaceGroup(381819602)
-                        val icon = com.bumptech.glide.e_2.U(
+                        val icon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             if (optionText == (correctAnswer ?: emptyText)) R.drawable.core_ui_ic_tick_plain
-                            else R.drawable.core_ui_ic_cross_outline, 0, composer
+                            else R.drawable.core_ui_ic_cross_outline, composer
                         )
                         // The icon is a 14 by 14 square, the same iconSize used in the row
                         // modifier.

@@ -1796,7 +1796,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 se.c(stringResult, modifier, 0L, 0L, null, null, null, 0L, null, null,
                     16.scaledSp(composer2), 0, false, 0, 0, null, null, null, composer2, 48, 0, 261116)
                 ComponentUtils.spacer(6, composer2, modifier, composer2)
-                y6.a(com.bumptech.glide.e_2.U(Drawables.ic_arrow_right_dark, 0, composer2), null, modifier,
+                y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(Drawables.ic_arrow_right_dark, composer2), null, modifier,
                     (composer2.consume(ThemeLocals.localColors.invoke(composer2, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                     composer2, 432, 0)
                 composer2.endNode()
@@ -2266,8 +2266,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         if (iconTransactionType == "UPI_LITE") {
                             composer.startReplaceGroup(674830292)
                             val iconModifier = boxScope.b(modifier, Alignment.BottomEnd)
-                            androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(R.drawable.ic_upi_circle,
-                                    0, composer), "upi_icon", iconModifier, null, null, 0.0f, null, composer, 48, 120)
+                            androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_upi_circle, composer), "upi_icon", iconModifier, null, null, 0.0f, null, composer, 48, 120)
                         } else {
                             composer.startReplaceGroup(659103682)
                         }

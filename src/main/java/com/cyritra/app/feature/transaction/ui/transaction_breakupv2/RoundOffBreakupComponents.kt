@@ -137,10 +137,10 @@ fun TitleAmountRow(
             // table aligned when isExpanded flips between the up and down arrow.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(-1405736223)
-                painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_arrow_up, 0, composerImpl)
+                painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_arrow_up, composerImpl)
             } else {
                 composerImpl.startReplaceGroup(-628091113)
-                painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_arrow_down, 0, composerImpl)
+                painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_arrow_down, composerImpl)
             }
             // This closes the arrow-icon group opened in either branch above, so there is exactly
             // one close per open.

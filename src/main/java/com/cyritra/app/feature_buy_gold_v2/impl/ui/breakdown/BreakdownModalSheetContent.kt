@@ -20,6 +20,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.base.util.roundUp
 
 class BreakdownModalSheetContent(
     val totalAmount: Float,
@@ -56,10 +57,7 @@ class BreakdownModalSheetContent(
                 if (coupon != null) {
                     "\u20B9".plus(
                         AppUtils.formatDecimal(
-                            e_2.a0(
-                                totalAmount.plus(bonusAmount),
-                                2L
-                            ), 0, 11
+                            (totalAmount.plus(bonusAmount)).roundUp(2L), 0, 11
                         )
                     )
                 } else {

@@ -60,7 +60,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
 
                     val suggestedBaseAmount = suggestedDetails?.amount
                     val suggestedAmountFinal = (selectedDiscountApplied?.let {
-                            HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
+                            HomeActivityComposables.computeCouponDiscount((suggestedBaseAmount?.toFloat()).orZero(), it)
                         }).orZero()
 
                     // When the suggested amount is not worth more than the selected one, pick the best coupon for it
@@ -70,7 +70,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                                 HomeActivityComposables.findBestCoupon(it, selectedFinalAmount)
                             }
                         val updatedSuggestedAmountFinal = (bestCoupon?.let {
-                                HomeActivityComposables.computeCouponDiscount(e_2.R(suggestedBaseAmount?.toFloat()), it)
+                                HomeActivityComposables.computeCouponDiscount((suggestedBaseAmount?.toFloat()).orZero(), it)
                             }).orZero()
                         // Suggested amount is raised to the best coupon's minimum when that is
                         // higher, e.g. base 500 and minAmount 1000 give 1000.

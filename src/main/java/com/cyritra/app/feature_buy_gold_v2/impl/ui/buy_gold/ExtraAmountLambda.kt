@@ -5,7 +5,6 @@ import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.j
 import androidx.core.view.isVisible
-import com.bumptech.glide.e_2
 import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.AppUtils.dpToPxFloat
@@ -15,6 +14,7 @@ import com.cyritra.app.core_ui.FontResources
 import com.cyritra.app.core_ui.util.CustomTypefaceSpan
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
+import com.cyritra.app.base.util.roundUp
 
 /**
  * Applies an extra-amount value to one of three payment strips. Every branch picks the strip in
@@ -26,7 +26,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
     operator fun invoke(extraAmount: Float?) {
         // roundedExtraAmount is stored before any view work, including a null, so the view model
         // always holds the latest value.
-        val roundedAmount = extraAmount?.let { e_2.a0(it, 2L) }
+        val roundedAmount = extraAmount?.let { it.roundUp(2L) }
         fragment.buyGoldViewModel.roundedExtraAmount = roundedAmount
         // A null amount changes only the stored value and leaves every view as it was.
         extraAmount?.let { amount ->
@@ -70,7 +70,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                                 BuyGoldStrings.extraFreeGold
                             else
                                 BuyGoldStrings.extraRupees,
-                            AppUtils.formatAmount(e_2.a0(amount, 2L))
+                            AppUtils.formatAmount(amount.roundUp(2L))
                         )
                     val spannableString = SpannableString(formattedAmount)
                     val couponScreenVariant =
@@ -82,7 +82,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                         // shorter than that, setSpan throws IndexOutOfBoundsException and the
                         // catch leaves the text unstyled.
                         val endIdx =
-                            AppUtils.formatAmount(e_2.a0(amount, 2L)).length + 2
+                            AppUtils.formatAmount(amount.roundUp(2L)).length + 2
                         // A failure to load the font or apply the span leaves the text plain
                         // instead of aborting the update.
                         try {
@@ -130,7 +130,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                                 BuyGoldStrings.extraFreeGold
                             else
                                 BuyGoldStrings.extraRupees,
-                            AppUtils.formatAmount(e_2.a0(amount, 2L))
+                            AppUtils.formatAmount(amount.roundUp(2L))
                         )
                     val spannableString = SpannableString(formattedAmount)
                     val couponScreenVariant =
@@ -138,7 +138,7 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                     if (couponScreenVariant == CouponScreenVariant.V3) {
                         val startIdx = 0
                         val endIdx =
-                            AppUtils.formatAmount(e_2.a0(amount, 2L)).length + 2
+                            AppUtils.formatAmount(amount.roundUp(2L)).length + 2
                         try {
                             val interBoldTypeface = j.b(
                                 FontResources.inter_bold,

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AmountFormatter
 import com.cyritra.app.core_ui.dynamic_cards.model.FloatUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldV2Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import com.cyritra.app.base.util.roundUp
 
 /**
  * Mirrors the latest gold price into three text views and into the amount input.
@@ -26,7 +26,7 @@ internal class GoldValueFlowCollector(
                     fragment.getCustomStringFormatted(
                         fragment.requireContext(),
                         BuyGoldV2Strings.rupeesAmount,
-                        AmountFormatter.formatAmount(e_2.a0(currentGoldValue, 2L), 0, 11)
+                        AmountFormatter.formatAmount(currentGoldValue.roundUp(2L), 0, 11)
                     )
                 fragment.getBinding().containerGoldPurchaseSummary
                     .tvGoldPurchaseGoldValue
@@ -36,11 +36,11 @@ internal class GoldValueFlowCollector(
                     fragment.getCustomStringFormatted(
                         fragment.requireContext(),
                         BuyGoldV2Strings.rupeesAmountNoSpace,
-                        AmountFormatter.formatAmount(e_2.a0(currentGoldValue, 2L), 0, 11)
+                        AmountFormatter.formatAmount(currentGoldValue.roundUp(2L), 0, 11)
                     )
                 // Overwrites amountInput on every non-null price, so a later read sees the amount
                 // derived from the latest gold value.
-                fragment.buyGoldViewModel.amountInput = FloatUtils.copyFloat(e_2.a0(currentGoldValue, 2L))
+                fragment.buyGoldViewModel.amountInput = FloatUtils.copyFloat(currentGoldValue.roundUp(2L))
             }
     }
 }

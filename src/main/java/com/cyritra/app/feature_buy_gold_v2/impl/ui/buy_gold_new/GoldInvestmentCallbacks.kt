@@ -12,6 +12,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMUpsellC
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.SuperSaverBottomSheetDismissState
 import dev.icerock.moko.resources.StringResource
 import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.roundUp
 
 /**
  * This is the one-argument counterpart of GoldInvestmentActions. Each branch casts value to the
@@ -56,7 +57,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
             getCustomStringFormatted(
                 requireContext(),
                 BuyGoldStrings.formattedValue,
-                arrayOf(AppUtils.formatDecimal(com.bumptech.glide.e_2.a0(value as Int, 2L), 0, 11))
+                arrayOf(AppUtils.formatDecimal((value as Int).toFloat().roundUp(2L), 0, 11))
             )
         }
 

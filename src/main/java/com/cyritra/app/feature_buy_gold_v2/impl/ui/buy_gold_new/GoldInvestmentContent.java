@@ -4,7 +4,7 @@ import androidx.compose.animation.core.t1;
 import androidx.compose.animation.core.x1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SheetState;
-import androidx.compose.material3.lc;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.ra;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.e_2;
@@ -12,7 +12,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder;
-import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetContentLambda;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState;
 
@@ -28,7 +27,7 @@ public final class GoldInvestmentContent implements Function2 {
     public final CoroutineScope scope;
     public final SheetState bottomSheetState;
     public final ShakeConfigHolder shakeConfig;
-    public final lc snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final LazyListState listState;
     public final t1 transition;
     public final x1 animationState;
@@ -37,7 +36,7 @@ public final class GoldInvestmentContent implements Function2 {
     public final MutableState overlayState;
     public final MutableState dialogState;
 
-    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, lc lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
+    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, SnackbarHostState lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
         this.fragment = goldInvestmentFragment;
         this.screenState = screenState;
         this.collectedState = collectedState;
@@ -65,7 +64,7 @@ public final class GoldInvestmentContent implements Function2 {
             GoldInvestmentFragment goldInvestmentFragment = this.fragment;
             // Builds the scaffold with a top bar, bottom content and a body on the theme
             // background; every slot reads the same screen state and fragment.
-            ra.a(null, e_2.e(-683250932, new unnamed.ComposeLambdaSwitch(goldInvestmentFragment, screenState, this.collectedState, 11), composer), e_2.e(-1043710643, new BottomSheetContentLambda(screenState, goldInvestmentFragment, this.scope, this.bottomSheetState, this.shakeConfig, this.snackbarHost), composer), null, null, 0, containerColor, 0L, null, e_2.e(-1110529897, new BuyGoldSectionContent(screenState, goldInvestmentFragment, this.listState, this.transition, this.animationState, this.spotlightState, this.scope, this.shakeConfig, this.sectionState, this.overlayState, this.dialogState), composer), composer, 805306800, 441);
+            ra.a(null, e_2.e(-683250932, new unnamed.ComposeLambdaSwitch(goldInvestmentFragment, screenState, this.collectedState, 11), composer), e_2.e(-1043710643, new GoldInvestmentBottomBarLambda(screenState, goldInvestmentFragment, this.scope, this.bottomSheetState, this.shakeConfig, this.snackbarHost), composer), null, null, 0, containerColor, 0L, null, e_2.e(-1110529897, new BuyGoldSectionContent(screenState, goldInvestmentFragment, this.listState, this.transition, this.animationState, this.spotlightState, this.scope, this.shakeConfig, this.sectionState, this.overlayState, this.dialogState), composer), composer, 805306800, 441);
         } else {
             composer.skipToGroupEnd();
         }

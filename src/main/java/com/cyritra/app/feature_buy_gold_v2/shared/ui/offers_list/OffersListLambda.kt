@@ -315,7 +315,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         composerImpl.updateRememberedValue(onClose)
                     }
                     val closeModifier = y.p(15, alignElement, null, onClose as () -> Unit, false)
-                    val closePainter = com.bumptech.glide.e_2.U(R.drawable.ic_close, 0, composerImpl)
+                    val closePainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_close, composerImpl)
                     val white = Color.White
                     y6.a(closePainter, null, closeModifier, white, composerImpl, 3120, 0)
 

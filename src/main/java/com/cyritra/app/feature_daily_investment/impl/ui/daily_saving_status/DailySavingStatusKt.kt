@@ -310,7 +310,7 @@ public fun DailySavingsSection(
             impl.q(false)
         }
         ComposeLayoutHelpers.horizontalSpacer(5, impl, baseModifier, impl)
-        val chevron = com.bumptech.glide.e_2.U(CoreUiR.drawable.core_ui_ic_arrow_next_without_padding, 0, impl)
+        val chevron = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiR.drawable.core_ui_ic_arrow_next_without_padding, impl)
         val chevronTint = coil3.network.g_2.j(impl, CoreUiR.color.color_bg_information_state)
         val chevronHeight = 16.scaledDp(impl)
         // The chevron turns from -90 to 90 degrees as the progress goes from 0 to 1

@@ -169,7 +169,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                         }
 
                         uiState.screenData?.amountCards != null -> {
-                            org.slf4j.helpers.k.b(null, uiState) { handleNarrative(it) }
+                            DailySavingsScreen(Modifier, uiState) { handleNarrative(it) }
                         }
 
                         else -> {

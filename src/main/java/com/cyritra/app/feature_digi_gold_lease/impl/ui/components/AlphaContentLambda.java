@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.draw.f;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.e_2;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class AlphaContentLambda implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Invisible content keeps its size but is drawn fully transparent.
             Modifier modifier = f.a(q2.r(Modifier.Companion, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
-            y6.a(e_2.U(this.$contentResId, 0, composerImpl), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
+            y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$contentResId, composerImpl, 0), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

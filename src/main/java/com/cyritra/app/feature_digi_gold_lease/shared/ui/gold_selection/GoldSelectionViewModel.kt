@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
-import com.cyritra.app.base.util.roundHalfUp
+import com.cyritra.app.base.util.roundUp
 
 class GoldSelectionViewModel(
     private val fetchDigiGoldLeaseSelectedPlanUseCase: GoldVolumeSelectionUseCase,
@@ -249,7 +249,7 @@ class GoldSelectionViewModel(
             ctaText = _state.value.selectedLeasePlanResponse?.volumeBasedCta?.text?.let {
                 // The difference is rounded half-up to 4 decimals before formatting, so the text gets
                 // the shortfall, not the full entered volume.
-                it.format((_state.value.enteredGoldVolume - _state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero()).roundHalfUp(4))
+                it.format((_state.value.enteredGoldVolume - _state.value.selectedLeasePlanResponse?.userSavingsData?.currentVolume.orZero()).roundUp(4))
             } ?: ""
         } else if (!_state.value.isLockerOn) {
             setAmountValue(0F)

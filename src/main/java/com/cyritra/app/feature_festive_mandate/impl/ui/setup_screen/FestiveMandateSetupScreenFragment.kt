@@ -27,7 +27,6 @@ import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDeta
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
 import com.cyritra.app.feature_festive_mandate.R
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOrderStatusScreenData
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupScreenUiState
@@ -124,11 +123,15 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         Scaffold(
             containerColor = JarColors.background
         ) {
-            UpiHomeDialogSection(
+            FestiveMandateSetupContent(
+                contentPadding = it,
                 drawable = drawable,
                 viewModel = viewModel,
                 upiAppName = navIconName,
-                amountLabel = state.value.formatAmountLabel
+                amountLabel = state.value.formatAmountLabel,
+                onPay = { startMandatePayment(state.value.selectedUpiPackageName.orEmpty()) },
+                onBack = { findNavController().popBackStack() },
+                onViewUpiApps = { FestiveMandateSetupProceedLambda(this, mutableStateOf(state.value), 0)() }
             )
         }
     }

@@ -363,7 +363,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val iconModifier = androidx.compose.ui.graphics.g0.w(toggleModifier, layerBlock as Function1<*, *>)
                 y6.a(
-                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_down_chevron, 0, composerImpl), null,
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_down_chevron, composerImpl), null,
                     iconModifier, Color.White, composerImpl, 3120, 0
                 )
                 Unit
@@ -757,8 +757,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, linkStyle, composer,
                             100663680, 0, 65272
                         )
-                        val invoicePainter = com.bumptech.glide.e_2.U(
-                            com.cyritra.app.feature_homepage.R.drawable.feature_homepage_invoice, 0, composer
+                        val invoicePainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                            com.cyritra.app.feature_homepage.R.drawable.feature_homepage_invoice, composer
                         )
                         // The invoice icon is 20 with small padding and is moved up by 3 to line
                         // up with the caption text.

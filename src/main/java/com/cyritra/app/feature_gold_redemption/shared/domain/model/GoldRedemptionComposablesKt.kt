@@ -285,7 +285,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         // The weighted spacer takes the remaining row width, pushing the close icon to the end
         // after the title.
         androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
-        val closeIcon = com.bumptech.glide.e_2.U(CoreUiDrawables.core_ui_ic_close, 0, composerImpl)
+        val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiDrawables.core_ui_ic_close, composerImpl)
         val tint = Color.White
         y6.a(closeIcon, "", androidx.compose.ui.a.a(modifier, FaqScreenLambda(10, function)), tint, composerImpl, 3120, 0)
         androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, padding))
@@ -1232,7 +1232,7 @@ fun MaskedCardNumberRow(
         )
         if (style) {
             Image(
-                painter = com.bumptech.glide.e_2.U(drawable.clipboard),
+                painter = androidx.compose.ui.res.painterResource(drawable.clipboard),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(horizontal = 6.dp)
@@ -1291,7 +1291,7 @@ fun HourglassIcon() {
     ) {
         // Color.Unspecified keeps the drawable's own colors instead of applying a tint.
         Icon(
-            painter = com.bumptech.glide.e_2.U(drawable.feature_gold_redemption_hourglass),
+            painter = androidx.compose.ui.res.painterResource(drawable.feature_gold_redemption_hourglass),
             contentDescription = "",
             modifier = Modifier
                 .size(26.dp)

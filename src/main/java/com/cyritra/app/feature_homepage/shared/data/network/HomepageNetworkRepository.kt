@@ -92,4 +92,8 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
     /** The splash screen (texts, lottie, variant) to show on the next start. */
     suspend fun fetchSplashScreenData(): RestClientResult<ApiResponseWrapper<com.cyritra.app.core_base.domain.model.SplashScreenData?>> =
         safeApiCall { client.get("v1/api/dashboard/splashScreen") }
+
+    /** One home feature flag's on/off state (v1/api/features/flag, the flag's name as "feature"). */
+    internal suspend fun executeFeatureFlagRequest(flag: com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag): RestClientResult<ApiResponseWrapper<Boolean?>> =
+        safeApiCall { client.get("v1/api/features/flag") { parameter("feature", flag.name) } }
 }

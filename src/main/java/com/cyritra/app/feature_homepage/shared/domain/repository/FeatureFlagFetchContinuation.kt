@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.shared.domain.repository
 
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag
 
-class FeatureFlagFetchContinuation(
+internal class FeatureFlagFetchContinuation(
     private val repository: HomeRepository,
     private val featureFlag: FeatureFlag
 ) {

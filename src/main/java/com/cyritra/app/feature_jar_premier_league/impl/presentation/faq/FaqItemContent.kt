@@ -77,7 +77,7 @@ class FaqItemContent(
                     // column below sits on top of it.
                     val fillMaxSize: FillElement = q2.c
                     y.c(
-                        com.bumptech.glide.e_2.U(R.drawable.faq_top_bg, 0, composer), null,
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.faq_top_bg, composer), null,
                         fillMaxSize, null, null, 0.0f, null, composer, 432, 120
                     )
                     val columnModifier = q2.f(modifier, 1.0f)

@@ -154,7 +154,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
               false, 0, 0, null, textStyle, composer, 384, 0, 65528
             )
             y6.a(
-              com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_arrow_forward, 0, composer), "right_arrow",
+              com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_forward, composer), "right_arrow",
               null, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_9089A3), composer, 48, 4
             )
             composer.q(true)

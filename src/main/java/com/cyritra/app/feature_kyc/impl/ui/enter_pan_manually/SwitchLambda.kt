@@ -75,7 +75,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // unchanged; they must stay in step with the argument list if parameters are
                     // added or removed.
                     y6.a(
-                        com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, 0, composerImpl),
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, composerImpl),
                         "Back Button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
                 } else {
@@ -91,7 +91,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
-                        com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, 0, composerImpl),
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, composerImpl),
                         null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
                 } else {
@@ -141,9 +141,8 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // The empty content description is passed as is, and 24624 and 104 are the
                     // flag words matching this argument order.
                     androidx.compose.foundation.y.c(
-                        com.bumptech.glide.e_2.U(
-                            com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_close_white,
-                            0, composerImpl
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
+                            com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_close_white, composerImpl
                         ),
                         "", sizedModifier, null, ContentScale.Inside, 0.0f, null, composerImpl, 24624, 104
                     )
@@ -623,7 +622,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // This branch takes every case index not listed above, including negative
                     // ones, and draws a back arrow with no tint.
                     y6.a(
-                        com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, 0, composerImpl),
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, composerImpl),
                         "back_navigation_button", null, 0L, composerImpl, 48, 12
                     )
                 } else {

@@ -293,7 +293,7 @@ class LoanWaitingComposeLambda(
                     val centerHorizontally = Alignment.CenterHorizontally
                     val imageModifier = imageSizeModifier.d(HorizontalAlignElement(centerHorizontally))
                     y.c(
-                        com.bumptech.glide.e_2.U(LendingDrawables.feature_lending_ic_error_state, 0, stack),
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(LendingDrawables.feature_lending_ic_error_state, stack),
                         "",
                         imageModifier,
                         null,

@@ -30,7 +30,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val painter = com.bumptech.glide.e_2.U(DrawableIds.feature_p2p_ic_thumb, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableIds.feature_p2p_ic_thumb, composer)
 
                     y6.a(
                         painter,
@@ -145,7 +145,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                     // The description text is the accessibility label for the info icon; branches
                     // 0 and 3 pass null, which leaves their thumb icons unlabelled.
                     y6.a(
-                        com.bumptech.glide.e_2.U(KycDrawableIds.info_icon, 0, composer),
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(KycDrawableIds.info_icon, composer),
                         "preference option description",
                         clickableModifier,
                         color,
@@ -164,7 +164,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val image = com.bumptech.glide.e_2.U(DrawableIds.feature_p2p_ic_thumb, 0, composer)
+                    val image = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableIds.feature_p2p_ic_thumb, composer)
 
                     y6.a(
                         image,

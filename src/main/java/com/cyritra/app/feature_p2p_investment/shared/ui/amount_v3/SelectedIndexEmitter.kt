@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3ViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.ContinueEvent
 import com.cyritra.app.base.util.orZero
@@ -12,7 +11,7 @@ suspend fun SelectedIndexEmitter(
     // Finds the chip whose amount matches the locked selection; when none matches, indexOfFirst
     // gives minus one.
     val selectedIndex = (amountItems?.indexOfFirst { item ->
-        e_2.S(item.amount) == viewModel.state.value.lockedTenureInfo?.selectedAmount
+        item.amount.orZero() == viewModel.state.value.lockedTenureInfo?.selectedAmount
     }).orZero()
     viewModel.onEvent(
         ContinueEvent(

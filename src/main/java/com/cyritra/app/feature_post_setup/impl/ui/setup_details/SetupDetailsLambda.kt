@@ -1538,7 +1538,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         composer.endReplaceGroup()
                     }
-                    val closeIcon = com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_close, 0, composer)
+                    val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_close, composer)
                     val iconTint = androidx.compose.ui.graphics.Color.White
                     val tooltipState = extra as gf
                     val tooltipChanged = composer.changedInstance(tooltipState)

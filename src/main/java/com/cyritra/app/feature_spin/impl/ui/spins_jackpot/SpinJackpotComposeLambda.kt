@@ -179,7 +179,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 // The empty content description leaves the icon out of accessibility reading; the
                 // text beside it carries the message.
                 y.c(
-                    com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_wifi_off, 0, composer),
+                    com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_wifi_off, composer),
                     "",
                     null,
                     null,
@@ -254,9 +254,8 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     }
                     a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
                     y.c(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_right,
-                            0,
                             composer
                         ),
                         null, null, null, null, 0.0f, null, composer, 48, 124
@@ -282,9 +281,8 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
                     y.c(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_left,
-                            0,
                             composer
                         ),
                         null, null, null, null, 0.0f, null, composer, 48, 124

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.bumptech.glide.e_2
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +56,7 @@ class ImageTitleCard(
                 composerImpl.apply(compoundKey, setCompoundKey)
             }
             a0.J(composerImpl, materialized, j.d)
-            val painter = e_2.U(imageRes, 0, composerImpl)
+            val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(imageRes, composerImpl)
             val smallPadding = 8f
             val largePadding = 16f
             // Image gets 16 start padding and 8 on the other sides, then is sized to 20; a null

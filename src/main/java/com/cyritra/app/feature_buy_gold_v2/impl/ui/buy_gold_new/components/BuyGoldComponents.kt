@@ -3241,7 +3241,7 @@ fun fireOfferRow(onClick: () -> Unit, textProvider: (String, Array<Any>) -> Stri
     ) {
         // The fire icon is decorative, so it has no content description.
         Image(
-            painter = com.bumptech.glide.e_2.U(DrawableResources.core_ui_v2_ic_fire, 0),
+            painter = androidx.compose.ui.res.painterResource(DrawableResources.core_ui_v2_ic_fire),
             contentDescription = null
         )
         Spacer(modifier = Modifier.width(4.scaledDp))

@@ -496,7 +496,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Close icon loaded as a painter from a drawable; contentDescription null.
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_close, 0, composer), null, null, Color.White, composer, 3120, 4)
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_close, composer), null, null, Color.White, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

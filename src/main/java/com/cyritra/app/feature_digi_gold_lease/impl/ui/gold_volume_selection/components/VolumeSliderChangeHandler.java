@@ -48,7 +48,7 @@ public final class VolumeSliderChangeHandler implements Function1 {
                 last.k(current.i());
                 // The reported value is rounded to 2 decimal places, while the stored state keeps
                 // the full float.
-                Float reportedValue = com.bumptech.glide.e_2.a0(current.i(), 2L);
+                Float reportedValue = com.cyritra.app.base.util.AppExtensionsKt.roundUp(current.i(), 2L);
                 this.onValueChange.invoke(reportedValue);
             }
         }

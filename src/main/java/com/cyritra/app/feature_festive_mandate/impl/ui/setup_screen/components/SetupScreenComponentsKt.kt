@@ -80,7 +80,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOptionInfoResponse
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.GoldBalanceData
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.UserVpa
+import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt

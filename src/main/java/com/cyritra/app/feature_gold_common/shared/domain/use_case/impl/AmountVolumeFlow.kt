@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_festive_mandate.shared.ui.LoggingErrorHandler
@@ -9,6 +8,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundUp
+import com.cyritra.app.base.util.roundDown
 
 /**
  * Emits loading, then a volume for the amount, using either a supplied price or one fetched for
@@ -29,11 +30,8 @@ class AmountVolumeFlow(
         if (response != null) {
             // Same tax-inclusive price and volume computation as VolumeCalculationFlow. Keep the
             // two in step so both paths give the same quantity.
-            val priceWithTax = e_2.a0(e_2.p(
-                response.price,
-                response.applicableTax.orZero()
-            ), 2L)
-            val quantity = e_2.X(amount / priceWithTax, scale)
+            val priceWithTax = ((((response.applicableTax.orZero()) / 100) + 1) * response.price).roundUp(2L)
+            val quantity = (amount / priceWithTax).roundDown(scale)
             collector.emit(RestClientResult.success(quantity))
         } else {
             val priceFlow = useCase.fetchCurrentGoldBuyUseCase.invoke(priceType)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlin.math.max
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundUp
 
 class OneTimePaymentUseCaseImpl(
     private val mockPayment: MockPayment,
@@ -122,19 +123,10 @@ class OneTimePaymentUseCaseImpl(
         fun calculateGoldQuantity(
             amount: Float,
             fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse
-        ): Float? = e_2.a0(
-            e_2.X(amount, 4L)
+        ): Float? = (amount.roundDown(4L)
                 .times(
-                    e_2.a0(
-                        e_2.p(
-                            fetchCurrentGoldPriceResponse.price,
-                            fetchCurrentGoldPriceResponse.applicableTax!!
-                        ),
-                        2L
-                    )
-                ),
-            2L
-        )
+                    ((((fetchCurrentGoldPriceResponse.applicableTax!!) / 100) + 1) * fetchCurrentGoldPriceResponse.price).roundUp(2L)
+                )).roundUp(2L)
 
         /**
          * Every division here is in Double. If amountPaid is zero, or the price plus the summed

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
-import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundUp
+import com.cyritra.app.base.util.roundDown
 
 class VolumeCalculationFlow(
     private val amount: Float,
@@ -20,14 +21,9 @@ class VolumeCalculationFlow(
     override suspend fun invoke(priceResponse: FetchCurrentGoldPriceResponse) {
         val price = priceResponse.price
         val taxPercent = priceResponse.applicableTax
-        val priceWithTax = e_2.a0(
-            e_2.p(
-                price,
-                taxPercent.orZero()
-            ), 2L
-        )
+        val priceWithTax = ((((taxPercent.orZero()) / 100) + 1) * price).roundUp(2L)
         // Volume is the amount divided by the tax-inclusive price, taken at the requested scale.
-        val volume = e_2.X(amount / priceWithTax, scale)
+        val volume = (amount / priceWithTax).roundDown(scale)
         logger.g(
             "BuyGoldUseCaseImpl",
             "calculateVolumeFromAmount",

@@ -32,7 +32,7 @@ class TxnHistoryComponentsLambda(
                 // (flags & 0x11 == 16). When it is false, the else branch runs instead of building
                 // the content.
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
                     val color = Color.White
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     // Icon first, then label. Branch 1 puts the label before the icon, so the two
@@ -74,7 +74,7 @@ class TxnHistoryComponentsLambda(
                     )
                     // This icon gets a 6dp start padding, while the leading icon in branch 0 gets
                     // 6dp at the end, so spacing always falls between label and icon.
-                    val painter = com.bumptech.glide.e_2.U(firstResId, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     y.c(
                         painter, "",
@@ -93,7 +93,7 @@ class TxnHistoryComponentsLambda(
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
                     val color = Color.White
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     y.c(
@@ -126,7 +126,7 @@ class TxnHistoryComponentsLambda(
                         b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
-                    val painter = com.bumptech.glide.e_2.U(firstResId, 0, composer)
+                    val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     y.c(
                         painter, "",

@@ -72,7 +72,7 @@ internal class UpiNumberFormContent(
 			// switching does not mix their remembered slots.
 			if (isVerified) {
 				composerImpl.startReplaceGroup(145420746)
-				val tickPainter = com.bumptech.glide.e_2.U(com.cyritra.app.feature_jar_upi.R.drawable.ic_jar_upi_success_tick_green, 0, composerImpl)
+				val tickPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.feature_jar_upi.R.drawable.ic_jar_upi_success_tick_green, composerImpl)
 				val tickModifier = ComposeUtils.size(20, composerImpl, modifier)
 				val inputRefChanged = composerImpl.changed(inputRef)
 				var tickConstraints: Any? = composerImpl.rememberedValue()

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.d_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
@@ -28,7 +27,7 @@ internal suspend fun DateValidationEffect(
     val hasCompleteDate = dayState.intValue != -1 &&
             monthState.intValue != -1 &&
             yearState.intValue != -1 &&
-            e_2.N(yearState.intValue) == 4
+            yearState.intValue.toString().length == 4
 
     if (hasCompleteDate) {
         errorMessage.value = dateValidationError(
@@ -50,7 +49,7 @@ internal suspend fun DateValidationEffect(
                 )
                 onDateReady(selectedDate)
             } catch (e: Exception) {
-                if (e_2.N(yearState.intValue) == 4) {
+                if (yearState.intValue.toString().length == 4) {
                     val currentDob = panDetails?.text ?: ""
                     onDateError(currentDob)
                 }

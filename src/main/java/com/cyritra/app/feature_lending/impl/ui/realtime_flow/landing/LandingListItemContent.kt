@@ -237,9 +237,9 @@ class LandingListItemContent(
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacerWidth))
                     androidx.compose.foundation.y.c(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             if ((state.value as Number).toInt() == index) com.cyritra.app.feature_lending.R.drawable.feature_lending_ic_radio_selected_v2
-                            else com.cyritra.app.feature_lending.R.drawable.feature_lending_ic_radio_d5cdf2_unselected, 0, composer
+                            else com.cyritra.app.feature_lending.R.drawable.feature_lending_ic_radio_d5cdf2_unselected, composer
                         ), "",
                         q2.r(modifier, 20f), null, null, 0.0f, null, composer, 432, 120
                     )

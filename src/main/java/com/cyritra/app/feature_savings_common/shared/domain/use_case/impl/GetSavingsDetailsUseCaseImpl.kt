@@ -14,14 +14,12 @@ class GetSavingsDetailsUseCaseImpl(
     private val savingsCommonRepository: SavingsRepository
 ) : DisableUserSavingsUseCase {
     /**
-     * The trailing positional null fills the SavingsDetailsFlow parameter after type; it has to
-     * stay last because the arguments before it are named.
+     * LOADING, then the answer of one SavingsDetailsFlow call (disableSavings for the given type).
      */
     override suspend fun getSavingsDetails(type: SavingsType) = LoadingStatusFlow(
         SavingsDetailsFlow(
-            savingsRepository = savingsCommonRepository,
-            type = type,
-            null
-        )
+            savingsCommonRepository,
+            type
+        )::invoke
     )
 }

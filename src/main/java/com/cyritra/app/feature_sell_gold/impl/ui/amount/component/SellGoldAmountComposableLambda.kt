@@ -62,7 +62,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     // The flag values 3120 and 4 are passed through unchanged. The tint given is
                     // the color constant from the graphics package.
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), "close",
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), "close",
                         null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // W skips the rest of this group when no recomposition is needed, and it
@@ -78,7 +78,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -106,7 +106,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null,
                         null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -134,8 +134,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline,
-                        0, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -148,7 +147,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "back button", null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -162,7 +161,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl),
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl),
                         "back_navigation_button", null,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
@@ -178,7 +177,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -192,7 +191,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.new_arrow, 0, composerImpl), "back button", null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.new_arrow, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -344,7 +343,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
@@ -483,7 +482,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.bumptech.glide.e_2.U(SpinDrawables.ic_cross, 0, composerImpl), null, null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(SpinDrawables.ic_cross, composerImpl), null, null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()

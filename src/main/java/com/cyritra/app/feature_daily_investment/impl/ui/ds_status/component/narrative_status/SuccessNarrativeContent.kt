@@ -82,9 +82,8 @@ fun SuccessNarrativeContent(
         // This small gap always sits above the calendar image, whether or not any text was shown.
         Spacer(modifier = Modifier.height(9.scaledDp))
         Image(
-            painter = com.bumptech.glide.e_2.U(
+            painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                 com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,
-                0,
                 currentComposer
             ),
             contentDescription = "calender"

@@ -15,7 +15,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -59,7 +58,7 @@ class CancellationContentLambda(
                     style = appTypography().titleStyle.copy(color = Color.White)
                 )
                 Icon(
-                    painter = e_2.U(R.drawable.ic_arrow_right, 0, currentComposer),
+                    painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_right, currentComposer),
                     contentDescription = "",
                     modifier = Modifier.padding(start = 8.scaledDp).size(18.scaledDp),
                     tint = Color.White

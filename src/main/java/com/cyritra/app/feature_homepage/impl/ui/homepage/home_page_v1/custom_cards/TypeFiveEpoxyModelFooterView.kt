@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.e_2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.Steps
 import com.cyritra.app.feature_homepage.R
 import com.cyritra.app.feature_homepage.databinding.CellFooterBinding
@@ -29,6 +28,6 @@ class TypeFiveEpoxyModelFooterView @JvmOverloads constructor(
     fun setData(data: Steps) {
         binding.cellFooterText.text = data.title
         // Image loading is delegated here; data.imageUrl is passed through as given.
-        e_2.t(binding.ivCellFooter, data.imageUrl)
+        com.bumptech.glide.Glide.with(binding.ivCellFooter).load(data.imageUrl).into(binding.ivCellFooter)
     }
 }

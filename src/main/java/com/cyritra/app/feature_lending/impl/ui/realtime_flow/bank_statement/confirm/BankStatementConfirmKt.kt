@@ -46,7 +46,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
-import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -209,10 +208,7 @@ fun BankDetailsForm(
             )
 
             Image(
-                painter = e_2.U(
-                    com.cyritra.app.feature_lending_common.R.drawable.feature_lending_bottom_sheet_cross_icon,
-                    0
-                ),
+                painter = androidx.compose.ui.res.painterResource(com.cyritra.app.feature_lending_common.R.drawable.feature_lending_bottom_sheet_cross_icon),
                 contentDescription = "cross",
                 modifier = Modifier.composed {
                     // The cross icon only calls onBack. Dismissing through the bottom button goes
@@ -386,10 +382,7 @@ fun UploadStatus(
             // recompositions causes no further change.
             title.value = "Upload Successful"
             Image(
-                painter = e_2.U(
-                    com.cyritra.app.core_ui.R.drawable.core_ui_ic_green_tick,
-                    0
-                ),
+                painter = androidx.compose.ui.res.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_green_tick),
                 contentDescription = null,
                 modifier = Modifier.size(72.scaledDp)
             )

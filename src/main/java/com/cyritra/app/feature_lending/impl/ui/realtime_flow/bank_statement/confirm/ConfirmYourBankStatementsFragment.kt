@@ -147,7 +147,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             // The file launcher is reassigned on each composition; the callback is only recreated
             // when this fragment instance changes.
-            fileLauncher = com.bumptech.glide.e_2.V(contract, launcherCallback as Function1<Any?, Unit>, impl, 0)
+            fileLauncher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(contract, launcherCallback as Function1<Any?, Unit>, impl)
             var scopeSlot = impl.Q()
             if (scopeSlot === empty) {
                 scopeSlot = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)

@@ -46,7 +46,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 // Bit 1 of changed marks a forced recomposition, and (changed and 3) != 2 means
                 // some input may have changed. If both tests fail, the content is skipped.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // This is the skipping path: nothing is emitted and the previous content stays
@@ -60,8 +60,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.a(com.bumptech.glide.e_2.U(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder,
-                        0, composerImpl), null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder, composerImpl), null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -98,7 +97,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((3 and changed) != 2, changed and 1)) {
                     // The icon is sized to 12 dimension units before it is drawn.
                     val iconModifier = ComposeUtils.withDimenFill(12, composerImpl, modifier)
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "Back Button", iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -113,7 +112,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     val companion = androidx.compose.ui.Modifier.Companion
                     // The tint is 0L and the flags are 432 and 8, unlike types 1 and 21, so the
                     // tint value is left to the callee's defaults.
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", companion,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", companion,
                         0L, composerImpl, 432, 8)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -125,8 +124,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.foundation.y.c(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline,
-                        0, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -174,7 +172,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the other back arrows, this tint is read from the theme's local
                     // colors, so it follows the active palette.
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "back button", null,
+                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
                         (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {

@@ -1353,7 +1353,7 @@ fun VideoPlayerHeader(
         }
         @Suppress("UNCHECKED_CAST")
         val arrowModifier = JarComponents.debounceClickable(baseModifier, false, 0L, cachedArrowClick as Function0<Unit>, 3)
-        val backPainter: androidx.compose.ui.graphics.painter.c = com.bumptech.glide.e_2.U(UiDrawables.ic_arrow_back, 0, impl)
+        val backPainter: androidx.compose.ui.graphics.painter.c = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(UiDrawables.ic_arrow_back, impl)
         val white = androidx.compose.ui.graphics.Color.White
         y6.a(backPainter, "", arrowModifier, white, impl, 3120, 0)
         se.b(

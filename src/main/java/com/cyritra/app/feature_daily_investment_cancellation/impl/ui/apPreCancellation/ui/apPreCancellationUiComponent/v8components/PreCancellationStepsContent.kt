@@ -428,9 +428,8 @@ class PreCancellationStepsContent(
                         placeholderOffset as AvatarAnchoredOffset
                     )
                     y.c(
-                        com.bumptech.glide.e_2.U(
+                        com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             DrawableResources.feature_daily_investment_cancellation_ic_profile_placeholder,
-                            0,
                             composerImpl
                         ),
                         null, offsetPlaceholderModifier, null, contentScale, 0.0f, null, composerImpl, 24624, 104
