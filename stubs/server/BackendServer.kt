@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.concurrent.Executors
 
 class BackendServer(val state: BackendState = BackendState()) {
@@ -28,7 +29,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         val headers: Map<String, String>,
         val body: JsonObject,
         /** The signed-in session, when the request carries a valid bearer token. */
-        val session: BackendState.Session?
+        val session: BackendState.Session?,
+        /** The URL's query parameters, decoded. */
+        val query: Map<String, String> = emptyMap()
     )
 
     class Response(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap())
@@ -60,6 +63,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerQuestRoutes(this)
         registerRestaRoutes(this)
         registerHomeActivityRoutes(this)
+        registerPaymentMethodRoutes(this)
     }
 
     /**
@@ -118,7 +122,10 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
-        return route.handler(Request(method, path, headers, body, session))
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+            pair.substringBefore('=').let { URLDecoder.decode(it, "UTF-8") } to URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+        }
+        return route.handler(Request(method, path, headers, body, session, query))
     }
 
     private fun normalise(path: String): String = "/" + path.trim('/')
