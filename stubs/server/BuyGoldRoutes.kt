@@ -1,4 +1,4 @@
-// Stub: the backend replacement's buy gold suggestion and sell gold growth narrative paths.
+// Stub: the backend replacement's buy gold suggestion, auspicious dates and sell gold growth narrative paths.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -27,6 +27,15 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("saverData", details(1f))
             put("superSaverData", details(2f))
+        })
+    }
+
+    // NetworkClient.fetchAuspiciousDates (the buy gold screen's auspicious dates sheet): query
+    // "page" (from 0) and "size" -> AuspiciousDateList. This backend keeps no muhurat calendar, so
+    // every page is empty: the sheet shows its empty placeholder and the list ends at once.
+    server.route("GET", "/v2/api/gold/auspiciousDates") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("auspiciousDateList", JsonArray(emptyList()))
         })
     }
 

@@ -36,4 +36,31 @@ public final class ActivityCImpl extends BaseHiltFragment {
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         return new ViewWithFragmentCBuilder();
     }
+
+    // The fragments' members injectors (their _GeneratedInjector entry points): each @Inject field from the
+    // singleton bindings, or built here from the application context as createSlidingPanel() builds it.
+
+    @Override
+    public final void injectPreCancellationMapNarrativeFragment(com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.PreCancellationMapNarrativeFragment fragment) {
+        fragment.setPrefsApi((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get());
+        fragment.setPanelLayout(createSlidingPanel());
+    }
+
+    @Override
+    public final void injectSelectYourConcernFragment(com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern.SelectYourConcernFragment fragment) {
+        // No @Inject fields.
+    }
+
+    @Override
+    public final void injectTransactionRelatedIssuesFragment(com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.TransactionRelatedIssuesFragment fragment) {
+        fragment.setPrefsApi((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get());
+        fragment.setVolumeManager(createSlidingPanel());
+    }
+
+    @Override
+    public final void injectPreCancellationVideoNarrativeFragment(com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.PreCancellationVideoNarrativeFragment fragment) {
+        fragment.setCacheDataSourceFactory(((com.cyritra.app.core_utils.video_utils.VideoUtils) this.appComponent.videoUtilsProvider.get()).getCacheDataSourceFactory());
+        fragment.setPreferencesManager((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get());
+        fragment.setVolumeManager(createSlidingPanel());
+    }
 }

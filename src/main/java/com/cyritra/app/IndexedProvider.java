@@ -251,6 +251,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 // The UPI (TPAP) notification list over the TPAP repository; its attestation token
                 // manager is 805.
                 return new com.cyritra.internal.library.sharedtpap.impl.usecase.notification.TpapNotificationUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.appComponent.attestationTokenManagerProvider.get()));
+            case 805:
+                // Play Integrity attestation over the standard integrity manager (stubs/: no Play services here,
+                // so every token request fails and the TPAP repository gets SecurityError).
+                return new com.cyritra.app.core_network.security.IntegrityTokenRepository(com.google.android.play.core.integrity.IntegrityManagerFactory.createStandard(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule)), (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get());
             default:
                 throw new AssertionError(this.index);
         }

@@ -286,8 +286,1105 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get(),
                         new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipTypeSetupInfoUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            // View models built over their use cases' implementations and the shared singletons.
+            case 22:
+                // CameraViewModel.
+                return (T) new com.cyritra.app.core_image_picker.impl.ui.camera.CameraViewModel(
+                        new com.cyritra.app.core_image_picker.impl.util.FilePathUtils(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule)),
+                        new com.cyritra.app.base.util.CompressionUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule)));
+            case 33:
+                // CropViewModel.
+                return (T) new com.cyritra.app.core_image_picker.impl.ui.crop.CropViewModel(
+                        new com.cyritra.app.core_image_picker.impl.util.FilePathUtils(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule)),
+                        new com.cyritra.app.base.util.CompressionUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule)),
+                        new com.cyritra.app.base.util.BitmapUtils());
+            case 50:
+                // DisableSipViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.disable_sip.DisableSipViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.DisableGoldSipUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 70:
+                // FestiveMandateLandingScreenViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.landing_screen.FestiveMandateLandingScreenViewModelAndroid(
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateLandingDataUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 71:
+                // FestiveMandateOrderStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.order_status.FestiveMandateOrderStatusViewModelAndroid(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchSipMandateUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 78:
+                // FirstCoinProgressViewModelAndroid.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinProgressViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseLambdaTwo((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 82:
+                // FreeGoldViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_locker.impl.ui.free_gold.FreeGoldViewModelAndroid(
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchFreeGoldWinningUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 90:
+                // GoldSipPostCancellationViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.post_cancellation.GoldSipPostCancellationViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipPostCancellationDataUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 150:
+                // JarWinningViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_locker.impl.ui.jar_winning.JarWinningViewModelAndroid(
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchJarWinningUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 166:
+                // LockerDetailViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailViewModelAndroid(
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchLockerDetailUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchSavingsBreakdownUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchStreakProgressDetailsUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchRewardClaimPromptDetailsUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchClaimRewardDetailsUseCaseImpl(new com.cyritra.app.feature_gold_locker.shared.data.repository.GoldLockerRepository(new com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_gold_locker.shared.data.db.GoldLockerLocalSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase(new com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository(new com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 175:
+                // NewYearViewModelAndroid.
+                return (T) new com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearViewModelAndroid(
+                        new com.cyritra.app.feature_new_year.domain.usecases.impl.NewYearUseCaseImpl(new com.cyritra.app.feature_new_year.domain.repository.NewYearRepository(new com.cyritra.app.feature_new_year.data.network.NewYearApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 185:
+                // OnBoardingWeeklyChallengeViewModelAndroid.
+                return (T) new com.cyritra.app.weekly_magic_common.impl.ui.onboarding.OnBoardingWeeklyChallengeViewModelAndroid(
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicDataUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 246:
+                // SavingsGoalDetailViewModelAndroid.
+                return (T) new com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.SavingsGoalDetailViewModelAndroid(
+                        new com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.PostSelectedSavingsGoalUseCaseImpl(new com.cyritra.app.feature_savings_goal.shared.data.repository.SavingsGoalRepository(new com.cyritra.app.feature_savings_goal.shared.data.network.SavingsGoalRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.FetchSavingsGoalDetailUseCaseImpl(new com.cyritra.app.feature_savings_goal.shared.data.repository.SavingsGoalRepository(new com.cyritra.app.feature_savings_goal.shared.data.network.SavingsGoalRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 247:
+                // SavingsGoalSelectionViewModelAndroid.
+                return (T) new com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.SavingsGoalSelectionViewModelAndroid(
+                        new com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.FetchSavingsGoalsUseCaseImpl(new com.cyritra.app.feature_savings_goal.shared.data.repository.SavingsGoalRepository(new com.cyritra.app.feature_savings_goal.shared.data.network.SavingsGoalRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 248:
+                // SavingsHistoryBottomSheetAndroidViewModel.
+                return (T) new com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsHistoryBottomSheetAndroidViewModel(
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchSavingsHistoryBottomSheetDataUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 249:
+                // SavingsJourneyLandingAndroidViewModel.
+                return (T) new com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandingAndroidViewModel(
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchSavingsJourneyDetailsUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchCurrentMonthSavingsProjectionDataUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchSavingsJourneyNudgesUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchSavingHistoryDataUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchFutureSavingsSectionDataUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 250:
+                // SavingsProjectionBottomSheetAndroidViewModel.
+                return (T) new com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsProjectionBottomSheetAndroidViewModel(
+                        new com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl.FetchSavingsProjectionBottomSheetDataUseCaseImpl(new com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository(new com.cyritra.app.feature_savings_journey.shared.data.SavingsJourneyApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 272:
+                // SplashScreenViewModel.
+                return (T) new com.cyritra.feature_quests.impl.ui.splash_screen.SplashScreenViewModel(
+                        new com.cyritra.feature_quests.shared.domain.use_case.FetchWelcomeRewardUseCase(new com.cyritra.feature_quests.shared.domain.repository.QuestRepository(new com.cyritra.feature_quests.shared.data.network.datasource.QuestsApiDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.feature_quests.shared.domain.use_case.UnlockWelcomeRewardUseCase(new com.cyritra.feature_quests.shared.domain.repository.QuestRepository(new com.cyritra.feature_quests.shared.data.network.datasource.QuestsApiDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 296:
+                // TrustMarkersCurrentStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_trust_marker_v2.ui.current_status.TrustMarkersCurrentStatusViewModelAndroid(
+                        new com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.FetchTrustMarkersStatusScreenDataUseCaseImpl(new com.cyritra.app.feature_trust_marker_v2.shared.data.repository.JarSecurityRepository(new com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            case 306:
+                // UpiGuideViewModelAndroid.
+                return (T) new com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideViewModelAndroid(
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.FetchUpiGuideDetailsUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository(new com.cyritra.app.feature_sell_gold.shared.data.network.ClaimRewardClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 330:
+                // WithdrawalOptionViewModelAndroid.
+                return (T) new com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.WithdrawalOptionViewModelAndroid(
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldStatusUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository(new com.cyritra.app.feature_sell_gold.shared.data.network.ClaimRewardClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 88:
+                // GoldSipAutoPaySuccessViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipAutoPaySuccessViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipTypeSetupInfoUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchSipMandateUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 94:
+                // GoldSipTypeSelectionViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection.GoldSipTypeSelectionViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipTypeSetupInfoUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 194:
+                // PauseOrDisableRoundOffViewModel.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.user_validation.disable.PauseOrDisableRoundOffViewModel(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()));
+            case 219:
+                // PreRoundOffAutopayViewModel.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.pre_autopay.PreRoundOffAutopayViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()));
+            case 1:
+                // APPreCancellationViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.APPreCancellationViewModelAndroid(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsRewardUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsPlanUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsInterestUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.GetDailyInvestmentUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 5:
+                // AddQRAmountBottomSheetViewModel.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.AddQRAmountBottomSheetViewModel(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 9:
+                // AutoPayAndroidViewModel.
+                return (T) new com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2.AutoPayAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FinancialProblemsUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetRetentionOffersUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsSetupUseCaseImpl((com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(), (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(), new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()), (com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get(), (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get()),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 16:
+                // BuyGoldManualToDsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.BuyGoldManualToDsViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsSetupUseCaseImpl((com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(), (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(), new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()), (com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get(), (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get()),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get());
+            case 23:
+                // CancelAutoSetupBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationBottomSheet.CancelAutoSetupBottomSheetViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.FetchAutoStepUpCancellationBottomSheetUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancelInvestmentUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 34:
+                // DSCancellationSuccessScreenAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success.DSCancellationSuccessScreenAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchCancellationSuccessLandingPageDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 36:
+                // DailyInvestmentCancellationChangeFrequencyViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.DailyInvestmentCancellationChangeFrequencyViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationReasonsUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 37:
+                // DailyInvestmentSettingsV2ViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsLimitUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationHistoryUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 38:
+                // DailySavingCalculatorViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.DailySavingCalculatorViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationSummaryUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 39:
+                // DailySavingEducationViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.education.DailySavingEducationViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchDSEducationUseCaseImpl(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchOrderStatusDynamicCardsUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 41:
+                // DailySavingSetupStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.ds_status.DailySavingSetupStatusViewModelAndroid(
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchSipMandateUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSix(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            case 53:
+                // DsEducationBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.education.DsEducationBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImpl(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 54:
+                // DsPreSetupVideoViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DsPreSetupVideoViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchCustomOnboardingUseCaseImpl(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            case 65:
+                // EnterPanDetailsManuallyViewModelAndroid.
+                return (T) new com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.EnterPanDetailsManuallyViewModelAndroid(
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchPanDetailsUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.PanVerifyUseCase(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.DocumentVerifyUseCase(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycSharedApiUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.ObservePanStatusUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.GetKycStatusUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 72:
+                // FestiveMandatePostSetupViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.FestiveMandatePostSetupViewModelAndroid(
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.GammaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.EtaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.AlphaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateSettingsOptionsUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.KappaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.IotaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 73:
+                // FestiveMandateSetupScreenViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen.FestiveMandateSetupScreenViewModelAndroid(
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.PsiUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.PhiUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.ThetaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.BetaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 74:
+                // FestiveMandateTransactionListViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen.FestiveMandateTransactionListViewModelAndroid(
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.IotaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.EtaUseCaseImpl(new com.cyritra.app.feature_festive_mandate.shared.data.repository.FestiveMandateRepository(new com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandateDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 75:
+                // FestiveMandateUpiAppsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_festive_mandate.impl.ui.upi_apps_bottom_sheet.FestiveMandateUpiAppsViewModelAndroid(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.MandatePaymentJsonUseCase(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())), kotlinx.serialization.json.Json.Default),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchMandateStatusUseCase(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 77:
+                // FinancialProblemSolutionsAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.FinancialProblemSolutionsAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetCancellationSurveyUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FinancialProblemsUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetRetentionOffersUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 79:
+                // FirstCoinTransitionViewModelAndroid.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinTransitionViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseNuTwo((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FirstCoinOrderIdUseCaseImpl((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseIotaTwo((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 80:
+                // FirstCoinV2IntroViewModelAndroid.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinV2IntroViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FirstCoinIntroUseCaseImpl((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseEta((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseIotaTwo((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 81:
+                // FomoVideoBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video.FomoVideoBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 92:
+                // GoldSipPreCancellationViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.GoldSipPreCancellationViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipPreCancellationStaticDataUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipPreCancellationMandateDetailsUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 96:
+                // GoldVolumeSelectionViewModelAndroid.
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.GoldVolumeSelectionViewModelAndroid(
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.impl.VolumeSelectionDataUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.volume_selection.impl.VolumeSelectionUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 98:
+                // GrowthNarrativeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldPriceUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository(new com.cyritra.app.feature_sell_gold.shared.data.network.ClaimRewardClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 108:
+                // JarCoinsEarningOffersBsViewModelAndroid.
+                return (T) new com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_options_bottom_sheet.viewmodel.JarCoinsEarningOffersBsViewModelAndroid(
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.CoinsEarningOffersBsDataUseCaseImpl(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 112:
+                // JarSecurityCenterAndroidViewModel.
+                return (T) new com.cyritra.app.feature_trust_marker_v2.ui.security_center.JarSecurityCenterAndroidViewModel(
+                        new com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerActionUseCaseImpl(new com.cyritra.app.feature_trust_marker_v2.shared.data.repository.JarSecurityRepository(new com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerStatusUseCaseImpl(new com.cyritra.app.feature_trust_marker_v2.shared.data.repository.JarSecurityRepository(new com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            case 134:
+                // JarUpiOnboardingChangePrimaryAccountViewModel.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank.JarUpiOnboardingChangePrimaryAccountViewModel(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 136:
+                // JarUpiOptionsBottomSheetViewModel.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sheet.JarUpiOptionsBottomSheetViewModel(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 140:
+                // JarUpiPermissionFragmentViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission.JarUpiPermissionFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()),
+                        (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get());
+            case 145:
+                // JarUpiSettingMoreOptionsBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs.JarUpiSettingMoreOptionsBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 152:
+                // KycDetailsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_kyc.impl.ui.kyc_details.KycDetailsViewModelAndroid(
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchKycDetailsUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchKycFaqUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 154:
+                // KycOptionsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.KycOptionsViewModelAndroid(
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.ObservePanStatusUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 157:
+                // LandingScreenViewModelAndroid.
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.ui.landing.LandingScreenViewModelAndroid(
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.impl.LandingDataUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.impl.LandingUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 158:
+                // LeaseDashboardViewModelAndroid.
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.LeaseDashboardViewModelAndroid(
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.impl.DashboardDetailsUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.impl.DashboardUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 160:
+                // LeaseKycViewModelAndroid.
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.LeaseKycViewModelAndroid(
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.kyc.impl.KycUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchPanDetailsUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.kyc.impl.KycStatusUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 164:
+                // LendingSupportViewModelAndroid.
+                return (T) new com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportViewModelAndroid(
+                        new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.ChatSupportDataUseCaseImpl(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 165:
+                // LoanApplicationRejectedAndroidViewModel.
+                return (T) new com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LoanApplicationRejectedAndroidViewModel(
+                        new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.StaticContentUseCaseImpl(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 170:
+                // MultiTrialDsCancellationBottomSheetAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.MultiTrialDsCancellationBottomSheetAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.SaveCancellationFeedbackUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 186:
+                // OnboardingBuyGoldCrossSellViewModelAndroid.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.OnboardingBuyGoldCrossSellViewModelAndroid(
+                        new com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager(new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get()),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 192:
+                // PartnerShipBonusListFragmentViewModel.
+                return (T) new com.cyritra.app.feature.partnership_bonus.ui.PartnerShipBonusListFragmentViewModel(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseDelta((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCasePsi((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()));
+            case 204:
+                // PaymentSuccessViewModelAndroid.
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.status.success.PaymentSuccessViewModelAndroid(
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 206:
+                // PointsLedgerViewModelAndroid.
+                return (T) new com.cyritra.app.jar_rewards.impl.ui.points_ledger.viewmodel.PointsLedgerViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.CoinsHistoryDataUseCaseImpl(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.CoinsHistoryTransactionsDataUseCaseImpl(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 207:
+                // PostCancellationFragmentViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.PostCancellationFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.PostCancellationDataUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 209:
+                // PostDailyInvestmentStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.post_daily_investment_status.PostDailyInvestmentStatusViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.RefundDetailsUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 213:
+                // PreCancellationBreakSavingsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings.PreCancellationBreakSavingsViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetCancellationConfirmationUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 214:
+                // PreCancellationComicNarrativeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.PreCancellationComicNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetPreCancellationStatusUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.ClearPreCancellationDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 215:
+                // PreCancellationLottieNarrativeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.PreCancellationLottieNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.RequestCancellationUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 216:
+                // PreCancellationMapNarrativeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.PreCancellationMapNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchPreCancellationMapNarrativeUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 217:
+                // PreCancellationVideoNarrativeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.PreCancellationVideoNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchPreCancellationVideoVariantUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 222:
+                // PromoCodeDialogViewModelAndroid.
+                return (T) new com.cyritra.app.feature_promo_code.impl.ui.promo_code_dialog.PromoCodeDialogViewModelAndroid(
+                        new com.cyritra.app.feature_promo_code.shared.domain.use_cases.impl.ApplyPromoCodeUseCaseImpl(new com.cyritra.app.feature_promo_code.shared.data.repository.PromoCodeRepository(new com.cyritra.app.feature_promo_code.shared.data.network.PromoCodeApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 223:
+                // PromoCodeStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status.PromoCodeStatusViewModelAndroid(
+                        new com.cyritra.app.feature_promo_code.shared.domain.use_cases.impl.FetchPromoCodeStatusUseCaseImpl(new com.cyritra.app.feature_promo_code.shared.data.repository.PromoCodeRepository(new com.cyritra.app.feature_promo_code.shared.data.network.PromoCodeApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 228:
+                // RateUsV3ViewModelAndroid.
+                return (T) new com.cyritra.app.feature.rate_us_v3.RateUsV3ViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.UpdateUserRatingUseCaseImpl(new com.cyritra.app.feature_gold_common.shared.domain.repository.RateUsRepository(new com.cyritra.app.feature_gold_common.shared.data.network.dataSource.InAppReviewDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase(new com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository(new com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 229:
+                // RateUsViewModelAndroid.
+                return (T) new com.cyritra.app.feature.rate_us.ui.RateUsViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.UpdateUserRatingUseCaseImpl(new com.cyritra.app.feature_gold_common.shared.domain.repository.RateUsRepository(new com.cyritra.app.feature_gold_common.shared.data.network.dataSource.InAppReviewDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase(new com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository(new com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 244:
+                // RoundOffPaymentPendingViewModel.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.pending_or_failure.RoundOffPaymentPendingViewModel(
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()));
+            case 254:
+                // SelectYourConcernAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.select_concern.SelectYourConcernAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetConcernsUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetTalkToUsSheetUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.GetRetentionOffersUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FinancialProblemsUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 258:
+                // SetupGoldSipUpiAppsBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.SetupGoldSipUpiAppsBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.MandatePaymentJsonUseCase(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())), kotlinx.serialization.json.Json.Default),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchMandateStatusUseCase(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 259:
+                // SetupGoldSipV2ViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2ViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipSetupInfoV2UseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchGoldSipTypeSetupInfoUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 261:
+                // SipBoostContentViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content.SipBoostContentViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplThirteen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 262:
+                // SipBoostStatusViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.status.SipBoostStatusViewModelAndroid(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchSipBoostStatusUseCaseImpl(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 263:
+                // SipCrossSellViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.sip_cross_sell.SipCrossSellViewModelAndroid(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchDsAbandonScreenUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 275:
+                // StopDailySavingsSliderVariantAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing.StopDailySavingsSliderVariantAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 276:
+                // StopDsConfirmationAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation.StopDsConfirmationAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchStopDsConfirmationUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 290:
+                // TransactionDetailsScreenViewModelAndroid.
+                return (T) new com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreenViewModelAndroid(
+                        new com.cyritra.app.feature_transactions_common.shared.domain.usecase.impl.FeatureTransactionCommonUseCaseImpl(new com.cyritra.app.feature_transactions_common.shared.domain.repository.impl.FeatureTransactionCommonRepositoryImpl(new com.cyritra.app.feature_transactions_common.shared.domain.network.TransactionDetailsClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_transactions_common.shared.domain.usecase.impl.P2pTransactionUseCaseImpl(new com.cyritra.app.feature_transactions_common.shared.domain.repository.impl.FeatureTransactionCommonRepositoryImpl(new com.cyritra.app.feature_transactions_common.shared.domain.network.TransactionDetailsClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchInitialRoundOffTransactionBreakupUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldFeesUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository(new com.cyritra.app.feature_sell_gold.shared.data.network.ClaimRewardClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 292:
+                // TransactionFragmentViewModelAndroid.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchTransactionFilterUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplFifteen((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 293:
+                // TransactionIssuesScreenAndroidViewModel.
+                return (T) new com.cyritra.app.feature_pre_cancellation_flow.impl.ui.transaction_issues.TransactionIssuesScreenAndroidViewModel(
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.FetchContinueSavingsStaticDataUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.TransactionRelatedIssuesUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl.ResumeSubscriptionUseCaseImpl(new com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository(new com.cyritra.app.feature_pre_cancellation_flow.data.network.CancellationSuccessNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 294:
+                // TransactionV2ViewModelAndroid.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionV2ViewModelAndroid(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchUserGoldDetailsUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchTransactionListingUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserGoldBalanceUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 300:
+                // UpdateDailySavingsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant.UpdateDailySavingsViewModelAndroid(
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(),
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsLimitUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            case 305:
+                // UpiDeregisterBSViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiDeregisterBSViewModelAndroid(
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 311:
+                // UserGoldBreakdownFragmentViewModelAndroid.
+                return (T) new com.cyritra.app.feature.user_gold_breakdown.ui.UserGoldBreakdownFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserGoldBalanceUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.GetHomeTabsUseCaseImpl((com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get()),
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.TransactionStatusUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 317:
+                // VerifyPaymentStatusFragmentViewModelAndroid.
+                return (T) new com.cyritra.app.feature_payment.impl.ui.verify_status.VerifyPaymentStatusFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()),
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get());
+            case 320:
+                // WeeklyChallengeHomeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_weekly_magic.impl.ui.home.WeeklyChallengeHomeViewModelAndroid(
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicInternalUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 321:
+                // WeeklyChallengeInfoViewModelAndroid.
+                return (T) new com.cyritra.app.feature_weekly_magic.impl.ui.info_bottom_sheet.WeeklyChallengeInfoViewModelAndroid(
+                        new com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicInfoUseCaseImpl(new com.cyritra.app.feature_weekly_magic.shared.data.repository.WeeklyMagicRepositoryInternal(new com.cyritra.app.feature_weekly_magic.shared.data.network.WeeklyChallengeRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicInfoUseCaseImpl(new com.cyritra.app.feature_weekly_magic.shared.data.repository.WeeklyMagicRepositoryInternal(new com.cyritra.app.feature_weekly_magic.shared.data.network.WeeklyChallengeRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 328:
+                // WithdrawWinningFragmentViewModel.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.winning.ui.WithdrawWinningFragmentViewModel(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchUserWinningDetailsUseCaseImpl(new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()));
+            case 329:
+                // WithdrawalAmountPillAndroidViewModel.
+                return (T) new com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillAndroidViewModel(
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetWithdrawalDetailsUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository(new com.cyritra.app.feature_sell_gold.shared.data.network.ClaimRewardClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 8:
+                // AuspiciousDatesViewModelAndroid.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.AuspiciousDatesViewModelAndroid(
+                        new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.ObserveBuyGoldStateUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 14:
+                // BuyGoldAbandonBottomSheetViewModelAndroid.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.BuyGoldAbandonBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.GetBuyGoldSummaryUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 25:
+                // CancelTransactionDialogViewModel.
+                return (T) new com.cyritra.app.feature_payment.impl.ui.cancel_transction.CancelTransactionDialogViewModel(
+                        new com.cyritra.app.feature_payment.impl.domain.use_case.CancelPaymentUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()));
+            case 28:
+                // ClaimPromoCodeViewModel.
+                return (T) new com.cyritra.app.feature.promo_code.ui.ClaimPromoCodeViewModel(
+                        new com.cyritra.app.feature.home.domain.usecase.impl.UserUseCaseImpl(new com.cyritra.app.feature.home.domain.repository.UserRepository(new com.cyritra.app.feature.home.data.network.PromoCodeApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get());
+            case 87:
+                // GoldSipAutoPayPendingOrFailureViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipAutoPayPendingOrFailureViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchSipMandateUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 89:
+                // GoldSipDetailsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.sip_details.GoldSipDetailsViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 93:
+                // GoldSipSetupAutoPayPendingOrFailureViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipSetupAutoPayPendingOrFailureViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchMandatePaymentStatusUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 190:
+                // PartialPaymentFragmentViewModel.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.partial_payment.PartialPaymentFragmentViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitiateDetectedSpendPaymentUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 198:
+                // PauseSipViewModelAndroid.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.pause_sip.PauseSipViewModelAndroid(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 218:
+                // PreDailyInvestmentAutopaySetupViewModel.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.pre_autopay.PreDailyInvestmentAutopaySetupViewModel(
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get());
+            case 304:
+                // UpiCollectTimerFragmentViewModel.
+                return (T) new com.cyritra.app.feature_payment.impl.ui.upi_collect_timer.UpiCollectTimerFragmentViewModel(
+                        new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()));
+            case 118:
+                // JarUpiAutoPayTransactionsViewModel.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.JarUpiAutoPayTransactionsViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.FetchTransactionStatusUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))));
+            case 122:
+                // JarUpiBankTransferViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beneficiary.JarUpiBankTransferViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiarySyncUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiaryManagementUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 123:
+                // JarUpiBankTransferViewModel.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferViewModel(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiarySyncUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.BeneficiaryManagementUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 125:
+                // JarUpiBlockContactsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.block_vpa.BlockVpaUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.unblock_vpa.UnblockVpaUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 143:
+                // JarUpiRaisedComplaintDetailViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.udir.detail.JarUpiRaisedComplaintDetailViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.udir.UdirCheckUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 149:
+                // JarUpiUserAccountsViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiUserAccountsViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 281:
+                // TpapLinkUpiNumberToBankViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank.TpapLinkUpiNumberToBankViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.UpiNumberUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteNumberUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())));
+            case 283:
+                // TpapSelfTransferViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer.TpapSelfTransferViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            case 287:
+                // TpapUpiLiteBankSelectionViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection.TpapUpiLiteBankSelectionViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))));
+            case 308:
+                // UpiShowMyQrCodeViewModelAndroid.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.UpiShowMyQrCodeViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.app.base.util.BitmapUtils(),
+                        new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
+            // View models over one use case, built here over the shared repositories and clients.
+            case 2:
+                // AccountFragmentViewModelAndroid: the user settings over the user address API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.AccountFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserSettingsUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 11:
+                // AutoPayBottomSheetViewModelAndroid: the user action over the buy gold repository.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet.AutoPayBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.ToggleBuyGoldUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 13:
+                // BaseUserAddressViewModel: the user address API.
+                return (T) new com.cyritra.app.feature_user_api.impl.ui.base.BaseUserAddressViewModel(
+                        (com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get());
+            case 32:
+                // CouponDetailsViewModelAndroid: coupon codes over the coupon repository.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.coupon_details_page.CouponDetailsViewModelAndroid(
+                        new com.cyritra.app.feature_coupon_api.domain.use_case.impl.ApplyCouponUseCaseImpl(new com.cyritra.app.feature_coupon_api.domain.repository.CouponRepository(new com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 35:
+                // DSSuccessStateViewModel: the savings details (singleton).
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.ds_setup_state.DSSuccessStateViewModel(
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 45:
+                // DailySavingsV2AbandonViewModel: daily savings over the daily savings repository.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen.DailySavingsV2AbandonViewModel(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplThree(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 55:
+                // EditEmailViewModelAndroid: the user update over the user address API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.email.EditEmailViewModelAndroid(
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 56:
+                // EditProfileAgeViewModelAndroid: the user update over the user address API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.age.EditProfileAgeViewModelAndroid(
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 66:
+                // FailedRenewalViewModelAndroid: the savings details (singleton).
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.failed_renewal.FailedRenewalViewModelAndroid(
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get());
+            case 68:
+                // FaqViewModel: static content over the home repository (799).
+                return (T) new com.cyritra.app.feature.faq.ui.FaqViewModel(
+                        new com.cyritra.app.feature.home.domain.usecase.impl.FetchDashboardStaticContentUseCaseImpl((com.cyritra.app.feature.home.domain.repository.HomeRepository) this.singletonComponent.homeRepositoryProvider.get()));
+            case 99:
+                // HelpVideosViewModelAndroid: help videos over the homepage repository (800).
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.help_videos.HelpVideosViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.GetHomeBannersUseCaseImpl(homepageRepository()));
+            case 169:
+                // ManualRoundOffConfirmationViewModel: the detected-spend payment over the round-off repository.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.manual_confirmation.ManualRoundOffConfirmationViewModel(
+                        new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitiateDetectedSpendPaymentUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 184:
+                // OfferListViewModelAndroid: coupon codes over the coupon repository.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.OfferListViewModelAndroid(
+                        new com.cyritra.app.feature_coupon_api.domain.use_case.impl.ApplyCouponUseCaseImpl(new com.cyritra.app.feature_coupon_api.domain.repository.CouponRepository(new com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            case 195:
+                // PauseRoundOffViewModel: the savings pause through the user address API.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.pause.PauseRoundOffViewModel(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
+            case 196:
+                // PauseRoundOffViewModel: the pause duration over the daily savings repository.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.round_off_settings.pause_round_off.PauseRoundOffViewModel(
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 205:
+                // PaymentTransactionBreakupFragmentViewModel: the transactions repository.
+                return (T) new com.cyritra.app.feature.transaction.ui.transaction_breakup.PaymentTransactionBreakupFragmentViewModel(
+                        goldTransactionRepository());
+            case 240:
+                // RoundOffAutoSaveResumeViewModel: the auto-invest reset check (singleton).
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.user_validation.auto_save.resume.RoundOffAutoSaveResumeViewModel(
+                        (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get());
+            case 260:
+                // SetupRoundOffViewModel: the savings details (singleton).
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.setup.SetupRoundOffViewModel(
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get());
+            case 313:
+                // UserWinningsBreakdownViewModel: the winnings details over the transactions repository.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.winning.ui.UserWinningsBreakdownViewModel(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchUserWinningDetailsUseCaseImpl(goldTransactionRepository()));
+            case 315:
+                // VerifyMandatePaymentStatusFragmentViewModelAndroid: the mandate status over the mandate API.
+                return (T) new com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyMandatePaymentStatusFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl.FetchMandatePaymentStatusUseCaseImpl(new com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())));
+            case 323:
+                // WinCardOrChallengeViewModelAndroid: challenges over the weekly magic repository.
+                return (T) new com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge.WinCardOrChallengeViewModelAndroid(
+                        new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 325:
+                // WithdrawLimitBottomSheetViewModelAndroid: the withdrawal limit sheet over its client.
+                return (T) new com.cyritra.app.feature_sell_gold.impl.ui.bottomsheet.WithdrawLimitBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.FetchWithdrawalBottomSheetDataUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.network.WithdrawalLimitClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            // View models whose parameters are all singleton bindings (analytics, preferences, serializer, ...).
+            case 10:
+                // AutoPayBottomSheetV2ViewModel: schedulerProvider, analyticsApi, serializer.
+                return (T) new com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetV2ViewModel(
+                        (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 12:
+                // AutoPayIntentBottomSheetViewModelAndroid: prefsApi, analytics.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.payment_prompt.AutoPayIntentBottomSheetViewModelAndroid(
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 15:
+                // BuyGoldMainAbandonBsViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow.BuyGoldMainAbandonBsViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 17:
+                // BuyGoldPaymentOptionViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.BuyGoldPaymentOptionViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 24:
+                // CancelStepUpTransitionViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationTransition.CancelStepUpTransitionViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 29:
+                // ComposeViewModel: no parameters.
+                return (T) new com.cyritra.app.feature.compose.ComposeViewModel();
+            case 49:
+                // DisableJarSecurityShieldBsViewModelAndroid: retainedPrefsApi, analyticsApi.
+                return (T) new com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield.DisableJarSecurityShieldBsViewModelAndroid(
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 51:
+                // DsAlreadyStoppedBsAndroidViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.post_cancellation.DsAlreadyStoppedBsAndroidViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 64:
+                // EnterCouponCodeDialogViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.EnterCouponCodeDialogViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 91:
+                // GoldSipPreCancellationBottomSheetViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.GoldSipPreCancellationBottomSheetViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 100:
+                // HighDemandOverLayFragmentViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.dialog.HighDemandOverLayFragmentViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 121:
+                // JarUpiBankTransferSearchIfscViewModelAndroid: no parameters.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.JarUpiBankTransferSearchIfscViewModelAndroid();
+            case 124:
+                // JarUpiBlockContactsConfirmationViewModelAndroid: no parameters.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsConfirmationViewModelAndroid();
+            case 126:
+                // JarUpiDeclineCollectRequestViewModelAndroid: no parameters.
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet.JarUpiDeclineCollectRequestViewModelAndroid();
+            case 151:
+                // KycBottomSheetFragmentAndroidViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.kyc.KycBottomSheetFragmentAndroidViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 155:
+                // KycVerificationStatusViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.KycVerificationStatusViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 171:
+                // MysteryCardWonDialogViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.weekly_magic_common.impl.ui.mystery_card_notification.MysteryCardWonDialogViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 197:
+                // PauseSavingsViewModel: no parameters.
+                return (T) new com.cyritra.app.core_ui.pause_savings.PauseSavingsViewModel();
+            case 208:
+                // PostCancellationSavingMethodBsAndroidViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.post_cancellation.PostCancellationSavingMethodBsAndroidViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 211:
+                // PostSetupDetailsV2RestartBottomSheetAndroidViewModel: no parameters.
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsV2RestartBottomSheetAndroidViewModel();
+            case 221:
+                // PreviewV2ViewModel: analyticsApi.
+                return (T) new com.cyritra.app.core_image_picker.impl.ui.preview_v2.PreviewV2ViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 265:
+                // SpinIntroLottieFragmentAndroidViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinIntroLottieFragmentAndroidViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 267:
+                // SpinLevelEducationFragmentAndroidViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelEducationFragmentAndroidViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 269:
+                // SpinLoanOfferViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_spin.impl.ui.SpinLoanOfferViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 273:
+                // StepUpBottomSheetViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.stepUpBottomSheet.StepUpBottomSheetViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 277:
+                // SuperScreenExtraGoldRewardViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.SuperScreenExtraGoldRewardViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 302:
+                // UpdateDsProceedBtnViewModelAndroid: analyticsApi.
+                return (T) new com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.proceed_btn_bottomsheet.UpdateDsProceedBtnViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 319:
+                // WebViewViewModel: analyticsApi.
+                return (T) new com.cyritra.app.feature.web_view.WebViewViewModel(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 30: {
+                // ContactsSyncPermissionViewmodel: static texts, the contacts upload and the processing status, each over the contact-sync repository.
+                com.cyritra.app.feature_contact_sync_common.shared.domain.repository.ContactSyncRepository contactSyncRepository = new com.cyritra.app.feature_contact_sync_common.shared.domain.repository.ContactSyncRepository(new com.cyritra.app.feature_contact_sync_common.shared.data.network.ContactSyncNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
+                return (T) new com.cyritra.app.feature_contacts_sync_common.impl.ui.permission.ContactsSyncPermissionViewmodel(
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule),
+                        new com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactsUseCaseImpl(contactSyncRepository),
+                        new com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactSyncUseCase(contactSyncRepository),
+                        new com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactListUseCase(contactSyncRepository),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 60:
+                // EditProfileNumberViewModelAndroid: the number update over the user API, the OTP request through the onboarding repository with the Play Integrity attestation (805).
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.number.EditProfileNumberViewModelAndroid(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UpdatePhoneNumberUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.VerifyNumberUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.SubmitWithAttestationUseCase(new com.cyritra.app.feature_onboarding.shared.data.repository.OnboardingRepository(new com.cyritra.app.feature_onboarding.shared.data.network.AccountValidationClient((io.ktor.client.HttpClient) this.singletonComponent.unauthorizedHttpClientProvider.get(), (io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_onboarding.shared.data.db.OnboardingDatabase((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()),
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get());
+            case 61:
+                // EditProfilePicViewModelAndroid: static content over the home repository (799), the picture upload and user update over the user API.
+                return (T) new com.cyritra.app.feature_profile.impl.ui.profile.pic.EditProfilePicViewModelAndroid(
+                        new com.cyritra.app.feature.home.domain.usecase.impl.FetchDashboardStaticContentUseCaseImpl((com.cyritra.app.feature.home.domain.repository.HomeRepository) this.singletonComponent.homeRepositoryProvider.get()),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UpdateUserProfilePicUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFive((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 103:
+                // HomeFragmentViewModelAndroid: its use cases as Lazies (homeFragmentViewModelAndroid below).
+                return (T) homeFragmentViewModelAndroid();
+            case 95:
+                // GoldTransactionViewModelAndroid: gold holdings and the transaction listing over the transaction repository, the gold balance over the user API.
+                return (T) new com.cyritra.app.feature_transaction.impl.ui.gold.GoldTransactionViewModelAndroid(
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchUserGoldDetailsUseCaseImpl(goldTransactionRepository()),
+                        new com.cyritra.app.feature_transaction.shared.domain.use_case.impl.FetchTransactionListingUseCaseImpl(goldTransactionRepository()),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserGoldBalanceUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 106:
+                // InvestMoreMoneyViewModel: the round-off setting through the user settings update.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.invest_money.InvestMoreMoneyViewModel(updateUserSettingsUseCase());
+            case 180:
+                // NotificationSettingsViewModel: the notification settings through the user settings update.
+                return (T) new com.cyritra.app.feature_settings.impl.ui.notification.NotificationSettingsViewModel(updateUserSettingsUseCase());
+            case 231:
+                // ReferEarnIntroViewModelAndroid: intro content, the referrals pages and the share message over the refer-earn repository.
+                return (T) new com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroViewModelAndroid(
+                        new com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl.FetchReferralIntroStaticDataUseCaseImpl((com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository) this.singletonComponent.referEarnV2RepositoryProvider.get()),
+                        new com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl.FetchReferralsUseCaseImpl((com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository) this.singletonComponent.referEarnV2RepositoryProvider.get()),
+                        new com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl.FetchReferralsShareMessageUseCaseImpl((com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository) this.singletonComponent.referEarnV2RepositoryProvider.get()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 236:
+                // RoundOffActivatedViewModel: the savings status over the shared savings repository, the round-off setting through the user settings update.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.round_off_activated.RoundOffActivatedViewModel(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsStatusUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        updateUserSettingsUseCase());
+            case 245:
+                // RoundOffSettingsViewModel: round-off settings through the user settings update, the pause over the daily savings repository.
+                return (T) new com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsViewModel(
+                        updateUserSettingsUseCase(),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
+            case 295:
+                // TrustMarkerBottomSheetViewModelAndroid: the sheet's content over the trust marker repository (network, cached in the cache database).
+                return (T) new com.cyritra.app.feature_trust_marker.impl.ui.trust_marker_bottom_sheet.TrustMarkerBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_trust_marker.shared.domain.use_case.impl.TrustMarkerUseCaseImpl(new com.cyritra.app.feature_trust_marker.shared.data.repository.TrustMarkerRepository(new com.cyritra.app.feature_trust_marker.shared.data.network.TrustMarkerNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), new com.cyritra.app.feature_trust_marker.shared.data.db.TrustMarkerLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 310:
+                // UserEditAddressViewModel: edits the address through the user address API.
+                return (T) new com.cyritra.app.feature_user_api.impl.ui.edit_address.UserEditAddressViewModel(
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplEight((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    /**
+     * HomeFragmentViewModelAndroid (view model 103): each of its use cases as a Lazy, built on first
+     * use; most hold the homepage repository (singleton 800), the rest are built here over the
+     * singleton clients or read from the singleton bindings.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Object homeFragmentViewModelAndroid() {
+        return new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid(
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseDelta(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.rate_us.AppRatingRepositoryHolder(new com.cyritra.app.feature_gold_common.shared.domain.repository.RateUsRepository(new com.cyritra.app.feature_gold_common.shared.data.network.dataSource.InAppReviewDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_coupon_api.domain.use_case.impl.ApplyCouponUseCaseImpl(new com.cyritra.app.feature_coupon_api.domain.repository.CouponRepository(new com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.GetHomeBannersUseCaseImpl(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryHolder(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FeatureFlagUseCaseImpl(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderGammaTwo(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.SpinRepoHolder(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCasePsi(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryConsumer(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderRho(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderXi(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeLoanRepositoryUseCase(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderTau(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderKappa(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderMu(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserGoldBalanceUseCaseImpl((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeDataUseCaseImpl(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderLambda(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderIota(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplNine((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get())),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderThetaTwo(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyMagicUseCaseImpl(new com.cyritra.app.feature_weekly_magic_common.shared.data.repository.WeeklyMagicRepository(new com.cyritra.app.feature_weekly_magic_common.shared.data.network.WeeklyChallengeRestClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.RepositoryHolder(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderChi(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderEpsilon(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderZeta(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get())),
+                lazyOf(() -> new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.OneTimePaymentUseCaseImpl(com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE, new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()), (com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderTheta(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseHolderTwo(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepositoryWrapper(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.GetHomeStatusUseCaseImpl(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchKycDetailsUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())))),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.preferencesApi),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.retainedPrefsApi),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.remoteConfigApi),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.analyticsApi),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.deviceUtilsProvider),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.util.ToolBarHandler((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.singletonComponent.fetchUserMetaDataUseCaseProvider.get(), new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get(), null, new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FeatureFlagUseCaseImpl(homepageRepository()))),
+                lazyOf(() -> new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.ToggleBuyGoldUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()))),
+                lazyOf(() -> new com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerRepositoryHolder(new com.cyritra.app.feature_trust_marker_v2.shared.data.repository.JarSecurityRepository(new com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerDataUseCaseImpl(new com.cyritra.app.feature_trust_marker_v2.shared.data.repository.JarSecurityRepository(new com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderAlphaTwo(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase(new com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository(new com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())))),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderSigma(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchFeaturesViewsUseCaseImpl(homepageRepository())),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.jsonSerializer),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.WithdrawStatusCardRepositoryUseCaseImpl(homepageRepository())),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchHomeFeedTransitionUseCaseImpl(homepageRepository())),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.tpapNotificationUseCaseProvider),
+                lazyOf(() -> new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderPi(homepageRepository())),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider),
+                dagger.internal.DoubleCheck.lazy(this.singletonComponent.fcmTokenUpdateUseCaseProvider));
+    }
+
+    private com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository homepageRepository() {
+        return (com.cyritra.app.feature_homepage.shared.domain.repository.HomeRepository) this.singletonComponent.homepageRepositoryProvider.get();
+    }
+
+    /** A Lazy that builds its value on the first get() and keeps it. */
+    private static <V> dagger.Lazy<V> lazyOf(dagger.internal.Provider<V> provider) {
+        return dagger.internal.DoubleCheck.lazy(provider);
+    }
+
+    /** The transactions repository over its API service (a new one per view model, as the cases above build it). */
+    private com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository goldTransactionRepository() {
+        return new com.cyritra.app.feature_transaction.shared.data.repository.GoldTransactionRepository(new com.cyritra.app.feature_transaction.shared.data.network.TransactionApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
+    }
+
+    /** The user settings update (UpdateUserSettingsUseCase) over the user address API. */
+    private com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFour updateUserSettingsUseCase() {
+        return new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFour((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.o0;
 import androidx.camera.core.a0;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.w2;
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.cyritra.app.core_ui.input_layout.JarInputLayout;
 
@@ -35,9 +35,9 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 // registration.
                 this.view.removeOnAttachStateChangeListener(this);
                 ComposeView composeView = (ComposeView) this.state;
-                // The callback runs immediately when z1.c returns non-null. Otherwise it is posted
+                // The callback runs immediately when the view already has a lifecycle owner. Otherwise it is posted
                 // to the view's queue to run later.
-                if (z1.c(composeView) != null) {
+                if (ViewTreeLifecycleOwner.get(composeView) != null) {
                     ((androidx.compose.foundation.gestures.j0) this.callback).invoke();
                 } else {
                     composeView.post(new o0((androidx.compose.foundation.gestures.j0) this.callback, 25));

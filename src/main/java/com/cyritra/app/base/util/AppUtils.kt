@@ -74,6 +74,41 @@ object AppUtils {
     fun encodeUrl(value: String): String = URLEncoder.encode(value, Charsets.UTF_8.name())
 
     /**
+     * A PDF url as the web PDF viewer page stores it: the script puts it inside a single-quoted
+     * string, so a quote in the url is written as its percent-encoding (%27), which names the same
+     * url.
+     */
+    @JvmStatic
+    fun wrapPdfUrl(url: String?): String = url.orEmpty().replace("'", "%27")
+
+    /**
+     * Shares [text], with [file] attached when there is one (through the app's file provider), to
+     * [packageName] when given (the WhatsApp package found on the device), else through the share
+     * sheet.
+     */
+    @JvmStatic
+    fun showShare(context: Context, packageName: String?, file: java.io.File?, text: String) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, text)
+            type = "text/plain"
+        }
+        if (file != null) {
+            val uri = androidx.core.content.FileProvider.getUriForFile(
+                context, context.applicationContext.packageName + ".fileprovider", file
+            )
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
+            intent.type = "image/*"
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        if (packageName != null) {
+            intent.setPackage(packageName)
+            context.startActivity(intent)
+        } else {
+            context.startActivity(Intent.createChooser(intent, null))
+        }
+    }
+
+    /**
      * True for the app's own packages (any flavour): a UPI intent aimed at them is paid in-app
      * through the app's own UPI, so no outside activity is launched.
      */
@@ -317,4 +352,52 @@ object AppUtils {
     @JvmStatic
     fun contactSupport(context: Context, supportNumber: String?, message: String?) =
         openWhatsapp(context, supportNumber, message)
+
+    /** Opens a WhatsApp chat with [whatsappNo], [message] typed in (the screens' reply intent). */
+    @JvmStatic
+    fun sendIntentResponse(context: Context, whatsappNo: String?, message: String?) =
+        openWhatsApp(context, whatsappNo, message)
+
+    /** A nav argument (often JSON), URL-encoded for the deep link it travels in. */
+    @JvmStatic
+    fun encodeArgument(value: String): String = encodeUrl(value)
+
+    /** A phone number with only its digits and a leading "+" kept ("+91 98765-43210" gives "+919876543210"). */
+    @JvmStatic
+    fun formatPhoneNumber(number: String): String =
+        number.filterIndexed { index, c -> c.isDigit() || (c == '+' && index == 0) }
+
+    /** A day of the month or week with its English ordinal suffix: 1st, 2nd, 3rd, 4th, 11th, 22nd. */
+    @JvmStatic
+    fun getOrdinal(number: Int): String {
+        val suffix = if (number % 100 in 11..13) {
+            "th"
+        } else {
+            when (number % 10) {
+                1 -> "st"
+                2 -> "nd"
+                3 -> "rd"
+                else -> "th"
+            }
+        }
+        return "$number$suffix"
+    }
+
+    /**
+     * The name of the app [packageName] with only its letters and digits ("Google Pay" gives
+     * "GooglePay"), as the analytics events list UPI apps.
+     */
+    @JvmStatic
+    fun getUpiAppNamesMatchingRegex(packageManager: PackageManager, packageName: String): String =
+        getAppName(packageManager, packageName).replace(Regex("[^A-Za-z0-9]"), "")
+
+    @JvmStatic
+    fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(value: Collection<*>?): Boolean = !value.isNullOrEmpty()
+
+    /** A rupee amount with Indian grouping and no decimals ("\u20b91,234"). */
+    @JvmStatic
+    fun printCurrenyEnding0(amount: Number): String = "\u20b9" + formatAmount(amount, 0)
 }

@@ -9,3 +9,11 @@ fun roundOffDecimal(value: Float, decimals: Int): Float =
 
 /** This value rounded half-up to [decimals] places. */
 fun Float.roundOffDecimal(decimals: Long): Float = roundOffDecimal(this, decimals.toInt())
+
+/** This value rounded half-up to [decimals] places; NaN and infinities are returned as they are. */
+fun Double.roundOffDecimal(decimals: Int): Double =
+    if (isNaN() || isInfinite()) this else BigDecimal(toString()).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+
+/** Cut to [decimals] places (the rest dropped); NaN and infinities are returned as they are. */
+fun Double.roundDown(decimals: Int): Double =
+    if (isNaN() || isInfinite()) this else BigDecimal(toString()).setScale(decimals, RoundingMode.DOWN).toDouble()

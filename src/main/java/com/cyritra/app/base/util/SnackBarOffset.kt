@@ -7,3 +7,8 @@ import androidx.fragment.app.Fragment
  * in the app are.
  */
 fun Fragment.getSnackBarOffset(): Float = -AppUtils.dpToPx(4).toFloat()
+
+/** The same offset, under the names some screens call it by. */
+fun Fragment.getSnackbarOffset(): Float = getSnackBarOffset()
+
+fun Fragment.snackBarOffset(): Float = getSnackBarOffset()

@@ -1,8 +1,10 @@
 package com.cyritra.app.core_base.util
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.pm.PackageInfoCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +33,22 @@ class DeviceUtils(val context: Context) {
 
     /** The Android release this device runs, e.g. "14" (sent as the os header and in the user agent). */
     fun getOs(): String = Build.VERSION.RELEASE
+
+    /** This app's version code (0 when the package manager does not know this package). */
+    fun getVersionCode(): Long =
+        try {
+            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+        } catch (e: PackageManager.NameNotFoundException) {
+            0L
+        }
+
+    /** This app's version name, e.g. "1.2.3" (empty when the package manager does not know it). */
+    fun getVersionName(): String =
+        try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
 
     companion object {
         suspend fun fetchAndroidVersionName(): String {

@@ -93,3 +93,15 @@ val Number.responsiveDp: Dp
 
 @Composable
 fun Number.responsiveDp(): Dp = scaledDp(currentComposer)
+
+/** Number.scaledDp under the name some screens call as a function. */
+@Composable
+fun dynamicDp(value: Number): Dp = value.scaledDp(currentComposer)
+
+/** Text size by the same step rule as toSp, under the name some screens call as a function. */
+@OptIn(InternalComposeApi::class)
+@Composable
+fun dynamicSp(value: Number): TextUnit {
+    val step = (currentComposer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
+    return (0.1f * value.toFloat() * step + value.toFloat()).sp
+}

@@ -82,7 +82,7 @@ class IntegrityTokenRepository(
                     .build()
             )
                 ?.addOnSuccessListener(
-                    IntegrityTokenCallback(continuation, nonce)
+                    IntegrityTokenCallback(continuation, nonce)::invoke
                 )
                 ?.addOnFailureListener {
                     // Drops the provider so the next fetchToken prepares a new one.

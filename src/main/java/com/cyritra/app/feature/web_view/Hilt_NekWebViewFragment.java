@@ -114,7 +114,7 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             nekWebViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // Stored as a lazy wrapper around the provider, so the value is resolved on first use,
             // not during attach.
-            nekWebViewFragment.injector = dagger.internal.DoubleCheck.lazy(appComponent.injectorProvider);
+            nekWebViewFragment.injector = dagger.internal.DoubleCheck.lazy(appComponent.nekCacheProvider);
             nekWebViewFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             nekWebViewFragment.authApi = (FirebaseAuthManager) appComponent.firebaseAuthManager.get();
             nekWebViewFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();

@@ -99,7 +99,7 @@ public abstract class Hilt_WebViewFragment<VB extends ViewBinding> extends BaseF
             webViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             webViewFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Kept as a lazy handle; the provider is not resolved during attach.
-            webViewFragment.nekCacheManagerRef = dagger.internal.DoubleCheck.lazy(appComponent.nekCacheManagerProvider);
+            webViewFragment.nekCacheManagerRef = dagger.internal.DoubleCheck.lazy(appComponent.webCacheControllerProvider);
             webViewFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }

@@ -31,7 +31,7 @@ import com.cyritra.app.core_ui.dynamic_cards.card_library.CardImageTarget
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_web_pdf_viewer.impl.ui.DispatchingWebViewClient
 import com.cyritra.app.databinding.WebViewErrorBinding
-import com.cyritra.app.feature.home.nekCache.NekCache
+import com.cyritra.app.feature.home.custom_web_cache.WebCacheController
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.Lazy
@@ -75,9 +75,9 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
     @Inject
-    lateinit var nekCacheManagerRef: Lazy<NekCache>
+    lateinit var nekCacheManagerRef: Lazy<WebCacheController>
 
-    val nekCacheManager: NekCache by lazy { nekCacheManagerRef.get() }
+    val nekCacheManager: WebCacheController by lazy { nekCacheManagerRef.get() }
 
     val viewModel: WebViewViewModel by viewModels()
     val args: WebViewFragmentArgs by navArgs()

@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
+import com.cyritra.app.feature_buy_gold_v2.LayoutResIds;
 
 /**
  * View binding for the auspicious dates bottom sheet. The root is the inflated view cast to
@@ -129,5 +133,20 @@ public final class BottomSheetAuspiciousDatesBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return this.rootView;
+   }
+
+   @NonNull
+   public static BottomSheetAuspiciousDatesBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static BottomSheetAuspiciousDatesBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(LayoutResIds.bottom_sheet_auspicious_dates, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
    }
 }

@@ -164,6 +164,8 @@ public abstract class BuyGoldStrings {
 
     public static final StringResource auspiciousShareMessage = new StringResource(BuyGoldStringIds.feature_buy_gold_v2_auspicious_share_message);
 
+    public static final StringResource noAuspiciousDatesText = new StringResource(BuyGoldStringIds.feature_buy_gold_v2_default_auspicious_time);
+
     public static final StringResource preSelectedAmount = new StringResource(BuyGoldStringIds.feature_buy_gold_v2_pre_selected_amount);
 
     public static final StringResource suggestedAmount = new StringResource(BuyGoldStringIds.feature_buy_gold_v2_suggested_amount);

@@ -15,7 +15,7 @@ internal class ContactListLoader(
         (viewModel.fetchContactListStaticDataUseCase as ContactSyncUseCase).repository.run {
             // collectLatest cancels handling of a result still in progress when a newer one
             // arrives, so only the newest result is stored.
-            LoadingStatusFlow(ContactListFetcher(this, feature, null))
+            LoadingStatusFlow { ContactListFetcher(this, feature) }
                 .collectLatest(ContactSyncStateSetter(viewModel)::emit)
         }
     }

@@ -18,7 +18,7 @@ internal class ContactSyncDelayedLoader(
         (viewModel.fetchContactProcessingStatusUseCase as ContactListUseCase).repository.run {
             // The cast throws ClassCastException if the use case is not a ContactListUseCase; each
             // newer status result cancels forwarding of the previous one.
-            LoadingStatusFlow(ContactSyncFetcher(this, null))
+            LoadingStatusFlow { ContactSyncFetcher(this) }
                 .collectLatest(ContactSyncEmitter(viewModel)::emit)
         }
     }

@@ -56,8 +56,8 @@ class ContactSyncViewModel(
      * This starts at NONE, so observers can tell that no fetch has happened yet apart from loading
      * or error.
      */
-    val contactListState = MutableStateFlow<RestClientResult>(
-        RestClientResult(RestClientResult.Status.NONE)
+    val contactListState = MutableStateFlow<RestClientResult<*>>(
+        RestClientResult<Any>(RestClientResult.Status.NONE)
     )
 
     val pendingInviteState = MutableStateFlow<Any?>(null)
@@ -126,6 +126,11 @@ class ContactSyncViewModel(
         // results from an earlier call cannot overwrite newer state. The featureType passed here
         // goes to the coroutine block; generateStringFunction is not used.
         contactJob = scope.launch(block = AddressLookupCoroutine(this, featureType))
+    }
+
+    /** Flips the contact's selection (see toggleContact); onToggle gets the new state. */
+    fun toggleContactSelection(contact: ServerContact, onToggle: (Boolean) -> Unit) {
+        scope.launch { toggleContact(contact, onToggle, this@ContactSyncViewModel) }
     }
 
      fun refreshProcessingStatus() {

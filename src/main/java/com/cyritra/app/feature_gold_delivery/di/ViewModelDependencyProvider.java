@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.di;
 
 import android.graphics.Paint;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository;
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddDeliveryAddressFragmentViewModelAndroid;
@@ -82,78 +82,78 @@ public final class ViewModelDependencyProvider implements Function0 {
                 AddDeliveryAddressFragmentViewModelAndroid viewModel = (AddDeliveryAddressFragmentViewModelAndroid) this.delegate;
                 // Each shared view model gets the owning Android view model's scope, so its
                 // coroutines are cancelled when that owner is cleared.
-                res = new AddAddressViewModel(viewModel.addDeliveryAddressUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new AddAddressViewModel(viewModel.addDeliveryAddressUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 3: {
                 BaseAddressFragmentViewModelAndroid viewModel = (BaseAddressFragmentViewModelAndroid) this.delegate;
                 // The pin-code validator takes no analytics; only the validate use case and the
                 // owner's scope.
-                res = new PinCodeValidator(viewModel.validatePinCodeUseCase, z1.f(viewModel));
+                res = new PinCodeValidator(viewModel.validatePinCodeUseCase, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 4: {
                 CartItemsFragmentViewModelAndroid viewModel = (CartItemsFragmentViewModelAndroid) this.delegate;
-                res = new DeleteItemViewModel2(viewModel.deleteItemFromCartUseCase, viewModel.fetchCartUseCase, z1.f(viewModel));
+                res = new DeleteItemViewModel2(viewModel.deleteItemFromCartUseCase, viewModel.fetchCartUseCase, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 5: {
                 CartItemsQuantityEditQuantityEditFragmentViewModelAndroid viewModel = (CartItemsQuantityEditQuantityEditFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel6(viewModel.deleteItemFromCartUseCase, viewModel.productWishlistUseCase, viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.removeProductFromWishlistUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel6(viewModel.deleteItemFromCartUseCase, viewModel.productWishlistUseCase, viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.removeProductFromWishlistUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 6: {
                 CartOrderDetailFragmentViewModelAndroid viewModel = (CartOrderDetailFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel2(viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.fetchCartItemsUseCase, viewModel.analyticsApi, z1.f(viewModel));
+                res = new StoreItemListViewModel2(viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.fetchCartItemsUseCase, viewModel.analyticsApi, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 7: {
                 EditAddressFragmentViewModelAndroid viewModel = (EditAddressFragmentViewModelAndroid) this.delegate;
-                res = new EditAddressState(viewModel.editAddressUseCase, z1.f(viewModel));
+                res = new EditAddressState(viewModel.editAddressUseCase, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 8: {
                 SavedAddressFragmentViewModelAndroid viewModel = (SavedAddressFragmentViewModelAndroid) this.delegate;
-                res = new AddressSelectionViewModel(viewModel.getSavedAddressUseCase, viewModel.deleteAddressUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new AddressSelectionViewModel(viewModel.getSavedAddressUseCase, viewModel.deleteAddressUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 9: {
                 StoreCartFragmentViewModelAndroid viewModel = (StoreCartFragmentViewModelAndroid) this.delegate;
                 // deleteItemFromCartUseCase and deleteCartItemUseCase go into separate slots; the
                 // factory module fills both from the same binding.
-                res = new StoreItemViewModel2(viewModel.fetchCurrentGoldPriceUseCase, viewModel.getAllStoreItemsUseCase, viewModel.deleteItemFromCartUseCase, viewModel.deleteCartItemUseCase, viewModel.validatePinCodeUseCase, viewModel.editItemQuantityCartUseCase, viewModel.fetchCartBreakdownUseCase, viewModel.goldDeliveryPaymentUseCase, viewModel.fetchCartUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new StoreItemViewModel2(viewModel.fetchCurrentGoldPriceUseCase, viewModel.getAllStoreItemsUseCase, viewModel.deleteItemFromCartUseCase, viewModel.deleteCartItemUseCase, viewModel.validatePinCodeUseCase, viewModel.editItemQuantityCartUseCase, viewModel.fetchCartBreakdownUseCase, viewModel.goldDeliveryPaymentUseCase, viewModel.fetchCartUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 10: {
                 CompletePaymentFragmentViewModelAndroid viewModel = (CompletePaymentFragmentViewModelAndroid) this.delegate;
-                res = new GoldDeliveryViewModel2(viewModel.paymentUseCase, viewModel.goldDeliveryPaymentUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new GoldDeliveryViewModel2(viewModel.paymentUseCase, viewModel.goldDeliveryPaymentUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 11: {
                 CartItemsAddViewModelAndroid viewModel = (CartItemsAddViewModelAndroid) this.delegate;
-                res = new StoreItemViewModel(viewModel.updateCartUseCase, z1.f(viewModel));
+                res = new StoreItemViewModel(viewModel.updateCartUseCase, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 12: {
                 CartItemsDeleteViewModelAndroid viewModel = (CartItemsDeleteViewModelAndroid) this.delegate;
-                res = new DeleteItemViewModel(viewModel.deleteItemFromCartUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new DeleteItemViewModel(viewModel.deleteItemFromCartUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 13: {
                 CartSuccessFragmentViewModelAndroid viewModel = (CartSuccessFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel3(viewModel.cartOrderUseCase, viewModel.fetchOrderStatusDynamicCardsUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel3(viewModel.cartOrderUseCase, viewModel.fetchOrderStatusDynamicCardsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 14: {
                 StoreItemDetailFragmentViewModelAndroid viewModel = (StoreItemDetailFragmentViewModelAndroid) this.delegate;
                 // Fourteen arguments in constructor order; the scope and analytics always come
                 // last, after the twelve use cases.
-                res = new StoreItemListViewModel4(viewModel.updateCartUseCase, viewModel.deleteItemFromCartUseCase, viewModel.editItemQuantityCartUseCase, viewModel.productWishlistUseCase, viewModel.getCartUseCase, viewModel.fetchCartUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCurrentGoldPriceUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.addToCartUseCase, viewModel.getAddressUseCase, viewModel.getAllStoreItemsUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel4(viewModel.updateCartUseCase, viewModel.deleteItemFromCartUseCase, viewModel.editItemQuantityCartUseCase, viewModel.productWishlistUseCase, viewModel.getCartUseCase, viewModel.fetchCartUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCurrentGoldPriceUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.addToCartUseCase, viewModel.getAddressUseCase, viewModel.getAllStoreItemsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 15: {
                 DeliveryStoreItemListFragmentViewModelAndroid viewModel = (DeliveryStoreItemListFragmentViewModelAndroid) this.delegate;
-                res = new GoldDeliveryViewModel(viewModel.getAllStoreItemsUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCartUseCase, viewModel.getDeliveryLandingDetailsUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new GoldDeliveryViewModel(viewModel.getAllStoreItemsUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCartUseCase, viewModel.getDeliveryLandingDetailsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             case 16: {
@@ -167,14 +167,14 @@ public final class ViewModelDependencyProvider implements Function0 {
             }
             case 17: {
                 CartMyOrdersFragmentViewModelAndroid viewModel = (CartMyOrdersFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel(viewModel.transactionListingUseCase, viewModel.getAllStoreItemsUseCase, z1.f(viewModel));
+                res = new StoreItemListViewModel(viewModel.transactionListingUseCase, viewModel.getAllStoreItemsUseCase, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 18: {
                 CartWishListViewModelAndroid viewModel = (CartWishListViewModelAndroid) this.delegate;
                 // wishlistUseCase and wishlistItemsUseCase sit in separate slots; the factory
                 // module wires both from one provider.
-                res = new StoreItemListViewModel5(viewModel.wishlistUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.getAllStoreItemsUseCase, viewModel.addToWishlistUseCase, viewModel.wishlistItemsUseCase, z1.f(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel5(viewModel.wishlistUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.getAllStoreItemsUseCase, viewModel.addToWishlistUseCase, viewModel.wishlistItemsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
                 return res;
             }
             // Index 19 and any unknown value fall through to here, so the delegate must then be a
@@ -184,7 +184,7 @@ public final class ViewModelDependencyProvider implements Function0 {
         DeliveryViewModelAndroid deliveryViewModelAndroid = (DeliveryViewModelAndroid) this.delegate;
         // Address view model for the top-level delivery flow, built from the add-address use case
         // and the owner's scope only.
-        res = new DeliveryAddressViewModel(deliveryViewModelAndroid.addDeliveryAddressUseCase, z1.f(deliveryViewModelAndroid));
+        res = new DeliveryAddressViewModel(deliveryViewModelAndroid.addDeliveryAddressUseCase, ViewModelKt.getViewModelScope(deliveryViewModelAndroid));
         return res;
     }
 }

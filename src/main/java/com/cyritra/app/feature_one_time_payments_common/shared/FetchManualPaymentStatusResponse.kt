@@ -38,6 +38,11 @@ data class FetchManualPaymentStatusResponse(
     /** The lease order a gold lease payment belongs to (set by the lease payment flow). */
     @SerialName("leaseId")
     val leaseId: String? = null,
+    /** The festive styling of the success screen; null for the normal variant. */
+    @SerialName("postOrderSuccessInfo")
+    val postOrderSuccessInfo: PostOrderSuccessInfo? = null,
+    @SerialName("superSaverPostPaymentTxnStatusScreenDetails")
+    val superSaverPostPaymentTxnStatusScreenDetails: SuperSaverPostPaymentTxnStatusScreenDetails? = null,
 ) : Parcelable {
 
     /**

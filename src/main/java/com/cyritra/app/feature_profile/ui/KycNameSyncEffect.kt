@@ -14,7 +14,7 @@ private suspend fun KycNameSyncEffect(
     onKycNameMissing: () -> Unit
 ) {
     val json =
-        ((viewModel.prefs) as PreferenceWriter).userPrefs.fetchUserKey()
+        ((viewModel.prefs) as PreferenceWriter).userPrefs.getUserKey()
     // With no cached user there is nothing to patch. Loading the user is handed to
     // UserFlowCollectLambda, and the rest of the steps are skipped.
     if (json.isNullOrBlank()) {
@@ -35,7 +35,7 @@ private suspend fun KycNameSyncEffect(
         user.firstName = name
         user.kycVerified = true
 
-        val isUserKycNameUpdated = user.kycVerified
+        val isUserKycNameUpdated = user.kycVerified == true
         PreferenceHelper.put(
             ((viewModel.prefs) as PreferenceWriter).userPrefs,
             "IS_USER_KYC_NAME_UPDATED",
@@ -47,7 +47,7 @@ private suspend fun KycNameSyncEffect(
     // unchanged apart from going through a JSON round trip.
     viewModel._selectedUserState.emit(user)
 
-    viewModel.profileUiState.update { prev: ProfileUiState -> prev.copy(user = user) }
+    viewModel.profileUiState.update { prev: ProfileFragmentUiState -> prev.copy(user = user) }
 
     // Written back last, so the cached user matches what was just shown.
     val userJson =

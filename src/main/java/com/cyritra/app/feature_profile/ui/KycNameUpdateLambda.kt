@@ -13,8 +13,8 @@ class KycNameUpdateLambda(private val viewModel: ProfileViewModel2) {
      */
     suspend fun invoke(user: User?) {
         // Prefer the locally stored user, falling back to the fetched one
-        var user1 = (viewModel.preferences as PreferenceWriter).let {
-            it.userPrefs.fetchUserKey()?.let {
+        var user1 = (viewModel.prefs as PreferenceWriter).let {
+            it.userPrefs.getUserKey()?.let {
                 // A blank stored key counts as missing, so the fetched user is used instead of
                 // failing to decode.
                 if(it.isNotBlank())
@@ -25,22 +25,20 @@ class KycNameUpdateLambda(private val viewModel: ProfileViewModel2) {
         // Even with no user at all, the flag is still set so the update is marked done.
         if (user1 == null) {
             // Marks the KYC name as updated in the user preferences
-            PreferenceHelper.put((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+            PreferenceHelper.put((viewModel.prefs as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
             return
         }
-        // The name fields always come from the fetched user, so a null fetched user clears them on
+        // The name field (User holds only firstName) always comes from the fetched user, so a null fetched user clears them on
         // the stored copy.
-        user1?.name = user?.name
         user1?.firstName = user?.firstName
-        user1?.lastName = user?.lastName
-        (viewModel.preferences as PreferenceWriter).setUserKey(
+        (viewModel.prefs as PreferenceWriter).setUserKey(
             NetworkFlowUtils.json.encodeToString(
-                user1
+                User.serializer(), user1
             )
         )
         // State is emitted only after the key is saved, so observers see what was persisted.
-        viewModel.selectedUserState.emit(user1)
+        viewModel._selectedUserState.emit(user1)
         viewModel.profileUiState.update { it.copy(user = user1) }
-        PreferenceHelper.put((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+        PreferenceHelper.put((viewModel.prefs as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
     }
 }

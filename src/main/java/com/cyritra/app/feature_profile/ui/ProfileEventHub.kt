@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_profile.domain.use_case.FetchDashboardStaticContentUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchDashboardStaticContentUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -6,10 +6,11 @@ import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_payment.impl.ui.payment_method_offer.PaymentMethodOfferCallback
+import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileActionEvent
 import com.cyritra.app.feature_profile.domain.use_case.UserUseCase
 import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
 import com.cyritra.app.feature_user_api.domain.model.UserSettings
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaAccessResponse
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserKycStatusUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSettingsUseCase
@@ -34,7 +35,7 @@ class ProfileViewModel2(
     private val fetchUserSettingsUseCase: FetchUserSettingsUseCase,
     private val updateUserUseCase: UpdateUserUseCase,
     private val fetchKycDetailsUseCase: FetchKycDetailsUseCase,
-    private val fetchUserDetailsUseCase: FetchUserDetailsUseCase,
+    internal val fetchUserDetailsUseCase: FetchUserDetailsUseCase,
     private val fetchUserVpaAccessUseCase: FetchUserVpaAccessUseCase,
     val prefs: PreferencesApi,
     private val serializer: JsonSerializer,
@@ -63,29 +64,29 @@ class ProfileViewModel2(
     private val _vpaAccessState =
         MutableStateFlow<RestClientResult<VpaAccessResponse?>>(RestClientResult(RestClientResult.Status.NONE))
 
-    val profileUiState: MutableStateFlow<ProfileUiState> = MutableStateFlow(
-        ProfileUiState()
+    val profileUiState: MutableStateFlow<ProfileFragmentUiState> = MutableStateFlow(
+        ProfileFragmentUiState(null, null, null, null, null, null)
     )
     /**
      * Actions go through a SharedFlow with no replay, so an action emitted before anyone collects
      * is dropped.
      */
-    private val actionFlow = MutableSharedFlow<ProfileUiAction>()
+    private val actionFlow = MutableSharedFlow<ProfileActionEvent>()
     val uiState = actionFlow.toCommonFlow()
 
-    val uiAction = lazy(PaymentMethodOfferCallback(this, 24))
+    val uiAction = _selectedUserState.toCommonStateFlow()
 
     /**
      * True only when the settings result has loaded and holds card details. Before loading, and on
      * failure, this reads false.
      */
     fun hasSavedAddress(): Boolean =
-        _accessState.toCommonStateFlow().value.getOrNull()?.membershipCardDetails != null
+        _accessState.toCommonStateFlow().value.data?.membershipCardDetails != null
 
     fun trackProfileClick(buttonType: String) {
         // Falls back to an empty string when the KYC status is not loaded, so the event is still
         // sent with the Kyc_Status key present.
-        val userKycStatus = _kycStatusState.toCommonStateFlow().value.getOrNull()?.kycStatus.orEmpty()
+        val userKycStatus = _kycStatusState.toCommonStateFlow().value.data?.kycStatus.orEmpty()
         val eventProps = mapOf(
             Pair(
                 "Kyc_Status",

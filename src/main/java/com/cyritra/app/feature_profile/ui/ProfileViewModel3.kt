@@ -2,7 +2,6 @@ package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import com.cyritra.app.feature_profile.domain.model.GenderOption
 import com.cyritra.app.feature_profile.domain.model.GenderType
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -51,10 +50,11 @@ class ProfileViewModel3(
     )
 
     /**
-     * Suspends until the update flow completes; each result goes to a collector tagged 27, which
-     * tells this view model's handler which stream it came from.
+     * Suspends until the update flow completes; each result (it carries the updated User) is
+     * emitted on updateEvents as it is.
      */
     suspend fun updateUser(user: User) {
-        updateUserUseCase.getUserFlowForUser(user).collect(TaggedEventCollector(this, 27))
+        @Suppress("UNCHECKED_CAST")
+        updateUserUseCase.getUserFlowForUser(user).collect { updateEvents.emit(it as RestClientResult<ApiResponse<Unit>>) }
     }
 }

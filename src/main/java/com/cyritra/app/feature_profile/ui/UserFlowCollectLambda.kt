@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_user_api.domain.network.FetchUserRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTwelve
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -12,13 +11,11 @@ class UserFlowCollectLambda(private val viewModel: ProfileViewModel2) {
     suspend fun invoke() {
         // The cast requires the details use case to be a UserUseCaseImplTwelve.
         NetworkFlowUtils.collectResult(
-            source = LoadingStatusFlow(
-                FetchUserRequest(
-                    userRepository = (viewModel.fetchUserDetailsUseCase as UserUseCaseImplTwelve).userRepository
-                )
-            ),
-            onLoading = NoOpSuspendLambda2(),
-            onSuccess = KycNameUpdateLambda(viewModel)
+            flow = LoadingStatusFlow {
+                (viewModel.fetchUserDetailsUseCase as UserUseCaseImplTwelve).userRepository.userDataSource.fetchUserDetails()
+            },
+            onLoading = NoOpSuspendLambda2()::invoke,
+            onSuccess = { KycNameUpdateLambda(viewModel).invoke(it?.data) }
         )
     }
 }

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 private suspend fun UserRestoreEffect(viewModel: ProfileViewModel3, userIdentityState: String?) {
     // A missing stored user means nothing is restored and no update is made.
     val json =
-        ((viewModel.prefs) as PreferenceWriter).userPrefs.fetchUserKey()
+        ((viewModel.prefs) as PreferenceWriter).userPrefs.getUserKey()
     if (json != null) {
         // The nullable serializer lets a stored "null" JSON value decode to null, which is then
         // skipped.

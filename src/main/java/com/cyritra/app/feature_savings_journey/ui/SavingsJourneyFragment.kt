@@ -146,7 +146,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
                     )
                 }
                 // The sheet is shown only when up-sheet data exists. If its milestones list is
-                // null, milestoneCards is null rather than an empty list.
+                // null, the sheet gets no cards.
                 uiState.data?.upSheetMilestoneData?.let { upSheetData ->
                     val milestoneCards = upSheetData.milestones?.map { milestone ->
                         MilestoneCardData(
@@ -171,7 +171,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
                     SavingsJourneyUpSheet(
                         Modifier.align(Alignment.BottomCenter).padding(horizontal = 16.dp),
                         isUpSheetExpanded,
-                        UpSheetMilestoneData(upSheetData.title, upSheetData.subTitle, milestoneCards),
+                        UpSheetMilestoneData(upSheetData.title, upSheetData.subTitle, milestoneCards.orEmpty().toImmutableList()),
                         showUpSheetHint,
                         { showUpSheetHint = false },
                         { onBackPressed() },

@@ -5,14 +5,10 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.widget.RemoteViews
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.FetchUserProfileUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.RefreshUserDataUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
 import kotlin.math.roundToInt
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
-import okio.c0
 import org.slf4j.Logger
 import org.slf4j.event.Level
 
@@ -55,12 +51,6 @@ object SpinUtils {
     }
 
     @JvmStatic
-    fun fetchUserDetails(useCase: FetchUserDetailsUseCase) = useCase.fetchUserDetails()
-
-    @JvmStatic
-    suspend fun refreshUserData(useCase: RefreshUserDataUseCase) = useCase.refreshUserData()
-
-    @JvmStatic
     suspend fun updateSavingsSubscription(
         updateSavingsSubscriptionUseCase: IsAutoInvestResetRequiredUseCase,
         amount: Float,
@@ -79,15 +69,11 @@ object SpinUtils {
 
     @JvmStatic
     fun loadImage(context: Context, requestContext: Context, url: String?) =
-        com.bumptech.glide.c.b(context).c(requestContext).b().N(url)
-
-    @JvmStatic
-    fun createLogEntry(tag: String?, message: String?, logger: com.tordaza.logging.a) =
-        com.tordaza.utilities.j.a().a(tag, message)
+        com.bumptech.glide.Glide.with(requestContext).asBitmap().load(url)
 
     @JvmStatic
     fun appendException(prefix: String, e: Exception): String {
-        return com.tordaza.a.a(e, StringBuilder(prefix))
+        return StringBuilder(prefix).append(android.util.Log.getStackTraceString(e)).toString()
     }
 
     @JvmStatic
@@ -99,7 +85,7 @@ object SpinUtils {
     }
 
     @JvmStatic
-    fun concat(prefix: String, value: c0?): String {
+    fun concat(prefix: String, value: Any?): String {
         // A null value is appended as the text "null".
         return StringBuilder(prefix).append(value).toString()
     }
@@ -128,10 +114,6 @@ object SpinUtils {
         nextList.add(firstItem)
         return nextList
     }
-
-    @JvmStatic
-    suspend fun fetchUserProfile(useCase: FetchUserProfileUseCase, value: String?) =
-        useCase.fetchUserProfile(false, null, value)
 }
 
 /** Same check as [SpinUtils.updateSavingsSubscription], for callers that import it directly. */

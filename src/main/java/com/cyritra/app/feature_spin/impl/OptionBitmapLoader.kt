@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.OptionBitmapLoader(
 ) {
     // The fallback bitmap is built once and reused by later calls while it is set.
     if (fragment.bitmap == null) {
-        com.fasterxml.jackson.databind.deser.std.f1.K(
+        androidx.core.content.ContextCompat.getDrawable(
             fragment.requireContext(),
             R.drawable.feature_spin_ic_gift_fallback
         )

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import coil3.network.j
-import com.bumptech.glide.Q
+import com.cyritra.app.base.util.orZero
 import com.bumptech.glide.U
 import com.fasterxml.jackson.annotation.S
 import com.fasterxml.jackson.databind.annotation.P
@@ -108,7 +108,7 @@ fun RoundOffSummary(transactionList: List<Transaction>, onCrossClick: () -> Unit
             Spacer(modifier = Modifier.height(4.scaledDp))
             // Each transaction's roundOffAmount goes through Q before summing. An empty list gives
             // a total of zero.
-            val totalAmount = transactionList.sumOf { Q(it.roundOffAmount) }
+            val totalAmount = transactionList.sumOf { it.roundOffAmount.orZero() }
             Text(
                 text = "${S(TransactionStrings.total_amount_is)} \u20b9$totalAmount",
                 style = appTypography().bodyLarge.copy(color = Color.White)
@@ -368,7 +368,7 @@ fun TransactionDetailsCard(transactionList: Transaction) {
                     style = appTypography().bodyMedium.copy(color = j(R.color.color_text_secondary))
                 )
                 Text(
-                    text = Q(transactionList.roundOffAmount).toString(),
+                    text = transactionList.roundOffAmount.orZero().toString(),
                     style = appTypography().bodyMedium.copy(color = j(R.color.color_text_secondary))
                 )
             }

@@ -38,14 +38,15 @@ import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.core_ui.util.GoogleRatingObserver
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
-import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffDetails
+import com.cyritra.app.core_web_pdf_viewer.impl.ui.WebPdfViewerFragment
+import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffBreakUp
 import com.cyritra.app.feature_sell_gold.impl.SellGoldApi
 import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
 import com.cyritra.app.feature_transactions_common.shared.domain.model.OnScreenShown
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionDetails
+import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTransactionDetailsScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +83,7 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     @Inject
     internal lateinit var sellGoldHelper: SellGoldApi
 
-    private var googleRatingObserver: CoreUiColors? = null
+    private var googleRatingObserver: GoogleRatingObserver? = null
 
     private val viewModelProvider by viewModels<TransactionDetailsScreenViewModelAndroid>()
     internal val args by navArgs<TransactionDetailsScreenArgs>()
@@ -131,7 +132,7 @@ class TransactionDetailsScreen : BaseComposeFragment() {
         val isDownloadInProgress = remember { mutableStateOf(false) }
         // Starts as connected so the screen does not flash an offline state before the first
         // emission.
-        val networkConnectionState = networkFlow.connectionFlow.collectAsStateWithLifecycle(
+        val networkConnectionState = networkFlow.isConnectedFlow.collectAsStateWithLifecycle(
             initialValue = true,
         )
         val pullToRefreshState = rememberPullToRefreshState()
@@ -162,12 +163,12 @@ class TransactionDetailsScreen : BaseComposeFragment() {
                     // indicator stays visible for the length of that call.
                     isRefreshing.value = true
                     viewModel.fetchTransactionDetails(
-                        transactionId = args.transactionId,
-                        transactionType = args.transactionType,
-                        screenOpenSource = args.screenOpenSource,
-                        navigatedFromScreen = eventsData?.navigatedFrom.orEmpty(),
-                        cta = eventsData?.cta.orEmpty(),
-                        fetchP2PTransactionDetails = args.fetchP2PTransactionDetails
+                        orderId = args.orderId,
+                        assetTransactionId = args.assetTransactionId,
+                        sourceType = args.sourceType,
+                        pageType = eventsData?.pageType.orEmpty(),
+                        amount = eventsData?.amount.orEmpty(),
+                        fromScreen = args.fromScreen
                     )
                     isRefreshing.value = false
                 }
@@ -224,8 +225,8 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     @Composable
     fun showBottomSheet(
         bottomSheetType: TransactionDetailsBottomSheetType,
-        roundOffDetails: RoundOffDetails?,
-        transactionDetails: TransactionDetails?,
+        roundOffDetails: RoundOffBreakUp?,
+        transactionDetails: CommonTransactionDetailsScreenData?,
         dismiss: () -> Unit
     ) {
         val coroutineScope = rememberCoroutineScope()
@@ -246,17 +247,14 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     }
 
     /**
-     * An absent invoice url is sent as an empty string and an unknown status as "N/A", so the call
-     * always gets non-null values.
+     * Opens the transaction's invoice in the PDF viewer; nothing happens when the status section
+     * carries no invoice link.
      */
-    fun downloadInvoice(transactionDetails: TransactionDetails) {
-        viewModel.downloadFile(
-            context = "DOWNLOAD_INVOICE",
-            transactionId = transactionDetails.orderId,
-            transactionType = transactionDetails.transactionType,
-            documentUrl = transactionDetails.statusSection?.invoice?.url.orEmpty(),
-            transactionStatus = viewModel.details.value.data?.data?.orderDetailsSection?.status ?: "N/A"
-        )
+    fun downloadInvoice(transactionDetails: CommonTransactionDetailsScreenData) {
+        val invoiceUrl = transactionDetails.txnStatusSection?.invoiceLink.orEmpty()
+        if (invoiceUrl.isNotEmpty()) {
+            pdfDataSource.openPdf(invoiceUrl, WebPdfViewerFragment.TYPE_URL)
+        }
     }
 
     /**
@@ -265,7 +263,7 @@ class TransactionDetailsScreen : BaseComposeFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun observeFragmentOnGoogleRatingPopup(event: AppEvent) {
-        val googleRatingObserver = CoreUiColors(analyticsHandler)
+        val googleRatingObserver = GoogleRatingObserver(analyticsHandler)
         this@TransactionDetailsScreen.googleRatingObserver = googleRatingObserver
         this.lifecycle.addObserver(googleRatingObserver)
     }
@@ -283,19 +281,19 @@ class TransactionDetailsScreen : BaseComposeFragment() {
         // fails.
         viewModel.onEvent(
             OnScreenShown(
-                args.screenOpenSource
+                args.sourceType
             )
         )
         viewModel.fetchTransactionDetails(
-            transactionId = args.transactionId,
-            transactionType = args.transactionType,
-            screenOpenSource = args.screenOpenSource,
-            navigatedFromScreen = eventsData?.navigatedFrom.orEmpty(),
-            cta = eventsData?.cta.orEmpty(),
-            fetchP2PTransactionDetails = args.fetchP2PTransactionDetails
+            orderId = args.orderId,
+            assetTransactionId = args.assetTransactionId,
+            sourceType = args.sourceType,
+            pageType = eventsData?.pageType.orEmpty(),
+            amount = eventsData?.amount.orEmpty(),
+            fromScreen = args.fromScreen
         )
         // Round-off breakup is fetched with the same transaction id, alongside the main details.
-        viewModel.fetchRoundOffTransactionBreakup(args.transactionId)
+        viewModel.fetchRoundOffTransactionBreakup(args.orderId)
     }
 
     override fun onDestroy() {
@@ -313,12 +311,12 @@ class TransactionDetailsScreen : BaseComposeFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFailedSellTransactionUpdateEvent(failedSellTransactionUpdateEvent: FailedSellTransactionUpdateEvent) {
         viewModel.fetchTransactionDetails(
-            transactionId = args.transactionId,
-            transactionType = args.transactionType,
-            screenOpenSource = args.screenOpenSource,
-            navigatedFromScreen = eventsData?.navigatedFrom.orEmpty(),
-            cta = eventsData?.cta.orEmpty(),
-            fetchP2PTransactionDetails = args.fetchP2PTransactionDetails
+            orderId = args.orderId,
+            assetTransactionId = args.assetTransactionId,
+            sourceType = args.sourceType,
+            pageType = eventsData?.pageType.orEmpty(),
+            amount = eventsData?.amount.orEmpty(),
+            fromScreen = args.fromScreen
         )
     }
 }

@@ -11,6 +11,11 @@ public final class ShakeConfig {
     public final float translateX;
     public final long trigger;
 
+    /** A shake of iterations moves, translateX to each side. */
+    public ShakeConfig(float translateX, int iterations) {
+        this(translateX, iterations, 0);
+    }
+
     public ShakeConfig(float translateX, int iterations, int defaultsMask) {
         // The creation time becomes trigger, so two configs built with the same arguments at
         // different milliseconds are unequal, which lets each new instance count as a fresh shake.

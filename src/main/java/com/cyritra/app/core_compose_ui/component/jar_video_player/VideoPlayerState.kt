@@ -2,6 +2,9 @@ package com.cyritra.app.core_compose_ui.component.jar_video_player
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -195,4 +198,18 @@ class VideoPlayerState(
         }
     }
 
+    /**
+     * True while the player stands at the end of its media; snapshot state, so a composable or a
+     * snapshotFlow reading it sees each change.
+     */
+    var isEnded by mutableStateOf(false)
+        private set
+
+    init {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                isEnded = playbackState == Player.STATE_ENDED
+            }
+        })
+    }
 }

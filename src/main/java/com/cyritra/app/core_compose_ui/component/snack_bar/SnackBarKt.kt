@@ -25,8 +25,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.core_ui.extension.onSnackBarShown
-import com.cyritra.app.core_ui.extension.processSnackBarMessage
+import com.cyritra.app.core_ui.extension.shouldLogGoldErrorEvents
+import com.cyritra.app.core_ui.extension.trackGoldError
 
 /**
  * Shows a timed snack bar. The caller must remove it from composition when onAction fires; this
@@ -57,10 +57,10 @@ fun SnackBar(
         // Keyed on Unit, so this runs once per entry into composition, not on message changes.
         // Leaving RESUMED and returning runs it again.
         LaunchedEffect(Unit) {
-            val isHandled = context.applicationContext.processSnackBarMessage(message)
+            val isHandled = message.shouldLogGoldErrorEvents(context.applicationContext)
             // isHandled from processing the message is forwarded so the shown event records it;
             // the third argument is always empty here.
-            context.applicationContext.onSnackBarShown(isHandled, source, "", screenName)
+            trackGoldError(context.applicationContext, isHandled, source, "", screenName)
         }
         Box(
             modifier = modifier

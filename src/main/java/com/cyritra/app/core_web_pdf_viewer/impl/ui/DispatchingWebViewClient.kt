@@ -390,9 +390,9 @@ class DispatchingWebViewClient(
                         try {
                             val urlPath = Uri.parse(url).lastPathSegment.toString()
                             var cachedFileName = urlPath
-                            when (webCache.sourceType) {
-                                CachingSourceType.SOURCE_ONE -> {
-                                    if (!webCache.namesSourceOne.isNullOrEmpty() && webCache.namesSourceOne?.contains(
+                            when (webCache.cachingSourceType) {
+                                CachingSourceType.NEK_CACHING -> {
+                                    if (!webCache.primaryUrlNames.isNullOrEmpty() && webCache.primaryUrlNames?.contains(
                                             urlPath
                                         ) == true
                                     ) {
@@ -400,8 +400,8 @@ class DispatchingWebViewClient(
                                     }
                                 }
 
-                                CachingSourceType.SOURCE_TWO -> {
-                                    if (!webCache.namesSourceTwo.isNullOrEmpty() && webCache.namesSourceTwo?.contains(
+                                CachingSourceType.REFERRAL_CACHING -> {
+                                    if (!webCache.secondaryUrlNames.isNullOrEmpty() && webCache.secondaryUrlNames?.contains(
                                             urlPath
                                         ) == true
                                     ) {
@@ -467,7 +467,15 @@ class DispatchingWebViewClient(
                 return true
             }
             2 -> {
-                _COROUTINE.a.F(view, detail, WebViewFragment::class.java.name)
+                // The render process is gone: log it for this screen, then drop the dead web view (it
+                // can't be used again) and report it handled.
+                val logger = timber.log.Timber.Forest
+                logger.tag(WebViewFragment::class.java.name)
+                logger.e(Exception("Web view render process gone, Did Crash: ${detail?.didCrash()}"))
+                if (view != null) {
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    view.destroy()
+                }
                 return true
             }
             else -> return super.onRenderProcessGone(view, detail)

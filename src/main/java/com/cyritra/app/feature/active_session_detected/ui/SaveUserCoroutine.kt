@@ -4,6 +4,9 @@ import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_base.domain.model.UserResponseData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.plugin
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orFalse
 
@@ -14,15 +17,15 @@ class SaveUserCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Observers see LOADING before any preference is written.
-        viewModel._saveUserLiveData.m(RestClientResult(RestClientResult.Status.LOADING))
+        viewModel._saveUserLiveData.postValue(RestClientResult(RestClientResult.Status.LOADING))
         viewModel.prefs.setRefreshToken(userResponse.refreshToken)
         // Both tokens are stored before the auth providers reset, so the next request loads the
         // new tokens.
         viewModel.prefs.setAccessToken(userResponse.accessToken)
         // Reset the matching auth providers of the HTTP client.
-        val authProviders = io.ktor.client.plugins.auth.i.c(viewModel.httpClient) as Iterable<*>
-        for (provider in authProviders.filterIsInstance<io.ktor.client.plugins.auth.providers.m>()) {
-            io.ktor.client.plugins.auth.providers.f.b(provider.c)
+        val authProviders = viewModel.httpClient.plugin(Auth).providers
+        for (provider in authProviders.filterIsInstance<BearerAuthProvider>()) {
+            provider.clearToken()
         }
         val body = userResponse.user
         viewModel.prefs.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), body))
@@ -33,6 +36,6 @@ class SaveUserCoroutine(
         }
         // SUCCESS is posted only after every write; an exception thrown before this line leaves
         // LOADING as the last state.
-        viewModel._saveUserLiveData.m(RestClientResult(RestClientResult.Status.SUCCESS, Unit, null, null, false))
+        viewModel._saveUserLiveData.postValue(RestClientResult(RestClientResult.Status.SUCCESS, Unit, null, null, false))
     }
 }

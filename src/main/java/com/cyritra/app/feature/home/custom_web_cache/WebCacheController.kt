@@ -11,6 +11,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.viba.VibaResponse
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class WebCacheController(
@@ -34,6 +36,9 @@ class WebCacheController(
             WebViewUtils.WebViewCachingType.NO_CACHING
         }
     }
+
+    /** The caching type read above, for the web view clients that serve pages from this cache. */
+    val cachingTypeFlow: StateFlow<WebViewUtils.WebViewCachingType> by lazy { MutableStateFlow(cachingType) }
 
     var cachingSourceType: WebViewUtils.CachingSourceType? = null
 

@@ -28,6 +28,8 @@ class NekCache(
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     var cookies: List<VibaCookie>? = null
     var launchImages: List<String>? = null
+    /** File names of the NEK page's html urls, from the last config collected; served as "<name>.html". */
+    var htmlNames: List<String>? = null
 
     /** The caching type from remote config (NEK_CACHING_TYPE), NO_CACHING when it can't be read. */
     val cachingTypeFlow: StateFlow<WebViewUtils.WebViewCachingType> by lazy {

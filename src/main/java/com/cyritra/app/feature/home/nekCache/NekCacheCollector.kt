@@ -2,11 +2,13 @@ package com.cyritra.app.feature.home.nekCache
 
 import kotlinx.coroutines.flow.collectLatest
 import com.cyritra.app.feature.home.custom_web_cache.WebCacheDownloader
+import android.net.Uri
 import java.io.File
 
 suspend fun NekCache.collectNekCacheUpdates() {
     nekCacheViewModel.nekCacheFlow.collectLatest { response ->
         response.data?.data?.let { newData ->
+            htmlNames = newData.cacheConfig?.htmlUrls?.map { Uri.parse(it).lastPathSegment.toString() }
             val listOfImageUrls = mutableListOf<String>()
             val oldVersion = prefsApi.nekCacheVersion
             val newVersion = newData.version

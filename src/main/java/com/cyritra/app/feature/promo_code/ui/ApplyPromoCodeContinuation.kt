@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.promo_code.ui
 
+import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.feature_user_api.domain.model.DeviceDetails
 
 internal class ApplyPromoCodeContinuation(
@@ -16,7 +17,7 @@ internal class ApplyPromoCodeContinuation(
     suspend fun execute() {
         val deviceId = viewModel.deviceUtils.fetchAdvertisingId()
         val deviceModel = viewModel.deviceUtils.getAndroidId()
-        val os = viewModel.deviceUtils.fetchAndroidVersionName()
+        val os = DeviceUtils.fetchAndroidVersionName()
         val userInfo = DeviceDetails(deviceId, deviceModel, os)
 
         viewModel.applyPromoCodeUseCase.updateUserInfoFlow(userInfo, promoCode, campaignId, sourceScreen).collect { apiResponse ->

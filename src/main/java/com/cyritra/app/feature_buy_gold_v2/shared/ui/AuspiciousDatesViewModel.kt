@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AuspiciousDatesViewModel(
-    private val fetchAuspiciousDatesUseCase: FetchAuspiciousDatesUseCase,
+    internal val fetchAuspiciousDatesUseCase: FetchAuspiciousDatesUseCase,
     internal val analyticsApi: AnalyticsApi,
-    private val coroutineScope: CoroutineScope?,
+    internal val coroutineScope: CoroutineScope?,
 ) {
     /**
      * Holds null until something assigns it; the untyped value puts no constraint on what is

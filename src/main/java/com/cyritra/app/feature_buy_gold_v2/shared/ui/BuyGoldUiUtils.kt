@@ -75,11 +75,6 @@ suspend fun fetchManualPayment(
     request: FetchManualPaymentRequest,
 ) = useCase.fetchManualPayment(request)
 
-fun fetchGoldPriceByType(
-    useCase: FetchCurrentGoldPriceUseCase,
-    type: GoldPriceType,
-) = useCase.invoke(type)
-
 fun fetchSavingsWithAmount(useCase: UpdateDailyInvestmentStatusUseCase, amount: Float?) =
     useCase.fetchSavingsWithAmount(amount)
 
@@ -167,18 +162,6 @@ fun fetchMandatePaymentStatus(
     retryCount: Int = 1,
     onResult: IntentLambda = IntentLambda(25)
 ) = useCase.fetchMandatePaymentStatus(sdkResult, retryCount, SerializerInitializer(11), onResult)
-
-/**
- * An empty flowContext and medium priority are used unless the caller overrides them.
- */
-fun fetchSavingsSetup(
-    useCase: GetSavingsSetupUseCase,
-    subscriptionType: SavingsSubscriptionType,
-    savingsType: SavingsType,
-    identifier: String,
-    flowContext: String = "",
-    priority: Priority = Priority.MEDIUM
-) = useCase.getSavingsSetup(subscriptionType, savingsType, identifier, flowContext, priority)
 
 fun initiateUpiAppPayment(
     paymentApi: PaymentApiTag,

@@ -10,7 +10,7 @@ class CouponListMapper
     constructor(private val viewModel: BuyGoldCouponViewModel) {
 
     
-suspend fun map(couponData: CouponCodeResponse?) {
+    suspend fun map(couponData: CouponCodeResponse?) {
     // Null coupon data empties both the stored list and the UI state.
     viewModel.couponList = couponData?.couponCodes ?: emptyList()
     // Missing ids take the fixed winnings id, missing text and amounts become empty or zero, and a

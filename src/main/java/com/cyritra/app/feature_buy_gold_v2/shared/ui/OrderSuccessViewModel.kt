@@ -11,6 +11,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_one_time_payments_common.shared.PostOrderSuccessInfo
+import com.cyritra.app.feature_one_time_payments_common.shared.SuperSaverPostPaymentTxnStatusScreenDetails
 import com.cyritra.app.feature_savings_goal.shared.domain.use_case.PostSelectedSavingsGoalUseCase
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeMetaDataUseCase
@@ -76,7 +78,7 @@ class OrderSuccessViewModel(
      * Builds the card-state label used as "newState" in click analytics.
      */
     fun getCardStateKey(): String {
-        val superSaverPostPaymentTxnStatusScreenDetails = this.orderStatus
+        val superSaverPostPaymentTxnStatusScreenDetails: SuperSaverPostPaymentTxnStatusScreenDetails? = this.orderStatus
             ?.superSaverPostPaymentTxnStatusScreenDetails
         // A super saver in the "UNLOCKING" state takes priority over the reward card animations.
         return if (
@@ -157,7 +159,7 @@ class OrderSuccessViewModel(
             Pair(first = "TransactionId", second = transactionId),
             Pair(
                 first = "UserLifecycle",
-                second = if (flowType == "DAILY_SAVINGS_PRE_CANCELLATION") "DailySavingsPreCancellation" else prefsApi.getLifeCycleValue().orEmpty()
+                second = if (flowType == "DAILY_SAVINGS_PRE_CANCELLATION") "DailySavingsPreCancellation" else prefsApi.getUserLifecycle().orEmpty()
             ),
             Pair(first = "Experiment", second = screenType.orEmpty()),
             Pair(first = "upsell_amount", second = upsellAmount.orZero()),
@@ -180,8 +182,8 @@ class OrderSuccessViewModel(
                 when (personalizedPillVariant) {
                     // No personalised pill variant is reported as the old variant.
                     null -> "old_variant"
-                    PersonalizedPillVariant.SHIMMER -> "shimmer_pill"
-                    PersonalizedPillVariant.ROTATION -> "rotation_pill"
+                    PersonalizedPillVariant.PERSONALISED_PILL_TAG -> "shimmer_pill"
+                    PersonalizedPillVariant.PERSONALISED_PILL_ANIMATION -> "rotation_pill"
                 }
             )
         )

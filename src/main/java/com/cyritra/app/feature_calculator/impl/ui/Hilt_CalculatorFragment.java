@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.core_preferences.api.PrefsApi;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
-import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentRepository;
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,8 +74,8 @@ public abstract class Hilt_CalculatorFragment extends BaseComposeFragment implem
             ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
             AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
-            fragment.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
-            fragment.dailyInvestmentRepository = (DailyInvestmentRepository) fragmentComponent.activityCImpl.dailyInvestmentRepositoryProvider.get();
+            fragment.prefs = (PreferencesApi) singletonComponent.preferencesApi.get();
+            fragment.dailyInvestmentApi = (DailySavingsNavigator) fragmentComponent.activityCImpl.dailySavingsNavigatorProvider.get();
         }
     }
 

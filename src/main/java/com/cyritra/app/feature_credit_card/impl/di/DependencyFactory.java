@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_credit_card.impl.ui.bottomsheet.LandingPageViewModelAndroid;
 import com.cyritra.app.feature_credit_card.impl.ui.loading.CreditCardLoadingViewModelAndroid;
@@ -46,7 +46,7 @@ public final class DependencyFactory implements Function0 { public final int ind
          }
          case 4: {
              final CreditCardLoadingViewModelAndroid creditCardLoadingViewModelAndroid = (CreditCardLoadingViewModelAndroid)this.instance;
-             return new CreditCardLoadingViewModel(creditCardLoadingViewModelAndroid.fetchCreditCardData, z1.f(creditCardLoadingViewModelAndroid));
+             return new CreditCardLoadingViewModel(creditCardLoadingViewModelAndroid.fetchCreditCardData, ViewModelKt.getViewModelScope(creditCardLoadingViewModelAndroid));
          }
          // Every index outside 0 to 4 lands here. It fails with ClassCastException unless instance
          // is a CreditCardRejectionAndroidViewModel.

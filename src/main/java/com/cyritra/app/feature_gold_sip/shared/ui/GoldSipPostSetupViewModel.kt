@@ -34,11 +34,12 @@ internal class GoldSipPostSetupViewModel(
      * This is a when expression with no else branch, so adding a SipPostSetupShownEvent subtype
      * will not compile until it is mapped here.
      */
-    fun trackEvent(event: SipPostSetupShownEvent) = when (event) {
-        is ContactSupportClicked -> trackPostSetupScreen("Contact Support", event.frequency, event.investmentStatus, event.sipAmount)
-        is HomepageClicked -> trackPostSetupScreen("Homepage", event.frequency, event.investmentStatus, event.sipAmount)
-        is RetryClicked -> trackPostSetupScreen("Retry", event.frequency, event.investmentStatus, event.sipAmount)
-        is PostSetupScreenShown -> trackPostSetupScreen("Shown", event.frequency, event.investmentStatus, event.sipAmount)
+    fun trackEvent(event: SipPostSetupScreenAction) = when (event) {
+        is ContactSupportSipEvent -> trackPostSetupScreen("Contact Support", event.frequency, event.investmentStatus, event.recurringAmount)
+        is HomepageSipEvent -> trackPostSetupScreen("Homepage", event.frequency, event.investmentStatus, event.recurringAmount)
+        is RetrySipEvent -> trackPostSetupScreen("Retry", event.frequency, event.investmentStatus, event.recurringAmount)
+        is OnShownSIPPostSetupScreenActionShownEvent -> trackPostSetupScreen("Shown", event.frequency, event.investmentStatus, event.recurringAmount)
+        else -> Unit
     }
 
     /**

@@ -4,6 +4,8 @@ import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDeta
 import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.app.feature_user_api.data.dto.UserGoldSipDetailsDTO
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,14 +21,14 @@ class GoldSipViewModel3(
     fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
     updatePauseSavingUseCase: UpdatePauseSavingUseCase,
     analyticsApi: AnalyticsApi,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a
+    viewModelScope: CoroutineScope
 ) {
 
     val analyticsApi: AnalyticsApi
     val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase
     val events: MutableSharedFlow<SipPostSetupScreenAction>
     val actions: MutableSharedFlow<SipPostSetupScreenAction>
-    val uiState: MutableStateFlow<RestClientResult<SipDetails>>
+    val uiState: MutableStateFlow<RestClientResult<ApiResponseWrapper<UserGoldSipDetailsDTO>>>
     val viewModelScope: CoroutineScope
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase
     val updatePauseSavingUseCase: UpdatePauseSavingUseCase
@@ -48,6 +50,6 @@ class GoldSipViewModel3(
      * concurrent loads.
      */
     fun loadDetails() {
-        viewModelScope.launch { KycIdleCoroutine(this@GoldSipViewModel3).execute() }
+        viewModelScope.launch { fetchGoldSipDetailsUseCase.invoke().collect(ModelFlowCollector(this@GoldSipViewModel3, 0)) }
     }
 }

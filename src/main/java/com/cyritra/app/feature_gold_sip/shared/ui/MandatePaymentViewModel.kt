@@ -19,7 +19,7 @@ internal class MandatePaymentViewModel(
      * Public mutable flows let the loader and collector classes write directly into this model's
      * state.
      */
-    val _events = MutableSharedFlow<FlowTrade>()
+    val _events = MutableSharedFlow<SipPostSetupScreenAction>()
     /**
      * Stays null until a payment status response has been stored.
      */
@@ -27,7 +27,7 @@ internal class MandatePaymentViewModel(
     /**
      * Starts at Status.NONE, meaning no payment status request has run yet.
      */
-    val _uiState = MutableStateFlow<RestClientResult<GoldSipMandatePaymentStatusResponse>>(
+    val _uiState = MutableStateFlow<RestClientResult<FetchMandatePaymentStatusResponse>>(
         RestClientResult(RestClientResult.Status.NONE)
     )
 

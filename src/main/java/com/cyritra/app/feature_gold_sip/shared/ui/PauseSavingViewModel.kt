@@ -17,7 +17,7 @@ internal class PauseSavingViewModel(
     private val coroutineScope: CoroutineScope,
 ) {
     private val pauseSavingStateFlow =
-        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow<RestClientResult<Any?>>(RestClientResult(RestClientResult.Status.NONE))
     /**
      * It has no replay, so events emitted while nothing collects are lost.
      */

@@ -118,4 +118,30 @@ class NotificationScreenViewModel(
         )
     }
 
+    /**
+     * Reports that the inbox was shown, once a banner visibility is known (isUnread is that
+     * visibility). The "festive" variant is reported only when the inbox banner's type is exactly
+     * "DYNAMIC_BANNER"; bannerType and offerType come from the last setBannerVisibility call.
+     */
+    internal fun trackInboxShown(isUnread: Boolean) {
+        val inbox = notificationState.value.data?.data
+        val isDynamicBanner = (inbox?.inboxNotificationBanner?.bannerType ?: "") == "DYNAMIC_BANNER"
+        val notifications = inbox?.inboxNotificationList.orEmpty()
+        // Types of every notification are joined with commas; an empty list gives an empty string,
+        // and "count" is then 0.
+        val categoryType = notifications.joinToString(",") { it?.inboxNotificationType.orEmpty() }
+        analytics.postEvent(
+            "Shown_NotificationScreen",
+            mapOf(
+                "count" to notifications.size,
+                "variant_name" to (if (isDynamicBanner) "festive" else "New_Variant"),
+                "Tab_Selected" to "Inbox",
+                "state" to (if (isUnread) "unread" else "read"),
+                "lending_card_enabled" to bannerType,
+                "lending_offer_type" to offerType,
+                "category_type" to categoryType
+            )
+        )
+    }
+
 }

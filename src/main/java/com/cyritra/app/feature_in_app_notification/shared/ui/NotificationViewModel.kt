@@ -16,6 +16,9 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notificat
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InboxTabShownEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionsTabShownEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpiTabShownEvent
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAvailabilityEvent
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationTimeEvent
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.ScreenResumed
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.TransactionNotification
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.InboxNotification
@@ -283,6 +286,20 @@ class NotificationViewModel(
                 // Showing the UPI tab marks its items as read for the rest of this state's
                 // lifetime, after the analytics above have recorded the unread state.
                 _uiState.update { it.copy(jarUpiUnreadStatus = false) }
+            }
+
+            is UpdateAvailabilityEvent -> {
+                _uiState.update { it.copy(isAppUpdateAvailable = event.isUpdateAvailable) }
+            }
+
+            is NotificationTimeEvent -> {
+                _uiState.update {
+                    it.copy(appUpdateTime = event.time, showAppUpdateTimeWarning = event.showTimeWarning)
+                }
+            }
+
+            is ScreenResumed -> {
+                refreshState()
             }
 
             else -> Unit

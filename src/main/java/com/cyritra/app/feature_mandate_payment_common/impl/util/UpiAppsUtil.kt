@@ -25,6 +25,17 @@ class UpiAppsUtil @Inject constructor(
 
     fun isPackageInstalled(packageName: String): Boolean = AppUtils.isPackageInstalled(context, packageName)
 
+    /**
+     * Whether the app is installed and enabled, as the mandate sheets check it before offering an
+     * app whose bank account can be verified; an unknown package counts as not done.
+     */
+    fun isBankVerificationDone(packageName: String): Boolean =
+        try {
+            context.packageManager.getApplicationInfo(packageName, 0).enabled
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+
     private fun packagesHandling(link: String): List<String> =
         context.packageManager
             .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(link)), PackageManager.MATCH_DEFAULT_ONLY)

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_notification.ui.inbox_notifications
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 
 /**
  * Collects view model events only while the enclosing coroutine is active, so the caller decides
@@ -9,6 +8,9 @@ import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollect
  */
 internal class InboxEventCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.bannerVisibility.toCommonFlow().collect(TaggedEventCollector(fragment, 13))
+        // A null visibility sends no analytics event.
+        fragment.viewModel.bannerVisibility.toCommonFlow().collect { isUnread ->
+            if (isUnread != null) fragment.viewModel.trackInboxShown(isUnread)
+        }
     }
 }

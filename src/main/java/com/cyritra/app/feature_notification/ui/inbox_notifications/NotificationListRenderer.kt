@@ -4,7 +4,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import android.view.View
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.util.formatEpochTime
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDataDTO
@@ -43,7 +43,7 @@ suspend fun NotificationInboxFragment.NotificationListRenderer(response: Notific
                 }
                 "DYNAMIC_BANNER" -> {
                     composeView.isVisible = true
-                    t.E(composeView, fragment.viewLifecycleOwner) {
+                    composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
                         fragment.InboxDynamicBanner(bannerUrl, headerData.metaData)
                     }
                 }

@@ -15,10 +15,8 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notificat
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.ScreenResumed
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAvailabilityEvent
 import com.cyritra.app.feature_in_app_notification.shared.ui.NotificationViewModel
-import com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationItem
 import com.cyritra.app.feature_notification.R
 import com.cyritra.app.feature_notification.ui.NotificationsViewModelAndroid
-import com.cyritra.internal.library.jar_core_network.api.util.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -63,7 +61,7 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
                 AppEvent(60, null, deepLink, "Notifications_Inbox", null, null)
             )
         } else {
-            AppUtils.openDeepLink(this, deepLink, getString(R.string.jar), false)
+            AppUtils.openWebLink(this, deepLink, getString(R.string.jar), false)
         }
     }
 
@@ -71,7 +69,7 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
         super.onCreate(savedInstanceState)
         with((prefs as PreferenceWriter).cachePrefs) {
             // Timestamp bookkeeping runs only when an update availability value is cached.
-            if (appUpdateAvailability.isNotNullOrEmpty()) {
+            if (appUpdateAvailability != null) {
                 var savedTimestamp = appUpdateTimeStamp
                 val systemTs = System.currentTimeMillis()
                 // Zero means no timestamp was saved yet: save now, hide the update prompt and show

@@ -10,6 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * field.
  */
 data class ReferEarnIntroStateData(
-    val introScreenData: RestClientResult<ApiResponseWrapper<ReferEarnIntroData>>,
-    val shareMessageDetails: RestClientResult<ApiResponseWrapper<ReferEarnShareMessage>>
+    val introScreenData: RestClientResult<ApiResponseWrapper<ReferEarnIntroData?>>,
+    val shareMessageDetails: RestClientResult<ApiResponseWrapper<ReferEarnShareMessage?>>
 )

@@ -25,6 +25,9 @@ class ReferEarnIntroViewModel(
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
+    /** The analytics the intro screen posts its own events to. */
+    val analytics: AnalyticsApi get() = analyticsApi
+
     /**
      * Both fields start as Status.NONE and stay that way until their fetch is called.
      */

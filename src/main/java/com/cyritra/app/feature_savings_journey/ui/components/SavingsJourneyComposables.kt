@@ -69,12 +69,12 @@ import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData
-import com.cyritra.app.core_compose_ui.theme.DisplayFontFamily
+import com.cyritra.app.core_compose_ui.theme.SecondaryFontFamily as DisplayFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.toStyledAnnotatedString
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedString as toStyledAnnotatedString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingCardData
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingsData
@@ -112,7 +112,7 @@ fun AnimatedSavingsCard(
     val offsetY = transition.animateFloat(
         transitionSpec = { tween(durationMillis = 350, easing = FastOutLinearInEasing) }
     ) { state ->
-        if (!state.value && isVisible) 35.dpToPx() else 0f
+        if (!state.value && isVisible) 35.dpToPx().toFloat() else 0f
     }
     val scale = transition.animateFloat(
         transitionSpec = { tween(durationMillis = 350, easing = FastOutLinearInEasing) }
@@ -426,28 +426,28 @@ fun ProjectionBreakdown(
 ) {
     Column(modifier = modifier) {
 
-        projectionBreakdownData.title?.let {
+        projectionBreakdownData.intervalText?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(start = 16.scaledDp),
                 style = appTypography().h6.copy(color = Color.White.copy(alpha = 0.6f))
             )
         }
-        projectionBreakdownData.amount?.let {
+        projectionBreakdownData.totalProjectedValue?.let {
             Text(
                 text = it.toStyledAnnotatedString(),
                 modifier = Modifier.padding(start = 16.scaledDp, top = 8.scaledDp),
                 style = appTypography().h4
             )
         }
-        projectionBreakdownData.description?.let { description ->
+        projectionBreakdownData.projectedDescription?.let { description ->
             Row(
                 modifier = Modifier
                     .padding(top = 8.scaledDp)
                     .padding(horizontal = 16.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                projectionBreakdownData.icon?.let {
+                projectionBreakdownData.thumbnailIcon?.let {
                     JarImage(
                         model = it,
                         contentDescription = null,
@@ -463,20 +463,20 @@ fun ProjectionBreakdown(
         }
         Spacer(modifier = Modifier.height(24.scaledDp))
         // Each monthly row is followed by a 20-unit gap, including the last one.
-        projectionBreakdownData.monthlyBreakdown?.let {
+        projectionBreakdownData.monthlyBreakdowns?.let {
             for (monthlyBreakDownData in it) {
                 Row(
                     modifier = Modifier.padding(horizontal = 16.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    monthlyBreakDownData.title?.let { title ->
+                    monthlyBreakDownData.month?.let { title ->
                         Text(
                             text = title,
                             style = appTypography().body1.copy(color = Color.White.copy(alpha = 0.6f))
                         )
                     }
                     Spacer(modifier = Modifier.width(8.scaledDp))
-                    monthlyBreakDownData.subtitle?.let { subtitle ->
+                    monthlyBreakDownData.currentMonthLabel?.let { subtitle ->
                         Text(
                             text = subtitle,
                             style = appTypography().button.copy(color = Color.White.copy(alpha = 0.6f))
@@ -484,7 +484,7 @@ fun ProjectionBreakdown(
                     }
                     // The weighted spacer pushes the amount to the row's end edge.
                     Spacer(modifier = Modifier.weight(1f))
-                    monthlyBreakDownData.amount?.let { amount ->
+                    monthlyBreakDownData.projectedValue?.let { amount ->
                         Text(
                             text = amount,
                             style = appTypography().overline.copy(color = Color.White)
@@ -739,7 +739,7 @@ fun YearlySavingsBottomSheet(
                 .padding(horizontal = 16.scaledDp)
                 .height(IntrinsicSize.Max)
         ) {
-            yearlySavingsData.title?.let {
+            yearlySavingsData.heading?.let {
                 Text(
                     text = it,
                     modifier = Modifier,
@@ -748,7 +748,7 @@ fun YearlySavingsBottomSheet(
             }
             Spacer(modifier = Modifier.weight(1f))
             JarImage(
-                model = yearlySavingsData.closeIcon,
+                model = yearlySavingsData.crossIcon,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 16.scaledDp)
@@ -756,7 +756,7 @@ fun YearlySavingsBottomSheet(
                     .composed { clickable { onCrossClicked() } }
             )
         }
-        yearlySavingsData.description?.let {
+        yearlySavingsData.investedValue?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(start = 16.scaledDp, top = 8.scaledDp),
@@ -775,7 +775,7 @@ fun YearlySavingsBottomSheet(
                 horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
                 verticalArrangement = Arrangement.spacedBy(24.scaledDp)
             ) {
-                yearlySavingsData.yearlySavingCards?.let { cards ->
+                yearlySavingsData.yearlySavingCardDataList?.let { cards ->
                     items(cards) { card ->
                         YearlySavingsCard(modifier = Modifier, yearlySavingsData = card)
                     }
@@ -803,14 +803,14 @@ fun YearlySavingsCard(
             )
     ) {
 
-        yearlySavingsData.title?.let {
+        yearlySavingsData.monthDisplayText?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp),
                 style = appTypography().body1.copy(color = Color.White.copy(alpha = 0.6f))
             )
         }
-        yearlySavingsData.amount?.let {
+        yearlySavingsData.investedValue?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(top = 12.scaledDp, start = 16.scaledDp),
@@ -819,11 +819,11 @@ fun YearlySavingsCard(
         }
         // The weighted spacer pushes the label row to the bottom of the card.
         Spacer(modifier = Modifier.weight(1f))
-        yearlySavingsData.label?.let { label ->
+        yearlySavingsData.badgeTitle?.let { label ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // A padded empty spacer acts as a 16-unit start inset.
                 Spacer(modifier = Modifier.padding(start = 16.scaledDp))
-                yearlySavingsData.iconUrl?.let {
+                yearlySavingsData.badgeIcon?.let {
                     JarImage(
                         model = it,
                         contentDescription = null,

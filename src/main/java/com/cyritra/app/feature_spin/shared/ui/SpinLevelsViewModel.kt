@@ -35,6 +35,11 @@ class SpinLevelsViewModel(
     )
     val uiState = mutableState.toCommonStateFlow()
 
+    /** Posts one analytics event of the levels screen. */
+    fun trackEvent(eventName: String, properties: Map<String, Any?> = emptyMap()) {
+        analyticsApi.trackEvent(eventName, properties)
+    }
+
     init {
         // Tutorial observer runs in its own coroutine so it does not wait on the data fetch below.
         scope.launch { LaunchTutorialObserver(viewModel = this@SpinLevelsViewModel)(scope) }

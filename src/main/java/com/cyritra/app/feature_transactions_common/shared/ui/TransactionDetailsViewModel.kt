@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_transactions_common.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_round_off.shared.domain.use_case.FetchInitialRoundOffTransactionBreakupUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PaymentMethodUseCase
@@ -49,6 +50,12 @@ internal class TransactionDetailsViewModel(
         MutableStateFlow<RestClientResult<ApiResponseWrapper<RoundOffBreakUp>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
+    /** The transaction's details, as the results of the last details fetch. */
+    val details get() = detailsResponseFlow.asStateFlow()
+
+    /** The transaction's round-off breakup, as the results of the last breakup fetch. */
+    val roundOffDetails get() = secondaryDetailsFlow.asStateFlow()
+
     /**
      * -1 marks that no index has been selected yet.
      */
@@ -100,6 +107,18 @@ internal class TransactionDetailsViewModel(
                 investmentStatus = fromScreen
             )
         }
+    }
+
+    /** Loads the round-off breakup of the transaction into roundOffDetails. */
+    fun fetchRoundOffTransactionBreakup(transactionId: String) {
+        viewModelScope.launch {
+            loadRoundOffAndCollect(this@TransactionDetailsViewModel, transactionId)
+        }
+    }
+
+    /** Stores one emission of the round-off breakup fetch. */
+    fun setRoundOffDetailsFlow(value: RestClientResult<ApiResponseWrapper<RoundOffBreakUp>>) {
+        secondaryDetailsFlow.value = value
     }
 
     /**

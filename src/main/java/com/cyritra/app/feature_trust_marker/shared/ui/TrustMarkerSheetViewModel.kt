@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_trust_marker.shared.ui
 
+import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerBottomSheetData
 import com.cyritra.app.feature_trust_marker.shared.domain.use_case.FetchTrustMarkerBottomSheetDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,7 @@ internal class TrustMarkerSheetViewModel(
      * Starts as NONE so observers can tell that nothing has been fetched yet. Because this is a
      * StateFlow, a result equal to the current one is not re-emitted.
      */
-    val state = MutableStateFlow<RestClientResult<TrustMarkerBottomSheetResponse>>(
+    val state = MutableStateFlow<RestClientResult<ApiResponseWrapper<TrustMarkerBottomSheetData?>>>(
         RestClientResult(RestClientResult.Status.NONE)
     )
 

@@ -7,6 +7,7 @@ import com.cyritra.app.feature_kyc.shared.data.network.ByteArrayFormPart
 import com.cyritra.app.feature_user_api.data.dto.DetectedSpendsDTO
 import com.cyritra.app.feature_user_api.data.dto.UserGoldSipDetailsDTO
 import com.cyritra.app.feature_user_api.data.dto.UserSettingsDTO
+import com.cyritra.app.feature_user_api.data.dto.Invoice
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.app.feature_user_api.domain.model.Addresses
 import com.cyritra.app.feature_user_api.domain.model.PhoneNumberWithCountryCode
@@ -353,6 +354,35 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         } catch (e: Exception) {
             // Failures in reading or parsing the body also end up here.
             return handleErrorWithResponse(e, response)
+        }
+    }
+
+    // Sends the settings update (only the fields set in the request); same reply handling as
+    // fetchUserSettings.
+    suspend fun updateUserSettings(request: Invoice): RestClientResult<ApiResponseWrapper<UserSettingsDTO>> {
+        var response: HttpResponse? = null
+        return try {
+            response = httpClient.request {
+                method = HttpMethod.Put
+                url("v1/api/user/settings")
+                setBody(request)
+            }
+            if (response.status != HttpStatusCode.OK) {
+                createUnknownError(response)
+            } else {
+                val data = response.body<ApiResponseWrapper<UserSettingsDTO>>()
+                if (!data.success) {
+                    reportException(
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.call.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    )
+                }
+                RestClientResult(status = RestClientResult.Status.SUCCESS, data = data, message = null, isFromCache = false)
+            }
+        } catch (e: Exception) {
+            handleErrorWithResponse(e, response)
         }
     }
 

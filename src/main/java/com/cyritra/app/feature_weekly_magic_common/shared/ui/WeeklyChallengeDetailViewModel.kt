@@ -4,7 +4,7 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.Challen
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.MarkWeeklyChallengeViewedUseCase
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.OnWeeklyChallengeRewardDataChange
 import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyChallengeHistoryWonUiState
-import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyChallengeUiEvent
+import com.cyritra.app.feature_weekly_magic_common.shared.utils.WeeklyMagicHistoryWonEvent
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class WeeklyChallengeDetailViewModel(
     /**
      * Only OnWeeklyChallengeRewardDataChange changes state; every other event is ignored.
      */
-    fun onUiEvent(uiEvent: WeeklyChallengeUiEvent) {
+    fun onUiEvent(uiEvent: WeeklyMagicHistoryWonEvent) {
         when (uiEvent) {
             is OnWeeklyChallengeRewardDataChange -> {
                 // update may rerun this block if another writer changed the state in the meantime,
@@ -43,11 +43,11 @@ class WeeklyChallengeDetailViewModel(
                     // null or blank prev/next id also counts as absent, and a null title becomes
                     // an empty string.
                     state.copy(
-                        title = uiEvent.toolbarTitle.orEmpty(),
-                        showProgressBar = true,
-                        rewardCrossSell = crossSell,
-                        hasPrevChallenge = wc?.prevChallengeId.isNullOrBlank().not(),
-                        hasNextChallenge = wc?.nextChallengeId.isNullOrBlank().not()
+                        toolbarTitle = uiEvent.toolbarTitle.orEmpty(),
+                        showStoryProgressBar = true,
+                        data = crossSell,
+                        showLeftChevron = wc?.prevChallengeId.isNullOrBlank().not(),
+                        showRightChevron = wc?.nextChallengeId.isNullOrBlank().not()
                     )
                 }
             }

@@ -33,6 +33,10 @@ internal class GoldPriceAlertNetworkService(
     val client: HttpClient,
 ) : NetworkResult() {
 
+    /** Reports this exception with the request's url and the reply's raw success and errorMessage fields. */
+    private suspend fun Exception.reportException(requestUrl: String, success: String, errorMessage: String) =
+        reportException(this, requestUrl, success, errorMessage)
+
     suspend fun fetchLatestAlert(): RestClientResult<ApiResponseWrapper<LatestGoldPriceAlertResponse?>> {
 
         // Declared outside the try so the catch block can pass on the response when a failure
@@ -71,7 +75,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             }
@@ -110,7 +114,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             }
@@ -152,7 +156,7 @@ internal class GoldPriceAlertNetworkService(
             RestClientResult(
                 status = RestClientResult.Status.SUCCESS,
                 data = data,
-                errorBody = null,
+                errorCode = null,
                 isFromCache = false
             )
 
@@ -189,7 +193,7 @@ internal class GoldPriceAlertNetworkService(
             RestClientResult(
                 status = RestClientResult.Status.SUCCESS,
                 data = data,
-                errorBody = null,
+                errorCode = null,
                 isFromCache = false
             )
 
@@ -222,7 +226,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             }
@@ -262,7 +266,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             }
@@ -299,7 +303,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             } else {
@@ -340,7 +344,7 @@ internal class GoldPriceAlertNetworkService(
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = data,
-                    errorBody = null,
+                    errorCode = null,
                     isFromCache = false,
                 )
             }
@@ -377,7 +381,7 @@ internal class GoldPriceAlertNetworkService(
             RestClientResult(
                 status = RestClientResult.Status.SUCCESS,
                 data = data,
-                errorBody = null,
+                errorCode = null,
                 isFromCache = false
             )
 

@@ -37,22 +37,25 @@ import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_compose_ui.component.RemoteImage
-import com.cyritra.app.core_compose_ui.component.ShowMessage
+import com.cyritra.app.core_compose_ui.component.snack_bar.SnackBar
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_gold_price_alerts.R
-import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingCardUi
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.AlertBannerUi
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.ClearMessage
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingEvent
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingUiState
-import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.PermissionStatus
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.ReloadScreen
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.SendPermissionStatusEvent
+import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.ToggleSmartAlertEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
-import coil3.network.g_2
+import androidx.compose.ui.res.colorResource
+import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -89,7 +92,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
 
     @Composable
     override fun Content() {
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         LaunchedEffect(true) {
         }
         // The screen body stays hidden until loading finishes; a message can still appear while
@@ -98,9 +101,9 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
             ScreenContent(uiState)
         }
         uiState.message?.let {
-            ShowMessage(
+            SnackBar(
                 message = it,
-                onDismissRequest = { viewModel.onEvent(OnboardingEvent.Dismiss) },
+                onAction = { viewModel.onEvent(ClearMessage) },
             )
         }
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -109,26 +112,26 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
         }
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.GOLD_PRICE_ALERT_PERMISSION)))
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Sent on every setup; with the shared view model, a recreated view triggers Init again on
         // the same instance.
-        viewModel.onEvent(OnboardingEvent.Init)
+        viewModel.onEvent(ReloadScreen)
     }
 
     @Composable
     fun ScreenContent(state: OnboardingUiState?) {
         LaunchedEffect(Unit) {
         }
-        LaunchedEffect(state?.card) {
+        LaunchedEffect(state?.alertBanner) {
         }
         Scaffold(
             topBar = {},
             bottomBar = {},
-            containerColor = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_900),
+            containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_purple_900),
             content = { paddingValues ->
                 Box(
                     modifier = Modifier
@@ -136,7 +139,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
                         .padding(paddingValues)
                 ) {
                     // With no card yet, the scaffold shows only its background colour.
-                    state?.card?.let { OnboardingCard(it) }
+                    state?.alertBanner?.let { OnboardingCard(it) }
                 }
             }
         )
@@ -144,7 +147,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
 
     @Composable
     fun OnboardingCard(
-        onboardingCardUi: OnboardingCardUi
+        onboardingCardUi: AlertBannerUi
     ) {
         onboardingCardUi.run {
             Row(
@@ -153,13 +156,13 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
                     .fillMaxWidth()
                     .zIndex(20f)
                     .background(
-                        m.P(Color.White, bgColor),
+                        colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
                         RoundedCornerShape(bottomStart = 4.scaledDp, bottomEnd = 4.scaledDp)
                     )
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                RemoteImage(iconUrl, null)
+                RemoteImage(icon, null)
                 Spacer(modifier = Modifier.width(16.dp))
                 Column {
                     Text(
@@ -196,7 +199,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
             // Reload the image into the view whenever the url changes
             val requestManager = remember(imageUrl) {
                 val manager = Glide.with(context)
-                (Glide.with(imageView).c().load(imageUrl).k() as RequestBuilder<*>).into(imageView)
+                Glide.with(imageView).load(imageUrl).into(imageView)
                 manager
             }
             // Keyed on Unit, so onDispose runs only when this composable leaves the composition
@@ -214,17 +217,17 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
         super.onResume()
         // Marks the previous back stack entry so the screen below can tell it is being returned to
         // from this onboarding; this runs on every resume.
-        androidx.camera.extensions.internal.e_2.o(this).k()?.savedStateHandle?.set("FROM_GOLD_PRICE_PERMISSION_ONBOARDING", true)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("FROM_GOLD_PRICE_PERMISSION_ONBOARDING", true)
         // Re-check the overlay permission after returning from the system settings
         if (permissionRequested) {
             if (Settings.canDrawOverlays(requireContext())) {
                 Settings.canDrawOverlays(requireContext())
                 // On a grant the data is refreshed before the granted status is sent, so the state
                 // shown afterwards reflects the new permission.
-                viewModel.onEvent(OnboardingEvent.Refresh(true))
-                viewModel.onEvent(OnboardingEvent.Permission(PermissionStatus(true)))
+                viewModel.onEvent(ToggleSmartAlertEvent(true))
+                viewModel.onEvent(OnboardingEvent(SendPermissionStatusEvent(true)))
             } else {
-                viewModel.onEvent(OnboardingEvent.Permission(PermissionStatus(false)))
+                viewModel.onEvent(OnboardingEvent(SendPermissionStatusEvent(false)))
             }
             // Cleared after one check so later resumes do not report the same result again.
             permissionRequested = false

@@ -93,7 +93,7 @@ public abstract class Hilt_GoldPriceAlertPermissionOnboardingScreen extends Base
             // This cast assumes the generated component is an ActivityCImpl; any other component
             // type throws ClassCastException during attach.
             ActivityCImpl activityCImpl = ((ActivityCImpl) entryPoint);
-            ((GoldPriceAlertPermissionOnboardingScreen) fragment).networkUtil = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
+            ((GoldPriceAlertPermissionOnboardingScreen) fragment).serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandCategory;
@@ -47,7 +47,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 // The selected id is stored before the load starts, so the loader and later reads
                 // see the same category.
                 brandCatalogueViewModel.selectedCategoryId = str;
-                kotlinx.coroutines.BuildersKt.launch(z1.f(brandCatalogueViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandDetailLoader(brandCatalogueViewModel, str, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(brandCatalogueViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandDetailLoader(brandCatalogueViewModel, str, null));
                 return Unit.INSTANCE;
             default:
                 int intValue2 = num.intValue();

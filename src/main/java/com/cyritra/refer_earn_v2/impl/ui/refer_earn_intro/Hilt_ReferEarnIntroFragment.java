@@ -152,8 +152,8 @@ public abstract class Hilt_ReferEarnIntroFragment extends BaseComposeFragment im
             referEarnIntroFragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
             referEarnIntroFragment.whatsAppUtil = (WhatsAppChecker) appComponent.whatsAppCheckerProvider.get();
 
-            // Wire contactsSyncManager via activity retained component
-            referEarnIntroFragment.contactsSyncManager = (ContactsSyncHandler) activityCImpl.activityCImpl.contactsSyncHandlerProvider.get();
+            // ContactsSyncHandler is unscoped: a new one over the application context
+            referEarnIntroFragment.contactsSyncManager = new ContactsSyncHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
         }
     }
 }

@@ -33,7 +33,6 @@ import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.core_utils.data.WhatsAppChecker
 import com.cyritra.app.feature_contacts_sync_common.impl.ContactsSyncHandler
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.InviteContactsSection
 import com.cyritra.app.feature_refer_earn_v2.shared.ReferEarnStringIds
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnIntroData
 import com.cyritra.app.base.data.event.ActionEvent
@@ -77,11 +76,11 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderScreen() {
-        val uiState = sharedViewModel.stateFlow.collectAsState()
+    override fun Content() {
+        val uiState = sharedViewModel.getIntroState().collectAsState()
         // Derived state keeps the content from recomposing on state changes that leave introData
         // the same.
-        val introData = remember { derivedStateOf { uiState.value.introData } }
+        val introData = remember { derivedStateOf { uiState.value.introScreenData.data?.data } }
         val coroutineScope = rememberCoroutineScope()
         val referralContent: @Composable () -> Unit = { renderReferralContent(introData) }
         val sheetState = rememberModalBottomSheetState()
@@ -105,14 +104,14 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
     // --------------------------------------------------------
     // Lifecycle Methods
     // --------------------------------------------------------
-    override fun setup(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Base analytics values; source is added only when a real value was passed.
         val params: HashMap<String, Any> = hashMapOf("screen" to "Refer_Intro")
         // The source argument can arrive as the literal string "null"
-        if (introArgs.kind != "null") {
-            params["source"] = introArgs.kind.orEmpty()
+        if (introArgs.source != "null") {
+            params["source"] = introArgs.source.orEmpty()
         }
-        sharedViewModel.analytics.trackEventWithValues("Refer_ScreenShown", params)
+        sharedViewModel.analytics.trackEvent("Refer_ScreenShown", params)
         glideRequestManager = Glide.with(this)
         // Starts a WhatsApp share image load as soon as the view is set up, tied to the view
         // lifecycle.
@@ -123,9 +122,9 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
         super.onCreate(bundle)
 
         // Load referral data
-        sharedViewModel.loadReferral()
+        sharedViewModel.fetchStaticData()
         // A stored invite link is pushed to the view model only when one exists.
-        prefs.getAppsFlyerInviteLink()?.let { inviteLink -> sharedViewModel.shareInviteLink(inviteLink) }
+        prefs.getAppsFlyerInviteLink()?.let { inviteLink -> sharedViewModel.fetchShareMessages(inviteLink) }
     }
 
     override fun onDestroyView() {
@@ -134,7 +133,7 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
         super.onDestroyView()
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         val payload = EventPayload(EventTypes.REFERRAL)
         EventBus.getDefault().post(ActionEvent(payload))
     }
@@ -178,7 +177,7 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
         // title.
         when {
             isWhatsAppShare -> AppUtils.showShare(ctx, whatsAppUtil.getWhatsAppPackage(), file, imgPath)
-            file != null -> fileUtils.shareFile(ctx, imgPath, file)
+            file != null -> FileUtils.shareFile(ctx, imgPath, file)
             else -> fileUtils.shareText(imgPath, getString(ReferEarnStringIds.feature_refer_earn_v2_title))
         }
     }
@@ -188,7 +187,7 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
         // hiding it.
         showLoader()
         // Returns when no share data response has arrived yet.
-        val getApiResponse = sharedViewModel.stateFlow.value.shareDataResult.data ?: return
+        val getApiResponse = sharedViewModel.getIntroState().value.shareMessageDetails.data ?: return
         val ggetFirebaseData = getApiResponse.data ?: return
         // The message text is chosen per target: WhatsApp text or the general message, empty if
         // absent.
@@ -202,7 +201,7 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
         Glide.with(this)
             .asBitmap()
             .load(ggetFirebaseData.imageUrl)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .priority(Priority.HIGH)
             .into(shareImageTarget!!)
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.databinding.FailedDatesBinding
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetLambda
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.failedDates.FailedDatesAdapter
 import java.lang.ref.WeakReference
 
@@ -21,5 +20,5 @@ internal class GridViewHolder(
     /**
      * Created on first access only.
      */
-    val lazyFactory = lazy { AutoPayBottomSheetLambda(2).invoke() as FailedDatesAdapter }
+    val lazyFactory = lazy { FailedDatesAdapter() }
 }

@@ -21,7 +21,6 @@ import com.cyritra.app.core_compose_ui.component.streak.SubTitleLambda
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetLambda
 import com.cyritra.app.feature_user_api.domain.model.TransactionDetails2
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
@@ -241,7 +240,7 @@ fun RoundOffDetailsLambda(
         // This click lambda does not depend on any input, so it is created once and remembered for
         // the lifetime of this slot.
         if (onTitleClick === androidx.compose.runtime.Composer.Empty) {
-            onTitleClick = AutoPayBottomSheetLambda(10)
+            onTitleClick = {}
             composerImpl.updateRememberedValue(onTitleClick)
         }
         AnimatedTextSequencer(title, null, null, 0.0f, onTitleClick as Function0<Unit>, 0L, 0, composerImpl, 24576)

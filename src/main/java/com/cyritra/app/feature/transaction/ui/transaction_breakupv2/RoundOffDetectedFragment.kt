@@ -2,7 +2,6 @@ package com.cyritra.app.feature.transaction.ui.transaction_breakupv2
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +22,7 @@ internal class RoundOffDetectedFragment() : Hilt_RoundOffDetectedFragment() {
 
     @Composable
     override fun Content() {
-        RoundOffDetectedContent(viewModel, null, currentComposer, 0)
+        RoundOffDetectedScreen(viewModel) { findNavController().navigateUp() }
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPaySavings;
@@ -37,7 +36,7 @@ public final class AutoPaySheetContent implements Function2 {
             case 0:
                 int intValue = num.intValue();
                 int stable = BuyGoldAutoPayBottomSheetFragment.$stable;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // Skips rendering when the changed bits show the inputs are stable and unchanged.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null option still opens and closes a group, so the group structure stays

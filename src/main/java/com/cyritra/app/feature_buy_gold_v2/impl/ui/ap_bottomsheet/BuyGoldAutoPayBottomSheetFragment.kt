@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.camera.extensions.internal.r
 import com.bumptech.glide.Glide
-import com.bumptech.glide.Q
+import com.cyritra.app.base.util.orZero
 import com.bumptech.glide.y
 import com.google.android.play.core.splitinstall.D
 import com.google.crypto.tink.shaded.protobuf.t
@@ -233,7 +233,7 @@ class BuyGoldAutoPayBottomSheetFragment :
             binding.tvFooterText.text=footerLabel
 
             binding.tvTopLabel.text = autoPayState.autoPayBottomSheetResponse.text
-            binding.tvAutoPayAmount.text = "₹ ${manualBuy?.amount.Q().y(4L)}"
+            binding.tvAutoPayAmount.text = "₹ ${manualBuy?.amount.orZero().y(4L)}"
             binding.tvOneTimeLabel.text = manualBuy?.text.r()
 
             // Calculate and show final amount
@@ -793,7 +793,7 @@ class BuyGoldAutoPayBottomSheetFragment :
             bottomSheetData?.autoPayBottomSheetResponse?.manualBuy?.amount
         }else{
             bottomSheetData?.autoPayBottomSheetResponse?.autoPaySavings?.amount
-        }.Q()
+        }.orZero()
 
         val type = bottomSheetData?.autoPayBottomSheetResponse?.getAutoPayOptionType()
 

@@ -10,18 +10,18 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.dpToPx
-import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.dynamic_cards.card_library.BitmapBackgroundAction
 import com.cyritra.app.core_ui.dynamic_cards.card_library.CardDrawableTarget
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.core_ui.view_holder.CommonLoadStateAdapter
+import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_buy_gold_v2.databinding.BottomSheetAuspiciousDatesBinding
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.adapter.AuspiciousDatesAdapter
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.adapter.AuspiciousDayAdapter
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousDateTime
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousDate
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchAuspiciousDates
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class AuspiciousDatesBottomSheet :
     /**
      * Built once per sheet instance and reused for every formatting call.
      */
-    private val dateFormatter = com.google.zxing.g_2(6)
+    private val dateFormatter = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault())
 
     private val viewModelAndroid by viewModels<AuspiciousDatesViewModelAndroid>()
 
@@ -45,17 +45,17 @@ class AuspiciousDatesBottomSheet :
      * Lazy, so the shared view model is created only on first use; onCreate triggers it before any
      * view exists.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         this.viewModelAndroid.instance
     }
 
-    private val auspiciousAdapter = AuspiciousDatesAdapter(AuspiciousDatesAdapter.DIFF_CALLBACK)
+    internal val auspiciousAdapter = AuspiciousDayAdapter(AuspiciousDayAdapter.DIFF_CALLBACK)
 
     private val edgeEffectFactory = EdgeEffectFactory(0)
 
     private val spacingItemDecoration = SpacingItemDecoration(
-        dpToPx(20),
-        dpToPx(6)
+        20.dpToPx(),
+        6.dpToPx()
     )
 
     /**
@@ -71,8 +71,8 @@ class AuspiciousDatesBottomSheet :
 
     override fun setupView() {
         // Set up adapter
-        val adapterWithFootersAndHeaders = this.auspiciousAdapter.e(
-            CommonLoadStateAdapter { auspiciousAdapter.b() }
+        val adapterWithFootersAndHeaders = this.auspiciousAdapter.withLoadStateFooter(
+            FooterViewAdapter { auspiciousAdapter.retry() }
         )
         requireBinding().rvAuspicious.adapter = adapterWithFootersAndHeaders
         requireBinding().rvAuspicious.layoutManager = LinearLayoutManager(context)
@@ -84,9 +84,10 @@ class AuspiciousDatesBottomSheet :
         // The share image is loaded into an off-screen target, not shown directly, and later read
         // when the share text is posted.
         val glide = Glide.with(this)
-            .b()
+            .asBitmap()
             .load("https://cdn.goldapp.example/android-images/core-ui-images/image_auspicious_share.webp")
-        glide.into(CardDrawableTarget(BitmapBackgroundAction(binding.shareImage), 5))
+        @Suppress("UNCHECKED_CAST")
+        glide.into(CardDrawableTarget(BitmapBackgroundAction(binding.shareImage), 5) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
 
         // Dates and sheet state are collected in separate coroutines so that one suspended
         // collector never blocks the other. Both stop with the view lifecycle.
@@ -99,12 +100,12 @@ class AuspiciousDatesBottomSheet :
         }
 
         // Close button click listener
-        setDebounceClickListener(binding.ivClose, 1000L) {
+        binding.ivClose.setDebounceClickListener(1000L) {
             this@AuspiciousDatesBottomSheet.dismiss()
         }
 
         // Share button click listener
-        setDebounceClickListener(binding.btnShareWithFriends, 1000L) {
+        binding.btnShareWithFriends.setDebounceClickListener(1000L) {
             val snapshot = this@AuspiciousDatesBottomSheet.auspiciousAdapter.snapshot()
             // Without format arguments the plain string is used. Otherwise the arguments are
             // spread into the formatted string.
@@ -124,16 +125,16 @@ class AuspiciousDatesBottomSheet :
                 // "A, B and C". With one date the result is just "A". With two dates it is "A and
                 // B".
                 datesText.forEachIndexed { index, date ->
-                    val dateItem = date as AuspiciousDateTime
+                    val dateItem = date as AuspiciousDate
                     joined = when {
-                        index == 0 -> dateItem.dateText
-                        index == datesText.size - 1 -> "$joined and ${dateItem.dateText}"
-                        else -> "$joined, ${dateItem.dateText}"
+                        index == 0 -> dateItem.date
+                        index == datesText.size - 1 -> "$joined and ${dateItem.date}"
+                        else -> "$joined, ${dateItem.date}"
                     }
                 }
                 joined
             }
-            val resId = BuyGoldStrings.auspiciousDatesShareText
+            val resId = BuyGoldStrings.auspiciousShareMessage
             val shareText = this@AuspiciousDatesBottomSheet.getCustomStringFormatted(
                 this@AuspiciousDatesBottomSheet.requireContext(),
                 resId,
@@ -146,7 +147,7 @@ class AuspiciousDatesBottomSheet :
             val binding = this@AuspiciousDatesBottomSheet.requireBinding()
             // Posted to the image view's queue so the share runs after pending layout and drawing
             // work for that view.
-            binding.shareImage.post(AnimationEndRunnable(7, this@AuspiciousDatesBottomSheet, shareText))
+            binding.shareImage.post(ShareDatesRunnable(this@AuspiciousDatesBottomSheet, shareText))
         }
     }
 

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet
 
 import android.graphics.Bitmap
-import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.BitmapPngSaver
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun saveAndShareBitmap(bitmap: Bitmap, sheet: AuspiciousDatesBottomSheet, text: String) {
@@ -14,7 +15,7 @@ internal suspend fun saveAndShareBitmap(bitmap: Bitmap, sheet: AuspiciousDatesBo
     sharedDir.mkdirs()
     // A fixed name means each share overwrites the previous image.
     val imageFile = File(sharedDir, "auspicious.png")
-    AppUtils.saveBitmapToFile(imageFile, bitmap, 90)
+    coroutineScope { with(BitmapPngSaver(imageFile, imageFile, bitmap, 90)) { invoke() } }
     // Sharing starts an activity, so it is moved to the main thread after the file write.
     withContext(Dispatchers.Main) {
         shareImageText(sheet, imageFile, text)

@@ -4,6 +4,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
+import kotlinx.coroutines.launch
 
 /**
  * Handles each amount emission: updates the label, stores the amount, and restarts the dependent
@@ -34,7 +35,7 @@ class BuyGoldV2AmountCollector(val fragment: BuyGoldV2Fragment) : suspend (Float
         // never leave two updates racing.
         fragment.listUpdateJob?.cancel(null)
 
-        fragment.listUpdateJob = kotlinx.coroutines.g0.E(fragment.uiScope, null, null, BuyGoldRecyclerListUpdater(fragment), 3)
+        fragment.listUpdateJob = fragment.uiScope.launch { BuyGoldRecyclerListUpdater(fragment).update() }
 
         fragment.onAmountUpdated()
     }

@@ -10,6 +10,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature.inform_dialog.SwitchLambda
 import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
  * Re-enables the buy actions after a short wait and then shows the live price, either through the
@@ -77,13 +78,7 @@ class BuyGoldV2PriceUpdater(
                 )
             }
         } else {
-            kotlinx.coroutines.g0.E(
-                fragment.uiScope,
-                null,
-                null,
-                ShowBuyGoldContentCoroutine(fragment, priceState),
-                3
-            )
+            fragment.uiScope.launch { ShowBuyGoldContentCoroutine(fragment, priceState).run() }
         }
     }
 }

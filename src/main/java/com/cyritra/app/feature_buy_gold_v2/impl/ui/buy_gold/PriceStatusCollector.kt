@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import androidx.core.content.ContextCompat
-import com.fasterxml.jackson.databind.deser.std.f1
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.util.getScreenName
@@ -132,7 +131,7 @@ internal class PriceStatusCollector(private val fragment: BuyGoldV2Fragment) {
                 )
             )
             tvPriceToast.background =
-                f1.K(
+                ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.feature_buy_gold_v2_bg_rounded_transparent_outline_ebb46a_8dp
                 )

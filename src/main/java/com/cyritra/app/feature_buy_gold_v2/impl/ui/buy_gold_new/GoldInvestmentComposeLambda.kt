@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
-import androidx.compose.material3.ic
-import androidx.compose.material3.lc
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.core_compose_ui.component.snack_bar.SnackBar
 
 /**
- * The expected receiver depends on mode: GoldInvestmentFragment for modes 0 to 2, lc for all other
+ * The expected receiver depends on mode: GoldInvestmentFragment for modes 0 to 2, SnackbarHostState for all other
  * modes.
  */
 class GoldInvestmentComposeLambda(
@@ -51,7 +51,7 @@ class GoldInvestmentComposeLambda(
 
             // Snack bar content: p1 = snackBarData, p2 = composer, p3 = changed flags
             else -> {
-                val snackBarData = p1 as ic
+                val snackBarData = p1 as SnackbarData
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from the
@@ -68,10 +68,10 @@ class GoldInvestmentComposeLambda(
                     val message = snackBarData.a.a
                     // The action callback is remembered across recompositions.
                     var onAction = composerImpl.rememberedValue()
-                    // The callback is built only when the slot is empty, with receiver cast to lc,
+                    // The callback is built only when the slot is empty, with receiver cast to SnackbarHostState,
                     // and then stored so later passes reuse it.
                     if (onAction === Composer.Empty) {
-                        onAction = AlphaToOneEffect(receiver as lc, 1)
+                        onAction = AlphaToOneEffect(receiver as SnackbarHostState, 1)
                         composerImpl.updateRememberedValue(onAction)
                     }
                     SnackBar(

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.Q
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.getApplicationName
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
@@ -196,11 +196,11 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
                     else -> PaymentType.BUY_GOLD
                 }
             },
-            amount = Q(
+            amount = (
                 sheetViewModel.buyGoldStateFlow.value?.visibleAmounts?.first {
                     it.isSelected
                 }?.amount
-            ),
+            ).orZero(),
             optionType = buyGoldState?.visibleAutoPay?.fetchOptionType(),
             couponCode = sheetViewModel.buyGoldStateFlow.value?.visibleAmounts?.first {
                 it.isSelected

@@ -91,7 +91,7 @@ internal class BankStatementBottomSheetV2 :
 
 
         binding.toolbar.btnBack.setImageDrawable(
-            com.fasterxml.jackson.databind.deser.std.f1.K(
+            androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 LendingCommonR.drawable.feature_lending_bottom_sheet_cross_icon
             )
@@ -113,7 +113,7 @@ internal class BankStatementBottomSheetV2 :
         // Only an explicit true shows the tappable refresh link; null refresh details or a false
         // flag fall back to the days-until-refresh text.
         if (accountDetails.refreshDetails?.isRefreshAvailable == true) {
-            val resId = com.fasterxml.jackson.databind.deser.std.f1.K(
+            val resId = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_refresh_double_ended
             )

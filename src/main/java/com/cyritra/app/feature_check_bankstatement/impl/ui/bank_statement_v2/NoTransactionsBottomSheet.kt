@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -70,7 +70,7 @@ internal class NoTransactionsBottomSheet :
     override fun setupViews() {
         viewModel.postAnalyticsEvent("shown_NoTransactionsFound")
         binding.toolbar.btnBack.setImageDrawable(
-            f1.K(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
+            ContextCompat.getDrawable(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
         )
         // The title is blanked so only the bank details identify the sheet.
         binding.toolbar.titleText.text = ""

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_contact_sync_common.shared.domain.repository.Cont
 /**
  * Has no body, so every AddContactsUseCase member must already have a default.
  */
-class ContactsUseCaseImpl(private val repostiory: ContactSyncRepository) : AddContactsUseCase
+class ContactsUseCaseImpl(val repository: ContactSyncRepository) : AddContactsUseCase

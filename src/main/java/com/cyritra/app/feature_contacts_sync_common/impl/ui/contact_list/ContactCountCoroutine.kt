@@ -6,6 +6,8 @@ class ContactCountCoroutine(val fragment: ContactsSyncShowContactListFragment) {
      * Counts every entry returned by getAll; zero entries gives 0.
      */
     suspend fun count(): Long {
-        return com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables.createServices(fragment.requireContext()).toKmmFlow().getAll().size.toLong()
+        return fragment.requireContext().contentResolver.query(
+            android.provider.ContactsContract.Contacts.CONTENT_URI, arrayOf(android.provider.ContactsContract.Contacts._ID), null, null, null
+        )?.use { it.count.toLong() } ?: 0L
     }
 }

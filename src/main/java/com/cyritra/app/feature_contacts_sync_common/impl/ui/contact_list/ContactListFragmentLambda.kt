@@ -45,7 +45,7 @@ class ContactListFragmentLambda(
             // Reports whether the multi-invite bar is shown.
             4 -> return fragment.binding.inviteLayout.isVisible
             5 -> return fragment.viewModelProvider.value.getInstance()
-            else -> return fragment.uiScope.async(Dispatchers.IO, block = ContactCountCoroutine(fragment, null))
+            else -> return fragment.uiScope.async(Dispatchers.IO) { ContactCountCoroutine(fragment).count() }
         }
     }
 }

@@ -17,7 +17,9 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_base.common.ContactListFeatureType
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.feature_contacts_sync_common.ContactsSyncLayoutRes
 import com.cyritra.app.feature_contacts_sync_common.databinding.ContactSyncBinding
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +39,7 @@ class ContactsSyncPermissionFragment :
     /**
      * Initialised only on first access, not when the fragment is created.
      */
-    val lazyDelay by lazy(LockerDetailComponents(this@ContactsSyncPermissionFragment, 1))
+    val lazyDelay by lazy(ContactsSyncPermissionCallable(this@ContactsSyncPermissionFragment, 1))
     var pulseAnimator: ObjectAnimator? = null
 
     val requestPermissionLauncher =
@@ -47,11 +49,14 @@ class ContactsSyncPermissionFragment :
             }
         }
 
-    override fun createBinding(): Function3<LayoutInflater, ViewGroup?, Boolean, ContactSyncBinding> {
-        return ContactSyncBinding::inflate
-    }
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ContactSyncBinding
+        get() = { layoutInflater, parent, attach ->
+            val root = layoutInflater.inflate(ContactsSyncLayoutRes.feature_contacts_sync_permission, parent, false)
+            if (attach) parent!!.addView(root)
+            ContactSyncBinding.bind(root)
+        }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.postInviteContactsScreenShown(
             args.featureType,
             "false",
@@ -70,15 +75,14 @@ class ContactsSyncPermissionFragment :
         // Results are observed on the view lifecycle; the root view is held weakly
         val reference = WeakReference(binding.root)
 
-        com.google.android.play.core.splitinstall.q.G(
-            viewModel.contactListStaticData, viewLifecycleOwner, reference, null,
-            { binding.contactAccessLayout.isVisible = true },
-            null, null, null, 0.0f, 500
+        viewModel.contactListStaticData.observeNetworkResponse(
+            viewLifecycleOwner, reference,
+            onSuccess = { binding.contactAccessLayout.isVisible = true }
         )
 
-        com.google.android.play.core.splitinstall.q.G(
-            viewModel.contactSyncedLiveData, viewLifecycleOwner, reference, null,
-            { contactSynced ->
+        viewModel.contactSyncedLiveData.observeNetworkResponse(
+            viewLifecycleOwner, reference,
+            onSuccess = { contactSynced ->
                 if (contactSynced) {
                     // Navigation happens only on a true value; false leaves the user on the
                     // permission screen.
@@ -88,13 +92,13 @@ class ContactsSyncPermissionFragment :
                         )
                     )
                 }
-            },
-            null, null, null, 0.0f, 500
+            }
         )
 
-        com.google.android.play.core.splitinstall.q.G(
-            viewModel.fetchLocalContactAndUploadToServerLiveData, viewLifecycleOwner, reference, {},
-            null, null, LockerDetailComponents(this@ContactsSyncPermissionFragment, 2), null, 0.0f, 472
+        // Once the upload has ended, the processing status is polled afresh.
+        viewModel.fetchLocalContactAndUploadToServerLiveData.observeNetworkResponse(
+            viewLifecycleOwner, reference, onLoading = {},
+            onFinish = { ContactsSyncPermissionCallable(this@ContactsSyncPermissionFragment, 2).invoke() }
         )
 
         // An unknown featureType name skips the static-data fetch without an error.
@@ -103,7 +107,7 @@ class ContactsSyncPermissionFragment :
         }
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.CONTACTS_SYNC_PERMISSION)))
     }
 
@@ -143,7 +147,7 @@ class ContactsSyncPermissionFragment :
     override fun onDestroyView() {
         pulseAnimator?.cancel()
         contactsJob?.cancel()
-        binding.animationView.g()
+        binding.contactSyncedLottie.cancelAnimation()
         super.onDestroyView()
     }
 

@@ -19,6 +19,8 @@ import com.cyritra.app.feature_credit_card.impl.ui.waiting.WaitingScreenCallback
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
 import com.cyritra.app.feature_credit_card.shared.ui.intro.IntroViewModelCoroutine
 import com.cyritra.app.feature_credit_card.shared.ui.reward.GoldRewardViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object serves several screens; caseIndex picks the branch, and each branch casts
@@ -89,7 +91,7 @@ class CreditCardApprovedComposeLambda(
                     // Without redirect, the apply flow runs as a coroutine in the view model scope
                     // rather than leaving the screen.
                     val block = IntroViewModelCoroutine(launchViewModel, null)
-                    kotlinx.coroutines.g0.E(launchViewModel.coroutineScope, null, null, block, 3)
+                    launchViewModel.coroutineScope.launch(block = block as suspend CoroutineScope.() -> Unit)
                 }
             }
             2 -> {

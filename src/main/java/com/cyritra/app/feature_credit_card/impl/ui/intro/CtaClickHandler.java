@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter;
@@ -39,7 +39,7 @@ public final class CtaClickHandler implements Function0 {
 			case 0: {
 				CreditCardIntroViewModelAndroid viewModel = (CreditCardIntroViewModelAndroid) this.target;
 				CreditCardApiAdapter acknowledgementUseCase = viewModel.creditCardAcknowledgementUseCase;
-				androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f(viewModel);
+				kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 				AnalyticsApi analyticsHandler = (AnalyticsApi) this.source;
 				// Every invoke builds a new IntroViewModel bound to the scope of the Android view
 				// model.

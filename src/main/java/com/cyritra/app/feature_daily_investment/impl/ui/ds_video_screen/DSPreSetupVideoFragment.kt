@@ -17,12 +17,13 @@ import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayerState
-import com.cyritra.app.feature.home.ui.activity.alias.rememberJarVideoPlayerState
-import com.cyritra.app.feature.invoice.domain.model.Welcome
+import com.cyritra.app.core_compose_ui.component.jar_video_player.rememberJarVideoPlayerState
+import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.component.PreSetupVideoContent as Welcome
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
-import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsNavContractArgs
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DSPreSetupEvent
+import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DsPreSetupConfirm as DSPreSetupEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DsPreSetupData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as DsUpdateDailySavingsHeroCta
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +67,7 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
         super.onCreate(savedInstanceState)
         // Runs only on creation, not on recomposition, so the setup fetch is not re-triggered
         // while the fragment lives.
-        videoViewModel.onTriggerEvent(DSPreSetupEvent(data.fromScreen.orEmpty()))
+        videoViewModel.onEvent(DSPreSetupEvent(data.fromScreen.orEmpty()))
     }
 
     @Composable
@@ -97,7 +98,7 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
             val hasVideoAttached = !state.value.onboarding?.cta?.text.isNullOrBlank()
             rememberJarVideoPlayerState(
                 videoUrl,
-                infoGraphic.playerViewType,
+                infoGraphic.thumbnail,
                 true,
                 false,
                 scalingMode,
@@ -212,16 +213,18 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
     ) {
         // Tracking runs only when startVideo is true; navigation below runs on every call.
         if (startVideo) {
-            videoViewModel.trackVideoEvent(
-                phonePeIntentFlowFeatureName,
-                action,
-                data.fromScreen.orEmpty(),
-                lastVisitedScreen
+            // The click event of the view model; it reads fromScreen from its state (set by the
+            // confirm event of onCreate) and takes the button from the screen last shown.
+            videoViewModel.onEvent(
+                DsPreSetupData(
+                    phonePeIntentFlowFeatureName,
+                    lastVisitedScreen.ifEmpty { action }
+                )
             )
         }
 
         val infoGraphic = videoViewModel.setupStateFlow.value.onboarding
-        // A CTA deeplink wins; without one the daily savings flow opens with forceNew set.
+        // A CTA deeplink wins; without one the daily savings flow opens as onboarding.
         infoGraphic?.cta?.deeplink?.let { deeplink ->
             EventBus.getDefault().post(
                 HandleDeepLinkEvent(
@@ -235,12 +238,15 @@ class DSPreSetupVideoFragment : Hilt_DSPreSetupVideoFragment() {
             val dsPreSetupVideo = R.id.dsPreSetupVideo
             val dsFlowContext = data.dsFlowContext
             dailyInvestmentApi.launchFeatureFlow(
-                DailySavingsNavContractArgs(
+                DailySavingsFeatureFlowData(
                     fromScreen = "ONBOARDING",
-                    viewIdOld = dsPreSetupVideo,
+                    label = dsPreSetupVideo,
                     dsFlowContext = dsFlowContext,
                     version = version,
-                    forceNew = true
+                    isOnboarding = true,
+                    prefillSetupAmount = null,
+                    prefillSetupDurationInDays = null,
+                    triggerEvent = null
                 )
             )
         }

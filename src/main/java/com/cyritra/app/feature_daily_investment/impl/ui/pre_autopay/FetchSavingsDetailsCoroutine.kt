@@ -8,5 +8,5 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.Saving
  * implementation throws ClassCastException.
  */
 internal suspend fun PreDailyInvestmentAutopaySetupViewModel.fetchSavingsDetails() {
-    (fetchUserSavingsDetailsUseCase as SavingsAutoSaveUseCaseImpl).invoke(SavingsType.ROUND_OFFS).collect(PreAutopaySetupCollector(this, 0))
+    (fetchUserSavingsDetailsUseCase as SavingsAutoSaveUseCaseImpl).fetchUserSavingsDetails(SavingsType.ROUND_OFFS).collect(PreAutopaySetupCollector(this, 0))
 }

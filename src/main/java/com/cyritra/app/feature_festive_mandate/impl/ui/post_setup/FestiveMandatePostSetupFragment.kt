@@ -26,7 +26,6 @@ import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components.Fes
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.feature_festive_mandate.impl.ui.landing_screen.FestiveMandateSerializerProvider
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +78,8 @@ class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
 
         // An empty error string is treated the same as no error and shows nothing.
         state.errorMessage?.takeIf { it.isNotEmpty() }?.let { errorMessage ->
-            TextComponent2(text = errorMessage, onClick = remember { FestiveMandateSerializerProvider(1) }::invoke)
+            // Tapping the error text does nothing.
+            TextComponent2(text = errorMessage, onClick = {})
         }
 
         // The shown event fires only once both transaction and savings data have loaded; it can

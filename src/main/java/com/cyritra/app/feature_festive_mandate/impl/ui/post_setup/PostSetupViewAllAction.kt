@@ -6,7 +6,7 @@ import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsStatusEnu
 
 /**
  * Opens the transaction list of the festive savings (the post-setup case of the merged
- * PostSetupDispatchLambda, moved here). A missing subscription status is treated as CANCELLED,
+ * post-setup dispatch hub, moved here). A missing subscription status is treated as CANCELLED,
  * so the list always gets a non-null status.
  */
 internal class PostSetupViewAllAction(

@@ -217,6 +217,18 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
     /** The mandate amount label of the setup screen for [state] (its subtitle with the amount). */
     internal fun getMandateAmountLabel(state: FestiveMandateSetupScreenUiState): String = state.formatAmountLabel
 
+    /** The setup type ("SETUP" or "UPDATE") the next mandate request carries; null until a flow starts. */
+    private var mandateSetupType: String? = null
+
+    /**
+     * Starts the mandate payment as [subsSetupType] ("SETUP" for a new mandate, "UPDATE" to replace
+     * the existing one) with the UPI app chosen in the state.
+     */
+    internal fun startMandateFlow(subsSetupType: String) {
+        mandateSetupType = subsSetupType
+        startMandatePayment(viewModel.uiState.value.selectedUpiPackageName.orEmpty())
+    }
+
     override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_ACTION)))
     }
@@ -242,7 +254,8 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
             return InitiateMandatePaymentRequest(
                 mandateAmount = viewModel.uiState.value.inputAmount.orZero().toFloat(),
                 authWorkflowType = MandateWorkflowType.PENNY_DROP,
-                subscriptionType = "FESTIVE_SAVINGS"
+                subscriptionType = "FESTIVE_SAVINGS",
+                subsSetupType = mandateSetupType
             )
         }
 

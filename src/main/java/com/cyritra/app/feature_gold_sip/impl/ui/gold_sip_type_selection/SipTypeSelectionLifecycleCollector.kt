@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_gold_sip.GoldSipDrawables
@@ -35,7 +35,7 @@ internal class SipTypeSelectionLifecycleCollector(
                     // so a later state cannot leave both highlighted.
                     when (fragment.selectedSipSubscriptionType) {
                         SipSubscriptionType.WEEKLY_SIP -> {
-                            fragment.binding.tvWeekly.background = f1.K(
+                            fragment.binding.tvWeekly.background = ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 GoldSipDrawables.feature_gold_sip_bg_rounded_60dp_7745ff
                             )
@@ -44,7 +44,7 @@ internal class SipTypeSelectionLifecycleCollector(
                                 fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howToSaveWeekly)
                         }
                         SipSubscriptionType.MONTHLY_SIP -> {
-                            fragment.binding.tvMonthly.background = f1.K(
+                            fragment.binding.tvMonthly.background = ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 GoldSipDrawables.feature_gold_sip_bg_rounded_60dp_7745ff
                             )

@@ -77,6 +77,7 @@ import com.cyritra.app.base.R as BaseR
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 
 @AndroidEntryPoint
 class SetupGoldSipV2Fragment :
@@ -203,7 +204,7 @@ class SetupGoldSipV2Fragment :
             expandBottomSheet()
         }
 
-        com.google.android.play.core.splitinstall.t.E(binding.composeHeader, viewLifecycleOwner) {
+        binding.composeHeader.setContentWithViewLifecycle(viewLifecycleOwner) {
             SetupGoldSipHeader(onBackClick = { handleBackNavigation() })
         }
 
@@ -610,7 +611,7 @@ class SetupGoldSipV2Fragment :
         if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) {
             binding.oneStepPayment.visibility = View.VISIBLE
             binding.btnSetupSip.visibility = View.GONE
-            com.google.android.play.core.splitinstall.t.E(binding.oneStepPayment, viewLifecycleOwner) {
+            binding.oneStepPayment.setContentWithViewLifecycle(viewLifecycleOwner) {
                 OneStepPaymentButton(
                     text = getProceedButtonText(),
                     upiApp = selectedUpiApp,

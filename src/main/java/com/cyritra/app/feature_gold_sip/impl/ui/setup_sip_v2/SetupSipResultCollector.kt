@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.asTrue
 import com.cyritra.app.base.util.dp
@@ -98,7 +98,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                 }
                 val promoTitle = gspDetails?.promoTitle.orEmpty()
                 val promoSubtitle = gspDetails?.promoSubtitle.orEmpty()
-                t.E(binding.promotionBanner, viewLifecycleOwner) {
+                binding.promotionBanner.setContentWithViewLifecycle(viewLifecycleOwner) {
                     GoldSipPromotionBanner(
                         promoHeader = promoTitle,
                         promoSubtitle = promoSubtitle,

@@ -109,7 +109,8 @@ public abstract class Hilt_UpdateSipBottomSheet<VB extends ViewBinding> extends 
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.networkHelper = (JsonSerializer) appComponent.jsonSerializer.get();
             fragment.uiApi = (CoreUiApi) fragmentComponent.activityCImpl.coreUiApiProvider.get();
-            fragment.weekGenerator = (WeekSipGenerator) appComponent.weekSipGeneratorProvider.get();
+            // WeekSipGenerator is stateless and unscoped, so each injection gets a new one.
+            fragment.weekGenerator = new WeekSipGenerator();
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.transition.TransitionSet
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.PostSetupDispatchLambda
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
@@ -60,7 +59,7 @@ class UpdateSipActionHandler(
                     // lower shows the minimum-amount message.
                     val result: Any? = if (amount > sheet.scrollOffsetX) {
                         // Amounts above this limit may need a KYC prompt before continuing
-                        val proceed = PostSetupDispatchLambda(18, sheet, selectedDay)
+                        val proceed = UpdateSipProceedAction(sheet, selectedDay)
                         val response = (sheet.sipViewModel.uiStateFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
                         val kycPayload = (response?.data as GoldSipSetupInfo?)?.kycBottomSheetPayload
                         // When this check passes, the loading flag is set before navigating so a
@@ -103,10 +102,10 @@ class UpdateSipActionHandler(
                     } else {
                         sheet.requireBinding().goAheadButton.setDisabled(true)
                         val message = sheet.getCustomStringFormatted(
-                            sheet.requireContext(), GoldSipStrings.minimumSipAmountMessage, sheet.scrollOffsetY.toInt()
+                            sheet.requireContext(), GoldSipStrings.minimumAmountRequired, sheet.scrollOffsetY.toInt()
                         )
                         val root = sheet.requireBinding().root
-                        ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
+                        ViewExtensions.showSnackbar(message, root)
                     }
                     // Returning here stops the select-day error from showing after a handled
                     // click.
@@ -115,9 +114,9 @@ class UpdateSipActionHandler(
                     }
                 }
                 sheet.requireBinding().goAheadButton.setDisabled(true)
-                val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.selectDayError)
+                val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.selectDayToProceed)
                 val root = sheet.requireBinding().root
-                ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
+                ViewExtensions.showSnackbar(message, root)
             }
             3 -> {
                 val text = value as String?
@@ -126,11 +125,11 @@ class UpdateSipActionHandler(
                     // toInt throws on text that is not a whole number, for example "12.5".
                     if (text.toInt() > sheet.maxSipAmount) {
                         val binding = sheet.requireBinding()
-                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.maxAmountError, sheet.maxSipAmount.toInt())
+                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.maxAmountCannotExceed, sheet.maxSipAmount.toInt())
                         binding.amountInput.showError(message)
                     } else if (text.toInt() < sheet.scrollOffsetY) {
                         val binding = sheet.requireBinding()
-                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.minAmountError, sheet.scrollOffsetY.toInt())
+                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.minAmountCannotBeLess, sheet.scrollOffsetY.toInt())
                         binding.amountInput.showError(message)
                     } else {
                         // Only in-range text reaches here; isFirstResume ends true only for a
@@ -154,7 +153,7 @@ class UpdateSipActionHandler(
                     }
                 } else {
                     val binding = sheet.requireBinding()
-                    val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.emptyAmountError)
+                    val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.fieldCannotBeLeftEmpty)
                     binding.amountInput.showError(message)
                 }
             }

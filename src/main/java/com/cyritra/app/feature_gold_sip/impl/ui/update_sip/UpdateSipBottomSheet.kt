@@ -343,7 +343,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
             }
             SipSubscriptionType.WEEKLY_SIP -> {
                 getCustomString(
-                    requireContext(), weekGenerator.getWeekEnum(selectedDay).value
+                    requireContext(), weekGenerator.forDay(selectedDay).stringRes
                 )
             }
             SipSubscriptionType.MONTHLY_SIP -> {

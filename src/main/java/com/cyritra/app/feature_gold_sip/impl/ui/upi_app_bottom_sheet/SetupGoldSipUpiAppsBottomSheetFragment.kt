@@ -63,19 +63,20 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     }
 
     /**
-     * Analytics screen name from variant and savings type, e.g. VIDEO with monthly savings gives
-     * "ms_video"; any variant other than STATIC or VIDEO falls back to "_old".
+     * Analytics screen name from variant and savings type, e.g. the video variant (SIP_V2) with
+     * monthly savings gives "ms_video", the static one (SIP_V1) "ms_static"; any other variant
+     * falls back to "_old".
      */
     private val screenName: String
         get() {
             return when (sipDetails.sipVariant) {
-                GoldSipVariant.STATIC -> {
+                GoldSipVariant.SIP_V1 -> {
                     if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
                         "ms_static"
                     } else "ws_static"
                 }
 
-                GoldSipVariant.VIDEO -> {
+                GoldSipVariant.SIP_V2 -> {
                     if (sipDetails.savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) {
                         "ms_video"
                     } else "ws_video"

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d_2
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_homepage.databinding.ComposeSectionBinding
@@ -57,7 +57,7 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
                                     "message" to message
                                 )
                             )
-                            t.E(composeView, fragment.viewLifecycleOwner) {
+                            composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
                                 AccountStatementNudge(
                                     stickyResponse,
                                     onCloseClick = {

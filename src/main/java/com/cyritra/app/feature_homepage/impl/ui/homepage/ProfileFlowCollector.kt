@@ -10,6 +10,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import com.cyritra.app.feature_one_time_payments_common.shared.PrimaryBankBottomSheetResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
+import androidx.compose.runtime.currentComposer
 
 /**
  * Shows the double-debit banner or opens the primary bank / auto-save bottom sheets from the nudge flow.
@@ -33,15 +35,13 @@ internal class ProfileFlowCollector(
                         if (!com.bumptech.glide.d_2.G(binding)) {
                             ComposeBannerBinding.bind(binding.inflate()).apply {
                                 root.visibility = View.VISIBLE
-                                com.google.android.play.core.splitinstall.t.E(
-                                    composeView,
-                                    fragment.viewLifecycleOwner,
-                                    androidx.compose.runtime.internal.ComposableLambda(
-                                        ComponentLambda(21, fragment, prompt),
-                                        true,
+                                composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
+                                    androidx.compose.runtime.internal.composableLambdaInstance(
                                         1935407002,
-                                    ),
-                                )
+                                        true,
+                                        ComponentLambda(21, fragment, prompt),
+                                    ).invoke(currentComposer, 0)
+                                }
                             }
                         }
                     }

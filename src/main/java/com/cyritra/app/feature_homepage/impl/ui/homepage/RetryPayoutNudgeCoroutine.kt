@@ -3,6 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 import android.view.View
 import com.cyritra.app.feature_homepage.databinding.ComposeViewBinding2
 import com.cyritra.app.feature_homepage.shared.domain.model.retry_failed_payouts.FailedPayoutsResponse
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 
 fun HomeFragment.retryPayoutNudge(data: FailedPayoutsResponse?) {
     // A null response leaves the banner untouched.
@@ -41,7 +42,7 @@ fun HomeFragment.retryPayoutNudge(data: FailedPayoutsResponse?) {
         )
         // The carousel reads failedPayouts from the passed data, while the analytics above read
         // the view model flow, so the two can differ.
-        com.google.android.play.core.splitinstall.t.E(layout.container, viewLifecycleOwner) {
+        layout.container.setContentWithViewLifecycle(viewLifecycleOwner) {
             MoneyInSavingsBottomSheetCarousel(data = data.failedPayouts) { payout ->
                 this@retryPayoutNudge.openTicketScreen(payout)
             }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.work.impl.N
+import com.cyritra.app.base.util.orFalse
 import coil3.network.j
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -76,7 +76,7 @@ internal fun twoClickLockerContent(
                 brush = Brush.horizontalGradient(gradientColors),
                 shape = RoundedCornerShape(20.scaledDp)
             )
-        } else if (lockerShieldInfo != null && (lockerBalanceData?.showLockerShield).N()) {
+        } else if (lockerShieldInfo != null && (lockerBalanceData?.showLockerShield).orFalse()) {
             // Remembered across recompositions so the fade runs once per shield status, not on
             // every recomposition.
             val borderAlpha = remember { mutableFloatStateOf(0f) }

@@ -29,5 +29,8 @@ data class InAppNotificationItem(
     val jarUpiNotificationItem: JarUpiNotificationItem?,
     val isUpiOnboardingDone: Boolean,
     val jarUpiUnreadStatus: Boolean,
-    val isLendingCardLoading: Boolean = false
+    val isLendingCardLoading: Boolean = false,
+    val isAppUpdateAvailable: Boolean = false,
+    val appUpdateTime: String? = null,
+    val showAppUpdateTimeWarning: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase;
@@ -36,7 +36,7 @@ public final class QuizDetailsViewModelFactory implements Function0 {
     public final Object invoke() {
         // Creation extras are read from the owner at the time invoke runs, not at construction, so
         // they reflect the owner's state when the view model is actually built.
-        androidx.lifecycle.viewmodel.internal.a extras = z1.f(this.owner);
+        kotlinx.coroutines.CoroutineScope extras = ViewModelKt.getViewModelScope(this.owner);
         QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = this.statsUseCase;
         com.caverock.androidsvg.m svgRenderer = this.svgRenderer;
         AnalyticsApi analyticsApi = this.analytics;

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import android.os.Bundle
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // Kinds 0 and 1 handle fragment results, kinds 2 and 3 recompose the fragment's content.
 class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
@@ -47,7 +49,7 @@ class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
           val viewModel: JarUpiAccountsViewModel = `fragment`.accountsViewModel
           val refresh = RefreshAccountsCoroutine(viewModel, null)
           // The refresh runs in the view model's coroutine scope.
-          kotlinx.coroutines.g0.E(viewModel.coroutineScope, null, null, refresh, 3)
+          viewModel.coroutineScope.launch(block = refresh as suspend CoroutineScope.() -> Unit)
         }
       }
       2 -> {

@@ -11,6 +11,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.fragment.findNavController
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
+import androidx.compose.runtime.currentComposer
 
 /**
  * Updates the end drawable of the PAN input to match the current PAN state.
@@ -59,15 +61,13 @@ internal class KycFlowExitBottomSheetCollector(
                     fragment.prepareExitBottomSheet()
                     val composeView = fragment.binding.composeViewExitBottomSheet
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    com.google.android.play.core.splitinstall.t.E(
-                        composeView,
-                        viewLifecycleOwner,
+                    composeView.setContentWithViewLifecycle(viewLifecycleOwner) {
                         composableLambdaInstance(
                             -106919825,
                             true,
                             ComposeContentWrapper(fragment, data, composeView, 12)
-                        )
-                    )
+                        ).invoke(currentComposer, 0)
+                    }
                 } else {
                     // A successful response without data takes the same path as a failed request.
                     fragment.findNavController().popBackStack()

@@ -92,7 +92,7 @@ internal fun LendingSupportActionHandler(
         else -> {
             // Mirrors the fragment's back handling, so the toolbar and the system back button
             // leave the screen the same way.
-            if (fragment.args.screenType == "WEB_FLOW_REJECTION") fragment.findNavController().popBackStack()
+            if (fragment.args.screeType == "WEB_FLOW_REJECTION") fragment.findNavController().popBackStack()
             else fragment.findNavController().popBackStack(R.id.lending_common_navigation, true)
         }
     }

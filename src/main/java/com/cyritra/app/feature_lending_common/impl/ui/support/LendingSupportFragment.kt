@@ -27,12 +27,11 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
-import com.cyritra.app.base.data.event.ShowEvent
+import com.cyritra.app.base.data.event.LendingToolbarVisibilityEventV2
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending_common.R
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toUiStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingSupportToolbar
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportLoadingView
 import com.cyritra.app.feature_lending_common.shared.ui.support.LendingSupportUiState
@@ -64,7 +63,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
         override fun handleOnBackPressed() {
             // The rejection screen reached from the web flow leaves through a different exit than
             // the rest, which pop back to the lending_common_navigation graph.
-            if (args.screenType == "WEB_FLOW_REJECTION") {
+            if (args.screeType == "WEB_FLOW_REJECTION") {
                 this@LendingSupportFragment.findNavController().popBackStack()
             } else {
                 this@LendingSupportFragment.findNavController().popBackStack(R.id.lending_common_navigation, true)
@@ -77,7 +76,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
     @Composable
     override fun Content() {
         // A snapshot of the view model's state; each new emission recomposes the screen.
-        val uiState = supportViewModel.uiState.toUiStateFlow().collectAsState()
+        val uiState = supportViewModel.uiState.collectAsState()
         // rememberSaveable keeps the flag across configuration changes and process recreation.
         val showRedirection = rememberSaveable { mutableStateOf(false) }
         Scaffold(
@@ -110,7 +109,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
         // Runs in onCreate rather than on each view creation, so returning from the back stack
         // does not fetch again; args must already be available here.
         supportViewModel.fetchSupportData(
-            screenType = args.screenType,
+            screenType = args.screeType,
             source = args.source
         )
     }
@@ -127,7 +126,7 @@ class LendingSupportFragment : Hilt_LendingSupportFragment() {
      */
     override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
-        EventBus.getDefault().post(ShowEvent(true))
+        EventBus.getDefault().post(LendingToolbarVisibilityEventV2(true))
     }
 
     @Composable

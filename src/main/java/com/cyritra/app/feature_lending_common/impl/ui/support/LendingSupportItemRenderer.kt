@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ConversationTextDivider
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarSecurityMembershipCard
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
+import androidx.compose.ui.res.stringResource
 import com.cyritra.app.feature_lending_common.shared.MR
 
 /**
@@ -25,7 +25,7 @@ internal fun LendingSupportItemRenderer(
                 // The last, unnamed argument is passed as null by position, so it depends on the
                 // parameter order of JarSecurityMembershipCard.
                 JarSecurityMembershipCard(
-                    memebrShipNum = LendingCommonComposables.getStringResource(MR.strings.lending_membership_num),
+                    memebrShipNum = stringResource(MR.strings.lending_membership_num.resourceId),
                     showVerifiedIcon = supportViewModel.shouldShowVerifiedIcon(),
                     showDivider = true,
                     null

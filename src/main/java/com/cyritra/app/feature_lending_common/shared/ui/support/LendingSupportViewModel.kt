@@ -2,6 +2,8 @@ package com.cyritra.app.feature_lending_common.shared.ui.support
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.ChatSupportDataUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.ChatSupportDataUseCaseImpl
+import kotlinx.coroutines.flow.StateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,6 +99,51 @@ class LendingSupportViewModel(
             "faq_number" to number
         )
         analyticsApi.trackEventWithRestriction("Lending_NeedHelp_Launched", eventProperties)
+    }
+
+    /** The screen's state, read-only. */
+    val uiState: StateFlow<LendingSupportUiState> get() = state
+
+    /**
+     * Loads the questions offered for screenType; source is the screen the user came from, sent
+     * with every analytics event. isLoading stays true until the answer arrives.
+     */
+    fun fetchSupportData(screenType: String, source: String) {
+        fromScreen = source
+        faqSource = source
+        scope.launch {
+            state.update { it.copy(isLoading = true) }
+            val result = (lendingChatSupportDataUseCase as ChatSupportDataUseCaseImpl)
+                .lendingCommonRepository.lendingApiService.fetchNeedHelp(screenType)
+            state.update { it.copy(initialQuestions = result.data?.data, isLoading = false) }
+        }
+    }
+
+    /** The membership card shows the verified tick once the support data has loaded. */
+    fun shouldShowVerifiedIcon(): Boolean = state.value.initialQuestions != null
+
+    fun onMembershipQuestionSelected(questionText: String, answerText: String) {
+        scope.launch { answerSelectedFlow(questionText, answerText) }
+    }
+
+    fun sendClickedEvent(selected: String, action: String) = trackFaqSelected(selected, action)
+
+    /** Shows the menu text as the user's message, then the FAQ options again. */
+    fun showMainMenu(menuText: String, shownView: String) {
+        scope.launch {
+            questionAskedFlow(menuText)
+            trackFaqShown(faqNumber, shownView)
+        }
+    }
+
+    fun onRepaymentQuestionSelected(questionText: String) = askQuestion(questionText, faqSource)
+
+    fun onCreditScoreQuestionSelected(questionText: String) = askQuestion(questionText, faqSource)
+
+    fun onQuestionSelected(questionText: String) = askQuestion(questionText, faqSource)
+
+    fun onRejectionQuestionSelected(questionText: String, answerText: String) {
+        scope.launch { issueNotListedFlow(questionText, answerText) }
     }
 
     companion object {

@@ -88,7 +88,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
 
         binding.toolbar.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
         binding.toolbar.btnNeedHelp.background =
-            com.fasterxml.jackson.databind.deser.std.f1.K(requireContext(), R.drawable.need_help_rounded_corner)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.need_help_rounded_corner)
 
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
             findNavController().popBackStack()

@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -90,7 +89,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         updateContinueButton(forUiInit = true)
 
         binding.layoutHeader.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
-        binding.layoutHeader.btnNeedHelp.background = f1.K(requireContext(), R.drawable.need_help_rounded_corner)
+        binding.layoutHeader.btnNeedHelp.background = ContextCompat.getDrawable(requireContext(), R.drawable.need_help_rounded_corner)
 
         // Clicks are throttled to one per second to stop a double tap from firing twice.
         binding.layoutHeader.btnBack.throttleClick(1000L, PersonalDetailsAction(this, 3))

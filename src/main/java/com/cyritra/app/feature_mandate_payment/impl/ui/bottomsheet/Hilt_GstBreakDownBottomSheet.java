@@ -97,14 +97,14 @@ public abstract class Hilt_GstBreakDownBottomSheet<VB extends ViewBinding> exten
         // this cast.
         GstBreakDownBottomSheet sheet = (GstBreakDownBottomSheet) UnsafeCasts.unsafeCast(this);
         ActivityCImpl fragmentComponent = (ActivityCImpl) injector;
-        // The repository comes from the activity component, so it is shared within the hosting
+        // The payment api comes from the activity component, so it is shared within the hosting
         // activity.
-        sheet.mandatePaymentRepository = (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository) fragmentComponent.activityCImpl.mandatePaymentRepositoryProvider.get();
+        sheet.paymentApi = (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
         AppComponent appComponent = fragmentComponent.appComponent;
         // Resolved but not assigned to the sheet.
         appComponent.preferencesApi.get();
-        sheet.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) appComponent.jsonSerializer.get();
-        sheet.mandatePaymentUtil = (com.cyritra.app.feature_mandate_payment_common.impl.util.MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
+        sheet.serializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) appComponent.jsonSerializer.get();
+        sheet.packageManagerUtil = (com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_mandate_payments_common.shared.data.network
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.SerializerInitializer
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
@@ -14,7 +13,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
 class FetchMandatePaymentStatusLambda(
-    private val serializerInitializer: SerializerInitializer,
+    private val serializerInitializer: () -> Any?,
     private val client: MandateApiClient,
     private val sdk: MandatePaymentResultFromSDK?
 ) {

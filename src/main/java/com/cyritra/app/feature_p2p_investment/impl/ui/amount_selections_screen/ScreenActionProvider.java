@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.SheetStateHideCoroutine;
@@ -93,13 +93,13 @@ public final class ScreenActionProvider implements Function0 {
             // Factory cases return a new view model tied to the Android view model's scope, so its
             // work ends when that scope does.
             case 3: {
-                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((InvestmentPaymentStatusAndroidViewModel) this.last);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((InvestmentPaymentStatusAndroidViewModel) this.last);
                 P2PInvestmentUseCase useCase = (P2PInvestmentUseCase) this.first;
                 AnalyticsApi analyticsApi = (AnalyticsApi) this.payload;
                 return new PaymentStatusViewModel(useCase, analyticsApi, viewModelScope);
             }
             case 4: {
-                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((InvestmentDetailsAndroidViewModel) this.last);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((InvestmentDetailsAndroidViewModel) this.last);
                 FetchInvestmentDetailsScreenDataUseCase useCase = (FetchInvestmentDetailsScreenDataUseCase) this.first;
                 AnalyticsApi analyticsApi = (AnalyticsApi) this.payload;
                 return new InvestmentDetailsViewModel(useCase, analyticsApi, viewModelScope);
@@ -127,7 +127,7 @@ public final class ScreenActionProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.lifecycle.viewmodel.internal.a viewModelScope = z1.f((P2PRedirectionFragmentAndroidViewModel) this.last);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((P2PRedirectionFragmentAndroidViewModel) this.last);
                 FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) this.first;
                 FetchPanFromExperianUseCase panUseCase = (FetchPanFromExperianUseCase) this.payload;
                 return new P2PJourneyViewModel(journeyStatusUseCase, panUseCase, viewModelScope);

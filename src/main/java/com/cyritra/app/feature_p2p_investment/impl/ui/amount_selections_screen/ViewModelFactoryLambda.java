@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.lifecycle.z1;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankDetailsLoadingAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedAndroidViewModel;
@@ -63,49 +63,49 @@ public final class ViewModelFactoryLambda implements Function0 {
                   androidVm.calculateReturnsUseCase,
                   androidVm.fetchUserJourneyUseCase,
                   androidVm.analyticsApi,
-                  z1.f(androidVm)
+                  ViewModelKt.getViewModelScope(androidVm)
           );
       case 2:
          BankDetailsLoadingAndroidViewModel bankDetailsLoadingAndroidViewModel = (BankDetailsLoadingAndroidViewModel)this.owner;
-         return new BankDetailsLoadingViewModel(bankDetailsLoadingAndroidViewModel.fetchCreateUserStatusUseCase, bankDetailsLoadingAndroidViewModel.initiateCreateUserUseCase, bankDetailsLoadingAndroidViewModel.analyticsApi, z1.f(bankDetailsLoadingAndroidViewModel));
+         return new BankDetailsLoadingViewModel(bankDetailsLoadingAndroidViewModel.fetchCreateUserStatusUseCase, bankDetailsLoadingAndroidViewModel.initiateCreateUserUseCase, bankDetailsLoadingAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(bankDetailsLoadingAndroidViewModel));
       case 3:
          BankVerificationFailedAndroidViewModel bankVerificationFailedAndroidViewModel = (BankVerificationFailedAndroidViewModel)this.owner;
-         return new BankVerificationFailedViewModel(bankVerificationFailedAndroidViewModel.fetchPendingApplicationStaticDataUseCase, bankVerificationFailedAndroidViewModel.analyticsApi, z1.f(bankVerificationFailedAndroidViewModel));
+         return new BankVerificationFailedViewModel(bankVerificationFailedAndroidViewModel.fetchPendingApplicationStaticDataUseCase, bankVerificationFailedAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(bankVerificationFailedAndroidViewModel));
       case 4:
           BankVerificationSuccessAndroidViewModel bankVerificationSuccessAndroidViewModel = (BankVerificationSuccessAndroidViewModel) this.owner;
           // The scope is fetched but not passed on; InvestmentEventHub takes no arguments.
-          z1.f(bankVerificationSuccessAndroidViewModel);
+          ViewModelKt.getViewModelScope(bankVerificationSuccessAndroidViewModel);
           return new InvestmentEventHub();
       case 5:
           EnterBankDetailsAndroidViewModel androidViewModel = (EnterBankDetailsAndroidViewModel) this.owner;
-          return new PennyDropViewModel(androidViewModel.validateIfscUseCase, androidViewModel.initiateCreateUserUseCase,androidViewModel.fetchPennyDropStaticContentUseCase, androidViewModel.analyticsApi, z1.f(androidViewModel));
+          return new PennyDropViewModel(androidViewModel.validateIfscUseCase, androidViewModel.initiateCreateUserUseCase,androidViewModel.fetchPennyDropStaticContentUseCase, androidViewModel.analyticsApi, ViewModelKt.getViewModelScope(androidViewModel));
       case 6:
          InitiateReversePennyDropAndroidViewModel reversePennyDropAndroidViewModel = (InitiateReversePennyDropAndroidViewModel)this.owner;
-         return new ReversePennyDropViewModel(reversePennyDropAndroidViewModel.fetchReversePennyDropScreenDataUseCase, reversePennyDropAndroidViewModel.createUserUseCase, reversePennyDropAndroidViewModel.fetchSortedUpiAppsListUseCase, reversePennyDropAndroidViewModel.analyticsApi, z1.f(reversePennyDropAndroidViewModel));
+         return new ReversePennyDropViewModel(reversePennyDropAndroidViewModel.fetchReversePennyDropScreenDataUseCase, reversePennyDropAndroidViewModel.createUserUseCase, reversePennyDropAndroidViewModel.fetchSortedUpiAppsListUseCase, reversePennyDropAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(reversePennyDropAndroidViewModel));
       case 7:
          SaveUserBasicDetailsAndroidViewModel saveUserBasicDetailsAndroidViewModel = (SaveUserBasicDetailsAndroidViewModel)this.owner;
 
-        return new UserDetailsViewModel(saveUserBasicDetailsAndroidViewModel.createLenDenUserUseCase,saveUserBasicDetailsAndroidViewModel.fetchUserBasicDetailsStaticContentUseCase, saveUserBasicDetailsAndroidViewModel.analyticsApi,z1.f(saveUserBasicDetailsAndroidViewModel));
+        return new UserDetailsViewModel(saveUserBasicDetailsAndroidViewModel.createLenDenUserUseCase,saveUserBasicDetailsAndroidViewModel.fetchUserBasicDetailsStaticContentUseCase, saveUserBasicDetailsAndroidViewModel.analyticsApi,ViewModelKt.getViewModelScope(saveUserBasicDetailsAndroidViewModel));
       case 8:
            // Only analytics is needed here, so no scope is passed.
            return new OrderAbandonViewModel(((PreviewP2POrderAbandonSheetAndroidViewModel) this.owner).analyticsApi);
       case 9:
            LegalAuthorisationsConsentAndroidViewModel legalAuthorisationsConsentAndroidViewModel = ((LegalAuthorisationsConsentAndroidViewModel) this.owner);
-          return new InvestmentViewModel(legalAuthorisationsConsentAndroidViewModel.legalConsentRepository, legalAuthorisationsConsentAndroidViewModel.postLegalConsentUseCase, legalAuthorisationsConsentAndroidViewModel.analyticsApi, z1.f(legalAuthorisationsConsentAndroidViewModel));
+          return new InvestmentViewModel(legalAuthorisationsConsentAndroidViewModel.legalConsentRepository, legalAuthorisationsConsentAndroidViewModel.postLegalConsentUseCase, legalAuthorisationsConsentAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(legalAuthorisationsConsentAndroidViewModel));
       case 10:
           P2PInvestmentFAQBottomSheetAndroidViewModel p2PInvestmentFAQBottomSheetAndroidViewModel = (P2PInvestmentFAQBottomSheetAndroidViewModel) this.owner;
-          return new P2pInvestmentFaqViewModel(p2PInvestmentFAQBottomSheetAndroidViewModel.fetchFaqUseCase, z1.f(p2PInvestmentFAQBottomSheetAndroidViewModel));
+          return new P2pInvestmentFaqViewModel(p2PInvestmentFAQBottomSheetAndroidViewModel.fetchFaqUseCase, ViewModelKt.getViewModelScope(p2PInvestmentFAQBottomSheetAndroidViewModel));
       case 11:
           P2PInvestmentLandingAndroidViewModel p2PInvestmentLandingAndroidViewModel = (P2PInvestmentLandingAndroidViewModel) this.owner;
-          return new InvestmentLandingViewModel(p2PInvestmentLandingAndroidViewModel.fetchLandingScreenDataUseCase, p2PInvestmentLandingAndroidViewModel.analyticsApi, z1.f(p2PInvestmentLandingAndroidViewModel));
+          return new InvestmentLandingViewModel(p2PInvestmentLandingAndroidViewModel.fetchLandingScreenDataUseCase, p2PInvestmentLandingAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(p2PInvestmentLandingAndroidViewModel));
       case 12:
           P2PInvestmentLandingV3AndroidViewModel p2PInvestmentLandingV3AndroidViewModel = (P2PInvestmentLandingV3AndroidViewModel) this.owner;
-          return new P2PInvestmentLandingV3ViewModel(p2PInvestmentLandingV3AndroidViewModel.fetchP2PLandingV3ScreenDataUseCase, p2PInvestmentLandingV3AndroidViewModel.analyticsApi, p2PInvestmentLandingV3AndroidViewModel.prefsApi, z1.f(p2PInvestmentLandingV3AndroidViewModel));
+          return new P2PInvestmentLandingV3ViewModel(p2PInvestmentLandingV3AndroidViewModel.fetchP2PLandingV3ScreenDataUseCase, p2PInvestmentLandingV3AndroidViewModel.analyticsApi, p2PInvestmentLandingV3AndroidViewModel.prefsApi, ViewModelKt.getViewModelScope(p2PInvestmentLandingV3AndroidViewModel));
       // Any id above 12 builds the order summary view model.
       default:
           PreviewInvestmentOrderDetailsV3AndroidViewModel orderDetailsAndroidViewModel = (PreviewInvestmentOrderDetailsV3AndroidViewModel) this.owner;
           return new OrderSummaryV3ViewModel(orderDetailsAndroidViewModel.previewDataUseCase, orderDetailsAndroidViewModel.journeyStatusUseCase, orderDetailsAndroidViewModel.fetchPaymentConfigUseCase, orderDetailsAndroidViewModel.postLegalConsentUseCase,
-                    orderDetailsAndroidViewModel.fetchSortedUpiAppsListUseCase, orderDetailsAndroidViewModel.analyticsApi,z1.f(orderDetailsAndroidViewModel));
+                    orderDetailsAndroidViewModel.fetchSortedUpiAppsListUseCase, orderDetailsAndroidViewModel.analyticsApi,ViewModelKt.getViewModelScope(orderDetailsAndroidViewModel));
       }
    }
 }

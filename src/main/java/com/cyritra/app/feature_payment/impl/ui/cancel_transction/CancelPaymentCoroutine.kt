@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.cancel_transction
 
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
-
 internal suspend fun CancelTransactionDialogViewModel.cancelPaymentCoroutine(orderId: String) {
 
-    // Events from the cancel request are collected under tag 17 with the view model as owner.
+    // Each result of the cancel request is posted to the view model's live data.
     cancelPaymentUseCase.cancelPaymentRequest(orderId)
-        .collect(TaggedEventCollector(this, 17))
+        .collect { _cancelPaymentLiveData.postValue(it) }
 }

@@ -96,12 +96,12 @@ public abstract class Hilt_PaymentOptionPageFragment<VB extends androidx.viewbin
             // provider side effects remain.
             RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-            NetworkUtil networkUtil = (NetworkUtil) appComponent.jsonSerializer.get();
+            NetworkUtil networkUtil = (NetworkUtil) appComponent.networkUtilProvider.get();
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             // Unlike the other fields, this tag comes from the activity-retained component, not
             // the app singleton component.
-            fragment.paymentApiTag = (PaymentApiTag) component.activityCImpl.paymentApiProvider.get();
-            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.paymentManager = (PaymentApiTag) component.activityCImpl.paymentApiProvider.get();
+            fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
             // A fresh no-op instance is assigned rather than a provided binding.
             fragment.paymentOptionCallback = new NoOpPaymentOptionCallback();
         }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.transaction_failed
 
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PaymentEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,13 +18,13 @@ class LoadGoldPriceAndRetryCoroutine(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The BUY price type is used here, so the retry carries the buy price rather than any
         // other price type.
-        val goldPriceFlow = BuyGoldUiUtils.fetchGoldPriceByType(this.viewModel.fetchCurrentGoldPriceUseCase, GoldPriceType.BUY)
+        val goldPriceFlow = fetchGoldPriceByType(this.viewModel.fetchCurrentGoldPriceUseCase, GoldPriceType.BUY)
         // Loading, success and error handlers for the buy price fetch
         NetworkFlowUtils.collectResult(
             goldPriceFlow,
             RetryPaymentLoadingCoroutine(this.viewModel),
             RetryPaymentFlowCoroutine(this.amount, this.viewModel, this.transactionId),
-            PaymentEvent(this.viewModel, null, 20)
+            { message, _ -> this.viewModel._retryPaymentLiveData.value = RestClientResult.error<Any?>(message) }
         )
     }
 }

@@ -10,6 +10,6 @@ class RetryPaymentLoadingCoroutine(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        this.viewModel._retryPaymentLiveData.m(RestClientResult(RestClientResult.Status.LOADING))
+        this.viewModel._retryPaymentLiveData.value = RestClientResult<Any?>(RestClientResult.Status.LOADING)
     }
 }

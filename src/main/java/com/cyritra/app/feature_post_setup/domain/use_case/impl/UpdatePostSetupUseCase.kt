@@ -7,5 +7,8 @@ import com.cyritra.app.feature_post_setup.domain.use_case.UpdatePostSetupDataUse
  * Implements UpdatePostSetupDataUseCase, delegating writes to the injected postSetupRepository.
  */
 internal class UpdatePostSetupUseCase(
-    private val postSetupRepository: PostSetupRepository,
+    internal val postSetupRepository: PostSetupRepository,
 ) : UpdatePostSetupDataUseCase
+
+/** The name the failed-payments flow casts to. */
+internal typealias UpdatePostSetupUseCaseImpl = UpdatePostSetupUseCase

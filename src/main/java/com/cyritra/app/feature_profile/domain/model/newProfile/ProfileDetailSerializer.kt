@@ -29,12 +29,12 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
         element("cardDeepLink", serializer<String>().descriptor.nullable, isOptional = true)
         element("cardMediaType", serializer<String>().descriptor.nullable, isOptional = true)
         element("cardMediaUrl", serializer<String>().descriptor.nullable, isOptional = true)
-        // cardState and cardText share TextDataSerializer.instance, so both are written in
+        // cardState and cardText share TextDataSerializer, so both are written in
         // TextData's format.
-        element("cardState", TextDataSerializer.instance.descriptor.nullable, isOptional = true)
-        element("cardText", TextDataSerializer.instance.descriptor.nullable, isOptional = true)
-        // Nested object whose shape comes from PromotionalTagSerializer.
-        element("promotionalTag", PromotionalTagSerializer.descriptor.nullable, isOptional = true)
+        element("cardState", TextDataSerializer.descriptor.nullable, isOptional = true)
+        element("cardText", TextDataSerializer.descriptor.nullable, isOptional = true)
+        // Nested object whose shape comes from PromotionalTag.serializer().
+        element("promotionalTag", PromotionalTag.serializer().descriptor.nullable, isOptional = true)
         element("cardType", serializer<String>().descriptor.nullable, isOptional = true)
         element("linkType", serializer<String>().descriptor.nullable, isOptional = true)
     }
@@ -93,7 +93,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                         cardState = decodeNullableSerializableElement(
                             descriptor = this@ProfileDetailSerializer.descriptor,
                             index = index,
-                            deserializer = TextDataSerializer.instance,
+                            deserializer = TextDataSerializer,
                             previousValue = cardState
                         )
                     }
@@ -102,7 +102,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                         cardText = decodeNullableSerializableElement(
                             descriptor = this@ProfileDetailSerializer.descriptor,
                             index = index,
-                            deserializer = TextDataSerializer.instance,
+                            deserializer = TextDataSerializer,
                             previousValue = cardText
                         )
                     }
@@ -111,7 +111,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                         promotionalTag = decodeNullableSerializableElement(
                             descriptor = this@ProfileDetailSerializer.descriptor,
                             index = index,
-                            deserializer = PromotionalTagSerializer,
+                            deserializer = PromotionalTag.serializer(),
                             previousValue = promotionalTag
                         )
                     }
@@ -192,7 +192,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                 encodeNullableSerializableElement(
                     descriptor = this@ProfileDetailSerializer.descriptor,
                     index = 3,
-                    serializer = TextDataSerializer.instance,
+                    serializer = TextDataSerializer,
                     value = value.cardState
                 )
             }
@@ -200,7 +200,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                 encodeNullableSerializableElement(
                     descriptor = this@ProfileDetailSerializer.descriptor,
                     index = 4,
-                    serializer = TextDataSerializer.instance,
+                    serializer = TextDataSerializer,
                     value = value.cardText
                 )
             }
@@ -208,7 +208,7 @@ object ProfileDetailSerializer : KSerializer<NewProfileCardData> {
                 encodeNullableSerializableElement(
                     descriptor = this@ProfileDetailSerializer.descriptor,
                     index = 5,
-                    serializer = PromotionalTagSerializer,
+                    serializer = PromotionalTag.serializer(),
                     value = value.promotionalTag
                 )
             }

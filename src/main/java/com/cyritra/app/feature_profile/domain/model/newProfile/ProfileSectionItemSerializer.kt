@@ -5,6 +5,8 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
+import com.cyritra.app.feature_lending_common.shared.domain.model.CardText
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -23,6 +25,8 @@ import kotlinx.serialization.internal.StringSerializer
  * blocks and the constructor.
  */
 internal object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectionItem> {
+    private val cardListSerializer = NetworkResponseSerializer(NewProfileCardData.serializer())
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionItem", this, 6).apply {
             addElement("profileSectionCardList", isOptional = true)
@@ -38,27 +42,26 @@ internal object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectio
      * remaining slots are nullable String and SectionTitle serializers.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ProfileSectionItem.childSerializers[0].value.createNullableSerializer(),
+        cardListSerializer.createNullableSerializer(),
         StringSerializer.createNullableSerializer(),
         StringSerializer.createNullableSerializer(),
-        SectionTitleSerializer.createNullableSerializer(),
+        CardText.serializer().createNullableSerializer(),
         StringSerializer.createNullableSerializer(),
         StringSerializer.createNullableSerializer()
     )
 
     /**
      * The cast of serializers[0] is unchecked. It relies on that companion entry serializing
-     * ImmutableList<NewProfileCardData?>, and a different element type would fail only at runtime.
+     * ImmutableList<NewProfileCardData>, and a different element type would fail only at runtime.
      */
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): ProfileSectionItem {
         val serialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor)
-        val serializers = ProfileSectionItem.childSerializers
-        var profileSectionCardList: ImmutableList<NewProfileCardData?>? = null
+                var profileSectionCardList: ImmutableList<NewProfileCardData>? = null
         var sectionBgMediaType: String? = null
         var sectionBgMediaUrl: String? = null
-        var sectionTitle: SectionTitle? = null
+        var sectionTitle: CardText? = null
         var sectionType: String? = null
         var userUpiId: String? = null
         var reading = true
@@ -68,11 +71,11 @@ internal object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectio
             when (val index = compositeDecoder.decodeElementIndex(serialDescriptor)) {
                 -1 -> reading = false
                 0 -> profileSectionCardList = compositeDecoder.decodeNullableSerializableElement(
-                    serialDescriptor, 0, serializers[0].value as KSerializer<ImmutableList<NewProfileCardData?>>, profileSectionCardList
+                    serialDescriptor, 0, cardListSerializer, profileSectionCardList
                 )
                 1 -> sectionBgMediaType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, sectionBgMediaType)
                 2 -> sectionBgMediaUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, sectionBgMediaUrl)
-                3 -> sectionTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, SectionTitleSerializer, sectionTitle)
+                3 -> sectionTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, CardText.serializer(), sectionTitle)
                 4 -> sectionType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, sectionType)
                 5 -> userUpiId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer, userUpiId)
                 else -> throw UnknownFieldException(index)
@@ -93,11 +96,11 @@ internal object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectio
         // Each block writes its element only if it is non-null or the format requests defaults.
         // Under default settings a null field is therefore left out of the output rather than
         // written as null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.profileSectionCardList != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.cardList != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 serialDescriptor, 0,
-                ProfileSectionItem.childSerializers[0].value as KSerializer<ImmutableList<NewProfileCardData?>>,
-                value.profileSectionCardList
+                cardListSerializer,
+                value.cardList
             )
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.sectionBgMediaType != null) {
@@ -107,7 +110,7 @@ internal object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectio
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.sectionBgMediaUrl)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.sectionTitle != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SectionTitleSerializer, value.sectionTitle)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, CardText.serializer(), value.sectionTitle)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.sectionType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.sectionType)

@@ -84,7 +84,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.work.impl.F
 import androidx.work.impl.I
-import androidx.work.impl.N
+import com.cyritra.app.base.util.orFalse
 import com.bumptech.glide.D
 import com.bumptech.glide.E
 import com.bumptech.glide.S
@@ -509,7 +509,7 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                 if (card != null && infographic?.type == "IMAGE") {
                     // Without showAnimation, only the image is drawn, with no pulse, ripples or
                     // tag.
-                    if (!N(card.showAnimation)) {
+                    if (!card.showAnimation.orFalse()) {
                         l(infographic.url, "")
                     } else {
                         val transition = rememberInfiniteTransition()
@@ -1180,7 +1180,7 @@ fun renderProfileHeader(
 
             // N turns the nullable showQr into a plain boolean, so a null value is handled before
             // the check.
-            if (N(userDetails?.showQr)) {
+            if (userDetails?.showQr.orFalse()) {
                 Box(
                     modifier = Modifier
                         .size(D(48))

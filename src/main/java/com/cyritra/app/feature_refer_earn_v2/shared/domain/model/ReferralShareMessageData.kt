@@ -11,4 +11,8 @@ import kotlinx.serialization.Serializable
 data class ReferralShareMessageData(
     @SerialName("message")
     val message: String? = null,
+    @SerialName("whatsAppMessage")
+    val whatsAppMessage: String? = null,
+    @SerialName("imageUrl")
+    val imageUrl: String? = null,
 )

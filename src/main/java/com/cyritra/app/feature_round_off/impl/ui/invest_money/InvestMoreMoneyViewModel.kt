@@ -26,7 +26,7 @@ class InvestMoreMoneyViewModel @Inject constructor(
     fun updateUserSettings(isRoundOffFeatureEnabled: Boolean) {
         viewModelScope.launch {
             updateUserSettingsUseCase.getUserFlowByDto(Invoice(isRoundOffFeatureEnabled = isRoundOffFeatureEnabled))
-                .collect(RoundOffFlowCollector(this@InvestMoreMoneyViewModel, 0))
+                .collect { _updateUserSettingsLiveData.postValue(it as RestClientResult<*>) }
         }
     }
 }

@@ -50,6 +50,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
@@ -266,12 +267,12 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                         // The animation runs in the wheel's lifecycle scope. The rotation is also
                         // set straight away to baseRotation minus the value; for example, base 360
                         // and rotation 90 give 270.
-                        androidx.lifecycle.z1.e(wheel).launch { wheel.animateRotation(rotation) }
+                        wheel.lifecycleScope.launch { wheel.animateRotation(rotation) }
                         wheel.binding?.let { it.ivSpinWheel.rotation = wheel.baseRotation - rotation }
                     }
                     // Only the presence of the end event matters; its value is not used.
                     if (state.spinEndEvent.getContentIfNotHandled() as Long? != null) {
-                        androidx.lifecycle.z1.e(wheel).launch { wheel.onSpinFinished() }
+                        wheel.lifecycleScope.launch { wheel.onSpinFinished() }
                     }
                     val countInfo = state.spinCountEvent.getContentIfNotHandled() as SpinCountInfo?
                     if (countInfo != null) {

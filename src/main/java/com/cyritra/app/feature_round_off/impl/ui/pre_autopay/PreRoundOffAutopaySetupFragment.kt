@@ -14,7 +14,6 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.core_ui.extension.throttleClick
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
-import com.cyritra.app.feature_quiz.impl.ui.landing.components.DefaultValueSupplier
 import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.databinding.RoundOffActivatingBinding
 import com.cyritra.app.feature_round_off.shared.RoundOffStrings
@@ -129,7 +128,7 @@ internal class PreRoundOffAutopaySetupFragment : BaseFragment<RoundOffActivating
 
             savingDetails.observeNetworkResponse(
                 viewLifecycleOwner, viewReference,
-                onLoading = DefaultValueSupplier(21),
+                onLoading = {},
                 onSuccess = PreRoundOffCallback(this@PreRoundOffAutopaySetupFragment, 4),
                 onError = PreRoundOffCallback(this@PreRoundOffAutopaySetupFragment, 5)
             )

@@ -8,7 +8,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
 import com.cyritra.app.feature_user_api.data.dto.Invoice
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderFour
@@ -35,7 +34,7 @@ class RoundOffActivatedViewModel @Inject constructor(
     fun updateUserSettings(isRoundOffFeatureEnabled: Boolean) {
         viewModelScope.launch {
             updateUserSettingsUseCase.getUserFlowByDto(Invoice(isRoundOffFeatureEnabled = isRoundOffFeatureEnabled))
-                .collect(RoundOffFlowCollector(this@RoundOffActivatedViewModel, 6))
+                .collect { _updateUserSettingsLiveData.postValue(it as RestClientResult<*>) }
         }
     }
 }

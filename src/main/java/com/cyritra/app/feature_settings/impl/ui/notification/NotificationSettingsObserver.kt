@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.notification
 
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_user_api.data.dto.Invoice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 public suspend fun CoroutineScope.NotificationSettingsObserver(model: NotificationSettingsViewModel, enabled: Boolean): Unit {
     val v = model.updateUserSettingsUseCase
-    // The last argument is the mask of fields left at their defaults.
-    val invoice = Invoice(null, null, enabled, null, null, 2097119)
+    val invoice = Invoice(isNotificationPromptEnabled = enabled)
     val res = v.getUserFlowByDto(invoice)
     // The producer stays open until its channel is closed, so collection runs until then.
     callbackFlow<Any?> { PromptChannelCollector(this, res) }
-        .collect(RoundOffFlowCollector(model, 15))
+        .collect { model._updateUserSettingsLiveData.postValue(it as RestClientResult<*>) }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.notification
 
 import kotlinx.coroutines.channels.awaitClose
-import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
+import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.SipDetailsChannelCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * channel closes.
  */
 public suspend fun SettingsChannelCollector(channel: ProducerScope<Any?>, flow: Flow<Any?>): Unit {
-    flow.collect(RoundOffSettingsCollector(channel, 2))
+    flow.collect(SipDetailsChannelCollector(channel))
     channel.awaitClose(NotificationCloseHandlers.closeHandlerC)
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.SpinLevelScreens
+import com.cyritra.app.feature_spin.SpinIds
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,7 +31,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
         val viewState by sharedViewModelLazy.uiState.collectAsStateWithLifecycle()
         // Nothing is drawn and no event is sent until the state carries fragment data; a null
         // fragmentState leaves the screen empty.
-        viewState.fragmentState?.apply {
+        viewState.levelInfo?.apply {
             // Keyed on Unit, so the screen-shown event fires once, the first time fragment data
             // appears.
             LaunchedEffect(key1 = Unit) {
@@ -61,7 +61,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
                                 )
                             } else if (it.currentLevel + 1 == it.levelNumber) {
                                 findNavController().navigate(
-                                    UtilityR.id.spinLevelEducationFragment,
+                                    SpinIds.spinLevelEducationFragment,
                                     bundleOf(
                                         Constants.LEVEL to it.currentLevel
                                     )

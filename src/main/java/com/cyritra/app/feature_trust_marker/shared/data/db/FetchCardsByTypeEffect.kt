@@ -6,4 +6,4 @@ package com.cyritra.app.feature_trust_marker.shared.data.db
 suspend fun fetchCardsByTypeEffect(
     dataSource: TrustMarkerLocalDataSource,
     cardType: String,
-) = dataSource.coreDao.createFetchCacheQuery(key = cardType).b()
+) = dataSource.coreDao.fetchCacheQuery(cardType).executeAsOneOrNull()?.value_

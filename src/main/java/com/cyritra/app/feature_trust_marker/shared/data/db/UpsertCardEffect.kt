@@ -7,4 +7,4 @@ suspend fun upsertCardEffect(
     dataSource: TrustMarkerLocalDataSource,
     key: String,
     json: String,
-) = dataSource.coreDao.insertCache(key = key, json = json)
+) = dataSource.coreDao.insertCache(key, json)

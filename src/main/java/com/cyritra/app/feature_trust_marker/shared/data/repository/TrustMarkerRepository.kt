@@ -2,6 +2,8 @@ package com.cyritra.app.feature_trust_marker.shared.data.repository
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 import com.cyritra.app.feature_trust_marker.shared.data.db.TrustMarkerLocalDataSource
+import com.cyritra.app.feature_trust_marker.shared.data.db.fetchCardsByTypeEffect
+import com.cyritra.app.feature_trust_marker.shared.data.db.upsertCardEffect
 import com.cyritra.app.feature_trust_marker.shared.data.network.TrustMarkerNetworkDataSource
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerBottomSheetData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -21,8 +23,8 @@ internal class TrustMarkerRepository(
     // Network result, cached locally and read back from the cache as JSON
     suspend fun getBottomSheet() = buildRetryFlow(
         remoteFetch = dataSource.fetchBottomSheet(),
-        persist = { localDataSource.saveCards(it, "bottomSheet") },
-        loadCached = { key -> localDataSource.getCards(key)?.data },
+        persist = { upsertCardEffect(localDataSource, "bottomSheet", serializer.encodeToString(it)) },
+        loadCached = { key -> fetchCardsByTypeEffect(localDataSource, key) },
         decode = { json ->
             serializer.decodeFromString<ApiResponseWrapper<TrustMarkerBottomSheetData?>>(json)
         },

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchUserDetailsUseCase
 /**
  * Carries only the repository; the interface supplies every member.
  */
-class UserUseCaseImplTwelve(private val userRepository: UserAddressApi) : FetchUserDetailsUseCase
+class UserUseCaseImplTwelve(internal val userRepository: UserAddressApi) : FetchUserDetailsUseCase

@@ -16,9 +16,9 @@ class EditAddressCoroutine(
 
         // Throws ClassCastException when editUserAddressUseCase is any other implementation than
         // UserUseCaseImplEight.
-        val dataSource = (viewModel.editUserAddressUseCase as UserUseCaseImplEight).userDataSource
+        val dataSource = (viewModel.editUserAddressUseCase as UserUseCaseImplEight).userRepository
         val resultFlow = LoadingStatusFlow(
-            UpdateAddressContinuation(dataSource, addressId, address, null)
+            UpdateAddressContinuation(dataSource, addressId, address)::invoke
         )
         // Suspends until the update flow completes; each emitted result goes to the collector
         // bound to this view model.

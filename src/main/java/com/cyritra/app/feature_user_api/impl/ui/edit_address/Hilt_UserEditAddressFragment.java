@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for UserEditAddressFragment: builds the fragment's Hilt component on demand and
  * fills phoneNumberUtil and analyticsApi on the first attach.
  */
-abstract class Hilt_UserEditAddressFragment extends BaseUserAddressFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserEditAddressFragment extends BaseUserAddressFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -88,7 +88,7 @@ abstract class Hilt_UserEditAddressFragment extends BaseUserAddressFragment impl
             // come from app-wide singletons.
             ActivityCImpl activityCImpl = (ActivityCImpl) userEditAddressFragmentEntryPoint;
             AppComponent appComponent = activityCImpl.appComponent;
-            fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.e_2) appComponent.phoneNumberUtilProvider.get();
+            fragment.phoneNumberUtil = io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(fragment.requireContext());
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }

@@ -5,23 +5,23 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.feature_user_api.StringRes
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.app.feature_user_api.impl.ui.base.BaseUserAddressViewModel
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class UserEditAddressFragment : BaseUserAddressFragment() {
+class UserEditAddressFragment : Hilt_UserEditAddressFragment() {
 
     private val editAddressViewModel by viewModels<UserEditAddressViewModel> { defaultViewModelProviderFactory }
     private val baseViewModel by activityViewModels<BaseUserAddressViewModel> { defaultViewModelProviderFactory }
-    private val args by navArgs<AutoPayCouponsCompanion>()
+    private val args by navArgs<UserEditAddressFragmentArgs>()
 
     override fun postScreenTitle() {
         EventBus.getDefault().post(
@@ -32,7 +32,7 @@ class UserEditAddressFragment : BaseUserAddressFragment() {
     override fun saveAddress(address: Address) {
         // The non-null assertion throws if the address being edited has no id, since the edit has
         // to target a stored address.
-        editAddressViewModel.editAddress(args.myAddress.id!!, address)
+        editAddressViewModel.editAddress(args.myAddress.addressId!!, address)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,44 +43,38 @@ class UserEditAddressFragment : BaseUserAddressFragment() {
         // Skipped for a null or empty number, so the phone field stays blank instead of being
         // filled from an empty value.
         if (!phoneNumber.isNullOrEmpty())
-            binding.etPhoneNumber.setText(phoneNumberUtil.q(args.myAddress.phoneNumber ?: "", "IN").b.toString())
+            binding.etNumber.setText(phoneNumberUtil.parse(args.myAddress.phoneNumber ?: "", "IN").nationalNumber.toString())
 
         binding.etPinCode.setText(args.myAddress.pinCode)
-        binding.etAddress.setText(args.myAddress.address)
+        binding.etStreetAddressOne.setText(args.myAddress.address)
         binding.etState.setText(args.myAddress.state)
         binding.etCity.setText(args.myAddress.city)
-        binding.etLandmark.setText(args.myAddress.landmark)
+        binding.etStreetAddressTwo.setText(args.myAddress.landmark)
 
         val updateText = getString(StringRes.update_address)
-        binding.btnAction.setText(updateText)
+        binding.btnSubmitDetails.setText(updateText)
 
         // Runs once on open, so the prefilled pin code is validated without the user having to
         // edit it.
         baseUserAddressViewModel.validatePinCode(args.myAddress.pinCode)
 
-        // The trailing arguments fill the helper's optional parameters and their default mask
-        q.G(
-            editAddressViewModel.editAddressLiveData,
+        editAddressViewModel.editAddressLiveData.observeNetworkResponse(
             viewLifecycleOwner,
             WeakReference(binding.root),
-            { showLoader() },
-            { _: Address ->
-                dismissLoader()
+            onLoading = { showProgressBar() },
+            onSuccess = { _ ->
+                dismissProgressBar()
                 // The activity-scoped view model outlives this fragment, so the refresh signal
                 // still reaches the screen returned to.
-                baseViewModel.refreshAddressAction.l(null)
+                baseViewModel.refreshAddressAction.value = null
 
                 // Leaves only after a successful save; on error the loader is dismissed and the
                 // user stays on this screen.
                 requireActivity().onBackPressed()
             },
-            { _: String ->
-                dismissLoader()
-            },
-            null,
-            null,
-            0.0f,
-            480
+            onError = { _: String ->
+                dismissProgressBar()
+            }
         )
     }
 }

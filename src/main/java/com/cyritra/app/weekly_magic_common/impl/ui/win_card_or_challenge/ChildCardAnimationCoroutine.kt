@@ -4,7 +4,7 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.fasterxml.jackson.databind.d_2
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.weekly_magic_common.WeeklyMagicDrawables
 import com.cyritra.app.base.util.orZero
 
@@ -32,7 +32,7 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_5_base)
+                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_5_base)
                     }
 
                     8 -> {
@@ -40,7 +40,7 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_8_base)
+                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_8_base)
                     }
 
                     12 -> {
@@ -48,12 +48,12 @@ private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChil
 
                         // base-card
                         ivMysteryCard.background =
-                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_12_base)
+                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_12_base)
                     }
 
                     else -> {
                         ivMysteryCard.background =
-                            f1.K(root.context, WeeklyMagicDrawables.ic_magic_card_empty)
+                            ContextCompat.getDrawable(root.context, WeeklyMagicDrawables.ic_magic_card_empty)
                     }
                 }
 

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.m
-import com.airbnb.epoxy.u
 import com.cyritra.app.feature_buy_gold_v2.LayoutResIds
 import com.cyritra.app.feature_buy_gold_v2.databinding.CellDateBinding
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.view_holder.AuspiciousDayViewHolder
@@ -20,7 +18,7 @@ internal class AuspiciousDayAdapter(DIFF_CALLBACK: DiffUtil.ItemCallback<Auspici
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = u(14)
+        val DIFF_CALLBACK = AuspiciousDateDiffCallback()
     }
 
     override fun onBindViewHolder(holder: AuspiciousDayViewHolder, position: Int) {
@@ -40,7 +38,7 @@ internal class AuspiciousDayAdapter(DIFF_CALLBACK: DiffUtil.ItemCallback<Auspici
                     itemsAdapter.apply {
                         // The times are copied into a new ArrayList, so the inner adapter does not
                         // hold the model's list.
-                        s = ArrayList(auspiciousDate.auspiciousTimes)
+                        times = ArrayList(auspiciousDate.auspiciousTimes)
                         // The whole list is replaced, so a full refresh is needed.
                         notifyDataSetChanged()
                     }

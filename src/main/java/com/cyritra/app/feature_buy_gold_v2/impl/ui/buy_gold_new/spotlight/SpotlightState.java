@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.w2;
 
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SpotlightState {
     public Function1 onVisibilityChanged;
-    public final MutableState items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(r0.d(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selected = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -23,8 +22,8 @@ public final class SpotlightState {
     public final void hide() {
         MutableState visible = this.visible;
         Boolean hidden = Boolean.FALSE;
-        ((w2) visible).setValue(hidden);
-        ((w2) this.selected).setValue(null);
+        ((MutableState) visible).setValue(hidden);
+        ((MutableState) this.selected).setValue(null);
         Function1 onVisibilityChanged = this.onVisibilityChanged;
         if (onVisibilityChanged != null) {
             onVisibilityChanged.invoke(hidden);
@@ -34,6 +33,6 @@ public final class SpotlightState {
     public final boolean isVisible() {
         // Reading through the state object lets a composable calling this recompose when
         // visibility changes.
-        return (Boolean) ((w2) visible).getValue();
+        return (Boolean) ((MutableState) visible).getValue();
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.fetchAuspiciousDates
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciousDatesUseCase
 
 /**
@@ -8,4 +9,8 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchAuspiciou
  */
 class ObserveBuyGoldStateUseCaseImpl(
     private val buyGoldV2Repository: BuyGoldRepository
-) : FetchAuspiciousDatesUseCase
+) : FetchAuspiciousDatesUseCase {
+
+    /** One page of auspicious dates (page numbers from 0). */
+    suspend fun fetchAuspiciousDates(page: Int, size: Int) = buyGoldV2Repository.fetchAuspiciousDates(page, size)
+}

@@ -119,9 +119,9 @@ import com.cyritra.app.core_compose_ui.utils.buildStyledText
 import com.cyritra.app.core_compose_ui.utils.dynamicDp
 import com.cyritra.app.core_compose_ui.utils.dynamicSp
 import com.cyritra.app.core_compose_ui.utils.glowBorder
-import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisibility
+import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisible as rememberKeyboardVisibility
 import com.cyritra.app.core_compose_ui.utils.shimmer
-import com.cyritra.app.core_compose_ui.utils.testTagWithResourceId
+import androidx.compose.ui.platform.testTag as testTagWithResourceId
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrativeEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrativeState

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.work.impl.N
+import com.cyritra.app.base.util.orFalse
 import com.bumptech.glide.S
 import com.google.android.material.sidesheet.h
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -51,7 +51,7 @@ fun DailySavingsInfographic(
     val isRecapBottomSheetVisible = remember {
         // Initial visibility of the language chooser comes from N applied to
         // autoCloseLanguageChooser; while it is true, autoplay is held back.
-        mutableStateOf(N(languageBasedNarrativeResponse?.autoCloseLanguageChooser))
+        mutableStateOf(languageBasedNarrativeResponse?.autoCloseLanguageChooser.orFalse())
     }
 
     val isImpressionCalled = remember {

@@ -105,8 +105,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.utils.sdp as dimen
-import com.cyritra.app.core_compose_ui.utils.dimenSp
-import com.cyritra.app.core_compose_ui.utils.pasrseHTML
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedString as pasrseHTML
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.GraphData2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetStepUpPills
@@ -123,7 +122,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.theme.colorCardBorder
 import com.cyritra.app.core_compose_ui.theme.colorCardShadow
-import com.cyritra.app.core_compose_ui.theme.jarFontFamily
+import com.cyritra.app.core_compose_ui.theme.PrimaryFontFamily as jarFontFamily
 import com.cyritra.app.core_compose_ui.utils.dropShadow
 import com.cyritra.app.core_compose_ui.utils.innerShadow
 import com.cyritra.app.core_compose_ui.utils.sdp
@@ -174,7 +173,7 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.LocalContext
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.utils.EmptyHolder
-import com.cyritra.app.core_compose_ui.utils.keyboardAsState
+import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisible as keyboardAsState
 import com.cyritra.app.feature_daily_investment.R as FeatureR
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.MutableState
@@ -208,7 +207,7 @@ import androidx.compose.ui.unit.Dp
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import com.cyritra.app.core_compose_ui.theme.closeButtonBackgroundColor
-import com.cyritra.app.feature.home.ui.activity.alias.JarVideoPlayer
+import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayer
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.ui.unit.sp
@@ -221,7 +220,6 @@ import androidx.compose.ui.graphics.Shadow
 import com.cyritra.app.core_compose_ui.animations.shake_animation.rememberShakeConfigHolder
 import com.cyritra.app.core_compose_ui.animations.shake_animation.shake
 import com.cyritra.app.core_compose_ui.utils.shadowEffect
-import com.cyritra.app.core_compose_ui.utils.toDpValue
 import com.cyritra.app.feature_daily_investment.shared.domain.model.PopUpMessage
 import androidx.compose.animation.slideInVertically
 import androidx.compose.runtime.rememberCoroutineScope
@@ -235,7 +233,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.isNullOrZero
 import com.cyritra.app.core_compose_ui.component.JarLoaderButton
-import com.cyritra.app.core_compose_ui.utils.keyboardVisibilityState
+import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisible as keyboardVisibilityState
 
 @Composable
 fun sipBoostBenefitList(
@@ -1332,7 +1330,7 @@ internal fun StepUpPillCard(
                             color = g_2.j(currentComposer, CoreUiColors.color_btn_primary_text),
                             textAlign = TextAlign.Center,
                             style = appTypography().textT8Bold.copy(
-                                fontSize = dimenSp(10),
+                                fontSize = 10.ssp,
                                 fontWeight = FontWeight.SemiBold
                             ),
                         )
@@ -1421,7 +1419,7 @@ internal fun SimpleInfoRow(
             // shown as plain characters.
             Text(
                 text = second.pasrseHTML(),
-                style = appTypography().textT6.copy(fontSize = dimenSp(10))
+                style = appTypography().textT6.copy(fontSize = 10.ssp)
             )
         }
     }
@@ -3316,7 +3314,7 @@ fun RocketCoinIcons(
 fun ColumnScope.showProceedHeader(bottomSheetData: BottomSheetData?, onClose: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(fraction = 1f)
-            .padding(horizontal = 16.toDpValue()),
+            .padding(horizontal = 16.sdp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -3324,7 +3322,7 @@ fun ColumnScope.showProceedHeader(bottomSheetData: BottomSheetData?, onClose: ()
         // pushing the icon off the row.
         Text(
             modifier = Modifier.weight(1f)
-                .padding(end = 12.toDpValue()),
+                .padding(end = 12.sdp),
             text = bottomSheetData?.title ?: "",
             color = Color.White,
             style = appTypography().header
@@ -3336,18 +3334,18 @@ fun ColumnScope.showProceedHeader(bottomSheetData: BottomSheetData?, onClose: ()
             tint = colorResource(R.color.color_text_secondary)
         )
     }
-    Spacer(modifier = Modifier.height(14.toDpValue()))
+    Spacer(modifier = Modifier.height(14.sdp))
     // info strip: icon followed by its text
     Row(
         modifier = Modifier.fillMaxWidth(fraction = 1f)
-            .background(colorResource(R.color.color_29789BDE), RoundedCornerShape(8.toDpValue()))
-            .padding(16.toDpValue()),
+            .background(colorResource(R.color.color_29789BDE), RoundedCornerShape(8.sdp))
+            .padding(16.sdp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // With no info strip the image still reserves its 24 size, keeping the strip's height
         // stable.
-        NetworkImage(bottomSheetData?.infoStrip?.icon, null, Modifier.size(24.toDpValue()))
-        Spacer(modifier = Modifier.width(8.toDpValue()))
+        NetworkImage(bottomSheetData?.infoStrip?.icon, null, Modifier.size(24.sdp))
+        Spacer(modifier = Modifier.width(8.sdp))
         Text(
             text = bottomSheetData?.infoStrip?.text ?: "",
             color = colorResource(R.color.color_FF789BDE),
@@ -3440,13 +3438,13 @@ fun showFastTagText(
     Row(
         modifier = modifier
             .shake(shakeConfigHolder)
-            .border(1.toDpValue(), mainColors, RoundedCornerShape(16.toDpValue()))
+            .border(1.sdp, mainColors, RoundedCornerShape(16.sdp))
             .background(
                 brush = subColors,
-                shape = RoundedCornerShape(16.toDpValue())
+                shape = RoundedCornerShape(16.sdp)
             )
             .shadowEffect()
-            .padding(horizontal = 8.toDpValue(), vertical = 4.toDpValue()),
+            .padding(horizontal = 8.sdp, vertical = 4.sdp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // primary text
@@ -3463,7 +3461,7 @@ fun showFastTagText(
         NetworkImage(
             subText,
             null,
-            Modifier.size(20.toDpValue()).alpha(alpha)
+            Modifier.size(20.sdp).alpha(alpha)
         )
     }
 }

@@ -71,8 +71,8 @@ import com.cyritra.app.core_compose_ui.utils.coloredShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature.home.ui.activity.alias.JarVideoPlayer
-import com.cyritra.app.feature.home.ui.activity.alias.rememberJarVideoPlayerState
+import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayer
+import com.cyritra.app.core_compose_ui.component.jar_video_player.rememberJarVideoPlayerState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.SavingsOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.BetaUseCas
  * Takes its data through the shared festive mandate repository given at construction.
  */
 internal class BetaUseCaseImpl(
-    private val festiveMandateRepository: FestiveMandateRepository,
+    internal val festiveMandateRepository: FestiveMandateRepository,
 ): BetaUseCase

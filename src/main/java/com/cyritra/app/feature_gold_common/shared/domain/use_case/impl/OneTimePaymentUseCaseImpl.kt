@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.roundOffDecimal
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
 import com.cyritra.app.core_base.payment.MockPayment
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
@@ -144,39 +144,38 @@ class OneTimePaymentUseCaseImpl(
                 // tax item is computed on the base price and passed through e_2.Y with 2 before
                 // summing.
                 val preTaxPostRoundOfAmountWithoutCoupon = (taxItems?.sumOf { taxItem ->
-                    e_2.Y(currentPrice.times(taxItem.percentage).div(100), 2)
+                    (currentPrice.times(taxItem.percentage).div(100)).roundOffDecimal(2)
                 }).orZero()
                 // This quantity includes the extra gold rupees in the numerator. It feeds the
                 // "WithExtraGold" output field, despite its name.
                 val expectedGoldQuantityPerUnitWithoutCoupon =
-                    e_2.W(
+                    (
                         amountPaid.plus(extraGoldInRupees.orZero())
-                            .div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon))
-                    )
+                            .div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon))).roundDown(4)
 
                 // This quantity uses only the amount paid, with no extra gold. It feeds the
                 // "WithOutExtraGold" output field.
                 val expectedGoldQuantityPerUnitWithCoupon =
-                    e_2.W(amountPaid.div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon)))
+                    (amountPaid.div(currentPrice.plus(preTaxPostRoundOfAmountWithoutCoupon))).roundDown(4)
 
                 // The base price is scaled by the share of extra rupees in the amount paid. For
                 // example, price 6000, extra 50 and paid 500 give 6000 / (50/500 + 1) ≈ 5454.55
                 // before e_2.Y with 2.
                 val effectivePrice =
-                    e_2.Y(currentPrice.div(extraGoldInRupees.orZero().div(amountPaid).plus(1)), 2)
+                    (currentPrice.div(extraGoldInRupees.orZero().div(amountPaid).plus(1))).roundOffDecimal(2)
                 // Tax is recomputed per item on the quantity-times-price amount. It is not taken
                 // from the per-unit tax above.
                 val postTaxAmountWithoutCoupon =
-                    e_2.Y(expectedGoldQuantityPerUnitWithCoupon.times(currentPrice), 2)
+                    (expectedGoldQuantityPerUnitWithCoupon.times(currentPrice)).roundOffDecimal(2)
                 val preTaxDeductedAmountWithoutCoupon =
                     (taxItems?.sumOf { taxItem ->
-                        e_2.Y(postTaxAmountWithoutCoupon.times(taxItem.percentage).div(100), 2)
+                        (postTaxAmountWithoutCoupon.times(taxItem.percentage).div(100)).roundOffDecimal(2)
                     }).orZero()
 
-                val postTaxAmountWithCoupon = e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.times(currentPrice), 2)
+                val postTaxAmountWithCoupon = (expectedGoldQuantityPerUnitWithoutCoupon.times(currentPrice)).roundOffDecimal(2)
                 val preTaxDeductedAmountWithCoupon =
                     (taxItems?.sumOf { taxItem ->
-                        e_2.Y(postTaxAmountWithCoupon.times(taxItem.percentage).div(100), 2)
+                        (postTaxAmountWithCoupon.times(taxItem.percentage).div(100)).roundOffDecimal(2)
                     }).orZero()
 
                 // The extra gold rupees are added to the amount paid before tax is subtracted.
@@ -189,20 +188,18 @@ class OneTimePaymentUseCaseImpl(
                 // When extra rupees are given, the extra quantity is never below 0.0001, even if
                 // both quantities come out equal. It is null only when extraGoldInRupees is null.
                 val extraGoldQuantity =
-                    if (extraGoldInRupees != null) e_2.Y(
+                    if (extraGoldInRupees != null) (
                         max(
                             0.0001,
                             expectedGoldQuantityPerUnitWithoutCoupon.minus(
                                 expectedGoldQuantityPerUnitWithCoupon
                             )
-                        ),
-                        4
-                    ) else null
+                        )).roundOffDecimal(4) else null
 
                 // This is the total quantity minus the extra quantity. When there is no extra
                 // gold, the null extraGoldQuantity goes through e_2.Q.
                 val quantityForBreakDown =
-                    e_2.Y(expectedGoldQuantityPerUnitWithoutCoupon.minus(extraGoldQuantity.orZero()), 4)
+                    (expectedGoldQuantityPerUnitWithoutCoupon.minus(extraGoldQuantity.orZero())).roundOffDecimal(4)
 
                 GoldCalculationDetails(
                     preGstAmountWithCoupon = preTaxDeductedAmountWithCoupon,

@@ -106,11 +106,11 @@ public abstract class Hilt_GoldSipSetupAutoPayPendingOrFailureFragment extends B
       // except for mandatePaymentApi, which comes from the activity.
       ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
       AppComponent appComponent = fragmentComponent.appComponent;
-      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
-      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
-      fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
+      fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
+      fragment.appUtil = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+      fragment.mandatePaymentRepository = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
       fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
-      fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+      fragment.preferencesManager = (PreferencesApi) appComponent.preferencesApi.get();
     }
   }
 

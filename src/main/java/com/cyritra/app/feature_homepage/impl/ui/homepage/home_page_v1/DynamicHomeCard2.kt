@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.util.dpToPx
@@ -65,6 +65,7 @@ import com.cyritra.app.base.util.orZero
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
+import androidx.compose.runtime.currentComposer
 
 /**
  * One home-feed card model that dispatches on cardType: 0 portfolio cash card, 1 coupon, 2 len-den
@@ -482,10 +483,9 @@ class DynamicHomeCard2 private constructor(
             }
             else -> {
                 binding as ComposeSlotFiveBinding
-                t.C(
-                    binding.composeView,
-                    composableLambdaInstance(180429516, true, PostDailyInvestmentStatusLambda(this@DynamicHomeCard2, 25))
-                )
+                binding.composeView.setContentWithViewCompositionStrategy {
+                    composableLambdaInstance(180429516, true, PostDailyInvestmentStatusLambda(this@DynamicHomeCard2, 25)).invoke(currentComposer, 0)
+                }
             }
         }
     }

@@ -27,7 +27,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fasterxml.jackson.annotation.I
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.ui.FlowAdapter
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
@@ -279,6 +278,6 @@ class JarUpiManageAutoPayFragment :
     fun navigateToMandateDetails(id: String) {
         // Navigates with the mandate id as its only argument; the details screen gets nothing else
         // from this list.
-        T(this, ManageMandateDirections(id))
+        navigateWithOptions(this, ManageMandateDirections(id), false, null, null)
     }
 }

@@ -2,11 +2,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection;
 
 import android.telephony.SubscriptionManager;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.z1;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SimSubscriptionListener extends SubscriptionManager.OnSubscriptionsChangedListener {
     public final JarUpiSimSelectionFragment fragment;
@@ -24,10 +24,10 @@ public final class SimSubscriptionListener extends SubscriptionManager.OnSubscri
         if (job != null) {
             job.cancel(null);
         }
-        d0 scope = z1.e(fragment);
-        kotlinx.coroutines.scheduling.e_2 scheduler = r0.a;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // Launched in the fragment's lifecycle scope on the main dispatcher, so it stops when the
         // fragment's lifecycle ends.
-        this.fragment.scopeJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.m.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.fragment, null));
+        this.fragment.scopeJob = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new KycVerificationLoader(this.fragment, null));
     }
 }

@@ -1266,7 +1266,7 @@ class UpiSimSelectionContent(
                 val headerText = state.headerText
                 val header = headerText ?: ""
                 // The limit shown in the header is formatted from the fixed amount 5000.
-                val formattedLimit = com.bumptech.glide.e_2.q("5000")
+                val formattedLimit = com.bumptech.glide.formatRupeeString("5000")
                 fragment.LandingHeader(state.liteStatus, state.liteBalance, header, formattedLimit, composer, 0)
                 val innerModifier = androidx.compose.foundation.y.h(
                     q2.f(baseModifier, 1.0f),

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.bumptech.glide.D
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.JarImage

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
-import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.HomeSectionLambdaDispatcher;
 import com.cyritra.app.feature_jar_upi.UpiDrawables;
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus;
@@ -20,8 +19,7 @@ public abstract class ComplainStatusStyles {
     public static final androidx.compose.runtime.internal.ComposableLambda openStatusStyle;
 
     static {
-        HomeSectionLambdaDispatcher homeSectionLambdaDispatcher = new HomeSectionLambdaDispatcher(24);
-        closedStatusStyle = new androidx.compose.runtime.internal.ComposableLambda(homeSectionLambdaDispatcher, false, 942320094);
+        closedStatusStyle = ComplaintListDivider.dividerRow;
         openStatusStyle = ComplaintListPlaceholder.placeholderRow;
     }
 

@@ -44,7 +44,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
+import com.bumptech.glide.formatRupeeString
 import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -247,7 +247,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                         fontWeight = FontWeight.Light
                     ).toSpanStyle()
                 ) {
-                    append(e_2.q("1000"))
+                    append(formatRupeeString("1000"))
                 }
             }
 
@@ -295,7 +295,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
         // The entered amount is formatted into the button label only when registered. In any other
         // state the button asks the user to choose a bank account.
         val title = if (status == UpiLiteStatus.LITE_REGISTERED) {
-            "Add ${e_2.q(enteredAmount)}"
+            "Add ${formatRupeeString(enteredAmount)}"
         } else {
             "Choose Bank Account"
         }
@@ -397,7 +397,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     fontWeight = FontWeight.Medium
                 ).toSpanStyle()
             ) {
-                append(" ${e_2.q("5000")} ")
+                append(" ${formatRupeeString("5000")} ")
             }
             withStyle(
                 jarTypography().textStyleSubtitleLarge.copy(
@@ -540,7 +540,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     } else {
                         balance
                     }
-                    Text(text = e_2.q(bal), color = Color.White, style = jarTypography().textStyleBodyMedium)
+                    Text(text = formatRupeeString(bal), color = Color.White, style = jarTypography().textStyleBodyMedium)
                 }
                 Spacer(Modifier.weight(1f))
                 Text(

@@ -52,9 +52,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.work.impl.N
-import com.google.accompanist.systemuicontroller.f
-import com.google.accompanist.systemuicontroller.i
+import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.capitalizeFirstChar
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -239,7 +237,7 @@ class TpapUpiNumbersListFragment :
             )
             Spacer(modifier = Modifier.width(8.sdp))
             Text(
-                text = f(this@TpapUpiNumbersListFragment, UpiStrings.addAnotherUpiNumber),
+                text = getCustomString(requireContext(), UpiStrings.addAnotherUpiNumber),
                 style = appTypography().bodySmall.copy(
                     color = Color.White.copy(alpha = 1f),
                     fontWeight = FontWeight.W400
@@ -272,7 +270,7 @@ class TpapUpiNumbersListFragment :
             pspBankAccount.upiNumbers?.let { upiNumbers ->
                 if (upiNumbers.isEmpty()) {
                     UpiNumberLinkHeader(
-                        showLinkedBank = pspBankAccount.primaryAccount.N()
+                        showLinkedBank = pspBankAccount.primaryAccount.orFalse()
                     )
                 } else {
                     PendingUpiNumbers(
@@ -341,7 +339,7 @@ class TpapUpiNumbersListFragment :
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column {
                     Text(
-                        text = f(this@TpapUpiNumbersListFragment, UpiStrings.pleaseWait),
+                        text = getCustomString(requireContext(), UpiStrings.pleaseWait),
                         style = appTypography().labelLarge.copy(
                             color = upiHeaderTextColor,
                             fontWeight = FontWeight.SemiBold,
@@ -359,7 +357,7 @@ class TpapUpiNumbersListFragment :
                 }
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
-                    text = f(this@TpapUpiNumbersListFragment, UpiStrings.activate),
+                    text = getCustomString(requireContext(), UpiStrings.activate),
                     modifier = Modifier.debounceClickable { onActivateClicked(upiNumber) },
                     style = appTypography().bodySmall.copy(
                         color = linkTextColor,
@@ -378,7 +376,7 @@ class TpapUpiNumbersListFragment :
                 )
                 Spacer(modifier = Modifier.width(4.sdp))
                 Text(
-                    text = f(this@TpapUpiNumbersListFragment, UpiStrings.upiLinkedToBankAccount),
+                    text = getCustomString(requireContext(), UpiStrings.upiLinkedToBankAccount),
                     style = appTypography().bodyMedium.copy(color = upiAlertTextColor)
                 )
                 Spacer(modifier = Modifier.weight(1f))
@@ -431,8 +429,8 @@ class TpapUpiNumbersListFragment :
         // Keyed on showLinkedBank, so the text is rebuilt only when that flag changes and not on
         // every recomposition.
         val statusText = remember(showLinkedBank) {
-            f(
-                this@TpapUpiNumbersListFragment,
+            getCustomString(
+                requireContext(),
                 if (showLinkedBank) UpiStrings.linkMobileNumberAsUpiNumber else UpiStrings.addAnotherUpiNumber
             )
         }
@@ -462,7 +460,7 @@ class TpapUpiNumbersListFragment :
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = f(this@TpapUpiNumbersListFragment, UpiStrings.linkToJarUpi),
+                        text = getCustomString(requireContext(), UpiStrings.linkToJarUpi),
                         modifier = Modifier.composed {
                             // This uses plain clickable instead of debounceClickable, so every tap
                             // calls onLinkToJarUpiClicked.
@@ -490,8 +488,8 @@ class TpapUpiNumbersListFragment :
     ) {
         // Keyed on showLinkedBank, so the text is rebuilt only when that flag changes.
         val statusText = remember(showLinkedBank) {
-            f(
-                this@TpapUpiNumbersListFragment,
+            getCustomString(
+                requireContext(),
                 if (showLinkedBank) UpiStrings.linkMobileNumberAsUpiNumber else UpiStrings.addAnotherUpiNumber
             )
         }
@@ -511,7 +509,7 @@ class TpapUpiNumbersListFragment :
                 verticalArrangement = Arrangement.spacedBy(8.sdp)
             ) {
                 Text(
-                    text = f(this@TpapUpiNumbersListFragment, UpiStrings.noUpiNumbersTitle),
+                    text = getCustomString(requireContext(), UpiStrings.noUpiNumbersTitle),
                     style = appTypography().titleMedium.copy(color = Color.White),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -545,7 +543,7 @@ class TpapUpiNumbersListFragment :
                 .padding(horizontal = 16.sdp, vertical = 12.sdp)
         ) {
             Text(
-                text = f(this@TpapUpiNumbersListFragment, UpiStrings.pleaseWait),
+                text = getCustomString(requireContext(), UpiStrings.pleaseWait),
                 style = appTypography().labelLarge.copy(
                     color = upiHeaderTextColor,
                     fontWeight = FontWeight.SemiBold,
@@ -581,7 +579,7 @@ class TpapUpiNumbersListFragment :
                 when (upiNumberStatus) {
                     "DELETED" -> {
                         Text(
-                            text = f(this@TpapUpiNumbersListFragment, UpiStrings.reclaim),
+                            text = getCustomString(requireContext(), UpiStrings.reclaim),
                             modifier = Modifier.debounceClickable { onActivateClicked() },
                             style = appTypography().bodySmall.copy(
                                 color = linkTextColor,
@@ -594,7 +592,7 @@ class TpapUpiNumbersListFragment :
 
                     "INACTIVE" -> {
                         Text(
-                            text = f(this@TpapUpiNumbersListFragment, UpiStrings.activate),
+                            text = getCustomString(requireContext(), UpiStrings.activate),
                             modifier = Modifier.debounceClickable { onActivateClicked() },
                             style = appTypography().bodySmall.copy(
                                 color = linkTextColor,
@@ -665,8 +663,8 @@ class TpapUpiNumbersListFragment :
             upiNumber.reclaimBeforeDate?.let { reclaimBeforeDate ->
                 Spacer(modifier = Modifier.height(4.sdp))
                 Text(
-                    text = i(
-                        this@TpapUpiNumbersListFragment,
+                    text = getCustomStringFormatted(
+                        requireContext(),
                         UpiStrings.reclaimBefore, reclaimBeforeDate
                     ),
                     style = appTypography().bodySmall.copy(color = mutedTextColor)
@@ -688,7 +686,7 @@ class TpapUpiNumbersListFragment :
                 if (isMobileNumberAsUpiInactive) {
                     LinkToJarUpiItem(
                         upiNumberResponse = upiNumberResponse,
-                        showLinkedBank = pspBankAccount.primaryAccount.N(),
+                        showLinkedBank = pspBankAccount.primaryAccount.orFalse(),
                         onLinkToJarUpiClicked = {
                             onLinkToJarUpiClicked(it)
                         }

@@ -62,7 +62,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g0
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
 
@@ -185,7 +185,7 @@ public class ActionDispatchLambda(
                 val scope = target as CoroutineScope
                 // Launches the scroll effect in the given scope; the trailing 3 marks the two
                 // preceding nulls as defaults.
-                g0.E(scope, null, null, LazyListScrollEffect(payload as LazyListState, null), 3)
+                scope.launch { LazyListScrollEffect(payload as LazyListState) }
             }
             13 -> {
                 val lambda = target as (CalendarItemSelectedEvent) -> Unit

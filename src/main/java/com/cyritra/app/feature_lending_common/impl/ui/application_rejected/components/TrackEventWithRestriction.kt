@@ -16,6 +16,18 @@ fun trackEventWithRestriction(
 ) = analyticsApi.trackEventWithRestriction(eventName, properties)
 
 /**
+ * The static form with the once-per-session flag ([triggerOnce]) and the flow the event belongs to;
+ * a given flow goes out as the "flow" property.
+ */
+fun trackEventWithRestriction(
+    analyticsApi: AnalyticsApi,
+    event: String,
+    properties: Map<String, Any?>,
+    triggerOnce: Boolean,
+    flow: String?
+) = analyticsApi.postEvent(event, if (flow != null) properties + ("flow" to flow) else properties, triggerOnce)
+
+/**
  * The receiver form with the once-per-session flag as third argument, passed on to postEvent.
  */
 fun AnalyticsApi.trackEventWithRestriction(

@@ -7,6 +7,6 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.ChatSupportD
  * Wraps a StaticContentRepository and adds no members beyond what ChatSupportDataUseCase defines.
  */
 class ChatSupportDataUseCaseImpl (
-    private val lendingCommonRepository: StaticContentRepository) : ChatSupportDataUseCase{
+    internal val lendingCommonRepository: StaticContentRepository) : ChatSupportDataUseCase{
 
 }

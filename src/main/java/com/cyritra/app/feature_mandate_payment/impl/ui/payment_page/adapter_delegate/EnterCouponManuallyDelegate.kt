@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.applyLinkHtml
 import com.cyritra.app.core_ui.extension.clickWithDebounce
@@ -59,7 +58,7 @@ class EnterCouponManuallyDelegate(
                     tvEtEndText.isClickable = false
                     tvEtEndText.isEnabled = false
                     background =
-                        f1.K(context, com.cyritra.app.core_ui.R.drawable.bg_rounded_776e94_8dp)
+                        ContextCompat.getDrawable(context, com.cyritra.app.core_ui.R.drawable.bg_rounded_776e94_8dp)
                 }
             }
 
@@ -92,7 +91,7 @@ class EnterCouponManuallyDelegate(
                     isVisible = true
                     text = it
                 }
-                etBuyAmount.background = f1.K(
+                etBuyAmount.background = ContextCompat.getDrawable(
                     etBuyAmount.context,
                     com.cyritra.app.core_ui.R.drawable.bg_rounded_d05268_8dp
                 )

@@ -4,7 +4,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.data.network.Fetch
 import com.cyritra.app.feature_mandate_payments_common.shared.data.network.MandateApiClient
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.SerializerInitializer
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchMandatePaymentStatusUseCase
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -20,7 +19,7 @@ class FetchMandatePaymentStatusUseCaseImpl(
     override fun verifyMandatePaymentResult(
         mandatePaymentResultFromSDK: MandatePaymentResultFromSDK
     ): Flow<RestClientResult<FetchMandatePaymentStatusResponse>> = LoadingStatusFlow {
-        val result = FetchMandatePaymentStatusLambda(SerializerInitializer(11), client, mandatePaymentResultFromSDK)()
+        val result = FetchMandatePaymentStatusLambda({ Unit }, client, mandatePaymentResultFromSDK)()
         RestClientResult(
             status = result.status,
             data = result.data?.data,

@@ -30,7 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.b0
-import kotlinx.coroutines.g0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -260,13 +261,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
         val exceptionHandler = z(b0.a, 13)
         // Runs on a background dispatcher under the view lifecycle, so playback setup stops when
         // the view is destroyed; failures go to the handler instead of crashing.
-        g0.E(
-            viewLifecycleOwner.lifecycleScope,
-            kotlinx.coroutines.scheduling.d_2.b_3.plus(exceptionHandler),
-            null,
-            PlayAudioUrlTask(this, url, null),
-            2
-        )
+        viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO.plus(exceptionHandler), block = PlayAudioUrlTask(this, url, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun resumeAudioIfNeeded() {
@@ -281,13 +276,13 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
             !uiState.value.audioSubtitle.orFalse()
         ) {
             audioJob?.cancel(null)
-            audioJob = g0.E(uiScope, null, null, ResumeAudioTask(this, null), 3)
+            audioJob = uiScope.launch(block = ResumeAudioTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     fun stopAudio() {
         audioJob?.cancel(null)
-        audioJob = g0.E(uiScope, null, null, PauseAudioTask(this, null), 3)
+        audioJob = uiScope.launch(block = PauseAudioTask(this, null) as suspend CoroutineScope.() -> Unit)
         // Marks the audio as ended, which keeps later resume calls from restarting it until the
         // state changes.
         viewModel.onEvent(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
@@ -326,7 +321,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
         super.onPause()
         audioJob?.cancel(null)
         // Pausing does not mark the audio ended, so onResume can pick it back up.
-        audioJob = g0.E(uiScope, null, null, PauseAudioTask(this, null), 3)
+        audioJob = uiScope.launch(block = PauseAudioTask(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onResume() {

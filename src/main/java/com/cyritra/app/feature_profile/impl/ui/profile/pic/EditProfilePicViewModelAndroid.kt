@@ -3,7 +3,7 @@ package com.cyritra.app.feature_profile.impl.ui.profile.pic
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_profile.domain.use_case.FetchDashboardStaticContentUseCase
+import com.cyritra.app.feature.home.domain.usecase.FetchDashboardStaticContentUseCase
 import com.cyritra.app.feature_profile.ui.ProfileEventHub
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserProfilePicUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase

@@ -10,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchMandatePaymentStatusUseCase
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 
 /**
  * Round-off autopay pending/failure screen: verifies the mandate payment result with the server.
@@ -27,7 +26,7 @@ class RoundOffAutoPayPendingViewModel @Inject constructor(
     fun fetchAutoInvestStatus(mandatePaymentResultFromSDK: MandatePaymentResultFromSDK) {
         viewModelScope.launch {
             fetchMandatePaymentStatusUseCase.verifyMandatePaymentResult(mandatePaymentResultFromSDK)
-                .collect(RoundOffFlowCollector(this@RoundOffAutoPayPendingViewModel, 3))
+                .collect { _statusLiveData.postValue(it as RestClientResult<*>) }
         }
     }
 }

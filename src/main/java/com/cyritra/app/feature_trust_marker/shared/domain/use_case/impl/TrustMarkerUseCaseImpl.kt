@@ -9,5 +9,5 @@ internal class TrustMarkerUseCaseImpl(private val trustMarkerRepository: TrustMa
     /**
      * Returns the repository's result as is; this use case adds no mapping or error handling.
      */
-    override suspend fun invoke() = trustMarkerRepository.fetchTrustMarkerBottomSheetData()
+    suspend fun invoke() = trustMarkerRepository.getBottomSheet()
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.work.impl.N
+import com.cyritra.app.base.util.orFalse
 import com.bumptech.glide.t
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.mlkit.vision.common.internal.u
@@ -84,10 +84,10 @@ internal class CustomCardOneModel(
         binding.descriptionText.text = description
         DynamicCardUtils.bindCardLabel(
             labelTop = libraryCardViewData.cardMeta?.labelTop,
-            shouldShowLabelTop = libraryCardViewData.shouldShowLabelTop.N(),
+            shouldShowLabelTop = libraryCardViewData.shouldShowLabelTop.orFalse(),
             labelTopView = binding.topLabel,
             cardLayout = binding.cardLayout,
-            isFirstTime = libraryCardViewData.cardMeta?.hasTranslatedOnce?.not().N(),
+            isFirstTime = libraryCardViewData.cardMeta?.hasTranslatedOnce?.not().orFalse(),
             dpToPx = AppUtils.dpToPx(8),
             root,
             reference
@@ -144,7 +144,7 @@ internal class CustomCardOneModel(
                 })
                 // Only cards whose meta asks for it get a shimmer. Cancelling the previous
                 // pendingJob first keeps repeated event 4 deliveries from stacking shimmer loops.
-                if (libraryCardViewData.cardMeta?.shouldRunShimmer.N()) {
+                if (libraryCardViewData.cardMeta?.shouldRunShimmer.orFalse()) {
                     pendingJob?.cancel()
                     pendingJob = uiScope.launch {
                         lazyInfo.startShimmerCoroutine(this@CustomCardOneModel)

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.internal.c0
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
 import com.cyritra.app.base.util.applyViewConfig
 import com.cyritra.app.base.util.dpToPx
@@ -40,6 +40,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.runtime.currentComposer
 
 /**
  * Card model used for two layouts: variant 0 is the detected-spends round-off card,
@@ -256,10 +257,9 @@ class DetectedSpendsCardModel : BaseViewBindingModel<ViewBinding>, JobHolder {
                 binding.root.applyViewConfig(libraryData!!.viewConfig)
                 // Kept so resetCard and the shimmer coroutine can reach the shimmer after binding.
                 shimmerView = binding.shimmerLayout
-                t.C(
-                    binding.composeView,
-                    androidx.compose.runtime.internal.composableLambdaInstance(1020190995, true, StripOneV2CardActions(this, 0))
-                )
+                binding.composeView.setContentWithViewCompositionStrategy {
+                    androidx.compose.runtime.internal.composableLambdaInstance(1020190995, true, StripOneV2CardActions(this, 0)).invoke(currentComposer, 0)
+                }
             }
         }
     }

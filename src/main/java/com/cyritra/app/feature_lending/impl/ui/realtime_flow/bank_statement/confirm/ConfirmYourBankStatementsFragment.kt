@@ -22,7 +22,8 @@ import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.platform.r1
 import androidx.compose.ui.window.SecureFlagPolicy
-import androidx.lifecycle.z1
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -70,6 +71,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.navigation.fragment.findNavController
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
@@ -268,7 +270,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                         }
                         // The show effect is launched in the remembered composition scope and is
                         // rebuilt when the UI state or the keyboard controller changes.
-                        kotlinx.coroutines.g0.E(scope, null, null, showSlot as Function2<Any?, Any?, Any?>, 3)
+                        scope.launch(block = showSlot as suspend CoroutineScope.() -> Unit)
                         impl.q(false)
                     }
                     UploadBottomSheetState.HIDE_BOTTOM_SHEET -> {
@@ -298,27 +300,9 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         hostActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         // The three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed and restart for a new view.
-        kotlinx.coroutines.g0.E(
-            z1.e(viewLifecycleOwner),
-            null,
-            null,
-            ConfirmStatementDataCollector(this, null),
-            3
-        )
-        kotlinx.coroutines.g0.E(
-            z1.e(viewLifecycleOwner),
-            null,
-            null,
-            ResumedCtaCollector(this, null),
-            3
-        )
-        kotlinx.coroutines.g0.E(
-            z1.e(viewLifecycleOwner),
-            null,
-            null,
-            ResumedFlowCollector(this, null),
-            3
-        )
+        viewLifecycleOwner.lifecycleScope.launch(block = ConfirmStatementDataCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { ResumedCtaCollector(this@ConfirmYourBankStatementsFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ResumedFlowCollector(this@ConfirmYourBankStatementsFragment).run() }
     }
 
     override fun postScreenEvent() {
@@ -833,7 +817,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val uploadVm = getUploadViewModel()
-        kotlinx.coroutines.g0.E(z1.f(uploadVm), null, null, InitialLoadLauncher(uploadVm, null), 3)
+        uploadVm.viewModelScope.launch { InitialLoadLauncher(uploadVm)() }
         // The shown event uses a fixed screen name rather than the view model's screenName().
         getUploadViewModel().trackEvent("confirm_bank_statement_screen", "shown", null)
     }
@@ -847,7 +831,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         val uploadVm = getUploadViewModel()
         // The reset runs in the view model scope, so it is not tied to this fragment's lifecycle,
         // which is ending here.
-        kotlinx.coroutines.g0.E(z1.f(uploadVm), null, null, ResetUploadStateCoroutine(uploadVm, null), 3)
+        uploadVm.viewModelScope.launch { ResetUploadStateCoroutine(uploadVm) }
         super.onDestroy()
     }
 }

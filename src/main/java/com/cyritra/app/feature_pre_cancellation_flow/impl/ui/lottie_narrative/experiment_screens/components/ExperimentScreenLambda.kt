@@ -39,6 +39,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.launch
 
 /**
  * Shared lambda class: [selector] picks which captured call is run when invoked.
@@ -431,7 +432,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val resetVisibility = ResetVisibilityFlagSuspend(third as SheetState, fourth as MutableState<Boolean>, null)
                 // The trailing 3 marks the context and start arguments as defaulted, so the launch
                 // uses the scope's own context and starts right away.
-                kotlinx.coroutines.g0.E(first as CoroutineScope, null, null, resetVisibility, 3)
+                (first as CoroutineScope).launch(block = resetVisibility as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             20 -> {

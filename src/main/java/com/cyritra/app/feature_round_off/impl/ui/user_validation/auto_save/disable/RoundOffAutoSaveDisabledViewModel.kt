@@ -8,7 +8,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
 
@@ -27,7 +26,7 @@ class RoundOffAutoSaveDisabledViewModel @Inject constructor(
     fun disableAutoSaveRoundOff() {
         viewModelScope.launch {
             disableUserSavingsUseCase.getSavingsDetails(SavingsType.ROUND_OFFS)
-                .collect(RoundOffFlowCollector(this@RoundOffAutoSaveDisabledViewModel, 9))
+                .collect { _disableAutoSaveRoundOffLiveData.postValue(it as RestClientResult<*>) }
         }
     }
 }

@@ -3,7 +3,8 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.internal.ComposableLambda
-import com.google.android.play.core.splitinstall.t
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -30,6 +31,7 @@ import kotlin.collections.firstOrNull
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
+import androidx.compose.runtime.currentComposer
 
 data class GoldLockerCardEpoxyModel(
     val item: GoldLockerCardData,
@@ -240,10 +242,9 @@ data class GoldLockerCardEpoxyModel(
      * the view.
      */
     override fun bindViewBinding(binding: ComposeSlotThreeBinding) {
-        t.C(
-            binding.composeView,
-            ComposableLambda(AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1), true, -1072350830)
-        )
+        binding.composeView.setContentWithViewCompositionStrategy {
+            composableLambdaInstance(-1072350830, true, AutoPayCouponsSerializer(this@GoldLockerCardEpoxyModel, 1)).invoke(currentComposer, 0)
+        }
 
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
@@ -73,7 +73,7 @@ internal data class JplCardEpoxyModel(
     }
 
     private fun ComposeView.setJplCardView() {
-        t.C(this) {
+        this.setContentWithViewCompositionStrategy {
             getPlayingCardView(
                 text1 = data.playingCardText1,
                 text2 = data.playingCardText2,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionType
@@ -78,7 +78,7 @@ internal data class NekSkuEpoxyModel(
     )
 
     private fun ComposeView.setView() {
-        t.C(this) {
+        this.setContentWithViewCompositionStrategy {
             getGV4Card(cardData = nekCardData) {
                 // Unlike the card-shown event, the click passes the cached map unchanged and the
                 // action carries only its type and deeplink.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.google.android.play.core.splitinstall.t
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewCompositionStrategy
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -59,7 +59,7 @@ internal data class NuxCardEpoxyModel(
 
     override fun bindViewBinding(binding: ViewBinding) {
         with(binding as ComposeThreeBinding) {
-            t.C(composeView) {
+            composeView.setContentWithViewCompositionStrategy {
                 // New click handlers are created on every bind, each holding this model.
                 FeatureNuxCard(
                     data = data,

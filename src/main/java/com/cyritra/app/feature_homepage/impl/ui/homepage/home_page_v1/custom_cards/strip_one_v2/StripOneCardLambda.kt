@@ -64,7 +64,7 @@ import kotlin.coroutines.l
 import kotlinx.collections.immutable.implementations.immutableList.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.s
-import kotlinx.coroutines.g0
+import kotlinx.coroutines.launch
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
@@ -178,7 +178,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					// The earlier amount job is cancelled before a new one starts, so only the
 					// latest selection's AmountUpdateLambda runs to completion.
 					card.amountJob?.cancel(null)
-					card.amountJob = g0.E(card.coroutineScope, null, null, AmountUpdateLambda(card, amountText, null), 3)
+					card.amountJob = card.coroutineScope.launch(block = AmountUpdateLambda(card, amountText, null) as suspend CoroutineScope.() -> Unit)
 					// The callback receives a one-based position: selecting index 0 reports 1.
 					card.onAmountSelected.invoke(card.selectedAmount.toString(), position + 1)
 				}

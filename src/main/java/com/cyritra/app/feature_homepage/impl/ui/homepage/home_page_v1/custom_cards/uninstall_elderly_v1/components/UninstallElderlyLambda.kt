@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.l0
 import androidx.compose.ui.node.k0
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.z1
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import com.cyritra.app.core_compose_ui.views.LazyItemRenderer
 import com.cyritra.app.core_compose_ui.views.ListIndexAccessor
@@ -90,7 +90,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
 import obrerix.NotificationData
 import obrerix.NotificationDataQueries
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.g0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One Function1 serves many callers. kind picks the branch, and primary and secondary are cast to
@@ -326,13 +327,7 @@ class UninstallElderlyLambda(
                 val threats = securityCheckResult.threats
                 val (errorMessage, isErrorSkippable) = viewModel.generateSecurityErrorMessage(threats)
 
-                g0.E(
-                    z1.f(viewModel),
-                    kotlinx.coroutines.r0.a,
-                    null,
-                    DeviceSecurityLogCoroutine(viewModel, securityCheckResult, null),
-                    2
-                )
+                viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default, block = DeviceSecurityLogCoroutine(viewModel, securityCheckResult, null) as suspend CoroutineScope.() -> Unit)
 
                 // MutableStateFlow.update can run this lambda more than once if another writer
                 // changes the value at the same time. The lambda therefore only copies fields, and

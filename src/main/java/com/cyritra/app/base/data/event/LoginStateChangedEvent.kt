@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Posted when the user signs in or the signed-in state changes.
+ */
+class LoginStateChangedEvent

@@ -1,0 +1,10 @@
+package com.cyritra.feature_gold_price_alerts.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The set-alert sheet's static content (v1/api/goldPrices/alert/creationPage). Nothing in the app reads its fields yet, so it declares none; the response decodes into it
+ * whatever it holds (unknown keys are ignored).
+ */
+@Serializable
+class GoldTrendBottomSheetStaticData
