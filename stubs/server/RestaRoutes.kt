@@ -1,5 +1,6 @@
 // Stub: the backend replacement's P2P investment journey paths (where the user is in the P2P
-// sign-up, the PAN on their credit report), the lending KYC progress and the UPI malicious-app list.
+// sign-up, the PAN on their credit report), the lending KYC progress, the UPI malicious-app list and
+// the lending static content.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -52,5 +53,28 @@ internal fun registerRestaRoutes(server: BackendServer) {
     // installed; the report is taken and nothing is answered.
     server.route("POST", "/tpap/v1/api/security/maliciousApps") { _ ->
         BackendServer.ok(JsonNull)
+    }
+
+    // LendingApiService.fetchLoanStaticContent (header "type") -> StaticContentResponse: the
+    // rejection screen's texts for OFFER_REJECTION_SCREEN; other types have no content here.
+    server.route("GET", "/v2/api/webFlow/loan/static") { request ->
+        BackendServer.ok(buildJsonObject {
+            if (request.headers["type"] == "OFFER_REJECTION_SCREEN") {
+                put("webFlowOfferRejectionScreenDetailsV2", buildJsonObject {
+                    put("headerText", "We could not approve your loan this time")
+                    put("reasonsCard", buildJsonObject {
+                        put("title", "Why was it not approved?")
+                        put("subtitle", "Tap to see the common reasons")
+                        put("reasons", JsonArray(listOf(
+                            "A low credit score",
+                            "Too many recent loan enquiries",
+                        ).map { text ->
+                            buildJsonObject { put("cardText", buildJsonObject { put("text", text) }) }
+                        }))
+                    })
+                    put("bottomText", "You can apply again after 30 days.")
+                })
+            }
+        })
     }
 }

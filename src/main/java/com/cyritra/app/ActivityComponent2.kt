@@ -282,6 +282,25 @@ class ActivityComponent2(
 
   @JvmField val sellGoldApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 110, 0))
 
+  // The activity bindings the fragments' Hilt bases read (ids 111 to 116); navigationProvider and
+  // trustMarkerNavigatorImplProvider are the NavController (71) and the trust marker navigator (86)
+  // under the names those bases use.
+  @JvmField val pdfViewerRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 111, 0))
+
+  @JvmField val navControllerHolderProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 112, 0))
+
+  @JvmField val imagePickerHelperProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 113, 0))
+
+  @JvmField val composeUiApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 114, 0))
+
+  @JvmField val dailyInvestmentDataSourceProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 115, 0))
+
+  @JvmField val weeklyMagicManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(singletonComponent, this, 116, 0))
+
+  @JvmField val navigationProvider: Provider<Any> = navControllerProvider
+
+  @JvmField val trustMarkerNavigatorImplProvider: Provider<Any> = trustMarkerNavigatorProvider
+
 
   /**
    * Builds a new helper on every call, bound to this activity. Callers must not keep it beyond the
@@ -290,6 +309,12 @@ class ActivityComponent2(
   fun createContextHelper(): com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback {
     return com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback(activity)
   }
+
+  /**
+   * The haptics helper under the name the lease summary's Hilt base reads: a new one per call, as
+   * createContextHelper().
+   */
+  fun jarHapticsFeedback(): com.cyritra.internal.library.jar_core_haptics.JarHapticsFeedback = createContextHelper()
 
   /**
    * Unchecked cast of whatever binding id 7 yields. If that binding's type changes, this throws

@@ -872,6 +872,30 @@ public final class AppComponent extends SingletonComponentImpl {
     // (IntegrityTokenRepository over a StandardIntegrityManager), which has no case yet.
     public dagger.internal.Provider tpapNotificationUseCaseProvider;
     public dagger.internal.Provider attestationTokenManagerProvider;
+    // The singleton bindings the fragments' Hilt bases read (indices 806 to 823); a few bases read
+    // an existing binding under a second name, so those fields share its provider.
+    public dagger.internal.Provider couponOrderUtilProvider;
+    public dagger.internal.Provider couponExpiryUtilProvider;
+    public dagger.internal.Provider networkStatusRepositoryProvider;
+    public dagger.internal.Provider cacheProvider;
+    public dagger.internal.Provider cacheDataSourceFactoryProvider;
+    public dagger.internal.Provider appSessionUtilProvider;
+    public dagger.internal.Provider stateFlowHolderProvider;
+    public dagger.internal.Provider rateUsImpl;
+    public dagger.internal.Provider firebaseAuthManager;
+    public dagger.internal.Provider phoneNumberUtilProvider;
+    public dagger.internal.Provider coreDataUtilProvider;
+    public dagger.internal.Provider homeFeedUtilProvider;
+    public dagger.internal.Provider homeUtilProvider;
+    public dagger.internal.Provider pinnedShortcutUtil;
+    public dagger.internal.Provider documentScannerManagerProvider;
+    public dagger.internal.Provider requestHeadersProvider;
+    public dagger.internal.Provider compressionUtil;
+    public dagger.internal.Provider toolBarHandlerProvider;
+    public dagger.internal.Provider appUtilsProviderProvider;
+    public dagger.internal.Provider videoUtils;
+    public dagger.internal.Provider whatsAppChecker;
+    public dagger.internal.Provider remoteConfigManagerProvider;
     // The bindings ViewModelFactoryImpl's useCaseProvider01 to 58 wrap; nothing in the graph assigns
     // them yet (no index names what they build), and nothing calls those methods.
     public dagger.internal.Provider useCaseProvider01Binding, useCaseProvider02Binding, useCaseProvider03Binding, useCaseProvider04Binding, useCaseProvider05Binding, useCaseProvider06Binding,
@@ -1955,5 +1979,27 @@ public final class AppComponent extends SingletonComponentImpl {
       this.dynamicCardsRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 803));
       this.tpapNotificationUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 804));
       this.attestationTokenManagerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 805));
+      this.couponOrderUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 806));
+      this.couponExpiryUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 807));
+      this.networkStatusRepositoryProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 808));
+      this.cacheProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 809));
+      this.appSessionUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 810));
+      this.stateFlowHolderProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 811));
+      this.rateUsImpl = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 812));
+      this.firebaseAuthManager = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 813));
+      this.phoneNumberUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 814));
+      this.coreDataUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 815));
+      this.homeFeedUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 816));
+      this.homeUtilProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 817));
+      this.pinnedShortcutUtil = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 818));
+      this.documentScannerManagerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 819));
+      this.requestHeadersProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 820));
+      this.compressionUtil = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 821));
+      this.toolBarHandlerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 822));
+      this.appUtilsProviderProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 823));
+      this.cacheDataSourceFactoryProvider = this.cacheProvider;
+      this.videoUtils = this.videoUtilsProvider;
+      this.whatsAppChecker = this.whatsAppCheckerProvider;
+      this.remoteConfigManagerProvider = this.remoteConfigManager;
     }
 }

@@ -252,9 +252,55 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 // manager is 805.
                 return new com.cyritra.internal.library.sharedtpap.impl.usecase.notification.TpapNotificationUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.appComponent.attestationTokenManagerProvider.get()));
             case 805:
-                // Play Integrity attestation over the standard integrity manager (stubs/: no Play services here,
-                // so every token request fails and the TPAP repository gets SecurityError).
+                // Play Integrity attestation over the standard integrity manager (play:integrity 1.4.0).
                 return new com.cyritra.app.core_network.security.IntegrityTokenRepository(com.google.android.play.core.integrity.IntegrityManagerFactory.createStandard(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule)), (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get());
+            // The singleton bindings the fragments' Hilt bases read (806 to 823).
+            case 806:
+                return new com.cyritra.app.feature_coupon_api.util.CouponOrderUtil();
+            case 807:
+                return new com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil(new com.cyritra.app.core_base.util.TimeUtils());
+            case 808:
+                // Connectivity as a flow, collected on the application scope.
+                return new com.cyritra.app.core_utils.data.NetworkStatusRepository(dagger.internal.DoubleCheck.lazy(this.appComponent.connectivityManagerProvider), (com.cyritra.app.core_utils.data.NetworkUtil) this.appComponent.networkUtilProvider.get(), (CoroutineScope) this.appComponent.coroutineScope.get());
+            case 809:
+                // The media cache's data source factory (the one VideoUtils holds), also read as
+                // cacheDataSourceFactoryProvider.
+                return ((com.cyritra.app.core_utils.video_utils.VideoUtils) this.appComponent.videoUtilsProvider.get()).getCacheDataSourceFactory();
+            case 810:
+                return new com.cyritra.app.core_utils.data.AppSessionUtil();
+            case 811:
+                return new com.cyritra.app.base.util.StateFlowHolder();
+            case 812:
+                return new com.cyritra.app.feature.rate_us.util.InAppReviewManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 813:
+                return new com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthManager((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
+            case 814:
+                return io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 815:
+                return new com.cyritra.app.core_utils.data.CoreDataUtil();
+            case 816:
+                return new com.cyritra.app.feature_homepage.shared.util.HomeFeedUtil();
+            case 817:
+                return new com.cyritra.app.feature_homepage.impl.util.HomeUtil();
+            case 818:
+                return new com.cyritra.app.feature_jar_upi.impl.utils.PinnedShortcutUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 819:
+                return new com.cyritra.app.feature_kyc.impl.domain.DocumentScannerManager();
+            case 820: {
+                // The request headers the network module (797) attaches, for screens that show or
+                // pass them on.
+                UseCaseProvider prefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
+                UseCaseProvider devToolsPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.devToolsPrefsApiProvider));
+                UseCaseProvider retainedPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.retainedPrefsApi));
+                return new com.cyritra.app.core_network.util.RequestHeaders(() -> Boolean.FALSE, retainedPrefs, (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get(), devToolsPrefs, prefs);
+            }
+            case 821:
+                return new com.cyritra.app.base.util.CompressionUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 822:
+                // As the home fragment view model's ToolBarHandler (SwitchingProvider), on an IO scope.
+                return new com.cyritra.app.feature_homepage.shared.util.ToolBarHandler((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.appComponent.fetchUserMetaDataUseCaseProvider.get(), new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+            case 823:
+                return new com.cyritra.app.base.util.AppUtilsProvider();
             default:
                 throw new AssertionError(this.index);
         }

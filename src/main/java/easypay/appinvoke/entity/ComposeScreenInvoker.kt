@@ -82,6 +82,8 @@ import unnamed.e_2
 import com.cyritra.app.base.util.orZero
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.AppColors
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -931,7 +933,7 @@ object ComposeScreenInvoker {
             val subtitle = texts.second as androidx.compose.ui.text.AnnotatedString?
             val content = dynamicFeatureTypeCard.d()
             val backgroundModifier = com.cyritra.app.core_base.domain.model.u.p(
-                12, comp, modifier, com.bumptech.glide.e_2.D(comp).c
+                12, comp, modifier, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorBgSurface2.toULong())
             )
             // The gradient runs from the first hex at 0.16 alpha to the second at alpha 0, so its
             // far end is fully transparent.
@@ -950,8 +952,8 @@ object ComposeScreenInvoker {
             val borderWidth = c.u(1, comp)
             val shape = e_2.f(12, comp)
             // The border brush has two 0.2-alpha stops of the same theme color followed by v.l.
-            val borderStart = androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
-            val borderMiddle = androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
+            val borderStart = androidx.compose.ui.graphics.v.c(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
+            val borderMiddle = androidx.compose.ui.graphics.v.c(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
             val transparent = androidx.compose.ui.graphics.Color.Transparent
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
@@ -1060,7 +1062,7 @@ object ComposeScreenInvoker {
             }
             val arrowModifier = com.cyritra.app.core_base.domain.model.u.p(
                 20, comp, q2.r(base, b4.c(1.0f, true, comp, 20, comp)),
-                androidx.compose.ui.graphics.v.c(0.1f, com.bumptech.glide.e_2.D(comp).j)
+                androidx.compose.ui.graphics.v.c(0.1f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorTextPrimary.toULong()))
             )
             val arrowPolicy = u.d(Alignment.CenterEnd, false)
             val arrowHash = comp.T.let { (it xor (it ushr 32)).toInt() }

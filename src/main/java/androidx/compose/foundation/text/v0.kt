@@ -24,7 +24,6 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailItemLambda
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.IntentLambda
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.SwitchLambda
-import com.cyritra.app.feature_payment.impl.ui.payment_option.PaymentOptionCallbacks
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.VpaSelected
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.gamification.utils.DispatchFunction1
@@ -343,7 +342,8 @@ class v0(
             26 -> {
                 val itemIndex = (p1 as Number).toInt()
                 val item = (payload as List<*>)[itemIndex]
-                return (receiver as PaymentOptionCallbacks).invoke(item)
+                // The receiver is the payment option callbacks (their calendar-day label case).
+                return (receiver as (Any?) -> Any?).invoke(item)
             }
 
             27 -> {

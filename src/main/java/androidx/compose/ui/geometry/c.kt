@@ -90,6 +90,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.theme.AppColors
 
 abstract class c {
 
@@ -2416,7 +2417,7 @@ abstract class c {
                     16646143
                 )
                 se.b(
-                    amountText, null, com.bumptech.glide.e_2.D(impl).a, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    amountText, null, Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorBg.toULong()), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, amountStyle, impl, 0, 0, 65530
                 )
                 val action = item.action
@@ -2446,8 +2447,8 @@ abstract class c {
                     val horizontalPadding = UiUtils.dp(12, impl)
                     val verticalPadding = UiUtils.dp(8, impl)
                     val buttonPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                    val startColor = (com.bumptech.glide.e_2.D(impl).j).copy(alpha = 0.4f)
-                    val endColor = (com.bumptech.glide.e_2.D(impl).j).copy(alpha = 0.4f)
+                    val startColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
+                    val endColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
                     val buttonBrush = androidx.compose.ui.graphics.i0.m(
                         listOf(startColor, endColor), 0.0f, 0.0f, 14
                     )
@@ -2471,7 +2472,7 @@ abstract class c {
                 val infoColor = amountInfo?.bgColor
                 val infoBackground = LayoutOutlines.roundedBackgroundDp(
                     8, impl, infoBase,
-                    com.fasterxml.jackson.databind.annotation.m.P(com.bumptech.glide.e_2.D(impl).t, infoColor)
+                    com.fasterxml.jackson.databind.annotation.m.P(Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorBgCautionState.toULong()), infoColor)
                 )
                 val infoTop = UiUtils.dp(8, impl)
                 val infoBottom = UiUtils.dp(8, impl)

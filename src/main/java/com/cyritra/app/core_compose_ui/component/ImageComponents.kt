@@ -84,7 +84,7 @@ object ImageComponents {
 
     /** The app's own drawable resId. */
     @Composable
-    fun ResourceImage(resId: Int, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center, contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
+    fun ResourceImage(resId: Int, contentDescription: String? = null, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center, contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
         JarImage(resId, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
 
     @Composable

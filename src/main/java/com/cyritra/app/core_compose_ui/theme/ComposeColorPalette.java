@@ -306,6 +306,11 @@ public abstract class ComposeColorPalette {
     public static final long color_0B2016 = ColorKt.Color(4278919190L);
     public static final long color_468063 = ColorKt.Color(4282810467L);
 
+    /** Role names that Java screens read; each is one of the colours above. */
+    public static final long surfaceColor = color_272239;
+    public static final long successColor = color_29CC6D;
+    public static final long progressFillColor = color_7745FF;
+
     // Colors that are built at class load but not kept in any field.
     static {
         // These calls run once when the class is first loaded; their results are discarded, so

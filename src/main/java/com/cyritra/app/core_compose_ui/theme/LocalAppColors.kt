@@ -44,6 +44,26 @@ data class AppColorPalette(
     val error: Color = Color(0xFFEB6A6E),
     val errorStroke: Color = Color(0xFFEB6A6E),
     val colorBgSurface1: Color = Color(0xFF272239),
+    // The names screens read through LocalJarColors, over the same dark values.
+    val backgroundVariant: Color = Color(0xFF272239),
+    val bgSecondary: Color = Color(0xFF272239),
+    val summaryBackground: Color = Color(0xFF2E2942),
+    val primaryColor: Color = Color(0xFF6637E4),
+    val primaryVariant: Color = Color(0xFF7745FF),
+    val buttonBackground: Color = Color(0xFF6637E4),
+    val primaryGradient: Color = Color(0xFF7745FF),
+    val secondaryGradient: Color = Color(0xFFF4C430),
+    val secondaryText: Color = Color(0xFFACA1D3),
+    val errorColor: Color = Color(0xFFEB6A6E),
+    val borderColor: Color = Color(0xFF3C3357),
+    val separator: Color = Color(0xFF3C3357),
+    val handleColor: Color = Color(0xFF776E94),
+    val kiteBlue: Color = Color(0xFF66B3FF),
+    val shadow: Color = Color(0xFF3C3357),
+    val surfaceSecondary: Color = Color(0xFF2E2942),
+    val surfaceColor: Color = Color(0xFF272239),
+    val secondaryTextColor: Color = Color(0xFFACA1D3),
+    val handle: Color = Color(0xFF776E94),
 )
 
 /** The palette in force for the composition below. */

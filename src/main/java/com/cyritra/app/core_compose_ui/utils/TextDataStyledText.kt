@@ -37,3 +37,8 @@ private fun TextData.buildStyledText(size: Float): AnnotatedString {
         }
     }
 }
+
+/** The texts one after another, each styled as toStyledText. */
+fun buildStyledText(texts: List<TextData>): AnnotatedString = buildAnnotatedString {
+    texts.forEach { append(it.toStyledText()) }
+}

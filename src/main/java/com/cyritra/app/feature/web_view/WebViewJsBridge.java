@@ -85,7 +85,7 @@ public final class WebViewJsBridge {
             try {
                 webViewFragment.getSerializer();
                 // Decodes the JSON payload into a map of event properties
-                WebViewFragment.sendAnalyticsEvent(webViewFragment, (Map) NetworkFlowUtils.json.b(str, new kotlinx.serialization.internal.f0(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)));
+                WebViewFragment.sendAnalyticsEvent(webViewFragment, (Map) NetworkFlowUtils.json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), str));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -20,5 +20,8 @@ object MR {
         val unlock_lending: StringResource = StringResource(R.string.lending_common_unlock_lending)
         val why_was_my_lending_rejected: StringResource = StringResource(R.string.lending_common_why_was_my_lending_rejected)
         val support_title: StringResource = StringResource(R.string.lending_common_support_title)
+        val loanPopupTitle: StringResource = StringResource(R.string.lending_common_loan_popup_title)
+        val loanPopupDescription: StringResource = StringResource(R.string.lending_common_loan_popup_description)
+        val loanPopupCta: StringResource = StringResource(R.string.lending_common_loan_popup_cta)
     }
 }

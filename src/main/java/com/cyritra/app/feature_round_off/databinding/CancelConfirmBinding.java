@@ -52,6 +52,16 @@ public final class CancelConfirmBinding implements ViewBinding {
    * its id.
    */
   @NonNull
+  public static CancelConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.R.layout.feature_round_off_bottom_sheet_exit_setup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static CancelConfirmBinding bind(@NonNull View view) {
     int id = ViewIds.btnCancel;
     CustomButtonV2 btnCancel = (CustomButtonV2) ViewBindings.findChildViewById(view, id);

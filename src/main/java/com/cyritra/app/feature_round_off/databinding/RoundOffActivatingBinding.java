@@ -85,6 +85,16 @@ public final class RoundOffActivatingBinding implements androidx.viewbinding.Vie
     }
 
     @NonNull
+    public static RoundOffActivatingBinding inflate(@NonNull android.view.LayoutInflater inflater,
+        @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.feature_round_off_fragment_pre_autopay_setup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
     public static RoundOffActivatingBinding bind(@NonNull View view) {
 
         // Tracks the ID of the current lookup so the exception names the first one that was not

@@ -29,6 +29,14 @@ public final class ShakeConfig {
         trigger = currentTimeMillis;
     }
 
+    /** A shake of iterations moves, translateX to each side, springing at intensity (its stiffness). */
+    public ShakeConfig(float translateX, int iterations, float intensity) {
+        this.iterations = iterations;
+        this.intensity = intensity;
+        this.translateX = translateX;
+        trigger = System.currentTimeMillis();
+    }
+
     @Override
     public final int hashCode() {
         int result = iterations * 31;

@@ -23,7 +23,7 @@ class ShakeConfigHolder {
     }
 
     /** Starts a shake with config (the same as setConfig). */
-    fun shake(config: ShakeConfig) = setConfig(config)
+    fun shake(config: ShakeConfig = ShakeConfig(20f, 4)) = setConfig(config)
 }
 
 /** A holder kept across recompositions. */

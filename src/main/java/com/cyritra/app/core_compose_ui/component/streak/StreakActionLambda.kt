@@ -120,7 +120,7 @@ class StreakActionLambda(
             // The connectivity manager is fetched lazily through the repository before the
             // callback is unregistered.
             6 -> ((action as NetworkStatusRepository).connectivityManager.get() as ConnectivityManager)
-                .unregisterNetworkCallback(cta as androidx.work.impl.constraints.d_2?)
+                .unregisterNetworkCallback(cta as ConnectivityManager.NetworkCallback)
 
             7 -> (action as ConnectivityManager).unregisterNetworkCallback(cta as NetworkStatusCallback?)
             8 -> {

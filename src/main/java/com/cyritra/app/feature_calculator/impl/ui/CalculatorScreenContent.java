@@ -24,14 +24,14 @@ public final class CalculatorScreenContent implements Function2 {
     public final Function0 $onBack;
     public final Function0 $onReset;
     public final Function2 $onSliderChange;
-    public final kotlin.jvm.functions.c $onDone;
-    public final kotlin.jvm.functions.c $onCalculate;
+    public final kotlin.jvm.functions.Function3 $onDone;
+    public final kotlin.jvm.functions.Function3 $onCalculate;
     public final CalculatorType $calculatorType;
     public final CalculatorViewModel $uiState;
     public final CalculatorDataRes $calculatorInput;
     public final int $$changed;
 
-    public CalculatorScreenContent(CalculatorDataRes calculatorDataRes, CalculatorViewModel calculatorViewModel, CalculatorType calculatorType, List list, CalculatorActions calculatorActions, Function0 onBack, Function0 onReset, Function2 onSliderChange, kotlin.jvm.functions.c onDone, kotlin.jvm.functions.c onCalculate, int $$changed) {
+    public CalculatorScreenContent(CalculatorDataRes calculatorDataRes, CalculatorViewModel calculatorViewModel, CalculatorType calculatorType, List list, CalculatorActions calculatorActions, Function0 onBack, Function0 onReset, Function2 onSliderChange, kotlin.jvm.functions.Function3 onDone, kotlin.jvm.functions.Function3 onCalculate, int $$changed) {
         this.$calculatorInput = calculatorDataRes;
         this.$uiState = calculatorViewModel;
         this.$calculatorType = calculatorType;

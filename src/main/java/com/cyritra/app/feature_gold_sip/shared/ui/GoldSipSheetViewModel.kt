@@ -12,6 +12,11 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * View model behind the autopay sheet. Its state starts as a default GoldSipUiState.
@@ -31,6 +36,46 @@ internal class GoldSipSheetViewModel(
     private val _typeSetupFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     val autopayState = _autopayStateFlow.toCommonStateFlow()
+
+    /** The same state as a plain StateFlow, for Compose's collectAsStateWithLifecycle. */
+    val uiStateFlow: StateFlow<GoldSipUiState> = _autopayStateFlow.asStateFlow()
+
+    private val _exitFlowEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Asks the success screen to leave the flow, the way Done and back do. */
+    val exitFlowEvent = _exitFlowEvent.asSharedFlow()
+
+    /**
+     * Loads the autopay status content of [orderId] (and [subscriptionId]) for the success
+     * screen. A response with a success animation and no transaction details plays the
+     * animation; any other response shows its details.
+     */
+    fun fetchOrderStatus(orderId: String, subscriptionId: String?) {
+        coroutineScope.launch {
+            fetchMandatePaymentStatusContentUseCase.fetchMandateFlow(orderId, subscriptionId.orEmpty())
+                .collect { result ->
+                    when (result.status) {
+                        RestClientResult.Status.LOADING -> _autopayStateFlow.update { it.copy(isLoading = true) }
+                        RestClientResult.Status.SUCCESS -> {
+                            val response = result.data?.data
+                            _autopayStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    mandatePaymentResponse = response,
+                                    shouldSuccessConfettiView = response != null &&
+                                        response.autoPayTxnDetails == null &&
+                                        (response.autoPaySuccessData?.lottie ?: response.primaryLottieUrl) != null
+                                )
+                            }
+                        }
+                        RestClientResult.Status.ERROR -> _autopayStateFlow.update {
+                            it.copy(isLoading = false, error = result.message)
+                        }
+                        else -> Unit
+                    }
+                }
+        }
+    }
 
     fun setSelectedIndex(frequency: Int) {
         // The argument is stored as currentScreenIndex; every other field is kept.

@@ -18,6 +18,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingPopup
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LoanOfferUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -198,6 +199,18 @@ class HomeViewModel(
     fun fetchUserMetaData() {
         backgroundScope.launch {
             fetchUserMetaDataUseCase.fetchUserMetaData().collect { userMetaState.value = it }
+        }
+    }
+
+    /**
+     * Loads the user's daily-saving details (the autopay the home cards manage) into
+     * savingsDetailsResult, loading first, then the server's answer.
+     */
+    fun getManageAutoPayData() {
+        backgroundScope.launch {
+            fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.DAILY_SAVINGS).collect {
+                savingsDetailsResult.value = it
+            }
         }
     }
 

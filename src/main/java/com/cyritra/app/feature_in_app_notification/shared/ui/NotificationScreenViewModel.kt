@@ -119,6 +119,14 @@ class NotificationScreenViewModel(
     }
 
     /**
+     * Reports a tap on the notification screen's back button; properties carry the time spent on
+     * the screen ("timeSpent", its seconds part, as the inbox's dismiss event reports it).
+     */
+    fun trackBackClicked(properties: Map<String, Any?>) {
+        analytics.postEvent("Clicked_BackButton_NotificationScreen", properties)
+    }
+
+    /**
      * Reports that the inbox was shown, once a banner visibility is known (isUnread is that
      * visibility). The "festive" variant is reported only when the inbox banner's type is exactly
      * "DYNAMIC_BANNER"; bannerType and offerType come from the last setBannerVisibility call.

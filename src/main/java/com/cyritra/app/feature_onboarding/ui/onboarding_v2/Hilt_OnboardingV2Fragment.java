@@ -100,7 +100,7 @@ abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment implements 
       fragment.prefsStoreApi = (PrefsStoreApi) appComponent.prefsStoreApiProvider.get();
       fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       // remoteConfigProvider is read twice; only the first result is kept on the fragment.
-      fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.e_2) appComponent.phoneNumberUtilProvider.get();
+      fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.PhoneNumberUtil) appComponent.phoneNumberUtilProvider.get();
       RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       fragment.mandatePaymentUtil = (MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
       // Passes the provider itself, so deferredDependency is resolved when first used rather than

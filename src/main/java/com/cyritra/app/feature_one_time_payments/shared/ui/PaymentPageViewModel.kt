@@ -9,7 +9,7 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspaySc
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.SavedUpiIdsResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
-import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.EnabledPaymentMethodsResponse
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.EnabledPaymentMethodResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchInitiateGoldLeasePaymentUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRecentlyUsedPaymentMethodsUseCase
@@ -67,13 +67,13 @@ class PaymentPageViewModel(
     private val upiAppsEvents = MutableSharedFlow<Any>()
     internal val paymentEvents = MutableSharedFlow<Any>()
     private val paymentStatus = MutableStateFlow(
-        RestClientResult<EnabledPaymentMethodsResponse>(RestClientResult.Status.NONE)
+        RestClientResult<EnabledPaymentMethodResponse>(RestClientResult.Status.NONE)
     )
     private val upiCollectStatus = MutableStateFlow(
         RestClientResult<ApiResponse<SavedUpiIdsResponse?>>(RestClientResult.Status.NONE)
     )
     internal val cardStatus = MutableStateFlow(
-        RestClientResult<EnabledPaymentMethodsResponse?>(RestClientResult.Status.NONE)
+        RestClientResult<EnabledPaymentMethodResponse?>(RestClientResult.Status.NONE)
     )
     private val savedCardEvents = MutableSharedFlow<Any>()
     internal val upiIntentEvents = MutableSharedFlow<Any>()

@@ -10,3 +10,6 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 internal data class OnCTAClicked(
     val ctaData: CtaDetails
 ) : MapNarrativeAction
+
+/** The name the map narrative screen gives the CTA click. */
+internal typealias OnCtaClickedEvent = OnCTAClicked

@@ -566,13 +566,13 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     }
 
     suspend fun showLendingPopup() {
-        val imageHeightToWidthRatio = homePagerViewModel.getPopupImageRatio()
         val popupImage = withContext(Dispatchers.IO) {
             runCatching {
                 Glide.with(requireContext()).asBitmap()
                     .load("https://cdn.app.example/lending/images/loan_pop_up.png").submit().get()
             }.getOrNull()
         } ?: return
+        val imageHeightToWidthRatio = popupImage.height.toFloat() / popupImage.width.coerceAtLeast(1)
         // The image load suspends, so the user may have switched tabs meanwhile. The tab is
         // checked again here so the popup only appears over the lending tab.
         if (getFragmentIdForMenu(currentMenuType) != R.id.lendingHomePageFragment) return

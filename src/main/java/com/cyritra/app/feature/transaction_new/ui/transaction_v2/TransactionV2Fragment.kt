@@ -34,7 +34,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.roundOffDecimal
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData
 import com.cyritra.app.core_compose_ui.data.MilestoneFooterInfo
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.getStatusBarHeight
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.IntOffset
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.GoldPriceTickerState
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 
 // Several small lambda bodies sharing one class; caseIndex picks the body to run.

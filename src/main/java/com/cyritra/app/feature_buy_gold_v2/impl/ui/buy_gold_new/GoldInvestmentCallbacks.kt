@@ -38,7 +38,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
             // The dismissal state name is sent as the analytics reason before the upsell UI is
             // resumed, so analytics are recorded first.
             val state = value as SuperSaverBottomSheetDismissState
-            viewModel.onAction(HandleAnalytics(action = SendSSMUpsellClickEvent(dismissalReason = state.name)))
+            viewModel.onAction(HandleAnalytics(action = SendSSMUpsellClickEvent(clickType = state.name)))
             viewModel.onAction(BuyGoldUpsellV1UiResumeEvent)
             Unit
         }
@@ -56,8 +56,8 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
         7 -> with(fragment) {
             getCustomStringFormatted(
                 requireContext(),
-                BuyGoldStrings.formattedValue,
-                arrayOf(AppUtils.formatDecimal((value as Int).toFloat().roundUp(2L), 0, 11))
+                BuyGoldStrings.rupeesIntAmount,
+                AppUtils.formatDecimal((value as Int).toFloat().roundUp(2L), 0)
             )
         }
 
@@ -74,11 +74,11 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
         10 -> with(fragment) {
             when (value as BuyGoldMinValueClickType) {
                 BuyGoldMinValueClickType.KNOW_MORE -> {
-                    viewModel.sendLearnMoreClicked(source = "Home")
+                    viewModel.trackLearnMoreClicked(clickType = "Home")
                 }
 
                 BuyGoldMinValueClickType.CROSS -> {
-                    viewModel.sendLearnMoreClicked(source = "Cross_button")
+                    viewModel.trackLearnMoreClicked(clickType = "Cross_button")
                 }
             }
             Unit

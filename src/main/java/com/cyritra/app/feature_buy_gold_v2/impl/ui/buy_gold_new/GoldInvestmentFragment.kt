@@ -26,22 +26,23 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.util.DispatcherProvider
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.getInstalledUpiApps
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_preferences.api.PrefsApi
+import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.feature.home.ui.activity.alias.BuyGoldOfferSheet
 import com.cyritra.app.feature.home.ui.activity.alias.GoldSavingsInfoSheet
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldV2Api
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.EventCoordinator
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.PaymentOrchestrator
+import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldEventOrchestrator
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldPaymentOrchestrator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightController
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUserState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
@@ -52,14 +53,14 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnScreenDataRe
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SheetVisibilityAction
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
-import com.cyritra.app.feature_coupon_api.util.CouponApi
-import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentApi
-import com.cyritra.app.feature_gold_sip.impl.GoldSipApi
+import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
+import com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
-import com.cyritra.app.feature_payment.api.PaymentManager
-import com.cyritra.internal.library.jar_core_network.api.util.Serializer
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -73,31 +74,31 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     @Inject lateinit var appScope: CoroutineScope
 
-    @Inject lateinit var serializer: Serializer
+    @Inject lateinit var jsonSerializer: JsonSerializer
 
-    @Inject lateinit var paymentManager: PaymentManager
+    @Inject lateinit var paymentApi: PaymentApiTag
 
-    @Inject lateinit var dispatcherProvider: DispatcherProvider
+    @Inject lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
-    @Inject lateinit var buyGoldApi: BuyGoldV2Api
+    @Inject lateinit var buyGoldNavigator: BuyGoldNavigator
 
-    @Inject lateinit var prefsApi: PrefsApi
+    @Inject lateinit var prefsApi: PreferencesApi
 
     @Inject lateinit var coreUiApi: CoreUiApi
 
-    @Inject lateinit var dailyInvestmentApi: DailyInvestmentApi
+    @Inject lateinit var dailySavingsNavigator: DailySavingsNavigator
 
-    @Inject lateinit var goldSipApi: GoldSipApi
+    @Inject lateinit var goldSipNavigator: GoldSipNavigator
 
     @Inject lateinit var mandatePaymentApi: MandatePaymentApi
 
-    @Inject lateinit var couponApi: CouponApi
+    @Inject lateinit var couponExpiryUtil: CouponExpiryUtil
 
-    lateinit var paymentOrchestrator: PaymentOrchestrator
+    lateinit var paymentOrchestrator: BuyGoldPaymentOrchestrator
 
     lateinit var bottomSheetOrchestrator: androidx.camera.camera2.interop.d_2
 
-    lateinit var eventCoordinator: EventCoordinator
+    lateinit var eventCoordinator: BuyGoldEventOrchestrator
 
     var soundPlayer: SoundPlayer? = null
 
@@ -166,7 +167,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     }
 
     fun scrollBy(offset: Float) {
-        scope.launch {
+        lifecycleScope.launch {
             viewModel.onScrollOffsetChanged(offset)
         }
     }
@@ -329,24 +330,24 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         // keep one orchestrator and coordinator per fragment instance, while the observers below
         // are attached to each new view lifecycle.
         if (!::paymentOrchestrator.isInitialized) {
-            paymentOrchestrator = PaymentOrchestrator(
+            paymentOrchestrator = BuyGoldPaymentOrchestrator(
                 viewModel,
-                paymentManager,
+                paymentApi,
                 mandatePaymentApi,
-                dailyInvestmentApi,
-                goldSipApi,
-                buyGoldApi,
+                dailySavingsNavigator,
+                goldSipNavigator,
+                buyGoldNavigator,
                 prefsApi,
                 coreUiApi,
                 dispatcherProvider,
                 appScope,
                 requireContext().packageManager,
-                serializer,
-                { _, _ -> },
-                { },
-                { },
-                { _, _ -> },
-                { },
+                jsonSerializer,
+                { getString(it) },
+                { showProgressBar() },
+                { dismissProgressBar() },
+                { id, inclusive -> findNavController().popBackStack(id, inclusive) },
+                { uri, popUpTo, inclusive -> navigateFragment(this, uri, false, popUpTo, inclusive, null) },
                 getContextForAmounts(),
                 sessionEntry,
                 sessionData
@@ -365,20 +366,20 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             )
         }
         if (!::eventCoordinator.isInitialized) {
-            eventCoordinator = EventCoordinator(
+            eventCoordinator = BuyGoldEventOrchestrator(
                 viewModel,
                 paymentOrchestrator,
                 prefsApi,
-                serializer,
+                jsonSerializer,
                 requireContext().packageManager,
-                scope,
+                lifecycleScope,
                 sessionEntry,
                 sessionData,
-                { },
-                { },
-                { },
-                { },
-                { }
+                GoldInvestmentCallbacks(this, 1),
+                GoldInvestmentCallbacks(this, 2),
+                { showProgressBar() },
+                { dismissProgressBar() },
+                GoldInvestmentComposeLambda(this, 1)
             )
         }
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed. They

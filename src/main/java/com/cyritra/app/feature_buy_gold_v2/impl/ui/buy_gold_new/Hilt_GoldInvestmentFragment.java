@@ -91,7 +91,7 @@ public abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment im
             fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             fragment.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();
-            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.coreUiApi = (CoreUiApi) activityCImpl.coreUiApiProvider.get();
             fragment.dailySavingsNavigator = (DailySavingsNavigator) activityCImpl.dailySavingsNavigatorProvider.get();
             fragment.goldSipNavigator = (GoldSipNavigator) activityCImpl.goldSipNavigatorProvider.get();

@@ -9,9 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.google.crypto.tink.shaded.protobuf.t
-import com.google.mlkit.vision.common.internal.u
-import com.cyritra.app.base.BaseResources
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.dpToPxFloat
 import com.cyritra.app.base.util.formatNumber
@@ -19,14 +16,14 @@ import com.cyritra.app.base.util.setFormattedText
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature.home.ui.activity.alias.resolveCouponAmount
 import com.cyritra.app.feature_buy_gold_v2.DrawableResources
 import com.cyritra.app.feature_buy_gold_v2.databinding.CouponBinding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3Info
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
-import com.cyritra.app.feature_user_api.domain.model.UserStatus
+import com.cyritra.app.feature_coupon_api.util.getCouponDiscountAmount
+import com.cyritra.app.feature_user_api.domain.model.CouponCodesV3StaticInfo
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -43,7 +40,7 @@ internal class CouponViewBinder(
     private val couponActionsInterface: CouponActionsInterface,
     private val uiScope: CoroutineScope,
     private val screenName: String
-) : BaseResources {
+) {
 
     /**
      * The context is held weakly for the text formatting calls made while binding details.
@@ -69,14 +66,14 @@ internal class CouponViewBinder(
         couponCodeV3Info: CouponCodeV3Info,
         best: Boolean,
         isHighlighted: Boolean,
-        userInfo: UserStatus?,
+        userInfo: CouponCodesV3StaticInfo?,
         showLoading: Boolean
     ) {
         // Order matters: an applied coupon wins over every other state, and an unavailable one
         // that is not highlighted gets the add-and-apply background.
         val bgDrawableId = when {
             couponCode.isApplied -> DrawableResources.feature_buy_gold_bg_coupons_v3_applied
-            !isHighlighted && !couponCode.isAvailable -> DrawableResources.feature_buy_gold_bg_coupons_v3_add_and_apply
+            !isHighlighted && !couponCode.isApplicable -> DrawableResources.feature_buy_gold_bg_coupons_v3_add_and_apply
             isHighlighted -> DrawableResources.feature_buy_gold_bg_coupon_v3_top_strip
             else -> DrawableResources.feature_buy_gold_bg_coupon_v3
         }
@@ -84,7 +81,7 @@ internal class CouponViewBinder(
         binding.llCouponInfo.setBackgroundResource(bgDrawableId)
 
         if (isHighlighted && !couponCode.isApplied) {
-            val topStripBackground = t(
+            val topStripBackground = roundedRectDrawable(
                 ContextCompat.getColor(context, CoreUiColors.color_423272),
                 8f.dpToPxFloat(),
                 0f,
@@ -93,7 +90,7 @@ internal class CouponViewBinder(
                 1,
                 ContextCompat.getColor(context, CoreUiColors.color_4C4170)
             )
-            val topStripInnerBackground = t(
+            val topStripInnerBackground = roundedRectDrawable(
                 ContextCompat.getColor(context, CoreUiColors.color_1F1737),
                 4f.dpToPxFloat()
             )
@@ -130,7 +127,7 @@ internal class CouponViewBinder(
         if (isHighlighted && !hasLoaded && showLoading) {
             if (loadingJob == null) {
                 loadingJob = uiScope.launch {
-                    binding.tvCouponLoadingText.setFormattedText(userInfo?.loadingText.orEmpty())
+                    binding.tvCouponLoadingText.setFormattedText(userInfo?.preApplyStateText.orEmpty())
                     val tv = binding.tvCouponLoadingText
 
                     // Cancel any existing animation
@@ -148,7 +145,7 @@ internal class CouponViewBinder(
                     animator.addUpdateListener(CouponAlphaListener(tv))
                     loadingAnimator = animator
                     animator.start()
-                    binding.couponsLoadingLottie.loadLottieAnimation(context, userInfo?.lottieUrl.orEmpty())
+                    binding.couponsLoadingLottie.loadLottieAnimation(context, userInfo?.preApplyStateLottie.orEmpty())
 
                     binding.llCouponLoading.isVisible = true
                     binding.llCouponDetails.isGone = true
@@ -167,7 +164,7 @@ internal class CouponViewBinder(
     }
 
     private fun bindCouponDetails(item: CouponCode, couponCodeV3Info: CouponCodeV3Info, best: Boolean, isHighlighted: Boolean) {
-        val btnBackground = t(
+        val btnBackground = roundedRectDrawable(
             0,
             8f.dpToPxFloat(),
             0f,
@@ -188,9 +185,9 @@ internal class CouponViewBinder(
             }
         binding.btnCouponCta.setTextColor(textColor)
         binding.btnCouponCta.text =
-            if (item.isApplied) context.getCustomString(BuyGoldStrings.remove)
-            else if (!item.isAvailable) context.getCustomString(BuyGoldStrings.addApply)
-            else context.getCustomString(
+            if (item.isApplied) couponActionsInterface.getString(BuyGoldStrings.remove)
+            else if (!item.isApplicable) couponActionsInterface.getString(BuyGoldStrings.addApply)
+            else couponActionsInterface.getString(
                 BuyGoldStrings.apply
             )
 
@@ -228,56 +225,46 @@ internal class CouponViewBinder(
 
         when {
             item.isApplied -> {
-                primaryText = couponCodeV3Info.appliedText?.u(
+                primaryText = couponCodeV3Info.appliedHeader?.toStyledText(
                     weakContext
                 )
             }
 
-            !item.isAvailable -> {
-                primaryText = couponCodeV3Info.availableText?.u(
+            !item.isApplicable -> {
+                primaryText = couponCodeV3Info.header?.toStyledText(
                     weakContext,
-                    null,
-                    null,
-                    com.bumptech.glide.R(item.discountValue).formatNumber()
+                    getCouponDiscountAmount(item.minAmount, item).formatNumber()
                 )
             }
 
             else -> {
-                primaryText = couponCodeV3Info.availableText?.u(
+                primaryText = couponCodeV3Info.header?.toStyledText(
                     weakContext,
-                    null,
-                    null,
-                    resolveCouponAmount(couponActionsInterface.getCurrentAmount(), item).formatNumber()
+                    getCouponDiscountAmount(couponActionsInterface.getCurrentAmount(), item).formatNumber()
                 )
             }
         }
 
         when {
             item.isApplied -> {
-                secondaryText = couponCodeV3Info.appliedSubtitleText?.u(
+                secondaryText = couponCodeV3Info.appliedDescription?.toStyledText(
                     weakContext,
-                    null,
-                    null,
-                    resolveCouponAmount(couponActionsInterface.getCurrentAmount(), item).formatNumber()
+                    getCouponDiscountAmount(couponActionsInterface.getCurrentAmount(), item).formatNumber()
                 )
             }
 
             // Remaining amount example: with a minimum of 500 and a current amount of 350, the
             // text is built from 150.
-            !item.isAvailable && amount < item.minAmount -> {
-                secondaryText = couponCodeV3Info.remainingText?.u(
+            !item.isApplicable && amount < item.minAmount -> {
+                secondaryText = couponCodeV3Info.notExistsDescription?.toStyledText(
                     weakContext,
-                    null,
-                    null,
                     (item.minAmount - amount).formatNumber()
                 )
             }
 
             else -> {
-                secondaryText = couponCodeV3Info.eligibleText?.u(
+                secondaryText = couponCodeV3Info.existsDescription?.toStyledText(
                     weakContext,
-                    null,
-                    null,
                     item.minAmount.formatNumber()
                 )
             }
@@ -289,7 +276,7 @@ internal class CouponViewBinder(
         if (item.isApplied) {
             binding.tvCouponCode.text = primaryText
         } else {
-            binding.tvCouponCode.text = item.codeValue
+            binding.tvCouponCode.text = item.code
             binding.tvCouponDescription.text = secondaryText
         }
         binding.tvCouponCode.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -25,7 +25,7 @@ data class ServerContact(
     val inviteTxt: String? = null,
     val uniqueId: Long? = null,
     val inviteTxtColor: String? = null,
-) : Parcelable {
+) : Parcelable, ContactListItem {
     @IgnoredOnParcel
     @Transient
     var isSelected: Boolean? = false

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.u
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ContactListHeader
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ContactListItem
 import com.cyritra.app.feature_contact_sync_common.shared.domain.model.ServerContact
@@ -31,7 +30,7 @@ class ContactListAdapter(
         private const val TYPE_HEADER = 0
         private const val TYPE_CONTACT = 1
         private const val TYPE_ALLOW_ACCESS = 2
-        private val DIFF_CALLBACK = u(19)
+        private val DIFF_CALLBACK = ContactListDiffCallback()
     }
 
     /**

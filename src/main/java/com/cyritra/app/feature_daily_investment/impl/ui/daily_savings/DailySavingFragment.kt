@@ -110,7 +110,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
     internal val dailySavingInfo by lazy {
         // Decoded lazily from the navigation argument the first time it is read; a malformed
         // string fails at that point.
-        networkUtil.decodeFromString<DailySavingInfo>(args.dailySavingInfo)
+        networkUtil.decodeFromString<DailySavingInfo>(args.dailySavingScreenDataString)
     }
 
     @Composable
@@ -311,7 +311,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         // Once the sheet has been shown the remote-configured number of times, the user is routed
         // onward with no further abandon prompt.
         if (sharedViewModel.uiState.value.abandonBottomSheetShownCount >=
-            remoteConfigApi.getConfigValue<Int>(RemoteConfigParam.RESTRICT_DS_ABANDON_BOTTOM_SHEET_SHOWN_COUNT)
+            remoteConfigApi.read(RemoteConfigParam.RESTRICT_DS_ABANDON_BOTTOM_SHEET_SHOWN_COUNT, Int::class)
         ) {
             routeNextScreen()
             return

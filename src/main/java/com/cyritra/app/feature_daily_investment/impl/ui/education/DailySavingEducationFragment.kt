@@ -66,7 +66,7 @@ class DailySavingEducationFragment :
 
     override fun onViewReady(bundle: Bundle?) {
         // Runs on every view creation, so returning to this screen fetches the steps again.
-        sharedViewModel.fetchEducation()
+        sharedViewModel.fetchEducationSteps()
 
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         epoxyController = DynamicEpoxyController(
@@ -106,16 +106,16 @@ class DailySavingEducationFragment :
         // Order status cards are only requested in the setup flow; otherwise the card list shows
         // whatever the cards state already holds.
         if (educationConfig.isDSSetupFlow) {
-            sharedViewModel.fetchOrderStatusDynamicCards()
+            sharedViewModel.fetchOrderCards()
         }
 
         sharedViewModel.triggerEvent("Shown_DailySaving_EducationScreen")
 
         adapter = DailySavingEducationAdapter { stepNo, _, expanded ->
-            sharedViewModel.triggerStepClickAnalytics(stepNo, expanded)
-            sharedViewModel.triggerStepClickAnalytics(stepNo, expanded)
+            sharedViewModel.trackStepClick(stepNo, expanded)
+            sharedViewModel.trackStepClick(stepNo, expanded)
             // The view model gets stepNo minus one, so step 3 is passed as 2.
-            sharedViewModel.adjustExpansions(stepNo - 1)
+            sharedViewModel.toggleStepExpandedState(stepNo - 1)
         }
 
         with(binding) {
@@ -167,7 +167,7 @@ class DailySavingEducationFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.orderStatusDynamicCardsState.collect {
+                sharedViewModel.cardsState.collect {
                     epoxyController?.cards = it
                 }
             }

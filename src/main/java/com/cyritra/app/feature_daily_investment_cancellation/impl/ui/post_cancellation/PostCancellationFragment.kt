@@ -16,8 +16,8 @@ import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
-import com.cyritra.app.core_compose_ui.utils.getHexColor
-import com.cyritra.app.core_compose_ui.utils.toComposeColor
+import androidx.compose.ui.graphics.Color
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import androidx.compose.ui.res.colorResource
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid
@@ -124,7 +124,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
             }
             screenData.value?.data?.data?.subtitle?.let {
                 com.fasterxml.jackson.databind.d_2.m(
-                    toComposeColor(getHexColor(screenData.value?.data?.data?.subtitleColor)),
+                    parseColorOrDefault(Color.Unspecified, screenData.value?.data?.data?.subtitleColor),
                     it
                 )
             }

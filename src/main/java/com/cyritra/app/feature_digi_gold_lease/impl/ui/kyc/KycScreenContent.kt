@@ -165,7 +165,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val lockIcon = DrawableResources.ic_locked_lock
                     val colorsLocal = ThemeLocals.appColorsLocal
                     val tint = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor
-                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
                     TextComponent2.image(
                         lockIcon, null, iconModifier, null, null, 0.0f, colorFilter, null,
                         null, 0, null, composerImpl, 0, 0, 4026

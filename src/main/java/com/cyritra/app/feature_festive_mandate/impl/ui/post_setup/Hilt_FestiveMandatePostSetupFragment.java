@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -108,7 +108,7 @@ public abstract class Hilt_FestiveMandatePostSetupFragment extends BaseComposeFr
     if (!injected) {
       injected = true;
       FestiveMandatePostSetupEntryPoint entryPoint = (FestiveMandatePostSetupEntryPoint) generatedComponent();
-      ((FestiveMandatePostSetupFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
+      ((FestiveMandatePostSetupFragment) UnsafeCasts.unsafeCast(this)).networkUtils = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
           .get();
     }
   }

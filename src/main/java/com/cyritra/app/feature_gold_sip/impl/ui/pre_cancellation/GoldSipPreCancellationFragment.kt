@@ -37,7 +37,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SummaryPagePageLaunc
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.hilt.android.AndroidEntryPoint
-import easypay.appinvoke.entity.g
+import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.components.PreCancellationCtaSection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -202,7 +202,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         coroutineScope: CoroutineScope,
         onLoading: suspend () -> Unit
     ) {
-        g(
+        PreCancellationCtaSection(
             uiState,
             { isFromMandate: Boolean -> handleStateChange(uiState, isFromMandate, coroutineScope) },
             onLoading

@@ -144,7 +144,7 @@ class UpdateSipActionHandler(
                         // The autopay notice is only ever shown here and is never hidden again
                         // when the amount falls back below scrollOffsetX.
                         if (sheet.touchStartX > sheet.scrollOffsetX) {
-                            val autopayText: View = sheet.requireBinding().tvYouWillBeReqToProvideAutopay
+                            val autopayText: View = sheet.requireBinding().autopayRequiredText
                             val transition: TransitionSet = AutoTransition()
                             transition.setDuration(220L)
                             TransitionManager.beginDelayedTransition(sheet.requireBinding().root, transition)
@@ -160,7 +160,7 @@ class UpdateSipActionHandler(
             4 -> {
                 // Only non-monthly types reveal the day selector.
                 if (sheet.subscriptionType != SipSubscriptionType.MONTHLY_SIP) {
-                    val daySelector: View = sheet.requireBinding().rvDaySelector
+                    val daySelector: View = sheet.requireBinding().daySelectorList
                     daySelector.visibility = View.VISIBLE
                     val root = sheet.requireBinding().root
                     ViewExtensions.hideKeyboard(root)

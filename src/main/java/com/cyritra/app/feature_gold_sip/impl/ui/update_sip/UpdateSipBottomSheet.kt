@@ -332,6 +332,12 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
     internal fun clearAmountFocus() = hideAmountKeyboard()
 
     /**
+     * Called after the weekly/monthly choice changes: shows the suggestions for the new frequency
+     * and refreshes the radio buttons and labels.
+     */
+    internal fun onSubscriptionTypeChanged() = showSuggestedAmounts()
+
+    /**
      * The stored day is an index; weekly turns it into a weekday label through the generator,
      * monthly into an ordinal such as 5 → "5th".
      */

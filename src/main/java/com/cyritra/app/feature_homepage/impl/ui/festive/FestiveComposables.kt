@@ -29,17 +29,22 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.datasource.cache.SimpleCache
-import com.fasterxml.jackson.databind.annotation.fromHex
-import com.cyritra.app.core_base.domain.model.scaledSize
+import androidx.media3.datasource.cache.CacheDataSource
+import com.cyritra.app.core_compose_ui.utils.colorFromHex
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.defaultGradientColor
 import com.cyritra.app.core_compose_ui.theme.localAppColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackClicked
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackPressedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveAction
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveInfoItem
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveUiState
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnOverlayVisibilityChanged
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleLandingPageClicked
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.TrackLandingPageClickedEvent
 
 // ---- Festive screen ----
 @Composable
@@ -47,7 +52,7 @@ fun FestiveScreen(
     modifier: Modifier = Modifier,
     state: FestiveUiState,
     isScreenVisible: Boolean,
-    cache: SimpleCache,
+    cache: SimpleCache?,
     onEvent: (FestiveAction) -> Unit,
     isCouponSaved: (String) -> Boolean,
 ) {
@@ -58,19 +63,19 @@ fun FestiveScreen(
     // System back is consumed here and reported with the current state instead of popping the
     // screen directly.
     BackHandler {
-        onEvent(FestiveAction.OnBackPressed(state))
+        onEvent(BackPressedEvent)
     }
 
     // Runs once on first composition with false and again on each change, so the caller is told
     // the initial value too.
     LaunchedEffect(isOverlayVisible.value) {
-        onEvent(FestiveAction.OnOverlayVisibilityChanged(isOverlayVisible.value))
+        onEvent(OnOverlayVisibilityChanged(isOverlayVisible.value))
     }
 
     // Background gradient from the offer colours, or a flat default colour when they are missing
-    val gradientColors = state.festiveOffersSectionResponse?.offers?.backgroundColors?.map {
+    val gradientColors = state.festiveOffersSectionResponse?.offers?.backgroundColorGradient?.map {
         // Each offer colour string becomes one gradient stop; an empty colour list gives no stops.
-        Color.fromHex(it)
+        colorFromHex(defaultGradientColor, it)
     } ?: listOf(defaultGradientColor, defaultGradientColor)
 
     Box(
@@ -89,7 +94,7 @@ fun FestiveScreen(
 
         // A selected index of -1 means nothing is selected
         AnimatedVisibility(
-            visible = state.selectedIndex != -1 || isOverlayVisible.value,
+            visible = state.currentCouponPopupIndex != -1 || isOverlayVisible.value,
             enter = fadeIn(tween(500)),
             exit = fadeOut(tween(500)),
         ) {
@@ -99,7 +104,7 @@ fun FestiveScreen(
         }
 
         AnimatedVisibility(
-            visible = state.videoContent?.videoUrl != null,
+            visible = state.festiveVideoContent?.url != null,
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
@@ -110,10 +115,10 @@ fun FestiveScreen(
 
         // Declared last so it sits above both overlays and stays tappable while they are shown.
         IconButton(
-            onClick = { onEvent(FestiveAction.OnCloseClicked(state)) },
+            onClick = { onEvent(SaleLandingPageClicked(BackClicked("close"))) },
             modifier = Modifier
                 .padding(start = 16.scaledDp, top = 56.scaledDp)
-                .scaledSize(24),
+                .size(24.scaledDp),
         ) {
             // No content description, so accessibility services announce this button without a
             // label.
@@ -138,6 +143,42 @@ fun FestiveInfoRow(
         Text(
             text = item.text.toAnnotatedString(),
             style = appTypography().body.copy(color = localAppColors().current.primaryText),
+        )
+    }
+}
+
+/** The festive screen as FestiveFragment shows it. */
+object FestiveComposables {
+
+    /**
+     * Back and the close button leave the screen (after being reported), a header banner tap opens
+     * the header's destination; every other action goes to [onEvent]. A coupon counts as saved once
+     * the user is registered for the festive sale.
+     */
+    @Composable
+    fun FestiveScreen(
+        festiveScreeUiState: FestiveUiState,
+        isFestiveRegistered: Boolean,
+        cacheDataSourceFactory: CacheDataSource.Factory,
+        onFestiveHeaderClick: () -> Unit,
+        onDismiss: () -> Unit,
+        onEvent: (FestiveAction) -> Unit = {},
+    ) {
+        com.cyritra.app.feature_homepage.impl.ui.festive.FestiveScreen(
+            state = festiveScreeUiState,
+            isScreenVisible = true,
+            cache = cacheDataSourceFactory.getCache() as? SimpleCache,
+            onEvent = { event ->
+                when {
+                    event is TrackLandingPageClickedEvent -> onFestiveHeaderClick()
+                    event === BackPressedEvent || (event is SaleLandingPageClicked && event.clickType is BackClicked) -> {
+                        onEvent(event)
+                        onDismiss()
+                    }
+                    else -> onEvent(event)
+                }
+            },
+            isCouponSaved = { isFestiveRegistered },
         )
     }
 }

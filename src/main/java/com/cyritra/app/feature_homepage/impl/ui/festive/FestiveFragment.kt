@@ -23,6 +23,7 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.feature_homepage.impl.domain.event.SetFestiveRegisteredEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveRegistrationUpdate
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.ShowSnackBarEvent
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -68,7 +69,7 @@ internal class FestiveFragment : Hilt_FestiveFragment() {
         // Keyed on the message, so an identical consecutive message does not show a second toast.
         LaunchedEffect(toastMessage) {
             toastMessage?.let {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), (it as ShowSnackBarEvent).message, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -129,9 +130,10 @@ internal class FestiveFragment : Hilt_FestiveFragment() {
                             tabPosition = 0, includeTimeInHeaderString = false
                         )
                     )
-                    festiveViewModel.logCtaClickedEvent(uiState.festiveHeaderSectionResponse?.ctaList?.firstOrNull()?.title.orEmpty())
+                    festiveViewModel.logCtaClickedEvent(uiState.festiveHeaderSectionResponse?.bannerCtaDetails?.primaryCta?.text.orEmpty())
                 },
-                onDismiss = { findNavController().navigateUp() }
+                onDismiss = { findNavController().navigateUp() },
+                onEvent = festiveViewModel::onEvent
             )
         }
     }

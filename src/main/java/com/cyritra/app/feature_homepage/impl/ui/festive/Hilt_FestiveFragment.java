@@ -99,7 +99,7 @@ public abstract class Hilt_FestiveFragment extends BaseComposeFragment implement
             AppComponent appComponent = ((ActivityCImpl) injector).appComponent;
             fragment.cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheDataSourceFactoryProvider.get();
             fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.prefs = (com.cyritra.app.core_preferences.api.PrefsApi) appComponent.preferencesApi.get();
         }
 
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.foundation.layout.q2
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -8,8 +9,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.fasterxml.jackson.annotation.y0
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.core_compose_ui.component.RemoteImage
+import androidx.compose.ui.res.colorResource
+import coil3.compose.AsyncImage
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse
@@ -17,9 +22,9 @@ import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.Story
 
 @Composable
 internal fun NuxStoryImage(modifier: Modifier = Modifier, url: String, onImageReady: () -> Unit) {
-    RemoteImage(
-        modifier = q2.c,
-        imageUrl = url,
+    AsyncImage(
+        modifier = modifier,
+        model = url,
         contentDescription = null,
         contentScale = ContentScale.Crop,
         onSuccess = {
@@ -30,8 +35,8 @@ internal fun NuxStoryImage(modifier: Modifier = Modifier, url: String, onImageRe
 
 @Composable
 internal fun NuxStoryLottie(modifier: Modifier = Modifier, url: String, isPlaying: Boolean, onLottieReady: () -> Unit) {
-    val composition = com.fasterxml.jackson.databind.d_2.K(LottieCompositionSpec.Url(url))
-    val animationState = com.bumptech.glide.d_2.v(
+    val composition = rememberLottieComposition(LottieCompositionSpec.Url(url))
+    val animationState = animateLottieCompositionAsState(
         composition = composition.value,
         isPlaying = isPlaying,
     )
@@ -45,14 +50,14 @@ internal fun NuxStoryLottie(modifier: Modifier = Modifier, url: String, isPlayin
         }
     }
     // Progress is passed as a lambda so each frame reads the latest value.
-    y0.h(
+    LottieAnimation(
         composition = composition.value,
         progress = { animationState.progress },
         modifier = modifier,
-        safeMode = true
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun NuxStoryContent(
     currentStory: Story,
@@ -65,7 +70,7 @@ internal fun NuxStoryContent(
 ) {
     // Background colour comes from the shared core UI colour resource.
     Scaffold(
-        containerColor = coil3.network.g_2.j(R.color.color_purple_900)
+        containerColor = colorResource(R.color.color_purple_900)
     ) {
         EducationFlowComposable(currentStory, isPaused, bottomSheetState = bottomSheetState, progress, nuxStoryDetails, onEvent, onDismiss)
     }

@@ -33,7 +33,11 @@ import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFestiveOffer
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.joinStrings
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveRegistrationUpdate
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,7 +74,37 @@ class FestiveViewModel(
 
     var fromScreen = ""
 
-    init {
+    private val festiveRegistered = MutableSharedFlow<Boolean>(replay = 1)
+
+    /** The registration state as it changes while the screen is up (the stored one seeds it). */
+    val isFestiveRegisteredFlow: Flow<Boolean> = festiveRegistered
+
+    /** Stores the registration so the festive screen and cards read it on later launches too. */
+    fun setIsFestiveRegistered(isRegistered: Boolean) {
+        PreferenceHelper.put((preferences as PreferenceWriter).featurePrefs, "IS_FESTIVE_REGISTERED", isRegistered, Boolean::class)
+        festiveRegistered.tryEmit(isRegistered)
+    }
+
+    /** The landing page opened with both sections loaded; [from] is the screen that opened it. */
+    fun logFeatureLaunchedEvent(from: String) {
+        fromScreen = from
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "Sale_LandingPageLaunched",
+            properties = mapOf(
+                "screen_type" to screenType(),
+                "screen_title" to (_uiState.value.festiveHeaderSectionResponse?.currentTheme ?: ""),
+                "fromScreen" to from,
+            ),
+        )
+    }
+
+    /** The header's CTA was tapped. */
+    fun logCtaClickedEvent(ctaText: String) {
+        onEvent(TrackLandingPageClickedEvent(_uiState.value.festiveHeaderSectionResponse?.banners?.firstOrNull(), ctaText))
+    }
+
+    /** Loads the header and offers sections. */
+    fun fetchFestiveData() {
         viewModelScope.launch {
             // Header and offers are fetched concurrently and applied in whichever order they
             // arrive, since each update only replaces its own field. A failure in one flow shows a
@@ -408,6 +442,10 @@ class FestiveViewModel(
                         ).joinToString(";")
                     ),
                 )
+            }
+
+            is FestiveRegistrationUpdate -> {
+                festiveRegistered.tryEmit(event.isRegistered)
             }
 
             is FestiveEventType.FestiveIntroLottie -> {

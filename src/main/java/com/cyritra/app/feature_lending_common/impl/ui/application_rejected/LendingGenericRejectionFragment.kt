@@ -18,10 +18,8 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.CardsRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.DispatchLambda
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.FragmentBackPressedCallback
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.shared.LockerDetailComponents
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowOfferRejectionScreenDetailsV2Response
@@ -40,7 +38,7 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
     }
 
     @Inject
-    lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
+    internal lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
     private val lendingCommonApi: LendingCommonApi by lazy {
         lendingCommonApiRef.get()
     }
@@ -67,7 +65,7 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
         val eventFlow = sharedViewModel.eventFlow.toCommonStateFlow()
             .collectAsStateWithLifecycle(initialValue = null)
         val rejectionDetails: WebFlowOfferRejectionScreenDetailsV2Response? =
-            eventFlow.value?.data?.data?.webFlowOfferRejectionScreenDetails
+            eventFlow.value?.data?.data?.webFlowOfferRejectionScreenDetailsV2
 
         // Kept with rememberSaveable so the expanded state of the educational reasons survives
         // recreation of the composition.
@@ -91,9 +89,9 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
         // The shown event is logged on every setup with an empty reason list, before the screen
         // content has loaded.
         sharedViewModel.logRejectionEvent(
-            sourceScreen = sourceScreen,
+            lender = sourceScreen,
             action = "shown",
-            reasons = emptyList()
+            cardList = emptyList()
         )
         sharedViewModel.loadContent("OFFER_REJECTION_SCREEN")
     }
@@ -104,8 +102,8 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
         )
         // Missing phone number or device id become empty strings, so the web flow URL is always
         // built, possibly with empty values.
-        val phoneNumber = (prefs as PreferenceWriter).userPrefs.getPhoneNumber() ?: ""
-        val deviceId = (prefs as PreferenceWriter).userPrefs.getDeviceId() ?: ""
+        val phoneNumber = prefs.getUserPhoneNumber() ?: ""
+        val deviceId = DeviceUtils(requireContext()).getDeviceId()
         val webFlowUrl = getCustomStringFormatted(
             requireContext(), LockerDetailComponents.rejectionWebFlowUrl, baseUrl, phoneNumber, deviceId
         )

@@ -4,7 +4,11 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchStaticContentWebFlowUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending_common.shared.domain.model.StaticContentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 class RejectionEventTracker(
     private val scope: CoroutineScope,
@@ -15,9 +19,16 @@ class RejectionEventTracker(
         get() = fetchStaticContentWebFlowUseCase
 
     /**
-     * Nothing in this class emits to or collects from this flow.
+     * The latest result of [loadContent]; null until the first load starts.
      */
-    internal val eventFlow = MutableSharedFlow<ButtonClickedEvent>()
+    internal val eventFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>?>(null)
+
+    /** Loads the static content of [contentType] (the rejection screen's texts), keeping each result. */
+    fun loadContent(contentType: String) {
+        scope.launch {
+            fetchStaticContentWebFlowUseCase.fetchStaticContent(contentType).collect { eventFlow.value = it }
+        }
+    }
 
     /**
      * Every call goes through trackEventWithRestriction with fixed screen and flow values, and

@@ -61,7 +61,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
      * fragment is started.
      */
     private val resultLauncher = registerForActivityResult(
-        androidx.activity.result.contract.c(4)
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
     ) {
     }
 

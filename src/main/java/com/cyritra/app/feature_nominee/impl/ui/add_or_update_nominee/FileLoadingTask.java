@@ -1,13 +1,11 @@
 package com.cyritra.app.feature_nominee.impl.ui.add_or_update_nominee;
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt;
-
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.io.l;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.r;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,18 +31,18 @@ public final class FileLoadingTask implements Function0 {
                 byte[] bytes = null;
                 if (path != null) {
                     // Only local files are read; CDN addresses yield null.
-                    if (StringsKt.O(path, "cdn.assets.example", false)) {
+                    if (StringsKt.contains(path, "cdn.assets.example", false)) {
                         path = null;
                     }
                     if (path != null) {
                         Object result;
                         try {
-                            result = l.a(new File(path));
+                            result = FilesKt.readBytes(new File(path));
                         } catch (Throwable e) {
-                            result = MandatePaymentUiKt.createFailure(e);
+                            result = ResultKt.createFailure(e);
                         }
-                        // A failure result is an instance of r; anything else is the file's bytes.
-                        if (!(result instanceof r)) {
+                        // A failure result is a Result.Failure; anything else is the file's bytes.
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             bytes = (byte[]) result;
                         }
                     }

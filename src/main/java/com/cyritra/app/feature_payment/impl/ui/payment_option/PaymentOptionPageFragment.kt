@@ -20,7 +20,6 @@ import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.extension.setOnClickListener
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageDelegate
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiateUpiAppPayment
@@ -39,6 +38,8 @@ import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.databinding.PaymentSectionsBinding
 import com.cyritra.app.feature_payment.impl.domain.RetryManualPaymentEvent
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.GatewayAdapterDelegate
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.OrderSummaryAdapterDelegate
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.SecurePaymentAdapterDelegate
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.PaymentMethodAdapterDelegate
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -79,10 +80,10 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     var gatewayDelegate: GatewayAdapterDelegate? = null
     var upiAppDelegate: GatewayAdapterDelegate? = null
     var savedCardDelegate: GatewayAdapterDelegate? = null
-    var mandateDelegate: PaymentPageDelegate? = null
+    var mandateDelegate: OrderSummaryAdapterDelegate? = null
     var collectDelegate: PaymentMethodAdapterDelegate? = null
     var intentDelegate: PaymentMethodAdapterDelegate? = null
-    var mandateCardDelegate: PaymentPageDelegate? = null
+    var mandateCardDelegate: SecurePaymentAdapterDelegate? = null
     var bankDelegate: PaymentMethodAdapterDelegate? = null
     var delegatesAdapter: PaymentSectionAdapter? = null
     var initiatePaymentResponse: InitiatePaymentResponse? = null
@@ -153,7 +154,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             { handlePaymentAction(it) },
         )
         mandateDelegate =
-            PaymentPageDelegate(7)
+            OrderSummaryAdapterDelegate()
         collectDelegate =
             PaymentMethodAdapterDelegate({ handlePaymentAction(it) })
         intentDelegate =
@@ -161,7 +162,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         bankDelegate =
             PaymentMethodAdapterDelegate({ handlePaymentAction(it) }, 0.toByte())
         mandateCardDelegate =
-            PaymentPageDelegate(8)
+            SecurePaymentAdapterDelegate()
 
         // mandateDelegate and mandateCardDelegate each appear twice in this list, so the adapter
         // receives the same instances at two positions.

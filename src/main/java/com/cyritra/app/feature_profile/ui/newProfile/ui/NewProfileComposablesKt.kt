@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import android.support.v4.media.session.l
-import androidx.camera.core.impl.utils.B
+import coil3.compose.AsyncImage
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -172,7 +172,7 @@ fun renderActionItem(
             // Only the exact "IMAGE" type loads a static image. Any other value, including null,
             // is loaded as a Lottie animation from the same URL.
             if (iconType == "IMAGE") {
-                l(iconUrl, "", Modifier.size(D(24)))
+                AsyncImage(iconUrl, "", Modifier.size(D(24)))
             } else {
                 val composition = rememberLottieComposition { LottieCompositionSpec.Url(iconUrl) }
                 Image(
@@ -341,7 +341,7 @@ fun renderSectionHeader(title: String?, iconUrl: String?, sectionType: String?) 
             } else {
                 Modifier.height(D(20))
             }
-            l(iconUrl, "", iconModifier)
+            AsyncImage(iconUrl, "", iconModifier)
         }
     }
 }
@@ -510,7 +510,7 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                     // Without showAnimation, only the image is drawn, with no pulse, ripples or
                     // tag.
                     if (!card.showAnimation.orFalse()) {
-                        l(infographic.url, "")
+                        AsyncImage(infographic.url, "")
                     } else {
                         val transition = rememberInfiniteTransition()
                         // Alpha goes 0 → 0.7 over 2000 ms, then reverses, giving a 4000 ms full
@@ -580,7 +580,7 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                         }
 
                         Box(modifier = Modifier.padding(end = D(10))) {
-                            l(infographic.url, "")
+                            AsyncImage(infographic.url, "")
                             val tag = card.tag
                             if (tag != null) {
                                 Box(
@@ -792,7 +792,7 @@ fun renderMenuBottomSheet(
             // An empty icon URL is treated like a missing one, so the default menu icon is shown.
             val menuIconUrl = toolbarDetails?.menuIcon?.iconUrl?.takeIf { it.isNotEmpty() }
             if (menuIconUrl != null) {
-                l(
+                AsyncImage(
                     menuIconUrl,
                     stringResource(StringResources.menuIconDescription),
                     Modifier.size(D(22)),
@@ -919,7 +919,7 @@ fun renderDetailCard(
             if (iconUrl != null) {
                 Box(modifier = Modifier) {
                     if (iconType == "IMAGE") {
-                        l(iconUrl, "", Modifier.size(D(48)).align(Alignment.TopCenter))
+                        AsyncImage(iconUrl, "", Modifier.size(D(48)).align(Alignment.TopCenter))
                     } else {
                         val composition = rememberLottieComposition { LottieCompositionSpec.Url(iconUrl) }
                         Image(
@@ -952,7 +952,7 @@ fun renderDetailCard(
                             maxLines = 1,
                             style = LocalJarTypography.current.tagStyle.copy(
                                 color = tag.textColor?.let { I(it) } ?: Color.White,
-                                fontSize = B(9),
+                                fontSize = 9.sp,
                                 fontWeight = FontWeight.Bold
                             )
                         )
@@ -968,7 +968,7 @@ fun renderDetailCard(
                     maxLines = 2,
                     style = LocalJarTypography.current.labelStyle.copy(
                         color = data.textColor?.let { I(it) } ?: Color.White,
-                        fontSize = B(13),
+                        fontSize = 13.sp,
                         fontWeight = FontWeight.Medium
                     )
                 )
@@ -1040,7 +1040,7 @@ fun renderHeaderCta(
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                l(
+                AsyncImage(
                     profileHeaderCtaResponse.iconUrl ?: "",
                     "",
                     Modifier.size(D(32)),
@@ -1057,7 +1057,7 @@ fun renderHeaderCta(
                         textDecoration = TextDecoration.Underline
                     )
                 )
-                l(
+                AsyncImage(
                     profileHeaderCtaResponse.arrowIconUrl ?: "",
                     "",
                     Modifier.size(D(8), D(14)),
@@ -1101,7 +1101,7 @@ fun renderProfileHeader(
                     } else {
                         RoundedCornerShape(D(48))
                     }
-                    l(
+                    AsyncImage(
                         avatarUrl,
                         userDetails.name?.text ?: "",
                         Modifier.size(D(48)).clip(avatarShape),

@@ -8,14 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.feature.home.ui.activity.alias.getCouponValue
+import com.cyritra.app.base.ui.fragment.JarBaseFragment.Companion.navigateHomeIfNeeded
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.StopLossFaq
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ExternalBrowserLaunch
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.InitializePaymentPage
+import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.LeaderboardFaqSection
+import com.cyritra.app.feature_quiz.impl.ui.landing.components.JarQuizIntroLottieSheet
+import com.cyritra.app.feature_quiz.impl.ui.landing.components.JarQuizLandingScreen
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
 import com.cyritra.app.feature_quiz.shared.presentation.home.GoBack
 import com.cyritra.app.feature_quiz.shared.presentation.home.GoBackConfirm
@@ -27,7 +27,7 @@ import com.cyritra.app.feature_quiz.shared.presentation.home.OnJarQuizCtaClick
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnLeaderBoardClick
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnOfferClick
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnPostAnalytics
-import com.cyritra.app.feature_quiz.shared.presentation.home.OnRetryClick
+import com.cyritra.app.feature_quiz.shared.presentation.home.RetryAction
 import com.cyritra.app.feature_quiz.shared.presentation.home.SendClickEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
         // Fetches the daily challenge only when the static data has a daily challenge section and
         // no challenge data is loaded yet. It runs again whenever either key changes.
         LaunchedEffect(dailyQuizChallengeData, landingStaticData) {
-            landingStaticData?.dailyChallenge?.let {
+            landingStaticData?.tournamentChallenges?.let {
                 if (dailyQuizChallengeData == null) {
                     quizViewModel.fetchDailyQuizChallenge()
                 }
@@ -64,45 +64,45 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
         // Keyed on challenge data, so each new load resets the selected day to the one held in
         // state.
         LaunchedEffect(state.value.dailyQuizChallengeData) {
-            selectedDayKey.value = state.value.selectedDay?.day
+            selectedDayKey.value = state.value.selectedDay?.date
         }
-        n0.a {
+        BackHandler {
             handleBackClick()
         }
-        state.value.error?.let {
+        state.value.errorMessage?.let {
             TextComponent2(
                 text = it,
             ) {
-                quizViewModel.handleAction(OnRetryClick)
+                quizViewModel.handleAction(RetryAction)
             }
         }
         // Landing data whose jumpText is null or empty sends the user back. GoBack reaches the
         // view model through the else branch of handleAction.
         state.value.landingStaticData?.let {
-            if (it.jumpText.isNullOrEmpty()) {
+            if (it.tournamentChallenges?.jumpCtaText.isNullOrEmpty()) {
                 handleAction(GoBack)
             }
         }
 
-        if (state.value.checkoutData.orFalse()) {
-            InitializePaymentPage(
+        if (state.value.landingStaticData != null) {
+            JarQuizLandingScreen(
                 null,
                 state.value,
                 { couponCode: CouponCode ->
-                    getCouponValue(couponCode.displaySubTitle, couponCode)
+                    couponCode.title ?: couponCode.couponCode.orEmpty()
                 },
                 selectedDayKey.value
             ) { handleAction(it) }
         }
         // This uses the negation of the payment page condition above, so the payment page and the
         // browser launch never render together.
-        state.value.currentUrl?.takeIf { !state.value.checkoutData.orFalse() }?.let { currentUrl ->
-            ExternalBrowserLaunch(null, currentUrl) {
+        state.value.showIntroLottieBottomSheet?.let { currentUrl ->
+            JarQuizIntroLottieSheet(null, currentUrl) {
                 handleAction(it)
             }
         }
-        state.value.stopLossAdvance?.let { stopLossAdvance ->
-            StopLossFaq(null, stopLossAdvance) {
+        state.value.showFaqBottomSheet?.let { stopLossAdvance ->
+            LeaderboardFaqSection(stopLossAdvance) {
                 quizViewModel.clearTransientState()
             }
         }
@@ -115,18 +115,18 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
      */
     private fun handleBackClick() {
         when {
-            quizViewModel.state.value.currentUrl != null -> {
+            quizViewModel.state.value.showIntroLottieBottomSheet != null -> {
                 quizViewModel.clearCachedLandingData()
                 return
             }
-            quizViewModel.state.value.stopLossAdvance != null -> {
+            quizViewModel.state.value.showFaqBottomSheet != null -> {
                 quizViewModel.clearTransientState()
                 return
             }
             quizViewModel.state.value.showExitDialog -> quizViewModel.handleAction(GoBackConfirm)
         }
         quizViewModel.handleAction(OnPostAnalytics(SendClickEvent("back click")))
-        navigateBackToHome()
+        navigateHomeIfNeeded()
     }
 
     /**
@@ -137,9 +137,9 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
         when (action) {
             is OnJarQuizCtaClick -> {
                 // A CTA without a title is logged with an empty label.
-                quizViewModel.handleAction(OnPostAnalytics(SendClickEvent(action.ctaDetails.title ?: "")))
+                quizViewModel.handleAction(OnPostAnalytics(SendClickEvent(action.ctaDetails.text ?: "")))
                 // Without a deeplink, only the analytics event is sent.
-                action.ctaDetails.deeplink?.let {
+                action.ctaDetails.deepLink?.let {
                     EventBus.getDefault().post(AppEvent(it))
                 }
             }
@@ -147,7 +147,9 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
             OnLeaderBoardClick -> {
                 quizViewModel.handleAction(OnPostAnalytics(SendClickEvent("Leaderboard")))
                 navigateFragment(
-                    route = "android-app://quizapp.example/jarTournamentLeaderboard/" + "${args.tournamentCampaign}/${args.flowContext}"
+                    this,
+                    "android-app://quizapp.example/jarTournamentLeaderboard/" + "${args.tournamentCampaign}/${args.flowContext}",
+                    false, null, null, null
                 )
             }
 
@@ -173,8 +175,8 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onRefreshJarQuizLanding(refreshJarQuizLanding: RefreshJarQuizLanding) {
         val selectedDay =
-            quizViewModel.state.value.landingStaticData?.dailyChallenge?.data?.firstOrNull {
-                !refreshJarQuizLanding.date.isNullOrEmpty() && it.day == refreshJarQuizLanding.date
+            quizViewModel.state.value.landingStaticData?.tournamentChallenges?.tournamentDays?.firstOrNull {
+                !refreshJarQuizLanding.currentDate.isNullOrEmpty() && it.date == refreshJarQuizLanding.currentDate
             } ?: quizViewModel.state.value.selectedDay
         selectedDay?.let { handleAction(OnDaySelected(selectedDay, true)) }
     }

@@ -17,3 +17,15 @@ internal object QuizHomeFooter : HomeAction
 
 /** Records that the reminder-set state has been shown. */
 internal object ReminderStateShownAction : HomeAction
+
+/** Leaves the landing screen; the fragment navigates, the view model has nothing to do. */
+internal object GoBack : HomeAction
+
+/** Confirms leaving while the exit dialog is asked for. */
+internal object GoBackConfirm : HomeAction
+
+/** Taps the toolbar back button. */
+internal object OnJarQuizBackClick : HomeAction
+
+/** Taps the leaderboard entry of the rank header. */
+internal object OnLeaderBoardClick : HomeAction

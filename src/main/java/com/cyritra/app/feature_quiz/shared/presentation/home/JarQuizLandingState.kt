@@ -25,4 +25,6 @@ internal data class JarQuizLandingState(
     val flowContext: String? = null,
     val tournamentCampaign: String? = null,
     val isShownEventTriggered: Boolean = false,
+    /** Back asks for confirmation (GoBackConfirm) before leaving while this is set. */
+    val showExitDialog: Boolean = false,
 )

@@ -182,5 +182,25 @@ class JarQuizLandingViewModel(
         state.update { it.copy(showFaqBottomSheet = null) }
     }
 
+    /** Keeps the tournament and flow context the screen was opened with; analytics read them. */
+    fun setTournamentData(tournamentCampaign: String?, flowContext: String?) {
+        state.update { it.copy(tournamentCampaign = tournamentCampaign, flowContext = flowContext) }
+    }
+
+    /** Loads the landing page's static sections (not a refresh). */
+    fun fetchLandingStaticData() {
+        coroutineScope.launch { HomeDataLoader(this@JarQuizLandingViewModel)(isRefresh = false) }
+    }
+
+    /**
+     * Loads the daily challenge of the selected day, or of today when no day is selected yet;
+     * nothing is loaded while neither is known.
+     */
+    fun fetchDailyQuizChallenge() {
+        val date = state.value.selectedDay?.date ?: getTodayDate()
+        if (date.isEmpty()) return
+        coroutineScope.launch { QuizHomeLoader(this@JarQuizLandingViewModel, date)(this) }
+    }
+
 
 }

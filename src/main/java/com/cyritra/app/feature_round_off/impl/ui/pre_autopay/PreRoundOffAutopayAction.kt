@@ -1,12 +1,10 @@
 package com.cyritra.app.feature_round_off.impl.ui.pre_autopay
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 // Callbacks for the network observers of PreRoundOffAutopaySetupFragment, chosen by actionId.
 internal class PreRoundOffAutopayAction(
     val fragment: PreRoundOffAutopaySetupFragment,
-    val actionId: Int) : Function0<Unit> {
+    val actionId: Int) : () -> Unit {
 
     /**
      * Ids 0 and 2 do the same work; every id other than 0 and 2 shows the progress bar.

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_round_off.impl.ui.pre_autopay
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -18,6 +19,7 @@ import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.databinding.RoundOffActivatingBinding
 import com.cyritra.app.feature_round_off.shared.RoundOffStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -63,29 +65,30 @@ internal class PreRoundOffAutopaySetupFragment : BaseFragment<RoundOffActivating
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater) -> RoundOffActivatingBinding = RoundOffActivatingBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RoundOffActivatingBinding
+        get() = RoundOffActivatingBinding::inflate
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         setupUi()
     }
 
-    override fun postRoundOffEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
     var roundOffLimit = 0.0F
 
     private fun setupUi() {
-        with(binding.toolbar) {
-            titleText.text = localized(this@PreRoundOffAutopaySetupFragment, RoundOffStrings.label)
-            icon.setImageResource(R.drawable.feature_round_off_ic_round_off)
+        with(binding.toolbarBinding) {
+            tvTitle.text = getCustomString(requireContext(), RoundOffStrings.label)
+            ivTitleImage.setImageResource(R.drawable.feature_round_off_ic_round_off)
             separator.isVisible = true
         }
         preAutoPaySetupViewModel.fetchInitialRoundOffsData()
         // A 1000 ms throttle drops repeated taps, so a double tap cannot start the back or proceed
         // action twice.
-        binding.toolbar.btnBack.throttleClick(1000L, callback = PreRoundOffCallback(this, 0))
-        binding.btnProceed.throttleClick(1000L, callback = PreRoundOffCallback(this, 3))
+        binding.toolbarBinding.btnBack.throttleClick(1000L, callback = PreRoundOffCallback(this, 0))
+        binding.proceedButton.throttleClick(1000L, callback = PreRoundOffCallback(this, 3))
         // Observers get a weak reference to the root view, so they do not keep a destroyed view
         // alive.
         val viewReference = WeakReference(binding.root)
@@ -145,7 +148,7 @@ internal class PreRoundOffAutopaySetupFragment : BaseFragment<RoundOffActivating
         super.onDestroy()
     }
 
-    private fun showExitRoundOffSetUpScreen() {
+    internal fun showExitRoundOffSetUpScreen() {
         PreRoundOffEnsureBottomSheetFragment().show(childFragmentManager, null)
     }
 }

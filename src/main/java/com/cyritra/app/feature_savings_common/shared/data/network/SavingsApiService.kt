@@ -13,7 +13,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsSubscri
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.model.UpdateUserSavingRequest
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
-import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarDataResp
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -229,7 +229,7 @@ internal class SavingsApiService constructor(
     }
 
     // A reply with HTTP OK whose body reports failure is recorded, but is still returned as a success.
-    suspend fun fetchDailySavingsInfo(startDate: String, endDate: String): RestClientResult<ApiResponseWrapper<CalendarDataResp?>> {
+    suspend fun fetchDailySavingsInfo(startDate: String, endDate: String): RestClientResult<ApiResponseWrapper<CalendarMonthData?>> {
         // The request sits in its own try so that a failed send returns at once, and later
         // failures can still pass the received response along.
         val response = try {
@@ -254,7 +254,7 @@ internal class SavingsApiService constructor(
             // becomes an unknown error.
             when (response.status) {
                 HttpStatusCode.OK -> {
-                    val responseBody = response.body<ApiResponseWrapper<CalendarDataResp?>>()
+                    val responseBody = response.body<ApiResponseWrapper<CalendarMonthData?>>()
                     when {
                         responseBody.success -> {
                             RestClientResult.success(responseBody)

@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.PreWithdrawalContent
-import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
 import com.cyritra.app.feature_sell_gold.shared.ui.pre_withdrawal.PreWithdrawalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +43,7 @@ class PreWithdrawalFragment : Hilt_PreWithdrawalFragment() {
                 remember(this, uiState) { PreWithdrawalEventHandler(this, uiState) },
                 remember(this) { WithdrawalScreenShownLogger(this) },
                 remember(this) { PreWithdrawalCallback(this) },
-                remember(this, uiState) { CaseDispatchFunction(22, this, uiState) }
+                remember(this, uiState) { LockedAmountShownLogger(this, uiState) }
             )
         }
     }

@@ -54,7 +54,6 @@ import com.cyritra.app.core_base.domain.model.ButtonDetails
 import com.cyritra.app.core_base.domain.model.ExpiryComponent
 import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
-import com.cyritra.app.core_compose_ui.base.ComposeScreenConfig
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarDivider
@@ -63,8 +62,9 @@ import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
-import com.cyritra.app.feature_spin.R
+import com.cyritra.app.core_compose_ui.utils.textDataListToAnnotatedString
+import com.cyritra.app.core_compose_ui.theme.JarTypography
+import com.cyritra.app.feature_spin.SpinDrawables
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -85,7 +85,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
      */
     private val analyticsJson by lazy { args.analyticsJson }
 
-    private val args: SpinJackpotFragmentArgs by navArgs()
+    private val args: SpinJackpotFragmentV2Args by navArgs()
 
     /**
      * The data is decoded from the navigation argument on first access, which happens during the
@@ -93,7 +93,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
      * serializer is already set by then, because Hilt injects fragments during onAttach.
      */
     internal val screenData: JackpotResponse by lazy {
-        networkUtil.decodeFromString(args.jackpotData)
+        networkUtil.decodeFromString(args.screenResponse)
     }
 
     @Composable
@@ -106,15 +106,11 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         renderScreenContainer(screenData = screenData)
     }
 
-    override fun getScreenConfig(): ComposeScreenConfig = ComposeScreenConfig(true)
-
-    override fun onFragmentReady() {}
-
     @Composable
     fun renderHeader(title: String?) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = painterResource(id = R.drawable.spins_congratutions_header_jackpot),
+                painter = painterResource(id = SpinDrawables.spins_congratutions_header_jackpot),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -146,7 +142,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             // the reward image animate into the small timer-card image when the content switches.
             with(transitionScope) {
                 JarImage(
-                    imageUrl = screenData.imageUrl,
+                    imageUrl = screenData.jackpotImage,
                     contentDescription = null,
                     modifier = Modifier
                         .aspectRatio(1.54f)
@@ -161,8 +157,8 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
 
             // Each coupon colour below starts from the yellow theme colour at a different alpha:
             // 0.35 for the fill, 0.85 for the border, and full for the text.
-            val couponMetadata = screenData.couponMetadata
-            val couponText = couponMetadata?.couponText
+            val couponMetadata = screenData.metadata
+            val couponText = couponMetadata?.couponName
             // The coupon chip is drawn only when coupon text is present. Its background, border
             // and padding apply only around that chip.
             if (couponText != null) {
@@ -172,7 +168,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                         .background(
                             color = parseColorOrDefault(
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f),
-                                couponMetadata?.backgroundColor
+                                couponMetadata?.containerBgColor
                             ),
                             shape = RoundedCornerShape(6.scaledDp)
                         )
@@ -180,7 +176,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                             width = 1.scaledDp,
                             color = parseColorOrDefault(
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.85f),
-                                couponMetadata?.borderColor
+                                couponMetadata?.strokeColor
                             ),
                             shape = RoundedCornerShape(6.scaledDp)
                         )
@@ -200,12 +196,12 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             Spacer(modifier = Modifier.height(8.scaledDp))
 
             // Reads the fragment's own screen data rather than the parameter
-            val descriptions = this@SpinJackpotFragmentV2.screenData.couponMetadata?.descriptions
+            val descriptions = this@SpinJackpotFragmentV2.screenData.metadata?.titleTextList
             // The key "text/freegold" pairs this text with the sub-content text in
             // renderTimerSection. Renaming either key breaks the shared transition.
             if (descriptions != null) {
                 Text(
-                    text = descriptions.toAnnotatedText(),
+                    text = textDataListToAnnotatedString(descriptions),
                     modifier = with(transitionScope) {
                         Modifier
                             .sharedElement(
@@ -224,7 +220,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
 
             Spacer(modifier = Modifier.height(22.scaledDp))
 
-            val subtitle = screenData.subtitle
+            val subtitle = screenData.validForText
             if (subtitle != null) {
                 Text(
                     text = subtitle,
@@ -239,11 +235,11 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             // This timer shows labels, unlike the compact one in the timer card. It also takes its
             // colour from the same expiry component.
             CountdownTimer(
-                remainingTime = rewardSectionSize,
-                color = parseColorOrDefault(Color.White, screenData.expiryComponent?.color),
-                timerDividerPadding = 6.scaledDp,
-                timerContentPadding = 8.scaledDp,
-                fontSize = 12.scaledSp,
+                endTimeMillis = remember(rewardSectionSize) { System.currentTimeMillis() + rewardSectionSize },
+                textStyle = JarTypography.timer.copy(
+                    color = parseColorOrDefault(Color.White, screenData.expiryComponent?.timerTextColor),
+                    fontSize = 12.scaledSp
+                ),
                 onTimerFinished = {}
             )
         }
@@ -273,8 +269,8 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 animatedVisibilityScope = animatedVisibilityScope,
                 timerValue = rewardSectionSize,
                 expires = screenData.expiryComponent,
-                subContent = screenData.couponMetadata?.subContents?.toImmutableList(),
-                imageUrl = screenData.personalisedScreenDetails?.imageUrl
+                subContent = screenData.metadata?.personalisedJackpotScreenTitle?.toImmutableList(),
+                imageUrl = screenData.personalisedScreenDetails?.secondaryImage ?: screenData.personalisedJackpotSecondaryImage
             )
 
             JarDivider(
@@ -296,7 +292,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     )
                 ) {
                     JarImage(
-                        imageUrl = screenData.imageUrl,
+                        imageUrl = screenData.jackpotImage,
                         contentDescription = null
                     )
                 }
@@ -314,7 +310,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         ) {
             // When there is no icon, the 8dp spacer is still emitted, so the text always keeps the
             // same leading gap.
-            val iconUrl = data?.iconUrl
+            val iconUrl = data?.textIcon
             if (iconUrl != null) {
                 JarImage(
                     imageUrl = iconUrl,
@@ -346,7 +342,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         val buttonText = details?.text
         if (buttonText != null) {
             Spacer(modifier = Modifier.height(8.scaledDp))
-            val buttonIconUrl = details?.iconUrl
+            val buttonIconUrl = details?.iconLink
             // The same modifier is applied to both the row and the button, so anything a caller
             // passes in affects both.
             JarButton(
@@ -388,7 +384,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         animatedVisibilityScope: AnimatedVisibilityScope,
         timerValue: Long,
         expires: ExpiryComponent?,
-        subContent: ImmutableList<String>?,
+        subContent: ImmutableList<TextData>?,
         imageUrl: String?,
     ) {
         Row(
@@ -431,7 +427,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             ) {
                 if (subContent != null) {
                     Text(
-                        text = subContent.toAnnotatedText(),
+                        text = textDataListToAnnotatedString(subContent),
                         modifier = with(transitionScope) {
                             Modifier
                                 .sharedElement(
@@ -461,12 +457,11 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                             )
                             .skipToLookaheadSize()
                     },
-                    remainingTime = timerValue,
-                    color = parseColorOrDefault(Color.White, expires?.color),
-                    showLabels = false,
-                    timerDividerPadding = 4.scaledDp,
-                    timerContentPadding = 8.scaledDp,
-                    fontSize = 12.scaledSp,
+                    endTimeMillis = remember(timerValue) { System.currentTimeMillis() + timerValue },
+                    textStyle = JarTypography.timer.copy(
+                        color = parseColorOrDefault(Color.White, expires?.timerTextColor),
+                        fontSize = 12.scaledSp
+                    ),
                     onTimerFinished = {}
                 )
             }
@@ -479,10 +474,10 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         var rewardSectionSize by remember { mutableLongStateOf(0L) }
         // backgroundDetails may be null. The fallback repeats the one background colour because a
         // vertical gradient brush needs at least two colours.
-        val backgroundDetails = screenData.backgroundImageDetails
+        val backgroundDetails = screenData.bgImageDetails
 
         // Falls back to a flat background when no gradient colours are given
-        val gradient = backgroundDetails?.gradientColors
+        val gradient = backgroundDetails?.backgroundColorGradients
             ?.takeIf { it.isNotEmpty() }
             ?.map { parseColorOrDefault(Color.White, it) }
             ?: listOf(
@@ -507,7 +502,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             // true after the first composition, so AnimatedContent first shows the reward section
             // and then animates to the jackpot content. Every other screen type stays on the
             // reward section.
-            if (screenData.screenType == "PERSONALISED_JACKPOT_SCREEN") {
+            if (screenData.outcomeType == "PERSONALISED_JACKPOT_SCREEN") {
                 LaunchedEffect(Unit) {
                     openConfetti.value = true
                 }
@@ -515,7 +510,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
 
             // Nothing here runs when there is no expiry time, so rewardSectionSize keeps its
             // initial 0.
-            val expiresAt = screenData.couponMetadata?.expiresAt
+            val expiresAt = screenData.metadata?.validity
             if (expiresAt != null) {
                 val coroutineScope = rememberCoroutineScope()
                 // This is evaluated on each composition and is negative once expiresAt has passed.
@@ -530,7 +525,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 }
             }
 
-            val backgroundImageUrl = backgroundDetails?.imageUrl
+            val backgroundImageUrl = backgroundDetails?.backgroundOverlay ?: screenData.jackpotBackgroundImage
             if (backgroundImageUrl != null) {
                 JarImage(
                     imageUrl = backgroundImageUrl,
@@ -548,7 +543,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     // timer sections pair up and morph between the two states.
                     AnimatedContent(targetState = openConfetti.value) { showJackpot ->
                         val remainingTime =
-                            (screenData.couponMetadata?.expiresAt ?: 0L) - System.currentTimeMillis()
+                            (screenData.metadata?.validity ?: 0L) - System.currentTimeMillis()
                         if (showJackpot) {
                             renderJackpotContent(
                                 transitionScope = this@SharedTransitionLayout,
@@ -569,7 +564,10 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
 
                 Spacer(modifier = Modifier.weight(1f))
 
-                renderFooter(data = screenData.footerText, details = screenData.buttonDetails)
+                renderFooter(
+                    data = screenData.footer?.let { TextData(text = it, textSize = 12, fontType = emptyList()) },
+                    details = screenData.primaryButton
+                )
             }
         }
     }

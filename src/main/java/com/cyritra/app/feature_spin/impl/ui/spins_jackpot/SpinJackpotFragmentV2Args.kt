@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class SpinJackpotFragmentV2Args(
-    val screenResponse: String
+    val screenResponse: String,
+    /** Optional analytics payload of the opening screen; absent when the action did not pass it. */
+    val analyticsJson: String? = null
 ) : NavArgs {
 
     companion object {
@@ -21,7 +23,10 @@ data class SpinJackpotFragmentV2Args(
             }
             val screenResponse = bundle.getString("screenResponse")
                 ?: throw IllegalArgumentException("Argument \"screenResponse\" is marked as non-null but was passed a null value.")
-            return SpinJackpotFragmentV2Args(screenResponse = screenResponse)
+            return SpinJackpotFragmentV2Args(
+                screenResponse = screenResponse,
+                analyticsJson = bundle.getString("analyticsJson")
+            )
         }
     }
 }

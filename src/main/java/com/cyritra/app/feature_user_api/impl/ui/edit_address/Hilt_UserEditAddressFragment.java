@@ -88,7 +88,7 @@ public abstract class Hilt_UserEditAddressFragment extends BaseUserAddressFragme
             // come from app-wide singletons.
             ActivityCImpl activityCImpl = (ActivityCImpl) userEditAddressFragmentEntryPoint;
             AppComponent appComponent = activityCImpl.appComponent;
-            fragment.phoneNumberUtil = io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(fragment.requireContext());
+            fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.PhoneNumberUtil) appComponent.phoneNumberUtilProvider.get();
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }

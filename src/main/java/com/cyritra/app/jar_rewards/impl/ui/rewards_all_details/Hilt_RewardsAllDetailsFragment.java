@@ -114,7 +114,7 @@ abstract class Hilt_RewardsAllDetailsFragment extends BaseComposeFragment implem
             RewardsAllDetailsFragment fragment = (RewardsAllDetailsFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             fragment.serializer = (JsonSerializer) component.appComponent.jsonSerializer.get();
-            fragment.activityDependency = component.activityCImpl.provideActivityDependency();
+            fragment.jarHapticsFeedback = component.activityCImpl.createContextHelper();
         }
     }
 }

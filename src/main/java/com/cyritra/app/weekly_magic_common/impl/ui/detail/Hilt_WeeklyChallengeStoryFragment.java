@@ -83,7 +83,7 @@ public abstract class Hilt_WeeklyChallengeStoryFragment<VB extends ViewBinding> 
         this.injected = true;
         WeeklyChallengeStoryFragmentEntryPoint entryPoint = (WeeklyChallengeStoryFragmentEntryPoint) generatedComponent();
         WeeklyChallengeStoryFragment fragment = (WeeklyChallengeStoryFragment) UnsafeCasts.unsafeCast(this);
-        WeeklyChallengeNavigator navigator = (WeeklyChallengeNavigator) ((ActivityCImpl) entryPoint).appComponent.weeklyChallengeNavigatorProvider.get();
+        WeeklyChallengeNavigator navigator = (WeeklyChallengeNavigator) ((ActivityCImpl) entryPoint).activityCImpl.weeklyChallengeNavigatorProvider.get();
         fragment.getClass();
     }
 

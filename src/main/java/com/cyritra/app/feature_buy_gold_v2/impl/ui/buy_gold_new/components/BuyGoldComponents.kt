@@ -100,9 +100,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.positionInParent
 import com.cyritra.app.base.util.pxToDp
-import com.cyritra.app.core_compose_ui.component.TextComponent2.NetworkImage
-import com.cyritra.app.core_compose_ui.component.TextComponent2.ResourceImage
-import com.cyritra.app.core_compose_ui.component.TextComponent2.debouncedClickable
+import com.cyritra.app.core_compose_ui.component.NetworkImage
+import com.cyritra.app.core_compose_ui.component.ImageComponents.ResourceImage
+import com.cyritra.app.core_compose_ui.component.debounceClickable as debouncedClickable
 import com.cyritra.app.core_compose_ui.theme.couponAppliedTextColor
 import com.cyritra.app.core_compose_ui.theme.couponBorderColor
 import com.cyritra.app.core_compose_ui.theme.couponCardBackgroundColor
@@ -179,7 +179,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.graphics.RectangleShape
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarText
 import com.cyritra.app.core_compose_ui.theme.paymentSectionBackground
@@ -206,7 +206,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldScreenE
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import kotlin.math.absoluteValue
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.dimen
+import com.cyritra.app.core_compose_ui.utils.sdp as dimen
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
 import java.util.concurrent.TimeUnit
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ImageBannerDetails
@@ -232,6 +232,9 @@ import com.cyritra.app.core_compose_ui.theme.Jar200
 import com.cyritra.app.core_compose_ui.theme.PriceCardBackground
 import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.AppColors
+import androidx.compose.runtime.currentComposer
 
 // Buy gold screen composables: the UPI app selector with the live gold price ticker,
 // and the paying-with row.
@@ -346,14 +349,14 @@ fun BuyGoldUpiAppCard(
             val fetchingNewPriceConfig =
                 LiveChipConfig(
                     stringResource(id = com.cyritra.app.core_ui.R.string.core_ui_new_gold_price_fetched),
-                    com.bumptech.glide.e_2.D().c,
+                    Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBgSurface2.toULong()),
                     newPriceFetchedColor
                 )
 
             val priceAboutToChangeConfig =
                 LiveChipConfig(
                     stringResource(id = com.cyritra.app.core_ui.R.string.core_ui_fetching_new_gold_price),
-                    com.bumptech.glide.e_2.D().c,
+                    Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBgSurface2.toULong()),
                     colorResource(id = com.cyritra.app.core_ui.R.color.color_text_primary)
                 )
 
@@ -377,9 +380,9 @@ fun BuyGoldUpiAppCard(
                         if (app != null) stringResource(id = R.string.live) else stringResource(
                             id = R.string.live_price
                         ),
-                        com.bumptech.glide.e_2.D().c,
-                        com.bumptech.glide.e_2.D().g,
-                        com.bumptech.glide.e_2.D().g
+                        Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBgSurface2.toULong()),
+                        Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorStrokeError.toULong()),
+                        Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorStrokeError.toULong())
                     ),
                     2
                 )

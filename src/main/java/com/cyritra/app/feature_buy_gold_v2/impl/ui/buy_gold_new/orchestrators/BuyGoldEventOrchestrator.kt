@@ -3,9 +3,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 import android.content.pm.PackageManager
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentActions
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentCallbacks
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentComposeLambda
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnUpiAppChanged
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateCoinsEarningOfferIdAction
@@ -13,6 +10,8 @@ import com.cyritra.app.feature_gold_common.shared.data.model.AutoPayOptionHolder
 import com.cyritra.app.feature_gold_common.shared.data.model.events.BuyGoldUpiAppEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -32,11 +31,11 @@ class BuyGoldEventOrchestrator(
     val uiScope: CoroutineScope,
     val sipDay: String,
     val sipDayIndex: Int,
-    val stringResolver: GoldInvestmentCallbacks,
-    val customStringResolver: GoldInvestmentCallbacks,
-    val showProgressBar: GoldInvestmentActions,
-    val dismissProgressBar: GoldInvestmentActions,
-    val navigateTo: GoldInvestmentComposeLambda,
+    val stringResolver: (Any?) -> Any?,
+    val customStringResolver: (Any?) -> Any?,
+    val showProgressBar: () -> Any?,
+    val dismissProgressBar: () -> Any?,
+    val navigateTo: (Any?, Any?, Any?) -> Any?,
 ) {
 
     var isBusy = false
@@ -88,6 +87,25 @@ class BuyGoldEventOrchestrator(
             ))
         } catch (e: Exception) {
             Timber.e(e, "Error in onSetBuyGoldUpiAppEvent")
+        }
+    }
+
+    /**
+     * Collects the coupon pairs for pre-apply while the view is resumed.
+     */
+    fun observeEvents(lifecycleOwner: LifecycleOwner) {
+        lifecycleOwner.lifecycleScope.launch {
+            resumedCouponObserverLauncher(lifecycleOwner, this@BuyGoldEventOrchestrator)
+        }
+    }
+
+    /**
+     * Collects the view model's navigation results (the SIP setup details) while the view is
+     * started.
+     */
+    fun observeNavigationEvents(lifecycleOwner: LifecycleOwner) {
+        lifecycleOwner.lifecycleScope.launch {
+            StartedLifecycleCollector(lifecycleOwner, this@BuyGoldEventOrchestrator).collectWhenStarted()
         }
     }
 }

@@ -37,6 +37,8 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmou
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -689,4 +691,30 @@ class BuyGoldPaymentOrchestrator(
         }
     }
     // endregion
+
+    /**
+     * Attaches the screen's result collectors to the view lifecycle: savings details, payment
+     * results and the auto-save status. Each collects only while the view is started and stops
+     * with the view, so a new view attaches them again.
+     */
+    fun observeFlows(lifecycleOwner: LifecycleOwner) {
+        lifecycleOwner.lifecycleScope.launch {
+            LifecycleStartedCollector(lifecycleOwner, this@BuyGoldPaymentOrchestrator).invoke(this)
+        }
+        lifecycleOwner.lifecycleScope.launch {
+            paymentFlowStartedLauncher(lifecycleOwner, this@BuyGoldPaymentOrchestrator)
+        }
+        lifecycleOwner.lifecycleScope.launch {
+            startedAutoSaveLauncher(lifecycleOwner, this@BuyGoldPaymentOrchestrator)
+        }
+    }
+
+    /**
+     * Cancels the in-flight purchase and mandate jobs. They run in appScope, so the screen stops
+     * them itself when it is destroyed.
+     */
+    fun cancelJobs() {
+        buyGoldJob?.cancel()
+        mandatePaymentJob?.cancel()
+    }
 }

@@ -67,7 +67,7 @@ import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.textDataToAnnotatedString
-import com.cyritra.app.core_compose_ui.utils.textListToAnnotatedString
+import com.cyritra.app.core_compose_ui.utils.textDataListToAnnotatedString as textListToAnnotatedString
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldCtaButton
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.SelectedUpiApp
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellCardData

@@ -15,7 +15,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import androidx.compose.ui.layout.ContentScale

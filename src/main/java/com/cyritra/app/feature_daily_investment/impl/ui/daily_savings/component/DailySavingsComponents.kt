@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -155,7 +156,7 @@ fun AudioPlayer(
     }
     Box(modifier.size(dynamicDp(32))) {
         JarImage(
-            audioUrl,
+            audioUrl, contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .size(dynamicDp(16)),
@@ -281,7 +282,6 @@ fun SavingsSummary(
                     if (updatingExpTree) Modifier.shimmer(
                         false,
                         shape = RoundedCornerShape(dynamicDp(40)),
-                        delayMillis = 100,
                         durationMillis = 3000
                     ) else Modifier
                 )
@@ -347,7 +347,7 @@ fun SavingsSummary(
                     .padding(start = dynamicDp(52)),
                 color = Color.White,
                 style = jarTypography().textLarge.copy(
-                    fontWeight = FontWeight.d,
+                    fontWeight = FontWeight.W500,
                     textAlign = TextAlign.Center
                 )
             )
@@ -447,10 +447,10 @@ fun CtaSection(
                 Text(
                     text = data?.title ?: "",
                     color = colorTextSecondary,
-                    style = jarTypography().textSmall.copy(fontWeight = FontWeight.c)
+                    style = jarTypography().textSmall.copy(fontWeight = FontWeight.W400)
                 )
                 JarImage(
-                    data?.titleImageUrl ?: "",
+                    data?.titleImageUrl ?: "", contentDescription = null,
                     modifier = Modifier
                         .width(dynamicDp(50))
                         .height(dynamicDp(10))
@@ -521,7 +521,7 @@ fun CtaSection(
                     subTextMaxLines = 2,
                     subTextFontSize = dynamicSp(14),
                     subTextColor = colorAccent,
-                    subTextFontWeight = FontWeight.o,
+                    subTextFontWeight = FontWeight.Bold,
                     cornerRadius = dynamicDp(12),
                 )
             } else {
@@ -698,7 +698,7 @@ fun AmountInputField(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     JarImage(
-                        amountLimits?.minAmountError?.iconUrl,
+                        amountLimits?.minAmountError?.iconUrl, contentDescription = null,
                         modifier = Modifier.size(dynamicDp(16))
                     )
                     Text(
@@ -868,7 +868,7 @@ fun SelectedUpiAppChip(
                 Text(
                     text = (state.selectedUpiApp?.appName ?: "").uppercase(Locale.ROOT),
                     color = Color.White,
-                    style = jarTypography().textMedium.copy(fontWeight = FontWeight.d)
+                    style = jarTypography().textMedium.copy(fontWeight = FontWeight.W500)
                 )
                 JarDivider(
                     Modifier.fillMaxWidth(),
@@ -933,13 +933,12 @@ fun BottomSheetContent(
         title = {
             Text(text = state.data?.title.orEmpty())
         },
-        modifier = modifier.padding(horizontal = dynamicDp(8)),
+        modifier = modifier.padding(horizontal = dynamicDp(8)).height(dynamicDp(52)),
         navigationIcon = {
             IconButton(onClick = { onEvent(DsNarrativeEvent.OnBackClicked) }) {
                 Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
             }
         },
-        expandedHeight = dynamicDp(52),
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
     )
 }
@@ -956,7 +955,7 @@ fun InfographicSection(
             state = state,
             infographic = Infographic(
                 type = "IMAGE",
-                data = state.data?.narrativeContent?.intro?.imageUrl ?: ""
+                url = state.data?.narrativeContent?.intro?.imageUrl ?: ""
             ),
             topPadding = dynamicDp(34),
             onEvent = onEvent
@@ -978,12 +977,12 @@ fun InfographicSection(
             )
             if (state.showIntroCta) {
                 JarButton(
-                    modifier = androidx.compose.foundation.layout.c.B(
+                    modifier = (
                         Modifier
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth()
-                    ).padding(dynamicDp(16)),
+                    ).navigationBarsPadding().padding(dynamicDp(16)),
                     text = state.data?.narrativeContent?.intro?.cta?.text ?: "",
                     onClick = { onEvent(DsNarrativeEvent.OnIntroCtaClicked) },
                     type = ButtonType.PRIMARY,
@@ -1008,7 +1007,7 @@ fun IntroInfographicCard(
             val intro = data.narrativeContent?.intro
             val infographic = Infographic(
                 type = intro?.infographic?.type ?: "",
-                data = intro?.infographic?.url ?: ""
+                url = intro?.infographic?.url ?: ""
             )
             com.google.android.material.sidesheet.a.h(
                 Modifier.matchParentSize(),
@@ -1043,7 +1042,7 @@ fun IntroInfographicCard(
                 val intro = data?.narrativeContent?.intro
                 val infographic = Infographic(
                     type = intro?.infographic?.type ?: "",
-                    data = intro?.infographic?.url ?: ""
+                    url = intro?.infographic?.url ?: ""
                 )
                 com.google.android.material.sidesheet.a.h(
                     Modifier.matchParentSize(),
@@ -1074,7 +1073,7 @@ fun IntroInfographicCard(
             ) {
                 if (!showAudio) {
                     JarImage(
-                        data?.narrativeContent?.intro?.playButtonUrl,
+                        data?.narrativeContent?.intro?.playButtonUrl, contentDescription = null,
                         modifier = Modifier
                             .size(dynamicDp(30))
                             .clickable {
@@ -1114,7 +1113,7 @@ fun ContentSection(
             Box(Modifier.fillMaxSize()) {
                 val infographic = Infographic(
                     type = welcome?.infographic?.type ?: "",
-                    data = welcome?.infographic?.url ?: ""
+                    url = welcome?.infographic?.url ?: ""
                 )
                 com.google.android.material.sidesheet.a.h(
                     null,

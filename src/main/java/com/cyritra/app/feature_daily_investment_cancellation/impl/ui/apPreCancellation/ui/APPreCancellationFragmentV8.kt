@@ -162,7 +162,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         val data = ProgressScreenData(
             title, description, "", true, false, false, false, dailySavingAmount, mandateAppName
         )
-        com.google.accompanist.systemuicontroller.T(this, this, ActionToProgressRedirectionFragment(data), true)
+        navigateWithOptions(this, ActionToProgressRedirectionFragment(data), true, null, null)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -10,6 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -59,7 +60,6 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.google.android.play.core.appupdate.m
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.AppButton
 import com.cyritra.app.core_compose_ui.component.AppImage
@@ -79,7 +79,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateOptionInfoResponse
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.GoldBalanceData
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.AmountInputData
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
@@ -92,7 +92,7 @@ import kotlin.math.roundToInt
 @Composable()
 fun AmountInputField(
     modifier: Modifier,
-    goldBalanceData: GoldBalanceData?,
+    goldBalanceData: AmountInputData?,
     amount: Int,
     onValueChange: (String) -> Unit,
     label: String?
@@ -101,7 +101,7 @@ fun AmountInputField(
     val focusManager = LocalFocusManager.current
     Column(modifier = modifier) {
         Text(
-            text = toAnnotatedString(goldBalanceData?.title ?: ""),
+            text = (goldBalanceData?.title ?: "").toAnnotatedString(),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Start,
             style = appTypography().BodyM.copy(color = colorResource(id = R.color.color_D5CDF2))
@@ -175,7 +175,7 @@ fun AmountInputField(
 @Composable()
 fun PaymentScreen(
     modifier: Modifier,
-    goldBalanceData: GoldBalanceData?,
+    goldBalanceData: AmountInputData?,
     userVpa: UserVpa?,
     onValueChange: (String, Boolean) -> Unit,
     onInitiatePayment: () -> Unit,
@@ -245,7 +245,7 @@ fun ScreenHeader(
             contentScale = ContentScale.FillWidth
         )
         Text(
-            text = toAnnotatedString(subtitle),
+            text = subtitle.toAnnotatedString(),
             modifier = modifier
                 .fillMaxWidth()
                 .padding(start = 40.scaledDp, top = 70.scaledDp, end = 40.scaledDp)
@@ -310,7 +310,7 @@ fun AnimatedTextSlide(
 @Composable()
 fun LabeledInputCard(
     modifier: Modifier,
-    goldBalanceData: GoldBalanceData?,
+    goldBalanceData: AmountInputData?,
     amount: Int,
     label: String?,
     onValueChange: (String, Boolean) -> Unit
@@ -422,7 +422,7 @@ fun PlanPriceCard(
         // The popular tag shows only while the entered amount does not exceed this option's
         // amount. For example, with an option of 1000, an entered 500 shows the tag and 1500 hides
         // it.
-        if (option.isPopular.orFalse() && level <= (option.amount ?: 0f)) {
+        if (option.recommended.orFalse() && level <= (option.amount ?: 0f)) {
             Text(
                 text = "POPULAR",
                 modifier = Modifier
@@ -444,12 +444,18 @@ fun PlanPriceCard(
 }
 
 /**
- * Shows `m` with a dark gradient overlay drawn on top of it across the same bounds.
+ * Shows the backdrop image with a dark gradient overlay drawn on top of it across the same bounds.
  */
 @Composable()
 fun GradientButton(text: String, onClick: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
-        m(Modifier, { onClick() }, text)
+        // The backdrop is the screen's asset image; tapping it takes the back action.
+        AppImage(
+            model = text,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize().clickable { onClick() },
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop
+        )
         // Black overlay fading out to transparent
         Box(
             modifier = Modifier

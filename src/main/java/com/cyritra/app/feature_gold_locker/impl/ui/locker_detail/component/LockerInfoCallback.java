@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component;
 
-import com.cyritra.app.feature_gold_locker.shared.domain.model.CardInfo;
+import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawProgressCard;
+import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawTerminalCard;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawUserData;
-import com.cyritra.app.feature_gold_locker.shared.domain.model.ProgressCardInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,20 +35,20 @@ public final class LockerInfoCallback implements Function0 {
             case 0:
                 Function2 function2 = this.onClick;
                 LuckyDrawUserData luckyDrawUserData = this.luckyDrawUserData;
-                CardInfo cardInfo = luckyDrawUserData.luckyDrawTerminalCard;
+                LuckyDrawTerminalCard cardInfo = luckyDrawUserData.getLuckyDrawTerminalCard();
                 // A missing card gives an empty title and subtitle rather than skipping the
                 // callback.
                 if (cardInfo != null) {
-                    str2 = cardInfo.title;
+                    str2 = cardInfo.getCardTitle();
                 } else {
                     str2 = null;
                 }
                 if (str2 == null) {
                     str2 = "";
                 }
-                CardInfo cardInfo2 = luckyDrawUserData.luckyDrawTerminalCard;
+                LuckyDrawTerminalCard cardInfo2 = luckyDrawUserData.getLuckyDrawTerminalCard();
                 if (cardInfo2 != null) {
-                    subtitle = cardInfo2.subtitle;
+                    subtitle = cardInfo2.getCardDescription();
                 } else {
                     subtitle = null;
                 }
@@ -58,18 +58,18 @@ public final class LockerInfoCallback implements Function0 {
             default:
                 Function2 function22 = this.onClick;
                 LuckyDrawUserData luckyDrawUserData2 = this.luckyDrawUserData;
-                ProgressCardInfo progressCardInfo = luckyDrawUserData2.luckyDrawProgressCard;
+                LuckyDrawProgressCard progressCardInfo = luckyDrawUserData2.getLuckyDrawProgressCard();
                 if (progressCardInfo != null) {
-                    str = progressCardInfo.title;
+                    str = progressCardInfo.getCardTitle();
                 } else {
                     str = null;
                 }
                 if (str == null) {
                     str = "";
                 }
-                ProgressCardInfo progressCardInfo2 = luckyDrawUserData2.luckyDrawProgressCard;
+                LuckyDrawProgressCard progressCardInfo2 = luckyDrawUserData2.getLuckyDrawProgressCard();
                 if (progressCardInfo2 != null) {
-                    subtitle = progressCardInfo2.subtitle;
+                    subtitle = progressCardInfo2.getCtaText();
                 } else {
                     subtitle = null;
                 }

@@ -6,7 +6,9 @@ import androidx.navigation.NavArgs
 class GoldSipSetupAutoPayPendingOrFailureFragmentArgs(
     val postSetupSipData: String,
     val orderId: String,
-    val subscriptionId: String?
+    val subscriptionId: String?,
+    /** The gateway that took the mandate ("PHONE_PE", "PAYTM", ...); optional. */
+    val paymentProvider: String? = null
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -40,7 +42,8 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentArgs(
             } else {
                 __subscriptionId = null
             }
-            return GoldSipSetupAutoPayPendingOrFailureFragmentArgs(__postSetupSipData, __orderId, __subscriptionId)
+            val __paymentProvider : String? = if (bundle.containsKey("paymentProvider")) bundle.getString("paymentProvider") else null
+            return GoldSipSetupAutoPayPendingOrFailureFragmentArgs(__postSetupSipData, __orderId, __subscriptionId, __paymentProvider)
         }
     }
 
@@ -60,6 +63,9 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentArgs(
         if (subscriptionId != other.subscriptionId) {
             return false
         }
+        if (paymentProvider != other.paymentProvider) {
+            return false
+        }
         return true
     }
 
@@ -68,6 +74,7 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentArgs(
         __result = 31 * __result + orderId.hashCode()
         // A null subscriptionId contributes 0, matching equals treating nulls as equal.
         __result = 31 * __result + (subscriptionId?.hashCode() ?: 0)
+        __result = 31 * __result + (paymentProvider?.hashCode() ?: 0)
         return __result
     }
 
@@ -75,6 +82,7 @@ class GoldSipSetupAutoPayPendingOrFailureFragmentArgs(
         return "GoldSipSetupAutoPayPendingOrFailureFragmentArgs(" +
                 "postSetupSipData=$postSetupSipData, " +
                 "orderId=$orderId, " +
-                "subscriptionId=$subscriptionId)"
+                "subscriptionId=$subscriptionId, " +
+                "paymentProvider=$paymentProvider)"
     }
 }

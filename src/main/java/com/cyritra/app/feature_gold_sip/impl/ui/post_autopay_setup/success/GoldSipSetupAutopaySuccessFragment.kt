@@ -27,7 +27,8 @@ import com.cyritra.app.base.data.event.RefreshHomeFeedEvent
 import com.cyritra.app.base.data.event.RefreshHomeFeedEventType
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
-import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.core_base.domain.model.BottomNavMenuType
+import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
@@ -54,14 +55,14 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
     lateinit var networkUtils: JsonSerializer
 
     @Inject
-    lateinit var injectedDependency: dagger.a
+    lateinit var injectedDependency: dagger.Lazy<*>
 
     private val args by navArgs<GoldSipSetupAutopaySuccessFragmentArgs>()
     /**
      * Lazy so navArgs is read only when first used, after the fragment has its arguments.
      */
-    private val sipEventDataDelegate = lazy { args.goldSipUpdateEvent }
-    private val sipSubscriptionTypeDelegate = lazy { args.sipSubscriptionType }
+    private val sipEventDataDelegate = lazy { networkUtils.decodeFromString<GoldSipUpdateEvent>(decodeUrl(args.goldSipUpdateEventEncoded)) }
+    private val sipSubscriptionTypeDelegate = lazy { SipSubscriptionType.valueOf(sipEventData.subscriptionType) }
     internal val viewModelProvider by viewModels<GoldSipAutoPaySuccessViewModelAndroid> {
         defaultViewModelProviderFactory
     }
@@ -147,7 +148,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
         }
     }
 
-    override fun trackScreenShown(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val viewModel = sharedViewModel
         // The frequency label comes from the subscription type's text resource for the analytics
         // event.
@@ -176,8 +177,9 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
         }
     }
 
-    override fun onFinish() {
+    override fun onDestroyView() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData()))
+        super.onDestroyView()
     }
 
     val sipEventData: GoldSipUpdateEvent
@@ -186,7 +188,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
     val sipSubscriptionType: SipSubscriptionType
         get() = sipSubscriptionTypeDelegate.value
 
-    val sharedViewModel: GoldSipSheetViewModel
+    internal val sharedViewModel: GoldSipSheetViewModel
         get() = sharedViewModelDelegate.value
 
     fun onExitFlow() {
@@ -196,7 +198,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
         if (fromScreen == "SIP_CHANGE_FREQUENCY_FLOW" || fromScreen == "SIP_STOP_SAVINGS_FLOW") {
             navigateToFlow()
         } else {
-            EventBus.getDefault().post(GoToHomeEvent("GoldSipSetupAutopaySuccessFragment", BaseConstants.HOME_TAB))
+            EventBus.getDefault().post(GoToHomeEvent("GoldSipSetupAutopaySuccessFragment", BottomNavMenuType.HOME))
             EventBus.getDefault().post(
                 RefreshHomeFeedEvent(RefreshHomeFeedEventType.REFRESH_HOME_FEED_ACTIONS)
             )
@@ -206,7 +208,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
 
     fun navigateToFlow() {
         val flowType: String
-        val sipType = sipEventData.sipType
+        val sipType = sipEventData.subscriptionType
         // Any sipType other than monthly or weekly is treated as a cancellation.
         flowType = when (sipType) {
             "MONTHLY_SIP" -> "SIP_MONTHLY_FLOW"
@@ -230,7 +232,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
         // statusResponse stays unset by this fragment.
         val orderId = sipEventData.orderId
         if (orderId != null) {
-            sharedViewModel.fetchOrderStatus(orderId, sipEventData.referenceId)
+            sharedViewModel.fetchOrderStatus(orderId, sipEventData.subscriptionId)
         }
     }
 
@@ -242,14 +244,7 @@ class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragme
             val screenName: String? = routeParts.getOrNull(1)
             val tabName = routeParts.getOrNull(2) ?: "HOME"
             EventBus.getDefault().post(
-                HandleDeepLinkEvent(
-                    62,
-                    null,
-                    route,
-                    null,
-                    null,
-                    null
-                )
+                HandleDeepLinkEvent(route)
             )
             // The home feed is refreshed only when the route lands on the HOME tab of the pager.
             if (screenName == "homePagerFragment" && tabName == "HOME") {

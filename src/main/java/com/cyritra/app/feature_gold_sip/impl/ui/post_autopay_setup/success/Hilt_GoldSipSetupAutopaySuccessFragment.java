@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.AppComponentImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -93,7 +93,7 @@ public abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseCompos
             GoldSipSetupAutopaySuccessEntryPoint entryPoint = ((GoldSipSetupAutopaySuccessEntryPoint) generatedComponent());
             GoldSipSetupAutopaySuccessFragment goldSipSetupAutopaySuccessFragment = ((GoldSipSetupAutopaySuccessFragment) UnsafeCasts.unsafeCast(this));
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            AppComponentImpl appComponentImpl = activityCImpl.appComponent;
+            AppComponent appComponentImpl = activityCImpl.appComponent;
             goldSipSetupAutopaySuccessFragment.networkUtils = (JsonSerializer) appComponentImpl.jsonSerializer.get();
             // The preferences instance is fetched but not stored; fetching it still creates it if
             // its provider is lazy.

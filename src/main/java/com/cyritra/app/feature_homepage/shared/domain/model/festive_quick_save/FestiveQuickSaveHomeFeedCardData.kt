@@ -13,7 +13,7 @@ data class FestiveQuickSaveHomeFeedCardData(
     val cardType: String,
     val featureType: String,
     val header: TextList?,
-    val data: FestiveQuickSaveSummary,
+    val data: FestiveQuickSaveData,
     // Key built from the feature type and the gold price data shown on the card
     val uniqueId: String? = "$featureType${data.festiveLockerResponseV2?.rateId}${data.festiveLockerResponseV2?.validityInSeconds}",
     var verticalPosition: Int? = null,

@@ -194,8 +194,8 @@ public final class BoosterComponentLambda implements Function2 {
                     float defaultValue = lf.a;
                     // The same theme slot feeds the first two colors and another slot feeds the
                     // third and fifth, so changing one theme color moves several parts together.
-                    kf colors = lf.a(com.bumptech.glide.e_2.D(composerImpl).c, com.bumptech.glide.e_2.D(composerImpl).c,
-                            com.bumptech.glide.e_2.D(composerImpl).j, 0L, com.bumptech.glide.e_2.D(composerImpl).j,
+                    kf colors = lf.a(((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2,
+                            ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary, 0L, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary,
                             composerImpl, 8);
                     // state comes from second while first is the ViewModelDelegate passed to b0.d,
                     // which is the reverse of the order used in cases 6 and 7.

@@ -28,6 +28,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fasterxml.jackson.annotation.I
 import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_compose_ui.component.JarText
 import com.cyritra.app.feature_homepage.shared.ui.FlowAdapter
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestState
 
@@ -20,4 +21,11 @@ internal data class JarUpiIntentCapture(
     val isErrorSkippable: Boolean = false,
     val errorList: String? = null,
     val shouldProceedWithSkippedSecurity: Boolean = false,
+    // One-shot navigation flags the fragment turns into navigation; null means not decided.
+    val shouldNavigateToIntentCapture: Boolean? = null,
+    val shouldNavigateToAmountEnter: Boolean? = null,
+    val shouldNavigateToQrResult: Boolean? = null,
+    val shouldNavigateToMandateSetup: Boolean? = null,
+    // The intent parsed as QR data, read by the amount-entry, QR-result and mandate routes.
+    val qrDataResponse: QRDataResponse? = null,
 )

@@ -16,7 +16,7 @@ import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.MandateSetupArgs
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiMarker
@@ -90,13 +90,13 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
      */
     @Composable
     override fun Content() {
-        val isAppUpdateAvailable: Boolean? = appUpdateCheckUtil.isAppUpdateAvailable.value
+        val isAppUpdateAvailable: Boolean? = appUpdateCheckUtil.dataLiveData.value as Boolean?
         val lazyInitScreenData = lazyInitViewModelHolder.value.screenData.collectAsStateWithLifecycle()
         // Keyed on the update flag, so this re-runs whenever the flag changes; a null flag counts
         // as no update and lets initialisation go ahead.
         LaunchedEffect(isAppUpdateAvailable) {
             if (!isAppUpdateAvailable.orFalse()) {
-                intentCaptureViewModel.initSDKOrRedirect(deeplinkLazy.value, lazyInitScreenData.value.isSdkInitialized)
+                intentCaptureViewModel.initSDKOrRedirect(deeplinkLazy.value, lazyInitScreenData.value.initDone)
             }
         }
 
@@ -131,9 +131,9 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
 
         // Any non-null collect request state opens the status sheet, and each new state
         // re-triggers it.
-        LaunchedEffect(uiState.value.collectRequestState) {
-            if (uiState.value.collectRequestState != null) {
-                navigateToScreen(R.id.transactionStatusBottomSheet, "IntentCaptureFragmentShowTransactionStatus")
+        LaunchedEffect(uiState.value.collectRequestStatus) {
+            if (uiState.value.collectRequestStatus != null) {
+                navigateToScreen(UpiNavigationIds.tpapTransactionStatusBottomSheetFragment, "IntentCaptureFragmentShowTransactionStatus")
             }
         }
 
@@ -146,8 +146,8 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             }
         }
 
-        JarBackground(
-            type = JarUpiBackgroundType.BLUE_GRADIENT
+        UpiWaveBackground(
+            backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             JarUpiIntentCaptureScreen(
                 onAction = intentCaptureViewModel::process
@@ -171,7 +171,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
     fun navigateToAmountEnter(qrDataResponse: QRDataResponse) {
         // Only "y" or "Y" marks an in-app intent; any other value, null included, falls back to
         // INTENT.
-        val initiationSource: InitiationSource = when (qrDataResponse.inAppFlag) {
+        val initiationSource: InitiationSource = when (qrDataResponse.inAppPayment) {
             "y", "Y" -> InitiationSource.IN_APP_INTENT
             else -> InitiationSource.INTENT
         }
@@ -179,10 +179,10 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             this,
             JarUpiIntentCaptureFragmentDirections.actionIntentCaptureToAmountEnter(
                 args = UpiAmountEnterArgs(
-                    arrivedVia = "intent",
-                    flowOrder = initiationSource,
+                    selectionTypeSource = "intent",
+                    source = initiationSource,
                     qrDataResponse = qrDataResponse,
-                    entryPoint = "intent"
+                    fromScreen = "intent"
                 )
             ),
             true,
@@ -214,7 +214,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
         selectedQrResponse: QRDataResponse?,
     ) {
         // A null response gives null here, which orFalse turns into INTENT below.
-        val isAutopayOnWebOrApp = selectedQrResponse?.let { it.inAppFlag == "y" || it.inAppFlag == "Y" }
+        val isAutopayOnWebOrApp = selectedQrResponse?.let { it.inAppPayment == "y" || it.inAppPayment == "Y" }
         val initiationSource: InitiationSource = when (isAutopayOnWebOrApp.orFalse()) {
             true -> InitiationSource.IN_APP_INTENT
             false -> InitiationSource.INTENT
@@ -224,9 +224,9 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureToMandateSetup(
                 args = MandateSetupArgs(
-                    deepLink = deeplink,
-                    qrProviderResponse = selectedQrResponse,
-                    initiationSource = initiationSource
+                    id = deeplink,
+                    qrDataResponse = selectedQrResponse,
+                    source = initiationSource
                 )
             ),
             true,
@@ -249,7 +249,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
         super.onCreate(savedInstanceState)
         // Reads a one-time snapshot of the flag instead of collecting it, so a later change is not
         // seen here.
-        val isSdkInitialized = lazyInitViewModelHolder.value.screenData.value.isSdkInitialized
+        val isSdkInitialized = lazyInitViewModelHolder.value.screenData.value.initDone
         // The SDK is also initialised from RenderContent once the update check allows it, so
         // initSDKOrRedirect can run more than once per fragment instance.
         intentCaptureViewModel.initSDKOrRedirect(deeplinkIdLazy.value, isSdkInitialized)

@@ -9,7 +9,12 @@ import androidx.navigation.NavArgs
 data class JarUpiIntentCaptureFragmentArgs(
     val fromScreen: String,
     val fromSection: String,
-    val args: String
+    val args: String,
+    // The deeplink being handled; a bundle without the key falls back to args.
+    val deeplinkId: String = args,
+    val collectRequest: String? = null,
+    // The screen to open once redirection is done; defaults to the caller's screen.
+    val screenData: String = fromScreen
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -48,7 +53,14 @@ data class JarUpiIntentCaptureFragmentArgs(
             }
 
             // Reached only when all three values are non-null.
-            return JarUpiIntentCaptureFragmentArgs(fromScreen, fromSection, args)
+            return JarUpiIntentCaptureFragmentArgs(
+                fromScreen,
+                fromSection,
+                args,
+                bundle.getString("deeplinkId") ?: args,
+                bundle.getString("collectRequest"),
+                bundle.getString("screenData") ?: fromScreen
+            )
         }
     }
 }

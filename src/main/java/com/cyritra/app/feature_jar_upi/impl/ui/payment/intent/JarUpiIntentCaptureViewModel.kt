@@ -200,6 +200,13 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         }
     }
 
+    /** Screen actions, each handled by the matching view-model call. */
+    internal fun process(action: IntentCaptureAction) {
+        when (action) {
+            IntentCaptureAction.RedirectionDone -> redirectionDone()
+        }
+    }
+
     fun redirectionDone() {
         viewModelScope.launch {
             // Clears all collect-request fields together so the same request is not redirected

@@ -95,7 +95,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
      * unchanged.
      */
     private val activityResultLauncher =
-        registerForActivityResult(androidx.activity.result.contract.c(4)) { result ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { result ->
             viewModel.onActivityResult(result)
         }
 

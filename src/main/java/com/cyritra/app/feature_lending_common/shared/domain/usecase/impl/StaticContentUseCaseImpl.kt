@@ -4,10 +4,12 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.repository.Stat
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchStaticContentWebFlowUseCase
 
 /**
- * Wraps a StaticContentRepository and adds no members beyond what FetchStaticContentWebFlowUseCase
- * defines.
+ * Wraps a StaticContentRepository: the static content comes straight from its flow.
  */
 internal class StaticContentUseCaseImpl (
     private val lendingCommonRepository: StaticContentRepository) : FetchStaticContentWebFlowUseCase {
+
+    override fun fetchStaticContent(contentType: String) =
+        lendingCommonRepository.fetchStaticContent(contentType)
 
 }

@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar.CalendarMonthData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsHistoryFlow
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
@@ -20,13 +24,12 @@ class GetSavingsHistoryUseCaseImpl(
     override suspend fun getSavingsHistory(
         startDate: String,
         endDate: String
-    ) = LoadingStatusFlow(
+    ): Flow<RestClientResult<CalendarMonthData>> = LoadingStatusFlow {
         SavingsHistoryFlow(
-            savingsRepository = savingsCommonRepository,
-            startDate = startDate,
-            endDate = endDate,
-            null
-        )
-    )
+            savingsCommonRepository,
+            startDate,
+            endDate
+        )()
+    }.map { RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache) }
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import androidx.activity.compose.BackHandler
 import com.cyritra.app.base.data.event.RewardRedeemedEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
@@ -117,7 +117,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                         viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Viewed", rewardStatus.b))
                     }
                     if (state.value.isLoading.orFalse()) {
-                        n0.a {
+                        BackHandler {
                             onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
                         }
                     }
@@ -142,7 +142,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                 val rewardStatus = parseStyledText(entity?.rewardStatus)
                 viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Redeemed", rewardStatus.b))
                 EventBus.getDefault()
-                    .e(RewardRedeemedEvent())
+                    .post(RewardRedeemedEvent())
             }
         }
     }
@@ -158,11 +158,11 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         // NavigateToRewardBalance is posted only when the state asks for it; RewardDetailsClosed
         // is posted on every close, before the dialog is dismissed.
         if (viewModelLazy.viewState.value.navigateToRewardBalance.orFalse()) {
-            EventBus.getDefault().e(
+            EventBus.getDefault().post(
                 NavigateToRewardBalance(featureBanner)
             )
         }
-        EventBus.getDefault().e(RewardDetailsClosed())
+        EventBus.getDefault().post(RewardDetailsClosed())
         dismiss()
     }
 
@@ -180,7 +180,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
             volumeControllerLazy.setVolume(it / 100.0f)
         }
         EventBus.getDefault()
-            .e(JarRewardsScreenVisibilityEvent(true))
+            .post(JarRewardsScreenVisibilityEvent(true))
     }
 
     internal var soundPlayer: SoundPlayer? = null
@@ -192,12 +192,11 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         soundPlayer = context?.let {
 
             SoundPlayer(
-                weakContext = WeakReference(it),
-                isAsset = false,
-                onIsPlaybackReady = {
+                WeakReference(it),
+                false
+            ) {
 
-                }
-            )
+            }
         }
     }
 

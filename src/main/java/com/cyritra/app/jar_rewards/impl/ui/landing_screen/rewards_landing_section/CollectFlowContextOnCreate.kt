@@ -3,7 +3,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend inline fun JarRewardsLandingFragment.CollectFlowContextOnCreate(){
+internal suspend inline fun JarRewardsLandingFragment.CollectFlowContextOnCreate(){
     // Re-sends the fetch event each time the lifecycle re-enters CREATED.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         SendFlowContextEvent()

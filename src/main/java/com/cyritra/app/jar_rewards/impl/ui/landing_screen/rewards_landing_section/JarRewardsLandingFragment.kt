@@ -21,20 +21,20 @@ import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.RewardsAudioState
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.CombinedStateData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.UnlockedRewardsCombinedStateData
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BonusClaimedEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnDismissBonusRewardOverlay
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnFetchRewardsLandingPageLandingData
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnHandleStatusBarColor
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UpdateStatusBarColorEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnRewardRedeemedFromCombinedState
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateBgAudio
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateCurrentAudioState
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdatePauseStateEvents
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateResumeStateEvents
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateScreenResumedState
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateScreenShownState
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateShowUpButton
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UpdateIsScreenShownEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.UpdateShouldShowUpButtonEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.NoOpUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ScreenPausedStateEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.UiEvent
@@ -68,7 +68,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
     private val viewModelProvider: RewardsLandingViewModelAndroid by viewModels()
 
     internal val viewModel: RewardsLandingViewModel by lazy {
-        viewModelProvider.getInstance()
+        viewModelProvider.instance
     }
 
     /**
@@ -93,9 +93,9 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
                     // Reads the flow's current value rather than the collected state. It takes the
                     // first item with the combined variant and yields null if that item is not
                     // CombinedStateData.
-                    viewModel.uiStateFlow.value.rewardsLandingScreenData?.find { item ->
+                    viewModel.uiState.value.rewardsLandingScreenData?.find { item ->
                         item?.variant == JarRewardsLandingItemVariant.REWARDS_COMBINED_STATE
-                    }?.item as? CombinedStateData
+                    }?.item as? UnlockedRewardsCombinedStateData
                 }
             }
             // Blur the landing content while the empty rewards overlay is shown
@@ -121,7 +121,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
      * Each collector gets its own coroutine so that one suspending collection does not block the
      * others. All of them are cancelled with the view lifecycle.
      */
-    override fun observeFlows(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             collectAudio()
         }
@@ -129,13 +129,13 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
             collectSnackbarMessages()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            collectFlowContext()
+            CollectFlowContextOnCreate()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             collectSnackbarOnResume()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            showLottieOnResume()
+            ShowLottieOnResume()
         }
     }
 
@@ -161,8 +161,8 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         event.rewardRedemptionSnackBar?.let {
             viewModel.onUiEvent(
                 OnDismissBonusRewardOverlay(
-                    isClaimedByUser = true,
-                    errorStateSnackBarData = it
+                    show = false,
+                    rewardRedemptionSnackBar = it
                 )
             )
         }
@@ -205,7 +205,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
 
     @Subscribe
     fun onHandleStatusBarColorEvent(event: NoOpUiEvent) {
-        viewModel.onUiEvent(OnHandleStatusBarColor(true))
+        viewModel.onUiEvent(UpdateStatusBarColorEvent(true))
     }
 
     /**
@@ -220,7 +220,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         }
         val flowContext = arguments?.getString("FLOW_CONTEXT", null)
         viewModel.onUiEvent(OnUpdatePauseStateEvents(RewardsAudioState.AUDIO_PAUSED, flowContext))
-        viewModel.onUiEvent(OnUpdateBgAudio(bgAudioUrl = null))
+        viewModel.onUiEvent(OnUpdateBgAudio(audioUrl = null))
     }
 
 
@@ -235,7 +235,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         super.onResume()
         // Only the first resume flips the shown flag. Later resumes only update the resumed state.
         if (viewModel.uiState.value.isScreenShown == false) {
-            viewModel.onUiEvent(OnUpdateScreenShownState(true))
+            viewModel.onUiEvent(UpdateIsScreenShownEvent(true))
         }
 
         viewModel.onUiEvent(OnUpdateResumeStateEvents(RewardsAudioState.AUDIO_PAUSED))
@@ -255,7 +255,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         audioJob?.cancel()
         if (event.isScreenPaused) {
             audioJob = uiScope.launch {
-                showLottieOnResumeJob()
+                ShowLottieOnResume()
             }
         } else {
             audioJob = uiScope.launch {
@@ -271,7 +271,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.onUiEvent(OnUpdateBgAudio("https://cdn.sample-app.example/spinsMusic/always_on_bg_music.mp3"))
-        viewModel.onUiEvent(OnUpdateShowUpButton(showUpButton))
+        viewModel.onUiEvent(UpdateShouldShowUpButtonEvent(showUpButton))
     }
 
     companion object {

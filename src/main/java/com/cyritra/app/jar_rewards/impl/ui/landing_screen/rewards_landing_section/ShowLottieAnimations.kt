@@ -2,9 +2,9 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.ShowUnlockLottie
 
-suspend inline fun JarRewardsLandingFragment.ShowLottieAnimations(){
+internal suspend inline fun JarRewardsLandingFragment.ShowLottieAnimations(){
     // Requests all three unlock animations, each by its own string key.
-    viewModel.sendEvent(ShowUnlockLottie(true, "BONUS_LOTTIE"))
-    viewModel.sendEvent(ShowUnlockLottie(true, "JEWELLERY_LOTTIE"))
-    viewModel.sendEvent(ShowUnlockLottie(true, "POINTS_LOTTIE"))
+    viewModel.onUiEvent(ShowUnlockLottie(true, "BONUS_LOTTIE"))
+    viewModel.onUiEvent(ShowUnlockLottie(true, "JEWELLERY_LOTTIE"))
+    viewModel.onUiEvent(ShowUnlockLottie(true, "POINTS_LOTTIE"))
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend inline fun JarRewardsLandingFragment.ShowLottieOnResume(){
+internal suspend inline fun JarRewardsLandingFragment.ShowLottieOnResume(){
     // Every return to RESUMED sends the three unlock events again.
     repeatOnLifecycle(Lifecycle.State.RESUMED){
         ShowLottieAnimations()

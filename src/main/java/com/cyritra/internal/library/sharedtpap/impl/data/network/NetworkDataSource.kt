@@ -7,12 +7,15 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLog
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceProfileRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.TpapReclaimVpaRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageBeneficiaryRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.CreateUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.UpdateManageCollectRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequestData
@@ -84,11 +87,24 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
 
     suspend fun transactionFilters(): Result<String?> = getJson("/tpap/v1/api/transaction/filters")
 
+    /** One mandate's (autopay's) details by its mandate id; [refresh] asks the backend for its latest state. */
+    suspend fun getMandateDetails(mandateId: String, refresh: Boolean): Result<String?> =
+        getJson("/tpap/v1/api/mandate/details") {
+            parameter("mandateId", mandateId)
+            parameter("refresh", refresh)
+        }
+
     /** One mandate request still awaiting the user's answer, by its mandate id. */
     suspend fun getPendingMandateDetails(mandateId: String): Result<String?> =
         getJson("/tpap/v1/api/mandate/pending/details") { parameter("mandateId", mandateId) }
 
     suspend fun vpaSuffixes(): Result<String?> = getJson("/tpap/v1/api/vpa/suffixes")
+
+    /** Validates a payee VPA; the answer names the payee (PaymentStatusInfo). */
+    suspend fun validateVpa(vpa: String): Result<String?> =
+        postJson("/tpap/v1/api/vpa/validate", buildJsonObject {
+            put("vpa", JsonPrimitive(vpa))
+        }.toString())
 
     /** Marks this device's TPAP profile active after binding. */
     suspend fun activateDeviceProfile(): Result<String?> = postJson("/tpap/v1/api/device/activate", "{}")
@@ -138,6 +154,27 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
 
     internal suspend fun portUpiNumber(request: PortUpiNumberRequest): Result<String?> =
         postJson("/tpap/v1/api/upi-number/port", Json.encodeToString(request))
+
+    /** Creates a UPI number on the given payment method. */
+    suspend fun createUpiNumber(request: CreateUpiNumberRequest): Result<String?> =
+        postJson("/tpap/v1/api/upi-number/create", Json.encodeToString(request))
+
+    /** Approves or declines a pending collect request ([UpdateManageCollectRequest.action]). */
+    internal suspend fun requestMoney(request: UpdateManageCollectRequest): Result<String?> =
+        postJson("/tpap/v1/api/collect/manage", Json.encodeToString(request))
+
+    /** Reclaims the VPA for an account that is already linked, so it need not be linked again through the SDK. */
+    suspend fun reclaimVpa(request: TpapReclaimVpaRequest): Result<String?> =
+        postJson("/tpap/v1/api/vpa/reclaim", Json.encodeToString(request))
+
+    /** The user's TPAP profile. */
+    suspend fun fetchProfile(): Result<String?> = getJson("/tpap/v1/api/profile")
+
+    /** Deregisters the user's TPAP profile on the backend, giving [reason]. */
+    suspend fun deregisterProfile(reason: String): Result<String?> =
+        postJson("/tpap/v1/api/profile/deregister", buildJsonObject {
+            put("reason", JsonPrimitive(reason))
+        }.toString())
 
     /** Registers the selected bank account for linking before the SDK link call. */
     suspend fun fetchByPayload(payload: BankAccountInfo): Result<String?> =

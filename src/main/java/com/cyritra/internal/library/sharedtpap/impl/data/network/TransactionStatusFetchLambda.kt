@@ -1,7 +1,5 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.network
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.applyDefaultHost
-import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionStatusResponse
@@ -31,7 +29,6 @@ internal class TransactionStatusFetchLambda(
         try {
             res = repository.httpClient.request {
                 method = HttpMethod.Post
-                applyDefaultHost()
                 url("/tpap/v1/api/transactions/status")
                 setBody(
                     JsonObject(mapOf("jarTransactionId" to JsonPrimitive(labelBits)))
@@ -42,7 +39,7 @@ internal class TransactionStatusFetchLambda(
             if (res.status != HttpStatusCode.OK) {
                 // Any status other than 200, including other 2xx codes, is treated as an error,
                 // and the body is not read.
-                return NetworkResult.createUnknownError(res)
+                return repository.createUnknownError(res)
             }
 
             // Deserialize the response body
@@ -53,8 +50,7 @@ internal class TransactionStatusFetchLambda(
                 // A body with success = false is only reported and is still returned as SUCCESS,
                 // so callers must check data.success. A missing key is reported as the text
                 // "null".
-                NetworkResult.reportException(
-                    repository,
+                repository.reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     res.call.request.url.toString(),
                     res.body<JsonElement>().jsonObject["success"].toString(),
@@ -67,11 +63,11 @@ internal class TransactionStatusFetchLambda(
                 status = RestClientResult.Status.SUCCESS,
                 data = apiResponse,
                 message = null,
-                isCached = false
+                isFromCache = false
             )
         } catch (exception: Exception) {
             // Log and report the failure
-            return with(repository) { handleErrorWithResponse(exception, res) }
+            return with(repository) { exception.handleErrorWithResponse(res) }
         }
     }
 }

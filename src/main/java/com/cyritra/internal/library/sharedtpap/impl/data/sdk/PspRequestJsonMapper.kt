@@ -18,6 +18,7 @@ import com.cysazo.api.model.accountManagement.request.CheckBalanceReq
 import com.cysazo.api.model.accountManagement.request.GenerateOtpSubType
 import com.cysazo.api.model.accountManagement.request.LinkType
 import com.cysazo.api.model.accountManagement.request.ListAccountsReq
+import com.cysazo.api.model.accountManagement.request.GetQRDataReq
 import com.cysazo.api.model.accountManagement.request.ResetMPinReq
 import com.cysazo.api.model.beneficiary.request.ManageBeneficiaryReq
 import com.cysazo.api.model.mandate.request.ManageMandateReq
@@ -425,4 +426,14 @@ class PspRequestJsonMapper(val gson: Gson) {
         })
     }
 
+    /**
+     * The SDK's QR-data request for [content]; a null [seqNo] (the first round) lets the SDK
+     * generate one.
+     */
+    fun toGenerateQrJson(content: String, seqNo: String?): String {
+        return gson.toJson(GetQRDataReq().apply {
+            this.content = content
+            this.seqNo = seqNo
+        })
+    }
 }

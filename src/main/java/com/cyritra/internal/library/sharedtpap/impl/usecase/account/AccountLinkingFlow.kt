@@ -1,13 +1,11 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
 import kotlinx.coroutines.channels.awaitClose
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -25,19 +23,18 @@ internal class AccountLinkingFlow(
 
         // No account reference number is known yet, so null is passed here.
         val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).store
-            .toChangeMpinJson(bankAccount, null)
+            .toChangeMpinJson(bankAccount, "")
 
         // On success ChangeMpinFlow starts the SDK call with the returned status; failures go to
         // the channel.
         useCase.tpapRepository.requestFlow(ApiRequestFlowType.CHANGE_MPIN, jsonString)
-            .collectResult(
-                RefreshAccountLambda(),
+            .fetchWithCallbacks(
                 ChangeMpinFlow(useCase, bankAccount, channel),
-                ChannelFailureHandler(channel, null, 3)
+                { message, code -> channel.trySend(RestClientResult.error(message, code)) }
             )
 
         // Keeps the producer alive until the channel is closed, so results sent later still reach
         // the collector.
-        channel.awaitClose(FlowCompletionLambda(6))
+        channel.awaitClose { }
     }
 }

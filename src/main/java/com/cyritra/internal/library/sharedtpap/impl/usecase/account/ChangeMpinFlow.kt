@@ -1,9 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequestData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import kotlinx.coroutines.channels.ProducerScope
@@ -21,15 +22,25 @@ internal class ChangeMpinFlow(
         // The cast throws ClassCastException if the SDK manager is any other PspSdkManager.
         val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).store.toChangeMpinJson(
             bankAccount,
-            status?.accRefNumber
+            status?.accRefNumber.orEmpty()
         )
 
-        // The same JSON built here is given both to the dispatcher and to the SDK call below.
-        val handler = DispatchingLambda(channel, useCase, status, jsonString, 10)
+        // The same JSON built here is given both to the SDK call below and to its log. "0" is the
+        // SDK's success code and reports the status; any other answer is sent as an error with its
+        // message and code.
+        val handler = { response: com.cysazo.network.response.UniversalSDKResponse ->
+            channel.trySend(
+                if (response.response == "0") RestClientResult.success(status)
+                else RestClientResult.error(response.message, response.response)
+            )
+            useCase.tpapRepository.logSdkRequest(
+                SDKLogRequest(type = "changeMPIN", data = SDKLogRequestData(request = jsonString, response = response.toString()))
+            )
+        }
 
         (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(
-            apiMethodName = PspSdkApiMethods.changeMPIN,
-            jsonData = jsonString,
+            method = PspSdkApiMethods.changeMPIN,
+            request = jsonString,
             callback = handler
         )
     }

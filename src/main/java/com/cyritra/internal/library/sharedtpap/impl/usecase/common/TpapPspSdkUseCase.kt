@@ -9,6 +9,6 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
  * members of its own.
  */
 internal class TpapPspSdkUseCase constructor(
-    private val tpapRepository: TpapRepositoryImpl,
-    private val pspSdkManager: PspSdkManager
+    val tpapRepository: TpapRepositoryImpl,
+    val pspSdkManager: PspSdkManager
 ) : PspSdkUseCase

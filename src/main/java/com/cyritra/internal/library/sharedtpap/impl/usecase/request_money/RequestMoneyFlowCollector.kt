@@ -4,7 +4,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.U
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class RequestMoneyFlowCollector(
+internal class RequestMoneyFlowCollector(
     private val useCase: RequestMoneyUseCase,
     private val request: UpdateManageCollectRequest
 ) {

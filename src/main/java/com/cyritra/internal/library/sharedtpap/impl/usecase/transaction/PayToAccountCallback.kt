@@ -3,7 +3,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentTarget
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -14,26 +14,27 @@ internal class PayToAccountCallback(
     private val useCase: PayToAccountUseCaseImpl,
     private val request: PspPaymentRequest,
     private val producer: ProducerScope<RestClientResult<Any?>>
-) : suspend (PaymentTarget?) -> Unit {
+) : suspend (AccountLinkStatus?) -> Unit {
     /**
      * A null target gives a null sequence number; the target is still handed to the response
      * callback as is.
      */
-    override suspend fun invoke(p1: PaymentTarget?) {
+    override suspend fun invoke(p1: AccountLinkStatus?) {
         val store = useCase.pspSdkManager.store
-        val pspRequest = request.withSequenceNumber(p1?.first)
+        val pspRequest = request.withSequenceNumber(p1?.sequenceNumber)
         // This JSON carries the sequence number, unlike the JSON sent at attestation, and is the
         // one passed on as rawUpiLiteJson.
         val rawJson = store.toPayToGlobalAddressJson(pspRequest)
         useCase.pspSdkManager.handleApiCall(
-            apiName = PspSdkApiMethods.payToAccount,
-            rawJson = rawJson,
-            sdkCallback = PayToAccountResponseCallback(
+            method = PspSdkApiMethods.payToAccount,
+            request = rawJson,
+            callback = PaymentSdkResponseCallback(
                 producer = producer,
                 paymentTarget = p1,
                 request = request,
-                useCase = useCase,
-                rawUpiLiteJson = rawJson
+                tpapRepository = useCase.tpapRepository,
+                apiName = PspSdkApiMethods.payToAccount,
+                rawJson = rawJson
             )
         )
     }

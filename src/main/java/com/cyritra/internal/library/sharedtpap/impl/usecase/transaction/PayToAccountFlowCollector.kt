@@ -4,7 +4,6 @@ import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.GlobalAddressType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MerchantDetail
@@ -52,9 +51,9 @@ internal class PayToAccountFlowCollector(
             ),
             request = rawJson,
             merchantDetail = MerchantDetail(
-                type = GlobalAddressType.ACCOUNTIFSC,
-                merchantCode = request.validatedMerchantCode ?: "",
-                originType = if (request.isMerchant) "ENTITY" else "PERSON"
+                globalAddressType = GlobalAddressType.ACCOUNTIFSC,
+                merchantCategoryCode = request.validatedMerchantCode ?: "",
+                merchantType = if (request.isMerchant) "ENTITY" else "PERSON"
             ),
             latitude = request.latitude,
             longitude = request.longitude,
@@ -65,15 +64,15 @@ internal class PayToAccountFlowCollector(
         )
         // Registers the transaction first; on success the SDK payment call is made
         useCase.tpapRepository.attestTransaction(initiateTxnRequest).fetchWithCallbacks(
-            onRestCallSuccess = PayToAccountCallback(
+            onAuthSuccess = PayToAccountCallback(
                 useCase = useCase,
                 request = request,
                 producer = p1
             ),
-            onError = ChannelFailureHandler(p1)
+            onFailure = ChannelFailureHandler(p1)
         )
         // Keeps the producer open until the channel is closed, so results sent by the callbacks
         // reach the collector; returning sooner would end the flow before they arrive.
-        p1.awaitClose(FlowCompletionLambda.PayToAccount)
+        p1.awaitClose { }
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentTarget
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -14,10 +14,10 @@ internal class PayToMerchantCallback(
     private val request: PspPaymentRequest,
     private val useCase: PaymentTransactionUseCase,
     private val producer: ProducerScope<RestClientResult<Any?>>
-) : suspend (PaymentTarget?) -> Unit {
-    override suspend fun invoke(p1: PaymentTarget?) {
+) : suspend (AccountLinkStatus?) -> Unit {
+    override suspend fun invoke(p1: AccountLinkStatus?) {
         val store = useCase.pspSdkManager.store
-        val pspRequest = request.withSequenceNumber(p1?.first)
+        val pspRequest = request.withSequenceNumber(p1?.sequenceNumber)
         // Both choices are keyed on the same flag, so the JSON format and the API name always
         // match; changing one without the other would send a mismatched payload.
         val rawJson = if (request.isMerchant) {
@@ -33,15 +33,15 @@ internal class PayToMerchantCallback(
         // apiName is passed to the response callback too, so it knows which of the two calls
         // produced the response.
         useCase.pspSdkManager.handleApiCall(
-            apiName = apiName,
-            rawJson = rawJson,
-            sdkCallback = PayToMerchantResponseCallback(
+            method = apiName,
+            request = rawJson,
+            callback = PaymentSdkResponseCallback(
                 producer = producer,
                 paymentTarget = p1,
                 request = request,
-                useCase = useCase,
+                tpapRepository = useCase.tpapRepository,
                 apiName = apiName,
-                rawUpiLiteJson = rawJson
+                rawJson = rawJson
             )
         )
     }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.GlobalAddressType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MerchantDetail
@@ -47,9 +46,9 @@ internal class PayToSelfFlowCollector(
                 paymentMethodId = request.selectedToAccount?.paymentMethodId
             ),
             merchantDetail = MerchantDetail(
-                type = GlobalAddressType.ACCOUNTIFSC,
-                merchantCode = request.validatedMerchantCode ?: "",
-                originType = if (request.isMerchant) "ENTITY" else "PERSON"
+                globalAddressType = GlobalAddressType.ACCOUNTIFSC,
+                merchantCategoryCode = request.validatedMerchantCode ?: "",
+                merchantType = if (request.isMerchant) "ENTITY" else "PERSON"
             ),
             latitude = request.latitude,
             longitude = request.longitude,
@@ -57,15 +56,15 @@ internal class PayToSelfFlowCollector(
         )
         // Registers the transaction first; on success the SDK payment call is made
         useCase.tpapRepository.attestTransaction(initiateTxnRequest).fetchWithCallbacks(
-            onRestCallSuccess = PayToVpaCallback(
+            onAuthSuccess = PayToVpaCallback(
                 useCase = useCase,
                 request = request,
                 producer = p1
             ),
-            onError = ChannelFailureHandler(p1)
+            onFailure = ChannelFailureHandler(p1)
         )
         // Suspends until the channel closes so the callbacks can still send results; without it
         // the producer block would finish at once.
-        p1.awaitClose(FlowCompletionLambda.PayToSelfAccount)
+        p1.awaitClose { }
     }
 }

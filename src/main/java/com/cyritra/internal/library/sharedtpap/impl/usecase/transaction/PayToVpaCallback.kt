@@ -3,8 +3,7 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentTarget
-import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteSdkCallback
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -15,24 +14,25 @@ internal class PayToVpaCallback(
     private val useCase: PayToVpaUseCaseImpl,
     private val request: PspPaymentRequest,
     private val producer: ProducerScope<RestClientResult<Any?>>
-) : suspend (PaymentTarget?) -> Unit {
+) : suspend (AccountLinkStatus?) -> Unit {
     /**
      * A null target yields a null sequence number; the target itself goes unchanged to
      * UpiLiteSdkCallback.
      */
-    override suspend fun invoke(p1: PaymentTarget?) {
+    override suspend fun invoke(p1: AccountLinkStatus?) {
         val store = useCase.pspSdkManager.store
-        val pspRequest = request.withSequenceNumber(p1?.first)
+        val pspRequest = request.withSequenceNumber(p1?.sequenceNumber)
         val rawJson = store.toPayToVirtualAccountJson(pspRequest)
         useCase.pspSdkManager.handleApiCall(
-            apiName = PspSdkApiMethods.payToVPA,
-            rawJson = rawJson,
-            sdkCallback = UpiLiteSdkCallback(
+            method = PspSdkApiMethods.payToVPA,
+            request = rawJson,
+            callback = PaymentSdkResponseCallback(
                 producer = producer,
                 paymentTarget = p1,
                 request = request,
-                useCase = useCase,
-                rawUpiLiteJson = rawJson
+                tpapRepository = useCase.tpapRepository,
+                apiName = PspSdkApiMethods.payToVPA,
+                rawJson = rawJson
             )
         )
     }

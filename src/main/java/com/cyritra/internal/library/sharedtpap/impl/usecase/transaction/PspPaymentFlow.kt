@@ -27,9 +27,9 @@ internal class PspPaymentFlow(
         // here with a ClassCastException.
         val requestData =
             if (!request.isMerchant) {
-                (useCase.pspSdkManager as UpiSdkApiHandler).store.getPayToVirtualAccountJson(request)
+                (useCase.pspSdkManager as UpiSdkApiHandler).store.toPayToVirtualAccountJson(request)
             } else {
-                (useCase.pspSdkManager as UpiSdkApiHandler).store.getPayToMerchantVpaJson(request)
+                (useCase.pspSdkManager as UpiSdkApiHandler).store.toPayToMerchantVpaJson(request)
             }
         // isMerchant sets three things together: the flow name, the merchant type and which SDK
         // JSON goes in request. Change them as a set.
@@ -39,14 +39,14 @@ internal class PspPaymentFlow(
             note = request.remarks,
             preApproved = request.preApproved,
             payerDetail = PaymentAccountDetail(
-                address = request.payerVpa,
+                vpa = request.payerVpa,
                 accountNumber = request.selectedAccount.accountNumber,
                 ifsc = request.selectedAccount.ifsc,
                 name = request.selectedToAccount?.name,
                 paymentMethodId = request.selectedAccount.paymentMethodId,
             ),
             payeeDetail = PaymentAccountDetail(
-                address = request.payeeVpa,
+                vpa = request.payeeVpa,
                 accountNumber = request.selectedToAccount?.accountNumber,
                 ifsc = request.selectedToAccount?.ifsc,
                 name = request.payeeValidatedName,
@@ -54,7 +54,7 @@ internal class PspPaymentFlow(
             ),
             request = requestData,
             merchantDetail = MerchantDetail(
-                code = request.validatedMerchantCode.orEmpty(),
+                merchantCategoryCode = request.validatedMerchantCode.orEmpty(),
                 merchantType = if (request.isMerchant) "ENTITY" else "PERSON",
             ),
             latitude = request.latitude,
@@ -72,7 +72,7 @@ internal class PspPaymentFlow(
             PayToMerchantCallback(
                 request = request,
                 useCase = useCase,
-                flow = flow,
+                producer = flow,
             ),
             ChannelFailureHandler(flow)
         )

@@ -2,16 +2,14 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.LiteTxnType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentAccountDetail
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
-import kotlinx.coroutines.channels.x
-import kotlinx.coroutines.channels.SendChannel
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Attests an add-money or load transaction with the repository, then passes the result to
@@ -20,10 +18,10 @@ import kotlinx.coroutines.channels.SendChannel
 internal class UpiLiteAddMoneyFlow(
     private val request: TpapUpiLiteRequest,
     private val useCase: UpiLiteUseCaseImpl
-) : suspend (x) -> Unit {
-    override suspend operator fun invoke(channel: SendChannel) {
+) : suspend (ProducerScope<RestClientResult<TpapUpiLiteResponse?>>) -> Unit {
+    override suspend operator fun invoke(channel: ProducerScope<RestClientResult<TpapUpiLiteResponse?>>) {
         // LOADING is sent before any work so observers see progress while the network call runs.
-        channel.o(RestClientResult(status = RestClientResult.Status.LOADING))
+        channel.trySend(RestClientResult(status = RestClientResult.Status.LOADING))
 
         val isTxnTypeLoad = request.liteTxnType == LiteTxnType.LOAD
 
@@ -37,17 +35,17 @@ internal class UpiLiteAddMoneyFlow(
         // transferReason takes the caller's original note, not the replaced one. A null amount is
         // sent as an empty string.
         val tpapInitiateTransactionRequest = TPAPInitiateTransactionRequest(
-            transactionAmount = request.amount ?: "",
-            transactionType = "UPI_LITE_ADD_MONEY",
-            transferReason = request.note,
-            isBeneficiaryRequestCall = false,
+            amount = request.amount ?: "",
+            initiateTransactionFlow = "UPI_LITE_ADD_MONEY",
+            note = request.note,
+            preApproved = false,
             payerDetail = PaymentAccountDetail(
-                virtualAddress = request.bankAccount.va,
+                vpa = request.bankAccount.va,
                 accountNumber = request.bankAccount.accountNumber,
                 ifsc = request.bankAccount.ifsc,
-                accountHolderName = request.bankAccount.name
+                name = request.bankAccount.name
             ),
-            liteTxnData = upiLiteAddMoneyRequestJson,
+            request = upiLiteAddMoneyRequestJson,
             lrn = request.lrn
         )
 
@@ -58,17 +56,11 @@ internal class UpiLiteAddMoneyFlow(
         )
         resultFlow.fetchWithCallbacks(
             UpiLiteAddMoneyCollector(useCase, txnInitRequest, channel),
-            ChannelFailureHandler(
-                channel = channel,
-                prepResult = null,
-                22
-            )
+            { message, errorCode -> channel.trySend(RestClientResult.error(message, errorCode)) }
         )
 
         // Suspends until the channel closes, which keeps this flow alive while the callbacks send
         // their results.
-        channel.awaitClose(
-            FlowCompletionLambda(24)
-        )
+        channel.awaitClose { }
     }
 }

@@ -2,16 +2,14 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentAccountDetail
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
-import kotlinx.coroutines.channels.x
-import kotlinx.coroutines.channels.SendChannel
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Deletes UPI Lite. When an amount is present, it first goes through an attested transaction so
@@ -20,9 +18,9 @@ import kotlinx.coroutines.channels.SendChannel
 internal class UpiLiteDeleteFlow(
     private val request: TpapUpiLiteRequest,
     private val useCase: UpiLiteUseCase2
-) : suspend (x) -> Unit {
-    override suspend operator fun invoke(channel: SendChannel) {
-        channel.o(RestClientResult(status = RestClientResult.Status.LOADING))
+) : suspend (ProducerScope<RestClientResult<TpapUpiLiteResponse?>>) -> Unit {
+    override suspend operator fun invoke(channel: ProducerScope<RestClientResult<TpapUpiLiteResponse?>>) {
+        channel.trySend(RestClientResult(status = RestClientResult.Status.LOADING))
 
         // This JSON is built once, before the branch, and whichever branch runs uses it.
         val upiLiteDeleteRequestJson =
@@ -37,16 +35,16 @@ internal class UpiLiteDeleteFlow(
         if (amount > 0.0) {
             // The bank account is the payee here. In add money it is the payer.
             val upiLiteRefundAmountRequestJson = TPAPInitiateTransactionRequest(
-                transactionAmount = request.amount ?: "",
-                transactionType = "UPI_LITE_DELETE",
-                transferReason = request.note,
-                isBeneficiaryRequestCall = false,
-                liteTxnData = upiLiteDeleteRequestJson,
+                amount = request.amount ?: "",
+                initiateTransactionFlow = "UPI_LITE_DELETE",
+                note = request.note,
+                preApproved = false,
+                request = upiLiteDeleteRequestJson,
                 payeeDetail = PaymentAccountDetail(
-                    virtualAddress = request.bankAccount.va,
+                    vpa = request.bankAccount.va,
                     accountNumber = request.bankAccount.accountNumber,
                     ifsc = request.bankAccount.ifsc,
-                    accountHolderName = request.bankAccount.name,
+                    name = request.bankAccount.name,
                 ),
                 lrn = request.lrn
             )
@@ -56,11 +54,7 @@ internal class UpiLiteDeleteFlow(
             useCase.tpapRepository.attestTransaction(upiLiteRefundAmountRequestJson)
                 .fetchWithCallbacks(
                     UpiLiteAccountLinkCollector(useCase, request, channel),
-                    ChannelFailureHandler(
-                        channel = channel,
-                        prepResult = null,
-                        23
-                    )
+                    { message, errorCode -> channel.trySend(RestClientResult.error(message, errorCode)) }
                 )
         } else {
             useCase.tpapRepository.requestFlow(
@@ -68,19 +62,13 @@ internal class UpiLiteDeleteFlow(
                 upiLiteDeleteRequestJson
             ).fetchWithCallbacks(
                 UpiLiteVpaCollector(useCase, request, channel),
-                ChannelFailureHandler(
-                    channel = channel,
-                    prepResult = null,
-                    24
-                )
+                { message, errorCode -> channel.trySend(RestClientResult.error(message, errorCode)) }
             )
 
         }
 
         // Suspends until the channel closes, whichever branch ran. The collectors or failure
         // handlers send the final result before that happens.
-        channel.awaitClose(
-            FlowCompletionLambda(25)
-        )
+        channel.awaitClose { }
     }
 }

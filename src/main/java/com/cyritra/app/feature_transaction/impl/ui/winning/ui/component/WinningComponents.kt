@@ -60,6 +60,8 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.theme.AppColors
+import androidx.compose.runtime.currentComposer
 
 /**
  * Card made of optional sections: a festive image, a locker row or a spacer, the gold tabs with an
@@ -420,7 +422,7 @@ fun UserGoldDetailsSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentWidth()
-                .background(e_2.D().d, RoundedCornerShape(8.scaledDp))
+                .background(Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorBgLabel.toULong()), RoundedCornerShape(8.scaledDp))
         ) {
             Row(modifier = Modifier.padding(horizontal = 20.scaledDp, vertical = 12.scaledDp)) {
                 // Takes 45% of the row's content width. With 320 dp available this column gets 144
@@ -430,7 +432,7 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = userGoldDetailsRes.primaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
+                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = h0.n)
                     )
                     Text(
                         text = "₹${n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
@@ -445,14 +447,14 @@ fun UserGoldDetailsSheet(
                         .width(1.scaledDp)
                         .height(60.scaledDp)
                         .fillMaxWidth(0.5f)
-                        .background(e_2.D().f)
+                        .background(Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorStrokeInactive.toULong()))
                 )
                 // Fills whatever width is left after the first column and the divider.
                 Column(modifier = Modifier.fillMaxWidth()) {
                     Text(
                         text = userGoldDetailsRes.secondaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = e_2.D().k, fontWeight = h0.n)
+                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = h0.n)
                     )
                     Text(
                         text = "₹${n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",

@@ -5,6 +5,6 @@ package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
  */
 internal class FetchByCodeAndFlagLambda(private val repository: TpapRepositoryImpl, private val code: String, private val enabled: Boolean) {
     suspend fun invoke(): Any? {
-        return repository.tpapDataSource.fetchByCodeAndFlag(code, enabled)
+        return repository.tpapDataSource.getMandateDetails(code, enabled)
     }
 }

@@ -6,6 +6,7 @@ import com.cyritra.internal.library.jar_core_network.security.SuccessResult
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.UpdateManageCollectRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
@@ -108,4 +109,13 @@ class TpapRepositoryImpl(
     fun fetchMandate(request: TpapMandateSuccessRequest): Flow<Result<String?>> = suspend {
         tpapDataSource.markMandateSuccess(request)
     }.asFlow()
+
+    /**
+     * Approves or declines a pending collect request; like requestFlow, the request is sent only
+     * when the returned flow is collected.
+     */
+    internal fun updateManageCollectRequest(request: UpdateManageCollectRequest): Flow<Result<String?>> =
+        suspend {
+            tpapDataSource.requestMoney(request)
+        }.asFlow()
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 // Relies on the library's internal descriptor and serializers, hence the suppression at the top of the file.
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -39,7 +40,7 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
 
     /**
      * Each decoded element sets one bit in i (label 1, pausedTill 2, pausedFrom 4), so reading
-     * only label gives i = 1; PauseConfig receives this mask with the values.
+     * only label gives i = 1; a decode without label fails, as label has no default.
      */
     override fun deserialize(decoder: Decoder): PauseConfig {
         val descriptor = descriptor
@@ -75,7 +76,8 @@ object PauseConfigSerializer : GeneratedSerializer<PauseConfig> {
         }
         // endStructure must run after the loop so the decoder can finish the object.
         compositeDecoder.endStructure(descriptor)
-        return PauseConfig(i, label, pausedTill, pausedFrom, null)
+        if (i and 1 != 1) throwMissingFieldException(i, 1, descriptor)
+        return PauseConfig(label!!, pausedTill, pausedFrom)
     }
 
     /**

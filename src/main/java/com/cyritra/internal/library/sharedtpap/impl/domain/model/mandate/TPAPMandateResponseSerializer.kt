@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for [TPAPMandateResponse].
@@ -306,10 +307,14 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     // endStructure must run after the loop and before building the object, since formats use it to
     // consume the closing token and may reject leftover input there.
     dec.endStructure(descriptor)
-    // Both masks go first so the constructor can check that amount, mandateId, payeeVpa and
-    // payerVpa (bits 0x1, 0x2, 0x10, 0x20 of bitMask0) were all seen, and fill defaults for unset
-    // optional fields.
-    return TPAPMandateResponse(bitMask0, bitMask1, amount, mandateId, mandateSettings, name, payeeVpa, payerVpa, status, iconUrl, payerBankDetails, uniqueMandateNumber, upcomingDebit, amountText, card, frequency, maximumMandateAmount, purposeCode, requestExpireAt, updatedAmountText, updatedValidTill, validFrom, validFromText, validTill, validTillText, txnId, refId, mccCode, debitDay, debitRule, amountRule, mandateFrequency, remark, isRevocable, isDeleteAllowed, isPauseAllowed, isBlockFund, null)
+    // The masks check that amount, mandateId, payeeVpa and payerVpa (bits 0x1, 0x2, 0x10, 0x20 of
+    // bitMask0) were all seen; the four flags take their default, false, when absent.
+    if (bitMask0 and 0x33 != 0x33) throwMissingFieldException(bitMask0, 0x33, descriptor)
+    if (bitMask0 and 0x80000000.toInt() == 0) isRevocable = false
+    if (bitMask1 and 0x1 == 0) isDeleteAllowed = false
+    if (bitMask1 and 0x2 == 0) isPauseAllowed = false
+    if (bitMask1 and 0x4 == 0) isBlockFund = false
+    return TPAPMandateResponse(amount, mandateId!!, mandateSettings, name, payeeVpa!!, payerVpa!!, status, iconUrl, payerBankDetails, uniqueMandateNumber, upcomingDebit, amountText, card, frequency, maximumMandateAmount, purposeCode, requestExpireAt, updatedAmountText, updatedValidTill, validFrom, validFromText, validTill, validTillText, txnId, refId, mccCode, debitDay, debitRule, amountRule, mandateFrequency, remark, isRevocable, isDeleteAllowed, isPauseAllowed, isBlockFund)
 
   }
 

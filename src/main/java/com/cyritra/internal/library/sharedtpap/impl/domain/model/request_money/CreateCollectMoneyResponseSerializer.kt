@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written serializer for CreateCollectMoneyResponse with four required elements, kept in
@@ -95,9 +96,10 @@ internal object CreateCollectMoneyResponseSerializer :
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        // The mask goes first, then the values in element order.
+        // All four elements are required: a missing one fails here, then the values go in element order.
+        if (mask and 0xf != 0xf) throwMissingFieldException(mask, 0xf, serialDescriptor)
         return CreateCollectMoneyResponse(
-            mask, amount, expiryDate, id, seqNumber, null
+            amount, expiryDate!!, id!!, seqNumber!!
         )
     }
 

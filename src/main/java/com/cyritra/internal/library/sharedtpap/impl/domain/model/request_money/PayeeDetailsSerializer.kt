@@ -43,8 +43,7 @@ object PayeeDetailsSerializer : GeneratedSerializer<PayeeDetails> {
     override fun deserialize(decoder: Decoder): PayeeDetails {
         val descriptor = descriptor
         val dec = decoder.beginStructure(descriptor)
-        // Bit mask of decoded elements, passed as seen1; for example vpa and ifsc present gives 1
-        // + 4 = 5.
+        // Bit mask of decoded elements; for example vpa and ifsc present gives 1 + 4 = 5.
         var m: Int
         var vpa: String? = null
         var accountNumber: String? = null
@@ -76,11 +75,9 @@ object PayeeDetailsSerializer : GeneratedSerializer<PayeeDetails> {
         }
         dec.endStructure(descriptor)
         return PayeeDetails(
-            seen0 = m,
             vpa = vpa,
             accountNumber = accountNumber,
             ifsc = ifsc,
-            serializationConstructorMarker = null,
         )
     }
 

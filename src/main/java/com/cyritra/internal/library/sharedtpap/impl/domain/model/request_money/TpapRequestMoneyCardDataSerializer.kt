@@ -183,10 +183,9 @@ internal object TpapRequestMoneyCardDataSerializer :
         // endStructure must come after the loop and before construction so the decoder can check
         // the object was fully consumed.
         compositeDecoder.endStructure(serialDescriptor)
-        // Argument order must match the constructor: the mask first, then properties in element
-        // order 0 to 13.
+        // Argument order must match the constructor: properties in element order 0 to 13. Each
+        // default is null, the value each local starts with.
         return TpapRequestMoneyCardData(
-            mask,
             backgroundColor as String?,
             borderColor as String?,
             ctas as List<Cta>?,
@@ -200,8 +199,7 @@ internal object TpapRequestMoneyCardDataSerializer :
             topRightText as String?,
             topRightTextColor as String?,
             alpha as Double?,
-            type as String?,
-            null
+            type as String?
         )
     }
 

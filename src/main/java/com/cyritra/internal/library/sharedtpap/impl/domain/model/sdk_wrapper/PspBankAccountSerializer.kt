@@ -364,16 +364,16 @@ object PspBankAccountSerializer : GeneratedSerializer<PspBankAccount> {
         // endStructure is called before the object is built. This lets the decoder finish its
         // checks on the structure before any value is returned.
         composite.endStructure(descriptor)
-        // The masks come first, followed by all 38 values in element order. The constructor reads
-        // the masks to decide which properties keep their decoded value and which take their
-        // default. Any change to argument positions must match the constructor exactly.
+        // All 38 values in element order. Each local starts at its property's default (null, or
+        // false for isSelected and isLoading), so an absent element keeps that default. Any change
+        // to argument positions must match the constructor exactly.
         return PspBankAccount(
-            seenMask0, seenMask1, accRefNumber, accountNumber, paymentMethodId, va, defaultDebit, accountProviderId,
+            accRefNumber, accountNumber, paymentMethodId, va, defaultDebit, accountProviderId,
             accountProviderName, defaultCredit, aeba, ifsc, bankName, mbeba, mmid, name, accountType,
             allowedCredentials.castUnchecked(), regMobFormat, aadharOtpFlag, aadhaarNo, status, allowGlobalTxn,
             globalStartDate, globalEndDate, defaultVa, bankIconLink, primaryAccount, mode, lrn, liteStatus,
             upiNumbers.castUnchecked(), newlyAdded, disableForgotPin, providerDetails, isSelected, balance,
-            ledgerBalance, upiLiteBalance, isLoading, null
+            ledgerBalance, upiLiteBalance, isLoading
         )
     }
 

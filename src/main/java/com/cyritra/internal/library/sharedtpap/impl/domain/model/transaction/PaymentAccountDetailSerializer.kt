@@ -92,9 +92,9 @@ internal object PaymentAccountDetailSerializer :
         // object is built.
         dec.endStructure(descriptor)
 
-        // The mask goes first so the constructor knows which fields came from input and which take
-        // defaults.
-        return PaymentAccountDetail(bitMask0, field0, field1, field2, field3, field4, null)
+        // Every field is optional and defaults to null, the value each local starts with, so the
+        // values go straight to the constructor.
+        return PaymentAccountDetail(field0, field1, field2, field3, field4)
     }
 
     override fun serialize(encoder: Encoder, value: PaymentAccountDetail) {

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AutoPayAdviceCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutoPayAdviceSerializer.INSTANCE;
+        return com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutoPayAdvice.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AutoPaySuccessDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutoPaySuccessDataSerializer.INSTANCE;
+        return com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutoPaySuccessData.Companion.serializer();
     }
 }

@@ -124,7 +124,7 @@ import com.cyritra.app.core_compose_ui.theme.progressTrackColor
 import com.cyritra.app.core_compose_ui.theme.subtitleTextColor
 import com.cyritra.app.core_compose_ui.theme.typography
 import com.cyritra.app.core_compose_ui.utils.HtmlText
-import com.cyritra.app.core_compose_ui.utils.annotatedStringFrom
+import com.cyritra.app.core_compose_ui.utils.getHtmlAnnotatedString as annotatedStringFrom
 import com.cyritra.app.core_compose_ui.utils.annotatedStringOf
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp

@@ -210,10 +210,9 @@ object PspManageCollectMoneyRequestSerializer: GeneratedSerializer<PspManageColl
         // endStructure must come after the loop has seen the end marker so the decoder leaves its
         // input positioned after this object.
         compositeDecoder.endStructure(descriptor)
-        // bitMask is passed first so the constructor can tell an explicit null from an absent
-        // field and apply defaults only to the absent ones.
+        // Every default is null, the value each local starts with, so an absent field and an
+        // explicit null give the same result.
         return PspManageCollectMoneyRequest(
-            bitMask,
             selectedBankAccount,
             payerVpa,
             payeeVpa,
@@ -229,8 +228,7 @@ object PspManageCollectMoneyRequestSerializer: GeneratedSerializer<PspManageColl
             latitude,
             longitude,
             transactionId,
-            appAttestationToken,
-            null
+            appAttestationToken
         )
     }
 

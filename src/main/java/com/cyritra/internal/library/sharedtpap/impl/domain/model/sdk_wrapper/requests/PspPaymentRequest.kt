@@ -31,4 +31,9 @@ data class PspPaymentRequest(
     val latitude: String?,
     val longitude: String?,
     val qrData: QRDataResponse? = null,
-) : Parcelable
+) : Parcelable {
+    /**
+     * Returns a copy with only sequenceNumber replaced and leaves this instance unchanged.
+     */
+    fun withSequenceNumber(sequenceNumber: String?) = copy(sequenceNumber = sequenceNumber)
+}
