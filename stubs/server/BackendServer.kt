@@ -64,6 +64,12 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerRestaRoutes(this)
         registerHomeActivityRoutes(this)
         registerPaymentMethodRoutes(this)
+        registerSpinRoutes(this)
+        registerRoundOffRoutes(this)
+        registerPostSetupRoutes(this)
+        registerDeviceDetailsRoutes(this)
+        registerLeaseRoutes(this)
+        registerAutopayRoutes(this)
     }
 
     /**

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal fun registerTpapRoutes(server: BackendServer) {
+    // resta3: the collect-request (request money) paths, CollectRequestRoutes.kt.
+    registerCollectRequestRoutes(server)
     // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse.
     server.route("POST", "/tpap/v1/api/transactions/status") { request ->
         val id = request.body.string("jarTransactionId")

@@ -60,7 +60,6 @@ import androidx.compose.ui.unit.k
 import coil3.network.v
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.annotation.m
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
@@ -136,6 +135,8 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.base.util.roundOffDecimal
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 const val ZERO_A = 0
 
@@ -439,7 +440,7 @@ fun StatusCard(
         val cardModifier = ModifierOutlines.roundedBackground(
             8, composer,
             androidx.compose.foundation.y.k(
-                wrapped, borderWidth, m.P(androidx.compose.ui.graphics.Color.White, borderColor), shape
+                wrapped, borderWidth, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, borderColor), shape
             ),
             androidx.compose.ui.graphics.Color.Transparent
         )
@@ -942,7 +943,7 @@ fun SuperSaverAbandonContent(
             composer.startReplaceGroup(-1656864705)
             // A null totalAmount formats as 0 through the fallback.
             val savedAmount = BaseUtils.formatAmount(
-                com.bumptech.glide.e_2.Y(totalAmount.orZero(), 0), 3
+                totalAmount.orZero().roundOffDecimal(0), 3
             )
             se.b(
                 goldSavedText.text.replace("{0}", savedAmount, false), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -980,7 +981,7 @@ fun SuperSaverAbandonContent(
         } else {
             composer.startReplaceGroup(-1655762345)
             val investedAmount = BaseUtils.formatAmount(
-                com.bumptech.glide.e_2.Y(buyGoldData?.amount.orZero(), 0), 3
+                buyGoldData?.amount.orZero().roundOffDecimal(0), 3
             )
             se.b(
                 investedText.text.replace("{0}", investedAmount, false), null, 0L, 0L, null, null, null, 0L, null,
@@ -1001,11 +1002,9 @@ fun SuperSaverAbandonContent(
                     text = data.text.replace(
                         "{0}",
                         BaseUtils.formatAmount(
-                            com.bumptech.glide.e_2.Y(
-                                com.bumptech.glide.e_2.Y(totalAmount.orZero(), 0) -
-                                    buyGoldData?.amount.orZero(),
-                                0
-                            ),
+                            (
+                                totalAmount.orZero().roundOffDecimal(0) -
+                                    buyGoldData?.amount.orZero()).roundOffDecimal(0),
                             3
                         ),
                         false
@@ -1439,16 +1438,16 @@ fun SavingsOptionCard(
             val firstBorder = option?.borderColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
             // A missing color passes an empty string and falls back to black, then 40% alpha.
-            val startColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, firstBorder ?: ""))
+            val startColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, firstBorder ?: ""))
             val startStop = startColor
             val secondBorder = option?.borderColors?.getOrNull(0)
-            val secondColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, secondBorder ?: ""))
+            val secondColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, secondBorder ?: ""))
             val secondStop = secondColor
             val fadeEnd = JarColors.fadeEnd
             val thirdStop = fadeEnd
             val fourthStop = fadeEnd
             val lastBorder = option?.borderColors?.getOrNull(0)
-            val lastColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, lastBorder ?: ""))
+            val lastColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, lastBorder ?: ""))
             val stops = listOf(
                 startStop, secondStop, thirdStop, fourthStop, lastColor
             )
@@ -1456,7 +1455,7 @@ fun SavingsOptionCard(
         } else {
             val firstBorder = option?.borderColors?.getOrNull(0)
             val startColor = androidx.compose.ui.graphics.v.c(
-                0.12F, m.P(androidx.compose.ui.graphics.Color.White, firstBorder ?: "")
+                0.12F, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, firstBorder ?: "")
             )
             val startStop = startColor
             val fadeEnd = JarColors.fadeEnd
@@ -1466,20 +1465,20 @@ fun SavingsOptionCard(
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.v.c(0.8F, m.P(black, firstBackground ?: ""))
+            val startColor = androidx.compose.ui.graphics.v.c(0.8F, parseColorOrDefault(black, firstBackground ?: ""))
             val startStop = startColor
             val endBackground = option?.backgroundColors?.getOrNull(0)
-            val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
+            val endColor = androidx.compose.ui.graphics.v.c(0.5F, parseColorOrDefault(black, endBackground ?: ""))
             backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         } else {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
-            val startColor = m.P(black, firstBackground ?: "")
+            val startColor = parseColorOrDefault(black, firstBackground ?: "")
             val startStop = startColor
             // Unhighlighted backgrounds blend backgroundColors[0] at full alpha into
             // backgroundColors[1] at 50%.
             val endBackground = option?.backgroundColors?.getOrNull(1)
-            val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
+            val endColor = androidx.compose.ui.graphics.v.c(0.5F, parseColorOrDefault(black, endBackground ?: ""))
             backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         }
         val base = Modifier.Companion
@@ -1535,7 +1534,7 @@ fun SavingsOptionCard(
             val glowModifier = boxScope.b(
                 ModifierOutlines.startGroupAndSize(-1557982076, 30, composer, composer, base), topStart
             )
-            val glow = m.P(androidx.compose.ui.graphics.Color.White, glowColor)
+            val glow = parseColorOrDefault(androidx.compose.ui.graphics.Color.White, glowColor)
             val zeroX = 0.0F.toRawBits()
             val zeroY = 0.0F.toRawBits()
             GlowBackground(
@@ -1625,7 +1624,7 @@ fun SavingsOptionCard(
             se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
-                    subtitleStyle, m.P(androidx.compose.ui.graphics.Color.White, subtitleColor), 0L, null, null, null, 0L,
+                    subtitleStyle, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, subtitleColor), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65534

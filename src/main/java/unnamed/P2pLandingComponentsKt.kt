@@ -140,9 +140,9 @@ fun TenureOptionCard(
                             topEnd = 8.dp
                         ),
                         color = if (isSelected) {
-                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_green_600).toULong())
+                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_600)
                         } else {
-                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_surface_2).toULong())
+                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2)
                         }
                     ).padding(
                         start = 8.dp
@@ -152,9 +152,9 @@ fun TenureOptionCard(
                             topEnd = 8.dp
                         ),
                         color = if (isSelected) {
-                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_green_200).toULong())
+                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_200)
                         } else {
-                            Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_stroke_inactive).toULong())
+                            androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                         }
                     )
                 )
@@ -203,7 +203,7 @@ fun GetStartedStep(
                 size = dynamicDp(18)
             )
         ).background(
-            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong()),
+            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
             shape = RoundedCornerShape(
                 size = dynamicDp(18)
             )
@@ -216,8 +216,8 @@ fun GetStartedStep(
             modifier = Modifier.matchParentSize().background(
                 brush = Brush.radialGradient(
                     colors = listOf(
-                        Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_surface_2).toULong()),
-                        Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong())
+                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg)
                     )
                 ),
                 shape = RoundedCornerShape(
@@ -306,7 +306,7 @@ fun UserStoryCard(
                     Text(
                         text = story,
                         style = secondaryBodyStyle.copy(
-                            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_text_secondary).toULong())
+                            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary)
                         )
                     )
                 }
@@ -317,7 +317,7 @@ fun UserStoryCard(
             Text(
                 text = tag,
                 modifier = Modifier.background(
-                    color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_600).toULong()),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
                     shape = RoundedCornerShape(
                         size = dynamicDp(12)
                     )
@@ -518,7 +518,7 @@ fun TenureScaffold(
                 }
             }
         },
-        containerColor = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_900).toULong())
+        containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_900)
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.padding(
@@ -647,7 +647,7 @@ fun JarPlusSection(
                 topStart = dynamicDp(8),
                 topEnd = dynamicDp(8)
             ),
-            color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg).toULong())
+            color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg)
         )
     ) {
         jarPlusSection.title?.let {
@@ -704,7 +704,7 @@ fun JarPlusSection(
                 ).align(
                     alignment = Alignment.Center
                 ).fillMaxWidth(),
-                color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_stroke_inactive).toULong())
+                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
             )
             Row(
                 horizontalArrangement = Arrangement.SpaceEvenly,
@@ -744,7 +744,7 @@ fun JarPlusSection(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center,
             modifier = Modifier.background(
-                color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_600).toULong()),
+                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
                 shape = RectangleShape
             ).fillMaxWidth()
         ) {
@@ -791,7 +791,7 @@ internal fun Fragment.resolveFeatureComponent(): P2pInvestmentFeatureComponent {
     val p2pInvestmentModule = P2pInvestmentModule(
         (appEntryPoint as PelnoVikComponent).p2pInvestmentDependencies()
     )
-    val navController = androidx.camera.extensions.internal.e_2.o(this)
+    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
     // Common navigation is resolved from the application context, while web view navigation is
     // resolved from the activity. The two entry points therefore have different scopes.
     val commonNavigationEntryPoint = EntryPointAccessors.fromApplication(

@@ -93,7 +93,7 @@ public class DispatchLambda(
             }
             2 -> {
                 val applier = input as androidx.compose.runtime.v
-                val task = target as androidx.compose.runtime.r1
+                val task = target as androidx.compose.runtime.ScopeUpdateScope
                 if (task.e == this.value) {
                     val taskImpl = this.state as androidx.collection.f0
                     if (taskImpl == task.f && applier is androidx.compose.runtime.z) {

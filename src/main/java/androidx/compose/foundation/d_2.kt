@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyCommand
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4Fragment
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiEvent
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import kotlinx.coroutines.launch
 
 /**
  * Single function object that routes each call to one bound target, picked by `a`. Each branch
@@ -94,13 +95,7 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                                     if ((slot and 0xffL) < 128L) {
                                         val press =
                                             values[(i shl 3) + j] as androidx.compose.foundation.interaction.p
-                                        kotlinx.coroutines.g0.E(
-                                            node.x0(),
-                                            null,
-                                            null,
-                                            l(node, press, null),
-                                            3
-                                        )
+                                        node.x0().launch(block = l(node, press, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
                                     slot = slot shr 8
@@ -228,18 +223,12 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
             if (coreModifier != null) {
                 val callbackAdapter =
                     androidx.compose.foundation.text.contextmenu.modifier.d_2(obj, offset)
-                kotlinx.coroutines.g0.E(
-                    obj.x0(),
-                    null,
-                    null,
-                    androidx.compose.foundation.text.contextmenu.modifier.e_2(
+                obj.x0().launch(block = androidx.compose.foundation.text.contextmenu.modifier.e_2(
                         obj,
                         coreModifier,
                         callbackAdapter,
                         null
-                    ),
-                    3
-                )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             Unit
         }

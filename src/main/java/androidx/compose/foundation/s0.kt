@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * The branch in emit is chosen by a, fixed at construction. b to e are cast differently in each
@@ -275,12 +276,9 @@ class s0(
                     // never run together.
                     it.join()
                 }
-                jobRef.element = kotlinx.coroutines.g0.E(
-                    c as CoroutineScope, null, CoroutineStart.UNDISPATCHED,
-                    kotlinx.coroutines.flow.internal.k(
+                jobRef.element = (c as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = kotlinx.coroutines.flow.internal.k(
                         d as kotlinx.coroutines.flow.internal.n, e as FlowCollector<*>, value, null
-                    ), 1
-                )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -37,6 +37,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneyDa
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 // Shared one-argument function; a_3 selects the behaviour, b_3 and c_2 are the captured values.
 class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any?) : Function1<Any?, Any?> {
@@ -310,7 +311,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                         val asyncLoader = androidx.compose.ui.text.font.m(pending, loadedTypeface, request, asyncAdapter.a, onAsyncCompletion, fontLoader)
                         // UNDISPATCHED runs the loader on the current thread up to its first
                         // suspension, before p0 is returned.
-                        kotlinx.coroutines.g0.E(asyncAdapter.b, null, CoroutineStart.UNDISPATCHED, androidx.compose.ui.text.font.y(asyncLoader, null), 1)
+                        asyncAdapter.b.launch(start = CoroutineStart.UNDISPATCHED, block = androidx.compose.ui.text.font.y(asyncLoader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         resolved = androidx.compose.ui.text.font.p0(asyncLoader)
                     }
                 }

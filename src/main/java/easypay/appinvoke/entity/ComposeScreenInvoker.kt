@@ -84,6 +84,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.AppColors
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -622,7 +623,7 @@ object ComposeScreenInvoker {
             a0.J(comp, boxLocals, j.f)
             // The hash is written only on insertion or when comp.Q() holds a different value, not
             // on every recomposition.
-            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
             a0.J(comp, boxMaterialized, j.d)
             val boxScope = androidx.compose.foundation.layout.z.a
             val fillMaxSize = q2.c
@@ -708,7 +709,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             val indicatorModifier = q2.r(resultModifier, e_2.c(comp, columnMaterialized, j.d, 64, comp))
             val strokeWidth = c.u(8, comp)
             val white = androidx.compose.ui.graphics.Color.White
@@ -790,7 +791,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             // (dirty shr 3) and 0xe moves pageCount's slot into the dots' first slot.
             PageIndicatorDots(pageCount, cards.size, (dirty shr 3) and 0xe, comp)
@@ -808,7 +809,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, innerPolicy, j.g)
             a0.J(comp, innerLocals, j.f)
-            if (comp.S || comp.Q() != innerHash) e_2.y(innerHash, comp, innerHash, j.j)
+            if (comp.S || comp.Q() != innerHash) unnamed.ComposeOutlines.updateCompositeKeyHash(innerHash, comp, innerHash, j.j)
             a0.J(comp, innerMaterialized, j.d)
             val rowModifier = q2.f(base, 1.0f)
             val rowPolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
@@ -819,7 +820,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             comp.c0(445850646)
             cards.forEachIndexed { index, item ->
@@ -939,9 +940,9 @@ object ComposeScreenInvoker {
             // far end is fully transparent.
             val startColorHex = content?.m_2?.e?.getOrNull(0) as String?
             val white = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.v.c(0.16f, m.P(white, startColorHex))
+            val startColor = androidx.compose.ui.graphics.v.c(0.16f, parseColorOrDefault(white, startColorHex))
             val endColorHex = content?.m_2?.e?.getOrNull(1) as String?
-            val endColor = androidx.compose.ui.graphics.v.c(0.0f, m.P(white, endColorHex))
+            val endColor = androidx.compose.ui.graphics.v.c(0.0f, parseColorOrDefault(white, endColorHex))
             val gradientModifier = b4.o(
                 12, comp, backgroundModifier,
                 androidx.compose.ui.graphics.i0.m(
@@ -977,7 +978,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
             a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
             a0.J(comp, boxMaterialized, j.d)
             val boxScope = androidx.compose.foundation.layout.z.a
             val decorationColors = content?.f?.j
@@ -992,7 +993,7 @@ object ComposeScreenInvoker {
                 )
                 val glowSize = c.u(60, comp)
                 com.cyritra.app.core_compose_ui.component.l.c(
-                    glowModifier, m.P(white, decorationColors.getOrNull(0) as String?), 0L, glowSize, 0.28f,
+                    glowModifier, parseColorOrDefault(white, decorationColors.getOrNull(0) as String?), 0L, glowSize, 0.28f,
                     0.0f, null, comp, 24576, 100
                 )
                 comp.q(false)
@@ -1006,7 +1007,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             val iconUrl = dynamicFeatureTypeCard.d()?.f?.b
             if (iconUrl == null) {
@@ -1030,7 +1031,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, textPolicy, j.g)
             a0.J(comp, textLocals, j.f)
-            if (comp.S || comp.Q() != textHash) e_2.y(textHash, comp, textHash, j.j)
+            if (comp.S || comp.Q() != textHash) unnamed.ComposeOutlines.updateCompositeKeyHash(textHash, comp, textHash, j.j)
             a0.J(comp, textMaterialized, j.d)
             if (title == null) {
                 comp.c0(-648289039)
@@ -1072,7 +1073,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, arrowPolicy, j.g)
             a0.J(comp, arrowLocals, j.f)
-            if (comp.S || comp.Q() != arrowHash) e_2.y(arrowHash, comp, arrowHash, j.j)
+            if (comp.S || comp.Q() != arrowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(arrowHash, comp, arrowHash, j.j)
             a0.J(comp, arrowMaterialized, j.d)
             y6.a(
                 com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, comp), "", null,
@@ -1115,7 +1116,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
             a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
             val columnModifier = androidx.compose.foundation.layout.c.I(
                 base, 0.0f, e_2.c(comp, boxMaterialized, j.d, 12, comp), 1
             )
@@ -1129,7 +1130,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             androidx.compose.foundation.layout.c.j(
                 comp, q2.h(base, e_2.c(comp, columnMaterialized, j.d, 40, comp))
             )
@@ -1165,7 +1166,7 @@ object ComposeScreenInvoker {
                 // passing "" to m.P.
                 val textColorHex = primaryCta.f?.takeIf { it.length > 0 }
                 val textColorOverride = if (textColorHex != null) {
-                    m.P(white, textColorHex)
+                    parseColorOrDefault(white, textColorHex)
                 } else {
                     null
                 }
@@ -1181,7 +1182,7 @@ object ComposeScreenInvoker {
                 }
                 val backgroundHex = primaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    m.P(white, backgroundHex)
+                    parseColorOrDefault(white, backgroundHex)
                 } else {
                     null
                 }
@@ -1228,7 +1229,7 @@ object ComposeScreenInvoker {
                 val white = androidx.compose.ui.graphics.Color.White
                 val backgroundHex = secondaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    m.P(white, backgroundHex)
+                    parseColorOrDefault(white, backgroundHex)
                 } else {
                     null
                 }
@@ -1298,7 +1299,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             // A null or empty label draws nothing. A present label takes weight 1, which pushes
             // the value to the end of the row. An empty value is skipped too.
@@ -1432,7 +1433,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
             a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
             a0.J(comp, boxMaterialized, j.d)
             val boxScope = androidx.compose.foundation.layout.z.a
             val buttonModifier = b4.k(34, comp, base)
@@ -1784,7 +1785,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             val columnScope = androidx.compose.foundation.layout.RectangleShape
             val rowBase = q2.f(cardModifier, 1.0f)
@@ -1808,7 +1809,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             val iconModifier = if (kycFlowVersionEnum == flowV3) {
                 q2.t(base, e_2.b(comp, -878175703, 36, comp), c.u(24, comp))
@@ -1939,7 +1940,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             val progressKey = comp.g(animatedProgress)
             val empty = Composer.Empty
@@ -2011,7 +2012,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             // RATE_US gets a spacer of 40 above the stars; every other state gets 12.
             if (currentRateUsState == RateUsV3State.RATE_US) {
@@ -2033,7 +2034,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, starsPolicy, j.g)
             a0.J(comp, starsLocals, j.f)
-            if (comp.S || comp.Q() != starsHash) e_2.y(starsHash, comp, starsHash, j.j)
+            if (comp.S || comp.Q() != starsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(starsHash, comp, starsHash, j.j)
             a0.J(comp, starsMaterialized, j.d)
             comp.c0(1804440912)
             // There are always five stars. Star i is filled when i < stars, so 3 fills stars 0–2.
@@ -2076,7 +2077,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, labelsPolicy, j.g)
             a0.J(comp, labelsLocals, j.f)
-            if (comp.S || comp.Q() != labelsHash) e_2.y(labelsHash, comp, labelsHash, j.j)
+            if (comp.S || comp.Q() != labelsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(labelsHash, comp, labelsHash, j.j)
             a0.J(comp, labelsMaterialized, j.d)
             val labels = jarInAppReviewDataResponse.a
             // Missing labels show as empty strings.
@@ -2249,14 +2250,14 @@ object ComposeScreenInvoker {
             var enter = comp.Q()
             if (enter === empty) {
                 enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
-                    .a(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.f.u(500, 0, null, 6)))
+                    .plus(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.f.u(500, 0, null, 6)))
                 comp.n0(enter)
             }
             val enterTransition = enter as androidx.compose.animation.h1
             var exit = comp.Q()
             if (exit === empty) {
                 exit = androidx.compose.animation.b1.n(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
-                    .a(androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2))
+                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)))
                 comp.n0(exit)
             }
             androidx.work.impl.t.g(
@@ -2422,7 +2423,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -2432,7 +2433,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             val rowScope = o2.a_3
             // 6 or ((dirty shr 9) and 0x70) passes renderHeader's slot as the header's second
@@ -2486,7 +2487,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             comp.c0(1327378562)
             for (page in 0 until numberOfPages) {
@@ -2550,7 +2551,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             val iconModifier = q2.r(base, e_2.c(comp, rowMaterialized, j.d, 36, comp))
             com.cyritra.app.core_compose_ui.component.l.I(
                 nuxStoryDetails.b, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
@@ -2571,7 +2572,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             val title = nuxStoryDetails.c ?: ""
             val titleStyle = g_2.c(comp).f
@@ -2638,7 +2639,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
             var rememberedCompleted = comp.Q()
             if (rememberedCompleted === Composer.Empty) {
@@ -2661,7 +2662,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
             a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) e_2.y(boxHash, comp, boxHash, j.j)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
             a0.J(comp, boxMaterialized, j.d)
             val bannerModifier = androidx.compose.foundation.layout.z.a.a(base)
             // The banner and the details both follow storyCompleted.
@@ -2745,7 +2746,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
             a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
             // (dirty shr 3) and 0xe passes imageUrl's slot as the call's first slot; the title
             // call below does the same with (dirty shr 6) and 0xe.
             com.cyritra.app.core_compose_ui.component.l.I(
@@ -2785,7 +2786,7 @@ object ComposeScreenInvoker {
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
             a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) e_2.y(rowHash, comp, rowHash, j.j)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
             a0.J(comp, rowMaterialized, j.d)
             comp.c0(-2067291750)
             // Every item gets weight 1, so the row splits evenly: three trusts take a third each.

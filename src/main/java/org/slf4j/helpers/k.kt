@@ -122,6 +122,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class k {
     companion object {
@@ -976,7 +977,7 @@ abstract class k {
                 val backgroundHex = card?.backgroundColor
                 val white = Color.White
                 // A missing or unparseable background hex falls back to white.
-                val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(white, backgroundHex)
+                val backgroundColor = parseColorOrDefault(white, backgroundHex)
                 val circle = androidx.compose.foundation.shape.i.a
                 val boxModifier = boxSize.background(backgroundColor, circle)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
@@ -1576,7 +1577,7 @@ abstract class k {
                     val colors = ArrayList<Any?>(colorStrings.size)
                     gradientColors = colors
                     for (colorHex in colorStrings) {
-                        ComponentOutlines.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, colorHex), colors)
+                        ComponentOutlines.addColor(parseColorOrDefault(Color.White, colorHex), colors)
                     }
                 } else {
                     gradientColors = null
@@ -1671,7 +1672,7 @@ abstract class k {
                     val backgroundHex = background?.color
                     // Background alpha is 0.75 for P1 plans and 0.08 otherwise. A missing colour
                     // uses the palette fallback.
-                    val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(JarPalette.cardFallback, backgroundHex).copy(alpha = if (isHighPriority) 0.75f else 0.08f)
+                    val backgroundColor = parseColorOrDefault(JarPalette.cardFallback, backgroundHex).copy(alpha = if (isHighPriority) 0.75f else 0.08f)
                     if (festiveInfo?.priority() == highPriority) {
                         val clipped = androidx.compose.ui.draw.f.d(modifier, shape).background(backgroundColor, shape)
                         val black = Color.Black
@@ -1763,7 +1764,7 @@ abstract class k {
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(Color.White, firstColor), 0L,
+                                glowModifier, parseColorOrDefault(Color.White, firstColor), 0L,
                                 glowSize, 0.5f, 0.0f, null, composerImpl, 24576, 100
                             )
                             composerImpl.endReplaceGroup()
@@ -1775,7 +1776,7 @@ abstract class k {
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(Color.White, firstColor), 0L,
+                                glowModifier, parseColorOrDefault(Color.White, firstColor), 0L,
                                 glowSize, 0.0f, 0.0f, null, composerImpl, 0, 116
                             )
                             composerImpl.endReplaceGroup()

@@ -25,6 +25,7 @@ import com.cyritra.app.core_base.domain.model.SipTypes
 import com.cyritra.app.core_compose_ui.ViewAttachListener
 import com.cyritra.app.core_compose_ui.component.jar_video_player.ChannelAnalyticsListener
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * A single no-argument function whose body is chosen by a. b and c_2 are the two captured values,
@@ -167,7 +168,7 @@ class g_2(
                 val start = CoroutineStart.UNDISPATCHED
                 val block = c_2 as kotlin.coroutines.jvm.internal.i?
                 val lambda = androidx.compose.foundation.text.selection.o1(block as (Any?) -> Any?, null)
-                kotlinx.coroutines.g0.E(b as kotlinx.coroutines.CoroutineScope?, null, start, lambda, 1)
+                (b as kotlinx.coroutines.CoroutineScope).launch(start = start, block = lambda as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             14 -> {

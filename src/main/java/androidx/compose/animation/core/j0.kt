@@ -54,6 +54,7 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.launch
 
 /**
  * Two-argument function that runs one of several behaviours, chosen by [a_3], on the captured [b_3].
@@ -100,7 +101,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val dragState = b_3 as d4
                 // The fling runs in a launched coroutine, so this returns true at once without
                 // waiting for the fling to finish.
-                kotlinx.coroutines.g0.E(dragState.x0(), null, null, b4(dragState, velocityX, velocityY, null), 3)
+                dragState.x0().launch(block = b4(dragState, velocityX, velocityY, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 val didFling = true
                 return didFling
             }
@@ -215,7 +216,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     tracker.e(p2)
                 }
 
-                if (p2 is androidx.compose.runtime.r1) {
+                if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
                     p2.e()
                 }
                 return Unit

@@ -83,13 +83,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.Cta2
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g0
 
 import java.util.UUID
 
 import kotlin.text.StringsKt
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several captured callbacks, chosen by [a_3], using the four captured values.
@@ -220,11 +220,7 @@ class p0(
             val visitState = c_2 as MutableState<Boolean>
             val spotlightState = e as SpotlightState
             val fragment = d as GoldInvestmentFragment
-            g0.E(b_3 as CoroutineScope,
-                    null,
-                    null,
-                    SpotlightTooltipPresenter(visitState, fragment, spotlightState, null),
-                    3, )
+            (b_3 as CoroutineScope).launch(block = SpotlightTooltipPresenter(visitState, fragment, spotlightState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
 
@@ -233,10 +229,7 @@ class p0(
             // The callback b_3 runs first and synchronously. Only then does the launch wait for
             // the sheet to hide, and e runs when that job completes, including when it is
             // cancelled.
-            val awaitHideJob = g0.E(c_2 as CoroutineScope, null,
-                    null,
-                    AwaitSheetHideCoroutine(d as SheetState, null),
-                    3, )
+            val awaitHideJob = (c_2 as CoroutineScope).launch(block = AwaitSheetHideCoroutine(d as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // invokeOnCompletion also fires on cancellation or failure, so e is not tied to the
             // hide succeeding.
             awaitHideJob.invokeOnCompletion(androidx.compose.foundation.gestures.c1(9, e as Function0<*>))
@@ -301,19 +294,12 @@ class p0(
             UpdateDailySavingV4Fragment.refreshUpdateDetails(b_3 as UpdateDailySavingV4Fragment, "CTA")
             // The refresh request starts before the loading-state reset is launched. The reset
             // only runs within the scope's lifetime.
-            g0.E(c_2 as CoroutineScope, null,
-                    null,
-                    ResetLoadingStateCoroutine(d as SheetState, e as MutableState<Boolean>, null),
-                    3, )
+            (c_2 as CoroutineScope).launch(block = ResetLoadingStateCoroutine(d as SheetState, e as MutableState<Boolean>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
 
         10 -> run {
-            val awaitShowJob = g0.E(b_3 as CoroutineScope,
-                    null,
-                    null,
-                    ExpandSheetLambda(d as SheetState, null),
-                    3, )
+            val awaitShowJob = (b_3 as CoroutineScope).launch(block = ExpandSheetLambda(d as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // The flag in e is set once the expand job finishes, however it ends. The view model
             // is told the sheet is shown right away, without waiting for the expand.
             awaitShowJob.invokeOnCompletion(
@@ -327,11 +313,7 @@ class p0(
             val sheetState = e as androidx.compose.material3.BottomSheetScaffoldState
             // The idle wait is launched without being awaited, so the events below are sent at
             // once, in this order.
-            g0.E(b_3 as CoroutineScope,
-                    null,
-                    null,
-                    AwaitSheetIdleEffect(sheetState, null),
-                    3, )
+            (b_3 as CoroutineScope).launch(block = AwaitSheetIdleEffect(sheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             (c_2 as Function1<Any?, Any?>).invoke(
                 OnClickRestartDailySavings("resume")
             )
@@ -361,11 +343,7 @@ class p0(
                 if (fragment.frequencyFlow == FrequencyFlow.SIP_STOP_SAVINGS_FLOW &&
                     (d as MutableState<DailyInvestmentFrequency?>).value?.deepLink == null
                 ) {
-                    g0.E(c_2 as CoroutineScope,
-                            null,
-                            null,
-                            SheetHideEffect(e as SheetState, null),
-                            3, )
+                    (c_2 as CoroutineScope).launch(block = SheetHideEffect(e as SheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     return@run Unit
                 }
                 // In every other case the event is posted, even when the deep link is empty.
@@ -453,11 +431,11 @@ class p0(
                 if (!goldLockOrderId.isNullOrEmpty()) {
                     hasShownGoldLockingPopup.value = true
                 } else if (AppUtils.isCurrentDestination(
-                        androidx.camera.extensions.internal.e_2.o(fragment),
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                         GoldLockerIds.lockerDetailFragment
                     )
                 ) {
-                    androidx.camera.extensions.internal.e_2.o(fragment).n(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n(
                         Uri.parse("android-app://com.cyritra.app/homePagerFragment/deepLink")
                     )
                 } else {
@@ -532,11 +510,7 @@ class p0(
                 cardData.isActive == false &&
                 AppUtils.orFalse(cardData.shouldHighlight)
             ) {
-                g0.E(c_2 as CoroutineScope,
-                        null,
-                        null,
-                        ShowAfterDelay(d as MutableState<Boolean>, e as MutableState<Boolean>, null),
-                        3, )
+                (c_2 as CoroutineScope).launch(block = ShowAfterDelay(d as MutableState<Boolean>, e as MutableState<Boolean>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             Unit
         }
@@ -563,13 +537,9 @@ class p0(
 
         23 -> run {
             val storySheetState = c_2 as SheetState
-            g0.E(b_3 as CoroutineScope,
-                    null,
-                    null,
-                    NuxStoryOverlayShow(
+            (b_3 as CoroutineScope).launch(block = NuxStoryOverlayShow(
                         storySheetState, d as MutableState<Boolean>, e as MutableState<Boolean>, null
-                    ),
-                    3, )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
 
@@ -613,18 +583,12 @@ class p0(
         26 -> run {
             val fragment = b_3 as JarUpiShowMyQrCodeFragment
             fragment.trackClick("download_qr")
-            g0.E(
-                c_2 as CoroutineScope,
-                null,
-                null,
-                DownloadQrCodeTask(
+            (c_2 as CoroutineScope).launch(block = DownloadQrCodeTask(
                     d as CaptureController,
                     fragment,
                     e as Context,
                     null
-                ),
-                3,
-            )
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
 
@@ -645,11 +609,7 @@ class p0(
             // When the flag is set, the sheet is dismissed inside the scope. Otherwise the helper
             // is called directly on the fragment.
             if (shouldCloseFragment) {
-                g0.E(b_3 as CoroutineScope,
-                        null,
-                        null,
-                        TpapFilterSheetDismissCoroutine(e as SheetState, fragment, null),
-                        3, )
+                (b_3 as CoroutineScope).launch(block = TpapFilterSheetDismissCoroutine(e as SheetState, fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else {
                 fragment.findNavController().popBackStack()
             }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.animation.core.o1
 import androidx.compose.foundation.lazy.layout.l0
 import androidx.compose.foundation.lazy.layout.m1
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 
 class n(
     @JvmField val state: e0,
@@ -54,7 +54,7 @@ class n(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        val scope: r1? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = o1(index, changed, 1, this, key)
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Three-argument press handler; each invoke builds a fresh instance that carries the press scope
@@ -61,7 +62,7 @@ class g2(
             val state = I
             val interactionSource = J
             // e2 is launched without waiting, so it runs alongside the suspension on pressScope.e.
-            kotlinx.coroutines.g0.E(scope, null, null, e2(state, position, interactionSource, null), 3)
+            scope.launch(block = e2(state, position, interactionSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // The label is set before suspending, so a resume enters the label-1 branch.
             E = 1
             result = pressScope.e(this)
@@ -73,7 +74,7 @@ class g2(
         val released = result as Boolean
         val interactionSource = J
         val state = I
-        kotlinx.coroutines.g0.E(scope, null, null, f2(state, released, interactionSource, null), 3)
+        scope.launch(block = f2(state, released, interactionSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return Unit
     }
 }

@@ -41,6 +41,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.launch
 
 /**
  * A single Function3 that dispatches on kind, so one class serves many composable lambdas and
@@ -1033,13 +1034,9 @@ class o2(
                 val message = p2 as String
                 val path = p3 as String?
                 val fragment = payload as CameraFragment
-                kotlinx.coroutines.g0.E(
-                    fragment.Z(), null, null,
-                    com.cyritra.app.core_image_picker.impl.ui.camera.CameraResultHandler(
+                fragment.Z().launch(block = com.cyritra.app.core_image_picker.impl.ui.camera.CameraResultHandler(
                         fragment, isSuccess, message, path, null,
-                    ),
-                    3,
-                )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             11 -> {

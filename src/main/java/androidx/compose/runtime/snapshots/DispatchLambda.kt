@@ -162,7 +162,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
       22 -> {
         val buttonType = p as String
         val fragment = target as GenericPostActionStatusV2Fragment
-        val entry = androidx.camera.extensions.internal.e_2.o(fragment).f()
+        val entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f()
         if (entry != null) {
           val handle = entry.b()
           // With no handle, the button type is not delivered, but the call after this block still

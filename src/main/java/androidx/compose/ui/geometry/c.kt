@@ -4,7 +4,6 @@ package androidx.compose.ui.geometry
 
 import androidx.compose.ui.unit.U
 import `j$`.util.DesugarCollections
-import androidx.compose.animation.b1
 import androidx.compose.animation.core.x1
 import androidx.compose.animation.core.z1
 import androidx.compose.animation.j0
@@ -91,6 +90,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.theme.AppColors
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class c {
 
@@ -480,11 +480,11 @@ abstract class c {
                 val savingsFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
                 var savingsTransform = impl.rememberedValue()
                 if (savingsTransform == empty) {
-                    savingsTransform = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    savingsTransform = { fullHeight: Int -> fullHeight }
                     impl.updateRememberedValue(savingsTransform)
                 }
                 androidx.work.impl.t.e(
-                    columnScope, showSavings, null, b1.q(savingsFadeSpec, savingsTransform as Function1<Any?, Any?>), null, null,
+                    columnScope, showSavings, null, androidx.compose.animation.slideInVertically(savingsFadeSpec, (savingsTransform as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         1984985001, true,
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components.a(loaderResponse, progress, 0),
@@ -497,11 +497,11 @@ abstract class c {
                 val arrowFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
                 var arrowTransform = impl.rememberedValue()
                 if (arrowTransform == empty) {
-                    arrowTransform = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    arrowTransform = { fullHeight: Int -> fullHeight }
                     impl.updateRememberedValue(arrowTransform)
                 }
                 androidx.work.impl.t.e(
-                    columnScope, showArrow, null, b1.q(arrowFadeSpec, arrowTransform as Function1<Any?, Any?>), null, null,
+                    columnScope, showArrow, null, androidx.compose.animation.slideInVertically(arrowFadeSpec, (arrowTransform as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         82988690, true,
                         com.cyritra.app.feature.rate_us_v3.component.a(progressState, modifier, arrowComposition, 10),
@@ -2322,7 +2322,7 @@ abstract class c {
                         androidx.compose.ui.a.a(
                             LayoutOutlines.roundedBackgroundDp(
                                 12, impl, fillWidth,
-                                com.fasterxml.jackson.databind.annotation.m.P(white, item.backgroundColor)
+                                parseColorOrDefault(white, item.backgroundColor)
                             ),
                             androidx.compose.foundation.contextmenu.e_2(item, onItemClick, selectedIndex)
                         ),
@@ -2472,7 +2472,7 @@ abstract class c {
                 val infoColor = amountInfo?.bgColor
                 val infoBackground = LayoutOutlines.roundedBackgroundDp(
                     8, impl, infoBase,
-                    com.fasterxml.jackson.databind.annotation.m.P(Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorBgCautionState.toULong()), infoColor)
+                    parseColorOrDefault(Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorBgCautionState.toULong()), infoColor)
                 )
                 val infoTop = UiUtils.dp(8, impl)
                 val infoBottom = UiUtils.dp(8, impl)

@@ -69,7 +69,7 @@ object GoldDeliveryUiHelpers {
             GoldDeliveryDiModule((networkEntryPoint as AppComponent).networkClient())
         // The nav controller comes from the fragment and is handed to the factory module along
         // with the storage and analytics entry points.
-        val navController = androidx.camera.extensions.internal.e_2.o(fragment)
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         val storageEntryPoint = EntryPointAccessors.fromApplication(
             fragment.requireContext(),
             SingletonStorageEntryPoint::class.java

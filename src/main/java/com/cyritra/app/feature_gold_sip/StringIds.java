@@ -53,4 +53,7 @@ public abstract class StringIds {
     public static int feature_gold_sip_you_can_restart_when_you_are_ready_to_save_again = 2132018299;
     public static int feature_gold_sip_your_savings_will_automatically_resume_on_x_date = 2132018313;
 
+
+    /** The app's shared "Proceed" label (the same id the other features pin). */
+    public static int proceed = 2132019964;
 }

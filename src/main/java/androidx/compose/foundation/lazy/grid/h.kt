@@ -6,7 +6,6 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.kf
 import androidx.compose.material3.lf
 import androidx.compose.material3.y6
-import androidx.compose.runtime.x0
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.PaddingHelpers
@@ -45,7 +44,7 @@ class h : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
-        val emptyValue: x0 = androidx.compose.runtime.Composer.Empty
+        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
         val b_3 = this.b_3
         when (a_3) {
             0 -> {

@@ -20,6 +20,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountItemCont
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeMetaData
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.components.JewelleryGridContent
 import com.cyritra.app.base.util.orZero
+import kotlinx.coroutines.launch
 
 /**
  * Single function object that picks one of several unrelated behaviors by id; the meaning of
@@ -108,10 +109,7 @@ class h : Function1<Any?, Any?> {
                 val scope = homeFragment.uiScope()
                 val metaData = second as WeeklyChallengeMetaData?
                 val text = third as String?
-                kotlinx.coroutines.g0.E(
-                    scope, null, null,
-                    HomeWeeklyChallengeAction(homeFragment, metaData, text, flag, null), 3
-                )
+                scope.launch(block = HomeWeeklyChallengeAction(homeFragment, metaData, text, flag, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             3 -> {

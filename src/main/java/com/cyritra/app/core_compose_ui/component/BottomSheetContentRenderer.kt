@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * mode 0 renders step text from a list of strings; mode 1 renders a radio option row. Each public
@@ -127,7 +128,7 @@ class BottomSheetContentRenderer private constructor(
                     composer.updateRememberedValue(clickCallback)
                 }
                 val clickableModifier = ClickableModifiers.clickable(modifier, false, 0L, clickCallback as Function0<Unit>, 3)
-                val labelColor = com.fasterxml.jackson.databind.annotation.m.P(
+                val labelColor = parseColorOrDefault(
                     androidx.compose.ui.graphics.Color.White,
                     selectedItem?.labelColor
                 )

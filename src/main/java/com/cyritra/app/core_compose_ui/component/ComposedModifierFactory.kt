@@ -162,7 +162,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
         var initializer = composerImpl.rememberedValue()
         // The sentinel is held in a local so that both remembered slots in this branch, the
         // initializer and the interaction source, are checked against the same value.
-        val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (initializer === empty) {
           // This branch uses a different initializer than index 4, even though both come from the
           // same shared holder.

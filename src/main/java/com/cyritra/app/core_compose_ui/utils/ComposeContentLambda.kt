@@ -14,7 +14,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -62,7 +61,7 @@ class ComposeContentLambda(
                 // Otherwise the same instance is reused across recompositions.
                 val textChanged = composerImpl.changed(text)
                 var positionedCallback = composerImpl.rememberedValue()
-                val empty: x0 = androidx.compose.runtime.Composer.Empty
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 // The slot is read before being compared. This order must match the write in the
                 // branch, or later slots shift and read the wrong cached values.
                 if (textChanged || positionedCallback === empty) {

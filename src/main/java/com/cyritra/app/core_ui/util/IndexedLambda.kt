@@ -128,28 +128,28 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             19 -> { LendingEpoxyController.ignoreCardShown(p1 as CardEventData) }
             20 -> {
                 val enter = b1.p(null, null, 3)
-                val exit = b1.h(null, 3)
+                val exit = androidx.compose.animation.fadeOut()
                 o0(enter, exit)
             }
             21 -> {
-                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
-                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
                 o0(enter, exit)
             }
             22 -> {}
             23 -> {
-                val enter = b1.g(null, 0.0f, 3)
-                val exit = b1.h(null, 3)
+                val enter = androidx.compose.animation.fadeIn()
+                val exit = androidx.compose.animation.fadeOut()
                 o0(enter, exit)
             }
             24 -> {
-                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
-                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
                 o0(enter, exit)
             }
             25 -> {
-                val enter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
-                val exit = b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
                 o0(enter, exit)
             }
             26 -> {}

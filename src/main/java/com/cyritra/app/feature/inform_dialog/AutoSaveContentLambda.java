@@ -4,7 +4,6 @@ import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetUiState;
@@ -38,7 +37,7 @@ public final class AutoSaveContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0 emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
         AutoSaveNotificationFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:

@@ -3,7 +3,6 @@ package com.cyritra.app.feature.splash
 import android.content.ContextWrapper
 import android.provider.Settings
 import android.view.View
-import androidx.camera.extensions.internal.e_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.d_2
@@ -88,7 +87,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
     }
 
     // Collect on CONTINUE_CLICK_ONBOARDING_BOTTOMSHEET
-    e_2.o(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
         "CONTINUE_CLICK_ONBOARDING_BOTTOMSHEET", false
     )?.observe(viewLifecycleOwner){ isBottomSheetCardClicked ->
         if(isBottomSheetCardClicked) onClickContinueButton()

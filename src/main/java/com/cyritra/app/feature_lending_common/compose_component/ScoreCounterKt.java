@@ -9,8 +9,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.r1;
-import androidx.compose.runtime.x0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
@@ -100,7 +99,7 @@ public abstract class ScoreCounterKt {
             final z0 textMeasurer = s.l(composerImpl);
             boolean labelChanged = composerImpl.changed(label);
             Object labelLayoutValue = composerImpl.rememberedValue();
-            x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Measuring text is costly, so the label layout is cached and measured again only when
             // the label changes.
             if (labelChanged || labelLayoutValue == empty) {
@@ -166,9 +165,9 @@ public abstract class ScoreCounterKt {
         }
         // The restart scope is null when nothing was read that could invalidate it. In that case
         // no restart callback is registered.
-        r1 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScoreCounterLambda(score, topOffset, modifier, topPadding, bottomPadding, colors, textColor, shadowColor, backgroundColor, accentColor, label, changedFlags);
+            scope.updateScope(new ScoreCounterLambda(score, topOffset, modifier, topPadding, bottomPadding, colors, textColor, shadowColor, backgroundColor, accentColor, label, changedFlags));
         }
     }
 }

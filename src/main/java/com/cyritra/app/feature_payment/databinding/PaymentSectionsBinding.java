@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_payment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.cyritra.app.feature_payment.PaymentLayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,6 +53,15 @@ public final class PaymentSectionsBinding implements ViewBinding {
         this.viewThree = view3;
         this.viewFour = view4;
         this.viewSeven = view5;
+    }
+
+    @NonNull
+    public static PaymentSectionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(PaymentLayoutIds.fragment_payment_option_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -28,9 +28,9 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
             val questId = fragment.args.destinationId.toInt()
             // The result is handed back only when the quest destination is still in the back
             // stack; otherwise nothing is delivered.
-            if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), questId)) {
+            if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), questId)) {
                 // Hands the coupon result back to the quest screen
-                androidx.camera.extensions.internal.e_2.o(fragment).e(questId).b().e(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(questId).b().e(
                     QuestBrandCouponData("SPINS", jackpotResponse),
                     "QUEST_BRAND_COUPON"
                 )

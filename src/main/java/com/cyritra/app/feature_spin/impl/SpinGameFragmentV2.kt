@@ -21,7 +21,7 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.FragmentUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ToastExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.utils.TraceUtils
+import androidx.core.os.trace
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.databinding.RootOnlyBinding
 import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
@@ -108,7 +108,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
     }
 
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registered against viewLifecycleOwner, so the callback is removed with the view and is
         // not stacked again on view recreation.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -116,7 +116,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
             backPressedCallback
         )
         backPressedCallback.isEnabled = true
-        TraceUtils.trace("spin_on_setup") {
+        trace("spin_on_setup") {
             gameViewModel.fetchSpinsData()
         }
     }
@@ -233,7 +233,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
     }
 
     override fun onDragComplete(x: String?, y: String?, intensity: Int?) {
-        TraceUtils.trace("on_drag_complete") {
+        trace("on_drag_complete") {
             gameViewModel.fetchSpinResult(x, y, intensity)
         }
     }

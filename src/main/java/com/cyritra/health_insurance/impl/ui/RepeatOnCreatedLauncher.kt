@@ -1,7 +1,6 @@
 package com.cyritra.health_insurance.impl.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.AppUtils
@@ -27,10 +26,10 @@ class RepeatOnCreatedLauncher(
             successHandler = { data: InitiateMandatePaymentApiResponse? ->
                 sheet.onPaymentResponseReceived()
                 // Hand the response back to the waiting back stack entry, if it is still there
-                if (data != null && AppUtils.hasBackStackEntry(e_2.o(sheet), sheet.args.backStackEntryId)) {
+                if (data != null && AppUtils.hasBackStackEntry(androidx.navigation.fragment.NavHostFragment.findNavController(sheet), sheet.args.backStackEntryId)) {
                      // The result is written under the key "MANDATE_PAYMENT_RESPONSE_FROM_SDK";
                      // the receiving side must read that exact key.
-                     e_2.o(sheet).e(sheet.args.backStackEntryId).b().e(data,
+                     androidx.navigation.fragment.NavHostFragment.findNavController(sheet).e(sheet.args.backStackEntryId).b().e(data,
                         "MANDATE_PAYMENT_RESPONSE_FROM_SDK"
                     )
                 }

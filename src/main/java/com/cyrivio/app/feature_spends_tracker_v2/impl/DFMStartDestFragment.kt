@@ -3,7 +3,6 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.camera.extensions.internal.e_2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavOptions
 import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
@@ -36,12 +35,12 @@ class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
         // Left null when there is no current destination, so navigation then uses default options.
         var options: NavOptions? = null
         // Pops the current destination (inclusive) when navigating to the redirection target
-        e_2.o(this).g()?.apply {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).g()?.apply {
             options = NavOptions(false, false, h_2, true, false, -1, -1, -1, -1)
         }
 
         // Throws if the "redirectionUri" argument is missing, because requireArguments only checks
         // the bundle.
-        e_2.o(this).o(Uri.parse(requireArguments().getString("redirectionUri")), options)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).o(Uri.parse(requireArguments().getString("redirectionUri")), options)
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.layout.MeasurePolicy
@@ -157,7 +156,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
      * passed in p2 is ignored there.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composerEmpty: x0 = Composer.Empty
+        val composerEmpty: Any = Composer.Empty
         val modifierCompanion: Modifier = Modifier.Companion
         return when (caseIndex) {
             0 -> {

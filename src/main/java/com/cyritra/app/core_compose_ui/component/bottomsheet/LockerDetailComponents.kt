@@ -40,7 +40,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ExitBottomSheetOption
 import com.cyritra.app.core_base.domain.model.SuperSaverPriceBreakDown
 import com.cyritra.app.core_compose_ui.R
@@ -58,6 +57,7 @@ import com.cyritra.app.core_compose_ui.utils.fontSizeOf
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.textStyleFrom
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun PriceBreakDownContent(
@@ -96,7 +96,7 @@ fun PriceBreakDownContent(
                         modifier = Modifier.weight(0.5f),
                         style = appTypography().priceHighlight.copy(
                             fontSize = fontSizeOf(header.textSize),
-                            color = m.P(Color.White, header.textColor),
+                            color = parseColorOrDefault(Color.White, header.textColor),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -116,7 +116,7 @@ fun PriceBreakDownContent(
                             .padding(10.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(header.textSize),
-                            color = m.P(Color.White, header.textColor),
+                            color = parseColorOrDefault(Color.White, header.textColor),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -156,7 +156,7 @@ fun PriceBreakDownContent(
                             .padding(8.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(columnTitle.textSize),
-                            color = m.P(Color.White, columnTitle.textColor)
+                            color = parseColorOrDefault(Color.White, columnTitle.textColor)
                         )
                     )
                 }
@@ -173,7 +173,7 @@ fun PriceBreakDownContent(
                             .padding(vertical = 10.dp),
                         style = appTypography().body.copy(
                             fontSize = fontSizeOf(columnValue.textSize),
-                            color = m.P(Color.White, columnValue.textColor),
+                            color = parseColorOrDefault(Color.White, columnValue.textColor),
                             textAlign = TextAlign.Center
                         )
                     )

@@ -9,8 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.material3.se
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.r1
-import androidx.compose.runtime.x0
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.layout.a0
 import androidx.compose.ui.layout.MeasurePolicy
@@ -66,7 +65,7 @@ fun StepItem(
         // and 256 are the "changed" codes of those slots.
         val callbackChanged = (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var positionedCallback = restartComposer.Q()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (callbackChanged != 0 || positionedCallback == empty) {
             positionedCallback = StreakCallback(isCurrent, onPositioned, 0)
             restartComposer.n0(positionedCallback)
@@ -223,7 +222,7 @@ fun StepItem(
         restartComposer.W()
         restartModifier = modifier
     }
-    val scope: r1? = restartComposer.u()
+    val scope: ScopeUpdateScope? = restartComposer.u()
     if (scope != null) {
         scope.d = StepItemUpdateScope(restartModifier, step, isCurrent, isNext, onClick, locked, onPositioned, changed, defaults)
     }

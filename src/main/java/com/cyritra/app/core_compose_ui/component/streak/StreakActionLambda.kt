@@ -185,7 +185,7 @@ class StreakActionLambda(
                         InitiateBuyGoldData(BuyGoldPaymentType.JUSPAY_UPI_INTENT, upiApp, null)
                     )
                 )
-                androidx.camera.extensions.internal.e_2.o(cta as BuyGoldV2BreakdownBottomSheetFragmentV2).s()
+                androidx.navigation.fragment.NavHostFragment.findNavController(cta as BuyGoldV2BreakdownBottomSheetFragmentV2).s()
             }
 
             // In SAVER mode the CTA scrolls by an amount derived from the selected amount;

@@ -9,7 +9,7 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.paddingAll
 import com.cyritra.app.core_base.domain.model.spacedColumnMeasurePolicy
@@ -194,7 +194,7 @@ fun StreakHeaderCard(
     }
     // The restart scope recomposes this function with the same arguments when its state is
     // invalidated.
-    val scope: r1? = `$composer`.endRestartGroup()
+    val scope: ScopeUpdateScope? = `$composer`.endRestartGroup()
     if (scope != null) {
         scope.d = androidx.compose.foundation.contextmenu.h(headerCard, onCtaClick, modifier, changed, 13)
     }

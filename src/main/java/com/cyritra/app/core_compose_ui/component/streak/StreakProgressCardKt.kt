@@ -4,7 +4,7 @@
 package com.cyritra.app.core_compose_ui.component.streak
 
 import androidx.compose.material3.ka
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -102,7 +102,7 @@ fun StreakProgressCard(
         restartComposer.skipToGroupEnd()
         restartModifier = modifier
     }
-    val scope: r1? = restartComposer.endRestartGroup()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Registers a restart lambda so this card can recompose alone with the same arguments and
         // flags.

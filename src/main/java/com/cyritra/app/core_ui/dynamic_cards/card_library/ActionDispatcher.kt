@@ -91,6 +91,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Shared callback; caseId selects which click, draw or list action runs on target.
 class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : Function1<Any?, Any?> {
@@ -250,7 +251,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     // parser.
                     val card = target as RewardsCardList.RewardCard?
                     val colorHex = card?.glowColor
-                    frameworkPaint.color = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colorHex)
+                    frameworkPaint.color = parseColorOrDefault(Color.f, colorHex)
                         .copy(alpha = 0.25f)
                         .toArgb()
                     val blur = BlurMaskFilter.Blur.NORMAL
@@ -280,8 +281,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     if (card != null) {
                         val colors = card.gradientColors
                         if (colors != null) {
-                            val startColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colors[0])
-                            val endColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, colors[1])
+                            val startColor = parseColorOrDefault(Color.f, colors[0])
+                            val endColor = parseColorOrDefault(Color.f, colors[1])
                             drawPath(
                                 path,
                                 Brush.verticalGradient(listOf(startColor, endColor), 0f, size.height * 0.65f),

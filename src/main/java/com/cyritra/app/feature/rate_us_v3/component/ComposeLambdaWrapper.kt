@@ -3,7 +3,6 @@ package com.cyritra.app.feature.rate_us_v3.component
 
 import android.graphics.drawable.Drawable
 
-import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetState
@@ -499,8 +498,8 @@ class ComposeLambdaWrapper private constructor(
                     // sentinel -2, and resend is enabled. For example, a countdown of 10 with
                     // resend enabled shows it, while 20 or -2 hides it.
                     val showResendHint = countdown <= 15 && countdown != -2 && state.resendOtp.isEnabled
-                    val enterTransition = b1.g(null, 0.0f, 3)
-                    val exitTransition = b1.h(null, 3)
+                    val enterTransition = androidx.compose.animation.fadeIn()
+                    val exitTransition = androidx.compose.animation.fadeOut()
                     val resendState = fourthArg as MutableState<*>
                     val onEvent = functionArg as Function1<Any?, Unit>
                     androidx.work.impl.t.e(columnScope, showResendHint, null, enterTransition, exitTransition, null,

@@ -19,7 +19,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -136,7 +135,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val paddingValues = p1 as PaddingValues

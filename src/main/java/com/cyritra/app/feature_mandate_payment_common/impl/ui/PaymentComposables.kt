@@ -41,7 +41,6 @@ import androidx.work.impl.model.n
 import coil3.network.s
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
 import com.cyritra.app.core_compose_ui.component.JarComposables
@@ -77,6 +76,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class PaymentComposables(@JvmField val kind: Int) {
     companion object {
@@ -1368,9 +1368,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     val gradientColors = currentProgress.gradientColors
                     val firstHex = gradientColors?.firstOrNull() as String?
                     val white = Color.White
-                    val startColor = m.P(white, firstHex)
+                    val startColor = parseColorOrDefault(white, firstHex)
                     val secondGradientColors = currentProgress.gradientColors
-                    val endColor = m.P(white, secondGradientColors?.getOrNull(1) as String?)
+                    val endColor = parseColorOrDefault(white, secondGradientColors?.getOrNull(1) as String?)
                     val stops = arrayOf<Pair<*, *>>(Pair(0.5f, startColor), Pair(0.7f, endColor))
                     titleBrushSlot = androidx.compose.runtime.mutableStateOf(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
                     composerImpl.updateRememberedValue(titleBrushSlot)
@@ -1563,12 +1563,12 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val completionModifier = boxScope.b(companion, bottomCenter)
                 var completionTransitionSlot = composerImpl.rememberedValue()
                 if (completionTransitionSlot === empty) {
-                    completionTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    completionTransitionSlot = { fullHeight: Int -> fullHeight }
                     composerImpl.updateRememberedValue(completionTransitionSlot)
                 }
                 androidx.work.impl.t.g(
                     showCompletion, completionModifier,
-                    androidx.compose.animation.b1.r(null, completionTransitionSlot as Function1<Any?, Any?>, 1),
+                    androidx.compose.animation.slideInVertically(initialOffsetY = (completionTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
                     null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         398774199, true,
@@ -1583,12 +1583,12 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val showDetailsContent = !showCompletion
                 var detailsTransitionSlot = composerImpl.rememberedValue()
                 if (detailsTransitionSlot === empty) {
-                    detailsTransitionSlot = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    detailsTransitionSlot = { fullHeight: Int -> fullHeight }
                     composerImpl.updateRememberedValue(detailsTransitionSlot)
                 }
                 androidx.work.impl.t.g(
                     showDetailsContent, detailsModifier,
-                    androidx.compose.animation.b1.r(null, detailsTransitionSlot as Function1<Any?, Any?>, 1),
+                    androidx.compose.animation.slideInVertically(initialOffsetY = (detailsTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
                     null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         1717801376, true,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import androidx.camera.extensions.internal.e_2
 import androidx.navigation.NavGraph
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_onboarding.OnboardingIds
@@ -15,13 +14,13 @@ import kotlinx.coroutines.launch
 class OnboardingNavigationCoroutine(private val fragment: OnboardingV2Fragment) {
     suspend fun run(scope: CoroutineScope) {
         fragment.requireInjection()
-        val navController = e_2.o(fragment)
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         // Suspends until the back stack flow emits once, so the checks below run against the
         // current stack.
         val navBackStackEntries = navController.i.first()
         // Takes the first real destination on the stack, falling back to the current destination
         // only when it is the onboarding V2 screen; otherwise null.
-        val onLoginSuccess = navBackStackEntries.firstOrNull { it.destination !is NavGraph }?.destination?.id ?: e_2.o(fragment).g()?.takeIf{it.id == OnboardingIds.onBoardingV2Fragment}?.id
+        val onLoginSuccess = navBackStackEntries.firstOrNull { it.destination !is NavGraph }?.destination?.id ?: androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.takeIf{it.id == OnboardingIds.onBoardingV2Fragment}?.id
         val prefs = fragment.getPrefsApi() as PreferenceWriter
 
         // Back from the onboarding video with user details present: continue with number selection
@@ -38,7 +37,7 @@ class OnboardingNavigationCoroutine(private val fragment: OnboardingV2Fragment) 
             prefs.setUserLifeCycleMandate("Onboarding")
             fragment.startOtpFlow(fragment.getViewModel().uiStateFlow.toCommonStateFlow().value.customOnboardingData?.data.orEmpty())
             // Pops the current destination inclusively, so back does not return to onboarding.
-            e_2.o(fragment).g()?.let{e_2.o(fragment).u(it.id,true)}
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.let{androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u(it.id,true)}
         } else {
             if (prefs.userPreferences.getIsLoggedIn()) {
                 fragment.navigateToHome(onLoginSuccess)

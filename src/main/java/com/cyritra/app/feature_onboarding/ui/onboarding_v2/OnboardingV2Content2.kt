@@ -323,8 +323,8 @@ class OnboardingV2Content2(
             )
 
             ComposeUtils.spacer(8, composerImpl, baseModifier, composerImpl)
-            val enterTransition = androidx.compose.animation.b1.g(null, 0.0f, 3)
-            val exitTransition = androidx.compose.animation.b1.h(null, 3)
+            val enterTransition = androidx.compose.animation.fadeIn()
+            val exitTransition = androidx.compose.animation.fadeOut()
             val footerContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -340019107, true,
                 OnboardingStateContent(state, 0),

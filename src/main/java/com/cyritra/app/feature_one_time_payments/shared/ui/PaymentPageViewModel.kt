@@ -3,7 +3,6 @@ package com.cyritra.app.feature_one_time_payments.shared.ui
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspayScreenExtraGoldResp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
@@ -27,6 +26,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+import com.cyritra.app.feature_one_time_payments.shared.data.model.GoldPaymentInfo
+import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetails2
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentAction
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.PaymentSection
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class PaymentPageViewModel(
     internal val fetchSavedUpiIdUseCase: FetchSavedUpiIdUseCase,
@@ -62,7 +74,7 @@ class PaymentPageViewModel(
     internal var recentlyUsedUpiApps: List<String?> = emptyList()
     var amount: Float? = null
     var navigationExtraParams: Map<String, Any?>? = null
-    var upiAppsState: LendingCommonComposables? = null
+    val upiAppsState = MutableStateFlow<List<UpiApp>>(emptyList())
     var installedUpiApps: List<String>? = null
     private val upiAppsEvents = MutableSharedFlow<Any>()
     internal val paymentEvents = MutableSharedFlow<Any>()
@@ -70,7 +82,7 @@ class PaymentPageViewModel(
         RestClientResult<EnabledPaymentMethodResponse>(RestClientResult.Status.NONE)
     )
     private val upiCollectStatus = MutableStateFlow(
-        RestClientResult<ApiResponse<SavedUpiIdsResponse?>>(RestClientResult.Status.NONE)
+        RestClientResult<ApiResponseWrapper<SavedUpiIdsResponse?>>(RestClientResult.Status.NONE)
     )
     internal val cardStatus = MutableStateFlow(
         RestClientResult<EnabledPaymentMethodResponse?>(RestClientResult.Status.NONE)
@@ -87,6 +99,160 @@ class PaymentPageViewModel(
      */
     var flowSource = ""
     var upiAppsShown = ""
+
+    /** The option the user picked before the payment was initiated; carried out once it is. */
+    var pendingPaymentAction: PaymentAction? = null
+
+    internal val _paymentSectionsFlow = MutableStateFlow<List<PaymentSection>>(emptyList())
+    val paymentSectionsFlow: StateFlow<List<PaymentSection>> = _paymentSectionsFlow.asStateFlow()
+    private val _buyGoldResponseFlow = MutableSharedFlow<InitiatePaymentResponse>()
+    val buyGoldResponseFlow: SharedFlow<InitiatePaymentResponse> = _buyGoldResponseFlow.asSharedFlow()
+    internal val _upiCollectResponseFlow = MutableSharedFlow<InitiateUpiCollectResponse>()
+    val upiCollectResponseFlow: SharedFlow<InitiateUpiCollectResponse> = _upiCollectResponseFlow.asSharedFlow()
+    internal val _loadingFlow = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = _loadingFlow.asStateFlow()
+    internal val _errorMessageFlow = MutableSharedFlow<String>()
+    val errorMessageFlow: SharedFlow<String> = _errorMessageFlow.asSharedFlow()
+    private val _retryPaymentFlow = MutableSharedFlow<Unit>()
+    val retryPaymentFlow: SharedFlow<Unit> = _retryPaymentFlow.asSharedFlow()
+    private val _paymentActionFlow = MutableSharedFlow<PaymentAction>()
+    val paymentActionFlow: SharedFlow<PaymentAction> = _paymentActionFlow.asSharedFlow()
+    private val _transactionStatusFlow = MutableSharedFlow<Any>()
+    val transactionStatusFlow: SharedFlow<Any> = _transactionStatusFlow.asSharedFlow()
+
+    /** Loads the saved UPI ids, then rebuilds the payment sections with them. */
+    fun getPaymentMethods() {
+        coroutineScope.launch {
+            fetchSavedUpiIdUseCase.fetchSavedUpiIds().collect { result ->
+                upiCollectStatus.value = result
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> {
+                        upiIds = result.data?.data?.vpaAddresses
+                        updatePaymentMethods(upiPaymentDetails = result.data?.data)
+                    }
+                    RestClientResult.Status.ERROR -> updatePaymentMethods()
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the recently used payment methods of the flow. A UPI intent app is kept when it is
+     * installed; it is shown once the user's bank is verified.
+     */
+    fun getRecommendations(
+        isPackageInstalled: (String) -> Boolean,
+        isBankVerificationDone: () -> Boolean,
+        flowContext: BaseConstants.RecentlyUsedPaymentMethodFlowContext,
+    ) {
+        coroutineScope.launch {
+            fetchRecentlyUsedPaymentMethodsUseCase.fetchRecentlyUsedPaymentMethods(
+                flowContext,
+                { packageName -> isPackageInstalled(packageName) },
+                { isBankVerificationDone() },
+            ).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    updatePaymentMethods(enabledPaymentMethods = result.data?.paymentMethods.orEmpty())
+                }
+            }
+        }
+    }
+
+    /** Reads the installed UPI apps into upiAppsState and rebuilds the sections. */
+    fun getAvailableUpiApps() {
+        upiAppsState.value = installedUpiAppPackageNames.zip(installedUpiAppNames) { packageName, appName ->
+            UpiApp(packageName = packageName, appName = appName)
+        }
+        upiAppsShown = installedUpiAppNames.joinToString(",")
+        updatePaymentMethods()
+    }
+
+    /** Places the buy order for the request; the payment to initiate arrives on buyGoldResponseFlow. */
+    fun buyGoldByAmount(request: BuyGoldByAmountRequest) {
+        coroutineScope.launch {
+            buyGoldUseCase.buyGoldByAmount(request).collect { handleBuyGoldResult(it) }
+        }
+    }
+
+    /**
+     * Places the gold lease order: the gold volume bought is the total lease volume minus the
+     * volume already in the user's locker.
+     */
+    fun buyGoldLease(request: BuyGoldByAmountRequest) {
+        coroutineScope.launch {
+            fetchInitiateGoldLeasePaymentUseCase.buyGoldFlow(
+                PaymentDetails2(
+                    amountToPay = request.amount,
+                    jarVolumeUsed = request.jarVolumeUsed,
+                    totalLeaseVolume = request.totalLeaseVolume,
+                    leaseBuyGoldRequestData = GoldPaymentInfo(
+                        amount = request.amount,
+                        volume = (request.totalLeaseVolume ?: 0f) - (request.jarVolumeUsed ?: 0f),
+                        priceResponse = request.fetchCurrentGoldPriceResponse,
+                        paymentProvider = request.paymentGateway?.name,
+                        packageName = request.packageName,
+                    ),
+                    assetLeaseConfigId = request.assetLeaseConfigId,
+                )
+            ).collect { handleBuyGoldResult(it) }
+        }
+    }
+
+    private suspend fun handleBuyGoldResult(result: RestClientResult<Any?>) {
+        when (result.status) {
+            RestClientResult.Status.LOADING -> _loadingFlow.value = true
+            RestClientResult.Status.SUCCESS -> {
+                _loadingFlow.value = false
+                ((result.data as? ApiResponseWrapper<*>)?.data as? InitiatePaymentResponse)?.let {
+                    _buyGoldResponseFlow.emit(it)
+                }
+            }
+            RestClientResult.Status.ERROR -> {
+                _loadingFlow.value = false
+                _errorMessageFlow.emit(result.message.orEmpty())
+            }
+            else -> Unit
+        }
+    }
+
+    /** Posts the payment page shown event; extraGoldStatus tells whether the extra gold banner showed. */
+    fun sendPaymentPageShownEvent(extraGoldStatus: String) {
+        analyticsApi.postEvent("Shown_PaymentPage", mapOf(
+                "FlowSource" to flowSource,
+                "Amount" to amount.orZero(),
+                "PaymentGateway" to (paymentResponse?.paymentProvider ?: ""),
+                "ExtraGoldStatus" to extraGoldStatus,
+                "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
+            ))
+    }
+
+    fun postLeaseGatewayViewedEvent(flowSource: String?) {
+        analyticsApi.postEvent("Shown_LeasePaymentGateway", mapOf(
+                "FlowSource" to (flowSource ?: ""),
+                "LeaseOrderId" to (paymentResponse?.leaseOrderId ?: ""),
+                "Amount" to paymentResponse?.amount.orZero(),
+            ))
+    }
+
+    fun postPaymentsPageUserActionEvent(timeTaken: Long, actionType: String) {
+        analyticsApi.postEvent("PaymentsPage_UserAction", mapOf(
+                "Action" to actionType,
+                "FlowSource" to flowSource,
+                "TimeTakenInMillis" to timeTaken,
+            ))
+    }
+
+    /** Tracks the UPI apps shown on the page and the time the page took to show them. */
+    fun logEvent(timeTakenMillis: Long) {
+        analyticsApi.trackEventWithRestriction("Shown_AvailableUpiApps", mapOf(
+                "PaymentMethod" to "OneTimePayment",
+                "UpiAppsShown" to upiAppsShown.ifEmpty { "NA" },
+                "TimeTakenInMillis" to timeTakenMillis,
+                "FlowSource" to flowSource,
+                "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
+            ))
+    }
 
     // Cancels any running refresh before launching a new one.
     fun updatePaymentMethods(

@@ -186,7 +186,7 @@ class CaseDispatchFunction(
                     )
                 )
                 // Tell the round-off details screen that round-off was disabled
-                androidx.camera.extensions.internal.e_2.o(bottomSheet)
+                androidx.navigation.fragment.NavHostFragment.findNavController(bottomSheet)
                     .e(R.id.roundOffDetailsFragment)
                     .b()
                     .e(true, "DISABLE_ROUND_OFF")
@@ -214,7 +214,7 @@ class CaseDispatchFunction(
                     )
                 )
                 // Tell the round-off details screen that round-off was disabled
-                androidx.camera.extensions.internal.e_2.o(bottomSheet)
+                androidx.navigation.fragment.NavHostFragment.findNavController(bottomSheet)
                     .e(R.id.roundOffDetailsFragment)
                     .b()
                     .e(true, "DISABLE_ROUND_OFF")

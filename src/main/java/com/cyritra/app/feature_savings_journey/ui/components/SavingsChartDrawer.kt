@@ -15,6 +15,7 @@ import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
 import com.cyritra.app.feature_savings_journey.data.landing_page.SavingsYearlyGraphData
 import kotlin.jvm.internal.k0
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Draws the monthly savings chart. Points are spaced along the high half of the packed value from
@@ -151,7 +152,7 @@ class SavingsChartDrawer(
             // labelState.value and point.alpha.
             val barColor =
                 if (selectedIndex != pointIndex) {
-                    val labelColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, labelState.value)
+                    val labelColor = parseColorOrDefault(Color.White, labelState.value)
                     labelColor.copy(alpha = point.alpha)
                 } else {
                     Color.White

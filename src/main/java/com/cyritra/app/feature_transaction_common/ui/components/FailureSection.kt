@@ -23,7 +23,6 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.roundedBackground
 import com.cyritra.app.core_base.domain.model.roundedPadding
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -40,6 +39,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.Statu
 import com.cyritra.app.feature_transactions_common.shared.domain.model.FailureSegment
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun FailureSection(
@@ -80,7 +80,7 @@ fun FailureSection(
         Column(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
-                .roundedBackground(8, m.P(Color.White, failureSegment.bgColor))
+                .roundedBackground(8, parseColorOrDefault(Color.White, failureSegment.bgColor))
                 .roundedPadding(8, 16.scaledDp)
                 .animateContentSize()
         ) {

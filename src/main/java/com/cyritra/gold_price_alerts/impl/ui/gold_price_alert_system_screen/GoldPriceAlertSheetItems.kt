@@ -41,6 +41,8 @@ import com.cyritra.app.feature.invoice.domain.model.ImageLoader
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.CardListContent
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.milestoneCardUi
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.OnboardingUiState
+import androidx.compose.ui.res.colorResource
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content for one row of a lazy list. The item type picks the section: 0 is the header, 1 is the
@@ -65,7 +67,7 @@ internal class GoldPriceAlertSheetItems(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 1f)
                         .background(
-                            color = com.fasterxml.jackson.databind.annotation.m.P(
+                            color = parseColorOrDefault(
                                 androidx.compose.ui.graphics.Color.White,
                                 viewState?.headerConfig?.bgColor
                             )
@@ -81,7 +83,7 @@ internal class GoldPriceAlertSheetItems(
                             Text(
                                 text = parseCommonMark(text = title),
                                 style = titleTextStyle.copy(
-                                    color = coil3.network.g.j(currentComposer, R.color.color_purple_50)
+                                    color = colorResource(R.color.color_purple_50)
                                 )
                             )
                         }
@@ -92,7 +94,7 @@ internal class GoldPriceAlertSheetItems(
                             Text(
                                 text = parseCommonMark(text = description),
                                 style = bodyTextStyle.copy(
-                                    color = coil3.network.g.j(currentComposer, R.color.color_text_secondary)
+                                    color = colorResource(R.color.color_text_secondary)
                                 )
                             )
                         }
@@ -156,13 +158,13 @@ internal class GoldPriceAlertSheetItems(
                             .padding(horizontal = 16.dp)
                             .border(
                                 width = 1.dp,
-                                color = coil3.network.g.j(currentComposer, R.color.color_bg_surface_2),
+                                color = colorResource(R.color.color_bg_surface_2),
                                 shape = RoundedCornerShape(size = 12.dp)
                             )
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .background(
-                                color = coil3.network.g.j(currentComposer, R.color.color_bg_surface_2),
+                                color = colorResource(R.color.color_bg_surface_2),
                                 shape = RoundedCornerShape(size = 12.dp)
                             )
                     ) {
@@ -173,7 +175,7 @@ internal class GoldPriceAlertSheetItems(
                             modifier = Modifier
                                 .padding(horizontal = 12.dp, vertical = 16.dp),
                             style = labelTextStyle.copy(
-                                color = coil3.network.g.j(currentComposer, R.color.color_text_secondary),
+                                color = colorResource(R.color.color_text_secondary),
                                 fontWeight = FontWeight.Bold,
                                 letterSpacing = 1.2.sp,
                                 lineHeight = 12.sp

@@ -33,7 +33,7 @@ public final class PermissionOnboardingScreenAction implements Function0 {
             case 2: {
                 GoldPriceAlertPermissionOnboardingScreen screen = this.screen;
                 // Tell the previous destination the user comes back from the onboarding, then close.
-                androidx.navigation.o backStackEntry = androidx.camera.extensions.internal.e_2.o(screen).k();
+                androidx.navigation.o backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(screen).k();
                 // With no previous back stack entry, or no state handle on it, the flag is skipped
                 // but the screen still closes.
                 if (backStackEntry != null) {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -100,7 +99,7 @@ public final class AbandonScreenUpdateAction implements Function2 {
                     Intent intent = (Intent) this.second;
                     boolean inputsChanged = launcherChanged | composerImpl.changedInstance(intent);
                     Object phonebookClick = composerImpl.rememberedValue();
-                    x0 emptyValue = Composer.Companion.getEmpty();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The phonebook click lambda is rebuilt only when the launcher or the intent
                     // changed, or the slot held emptyValue. Otherwise the stored instance is
                     // reused.

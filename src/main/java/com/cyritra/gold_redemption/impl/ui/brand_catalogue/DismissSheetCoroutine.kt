@@ -13,6 +13,6 @@ class DismissSheetCoroutine(
         // The sheet state call runs first and suspends, so the fragment step after it runs only
         // once that call returns.
         state.hide()
-        androidx.camera.extensions.internal.e_2.o(fragment).s()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
     }
 }

@@ -66,7 +66,7 @@ public final class LazyItemContent implements Function4 {
                 BrandCatalougeFragment brandFragment = (BrandCatalougeFragment) this.$fragment;
                 boolean brandFragmentChanged = ((ComposerImpl)composer).i(brandFragment);
                 Object remembered = ((ComposerImpl)composer).Q();
-                androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The click handler is rebuilt only when the fragment changes or on the first
                 // pass, so recompositions reuse the same instance.
                 if (brandFragmentChanged || remembered == empty) {
@@ -130,7 +130,7 @@ public final class LazyItemContent implements Function4 {
                 boolean fragmentChanged = ((ComposerImpl)composer3).i(vouchersFragment);
                 boolean voucherChanged = ((ComposerImpl)composer3).i(voucherDetails);
                 Object remembered3 = ((ComposerImpl)composer3).Q();
-                androidx.compose.runtime.x0 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The action is remembered per fragment and voucher, so a new voucher at the same
                 // index gets a new action.
                 if (fragmentChanged || voucherChanged || remembered3 == empty2) {

@@ -23,7 +23,7 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
             2 -> {
                 fragment.analyticsApi.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "INTRO_SCREEN")
                 // Records the back click first, then pops the back stack.
-                androidx.camera.extensions.internal.e_2.o(fragment).s()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
                 Unit
             }
 

@@ -161,7 +161,7 @@ fun showBrandPartners() {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = n0.S(StringResources.feature_gold_redemption_brand_partners),
+                text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_brand_partners),
                 fontSize = q.B(24),
                 style = TextStyle(
                     brush = Brush.linearGradient(
@@ -189,7 +189,7 @@ fun showMyOrdersBar(
     b.m(
         Modifier.background(g_2.j(CoreUiColors.color_red_800)),
         { backPress() },
-        n0.S(StringResources.jewellery_vouchers),
+        androidx.compose.ui.res.stringResource(StringResources.jewellery_vouchers),
         {
             Text(
                 modifier = Modifier
@@ -214,7 +214,7 @@ fun showVoucherWorkTitle(title: String?) {
         horizontalArrangement = Arrangement.Center
     ) {
         RedemptionImplUtility.TitleText(
-            title ?: n0.S(StringResources.feature_gold_redemption_how_voucher_work),
+            title ?: androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_how_voucher_work),
             q.B(26),
             AppFontFamilies.instrumentSans
         )

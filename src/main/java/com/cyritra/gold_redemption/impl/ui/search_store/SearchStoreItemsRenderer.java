@@ -4,7 +4,6 @@ import androidx.compose.material3.ka;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.gold_redemption.impl.ui.brand_catalogue.BrandCatalogueCallback;
@@ -64,7 +63,7 @@ public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.d_2 
             SearchResultItem searchItem = (SearchResultItem) this.items.get(i);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(560580610);
-            x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             State state = this.queryState;
             Function2 function2 = this.onItemClick;
             SearchStoreViewModel searchStoreViewModel = this.viewModel;

@@ -15,7 +15,7 @@ class VoucherDetailActions(val fragment: VoucherDetailFragment) {
      */
     val onBack: () -> Unit = {
         fragment.analyticsHandler.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_DETAIL")
-        androidx.camera.extensions.internal.e_2.o(fragment).s()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
     }
 
     val composeViewModelFactoryProducer = { fragment.vmf }

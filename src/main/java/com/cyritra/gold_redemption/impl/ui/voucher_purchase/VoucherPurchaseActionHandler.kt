@@ -19,7 +19,7 @@ class VoucherPurchaseActionHandler(
             0 -> fragment.vmf
             1 -> {
                 fragment.analytics.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_PURCHASE")
-                androidx.camera.extensions.internal.e_2.o(fragment).s()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
                 Unit
             }
             // The event is sent before the order request, so the click is recorded even if order

@@ -29,7 +29,7 @@ class PreviewV2ActionHandler(
                 if (e_2.H(fragment.args.args.featureFlowType) && fragment.args.args.isSelfie) {
                     fragment.viewModel.trackLendingSelfieScreenPreviewConfirmClicked()
                 }
-                androidx.camera.extensions.internal.e_2.o(fragment).k()?.b()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()?.b()
                     ?.e(fragment.selectedImagePath, "SelectedPath")
             }
             // Actions 1 and 2 differ only in which view's text is reported as the button type.

@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.x0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
@@ -261,7 +260,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val onShown = first as Function1<Any?, Any?>
             val shownChanged = composerImpl.changed(onShown)
             var shownEffect = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             // The effect is rebuilt only when the callback identity changes or the slot is empty.
             // This keeps the one-shot effect from being recreated on every recomposition.
             if (shownChanged || shownEffect === empty) {
@@ -467,7 +466,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val layerState = first as State<Any?>
         val layerChanged = composerImpl.changed(layerState)
         var layerBlock = composerImpl.rememberedValue()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (layerChanged || layerBlock === empty) {
             layerBlock = StateLayerLambda(layerState, 15)
             composerImpl.updateRememberedValue(layerBlock)
@@ -695,7 +694,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val onEvent = payload as Function1<Any?, Unit>
             val gridInputsChanged = languageChanged or composerImpl.changed(onEvent)
             var gridContent = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             if (gridInputsChanged || gridContent === empty) {
                 gridContent = DispatchLambda(state, selectedLanguage, onEvent, 18)
                 composerImpl.updateRememberedValue(gridContent)
@@ -829,7 +828,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 6
             )
             var pointerHandler = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val transitionState = captureHandle as MutableState<Any?>
             // The pointer handler is created once and kept; it is not recreated when the step
             // holder changes, so it must always read the holder it first captured.
@@ -991,7 +990,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             var solutions: List<*>? = null
             val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier, background, null, 6)
             var pointerHandler = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val transitionState = captureHandle as MutableState<Any?>
             // Created once and kept, like the narrative screen's handler, using the handler
             // variant selected by 4.
@@ -1254,7 +1253,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // the old object.
             val callbacksChanged = selectionChanged or composerImpl.changed(onAction)
             var onOptionSelected = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val visibleState: State = state as MutableState<Any?>
             // The stored callback is reused unless an input changed or the slot still holds the
             // empty marker, which is the case on the first pass.
@@ -1415,7 +1414,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // result callback changes. The visible state is captured but not tracked.
             val dismissChanged = sheetChanged or composerImpl.changed(onResult)
             var onDismiss = composerImpl.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val visibleState = state as MutableState<Any?>
             if (dismissChanged || onDismiss == empty) {
                 val dismissCallback = SplashLambdas(platformController, coroutineScope, sheetState, onResult, visibleState, 28)
@@ -1459,7 +1458,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val onSelect = primary as Function1<Any?, Unit>
         val selectChanged = composerImpl.changed(onSelect)
         var onTabSelected = composerImpl.rememberedValue()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The tab callback captures the selection state, but only onSelect is tracked for
         // rebuilding.
         if (selectChanged || onTabSelected == empty) {
@@ -1651,7 +1650,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     Text(
                         text = fragment.getCustomString(fragment.requireContext(), UpiStrings.showMyQrDescription),
                         modifier = Modifier.fillMaxWidth(),
-                        color = Color(coil3.network.g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_D3CDE6).toULong()),
+                        color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_D3CDE6),
                         textAlign = TextAlign.Center,
                         style = jarTypography().body2,
                     )

@@ -3,7 +3,6 @@ package com.cyritra.app.feature.home.ui.bottomNav;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -51,7 +50,7 @@ public final class BottomNavMenuComposable implements Function2 {
                     // Remembered derived states for the item's icon, recreated when the item changes
                     boolean isLottieChanged = composerImpl.changed(bottomNavItem);
                     Object isLottieValue = composerImpl.rememberedValue();
-                    x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Recreate when the item differs from the last composition or nothing has been
                     // stored yet.
                     if (isLottieChanged || isLottieValue == empty) {

@@ -44,6 +44,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Renders one of four bodies chosen by kind. Its fields mean different things per kind: for kind
@@ -105,7 +106,7 @@ class BottomSheetContent(
                     val defaultColor = Color.White
                     // Only the first backgroundColors entry is read. A null or empty list hands
                     // null to m.P together with defaultColor.
-                    val backgroundModifier = sheetModifier.background(m.P(defaultColor, backgroundHex), rectShape)
+                    val backgroundModifier = sheetModifier.background(parseColorOrDefault(defaultColor, backgroundHex), rectShape)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
@@ -250,9 +251,9 @@ class BottomSheetContent(
                     // The button is 80% of the box width and is moved by -20 through offsetDp.
                     val buttonModifier = OffsetModifiers.offsetDp(-20, composer, boxScope.b(q2.f(modifier, 0.8f), bottomCenter), 0.0f, 1)
                     val buttonColorHex = data?.cta?.backgroundColor
-                    val buttonColor = m.P(defaultColor, buttonColorHex)
+                    val buttonColor = parseColorOrDefault(defaultColor, buttonColorHex)
                     val buttonTextColorHex = data?.cta?.textColor
-                    val buttonTextColor = m.P(defaultColor, buttonTextColorHex)
+                    val buttonTextColor = parseColorOrDefault(defaultColor, buttonTextColorHex)
                     val buttonFontSize = 14.scaledSp(composer)
                     val buttonFontWeight = h0.m
                     val cornerRadius = 8.scaledDp(composer)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import androidx.camera.extensions.internal.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,7 +8,7 @@ class NavGraphFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the handler for the previous entry when a new one arrives.
-        e_2.o(fragment).E.collectLatest(
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E.collectLatest(
             NavBackStackObserver(fragment)
         )
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import androidx.camera.extensions.internal.e_2
 import androidx.navigation.o
 import com.cyritra.app.R
 import com.cyritra.app.core_compose_ui.api.ObserverAdapter
@@ -15,7 +14,7 @@ class TabSelectionObserver(
         // entries are ignored.
         if (backStackEntry.b.h_2 == R.id.homePagerFragment) {
             val savedStateHandle =
-                e_2.o(fragment).f()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f()
                     ?.b()
 
             // Both observers are bound to the view lifecycle owner, so they stop when the view is
@@ -24,7 +23,7 @@ class TabSelectionObserver(
                 ?.f(fragment.viewLifecycleOwner, ObserverAdapter(6, HomePagerCallbackLambda(fragment, 2)))
 
             val savedStateHandle2 =
-                e_2.o(fragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     .f()
                     ?.b()
 

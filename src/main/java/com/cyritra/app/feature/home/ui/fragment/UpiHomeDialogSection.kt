@@ -2,7 +2,7 @@
 package com.cyritra.app.feature.home.ui.fragment
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.h1
+import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
@@ -346,8 +346,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val boxScope = androidx.compose.foundation.layout.z.a
             androidx.work.impl.t.g(
                 (state as androidx.compose.runtime.MutableState<*>).value as Boolean, null,
-                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(3000, 0, null, 6), 0.0f, 2),
-                androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(3000, 0, null, 6), 2), null,
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(3000, 0, null, 6)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(3000, 0, null, 6)), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     1902544527, true,
                     StatusContentLambda(0, transitionData), composerImpl
@@ -365,11 +365,11 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // The offset lambdas take no inputs, so they are created only when the slot reads back
             // as empty and are reused on later passes.
             if (slideInOffset == empty) {
-                slideInOffset = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                slideInOffset = { fullHeight: Int -> fullHeight }
                 composerImpl.updateRememberedValue(slideInOffset)
             }
-            val enterTransition: h1 = androidx.compose.animation.b1.q(slideInSpec, slideInOffset as Function1<*, *>)
-                .a(androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1200, 0, null, 6), 0.0f, 2))
+            val enterTransition: EnterTransition = androidx.compose.animation.slideInVertically(slideInSpec, (slideInOffset as Function1<*, *>) as (Int) -> Int)
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1200, 0, null, 6)))
             val slideOutSpec: c2 = androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutLinearInEasing, 2)
             var slideOutOffset = composerImpl.rememberedValue()
             if (slideOutOffset == empty) {
@@ -378,8 +378,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             }
             androidx.work.impl.t.g(
                 isVisible, bottomModifier, enterTransition,
-                androidx.compose.animation.b1.t(slideOutSpec, slideOutOffset as Function1<*, *>)
-                    .a(androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(800, 0, null, 6), 2)), null,
+                androidx.compose.animation.slideOutVertically(slideOutSpec, (slideOutOffset as Function1<*, *>) as (Int) -> Int)
+                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(800, 0, null, 6))), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     465418360, true,
                     StatusContentLambda(1, onAction as GraphData?), composerImpl

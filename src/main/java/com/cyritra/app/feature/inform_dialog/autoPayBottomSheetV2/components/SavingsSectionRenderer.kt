@@ -24,7 +24,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.w2
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.u0
@@ -236,7 +235,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val videoIndex = videoState.currentIndex.orZero()
             val videoInvalid = composer.changed(videoItems) or composer.changed(videoIndex)
             var videoUrl = composer.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             var title = ""
             // The URL is rebuilt when an input changed or the stored slot still equals the empty
             // marker, then stored with n0. Otherwise the stored string is reused across
@@ -487,7 +486,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 AbandonVariantMappings.`$SwitchMap$com$jar$app$feature_daily_investment$shared$domain$model$AbandonBottomSheetVariant`[variant.ordinal]
             }
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val sheetVisible = flag as MutableState<*>
             val sheet = sheetState as SheetState
             val fragment = stateHolder as UpdateDailySavingV4Fragment
@@ -771,7 +770,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         )
         val optionsData = stateHolder as AutopayOptionsData
         val options = optionsData.options
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         val onAction = callback as Function1<Any?, Unit>
         if (options == null) {
             composer.startReplaceGroup(583807085)
@@ -950,7 +949,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val selected = selectedState.getValue() as SelectedFrequency
             val screenState = (scope as MutableState<*>).getValue() as FrequencyChangeUiState
             var onSelect = composer.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             // The selection setter depends only on the remembered state, so it is created once,
             // the first time the slot is empty.
             if (onSelect === empty) {
@@ -1022,7 +1021,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             }
             androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
             val processing = PaymentOrLeaseStatus.PROCESSING
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val titleText = callback as String
             // Compared by identity with the enum constant. A null status falls into the else
             // branch and shows the image.
@@ -1107,7 +1106,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val fragment = stateHolder as NuxStoryFragment
             val fragmentChanged = composer.changedInstance(fragment)
             var onStoryEvent = composer.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             if (fragmentChanged || onStoryEvent === empty) {
                 // Codes 3 and 0 select two different fragment callbacks and must not be swapped.
                 onStoryEvent = NuxStoryCallback(fragment, 3)
@@ -1164,7 +1163,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val onEvent = callback as Function1<Any?, Unit>
             val eventChanged = composer.changed(onEvent)
             var onClick = composer.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             if (eventChanged || onClick === empty) {
                 onClick = UpiCallbackAction(6, onEvent)
                 composer.updateRememberedValue(onClick)
@@ -1390,7 +1389,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 composer.endReplaceGroup()
             }
             val pages = uiState.content?.details?.pages
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val onEvent = callback as Function1<Any?, Unit>
             if (pages == null) {
                 composer.startReplaceGroup(-465998179)
@@ -1591,7 +1590,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             composer.endNode()
             val details = stateHolder as TransactionDetails?
             val banner = details?.banner
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val screen = callback as TransactionDetailsScreen
             // A null details object or a null banner skips the banner. Both branches open a group
             // that is closed by the q(false) below.
@@ -1662,7 +1661,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val sheet = visible as SheetState
             val closeInvalid = scopeChanged or composer.changed(sheet)
             var onClose = composer.rememberedValue()
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             val sheetVisible = flag as MutableState<*>
             if (closeInvalid || onClose === empty) {
                 val action = LockerDismissAction(onDismiss, coroutineScope, sheetVisible, sheet, 3)
@@ -1690,7 +1689,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
      * constructor used for that case.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
                 val arcScope = receiver as androidx.compose.foundation.layout.g0

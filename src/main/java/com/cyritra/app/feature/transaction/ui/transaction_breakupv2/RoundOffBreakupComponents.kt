@@ -91,7 +91,7 @@ fun TitleAmountRow(
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-            unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
@@ -207,7 +207,7 @@ fun RoundOffDetailsLambda(
         a0.J(composerImpl, localMap, setLocalMap)
         val setKeyHash = androidx.compose.ui.node.j.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-            unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composerImpl, materialized, setModifier)
@@ -230,7 +230,7 @@ fun RoundOffDetailsLambda(
         a0.J(composerImpl, headerPolicy, setMeasurePolicy)
         a0.J(composerImpl, headerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
-            unnamed.e_2.y(headerHash, composerImpl, headerHash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash)
         }
         a0.J(composerImpl, headerMaterialized, setModifier)
         // A null transaction renders empty strings instead of failing. The same fallback is used
@@ -269,7 +269,7 @@ fun RoundOffDetailsLambda(
         a0.J(composerImpl, infoPolicy, setMeasurePolicy)
         a0.J(composerImpl, infoLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != infoHash) {
-            unnamed.e_2.y(infoHash, composerImpl, infoHash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(infoHash, composerImpl, infoHash, setKeyHash)
         }
         a0.J(composerImpl, infoMaterialized, setModifier)
         // The subtitle always ends with " |" to separate it from the icon and description. With a
@@ -431,7 +431,7 @@ fun SubTitleSection(
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-            unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
@@ -510,7 +510,7 @@ fun GreenAmountBanner(
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-            unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
         val labelStyle = AppTypography.textStyleBannerLabel
@@ -590,7 +590,7 @@ fun StatusMessageRow(
         a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
         val setKeyHash = androidx.compose.ui.node.j.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-            unnamed.e_2.y(hash, composerImpl, hash, setKeyHash)
+            unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
         a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
         // The icon URL comes from message2. A null value gives an empty URL.

@@ -31,7 +31,7 @@ class BreakdownActionHandler(
                 fragment.viewModel.trackAutoPayMethodClick(
                     AppUtils.getAppLabel(packageManager, packageName)
                 )
-                androidx.camera.extensions.internal.e_2.o(fragment).s()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
                 // Any link in the cast chain being null leaves kycBottomSheetPayload null; a
                 // non-null value of another type throws ClassCastException.
                 val paymentOptionData = BuyGoldPaymentOptionData(

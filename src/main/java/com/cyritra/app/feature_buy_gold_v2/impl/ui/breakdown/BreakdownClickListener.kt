@@ -35,7 +35,7 @@ internal class BreakdownClickListener(
                 // Marked before navigating so a later tap goes straight to payment.
                 verificationPromptShown = true
                 val verificationData = jsonToString(args.breakDownData.verificationData)
-                val destinationId = androidx.camera.extensions.internal.e_2.o(this).g()?.h_2
+                val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(this).g()?.h_2
                 // Open the verification prompt sheet instead of starting the payment
                 navigateFragment(
                     this,

@@ -60,7 +60,7 @@ internal class BreakdownProceedCallback(
             // Set before navigating so a later tap reads the prompt as already shown.
             fragment.viewModel.verificationPromptShown = true
             val verificationData = jsonToString(fragment.viewModel.verificationData)
-            val destinationId = androidx.camera.extensions.internal.e_2.o(fragment).g()?.h_2
+            val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.h_2
             // Open the verification prompt sheet instead of starting the payment
             fragment.navigateFragment(
                 fragment,

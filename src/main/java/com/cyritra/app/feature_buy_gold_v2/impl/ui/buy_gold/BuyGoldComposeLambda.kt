@@ -33,7 +33,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBenefitDat
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInfoSectionData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.DailySavingsLearnMoreData
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ModeSwitchData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SelectBuyGoldMode
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TrackModeSwitched
@@ -77,6 +77,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One function object stands in for many composable bodies and click handlers. kind picks the
@@ -266,7 +267,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
             4 -> {
                 val code = p1 as CouponCode
                 val amount = p2 as Float
-                val selectedApp: UpiApp? = (firstCapture as GoldInvestmentUiState).selectedUpiApp
+                val selectedApp: UpiApp? = (firstCapture as GoldInvestmentState).selectedUpiApp
                 // With a selected UPI app, the payment goes through a UPI intent for that app's
                 // package. Without one it uses PAYMENT_MANGER and passes no BuyGoldUpiApp.
                 val paymentType = if (selectedApp != null) BuyGoldPaymentType.JUSPAY_UPI_INTENT
@@ -276,13 +277,13 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 if (selectedApp != null) {
                     val headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS
                     val packageName = selectedApp.packageName
-                    buyGoldUpiApp = BuyGoldUpiApp(packageName, headerType, 8)
+                    buyGoldUpiApp = BuyGoldUpiApp(payerApp = packageName, headerType = headerType)
                 } else {
                     buyGoldUpiApp = null
                 }
                 // The same coupon code goes into the payment and into the back-button abandon
                 // data. The flow is tagged as swipe-to-buy, started from "BACK_BOTTOMSHEET".
-                orchestrator.initiatePayment(paymentType, buyGoldUpiApp, "BACK_BOTTOMSHEET", amount, code,
+                orchestrator.initiateBuyGoldPayment(paymentType, buyGoldUpiApp, "BACK_BOTTOMSHEET", amount, code,
                         BackButtonAbandonBottomSheetData(true, code), BuyGoldPaymentFlowContext.SWIPE_TO_BUY)
             }
             5 -> {
@@ -410,10 +411,10 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     }
                     androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500,
-                            0, null, 6), 0.0f, 2)
-                    val exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500,
-                            0, null, 6), 2)
+                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500,
+                            0, null, 6))
+                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
+                            0, null, 6))
                     val streaksData = secondCapture as StreaksData
                     androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.rememberComposableLambda(1264202470, true,
@@ -450,10 +451,10 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     }
                     androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500,
-                            0, null, 6), 0.0f, 2)
-                    val exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500,
-                            0, null, 6), 2)
+                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500,
+                            0, null, 6))
+                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
+                            0, null, 6))
                     val response = secondCapture as SavingsGoalResponse
                     androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.rememberComposableLambda(-1360598769, true,
@@ -578,9 +579,9 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                                 ComposeLayoutHelpers.groupedDimension(composerImpl, -508980371, 16, composerImpl), 0.0f, 2), 1.0f))
                         val baseColor = androidx.compose.ui.graphics.Color.White
                         val bgColor = primaryCta.bgColor
-                        val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientStart = parseColorOrDefault(baseColor, bgColor)
                         val gradientStartColor = gradientStart
-                        val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientEnd = parseColorOrDefault(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
                                 gradientEnd), 0.0f, 0.0f, 14), 4)
@@ -592,7 +593,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                                 borderEnd), 0.0f, 0.0f, 14),
                                 androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
-                        val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, primaryCta.textColor)
+                        val textColor = parseColorOrDefault(baseColor, primaryCta.textColor)
                         // `or` evaluates both checks on every pass, so neither is skipped when the
                         // first already reports a change. The click action is rebuilt if either
                         // the CTA or the callback changed.
@@ -619,9 +620,9 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                                 ComposeGroups.startGroupWithSpacer(-507327203, 16, composerImpl, composerImpl, modifier)), 0.0f, 2), 1.0f))
                         val baseColor = androidx.compose.ui.graphics.Color.White
                         val bgColor = secondaryCta.bgColor
-                        val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientStart = parseColorOrDefault(baseColor, bgColor)
                         val gradientStartColor = gradientStart
-                        val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
+                        val gradientEnd = parseColorOrDefault(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
                                 gradientEnd), 0.0f, 0.0f, 14), 4)
@@ -633,7 +634,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                                 borderEnd), 0.0f, 0.0f, 14),
                                 androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
-                        val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, secondaryCta.textColor)
+                        val textColor = parseColorOrDefault(baseColor, secondaryCta.textColor)
                         // The same rule as for the primary CTA: a change to the secondary CTA or
                         // to the callback rebuilds its click action.
                         val clickChanged = composerImpl.changedInstance(secondaryCta) or composerImpl.changed(onCtaClick)

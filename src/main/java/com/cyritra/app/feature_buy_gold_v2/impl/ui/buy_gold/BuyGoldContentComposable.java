@@ -90,7 +90,7 @@ public final class BuyGoldContentComposable implements Function2 {
                         // A null showUpiSetupStrip counts as false and shows the mandate info
                         // section.
                         boolean showUpiSetupStrip = AppUtils.orFalse(paymentStripData.showUpiSetupStrip);
-                        androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ButtonCta buttonCta = paymentStripData.getButtonCta();
                         if (showUpiSetupStrip) {
                             composerImpl.startReplaceGroup(62986865);

@@ -23,11 +23,11 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         // The progress bar is dismissed before the error is shown so the loader does not stay over
         // the snackbar.
         fragment.dismissProgressBar()
-        val currentDestinationId = androidx.camera.extensions.internal.e_2.o(fragment).g()?.h_2
+        val currentDestinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()?.h_2
         // The breakdown bottom sheet is popped only when it is the current destination, so another
         // screen is not popped by mistake.
         if (currentDestinationId == BuyGoldV2ResourceIds.buyGoldV2BreakdownBottomSheetFragmentV2) {
-            androidx.camera.extensions.internal.e_2.o(fragment).t()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t()
         }
         androidx.work.impl.t.U(
             message,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import androidx.camera.extensions.internal.e_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
@@ -41,11 +40,11 @@ internal suspend fun BuyGoldV2Fragment.syncUpsellStatus(response: FetchManualPay
     // A null payment provider skips both the navigation and the order status screen.
     response.paymentProvider?.let { provider ->
         // Pop back to the buy gold screen if it is in the back stack, else to the investment screen
-        if (e_2.o(this).isPresentInBackStack(R.id.buyGoldV2Fragment)) {
+        if (androidx.navigation.fragment.NavHostFragment.findNavController(this).isPresentInBackStack(R.id.buyGoldV2Fragment)) {
             // The inclusive pop removes the buy gold screen itself, so the order status screen is
             // not opened on top of it.
             findNavController().popBackStack(R.id.buyGoldV2Fragment, true)
-        } else if (e_2.o(this).isPresentInBackStack(R.id.goldInvestmentFragment)) {
+        } else if (androidx.navigation.fragment.NavHostFragment.findNavController(this).isPresentInBackStack(R.id.goldInvestmentFragment)) {
             findNavController().popBackStack(R.id.goldInvestmentFragment, true)
         } else {
             findNavController().popBackStack()

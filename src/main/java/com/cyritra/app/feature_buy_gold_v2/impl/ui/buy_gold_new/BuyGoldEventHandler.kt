@@ -5,7 +5,6 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetState
 import com.google.accompanist.systemuicontroller.i
-import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldLoadState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldScreenState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUiAction
@@ -47,7 +46,7 @@ internal class BuyGoldEventHandler(
                 if (host.isBuyGoldFlow()) {
                     host.navigationCoordinator.navigateBack()
                 } else {
-                    host.o()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(host).popBackStack()
                 }
             }
 
@@ -60,7 +59,7 @@ internal class BuyGoldEventHandler(
             }
 
             is InitiateOneTimePayment -> {
-                host.paymentOrchestrator.initiatePayment(event.amount, BuyGoldPaymentFlowContext.DEFAULT)
+                host.paymentOrchestrator.startOneTimePayment(event.amount, BuyGoldPaymentFlowContext.DEFAULT)
             }
 
             // The BuyGoldLoadState entries are matched by equality, not by type. Only those exact

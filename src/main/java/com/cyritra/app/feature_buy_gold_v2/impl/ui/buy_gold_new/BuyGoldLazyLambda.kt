@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l2
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.layout.MeasurePolicy
 import com.fasterxml.jackson.annotation.y0
@@ -38,6 +37,7 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.base.util.roundOffDecimal
 
 /**
  * Compose content shared by two places of the buy gold screen: [lambdaId] 0 draws the padded
@@ -125,7 +125,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (lambdaId) {
             0 -> {
                 val contentPadding = p1 as PaddingValues
@@ -151,10 +151,8 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     if (rememberedPrice === empty) {
                         val goldPriceState = (uiState.value as GoldInvestmentState).goldPriceState
                         rememberedPrice = androidx.compose.runtime.a0.z(
-                            com.bumptech.glide.e_2.Y(
-                                goldPriceState?.goldPrice?.toDouble().orZero(),
-                                0
-                            )
+                            (
+                                goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0)
                         )
                         composer.updateRememberedValue(rememberedPrice)
                     }

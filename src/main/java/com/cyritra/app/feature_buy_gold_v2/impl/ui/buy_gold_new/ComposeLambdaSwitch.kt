@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import android.graphics.DashPathEffect
 
-import androidx.compose.animation.b1
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -38,8 +37,8 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
             2 -> {
                 // Both transitions run for 1000 ms; the exit offset comes from case 3, which
                 // negates its input.
-                val transitionEnter = b1.q(androidx.compose.animation.core.f.u(1000, 0, null, 6), { fullHeight: Int -> fullHeight })
-                val transitionExit = b1.t(androidx.compose.animation.core.f.u(1000, 0, null, 6), ComposeLambdaSwitch(3))
+                val transitionEnter = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
+                val transitionExit = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), (ComposeLambdaSwitch(3)) as (Int) -> Int)
                 transitionEnter togetherWith transitionExit
             }
             // Returns the negated Int, so 40 becomes -40; cases 8 to 11, 16 and 21 do the same.
@@ -90,8 +89,8 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
             14 -> {
                 // The enter transition takes 800 ms and the exit transition 200 ms, so the exit is
                 // four times quicker.
-                val transitionEnter = b1.g(androidx.compose.animation.core.f.u(800, 0, null, 6), 0f, 2)
-                val transitionExit = b1.h(androidx.compose.animation.core.f.u(200, 0, null, 6), 2)
+                val transitionEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(800, 0, null, 6))
+                val transitionExit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(200, 0, null, 6))
                 transitionEnter togetherWith transitionExit
             }
             15 -> {
@@ -116,9 +115,9 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             21 -> -(value as Int)
             22 -> {
-                val transitionEnter = b1.r(null, { fullHeight: Int -> fullHeight }, 1)
+                val transitionEnter = androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
                 // The exit uses case 21 and so gets the negated value.
-                val transitionExit = b1.u(null, ComposeLambdaSwitch(21), 1)
+                val transitionExit = androidx.compose.animation.slideOutVertically(targetOffsetY = (ComposeLambdaSwitch(21)) as (Int) -> Int)
                 transitionEnter togetherWith transitionExit
             }
             23 -> {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
-import androidx.compose.animation.core.t1;
-import androidx.compose.animation.core.x1;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
@@ -29,14 +28,14 @@ public final class GoldInvestmentContent implements Function2 {
     public final ShakeConfigHolder shakeConfig;
     public final SnackbarHostState snackbarHost;
     public final LazyListState listState;
-    public final t1 transition;
-    public final x1 animationState;
+    public final State transition;
+    public final Transition animationState;
     public final SpotlightState spotlightState;
     public final MutableState sectionState;
     public final MutableState overlayState;
     public final MutableState dialogState;
 
-    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, SnackbarHostState lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
+    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, SnackbarHostState lcVar, LazyListState e0Var, State t1Var, Transition x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
         this.fragment = goldInvestmentFragment;
         this.screenState = screenState;
         this.collectedState = collectedState;

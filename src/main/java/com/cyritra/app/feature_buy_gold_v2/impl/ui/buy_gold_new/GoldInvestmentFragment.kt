@@ -34,6 +34,7 @@ import com.cyritra.app.base.util.getInstalledUpiApps
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
+import com.cyritra.app.core_compose_ui.animations.shake_animation.rememberShakeConfigHolder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.api.CoreUiApi
@@ -43,9 +44,9 @@ import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldEventOrchestrator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldPaymentOrchestrator
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightController
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUserState
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentUiState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OfferSheetShown
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponCodeReceived
@@ -178,7 +179,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         val coroutineScope = rememberCoroutineScope()
         val offerSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val savingsSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -188,11 +189,11 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         val showPaymentOptions = remember { mutableStateOf(false) }
         val showPaymentSheet = remember { mutableStateOf(false) }
         val showSpotlightHint = remember { mutableStateOf(false) }
-        val spotlightController = remember { SpotlightController() }
+        val spotlightController = remember { SpotlightState() }
         val isSpotlightActive = remember { mutableStateOf(false) }
-        val shakeController = com.google.common.reflect.d_2.x()
+        val shakeController = rememberShakeConfigHolder()
 
-        spotlightController.setListener { isActive -> isSpotlightActive.value = isActive }
+        spotlightController.onVisibilityChanged = { isActive: Any? -> isSpotlightActive.value = isActive as Boolean }
 
         // The spotlight is hidden before leaving, so it does not stay active while navigation
         // happens.
@@ -356,10 +357,10 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         if (!::bottomSheetOrchestrator.isInitialized) {
             bottomSheetOrchestrator = androidx.camera.camera2.interop.d_2(
                 viewModel,
-                serializer,
+                jsonSerializer,
                 isBuyGoldFlow,
                 showAmountsFlag,
-                args.source,
+                args.buyGoldFlowContext,
                 ::getContextForAmounts,
                 { },
                 { }
@@ -421,7 +422,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     }
 
     @Composable
-    fun PaymentOptionsBottomSheet(uiState: GoldInvestmentUiState, sheetState: SheetState) {
+    fun PaymentOptionsBottomSheet(uiState: GoldInvestmentState, sheetState: SheetState) {
         ModalBottomSheet(
             containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
             shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
@@ -436,7 +437,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     @Composable
     fun BottomSheets(
-        uiState: GoldInvestmentUiState,
+        uiState: GoldInvestmentState,
         paymentSheetState: SheetState,
         offerSheetState: SheetState,
         savingsSheetState: SheetState,
@@ -491,7 +492,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             jackpotEnabled -> "JACKPOT_SCREEN"
             weeklyChallengeProgress > 0f -> "WEEKLY_CHALLENGE"
             isBuyGoldFlow -> "BUY_GOLD"
-            else -> args.source
+            else -> args.buyGoldFlowContext
         }
     }
 

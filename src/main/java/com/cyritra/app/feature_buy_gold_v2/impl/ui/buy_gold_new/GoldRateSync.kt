@@ -5,6 +5,7 @@ import androidx.compose.runtime.l2
 import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundOffDecimal
 
 /**
  * Pushes the current gold price into the slider; a null or non-positive price leaves the slider
@@ -16,7 +17,7 @@ internal suspend fun GoldRateSync(
 ) {
     if (stateHolder.value.goldPriceState?.goldPrice != null) {
         if (stateHolder.value.goldPriceState?.goldPrice.orZero() > 0.0f) {
-            amountSlider.i(e_2.Y(stateHolder.value.goldPriceState?.goldPrice?.toDouble().orZero(), 0))
+            amountSlider.i((stateHolder.value.goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0))
         }
     }
 }

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.runtime.State
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
-import com.cyritra.app.feature_buy_gold_v2.impl.domain.model.BuyGoldOptions
+import com.cyritra.app.feature_buy_gold_v2.impl.domain.model.SpotlightContent
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.PerformAction
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverAnalyticsEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ToolTipShown
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 import kotlinx.coroutines.delay
 
@@ -22,19 +22,19 @@ internal suspend fun SpotlightTooltipPresenter(
 ) {
     val state = stateHolder.value
     if (!state.isSuperSaverAvailable || state.buyGoldMode != BuyGoldMode.SAVER) return
-    val tooltipConfig = state.superSaverStaticData?.descriptionData?.tooltipConfig ?: return
+    val tooltipConfig = state.superSaverStaticData?.superSaverTab?.toolTip ?: return
     val isLockedState = state.superSaverState == SuperSaverState.LOCKED
     // Locked and unlocked states keep separate counters, each capped by the config's frequency
     // limit.
     val count = if (isLockedState) fragment.prefsApi.getIntroSsmTooltipCount() else fragment.prefsApi.getUnlockedSsmTooltipCount()
-    if (count < tooltipConfig.frequencyLimit) {
+    if (count < tooltipConfig.toolTipMaxLifeTimeFrequency) {
         // Waits one second before showing the spotlight.
         delay(1000L)
         // With no options the spotlight is skipped, but the count, analytics and action still run.
-        tooltipConfig.options?.let {
+        tooltipConfig.descriptionTexts?.let {
             spotlight.also { s ->
                 s.selected.value = "start_button"
-                s.pending.value = BuyGoldOptions(it)
+                s.pending.value = SpotlightContent(it)
                 s.visible.value = true
                 s.onVisibilityChanged?.invoke(true)
             }
@@ -42,7 +42,7 @@ internal suspend fun SpotlightTooltipPresenter(
         // The counter goes up once per pass, so a limit of 3 allows at most three passes.
         if (isLockedState) fragment.prefsApi.setIntroSsmTooltipCount(count + 1)
         else fragment.prefsApi.setUnlockedSsmTooltipCount(count + 1)
-        fragment.viewModel.onAction(HandleAnalytics(SuperSaverAnalyticsEvent.TOOLTIP_SHOWN))
+        fragment.viewModel.onAction(HandleAnalytics(ToolTipShown))
         // State is read again after the delay, so this choice may differ from the counter picked
         // above.
         fragment.viewModel.onAction(

@@ -22,8 +22,8 @@ internal class UpiAppSelectionHandler(
             fragment.args.parentFragmentId?.toInt()?.let {
                 // The request is written only if the parent destination is still in the back
                 // stack; otherwise nothing happens and the sheet stays open.
-                if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), it)) {
-                    val savedStateHandle = androidx.camera.extensions.internal.e_2.o(fragment).e(it).b()
+                if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), it)) {
+                    val savedStateHandle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(it).b()
                     // The parent reads this request under the
                     // "INITIATE_BUY_GOLD_TO_DS_MANDATE_PAYMENT_REQUEST" key, so the key must match
                     // on both sides.

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.theme.Theme;
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse;
@@ -41,7 +40,7 @@ public final class OrderStatusComposeContent implements Function2 {
                     OrderStatusFragmentV2 fragment = this.fragment;
                     boolean i2 = composerImpl.changedInstance(fragment);
                     Object Q = composerImpl.rememberedValue();
-                    x0 x0Var = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object x0Var = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is remembered and rebuilt only when the fragment instance
                     // changes or the slot is still empty. This keeps the lambda identity stable
                     // across recompositions.

@@ -14,7 +14,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x0
 import androidx.compose.runtime.z0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
@@ -75,7 +74,7 @@ class LazyItemContent(
         val modifier = Modifier.Companion
         // Sentinel for an empty remembered slot; each cached lambda is rebuilt when the slot holds
         // this or when its inputs changed.
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (selector) {
             0 -> {
                 val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope

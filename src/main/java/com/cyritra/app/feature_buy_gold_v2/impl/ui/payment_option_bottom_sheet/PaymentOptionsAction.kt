@@ -51,7 +51,7 @@ internal class PaymentOptionsAction(
                     // The amount is null when no option data was parsed, and then becomes the text
                     // "null" in the route.
                     val amount = fragment.buyGoldPaymentOptionData?.amount?.let { AppUtils.formatAmount(it) }
-                    val currentDestination = androidx.camera.extensions.internal.e_2.o(fragment).g()
+                    val currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()
                     // The current destination id is put in the route; a missing destination also
                     // gives "null".
                     val destinationId = currentDestination?.h_2.toString()

@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
@@ -95,7 +94,7 @@ class OffersListContent(
     ) : this(addresses, onSecondaryAction, onPrimaryAction, actions, 7)
 
     override fun g(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val page = input as Int

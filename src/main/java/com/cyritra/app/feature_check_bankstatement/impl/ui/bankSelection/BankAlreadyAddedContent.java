@@ -3,7 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreColors;
 
@@ -44,7 +43,7 @@ public final class BankAlreadyAddedContent implements Function2 {
                     BankAlreadyAddedFragment fragment = this.fragment;
                     boolean fragmentChanged = composerState.changedInstance(fragment);
                     Object firstAction = composerState.rememberedValue();
-                    x0 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Lambdas are cached in composition slots and rebuilt only when the fragment
                     // instance changes, so recompositions reuse the same callbacks.
                     if (fragmentChanged || firstAction == emptyValue) {

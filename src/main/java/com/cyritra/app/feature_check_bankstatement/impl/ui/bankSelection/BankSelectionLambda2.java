@@ -47,7 +47,7 @@ public final class BankSelectionLambda2 implements Function2 {
                 // recomposing.
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     Object remembered = composerImpl.rememberedValue();
-                    androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // First composition only: the remembered slot is empty, so a false flag is
                     // created and stored, and later recompositions reuse it.
                     if (remembered == empty) {
@@ -68,8 +68,8 @@ public final class BankSelectionLambda2 implements Function2 {
                     // the remembered flag, so the enter transition plays.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // Both transitions use a 1000 ms animation spec.
-                    h1 enterTransition = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f, 2);
-                    i1 exitTransition = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2);
+                    androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f);
+                    androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f);
                     androidx.work.impl.t.g(booleanValue, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896554014, true, new BankSelectionSheetContent((MutableState) this.bankState, (MutableState) this.visibleState, (Function0) this.onDismiss, (Function1) this.onSelect), composerImpl, 54),
                             composerImpl, 200064, 18);

@@ -107,7 +107,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                     MutableState mutableState = (MutableState) this.first;
                     boolean statusFirstChanged = statusFragmentChanged | composerImpl2.changed(mutableState);
                     Object statusFirstAction = composerImpl2.rememberedValue();
-                    androidx.compose.runtime.x0 statusEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object statusEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (statusFirstChanged || statusFirstAction == statusEmpty) {
                         // Tag 0 and tag 1 produce two different click actions; both are remembered
                         // and rebuilt when the fragment or state changes.
@@ -148,7 +148,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                     MutableState mutableState2 = (MutableState) this.first;
                     boolean consentFirstChanged = consentFragmentChanged | composerImpl3.changed(mutableState2);
                     Object consentFirstAction = composerImpl3.rememberedValue();
-                    androidx.compose.runtime.x0 consentEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object consentEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (consentFirstChanged || consentFirstAction == consentEmpty) {
                         consentFirstAction = new ConsentStatusClickHandler(consentFragment, mutableState2, 0);
                         composerImpl3.updateRememberedValue(consentFirstAction);
@@ -182,7 +182,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                         BankErrorScreenFragment errorFragment = (BankErrorScreenFragment) this.second;
                         boolean errorFirstChanged = composerImpl4.changedInstance(errorFragment);
                         Object errorFirstAction = composerImpl4.rememberedValue();
-                        androidx.compose.runtime.x0 errorEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object errorEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (errorFirstChanged || errorFirstAction == errorEmpty) {
                             // Tags 4 and 5 pick the two error screen actions; they depend only on
                             // the fragment.

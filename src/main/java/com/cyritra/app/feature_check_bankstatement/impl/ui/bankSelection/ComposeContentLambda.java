@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 firstAction = (Function0) this.second;
                     boolean changed4 = composerImpl2.changed(firstAction);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Both wrappers are remembered separately, keyed on their own action, so
                     // changing one callback does not rebuild the other.
                     if (changed4 || remembered2 == empty) {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 
@@ -44,7 +43,7 @@ public final class BankStatementBottomSheetContent implements Function2 {
                     BankStatementBottomSheet bankStatementBottomSheet = this.bottomSheet;
                     boolean l = composer.changedInstance(bankStatementBottomSheet);
                     Object rememberedValue = composer.rememberedValue();
-                    x0 x0Var = Composer.Companion.getEmpty();
+                    Object x0Var = Composer.Companion.getEmpty();
                     // Reuse the remembered actions unless the sheet instance changed
                     if (l || rememberedValue == x0Var) {
                         rememberedValue = new BankStatementBottomSheetAction(bankStatementBottomSheet, 1);

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 
@@ -44,7 +43,7 @@ public final /* synthetic */ class BankStatementDeletedScreenContent implements 
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean fragmentChanged = composerImpl.changedInstance(bankStatementDeletedFragment);
                     Object rememberedFirst = composerImpl.rememberedValue();
-                    x0 emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Handlers are rebuilt only when the fragment instance changes or no value is
                     // stored yet. Otherwise the remembered ones are reused across recompositions.
                     if (fragmentChanged || rememberedFirst == emptyMarker) {

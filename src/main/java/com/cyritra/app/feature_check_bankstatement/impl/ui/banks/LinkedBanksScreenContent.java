@@ -3,7 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.banks;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 
@@ -43,7 +42,7 @@ public final /* synthetic */ class LinkedBanksScreenContent implements Function2
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean fragmentChanged = composerImpl.changedInstance(linkedBanksFragment);
                     Object rememberedFirst = composerImpl.rememberedValue();
-                    x0 emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the fragment changes or the slot is empty.
                     // Otherwise the remembered one is reused.
                     if (fragmentChanged || rememberedFirst == emptyMarker) {

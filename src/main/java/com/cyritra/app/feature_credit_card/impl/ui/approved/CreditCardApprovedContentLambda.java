@@ -3,7 +3,6 @@ package com.cyritra.app.feature_credit_card.impl.ui.approved;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings;
@@ -45,7 +44,7 @@ public final class CreditCardApprovedContentLambda implements Function2 {
                     CreditCardApprovedFragment creditCardApprovedFragment = this.fragment;
                     boolean changedFirst = composerImpl.changedInstance(creditCardApprovedFragment);
                     Object rememberedFirst = composerImpl.rememberedValue();
-                    x0 emptyValue = Composer.Companion.getEmpty();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // A new CreditCardApprovedActions with action 3 is made only when changedFirst
                     // is true or the read value is emptyValue. Otherwise the object already read
                     // is reused.

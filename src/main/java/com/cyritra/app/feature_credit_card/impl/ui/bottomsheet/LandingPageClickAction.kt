@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.bottomsheet
 
 import android.view.View
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.feature_credit_card.shared.ui.bottomsheet.BottomSheetAnalytics
 
 internal class LandingPageClickAction(
@@ -19,7 +18,7 @@ internal class LandingPageClickAction(
                 (this.sheet.sharedViewModel as BottomSheetAnalytics).trackAction("bs_continue_clicked")
                 // The safe calls skip the rest of the chain when either step yields null, and the
                 // sheet is still dismissed.
-                e_2.o(this.sheet).k()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).k()
                     ?.b()?.e("", "IS_WEB_FLOW")
                 this.sheet.dismiss()
             }

@@ -139,7 +139,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
             IntroFragmentLifecycleBlock(this@CreditCardIntroFragment)(this)
         }
         // IS_WEB_FLOW reads as false until a result has been written to the saved state.
-        androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("IS_WEB_FLOW", false)
             ?.observe(viewLifecycleOwner, CreditCardApprovedComposeLambda(this, 1))
     }

@@ -30,14 +30,14 @@ internal fun CreditCardKycScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .background(coil3.network.g_2.j(R.color.color_purple_800), RectangleShape),
+            .background(androidx.compose.ui.res.colorResource(R.color.color_purple_800), RectangleShape),
         horizontalAlignment = horizontalAlignment
     ) {
         // Falls back to an empty header while kycContent is null, so the screen still renders
         // before content is available.
         val headerText = fragment.kycViewModel.kycContent?.headerText.orEmpty()
-        val textColor = coil3.network.g_2.j(R.color.color_purple_600)
-        val outlineColor = coil3.network.g_2.j(R.color.color_purple_50)
+        val textColor = androidx.compose.ui.res.colorResource(R.color.color_purple_600)
+        val outlineColor = androidx.compose.ui.res.colorResource(R.color.color_purple_50)
         val textStyle = TextStyle(
             fontSize = 24.scaledSp,
             fontWeight = h0.o,

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_credit_card.impl.ui.kyc;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings;
@@ -51,7 +50,7 @@ public final class KycBodyLambda implements Function2 {
                     // stable lambda across recompositions.
                     boolean fragmentChanged = composer2.changedInstance(creditCardKycFragment);
                     Object navigationAction = composer2.rememberedValue();
-                    x0 emptySlot = Composer.Companion.getEmpty();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (fragmentChanged || navigationAction == emptySlot) {
                         navigationAction = new KycScreenKt(creditCardKycFragment, 3);
                         composer2.updateRememberedValue(navigationAction);

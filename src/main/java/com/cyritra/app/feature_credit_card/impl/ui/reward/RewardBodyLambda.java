@@ -3,7 +3,6 @@ package com.cyritra.app.feature_credit_card.impl.ui.reward;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings;
@@ -44,7 +43,7 @@ public final class RewardBodyLambda implements Function2 {
                     // the slot is empty, keeping the click handler stable between recompositions.
                     boolean fragmentChanged = composer.changedInstance(creditCardGoldRewardFragment);
                     Object navigationAction = composer.rememberedValue();
-                    x0 emptySlot = Composer.Companion.getEmpty();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (fragmentChanged || navigationAction == emptySlot) {
                         navigationAction = new RewardScreenAction(creditCardGoldRewardFragment, 3);
                         composer.updateRememberedValue(navigationAction);

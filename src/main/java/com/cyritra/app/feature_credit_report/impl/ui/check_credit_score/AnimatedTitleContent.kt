@@ -23,9 +23,9 @@ class AnimatedTitleContent(
     @Composable
     fun invoke(visibility: AnimatedVisibilityScope) {
         Text(
-            text = com.fasterxml.jackson.annotation.n0.S(CreditReportResources.CreditReportStrings.featureCreditScoreScoreNotFoundCapitalise),
+            text = androidx.compose.ui.res.stringResource(CreditReportResources.CreditReportStrings.featureCreditScoreScoreNotFoundCapitalise),
             modifier = Modifier.padding(vertical = topPadding.dp).padding(top = 2.scaledDp),
-            color = coil3.network.g_2.j(CoreUiColors.color_purple_50),
+            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_50),
             fontSize = ComposeTextUtils.responsiveSp(20),
             fontWeight = FontWeight.m,
             textAlign = TextAlign.Center,

@@ -61,7 +61,7 @@ class CheckCreditClickActions(
                         KycRequestArgs(
                             KycFeatureFlowType.LENDING,
                             null,
-                            androidx.camera.extensions.internal.e_2.o(fragment),
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                             false,
                             details.name,
                             pan?.ifEmpty { null },

@@ -65,7 +65,7 @@ public final class UserDetailsComposeLambda implements Function2 {
                         CheckCreditUserDetailsFragment checkCreditUserDetailsFragment = (CheckCreditUserDetailsFragment) this.subject;
                         boolean fragmentChanged = composerImpl.changedInstance(checkCreditUserDetailsFragment);
                         Object primaryAction = composerImpl.rememberedValue();
-                        androidx.compose.runtime.x0 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Reuse the remembered callbacks unless the fragment changed.
                         if (fragmentChanged || primaryAction == emptySlot) {
                             primaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 4);

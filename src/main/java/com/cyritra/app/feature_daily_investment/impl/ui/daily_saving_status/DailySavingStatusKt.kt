@@ -58,6 +58,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 public val placeholderContent: androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(12), false, -451277381)
@@ -610,7 +611,7 @@ public fun DailySavingStatusContent(
             )
             val parsedColor: Color?
             if (savingsBackgroundColor != null) {
-                val colorValue = com.fasterxml.jackson.databind.annotation.m.P(white, savingsBackgroundColor)
+                val colorValue = parseColorOrDefault(white, savingsBackgroundColor)
                 parsedColor = colorValue
             } else {
                 parsedColor = null

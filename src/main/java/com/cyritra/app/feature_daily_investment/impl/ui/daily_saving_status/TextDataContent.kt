@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -21,6 +20,7 @@ import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Renders [textData]: variant 0 shows the auto step-up label, else the text followed by its text data in a row.
@@ -102,7 +102,7 @@ class TextDataContent(
                         val style = AppTypography.textStyleLabelMedium
                         // The text colour is taken from data.textColor, with v.f passed alongside
                         // it.
-                        val color = m.P(Color.White, data.textColor)
+                        val color = parseColorOrDefault(Color.White, data.textColor)
                         se.b(
                             data.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composerImpl, 0, 0, 65530

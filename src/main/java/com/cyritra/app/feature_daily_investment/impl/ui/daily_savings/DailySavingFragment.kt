@@ -204,7 +204,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
 
         // A result flag written to the current back stack entry's saved state ends the
         // amount-selection flow by routing onward.
-        androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData("EXIT_DAILY_SAVING_AMOUNT_SELECTION_FLOW", false)
             ?.observe(viewLifecycleOwner) {
                 if (it) routeNextScreen()

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
@@ -36,13 +35,13 @@ suspend fun handleSavingsStatus(fragment: UpdateDailySavingV4Fragment) {
                 )
             )
         )
-        U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             "android-app://com.cyritra.app/dsSuccessState/$dsSuccessStateArgsData",
             false,
             R.id.updateDailySavingV4Fragment,
-            true
+            true,
+            null
         )
     } else {
         // Both values are non-null here, checked above.

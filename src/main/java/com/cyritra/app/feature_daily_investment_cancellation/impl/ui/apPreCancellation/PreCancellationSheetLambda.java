@@ -3,7 +3,6 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -35,7 +34,7 @@ public final class PreCancellationSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Function0<Unit> blockButtonClick = this.$blockButtonClick;
         Function0<Unit> continueSavingsClick = this.$continueSavingsClick;
         boolean execute = false;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 
-import com.bumptech.glide.S
+import com.cyritra.app.base.util.orZero
 import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
@@ -46,7 +46,7 @@ internal fun StopSavingsSuccessHandler(
                 isPauseSaving = false,
                 isManageSubscription = false,
                 isCancelSubscription = false,
-                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.S().toString(),
+                pauseCount = fragment.getPauseUi().pauseCountFlow.stateFlow.value.orZero().toString(),
                 isV7 = if (fragment.getRootViewModel().footer != "V7") stateRef.descriptionState.value else "V7"
             )
         )

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -50,7 +49,7 @@ public final class GoldVolumeSelectionContent implements Function2 {
                     Function1 onEvent = (Function1) this.target;
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object onBack = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered per onEvent: the back action is rebuilt only when the callback
                     // changes or the slot is still empty.
                     if (onEventChanged || onBack == empty) {

@@ -311,7 +311,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val showPanBanner = userPan.isNotEmpty() && !panFieldState.isError && panFieldState.errorMessage.isNotEmpty()
                     // Both enter and exit take 300 ms: fade plus vertical expand on entry, fade
                     // plus shrink on exit.
-                    val fadeIn = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(300, 0, null, 6), 0.0f, 2)
+                    val fadeIn = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(300, 0, null, 6))
                     var expandInitialSize = composerImpl.rememberedValue()
                     // These size lambdas take no inputs, so they are created once and never
                     // invalidated.
@@ -319,8 +319,8 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         expandInitialSize = { size: Any? -> (size as Int) / 4 }
                         composerImpl.updateRememberedValue(expandInitialSize)
                     }
-                    val enterTransition = fadeIn.a(androidx.compose.animation.b1.r(null, expandInitialSize as Function1<Any?, Any?>, 1))
-                    val fadeOut = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2)
+                    val enterTransition = fadeIn.plus(androidx.compose.animation.slideInVertically(initialOffsetY = (expandInitialSize as Function1<Any?, Any?>) as (Int) -> Int))
+                    val fadeOut = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, null, 6))
                     var shrinkTargetSize = composerImpl.rememberedValue()
                     if (shrinkTargetSize === emptyMarker) {
                         shrinkTargetSize = { size: Any? -> (size as Int) / 4 }
@@ -328,7 +328,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     }
                     androidx.work.impl.t.e(
                         columnScope, showPanBanner, null, enterTransition,
-                        fadeOut.a(androidx.compose.animation.b1.u(null, shrinkTargetSize as Function1<Any?, Any?>, 1)), null,
+                        fadeOut.plus(androidx.compose.animation.slideOutVertically(targetOffsetY = (shrinkTargetSize as Function1<Any?, Any?>) as (Int) -> Int)), null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-788821859, true, r1(27, onAction, state), composerImpl, 54), composerImpl,
                         1600518, 18
                     )

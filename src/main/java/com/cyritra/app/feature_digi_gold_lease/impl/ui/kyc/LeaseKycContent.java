@@ -3,7 +3,6 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -51,7 +50,7 @@ public final class LeaseKycContent implements Function2 {
                     Function1 onEvent = (Function1) this.target;
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object onClose = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The close action is rebuilt only when onEvent changes or the remembered slot
                     // is empty.
                     if (onEventChanged || onClose == empty) {

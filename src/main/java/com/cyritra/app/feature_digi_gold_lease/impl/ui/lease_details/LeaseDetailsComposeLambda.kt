@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
@@ -116,7 +115,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
                     // Q returns the remembered slot value, or the empty marker on first
                     // composition, in which case a new interaction source is created.
                     var rememberedSource: Any? = composerImpl.rememberedValue()
-                    val empty: x0 = androidx.compose.runtime.Composer.Empty
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
                     if (rememberedSource == empty) {
                         rememberedSource = ComposeHelpers.createInteractionSource(composerImpl)
                     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -55,7 +54,7 @@ public final class LeaseDetailsContent implements Function2 {
                     Function1 function1 = (Function1) this.target;
                     boolean handlerChanged = composerImpl.changed(function1);
                     Object primary = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Both footer callbacks are remembered separately and rebuilt only when the
                     // handler changes, so the footer keeps stable lambdas.
                     if (handlerChanged || primary == empty) {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -54,7 +53,7 @@ public final class PaymentStatusScreenLambda implements Function2 {
                     Function1 onAction = this.onAction;
                     boolean changed = composerImpl.changed(onAction);
                     Object firstCallback = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Callbacks are cached in composition slots and only rebuilt when onAction
                     // changes, so children see a stable instance across recompositions.
                     if (changed || firstCallback == empty) {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -49,7 +48,7 @@ public final class LeaseSummaryContentLambda implements Function2 {
                     Function1 onEvent = (Function1) this.target;
                     boolean dismissChanged = composer3.changed(onEvent);
                     Object dismissAction = composer3.rememberedValue();
-                    x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The stored action is reused across recompositions unless onEvent changed, so
                     // the callback passed down keeps the same identity.
                     if (dismissChanged || dismissAction == empty) {

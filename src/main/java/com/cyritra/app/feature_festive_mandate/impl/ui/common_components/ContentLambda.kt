@@ -222,7 +222,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // The key hash is rewritten on insertion or when the stored value no longer
                     // matches, keeping state restoration keyed consistently.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        unnamed.e_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val tab = firstArg as Tabs

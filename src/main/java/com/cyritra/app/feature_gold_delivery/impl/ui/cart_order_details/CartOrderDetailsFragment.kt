@@ -140,7 +140,7 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
     }
 
     fun navigateToTransactionDetail() {
-        val navController = androidx.camera.extensions.internal.e_2.o(this)
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         // The deep link path puts order id, transaction id and source type in that order, so the
         // destination must read them in the same order.
         val uri = Uri.parse("android-app://com.cyritra.app/transactionDetail/${this.getArgs().orderId}/${this.getArgs().assetTxnId}/${this.getArgs().assetSourceType}")

@@ -27,7 +27,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.input.z
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBannerPostPaymentScreens
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -72,6 +71,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Each instance renders one of several layouts, chosen by `kind` in `invoke`. `payload`, `enabled`
@@ -496,7 +496,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // white as the parser's default.
                         val parsedBackground = primaryCta.backgroundColor
                             ?.takeIf { it.length > 0 }
-                            ?.let { m.P(Color.White, it) }
+                            ?.let { parseColorOrDefault(Color.White, it) }
                         val backgroundColor: Long
                         if (parsedBackground == null) {
                             composer.startReplaceGroup(1615040842)
@@ -513,7 +513,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // primary text colour.
                         val parsedText = primaryCta.textColor
                             ?.takeIf { it.length > 0 }
-                            ?.let { m.P(Color.White, it) }
+                            ?.let { parseColorOrDefault(Color.White, it) }
                         val textColor: Long
                         if (parsedText == null) {
                             composer.startReplaceGroup(1615046024)
@@ -607,7 +607,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             val fontSize = DimensionUtils.scaledSp(composer, 16)
                             val parsedBackground = secondaryCta.backgroundColor
                                 ?.takeIf { it.length > 0 }
-                                ?.let { m.P(Color.White, it) }
+                                ?.let { parseColorOrDefault(Color.White, it) }
                             val backgroundColor: Long
                             if (parsedBackground == null) {
                                 composer.startReplaceGroup(-551025919)
@@ -622,7 +622,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             }
                             val parsedText = secondaryCta.textColor
                                 ?.takeIf { it.length > 0 }
-                                ?.let { m.P(Color.White, it) }
+                                ?.let { parseColorOrDefault(Color.White, it) }
                             val textColor: Long
                             if (parsedText == null) {
                                 composer.startReplaceGroup(-551020705)
@@ -947,9 +947,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The content enters with two combined enter animations and leaves with two
                     // combined exit animations, shown while `enabled` is true.
                     val enterTransition = androidx.compose.animation.b1.e(null, null, 15)
-                        .a(androidx.compose.animation.b1.g(null, 0.0f, 3))
+                        .plus(androidx.compose.animation.fadeIn())
                     val exitTransition = androidx.compose.animation.b1.n(null, null, 15)
-                        .a(androidx.compose.animation.b1.h(null, 3))
+                        .plus(androidx.compose.animation.fadeOut())
                     val amountCard = payload as AmountCardModel?
                     val content = androidx.compose.runtime.internal.rememberComposableLambda(
                         1965765276, true, ActionRunner(amountCard, 0), composer

@@ -227,8 +227,8 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize = androidx.compose.foundation.layout.q2.c
                     // The overlay animates in and out independently of whether the story content
                     // above was shown.
-                    val enterTransition = androidx.compose.animation.b1.g(null, 0.0f, 3)
-                    val exitTransition = androidx.compose.animation.b1.h(null, 3)
+                    val enterTransition = androidx.compose.animation.fadeIn()
+                    val exitTransition = androidx.compose.animation.fadeOut()
                     val overlayState: State = seventh as MutableState<Any?>
                     val overlayVisible = overlayState.value as Boolean
                     val scope = eighth as CoroutineScope

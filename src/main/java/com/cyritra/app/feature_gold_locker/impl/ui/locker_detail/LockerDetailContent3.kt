@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.animation.i1
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetState
@@ -166,8 +166,8 @@ class LockerDetailContent2(
             val overlayModifier = androidx.compose.foundation.y.n(
                 modifier, interactionSource, null, false, null, onOverlayClick as () -> Unit, 28
             )
-            val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
-            val exit: i1 = androidx.compose.animation.b1.h(null, 3)
+            val enter = androidx.compose.animation.fadeIn()
+            val exit: ExitTransition = androidx.compose.animation.fadeOut()
             androidx.work.impl.t.g(
                 showSheet.value as Boolean,
                 overlayModifier,

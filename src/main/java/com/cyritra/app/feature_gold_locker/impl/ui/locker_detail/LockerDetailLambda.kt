@@ -153,7 +153,7 @@ class LockerDetailLambda private constructor(
                     var primaryCached = composer.rememberedValue()
                     // This is the composer's empty-slot sentinel. Comparing to it by reference
                     // tells first composition apart from a cached value.
-                    val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
                     if (invalid || primaryCached === empty) {
                         primaryCached = LockerPrimaryClickLambda(onAction, scope, secondState, firstState, thirdState, hostState)
                         composer.updateRememberedValue(primaryCached)
@@ -260,7 +260,7 @@ class LockerDetailLambda private constructor(
                     // state.
                     val invalidFirst = composer.changedInstance(playerState) or composer.changed(onAction)
                     var firstCached = composer.rememberedValue()
-                    val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
                     if (invalidFirst || firstCached === empty) {
                         firstCached = VideoPlayerCallbackLambda(playerState, onAction, thirdState, 1)
                         composer.updateRememberedValue(firstCached)
@@ -314,8 +314,8 @@ class LockerDetailLambda private constructor(
                         composer.updateRememberedValue(offsetCached)
                     }
                     androidx.work.impl.t.g(
-                        showCta, alignedFullWidth, androidx.compose.animation.b1.q(slideSpec, offsetCached as Function1<Int, Int>),
-                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(200, 0, null, 6), 2),
+                        showCta, alignedFullWidth, androidx.compose.animation.slideInVertically(slideSpec, (offsetCached as Function1<Int, Int>) as (Int) -> Int),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(200, 0, null, 6)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             1300439014, true,
@@ -327,8 +327,8 @@ class LockerDetailLambda private constructor(
                     val screenData: OnboardingVideoScreenData = onboardingData
                     androidx.work.impl.t.g(
                         (callbackOrTopVisibleState as MutableState<Any?>).value as Boolean, alignedBox,
-                        androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2),
-                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             1708723983, true,

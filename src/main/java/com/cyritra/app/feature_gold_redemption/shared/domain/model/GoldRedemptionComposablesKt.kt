@@ -1118,9 +1118,7 @@ fun RedemptionOptionsSection(
             // The default online label is uppercased, but a caller's onlineLabel is used exactly
             // as passed.
             Text(
-                text = onlineLabel ?: n0.S(
-                    SharedStrings.feature_gold_redemption_online_redemption
-                ).uppercase(),
+                text = onlineLabel ?: androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_online_redemption).uppercase(),
                 modifier = Modifier, color = Color(0.67f, 0.63f, 0.83f, 1f),
                 style = labelTextStyle.copy(lineHeight = TextUnit.Unspecified),
             )
@@ -1140,7 +1138,7 @@ fun RedemptionOptionsSection(
                 modifier = Modifier
                     .height(1.dp)
                     .fillMaxWidth(1f)
-                    .background(color = coil3.network.g_2.j(CoreUiColors.color_bg_surface_2), RectangleShape)
+                    .background(color = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_2), RectangleShape)
             )
         }
 
@@ -1150,9 +1148,7 @@ fun RedemptionOptionsSection(
             // The default offline label is uppercased, but a caller's offlineLabel is used exactly
             // as passed.
             Text(
-                text = offlineLabel ?: n0.S(
-                    SharedStrings.feature_gold_redemption_offline_store_list
-                ).uppercase(), modifier = Modifier,
+                text = offlineLabel ?: androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_offline_store_list).uppercase(), modifier = Modifier,
                 color = Color(0.67f, 0.63f, 0.83f, 1f),
                 style = labelTextStyle.copy(lineHeight = TextUnit.Unspecified)
             )
@@ -1183,9 +1179,9 @@ fun PurchaseItemInfo(purchaseItemData: ManualPaymentInfo2) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp)) {
 
         Text(
-            text = n0.S(SharedStrings.feature_gold_redemption_added_for),
+            text = androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_added_for),
             modifier = Modifier.padding(vertical = 12.dp),
-            color = coil3.network.g_2.j(CoreUiColors.color_purple_50),
+            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_50),
             fontSize = 20.sp,
             style = labelTextStyle.copy(lineHeight = TextUnit.Unspecified),
         )
@@ -1212,9 +1208,7 @@ fun MaskedCardNumberRow(
     var isMasked by remember { mutableStateOf(color ?: !addon) }
 
     val context = LocalContext.current
-    val x = n0.S(
-        SharedStrings.featuer_gold_redemption_copied_to_clipboard
-    )
+    val x = androidx.compose.ui.res.stringResource(SharedStrings.featuer_gold_redemption_copied_to_clipboard)
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
@@ -1222,7 +1216,7 @@ fun MaskedCardNumberRow(
 
         Text(
             text = if (isMasked) {
-                n0.S(SharedStrings.feature_gold_redemption_hidden_card_no)
+                androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_hidden_card_no)
             } else {
                 // A null point shows as an empty line rather than the hidden-card text.
                 point ?: ""
@@ -1258,9 +1252,7 @@ fun MaskedCardNumberRow(
                 modifier = Modifier.composed {
                     Modifier.clickable { isMasked = !isMasked }
                 },
-                text = if (!isMasked) n0.S(SharedStrings.feature_gold_redemption_hide) else n0.S(
-                    SharedStrings.feature_gold_redemption_show
-                ),
+                text = if (!isMasked) androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_hide) else androidx.compose.ui.res.stringResource(SharedStrings.feature_gold_redemption_show),
                 textColor = CoreUiColors.color_text_secondary,
                 pressedTextColor = CoreUiColors.color_text_primary,
             )
@@ -1444,14 +1436,14 @@ fun AbandonScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
-                text = n0.S(StringResources.feature_gold_redemption_continue),
+                text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_continue),
                 onClick = continuePressed,
                 fontSize = q.B(16),
             )
 
             TextComponent2.SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = n0.S(StringResources.feature_gold_redemption_not_now),
+                text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_not_now),
                 onClick = notNowPressed,
             )
 

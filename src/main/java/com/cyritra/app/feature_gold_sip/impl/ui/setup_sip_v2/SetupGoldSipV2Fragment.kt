@@ -53,7 +53,7 @@ import com.cyritra.app.core_ui.extension.playLottieWithUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_gold_sip.GoldSipV2PreviewDirections
-import com.cyritra.app.feature_gold_sip.databinding.FragmentSetupGoldSipV2Binding
+import com.cyritra.app.feature_gold_sip.databinding.SetupSipBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.suggested_pill.SuggestedPillAdapter
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipV2PreviewUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.event.SelectedMandateUpiEvent
@@ -81,7 +81,7 @@ import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 
 @AndroidEntryPoint
 class SetupGoldSipV2Fragment :
-    Hilt_SetupGoldSipV2Fragment<FragmentSetupGoldSipV2Binding>() {
+    Hilt_SetupGoldSipV2Fragment<SetupSipBinding>() {
 
     @Inject
     lateinit var packageManagerUtil: PackageManagerUtil
@@ -148,14 +148,15 @@ class SetupGoldSipV2Fragment :
     var hasLoggedShown = false
     var isResumeLogged = false
 
-    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupGoldSipV2Binding
-        get() = FragmentSetupGoldSipV2Binding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SetupSipBinding
+        get() = SetupSipBindingInflater
 
-    override fun setupAppBar() {
+    fun setupAppBar() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData()))
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
         backPressCallback.isEnabled = true
         bottomSheetBehavior = BottomSheetBehavior.from(binding.sipBottomSheet)
@@ -170,7 +171,7 @@ class SetupGoldSipV2Fragment :
                 ContextCompat.getColor(requireContext(), CoreUiR.color.color_bg_information_state),
                 12f.dp, 0f, 0f, 0f, 0, null, 252
             )
-            binding.clVideoInfo.background = drawable
+            binding.clVideoLayout.background = drawable
             // On the first setup the sheet starts collapsed, so the video shows. After a view is
             // recreated, it keeps the behavior's current state.
             val state = if (lastSheetState == null) {
@@ -178,7 +179,7 @@ class SetupGoldSipV2Fragment :
             } else {
                 bottomSheetBehavior.state
             }
-            bottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(BaseR.dimen._175sdp)
+            bottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(com.cyritra.app.base.DimensionIds._175sdp)
             bottomSheetBehavior.state = state
             lastSheetState = state
         } else {
@@ -204,11 +205,11 @@ class SetupGoldSipV2Fragment :
             expandBottomSheet()
         }
 
-        binding.composeHeader.setContentWithViewLifecycle(viewLifecycleOwner) {
+        binding.headerSection.setContentWithViewLifecycle(viewLifecycleOwner) {
             SetupGoldSipHeader(onBackClick = { handleBackNavigation() })
         }
 
-        getSetupViewModel().fetchGoldSipSetupData(getSavingsType().name, getSetupArgs().lifecycleTag)
+        getSetupViewModel().fetchGoldSipSetupData(getSavingsType().name, getSetupArgs().coinsEarningOfferId)
         getSetupViewModel().fetchSipDetails(getSubscriptionType().name)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -340,7 +341,7 @@ class SetupGoldSipV2Fragment :
     override fun onResume() {
         super.onResume()
 
-        if (isBindingInitialized()) {
+        if (isViewBound()) {
             resumeVideo(autoResume = false)
         }
 
@@ -527,22 +528,22 @@ class SetupGoldSipV2Fragment :
         // Offsets come from the view's current height, so a view not yet laid out (height 0)
         // animates in place.
         slideUpAnimator = ObjectAnimator.ofFloat(
-            binding.tvGrowthEstimation,
+            binding.tvGrowthEstimations,
             "translationY",
             0f,
-            -binding.tvGrowthEstimation.height.toFloat()
+            -binding.tvGrowthEstimations.height.toFloat()
         )
         slideUpAnimator?.duration = 500L
-        fadeOutAnimator = ObjectAnimator.ofFloat(binding.tvGrowthEstimation, "alpha", 1f, 0f)
+        fadeOutAnimator = ObjectAnimator.ofFloat(binding.tvGrowthEstimations, "alpha", 1f, 0f)
         fadeOutAnimator?.duration = 500L
         slideDownAnimator = ObjectAnimator.ofFloat(
-            binding.tvGrowthEstimation,
+            binding.tvGrowthEstimations,
             "translationY",
-            binding.tvGrowthEstimation.height.toFloat(),
+            binding.tvGrowthEstimations.height.toFloat(),
             0f
         )
         slideDownAnimator?.duration = 500L
-        fadeInAnimator = ObjectAnimator.ofFloat(binding.tvGrowthEstimation, "alpha", 0f, 1f)
+        fadeInAnimator = ObjectAnimator.ofFloat(binding.tvGrowthEstimations, "alpha", 0f, 1f)
         fadeInAnimator?.duration = 500L
 
         // The text is swapped only after the old line has slid out. This way the change is hidden
@@ -550,7 +551,7 @@ class SetupGoldSipV2Fragment :
         slideUpAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 val label = suggestedAmounts.values.elementAtOrNull(index).orEmpty()
-                binding.tvGrowthEstimation.text = "$label $estimatedAmount"
+                binding.tvGrowthEstimations.text = "$label $estimatedAmount"
             }
         })
 
@@ -707,7 +708,7 @@ class SetupGoldSipV2Fragment :
 
         with(binding) {
             sipBottomSheet.setBackgroundColor(bgColor)
-            llContentContainer.translationY = slideOffset
+            clSetupSipRoot.translationY = slideOffset
         }
 
         if (showAsset && asset?.getAssetType() == GoldSipV2AssetType.IMAGE) {
@@ -751,7 +752,7 @@ class SetupGoldSipV2Fragment :
         binding.llDragHandle.visibility = View.VISIBLE
         binding.groupVideo.visibility = View.GONE
         binding.sipBottomSheet.setBackgroundColor(Color.TRANSPARENT)
-        binding.llContentContainer.translationY = 0f
+        binding.clSetupSipRoot.translationY = 0f
         binding.ivSetupAsset.visibility = View.GONE
         binding.lottieSetupAsset.visibility = View.GONE
         binding.viewAssetDropShadow.visibility = View.GONE
@@ -787,14 +788,14 @@ class SetupGoldSipV2Fragment :
                 return if (buttonText.contains("{0}", false)) {
                     buttonText.replace("{0}", sipAmount.toString(), false)
                 } else {
-                    getString(CoreUiR.string.core_ui_proceed)
+                    getString(com.cyritra.app.feature_gold_sip.StringIds.proceed)
                 }
             }
-            return getString(CoreUiR.string.core_ui_proceed)
+            return getString(com.cyritra.app.feature_gold_sip.StringIds.proceed)
         }
         return getSetupViewModel().sipSetupDataFlow.value.data?.data?.disabledButtonText
             ?.takeIf { it.isNotEmpty() }
-            ?: getString(CoreUiR.string.core_ui_proceed)
+            ?: getString(com.cyritra.app.feature_gold_sip.StringIds.proceed)
     }
 
     internal fun getSubscriptionType(): SipSubscriptionType {
@@ -818,7 +819,7 @@ class SetupGoldSipV2Fragment :
      * is used.
      */
     internal fun getLifecycleTag(): String? {
-        return getSetupArgs().lifecycleTag ?: (getSetupViewModel()
+        return getSetupArgs().coinsEarningOfferId ?: (getSetupViewModel()
             .sipSetupDataFlow.value.data?.data
             ?.coinsEarningData?.text
             )
@@ -888,7 +889,7 @@ class SetupGoldSipV2Fragment :
     }
 
     internal fun resumeVideo(autoResume: Boolean) {
-        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED && isBindingInitialized()) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED && isViewBound()) {
             binding.groupVideo.visibility = View.VISIBLE
             val player = videoPlayer
             // If playback ended, or when autoResume is requested, it restarts from 0. Otherwise it

@@ -124,7 +124,7 @@ private fun FestiveHeaderBanner(banner: FestiveBanner, onClick: () -> Unit) {
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
-        NetworkImage(banner.backgroundIconUrl, null, Modifier.matchParentSizeOr(), contentScale = ContentScale.Crop)
+        NetworkImage(banner.backgroundIconUrl, null, Modifier.bannerSize(), contentScale = ContentScale.Crop)
         Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             banner.iconUrl?.let { NetworkImage(it, null, Modifier.size(40.dp)) }
             banner.title?.let { Text(it.toAnnotatedString(), style = appTypography().body.copy(color = Color.White)) }
@@ -133,7 +133,7 @@ private fun FestiveHeaderBanner(banner: FestiveBanner, onClick: () -> Unit) {
     }
 }
 
-private fun Modifier.matchParentSizeOr(): Modifier = this.fillMaxWidth().height(160.dp)
+private fun Modifier.bannerSize(): Modifier = this.fillMaxWidth().height(160.dp)
 
 @Composable
 private fun FestiveSaleCouponSection(
@@ -200,7 +200,7 @@ private fun FestiveSaleCouponSection(
 @Composable
 private fun FestiveFlashSaleCoupon(coupon: FlashSaleCoupon, isSaved: Boolean, onCtaClick: () -> Unit) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        NetworkImage(coupon.backgroundIconUrl, null, Modifier.matchParentSizeOr(), contentScale = ContentScale.Crop)
+        NetworkImage(coupon.backgroundIconUrl, null, Modifier.bannerSize(), contentScale = ContentScale.Crop)
         Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             coupon.header?.text?.let { Text(it.toAnnotatedString(), style = appTypography().body.copy(color = Color.White)) }
             coupon.title?.text?.let { Text(it.toAnnotatedString(), style = appTypography().body.copy(color = Color.White)) }

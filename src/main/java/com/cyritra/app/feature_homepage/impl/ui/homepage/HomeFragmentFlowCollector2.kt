@@ -115,9 +115,9 @@ public class HomeFragmentFlowCollector2(
                                     // initiates daily saving through the buy gold flow.
                                     if (data.entryPoint == "PAYMENT_BOTTOMSHEET") {
                                         // Screen to come back to: the current destination, else the previous one, else home
-                                        val destinationId = androidx.camera.extensions.internal.e_2.o(fragment)
+                                        val destinationId = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                             .currentBackStackEntry?.destination?.id
-                                            ?: androidx.camera.extensions.internal.e_2.o(fragment)
+                                            ?: androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                                 .previousBackStackEntry?.destination?.id
                                             ?: R.id.newHomeFragment
                                         // With both transition data and an infographic, the status

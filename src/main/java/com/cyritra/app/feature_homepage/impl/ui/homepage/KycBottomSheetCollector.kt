@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_homepage.shared.domain.model.kyc.KycBottomSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -28,6 +27,6 @@ internal suspend fun kycBottomSheetCollector(
         ),
       )
     // Navigates to the KYC bottom sheet with the encoded payload as the last path segment.
-    fragment.U(fragment, "android-app://com.cyritra.app/kycBottomSheetFragment/$bottomSheetData")
+    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/kycBottomSheetFragment/$bottomSheetData", false, null, null, null)
   }
 }

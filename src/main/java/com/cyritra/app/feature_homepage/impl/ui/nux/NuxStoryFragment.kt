@@ -26,6 +26,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.event.NuxStoryClosedEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.UpdateCurrentStory
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -45,7 +48,7 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
     private val androidViewModel by viewModels<NuxStoryViewModelAndroid>()
 
     private val storyViewModel by lazy {
-        androidViewModel.instance
+        androidViewModel.getInstance()
     }
 
     private val args by navArgs<NuxStoryFragmentArgs>()
@@ -84,16 +87,17 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
             }
         }
         // The check is against true because shouldDismiss is nullable, and null must not dismiss.
-        LaunchedEffect(uiState.shouldDismiss) {
-            if (uiState.shouldDismiss == true) {
+        LaunchedEffect(uiState.isNextChapterAvailable) {
+            if (!uiState.isNextChapterAvailable) {
                 postDismissEvent()
             }
         }
         // The position and ready flag are set only once pages exist, so content never renders
         // against a null page list.
-        LaunchedEffect(uiState.selectedPageIndex, uiState.storyData?.pages) {
-            if (uiState.storyData?.pages != null) {
-                currentStoryPosition.intValue = uiState.selectedPageIndex ?: 1
+        LaunchedEffect(uiState.currentStoryIndex, uiState.nuxStoryDetails?.stories) {
+            if (uiState.nuxStoryDetails?.stories != null) {
+                currentStoryPosition.intValue = uiState.currentStoryIndex
+                if (uiState.currentStory == null) storyViewModel.onEvent(UpdateCurrentStory())
                 isStoryDataReady.value = true
             }
         }
@@ -149,25 +153,21 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
                 sheetSwipeEnabled = true,
                 containerColor = colorResource(CommonR.color.color_bg_surface_2),
             ) {
-                NuxStoryContent(
-                    uiState = uiState,
-                    currentStoryPosition = currentStoryPosition,
-                    isStoryDataReady = isStoryDataReady.value,
-                    isStoryVisible = isStoryVisible.value,
-                    isSheetCollapsed = isSheetCollapsed.value,
-                    onStoryClick = {
-                        if (isSheetExpanded.value) {
-                            // A tap on the story only collapses an expanded sheet and otherwise
-                            // does nothing.
-                            coroutineScope.launch { sheetState.partialExpand() }
-                        }
-                    },
+                val currentStory = uiState.currentStory
+                val nuxStoryDetails = uiState.nuxStoryDetails
+                if (currentStory != null && nuxStoryDetails != null && isStoryDataReady.value) NuxStoryContent(
+                    currentStory = currentStory,
+                    nuxStoryDetails = nuxStoryDetails,
+                    onEvent = storyViewModel::onEvent,
+                    isPaused = !isStoryVisible.value || !isSheetCollapsed.value,
+                    progress = {},
+                    bottomSheetState = sheetState,
                     onDismiss = { postDismissEvent() }
                 )
             }
             // Closed is tracked only if story data existed while this was composed. It fires when
             // this branch leaves composition or the screen is disposed.
-            if (uiState.storyData != null) {
+            if (uiState.nuxStoryDetails != null) {
                 DisposableEffect(Unit) {
                     onDispose {
                         storyViewModel.trackStoryClosed()
@@ -193,6 +193,12 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
                 EventPayload()
             )
         )
+    }
+
+    /** Leaves the stories: listeners hear of the close first, then the screen is popped. */
+    private fun postDismissEvent() {
+        EventBus.getDefault().post(NuxStoryClosedEvent())
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -103,7 +103,11 @@ class FestiveViewModel(
         onEvent(TrackLandingPageClickedEvent(_uiState.value.festiveHeaderSectionResponse?.banners?.firstOrNull(), ctaText))
     }
 
-    /** Loads the header and offers sections. */
+    init {
+        fetchFestiveData()
+    }
+
+    /** Loads the header and offers sections (at creation, and again when the screen asks). */
     fun fetchFestiveData() {
         viewModelScope.launch {
             // Header and offers are fetched concurrently and applied in whichever order they

@@ -375,13 +375,13 @@ class TaggedEventCollector(
                     is PaymentPageSuccessEvent -> {
                         val response = event.response
                         val currentDestination =
-                            androidx.camera.extensions.internal.e_2.o(fragment).g()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g()
                         // Results are stored only while the payment page is still the current
                         // destination; otherwise the response is logged as an error and discarded.
                         if (currentDestination != null &&
                             currentDestination.h_2 == MandatePaymentDestinations.paymentPageV2Fragment
                         ) {
-                            val savedStateHandle = androidx.camera.extensions.internal.e_2.o(fragment)
+                            val savedStateHandle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                 .e(MandatePaymentDestinations.paymentPageV2Fragment).b()
                             // Falls back to the app name looked up from the stored package name,
                             // and to "N/A" when neither is available.
@@ -399,7 +399,7 @@ class TaggedEventCollector(
                             // The selected app is stored under "SELECTED_UPI_APP" before the SDK
                             // response is stored under "MANDATE_PAYMENT_RESPONSE_FROM_SDK".
                             savedStateHandle.e(selectedUpiApp, "SELECTED_UPI_APP")
-                            androidx.camera.extensions.internal.e_2.o(fragment)
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                 .e(MandatePaymentDestinations.paymentPageV2Fragment).b()
                                 .e(response, "MANDATE_PAYMENT_RESPONSE_FROM_SDK")
                         } else {

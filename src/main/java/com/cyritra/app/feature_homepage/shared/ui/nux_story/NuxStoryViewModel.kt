@@ -27,20 +27,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 
 /**
  * Screen logic for the chapter story: turns NuxStoryEvent values into state updates, analytics
  * events and background calls on the given scope.
  */
 internal class NuxStoryViewModel(
-    private val fetchNuxStoryDetailsUseCase: FetchNuxStoryDetailsUseCase,
+    internal val fetchNuxStoryDetailsUseCase: FetchNuxStoryDetailsUseCase,
     private val postNuxChapterProgressUseCase: PostNuxChapterProgressUseCase,
     private val postUserActionUseCase: PostUserActionUseCase,
     private val analytics: AnalyticsApi,
-    private val viewModelScope: CoroutineScope
+    internal val viewModelScope: CoroutineScope
 ) {
 
-    private val uiStateFlow = MutableStateFlow(NuxStoryUiState())
+    internal val uiStateFlow = MutableStateFlow(NuxStoryUiState())
     val uiState get() = uiStateFlow.toCommonStateFlow()
 
     /**
@@ -198,6 +199,25 @@ internal class NuxStoryViewModel(
 
     fun setCurrentPage(index: Int) {
         uiStateFlow.update { it.copy(currentChapterId = index) }
+    }
+
+    /** The home feed widget that opened the stories; progress is stored against it. */
+    fun updateCurrentChapterId(homeFeedWidgetFeature: String) {
+        uiStateFlow.update { it.copy(homeFeedWidgetFeature = homeFeedWidgetFeature) }
+    }
+
+    private var storyShownAtMillis: Long? = null
+
+    /** The stories became visible: the time spent is counted from here. */
+    fun trackStoryShown() {
+        storyShownAtMillis = Clock.System.now().toEpochMilliseconds()
+    }
+
+    /** The stories are leaving the screen: reports the time spent since they were shown. */
+    fun trackStoryClosed() {
+        val shownAt = storyShownAtMillis ?: return
+        storyShownAtMillis = null
+        onEvent(ScreenAboutToBeCleared((Clock.System.now().toEpochMilliseconds() - shownAt) / 1000))
     }
 
     /**

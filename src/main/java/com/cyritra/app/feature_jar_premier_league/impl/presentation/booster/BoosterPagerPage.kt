@@ -30,6 +30,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Tar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.MatchPredictionPageChanged
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.Alignment
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Page content for the booster pager: one booster item per page.
@@ -126,9 +127,9 @@ internal fun targetPagerPage(
             // Text, icon URL and state fall back to empty or false when the details are null, so
             // the chip never gets a null value.
             val text = target.boosterDetails?.text ?: ""
-            val textColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, target.boosterDetails?.textColor)
+            val textColor = parseColorOrDefault(Color.f, target.boosterDetails?.textColor)
             val details = target.boosterDetails
-            val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(Color.f, details?.backgroundColor)
+            val backgroundColor = parseColorOrDefault(Color.f, details?.backgroundColor)
             val isActive = details?.isActive.orFalse()
             val iconUrl = details?.iconUrl ?: ""
             // Remembered on the callback and target so recomposition keeps the same click handler

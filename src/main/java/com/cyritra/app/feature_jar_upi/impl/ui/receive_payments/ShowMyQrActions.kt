@@ -35,7 +35,7 @@ class ShowMyQrActions(
                 trackClick("Scan & Pay")
                 // Pop back to the scanner if it is already in the back stack
                 val validVpaFragment = if (AppUtils.isPresentInBackStack(
-                        androidx.camera.extensions.internal.e_2.o(this),
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this),
                         UpiNavigationIds.jarUpiUPIScannerFragment
                     )
                 ) UpiNavigationIds.jarUpiUPIScannerFragment else UpiNavigationIds.jarUpiShowMyQrCodeFragment

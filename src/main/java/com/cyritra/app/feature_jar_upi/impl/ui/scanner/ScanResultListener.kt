@@ -94,7 +94,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
             return
         }
         // Each call in this chain may yield null, in which case the flag is silently not set.
-        androidx.camera.extensions.internal.e_2.o(fragment).f()?.b()?.e(true, "WINNINGS_ANIMATION_FINISHED")
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f()?.b()?.e(true, "WINNINGS_ANIMATION_FINISHED")
         fragment.findNavController().popBackStack()
     }
 

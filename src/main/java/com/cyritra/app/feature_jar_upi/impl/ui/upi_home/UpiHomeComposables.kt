@@ -93,6 +93,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 internal fun addBankAccountButton(
@@ -450,7 +451,7 @@ internal fun bankAccountItem(
     // Recomputed only when the account's theme colour changes, so recomposition does not rebuild
     // the blended card colour.
     val cardColor = remember(pspBankAccount.themeColor) {
-        com.fasterxml.jackson.databind.annotation.m.P(Color.White, pspBankAccount.themeColor)
+        parseColorOrDefault(Color.White, pspBankAccount.themeColor)
             .copy(alpha = 0.3f)
             .compositeOver(bankCardBaseColor)
     }

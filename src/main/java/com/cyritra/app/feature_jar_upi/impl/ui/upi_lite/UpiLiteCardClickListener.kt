@@ -97,6 +97,7 @@ import com.cyritra.app.base.util.orFalse
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One two-argument function object whose behaviour is picked by kind; target and callback are
@@ -528,7 +529,7 @@ class UpiLiteCardClickListener(
                             val colors = ArrayList<Any?>()
                             for (hexColor in hexColors) {
                                 BundleArgsHelper.appendColor(
-                                    com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hexColor),
+                                    parseColorOrDefault(androidx.compose.ui.graphics.Color.White, hexColor),
                                     colors
                                 )
                             }

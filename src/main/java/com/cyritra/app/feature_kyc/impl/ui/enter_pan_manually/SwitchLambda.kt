@@ -11,6 +11,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.consent.ConsentBottomSheet
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material.icons.filled.ArrowDropDown
 
 /**
  * One class stands in for many two-argument lambdas; caseIndex picks which body invoke runs, and
@@ -193,7 +194,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.b(
-                        coil3.network.g_2.n(), "Drop down", null,
+                        androidx.compose.material.icons.Icons.Filled.ArrowDropDown, "Drop down", null,
                         com.cyritra.app.feature_nominee.shared.utils.NomineeColors.iconTint, composerImpl, 3120, 4
                     )
                 } else {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.net.Uri
-import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.accompanist.systemuicontroller.c
@@ -54,7 +53,7 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
             1 -> with(target as ReEnterBankDetailsFragment) {
                 // The previous back-stack entry reads this flag as false before this screen is
                 // left, so no penny-drop retry is triggered on return.
-                e_2.o(this).previousBackStackEntry?.savedStateHandle?.set(
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set(
                     "PENNY_DROP_VERIFICATION_RETRY",
                     false
                 )

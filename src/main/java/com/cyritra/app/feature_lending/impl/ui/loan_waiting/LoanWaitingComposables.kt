@@ -42,7 +42,7 @@ object LoanWaitingComposables {
             topBar = { LoanWaitingTopBar(primaryLambda, secondaryLambda) },
             bottomBar = {},
             floatingActionButtonPosition = FabPosition.Center,
-            containerColor = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
         ) { _ ->
             // The content keeps its own padding instead of the Scaffold's inner padding.
             Column(
@@ -59,18 +59,18 @@ object LoanWaitingComposables {
                 // Title, description and button text all come from shared LendingStrings resource
                 // ids. Changing the copy means editing those resources, not this layout.
                 Text(
-                    text = n0.S(currentComposer, LendingStrings.loanWaitingTitle.resourceId),
+                    text = androidx.compose.ui.res.stringResource(LendingStrings.loanWaitingTitle.resourceId),
                     modifier = Modifier.padding(top = 16.scaledDp).align(Alignment.CenterHorizontally),
-                    color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_text_primary),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_primary),
                     textAlign = TextAlign.Center,
                     style = jarTypography().headingStyle.copy(fontSize = 16.scaledSp),
                 )
                 // This uses the information-state colour and body style, which sets it apart from
                 // the primary-coloured heading above.
                 Text(
-                    text = n0.S(currentComposer, LendingStrings.loanWaitingDescription.resourceId),
+                    text = androidx.compose.ui.res.stringResource(LendingStrings.loanWaitingDescription.resourceId),
                     modifier = Modifier.padding(top = 8.scaledDp).align(Alignment.CenterHorizontally),
-                    color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_information_state),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_information_state),
                     textAlign = TextAlign.Center,
                     style = jarTypography().bodyStyle,
                 )
@@ -89,10 +89,10 @@ object LoanWaitingComposables {
                             .padding(horizontal = 24.scaledDp)
                             .height(56.scaledDp)
                             .fillMaxWidth(),
-                        text = n0.S(currentComposer, LendingStrings.loanWaitingButtonText.resourceId),
+                        text = androidx.compose.ui.res.stringResource(LendingStrings.loanWaitingButtonText.resourceId),
                         onClick = gotoHome,
                         borderColor = Color.Transparent,
-                        color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_400),
+                        color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
                         cornerRadius = 8.scaledDp,
                         fontSize = 14.scaledSp,
                         fontWeight = FontWeight.SemiBold,

@@ -46,7 +46,7 @@ class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {},
-            containerColor = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
         ) {
             // The primary action and the home button both call onBackPressed, so either one posts
             // the same pop-back event.

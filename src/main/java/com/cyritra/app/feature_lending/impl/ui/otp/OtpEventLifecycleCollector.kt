@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.otp
 
-import androidx.camera.extensions.internal.e_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -32,7 +31,7 @@ class OtpEventLifecycleCollector(
                     },
                     onSuccess = { response ->
                         notifyHostActivity()
-                        e_2.o(this).s()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
                         y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
                     },
                     onError = { errorMessage, errorCode ->
@@ -40,7 +39,7 @@ class OtpEventLifecycleCollector(
                         // Withdrawal error: close and report it to the caller
                         if(errorCode == "6018") {
                             notifyHostActivity()
-                            e_2.o(this).s()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
                             y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationWithdrawalError"), this, "otpVerificationRequestKey")
                         } else {
                             // Other errors leave the screen open and mark the OTP field red with
@@ -55,7 +54,7 @@ class OtpEventLifecycleCollector(
                     },
                     onSuccessWithNullData = {
                         notifyHostActivity()
-                        e_2.o(this).s()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
                         y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
                     }
                 )

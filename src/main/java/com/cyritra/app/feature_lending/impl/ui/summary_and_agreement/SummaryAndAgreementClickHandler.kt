@@ -5,7 +5,6 @@ import android.net.Uri
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.feature_lending.ActionGlobalOtpVerificationFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentLoanSummaryAndAgreementV2Binding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -170,7 +169,7 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                         prefs.getUserName().orEmpty(),
                         prefs.getUserPhoneNumber().orEmpty()
                     )
-                    lendingCommonApi.navigateToSupport(message, "LOAN_AGREEMENT", "LOAN_AGREEMENT", e_2.o(fragment))
+                    lendingCommonApi.navigateToSupport(message, "LOAN_AGREEMENT", "LOAN_AGREEMENT", androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                 }
             }
         }

@@ -92,7 +92,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
                     onBackClick = { backPressedCallback.handleOnBackPressed() }
                 )
             },
-            containerColor = g_2.j(currentComposer, CoreUiColors.color_bg),
+            containerColor = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg),
             content = {
                 val modifier = Modifier.padding(it)
                 Content(modifier, screenState)
@@ -141,7 +141,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
                 }
             }
 
-            else -> Box(modifier.fillMaxSize().background(g_2.j(currentComposer, CoreUiColors.color_bg)))
+            else -> Box(modifier.fillMaxSize().background(androidx.compose.ui.res.colorResource(CoreUiColors.color_bg)))
         }
     }
 

@@ -90,6 +90,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @OptIn(ExperimentalSerializationApi::class)
 abstract class FlowHelper : Encoder, CompositeEncoder {
@@ -375,7 +376,7 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                             InfoOverlayCard(
                                 modifier = Modifier.fillMaxWidth(),
                                 title = response?.overlayDetails?.header?.title.orEmpty(),
-                                backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(
+                                backgroundColor = parseColorOrDefault(
                                     Color.White,
                                     response?.infoCard?.backgroundColor
                                 ),
@@ -505,11 +506,11 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                             .background(
                                 Brush.linearGradient(
                                     listOf(
-                                        com.fasterxml.jackson.databind.annotation.m.P(
+                                        parseColorOrDefault(
                                             Color.White,
                                             previousActiveStep?.color
                                         ),
-                                        com.fasterxml.jackson.databind.annotation.m.P(
+                                        parseColorOrDefault(
                                             Color.White,
                                             currentActiveStep?.color
                                         )

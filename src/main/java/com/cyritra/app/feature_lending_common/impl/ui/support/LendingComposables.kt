@@ -118,6 +118,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * The flag constants are all zero and carry no bits when combined with a mask.
@@ -1014,7 +1015,7 @@ fun JarSecurityCertificateScreen(
             // Without a background colour the CTA uses the primary button colour. Otherwise the
             // hex string is parsed against white.
             val buttonColor = if (colorHex != null) {
-                com.fasterxml.jackson.databind.annotation.m.P(white, colorHex)
+                parseColorOrDefault(white, colorHex)
             } else {
                 ComposeColorPalette.primaryButtonColor
             }
@@ -1208,7 +1209,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             // The tag background and text colours are parsed from the tag's colour strings against
             // white.
             val tagModifier = c.H(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
-                com.fasterxml.jackson.databind.annotation.m.P(white, tag.backgroundColor)),
+                parseColorOrDefault(white, tag.backgroundColor)),
                 12.scaledDp(composer), smallSpacing.scaledDp(composer))
             val tagPolicy = u.d(topStart, false)
             val tagHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -1229,7 +1230,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             } else {
                 composer.startReplaceGroup(-1279989972)
                 val tagStyle = AppTypography.typography(composer).overline
-                se.b(tagText, null, com.fasterxml.jackson.databind.annotation.m.P(white, tag.textColor), 0L, null, null,
+                se.b(tagText, null, parseColorOrDefault(white, tag.textColor), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65530)
                 composer.endReplaceGroup()
             }

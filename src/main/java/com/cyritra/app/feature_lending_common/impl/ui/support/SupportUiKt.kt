@@ -142,6 +142,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.io.readByteArray
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun userAvatarEditor(
@@ -473,7 +474,7 @@ private fun SetupDetailsCard(
         }
         Spacer(modifier = Modifier.height(28.scaledDp))
         details.primaryCta?.let { cta ->
-            val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
+            val backgroundColor = parseColorOrDefault(Color.White, cta.backgroundColor)
             JarPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
@@ -488,8 +489,8 @@ private fun SetupDetailsCard(
                 .height(8.scaledDp),
         )
         details.secondaryCta?.let { cta ->
-            val textColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
-            val borderColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
+            val textColor = parseColorOrDefault(Color.White, cta.backgroundColor)
+            val borderColor = parseColorOrDefault(Color.White, cta.backgroundColor)
             JarSecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",

@@ -64,7 +64,6 @@ import coil3.network.g_2
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
 import com.google.android.play.core.splitinstall.q
 import com.google.firebase.perf.FirebasePerformance
 import com.cyritra.app.base.util.dpToPx
@@ -115,6 +114,7 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class LocaleProvider {
     abstract fun getLocale(): Locale
@@ -528,7 +528,7 @@ fun PointsForCashRewardCard(
                             text = badge?.text ?: "",
                             modifier = Modifier.padding(start = 4.scaledDp),
                             style = appTypography().textStyleLabelLarge.copy(
-                                color = m.P(Color.White, badge?.textColor),
+                                color = parseColorOrDefault(Color.White, badge?.textColor),
                                 fontWeight = FontWeight(600),
                                 textAlign = TextAlign.Center
                             )
@@ -803,7 +803,7 @@ fun LocalDate.minusPeriod(period: DatePeriod): LocalDate =
     }
 
 @Composable
-fun stringResource(res: StringResource): String = n0.S(res.resourceId)
+fun stringResource(res: StringResource): String = androidx.compose.ui.res.stringResource(res.resourceId)
 
 /**
  * Wraps block in a Firebase Performance trace called traceName and returns whatever block returns.

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.intro;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 
@@ -49,7 +48,7 @@ public final class IntroScreenContent implements Function2 {
                     // Remembered references to the fragment's toolbar callbacks
                     boolean changed = composerImpl.changedInstance(introFragment);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    x0 composer$Companion = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object composer$Companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only for a different fragment or an empty slot.
                     // Otherwise the stored one is reused, so recompositions pass the same callback
                     // object.

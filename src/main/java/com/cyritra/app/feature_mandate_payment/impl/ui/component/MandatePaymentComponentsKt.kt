@@ -129,6 +129,7 @@ import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import okio.FileSystem
 import okio.Path
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun SpacedDivider(
@@ -229,7 +230,7 @@ fun GrowthNarrativeRewardScreen(modifier: Modifier = Modifier, state: GrowthNarr
         onDispose { }
     }
     val bgColorHex = state.data?.rewardInfo?.bgColor
-    val bg = com.fasterxml.jackson.databind.annotation.m.P(DefaultBackgroundColor, bgColorHex)
+    val bg = parseColorOrDefault(DefaultBackgroundColor, bgColorHex)
     Scaffold(
         modifier = modifier,
         bottomBar = {

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.graphics.v
@@ -157,7 +157,7 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         resolvedModifier = modifier
     }
     // Registers a restart lambda so this scope alone can recompose later with the same arguments.
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = OffersRecomposeScope(resolvedModifier, changed, 8)
     }
@@ -265,7 +265,7 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposeContentWrapper(modifier, asset, onCtaClick, changed, 26)
     }
@@ -324,7 +324,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = TooltipCardRecomposer(resolvedModifier, selected, language, changed, 13)
     }
@@ -419,7 +419,7 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposeContentLambda(resolvedModifier, language, selected, onSelect, changed, 20)
     }
@@ -468,7 +468,7 @@ fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLangu
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = UpiLiteCardClickListener(modifier, state, changed, 15)
     }

@@ -223,7 +223,7 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 cta.deeplink?.let {
                     EventBus.getDefault().post(HandleDeepLinkEvent(it))
                 }
-                com.google.accompanist.systemuicontroller.o(this)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             }
 
             InvestmentCTAAction.VERIFY_MANUALLY -> {
@@ -232,9 +232,9 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 if(this.bankVerificationType == BankVerificationType.PENNY_DROP) {
                     // The error type is stored under "ERROR_TYPE" against enterBankDetailsFragment
                     // before that destination is referenced in the next call.
-                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
-                        .b().e(bankVerificationType, "ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.p(this, R.id.enterBankDetailsFragment, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
+                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.enterBankDetailsFragment, false)
                 }
             }
 
@@ -253,10 +253,9 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                     // The loading screen takes its arguments as a single serialized string, so the
                     // data class must stay serializable by the injected Serializer.
                     val bankVerificationArguments = serializer.encodeToString(bankVerificationLoadingScreenData)
-                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
-                        .b().e(bankVerificationType, "ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.T(
-                        this,
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
+                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
+                    navigateWithOptions(
                         this,
                         BankVerificationFailedFragmentDirections
                             .actionBankVerificationFailedFragmentToBankVerificationLoadingFragment(bankVerificationArguments),
@@ -267,15 +266,14 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
                 } else {
                     // Non-penny-drop retries go to the reverse-penny-drop destination. The error
                     // is stored under the separate key "RPD_ERROR_TYPE".
-                    androidx.camera.extensions.internal.o(this).e(R.id.initiateReversePennyDropFragment).b()
-                        .e(bankVerificationType, "RPD_ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.p(this, R.id.initiateReversePennyDropFragment, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.initiateReversePennyDropFragment).savedStateHandle
+                        .set("RPD_ERROR_TYPE", bankVerificationType)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.initiateReversePennyDropFragment, false)
                 }
             }
 
             InvestmentCTAAction.ENTER_BANK_DETAILS -> {
-                com.google.accompanist.systemuicontroller.T(
-                    this,
+                navigateWithOptions(
                     this,
                     NavigationP2pInvestmentDirections.actionGlobalEnterBankDetailsFragment("rpd_error_manual"),
                     false,
@@ -287,32 +285,32 @@ class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
             InvestmentCTAAction.REDIRECT_EVENT -> {
                 // The path ends in the literal text "deepLink", not a value taken from the cta.
                 val deeplink = "android-app://com.cyritra.app/homePagerFragment/" + "deepLink"
-                com.google.accompanist.systemuicontroller.U(
-                    this,
+                this.navigateFragment(
                     this,
                     deeplink,
                     false,
-                    if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
+                    if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
                         R.id.p2pLandingFragmentV2
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.selectTenureFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.selectTenureFragment)){
                         R.id.selectTenureFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
                         R.id.p2pInvestmentLandingFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
                         R.id.initiateReversePennyDropFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
                         R.id.enterBankDetailsFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
                         R.id.bankVerificationLoadingFragment
                     }
                     else
                         R.id.bankVerificationFailedFragment,
-                    true
+                    true,
+                    null
                 )
             }
             else -> {}

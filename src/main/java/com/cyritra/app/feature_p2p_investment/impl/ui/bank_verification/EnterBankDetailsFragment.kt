@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
-import com.bumptech.glide.S
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.AppComponentImpl
 import com.cyritra.app.base.data.event.DefaultEvent
 import com.cyritra.app.base.data.model.DefaultEventData
@@ -253,6 +253,6 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
          * null.matchesOrEmpty("") and "x".matchesOrEmpty(null) both return true.
          */
         fun String?.matchesOrEmpty(other: String?): Boolean =
-            (other?.length.S() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
+            (other?.length.orZero() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
     }
 }

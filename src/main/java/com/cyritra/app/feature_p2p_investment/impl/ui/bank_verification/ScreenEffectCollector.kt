@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import android.widget.Toast
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.base.util.encode
 import com.cyritra.app.base.util.isInBackStack
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
@@ -121,11 +120,11 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                 val fragment = owner as LegalAuthorisationsConsentScreen
                 // Pop up to the first of these destinations found in the back stack
                 val successfulNavigationFragmentResId = when {
-                    e_2.o(fragment).isInBackStack(ResourceIds.p2pLandingFragmentV2) -> ResourceIds.p2pLandingFragmentV2
-                    e_2.o(fragment).isInBackStack(ResourceIds.selectTenureFragment) -> ResourceIds.selectTenureFragment
-                    e_2.o(fragment).isInBackStack(ResourceIds.p2pInvestmentLandingFragment) -> ResourceIds.p2pInvestmentLandingFragment
-                    e_2.o(fragment).isInBackStack(ResourceIds.saveUserBasicDetailsFragment) -> ResourceIds.saveUserBasicDetailsFragment
-                    e_2.o(fragment).isInBackStack(ResourceIds.enterBankDetailsFragment) -> ResourceIds.enterBankDetailsFragment
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.p2pLandingFragmentV2) -> ResourceIds.p2pLandingFragmentV2
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.selectTenureFragment) -> ResourceIds.selectTenureFragment
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.p2pInvestmentLandingFragment) -> ResourceIds.p2pInvestmentLandingFragment
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.saveUserBasicDetailsFragment) -> ResourceIds.saveUserBasicDetailsFragment
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).isInBackStack(ResourceIds.enterBankDetailsFragment) -> ResourceIds.enterBankDetailsFragment
                     else -> ResourceIds.legalAuthorisationsConsentScreen
                 }
                 // The destination is computed even on failure, though only success uses it.

@@ -56,7 +56,7 @@ internal class InvestmentDetailsContentLambda(
             else -> {
                 // The container colour is resolved from the core_ui colour resource using the
                 // current composer.
-                val containerColor = coil3.network.g_2.j(currentComposer, R.color.color_bg_surface_1)
+                val containerColor = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1)
                 Scaffold(
                     topBar = { TopBarContentLambda(fragment, uiState, sheetState, coroutineScope)() },
                     bottomBar = { AmountSelectionContentLambda(fragment, uiState, isAmountValid, 7)() },

@@ -49,7 +49,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.U
 import com.google.accompanist.systemuicontroller.o
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.AppComponent
@@ -709,15 +708,15 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
         // ONBOARDING leaves through the home pager deep link, popping this fragment inclusively;
         // every other flow context takes the plain exit in the else branch.
         when (flowContext) {
-            P2PFlowContext.ONBOARDING -> U(
+            P2PFlowContext.ONBOARDING -> navigateFragment(
                 this,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
                 false,
                 R.id.p2pInvestmentLandingFragment,
                 true,
-            )
+                null)
 
-            else -> { o() }
+            else -> { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
         }
     }
 }

@@ -39,7 +39,7 @@ public final class AmountSliderLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Integer one = 1;
-        androidx.compose.runtime.x0 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Function1 onValueChange = this.onValueChange;
         long value = this.value;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

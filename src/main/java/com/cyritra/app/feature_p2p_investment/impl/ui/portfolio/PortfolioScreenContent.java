@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.portfolio;
 
-import androidx.compose.runtime.x0;
 
 import coil3.network.g_2;
 
@@ -68,7 +67,7 @@ public final class PortfolioScreenContent implements Function2 {
                         composer.startReplaceGroup(737041333);
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                         Object noOpClick = composer.rememberedValue();
-                        x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The no-op click handler is created once and cached in the composition;
                         // later recompositions reuse the stored instance.
                         if (noOpClick == empty) {

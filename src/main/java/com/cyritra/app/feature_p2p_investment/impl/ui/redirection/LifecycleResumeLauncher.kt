@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.redirection
 
 import android.widget.Toast
-import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -35,7 +34,7 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
                                 dob = panData.dob.orEmpty()
                             ),
                             jarPanDetails = data.jarVerifiedPAN,
-                            navController = e_2.o(fragment),
+                            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                             onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
                             navFrom = fragment.viewModel.fromScreen ?: "none",
                             destinationId = fragment.destinationId
@@ -49,7 +48,7 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
                         fragment.lendingKycApi.navigateToPanNotFetched(
                             title = fragment.getCustomString(fragment.requireContext(), FeatureStrings.panCardNotFound),
                             subTitle = fragment.getCustomString(fragment.requireContext(), FeatureStrings.pleaseEnterYourPanDetails),
-                            navController = e_2.o(fragment),
+                            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                             onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
                             navFrom = fragment.viewModel.fromScreen ?: "none",
                             destinationId = fragment.destinationId

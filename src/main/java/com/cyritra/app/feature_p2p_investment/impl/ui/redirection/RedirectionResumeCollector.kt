@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.redirection
 
 import android.net.Uri
-import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.urlEncode
@@ -100,7 +99,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                         lendingKycApi.startPanFetchFlow(
                                             KycRequestArgs(
                                                 kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
-                                                navController = e_2.o(this@RedisplaySuspendLambda),
+                                                navController = androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                                 checkForExistingPan = true,
                                                 onBoardingFrom = viewModel.fromScreen ?: "none",
                                                 fromScreen = destinationId,
@@ -122,7 +121,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                                     data.dob ?: ""
                                                 ),
                                                 viewModel.fromScreen ?: "none",
-                                                e_2.o(this@RedisplaySuspendLambda),
+                                                androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                                 KycFeatureFlowType.P2P_INVESTMENT,
                                                 null,
                                                 destinationId
@@ -133,7 +132,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                     P2PUserPanSubStates.MANUAL_ENTRY -> {
                                         lendingKycApi.startManualPanEntryFlow(
                                             KycFeatureFlowType.P2P_INVESTMENT,
-                                            e_2.o(this@RedisplaySuspendLambda),
+                                            androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                             viewModel.fromScreen ?: "none",
                                             destinationId
                                         )
@@ -210,7 +209,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                 }
                                 when (aadhaarScreenState) {
                                     P2PUserAadharSubStates.MANUAL -> {
-                                        lendingKycApi.startManualAadhaarFlow(KycFeatureFlowType.P2P_INVESTMENT, e_2.o(this@RedisplaySuspendLambda), destinationId)
+                                        lendingKycApi.startManualAadhaarFlow(KycFeatureFlowType.P2P_INVESTMENT, androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda), destinationId)
                                     }
 
                                     else -> {
@@ -219,7 +218,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                                 kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
                                                 onBoardingFrom = viewModel.fromScreen ?: "none"
                                             ),
-                                            e_2.o(this@RedisplaySuspendLambda),
+                                            androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                             destinationId
                                         )
                                     }
@@ -241,7 +240,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                 )
                             )
                             lendingKycApi.navigateToUri(
-                                e_2.o(this@RedisplaySuspendLambda),
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                 Uri.parse("android-app://com.cyritra.app/selfieCheck/" + url),
                                 lendingKycApi.getNavOptions(destinationId)
                             )

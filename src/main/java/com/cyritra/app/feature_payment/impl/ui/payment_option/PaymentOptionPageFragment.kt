@@ -31,9 +31,20 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.juspay.Jusp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentAction
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethod
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
-import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodNetBanking
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodNB
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiCollect
-import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiIntent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodUpiIntent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.InitiateOneTimeSavedCard
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.InitiateOneTimeUpiCollect
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.InitiateOneTimeUpiIntent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.InitiateUpiIntent
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.InitiateUpiPayment
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.NavigateToNewCard
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.NavigateToSavedCard
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.NavigateToUpiCollect
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentFlow
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.app.feature_payment.databinding.PaymentSectionsBinding
 import com.cyritra.app.feature_payment.impl.domain.RetryManualPaymentEvent
@@ -66,12 +77,12 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     @Inject
     lateinit var prefsApi: PreferencesApi
 
-    val viewModelProvider by viewModels<PaymentOptionPageFragmentViewModelAndroid>()
+    internal val viewModelProvider by viewModels<PaymentOptionPageFragmentViewModelAndroid>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding
         get() = PaymentSectionsBinding::inflate
 
-    lateinit var paymentFlowHandler: PaymentOptionClickHandler
+    lateinit var paymentFlowHandler: (Any?) -> Any
 
     val args by navArgs<PaymentOptionPageFragmentArgs>()
     var edgeEffectFactory: EdgeEffectFactory? = null
@@ -107,13 +118,13 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
 
         // The navigation argument is URL-encoded JSON, so it is decoded before deserializing; when
         // the argument is absent the response stays null until buyGoldResponseFlow supplies one.
-        initiatePaymentResponse = args.encodedInitiatePaymentResponse?.let {
+        initiatePaymentResponse = args.initiatePaymentResponse?.let {
             serializer.decodeFromString<InitiatePaymentResponse>(it.decodeUrl())
         }
         // The view model keeps its own copy because getOrderId and getOrderToken read the response
         // from there, not from this field.
         viewModel.paymentResponse = initiatePaymentResponse
-        buyGoldRequest = args.encodedBuyGoldByAmountRequest?.let {
+        buyGoldRequest = args.buyGoldRequest?.let {
             serializer.decodeFromString<BuyGoldByAmountRequest>(it.decodeUrl())
         }
 
@@ -125,33 +136,33 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             isBankVerificationDone = { prefsApi.isBankVerificationDone() },
             flowContext = BaseConstants.RecentlyUsedPaymentMethodFlowContext.JUSPAY_ONE_TIME_PAYMENT,
         )
-        viewModel.getAvailableSavings()
+        viewModel.getAvailableUpiApps()
         // The lease-gateway viewed event is posted only when the response carries a non-empty
         // goldLeaseId; a null response counts as empty.
-        if (!initiatePaymentResponse?.goldLeaseId.isNullOrEmpty()) {
+        if (!initiatePaymentResponse?.leaseOrderId.isNullOrEmpty()) {
             viewModel.postLeaseGatewayViewedEvent(flowSource = args.flowSource)
         }
 
-        org.greenrobot.eventbus.EventBus.getDefault().j(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         gatewayDelegate = GatewayAdapterDelegate(
-            {},
-            { handlePaymentAction(it) },
-            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
+            onShown = {},
+            onAction = { handlePaymentAction(it) },
+            onUserAction = { postPaymentsPageUserAction(getTimeSinceStart(), it) },
         )
         upiAppDelegate = GatewayAdapterDelegate(
-            uiScope,
-            { handlePaymentAction(it) },
-            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
+            uiScope = viewLifecycleOwner.lifecycleScope,
+            onAction = { handlePaymentAction(it) },
+            onUserAction = { postPaymentsPageUserAction(getTimeSinceStart(), it) },
         )
         savedCardDelegate = GatewayAdapterDelegate(
-            { handlePaymentAction(it) },
-            { postPaymentsPageUserAction(getTimeSinceStart(), it) },
-            { handlePaymentAction(it) },
+            onAction = { handlePaymentAction(it) },
+            onUserAction = { postPaymentsPageUserAction(getTimeSinceStart(), it) },
         )
         mandateDelegate =
             OrderSummaryAdapterDelegate()
@@ -187,11 +198,11 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         val context = context
         layoutManager = LinearLayoutManager(context)
 
-        binding.paymentSections.layoutManager = layoutManager
+        binding.rvPaymentSections.layoutManager = layoutManager
         edgeEffectFactory = EdgeEffectFactory(0)
-        binding.paymentSections.edgeEffectFactory = edgeEffectFactory!!
+        binding.rvPaymentSections.edgeEffectFactory = edgeEffectFactory!!
 
-        binding.paymentSections.adapter = delegatesAdapter
+        binding.rvPaymentSections.adapter = delegatesAdapter
 
         with(binding.btnBack) {
             setOnClickListener(interval = 1000L) {
@@ -208,9 +219,9 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             initiatePaymentResponse?.let { response ->
                 if (response.juspayScreenExtraGoldResp != null) {
                     JuspayScreenExtraGoldResp(
-                        justBuyInGoldWalletAmount = args.justBuyInGoldWalletAmount,
                         text = response.juspayScreenExtraGoldResp?.text,
-                        extraGoldBackgroundColour = response.juspayScreenExtraGoldResp?.extraGoldBackgroundColour
+                        backgroundColour = response.juspayScreenExtraGoldResp?.backgroundColour,
+                        extraGold = args.extraGold
                     )
                 } else {
                     null
@@ -220,7 +231,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         // The banner counts as shown only when extra-gold data exists and the wallet amount is
         // neither null nor zero.
         val extraGoldStatus =
-            if (viewModel.extraGoldResponse != null && !args.justBuyInGoldWalletAmount.isNullOrZero()) {
+            if (viewModel.extraGoldResponse != null && !args.extraGold.isNullOrZero()) {
                 "shown"
             } else {
                 "not_shown"
@@ -247,14 +258,14 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
             lifecycleScope.launch {
                 viewModel.upiCollectResponseFlow.collectLatest {
-                    org.greenrobot.eventbus.EventBus.getDefault().e(it)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(it)
                 }
             }
             lifecycleScope.launch {
                 viewModel.loadingFlow.collectLatest {
                     // The list is disabled while a request is loading so the user cannot pick a
                     // second option mid-request.
-                    binding.paymentSections.isEnabled = !it
+                    binding.rvPaymentSections.isEnabled = !it
                 }
             }
             lifecycleScope.launch {
@@ -276,7 +287,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
             lifecycleScope.launch {
                 viewModel.transactionStatusFlow.collectLatest {
-                    org.greenrobot.eventbus.EventBus.getDefault().e(it)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(it)
                 }
             }
         }
@@ -284,38 +295,38 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         viewModel.logEvent(getTimeSinceStart())
     }
 
-    override fun setupAppBar() {
-        org.greenrobot.eventbus.EventBus.getDefault().h(UpdateAppBarEvent(AppBarData(ToolbarNone)))
+    fun setupAppBar() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarNone)))
     }
 
     // Carries out the payment option the user picked before the payment was initiated
     fun handlePendingPaymentAction() {
         // The pending action is read from the view model rather than this fragment, so a tap
         // recorded before the response arrived survives until this runs.
-        if (viewModel.pendingPaymentAction is PaymentAction.NavigateToUpiApp) {
+        if (viewModel.pendingPaymentAction is InitiateUpiPayment) {
             val response = initiatePaymentResponse
-            val upiApp = (viewModel.pendingPaymentAction as? PaymentAction.NavigateToUpiApp)?.upiApp
+            val upiApp = (viewModel.pendingPaymentAction as? InitiateUpiPayment)?.upiApp
             if (upiApp != null) {
-                viewModel.sendUpiAppSelectedEvent(
+                viewModel.postUpiIntentMethodClickedEvent(
                     upiApp.packageName,
                     listOf(upiApp.appName),
                     response,
-                    paymentManager.getOneTimePaymentGateway()?.name ?: "",
+                    (paymentManager as? PaymentManagerImpl)?.getCurrentPaymentGateway()?.name ?: "",
                     getTimeSinceStart(),
-                    args.flowType
+                    args.flowSource
                 )
                 // The selected app is handed back through a saved-state handle under the key
                 // "SELECTED_UPI_APP", and only once a response exists; the analytics event is sent
                 // even without one.
                 if (response != null) {
-                    androidx.camera.extensions.internal.e_2.o(this).f()?.b()
-                        ?.e(InitiateUpiAppPayment(response, upiApp), "SELECTED_UPI_APP")
+                    findNavController().previousBackStackEntry?.savedStateHandle
+                        ?.set("SELECTED_UPI_APP", InitiateUpiAppPayment(response, upiApp))
                 }
             }
-        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToPaymentMethod) {
+        } else if (viewModel.pendingPaymentAction is OneTimePaymentFlow) {
             val response = initiatePaymentResponse
             val paymentMethod =
-                (viewModel.pendingPaymentAction as? PaymentAction.NavigateToPaymentMethod)?.paymentMethod
+                (viewModel.pendingPaymentAction as? OneTimePaymentFlow)?.paymentMethod
             if (paymentMethod != null) {
                 val methodName = when (paymentMethod) {
                     is PaymentMethodCard -> {
@@ -323,10 +334,10 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                         // card is null.
                         navigateWithOptions(
                             this,
-                            ActionToSavedCardPayment(
+                            ActionPaymentOptionPageFragmentToSavedCardFragment(
                                 requestId,
                                 response?.amount!!,
-                                response?.juspayPayload!!,
+                                response?.juspay!!,
                                 paymentMethod.savedCard!!
                             ),
                             false,
@@ -336,7 +347,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                         "PaymentMethodCard"
                     }
 
-                    is PaymentMethodNetBanking -> ""
+                    is PaymentMethodNB -> ""
 
                     is PaymentMethodUpiCollect -> {
                         val orderId = getOrderId()
@@ -347,22 +358,22 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                             InitiateUpiCollectRequest(
                                 upiCollectResponse.amount,
                                 orderId,
-                                paymentMethod.upiId,
+                                paymentMethod.payerVpa,
                                 "PHONE_PE"
                             )
                         )
                         "PaymentMethodUpiCollect"
                     }
 
-                    is PaymentMethodUpiIntent -> {
+                    is OneTimePaymentMethodUpiIntent -> {
                         if (response != null) {
-                            androidx.camera.extensions.internal.e_2.o(this).f()?.b()?.let { savedStateHandle ->
+                            findNavController().previousBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
                                 val packageManager = requireContext().packageManager
-                                val packageName = paymentMethod.packageName
+                                val packageName = paymentMethod.payerApp
                                 val appName = packageManager.getAppNameFromPackage(packageName)
-                                savedStateHandle.e(
-                                    InitiateUpiAppPayment(response, UpiApp(packageName, appName)),
-                                    "SELECTED_UPI_APP"
+                                savedStateHandle.set(
+                                    "SELECTED_UPI_APP",
+                                    InitiateUpiAppPayment(response, UpiApp(packageName, appName))
                                 )
                             }
                         }
@@ -372,53 +383,53 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 // Only UPI-intent methods contribute names, so for cards, net banking or collect
                 // an empty string is stored.
                 prefsApi.setAppNameClicked(getUpiAppNames(listOf(paymentMethod)).joinToString(","))
-                viewModel.sendPaymentMethodSelectedEvent(
+                viewModel.postRecentlyUsedMethodClickedEvent(
                     methodName,
                     getUpiAppNames(listOf(paymentMethod)),
                     response,
-                    paymentManager.getOneTimePaymentGateway()?.name ?: "",
+                    (paymentManager as? PaymentManagerImpl)?.getCurrentPaymentGateway()?.name ?: "",
                     getTimeSinceStart(),
-                    args.flowType
+                    args.flowSource
                 )
             }
-        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToUpiCollect) {
+        } else if (viewModel.pendingPaymentAction is NavigateToUpiCollect) {
             // Unlike the other collect path, the provider comes from the response and falls back
             // to an empty string.
-            val action = viewModel.pendingPaymentAction as PaymentAction.NavigateToUpiCollect
+            val action = viewModel.pendingPaymentAction as NavigateToUpiCollect
             val response = initiatePaymentResponse
             if (response != null) {
                 viewModel.initiateUpiCollect(
                     InitiateUpiCollectRequest(
                         response.amount,
                         getOrderId(),
-                        action.upiId,
+                        action.vpa,
                         response.paymentProvider ?: ""
                     )
                 )
             }
-        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToSavedCard) {
-            val action = viewModel.pendingPaymentAction as PaymentAction.NavigateToSavedCard
+        } else if (viewModel.pendingPaymentAction is NavigateToSavedCard) {
+            val action = viewModel.pendingPaymentAction as NavigateToSavedCard
             val response = initiatePaymentResponse
-            viewModel.sendSavedCardSelectedEvent(
-                paymentManager.getOneTimePaymentGateway()?.name ?: "",
-                args.flowType,
+            viewModel.postSavedCardMethodClickedEvent(
+                (paymentManager as? PaymentManagerImpl)?.getCurrentPaymentGateway()?.name ?: "",
+                args.flowSource,
                 getTimeSinceStart()
             )
             // The amount and payload are forced non-null, so reaching this with no response
             // throws.
             navigateWithOptions(
                 this,
-                ActionToSavedCardPayment(
+                ActionPaymentOptionPageFragmentToSavedCardFragment(
                     requestId,
                     response?.amount!!,
-                    response?.juspayPayload!!,
+                    response?.juspay!!,
                     action.savedCard
                 ),
                 false,
                 null,
                 null
             )
-        } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToNewCard) {
+        } else if (viewModel.pendingPaymentAction is NavigateToNewCard) {
             handleNewCardPayment(initiatePaymentResponse)
         }
     }
@@ -441,7 +452,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     fun onRetryManualPaymentEvent(retryManualPaymentEvent: RetryManualPaymentEvent) {
         // Only the view model's copy is replaced, so order id and token come from the retried
         // payment while initiatePaymentResponse keeps the earlier value.
-        viewModel.paymentResponse = retryManualPaymentEvent.paymentResponse
+        viewModel.paymentResponse = retryManualPaymentEvent.initiatePaymentResponse
     }
 
     override fun onDestroyView() {
@@ -457,7 +468,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         // Posted before unregistering so the screen-killed action is recorded with the elapsed
         // time since the start argument.
         postPaymentsPageUserAction(getTimeSinceStart(), "Screen_Killed")
-        org.greenrobot.eventbus.EventBus.getDefault().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -483,23 +494,23 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     fun getTimeSinceStart(): Long {
         // args.startTime is taken as epoch milliseconds, so the result is elapsed milliseconds;
         // for example, now 1,000,500 minus start 1,000,000 gives 500.
-        return System.currentTimeMillis() - args.startTime.toLong()
+        return System.currentTimeMillis() - args.clickTime.toLong()
     }
 
     fun handlePaymentAction(paymentOption: PaymentAction) {
         when (paymentOption) {
 
-            is PaymentAction.NavigateToUpiApp -> {
+            is InitiateUpiPayment -> {
                 // UPI-app and payment-method choices are always deferred and carried out by
                 // handlePendingPaymentAction after buyGoldResponseFlow emits.
                 viewModel.pendingPaymentAction = paymentOption
             }
 
-            is PaymentAction.NavigateToPaymentMethod -> {
+            is OneTimePaymentFlow -> {
                 viewModel.pendingPaymentAction = paymentOption
             }
 
-            is PaymentAction.NavigateToNewCard -> {
+            is NavigateToNewCard -> {
                 val response = initiatePaymentResponse
                 if (response != null) {
                     handleNewCardPayment(response)
@@ -508,14 +519,14 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 }
             }
 
-            is PaymentAction.NavigateToSavedCard -> {
+            is NavigateToSavedCard -> {
                 if (initiatePaymentResponse != null) {
                     navigateWithOptions(
                         this,
-                        ActionToSavedCardPayment(
+                        ActionPaymentOptionPageFragmentToSavedCardFragment(
                             requestId,
                             initiatePaymentResponse?.amount!!,
-                            initiatePaymentResponse?.juspayPayload!!,
+                            initiatePaymentResponse?.juspay!!,
                             paymentOption.savedCard
                         ),
                         false,
@@ -527,14 +538,14 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 }
             }
 
-            is PaymentAction.NavigateToUpiCollect -> {
+            is NavigateToUpiCollect -> {
                 val response = initiatePaymentResponse
                 if (response != null) {
                     viewModel.initiateUpiCollect(
                         InitiateUpiCollectRequest(
                             response.amount,
                             getOrderId(),
-                            paymentOption.upiId,
+                            paymentOption.vpa,
                             response.paymentProvider.orEmpty()
                         )
                     )
@@ -543,7 +554,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 }
             }
 
-            is PaymentAction.InitiateUpiIntent -> {
+            is InitiateUpiIntent -> {
                 val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 // With no stored response the event is null and null is still handed to the bus.
                 val event = initiatePaymentResponse?.let { res ->
@@ -560,17 +571,17 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                         initiatePaymentResponse = res
                     )
                 }
-                eventBus.e(event)
+                eventBus.post(event)
             }
 
-            is PaymentAction.InitiateOneTimeUpiIntent -> {
+            is InitiateOneTimeUpiIntent -> {
                 val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = initiatePaymentResponse?.let { res ->
                     InitiateUpiIntentPaymentEvent(
                         juspayPaymentInfo = JuspayPaymentInfo(
                             requestId = requestId,
                             orderId = getOrderId(),
-                            payerApp = paymentOption.upiApp.packageName,
+                            payerApp = paymentOption.paymentMethod.payerApp,
                             powerUpOrderToken = getOrderToken(),
                             source = res.getPaymentInitiateType(),
                             intentLink = res.phonepe?.intentUrl
@@ -579,10 +590,10 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                         initiatePaymentResponse = res
                     )
                 }
-                eventBus.e(event)
+                eventBus.post(event)
             }
 
-            is PaymentAction.InitiateOneTimeUpiCollect -> {
+            is InitiateOneTimeUpiCollect -> {
                 val orderId = getOrderId()
                 // Throws when no response exists; getOrderId above throws first if the view
                 // model's copy has no order id.
@@ -590,19 +601,19 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 val request = InitiateUpiCollectRequest(
                     response.amount,
                     orderId,
-                    paymentOption.upiApp.upiId,
+                    paymentOption.paymentMethod.payerVpa,
                     "PHONE_PE"
                 )
                 viewModel.initiateUpiCollect(request)
             }
 
-            is PaymentAction.InitiateOneTimeSavedCard -> {
+            is InitiateOneTimeSavedCard -> {
                 navigateWithOptions(
                     this,
-                    ActionToSavedCardPayment(
+                    ActionPaymentOptionPageFragmentToSavedCardFragment(
                         requestId,
                         initiatePaymentResponse?.amount!!,
-                        initiatePaymentResponse?.juspayPayload!!,
+                        initiatePaymentResponse?.juspay!!,
                         paymentOption.paymentMethod.savedCard!!
                     ),
                     false,
@@ -618,11 +629,11 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     fun handleNewCardPayment(response: InitiatePaymentResponse?) {
         // Returns without sending analytics or navigating when there is no response or no payment
         // payload.
-        val payload = response?.juspayPayload ?: return
-        viewModel.sendNewCardSelectedEvent(getTimeSinceStart(), args.flowType)
+        val payload = response?.juspay ?: return
+        viewModel.postAddCardMethodClickedEvent(getTimeSinceStart(), args.flowSource)
         navigateWithOptions(
             this,
-            ActionToCardPayment(requestId, payload),
+            ActionPaymentOptionPageFragmentToAddCardFragment(requestId, payload),
             false,
             null,
             null
@@ -636,8 +647,8 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
 
         // A null list, or one holding no UPI-intent methods, yields an empty list.
         return paymentMethods
-            ?.filterIsInstance<PaymentMethodUpiIntent>()
-            ?.map { packageManager.getAppNameFromPackage(it.packageName) }
+            ?.filterIsInstance<OneTimePaymentMethodUpiIntent>()
+            ?.map { packageManager.getAppNameFromPackage(it.payerApp) }
             ?: emptyList()
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
-import androidx.compose.animation.b1
 import androidx.compose.animation.core.t1
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
@@ -255,8 +254,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         androidx.work.impl.t.g(
                             (capturedSecond as MutableState<Any?>).value as Boolean,
                             null,
-                            b1.g(androidx.compose.animation.core.f.u(400, 0, null, 6), 0.0f, 2),
-                            b1.h(androidx.compose.animation.core.f.u(400, 0, null, 6), 2),
+                            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(400, 0, null, 6)),
+                            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(400, 0, null, 6)),
                             null,
                             androidx.compose.runtime.internal.rememberComposableLambda(
                                 -471677274, true,

@@ -27,6 +27,7 @@ import unnamed.updateCompositeKeyHash
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content of one setup-details section; [index] selects which section is rendered.
@@ -45,7 +46,7 @@ class SetupDetailsItemContent(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         // Sentinel the composer returns from Q() when a slot holds no remembered value yet; each
         // lambda is rebuilt when its slot holds this sentinel or its keys changed.
-        val empty: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (index) {
             0 -> {
                 val modifier = androidx.compose.ui.Modifier.Companion
@@ -275,7 +276,7 @@ class SetupDetailsItemContent(
                                     8, composer,
                                     androidx.compose.foundation.y.h(
                                         paddingHorizontal(8, composer, q2.f(modifier, 1.0f), 0.0f, 2),
-                                        com.fasterxml.jackson.databind.annotation.m.P(
+                                        parseColorOrDefault(
                                             androidx.compose.ui.graphics.Color.White,
                                             calendarBanner.bgColor
                                         ),

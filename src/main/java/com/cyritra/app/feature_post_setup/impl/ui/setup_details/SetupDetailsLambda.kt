@@ -2,8 +2,8 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.h1
-import androidx.compose.animation.i1
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -41,6 +41,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Renders one of several composable bodies, picked by `kind`, from four untyped captured values.
@@ -604,8 +605,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             // The sheet's visibility follows the current value of `sheetState`. 200064 and 18 are
             // the changed and default masks for this call.
             androidx.work.impl.t.g(
-                sheetState.value as Boolean, null, androidx.compose.animation.b1.g(null, 0.0f, 3),
-                androidx.compose.animation.b1.h(null, 3), null,
+                sheetState.value as Boolean, null, androidx.compose.animation.fadeIn(),
+                androidx.compose.animation.fadeOut(), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -868645723, true,
                     com.cyritra.app.feature_new_year_campaign.impl.ui.CampaignContentLambda(savingsData, onAction, sheetState, 15), composer
@@ -671,7 +672,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // empty, non-null gradient, so the fallback below is not used.
                 for (hex in hexes as Iterable<String>) {
                     com.cyritra.app.core_compose_ui.component.addColor(
-                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hex), parsedColors
+                        parseColorOrDefault(androidx.compose.ui.graphics.Color.White, hex), parsedColors
                     )
                 }
             } else {
@@ -722,7 +723,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentModifier = columnScope.b(1.0f, emptyModifier, true)
             // Fade and slide both run for 2000 ms, and the slide offset lambda is created once.
             // These values are not tied to any key.
-            val fadeIn: h1 = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(2000, 0, null, 6), 0.0f, 2)
+            val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(2000, 0, null, 6))
             val slideSpec: c2 = androidx.compose.animation.core.f.u(2000, 0, null, 6)
             var slideOffset = composer.rememberedValue()
             if (slideOffset === androidx.compose.runtime.Composer.Empty) {
@@ -730,7 +731,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(slideOffset)
             }
             // The enter transition combines the fade with the slide.
-            val enterTransition = fadeIn.a(androidx.compose.animation.b1.q(slideSpec, slideOffset as Function1<Any?, Any?>))
+            val enterTransition = fadeIn.plus(androidx.compose.animation.slideInVertically(slideSpec, (slideOffset as Function1<Any?, Any?>) as (Int) -> Int))
             val sheetVisible = state as MutableState<*>
             val statusContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -1907145664, true,
@@ -741,7 +742,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             // it fades in over 1000 ms.
             androidx.work.impl.t.e(
                 columnScope, statusData.ctaConfig.isEnabled && (sheetVisible.value as Boolean), null,
-                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f, 2),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6)),
                 null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     380579753, true,
@@ -1403,16 +1404,11 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // last 500 ms.
                     val enterMillis = unit.toMillis(500L).toInt()
                     val easing = androidx.compose.animation.core.LinearEasing
-                    val enterTransition: h1 = androidx.compose.animation.b1.g(
-                        androidx.compose.animation.core.f.u(enterMillis, 0, easing, 2), 0.0f,
-                        2
-                    )
-                    val exitTransition: i1 = androidx.compose.animation.b1.h(
-                        androidx.compose.animation.core.f.u(
+                    val enterTransition: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(enterMillis, 0, easing, 2))
+                    val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(
                             unit.toMillis(500L).toInt(),
                             0, easing, 2
-                        ), 2
-                    )
+                        ))
                     val footerContent = androidx.compose.runtime.internal.rememberComposableLambda(
                         -1503645330, true,
                         FooterContent(setupState, onAction, 0), composer

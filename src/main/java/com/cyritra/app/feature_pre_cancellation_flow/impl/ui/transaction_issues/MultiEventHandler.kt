@@ -144,6 +144,7 @@ import java.lang.ref.WeakReference
 import java.text.MessageFormat
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One callable that dispatches on switchId; each branch casts owner, payload and the argument to
@@ -548,14 +549,14 @@ class MultiEventHandler(
                 val trackColor = screenState.screenData?.progressColors?.trackColor
                 val defaultColor = Color.White
                 drawScope.drawCircle(
-                    color = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, trackColor),
+                    color = parseColorOrDefault(defaultColor, trackColor),
                     style = Stroke(width = strokeWidth)
                 )
                 val progressColor = screenState.screenData?.progressColors?.progressColor
                 // Drawing starts at 12 o'clock (-90°); an animated value of 0..1 maps to 0..360°,
                 // so 0.25 draws a quarter circle clockwise.
                 drawScope.drawArc(
-                    color = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, progressColor),
+                    color = parseColorOrDefault(defaultColor, progressColor),
                     startAngle = -90f,
                     sweepAngle = ((payload as Animatable<*, *>).value as Number).toFloat() * 360f,
                     useCenter = false,

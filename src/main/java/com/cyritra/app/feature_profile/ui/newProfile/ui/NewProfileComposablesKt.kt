@@ -85,9 +85,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.work.impl.F
 import androidx.work.impl.I
 import com.cyritra.app.base.util.orFalse
-import com.bumptech.glide.D
-import com.bumptech.glide.E
-import com.bumptech.glide.S
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toSp
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.shared.themes.JarColors
 import com.cyritra.app.core_compose_ui.shared.themes.LocalJarTypography
@@ -117,7 +117,7 @@ fun renderBottomItems(
     bottomItemClicked: (NewProfileCardData) -> Unit,
     event: (Boolean) -> Unit
 ) {
-    Column(modifier = modifier.fillMaxWidth().padding(horizontal = D(16))) {
+    Column(modifier = modifier.fillMaxWidth().padding(horizontal = 16.scaledDp)) {
         if (data != null) {
             Text(
                 text = data.text,
@@ -127,7 +127,7 @@ fun renderBottomItems(
                 style = LocalJarTypography.current.titleStyle.copy(
                     color = data.textColor?.let { I(it) } ?: Color.White,
                     fontWeight = FontWeight.Bold,
-                    lineHeight = E(22)
+                    lineHeight = 22.toSp
                 )
             )
         }
@@ -159,7 +159,7 @@ fun renderActionItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = D(16))
+            .padding(top = 16.scaledDp)
             .composed {
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -172,19 +172,19 @@ fun renderActionItem(
             // Only the exact "IMAGE" type loads a static image. Any other value, including null,
             // is loaded as a Lottie animation from the same URL.
             if (iconType == "IMAGE") {
-                AsyncImage(iconUrl, "", Modifier.size(D(24)))
+                AsyncImage(iconUrl, "", Modifier.size(24.scaledDp))
             } else {
                 val composition = rememberLottieComposition { LottieCompositionSpec.Url(iconUrl) }
                 Image(
                     painter = rememberLottiePainter(composition.value, Int.MAX_VALUE),
                     contentDescription = "bottom card lottie",
-                    modifier = Modifier.size(D(24))
+                    modifier = Modifier.size(24.scaledDp)
                 )
             }
         }
         Text(
             text = data?.text ?: "",
-            modifier = Modifier.padding(start = D(12)),
+            modifier = Modifier.padding(start = 12.scaledDp),
             textAlign = TextAlign.Center,
             maxLines = 1,
             style = LocalJarTypography.current.itemStyle.copy(
@@ -199,7 +199,7 @@ fun renderActionItem(
             Switch(
                 checked = isJarShieldEnabled,
                 onCheckedChange = { event(it) },
-                modifier = Modifier.size(D(44), D(22)),
+                modifier = Modifier.size(44.scaledDp, 22.scaledDp),
                 enabled = false,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
@@ -231,11 +231,11 @@ fun renderCriticalActionCards(
         Box(
             modifier = coil3.network.A(
                 Modifier
-                    .padding(start = D(24), bottom = D(24))
-                    .size(D(280), D(80))
-                    .clip(RoundedCornerShape(D(16)))
+                    .padding(start = 24.scaledDp, bottom = 24.scaledDp)
+                    .size(280.scaledDp, 80.scaledDp)
+                    .clip(RoundedCornerShape(16.scaledDp))
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
             )
         )
     } else {
@@ -260,30 +260,30 @@ fun renderCriticalActionCards(
         if (!list.isNullOrEmpty()) {
             Column {
                 val singleCardPadding =
-                    if (S(list?.size) == 1) Modifier.padding(bottom = D(8)) else Modifier
+                    if ((list?.size).orZero() == 1) Modifier.padding(bottom = 8.scaledDp) else Modifier
                 // A single card gets a small end padding so it fills the width. With more cards,
                 // the 52 end padding lets the next card peek in.
-                val contentPadding = if (S(list?.size) == 1) {
-                    PaddingValues(start = D(16), end = D(4))
+                val contentPadding = if ((list?.size).orZero() == 1) {
+                    PaddingValues(start = 16.scaledDp, end = 4.scaledDp)
                 } else {
-                    PaddingValues(start = D(16), end = D(52))
+                    PaddingValues(start = 16.scaledDp, end = 52.scaledDp)
                 }
                 HorizontalPager(
                     state = pagerState,
-                    modifier = Modifier.padding(bottom = D(8)).then(singleCardPadding),
+                    modifier = Modifier.padding(bottom = 8.scaledDp).then(singleCardPadding),
                     contentPadding = contentPadding
                 ) { page ->
                     Box(modifier = Modifier.clickable { criticalActionCardClicked(list[page]) })
                 }
 
                 // Page indicator
-                if (S(list?.size) != 1) {
+                if ((list?.size).orZero() != 1) {
                     Row(
                         modifier = Modifier
                             .wrapContentHeight()
                             .fillMaxWidth()
                             .align(Alignment.CenterHorizontally)
-                            .padding(bottom = D(8)),
+                            .padding(bottom = 8.scaledDp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.Top
                     ) {
@@ -294,10 +294,10 @@ fun renderCriticalActionCards(
                                 if (pagerState.currentPage == iteration) Color.White else JarColors.indicatorInactive
                             Box(
                                 modifier = Modifier
-                                    .padding(D(4))
+                                    .padding(4.scaledDp)
                                     .clip(CircleShape)
                                     .background(color, RectangleShape)
-                                    .size(D(8))
+                                    .size(8.scaledDp)
                             )
                         }
                     }
@@ -312,12 +312,12 @@ fun renderSectionHeader(title: String?, iconUrl: String?, sectionType: String?) 
     // The recommended section sits further from the previous section, with 32 of top padding
     // instead of 16.
     val topPadding = if (sectionType == "RECOMMENDED_SECTION") {
-        Modifier.padding(top = D(32))
+        Modifier.padding(top = 32.scaledDp)
     } else {
-        Modifier.padding(top = D(16))
+        Modifier.padding(top = 16.scaledDp)
     }
     Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = D(16)).then(topPadding),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp).then(topPadding),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -337,9 +337,9 @@ fun renderSectionHeader(title: String?, iconUrl: String?, sectionType: String?) 
             // The gold section's header icon is drawn shorter than the others, at 13.7 instead of
             // 20.
             val iconModifier = if (sectionType == "GOLD_SECTION") {
-                Modifier.height(D(13.7))
+                Modifier.height(13.7.scaledDp)
             } else {
-                Modifier.height(D(20))
+                Modifier.height(20.scaledDp)
             }
             AsyncImage(iconUrl, "", iconModifier)
         }
@@ -351,24 +351,24 @@ fun renderShimmerPlaceholders(modifier: Modifier) {
     Row(modifier = modifier) {
         // 1 until 5 draws four placeholder columns.
         for (index in 1 until 5) {
-            Column(modifier = Modifier.padding(horizontal = D(16))) {
+            Column(modifier = Modifier.padding(horizontal = 16.scaledDp)) {
                 Box(
                     modifier = coil3.network.A(
                         Modifier
-                            .size(D(48))
+                            .size(48.scaledDp)
                             .clip(CircleShape)
                             .background(JarColors.shimmerBase, RectangleShape),
-                        RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
                     )
                 )
                 Box(
                     modifier = coil3.network.A(
                         Modifier
-                            .padding(top = D(8))
-                            .size(D(48), D(16))
-                            .clip(RoundedCornerShape(D(16)))
+                            .padding(top = 8.scaledDp)
+                            .size(48.scaledDp, 16.scaledDp)
+                            .clip(RoundedCornerShape(16.scaledDp))
                             .background(JarColors.shimmerBase, RectangleShape),
-                        RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
                     )
                 )
             }
@@ -389,10 +389,10 @@ fun renderFeatureItem(
 ) {
     val sectionBackground = if (sectionType == "RECOMMENDED_SECTION") {
         Modifier
-            .background(JarColors.recommendedBackground, RoundedCornerShape(D(16)))
-            .border(D(1), JarColors.recommendedBorder, RoundedCornerShape(D(16)))
+            .background(JarColors.recommendedBackground, RoundedCornerShape(16.scaledDp))
+            .border(1.scaledDp, JarColors.recommendedBorder, RoundedCornerShape(16.scaledDp))
     } else {
-        Modifier.background(JarColors.shimmerBase, RoundedCornerShape(D(12)))
+        Modifier.background(JarColors.shimmerBase, RoundedCornerShape(12.scaledDp))
     }
     Column(modifier = modifier.then(sectionBackground)) {
         // At most four cards per row. Each card is weighted 1, so a short last row stretches its
@@ -419,8 +419,8 @@ fun renderFeatureItem(
         if (sectionType == "JAR_PAY_SECTION") {
             Box(
                 modifier = Modifier
-                    .height(D(2))
-                    .padding(horizontal = D(8))
+                    .height(2.scaledDp)
+                    .padding(horizontal = 8.scaledDp)
                     .background(Color.White.copy(alpha = 0.08f), RectangleShape)
                     .fillMaxWidth()
             )
@@ -449,7 +449,7 @@ fun renderCouponSection(
         Column(modifier = Modifier) {
             renderSectionHeader(data?.text, iconUrl, sectionType)
             renderFeatureItem(
-                modifier = Modifier.padding(horizontal = D(16), vertical = D(16)),
+                modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 16.scaledDp),
                 featureCount = featureCount,
                 features = features,
                 copyableText = upiId,
@@ -467,18 +467,18 @@ fun renderPlaceholderList(count: Int, modifier: Modifier) {
         Box(
             modifier = coil3.network.A(
                 Modifier
-                    .size(D(88), D(16))
-                    .clip(RoundedCornerShape(D(16)))
+                    .size(88.scaledDp, 16.scaledDp)
+                    .clip(RoundedCornerShape(16.scaledDp))
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
             )
         )
-        Row(modifier = Modifier.padding(top = D(32))) {
+        Row(modifier = Modifier.padding(top = 32.scaledDp)) {
             Column(modifier = Modifier) {
                 // With count at zero or below, the range is empty and only the title bar
                 // placeholder is drawn.
                 for (index in 1..count) {
-                    renderShimmerPlaceholders(Modifier.padding(bottom = D(24)))
+                    renderShimmerPlaceholders(Modifier.padding(bottom = 24.scaledDp))
                 }
             }
         }
@@ -493,17 +493,17 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                 Brush.verticalGradient(
                     listOf(JarColors.infographicGradientStart, JarColors.infographicGradientEnd)
                 ),
-                RoundedCornerShape(D(16))
+                RoundedCornerShape(16.scaledDp)
             )
             .border(
-                D(1),
+                1.scaledDp,
                 Brush.horizontalGradient(
                     listOf(Color.White.copy(alpha = 0.2f), Color.Transparent, Color.White.copy(alpha = 0.2f))
                 ),
-                RoundedCornerShape(D(16))
+                RoundedCornerShape(16.scaledDp)
             )
     ) {
-        Box(modifier = Modifier.fillMaxWidth().padding(start = D(12))) {
+        Box(modifier = Modifier.fillMaxWidth().padding(start = 12.scaledDp)) {
             Box(modifier = Modifier.align(Alignment.CenterEnd)) {
                 val infographic = card?.infographic
                 if (card != null && infographic?.type == "IMAGE") {
@@ -525,16 +525,16 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                         )
                         androidx.compose.ui.geometry.d(
                             Modifier
-                                .padding(end = D(55))
+                                .padding(end = 55.scaledDp)
                                 .align(Alignment.CenterEnd)
-                                .size(D(10)),
+                                .size(10.scaledDp),
                             JarColors.pulseColor,
                             0f,
                             pulseAlpha.value
                         )
                         Canvas(
                             modifier = Modifier
-                                .padding(end = D(55))
+                                .padding(end = 55.scaledDp)
                                 .align(Alignment.CenterEnd)
                                 .matchParentSize()
                         ) {
@@ -564,9 +564,9 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                         }
                         Canvas(
                             modifier = Modifier
-                                .padding(end = D(65))
+                                .padding(end = 65.scaledDp)
                                 .align(Alignment.CenterEnd)
-                                .size(D(20))
+                                .size(20.scaledDp)
                         ) {
                             // Each ring grows from 0 to the canvas half size while its alpha falls
                             // from 1 to 0, so a ring fades out as it reaches full size.
@@ -579,16 +579,16 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                             }
                         }
 
-                        Box(modifier = Modifier.padding(end = D(10))) {
+                        Box(modifier = Modifier.padding(end = 10.scaledDp)) {
                             AsyncImage(infographic.url, "")
                             val tag = card.tag
                             if (tag != null) {
                                 Box(
                                     modifier = Modifier
                                         .align(Alignment.TopCenter)
-                                        .padding(top = D(5))
-                                        .background(I(tag.backgroundColor), RoundedCornerShape(D(30)))
-                                        .padding(horizontal = D(6), vertical = D(2))
+                                        .padding(top = 5.scaledDp)
+                                        .background(I(tag.backgroundColor), RoundedCornerShape(30.scaledDp))
+                                        .padding(horizontal = 6.scaledDp, vertical = 2.scaledDp)
                                 ) {
                                     Text(
                                         text = tag.text ?: "",
@@ -610,19 +610,19 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                         text = card?.title ?: "",
                         style = LocalJarTypography.current.smallLabelStyle.copy(
                             color = JarColors.infographicText,
-                            fontSize = E(10),
+                            fontSize = 10.toSp,
                             fontWeight = FontWeight.Bold
                         )
                     )
-                    Spacer(modifier = Modifier.width(D(4)))
+                    Spacer(modifier = Modifier.width(4.scaledDp))
                     Icon(
                         imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,
                         contentDescription = "",
-                        modifier = Modifier.size(D(12)),
+                        modifier = Modifier.size(12.scaledDp),
                         tint = JarColors.infographicText
                     )
                 }
-                Spacer(modifier = Modifier.height(D(5)))
+                Spacer(modifier = Modifier.height(5.scaledDp))
                 Text(
                     text = card?.subtitle ?: "",
                     style = LocalJarTypography.current.captionStyle.copy(color = JarColors.infographicText)
@@ -700,8 +700,8 @@ fun NewProfileContent(
             .fillMaxSize()
             .onGloballyPositioned { screenHeight.intValue = it.size.height },
         scaffoldState = scaffoldState,
-        sheetPeekHeight = D(0),
-        sheetShape = RoundedCornerShape(topStart = D(0), topEnd = D(0)),
+        sheetPeekHeight = 0.scaledDp,
+        sheetShape = RoundedCornerShape(topStart = 0.scaledDp, topEnd = 0.scaledDp),
         sheetContainerColor = Color.Transparent,
         sheetDragHandle = null,
         containerColor = JarColors.screenBackground,
@@ -744,16 +744,16 @@ fun renderMenuBottomSheet(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = D(37)),
+            .padding(top = 37.scaledDp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
         IconButton(
             onClick = { backPressed() },
             modifier = Modifier
-                .padding(start = D(16))
-                .padding(vertical = D(12))
-                .size(D(24))
+                .padding(start = 16.scaledDp)
+                .padding(vertical = 12.scaledDp)
+                .size(24.scaledDp)
                 .align(Alignment.CenterVertically)
         ) {
             Icon(
@@ -766,7 +766,7 @@ fun renderMenuBottomSheet(
         AnimatedVisibility(
             visible = !hideTitle,
             modifier = Modifier
-                .padding(horizontal = D(16))
+                .padding(horizontal = 16.scaledDp)
                 .align(Alignment.CenterVertically)
                 .weight(1f),
             enter = fadeIn(animationSpec = tween(300)),
@@ -782,9 +782,9 @@ fun renderMenuBottomSheet(
 
         Box(
             modifier = Modifier
-                .padding(end = D(16))
-                .padding(vertical = D(12))
-                .size(D(22))
+                .padding(end = 16.scaledDp)
+                .padding(vertical = 12.scaledDp)
+                .size(22.scaledDp)
                 .align(Alignment.CenterVertically)
                 .clickable { showMenuBottomSheetToggled(toolbarDetails) }
                 .clickable { showMenuBottomSheetToggled(toolbarDetails) }
@@ -795,12 +795,12 @@ fun renderMenuBottomSheet(
                 AsyncImage(
                     menuIconUrl,
                     stringResource(StringResources.menuIconDescription),
-                    Modifier.size(D(22)),
+                    Modifier.size(22.scaledDp),
                     contentScale = ContentScale.FillBounds,
                     colorFilter = ColorFilter.tint(Color.White)
                 )
             } else {
-                IconButton(onClick = {}, modifier = Modifier.size(D(24))) {
+                IconButton(onClick = {}, modifier = Modifier.size(24.scaledDp)) {
                     Icon(
                         imageVector = Icons.Filled.Menu,
                         contentDescription = null,
@@ -822,10 +822,10 @@ fun setFlagValue(
 
 @Composable
 fun renderCopyRow(text: String, onCopyClicked: () -> Unit) {
-    Row(modifier = Modifier.padding(top = D(12), bottom = D(16))) {
+    Row(modifier = Modifier.padding(top = 12.scaledDp, bottom = 16.scaledDp)) {
         Text(
             text = stringResource(StringResources.copyRowLabel),
-            modifier = Modifier.padding(start = D(16), end = D(5)),
+            modifier = Modifier.padding(start = 16.scaledDp, end = 5.scaledDp),
             textAlign = TextAlign.Center,
             style = LocalJarTypography.current.labelStyle.copy(
                 color = JarColors.secondaryText,
@@ -846,9 +846,9 @@ fun renderCopyRow(text: String, onCopyClicked: () -> Unit) {
             painter = painterResource(ImageResources.copyIcon),
             contentDescription = "copy",
             modifier = Modifier
-                .padding(end = D(16))
-                .padding(top = D(1))
-                .size(D(16))
+                .padding(end = 16.scaledDp)
+                .padding(top = 1.scaledDp)
+                .size(16.scaledDp)
                 .composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -871,7 +871,7 @@ fun renderSupportRow(onClick: () -> Unit) {
                     indication = null
                 ) { onClick() }
             }
-            .padding(top = D(12), bottom = D(16)),
+            .padding(top = 12.scaledDp, bottom = 16.scaledDp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -879,8 +879,8 @@ fun renderSupportRow(onClick: () -> Unit) {
             imageVector = F(),
             contentDescription = "",
             modifier = Modifier
-                .padding(end = D(4))
-                .size(D(16)),
+                .padding(end = 4.scaledDp)
+                .size(16.scaledDp),
             tint = Color.White
         )
         Text(
@@ -908,7 +908,7 @@ fun renderDetailCard(
     featureItemCLicked: () -> Unit
 ) {
     Box(
-        modifier = modifier.background(Color.Transparent, RoundedCornerShape(D(10))),
+        modifier = modifier.background(Color.Transparent, RoundedCornerShape(10.scaledDp)),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -919,13 +919,13 @@ fun renderDetailCard(
             if (iconUrl != null) {
                 Box(modifier = Modifier) {
                     if (iconType == "IMAGE") {
-                        AsyncImage(iconUrl, "", Modifier.size(D(48)).align(Alignment.TopCenter))
+                        AsyncImage(iconUrl, "", Modifier.size(48.scaledDp).align(Alignment.TopCenter))
                     } else {
                         val composition = rememberLottieComposition { LottieCompositionSpec.Url(iconUrl) }
                         Image(
                             painter = rememberLottiePainter(composition.value, Int.MAX_VALUE),
                             contentDescription = "card lottie",
-                            modifier = Modifier.size(D(48)).align(Alignment.TopCenter),
+                            modifier = Modifier.size(48.scaledDp).align(Alignment.TopCenter),
                             contentScale = ContentScale.Crop
                         )
                     }
@@ -934,18 +934,18 @@ fun renderDetailCard(
                             text = tag.text,
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
-                                .offset(y = -D(6))
+                                .offset(y = -6.scaledDp)
                                 .background(
                                     tagBackground?.let { I(it) } ?: Color.White,
-                                    RoundedCornerShape(D(40))
+                                    RoundedCornerShape(40.scaledDp)
                                 )
                                 .background(
                                     Brush.verticalGradient(
                                         listOf(Color.White.copy(alpha = 0.3f), Color.White.copy(alpha = 0.0f))
                                     ),
-                                    RoundedCornerShape(D(40))
+                                    RoundedCornerShape(40.scaledDp)
                                 )
-                                .padding(horizontal = D(8), vertical = D(4)),
+                                .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
                             letterSpacing = androidx.camera.core.impl.utils.A(0.3),
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
@@ -962,7 +962,7 @@ fun renderDetailCard(
             if (data != null) {
                 Text(
                     text = data.text,
-                    modifier = Modifier.padding(top = D(4)),
+                    modifier = Modifier.padding(top = 4.scaledDp),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -978,7 +978,7 @@ fun renderDetailCard(
             // When there are more than four features, the footer sits 7 up inside the card instead
             // of 4 below it. The offset leaves the card's measured size unchanged, so a downward
             // footer can overlap the next row.
-            val offsetY = if (featureCount > 4) D(-7) else D(4)
+            val offsetY = if (featureCount > 4) (-7).scaledDp else 4.scaledDp
             Text(
                 text = footer.text,
                 modifier = Modifier
@@ -990,7 +990,7 @@ fun renderDetailCard(
                 maxLines = 1,
                 style = LocalJarTypography.current.tagStyle.copy(
                     color = I(footer.textColor),
-                    fontSize = E(10),
+                    fontSize = 10.toSp,
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -1005,11 +1005,11 @@ fun renderHeaderCta(
     showShimmer: Boolean,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        Spacer(modifier = Modifier.size(D(12)))
+        Spacer(modifier = Modifier.size(12.scaledDp))
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(D(1))
+                .height(1.scaledDp)
                 .background(
                     Brush.horizontalGradient(
                         listOf(Color.Transparent, I("#6B38AC"), Color.Transparent)
@@ -1028,7 +1028,7 @@ fun renderHeaderCta(
             Modifier
         }
         Column(modifier = Modifier.fillMaxWidth().then(shimmerModifier)) {
-            Spacer(modifier = Modifier.size(D(12)))
+            Spacer(modifier = Modifier.size(12.scaledDp))
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -1043,14 +1043,14 @@ fun renderHeaderCta(
                 AsyncImage(
                     profileHeaderCtaResponse.iconUrl ?: "",
                     "",
-                    Modifier.size(D(32)),
+                    Modifier.size(32.scaledDp),
                     contentScale = ContentScale.FillBounds
                 )
                 Text(
                     text = profileHeaderCtaResponse.text ?: "",
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = D(14)),
+                        .padding(start = 14.scaledDp),
                     style = LocalJarTypography.current.subtitleStyle.copy(
                         color = JarColors.headerCtaText,
                         fontWeight = FontWeight.Medium,
@@ -1060,11 +1060,11 @@ fun renderHeaderCta(
                 AsyncImage(
                     profileHeaderCtaResponse.arrowIconUrl ?: "",
                     "",
-                    Modifier.size(D(8), D(14)),
+                    Modifier.size(8.scaledDp, 14.scaledDp),
                     contentScale = ContentScale.FillBounds
                 )
             }
-            Spacer(modifier = Modifier.size(D(12)))
+            Spacer(modifier = Modifier.size(12.scaledDp))
         }
     }
 }
@@ -1083,13 +1083,13 @@ fun renderProfileHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = D(17), bottom = D(12))
-            .padding(start = D(16), end = D(16))
+            .padding(top = 17.scaledDp, bottom = 12.scaledDp)
+            .padding(start = 16.scaledDp, end = 16.scaledDp)
     ) {
         Row(modifier = Modifier) {
             Box(
                 modifier = Modifier
-                    .size(D(52))
+                    .size(52.scaledDp)
                     .clickable { profileSectionClicked() }
             ) {
                 val avatarUrl = userDetails?.avatarUrl
@@ -1097,20 +1097,20 @@ fun renderProfileHeader(
                     // Both branches give the same shape, so verification does not change the
                     // avatar clip.
                     val avatarShape = if (userDetails.isVerified == true) {
-                        RoundedCornerShape(D(48))
+                        RoundedCornerShape(48.scaledDp)
                     } else {
-                        RoundedCornerShape(D(48))
+                        RoundedCornerShape(48.scaledDp)
                     }
                     AsyncImage(
                         avatarUrl,
                         userDetails.name?.text ?: "",
-                        Modifier.size(D(48)).clip(avatarShape),
+                        Modifier.size(48.scaledDp).clip(avatarShape),
                         contentScale = ContentScale.Crop
                     )
                 } else if (userDetails != null) {
                     Box(
                         modifier = Modifier
-                            .size(D(44))
+                            .size(44.scaledDp)
                             .background(JarColors.avatarPlaceholder, RectangleShape),
                         contentAlignment = Alignment.Center
                     ) {
@@ -1133,8 +1133,8 @@ fun renderProfileHeader(
                         modifier = Modifier
                             .clip(CircleShape)
                             .background(JarColors.badgeBackground, CircleShape)
-                            .size(D(24))
-                            .padding(D(4))
+                            .size(24.scaledDp)
+                            .padding(4.scaledDp)
                             .align(Alignment.BottomEnd)
                     )
                 }
@@ -1142,7 +1142,7 @@ fun renderProfileHeader(
 
             Column(
                 modifier = Modifier
-                    .padding(start = D(8), end = D(24))
+                    .padding(start = 8.scaledDp, end = 24.scaledDp)
                     .weight(1f)
             ) {
                 Text(
@@ -1163,7 +1163,7 @@ fun renderProfileHeader(
                 Text(
                     text = userDetails?.subtitle?.text ?: "",
                     modifier = Modifier
-                        .padding(top = D(8))
+                        .padding(top = 8.scaledDp)
                         .composed {
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -1183,18 +1183,18 @@ fun renderProfileHeader(
             if (userDetails?.showQr.orFalse()) {
                 Box(
                     modifier = Modifier
-                        .size(D(48))
-                        .clip(RoundedCornerShape(D(12)))
+                        .size(48.scaledDp)
+                        .clip(RoundedCornerShape(12.scaledDp))
                         .background(JarColors.shimmerBase, RectangleShape)
                         .border(
-                            D(1),
+                            1.scaledDp,
                             Brush.linearGradient(
                                 0f to Color.White.copy(alpha = 0.2f),
                                 0.45f to Color.White.copy(alpha = 0.0f),
                                 0.6f to Color.White.copy(alpha = 0.2f),
                                 1f to Color.White.copy(alpha = 0.0f)
                             ),
-                            RoundedCornerShape(D(12))
+                            RoundedCornerShape(12.scaledDp)
                         )
                         .composed {
                             clickable(
@@ -1225,40 +1225,40 @@ fun renderProfileLoadingPlaceholder() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = D(17), bottom = D(12))
-            .padding(start = D(24), end = D(16))
+            .padding(top = 17.scaledDp, bottom = 12.scaledDp)
+            .padding(start = 24.scaledDp, end = 16.scaledDp)
     ) {
         Box(
             modifier = coil3.network.A(
                 Modifier
-                    .size(D(52))
+                    .size(52.scaledDp)
                     .clip(CircleShape)
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
             )
         )
         Column(
             modifier = Modifier
-                .padding(start = D(8), end = D(24))
+                .padding(start = 8.scaledDp, end = 24.scaledDp)
                 .weight(1f)
         ) {
             Box(
                 modifier = coil3.network.A(
                     Modifier
-                        .size(D(178), D(20))
-                        .clip(RoundedCornerShape(D(16)))
+                        .size(178.scaledDp, 20.scaledDp)
+                        .clip(RoundedCornerShape(16.scaledDp))
                         .background(JarColors.shimmerBase, RectangleShape),
-                    RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
                 )
             )
             Box(
                 modifier = coil3.network.A(
                     Modifier
-                        .padding(top = D(10))
-                        .size(D(130), D(16))
-                        .clip(RoundedCornerShape(D(16)))
+                        .padding(top = 10.scaledDp)
+                        .size(130.scaledDp, 16.scaledDp)
+                        .clip(RoundedCornerShape(16.scaledDp))
                         .background(JarColors.shimmerBase, RectangleShape),
-                    RoundedCornerShape(D(16)), 30, 55f, 2200, 2
+                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
                 )
             )
         }

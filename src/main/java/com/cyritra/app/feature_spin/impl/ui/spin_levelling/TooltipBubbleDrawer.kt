@@ -12,6 +12,7 @@ import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
 import com.cyritra.app.feature_spin.shared.data.TooltipIndicatorDirection
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevel
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Draws the curved tooltip connector in the level's gradient; on the last level a progress overlay follows it.
 class TooltipBubbleDrawer(
@@ -43,7 +44,7 @@ class TooltipBubbleDrawer(
                     for (color in levelColors as Iterable<String>) {
                         // Each colour string is parsed and then appended in list order, so the
                         // gradient keeps the order the level gives.
-                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, color), colorList)
+                        BundleArgsHelper.addColor(parseColorOrDefault(Color.White, color), colorList)
                     }
                     parsedColors = colorList
                 }
@@ -96,7 +97,7 @@ class TooltipBubbleDrawer(
                 if (levelColors != null) {
                     val colorList = ArrayList<Color>(levelColors.size)
                     for (color in levelColors as Iterable<String>) {
-                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, color), colorList)
+                        BundleArgsHelper.addColor(parseColorOrDefault(Color.White, color), colorList)
                     }
                     parsedColors = colorList
                 }

@@ -83,7 +83,7 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
                 arg as AnimatedContentTransitionScope<*>
                 // Enter lasts 250 ms.
                 val enter = b1.o(tween(durationMillis = 250, easing = LinearEasing), a(20))
-                val exit = b1.h(null, 3) + b1.s(null, null, 3)
+                val exit = androidx.compose.animation.fadeOut() + b1.s(null, null, 3)
                 enter togetherWith exit
             }
             14 -> {
@@ -96,7 +96,7 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
                 // Fade in and the exit both run 600 ms with the same easing, so the two
                 // transitions stay in step.
                 val enter = fadeIn(animationSpec = tween(durationMillis = 600, easing = easing))
-                val exit = b1.h(tween(durationMillis = 600, easing = easing), 2)
+                val exit = androidx.compose.animation.fadeOut(tween(durationMillis = 600, easing = easing))
                 enter togetherWith exit
             }
             16 -> {
@@ -143,7 +143,7 @@ internal class SpinRewardSummaryMapper(private val index: Int) :
                         delayMillis = unit.toMillis(1L).toInt()
                     )
                 )
-                val exit = b1.h(null, 3)
+                val exit = androidx.compose.animation.fadeOut()
                 enter togetherWith exit
             }
             26 -> {

@@ -89,11 +89,11 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
     fun setVolume(value: Float) {
         // Scales the saved level (0..100) down by the fraction; with a saved level of 80 and a
         // fraction of 0.25 the volume set is 0.75 * 80 / 100 = 0.6.
-        volumeController.setVolume((1 - value) * viewModel.volumeLevel.value.orZero() / 100f)
+        volumeController.setVolumeFraction((1 - value) * viewModel.volumeLevel.value.orZero() / 100f)
     }
 
-    override fun createComposeConfig(): DialogFragmentConfig {
-        return DialogFragmentConfig(isCancellable = true)
+    override fun getDialogConfig(): DialogFragmentConfig {
+        return DialogFragmentConfig(true)
     }
 
     /**
@@ -119,7 +119,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         // The page count comes from the unlocked rewards, so a null list gives a pager with zero
         // pages.
@@ -241,7 +241,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
         }
     }
 
-    override fun observeFlows() {
+    override fun onDialogReady() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
             }
@@ -261,8 +261,8 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
         // Null when no context is attached, which is why every later use goes through a safe call.
         soundPlayer = context?.let {
             SoundPlayer(
-                weakContext = WeakReference(it),
-                enableHaptics = false
+                WeakReference(it),
+                false
             ) { }
         }
     }
@@ -284,12 +284,12 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
     override fun onPause() {
         super.onPause()
         uiJob?.cancel()
-        uiJob = uiScope.launch {
+        uiJob = scope.launch {
         }
         // Restores the volume saved in onViewCreated, converted from 0..100 to 0..1, so the
         // reduction from setVolume does not outlast the screen.
         viewModel.volumeLevel.value?.let {
-            volumeController.setVolume(it / 100f)
+            volumeController.setVolumeFraction(it / 100f)
         }
         EventBus.getDefault().post(ScreenPausedStateEvent(true))
     }
@@ -298,7 +298,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Saves the device volume before any sheet drag lowers it, so setVolume and onPause scale
         // and restore from this value.
-        volumeController.getVolume()?.let {
+        volumeController.getVolumePercent()?.let {
             viewModel.setVolumeLevel(it)
         }
     }

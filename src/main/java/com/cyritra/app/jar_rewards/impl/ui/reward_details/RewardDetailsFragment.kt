@@ -84,7 +84,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         get() = appCoreUtilsLazy.value as AppCoreUtils
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val uiState = sharedViewModel.uiStateFlow.collectAsStateWithLifecycle()
         val sheetOffset = remember { mutableFloatStateOf(0f) }
         val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
@@ -185,11 +185,11 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         }
     }
 
-    override fun createComposeConfig(): DialogFragmentConfig {
+    override fun getDialogConfig(): DialogFragmentConfig {
         return DialogFragmentConfig(true)
     }
 
-    override fun observeFlows() {
+    override fun onDialogReady() {
         // Load is triggered each time flows are observed, which follows view recreation, so the
         // screen reloads when its view is rebuilt.
         sharedViewModel.onEvent(OnScreenLoad, args.rewardId, args.rewardSource)
@@ -207,7 +207,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     }
 
     fun updateVolumeForOffset(fraction: Float) {
-        appCoreUtils.setVolume(
+        appCoreUtils.setVolumeFraction(
             (1 - fraction) * sharedViewModel.initialVolumeFlow.value.orZero() / 100f
         )
     }
@@ -246,13 +246,13 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         // Cancels any earlier pause job first so repeated pauses never leave two pause coroutines
         // racing.
         pauseJob?.cancel()
-        pauseJob = uiScope.launch {
+        pauseJob = scope.launch {
             soundPlayer?.pause()
         }
         // Restores the volume captured at view creation, undoing the drag-based volume changes
         // when the screen is left.
         sharedViewModel.initialVolumeFlow.value?.let { volume ->
-            appCoreUtils.setVolume(volume / 100f)
+            appCoreUtils.setVolumeFraction(volume / 100f)
         }
         EventBus.getDefault().post(ScreenPausedStateEvent(true))
     }
@@ -261,7 +261,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Captures the system volume before any drag changes it; updateVolumeForOffset and onPause
         // both scale from this value.
-        appCoreUtils.getCurrentVolume()?.let { volume ->
+        appCoreUtils.getVolumePercent()?.let { volume ->
             sharedViewModel.setInitialVolume(volume)
         }
     }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /** Computes the page's background color from the sections list and posts it to [onColorChanged]. */
 class ColorUpdateEffect(
@@ -16,7 +17,7 @@ class ColorUpdateEffect(
         // back to the default color.
         sections?.getOrNull(pageIndex.intValue)?.let { section ->
             hexColor = section.backgroundColor?.let {
-                com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, it)
+                parseColorOrDefault(androidx.compose.ui.graphics.Color.White, it)
             } ?: EducationFlowScreen.defaultBackgroundColor
         }
         // The chosen color is set to 0.95 alpha before it is converted to an int and posted.

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.compose.animation.core.c2
 import androidx.compose.animation.e2
-import androidx.compose.animation.h1
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.s2
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.x0
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
@@ -109,7 +108,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -256,7 +255,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                     ComposeOutlines.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.j.d, 24, composer),
                     0.0F, 0.0F, 0.0F, 14
                 )
-                val fadeIn: h1 = androidx.compose.animation.b1.g(null, 0.0F, 3)
+                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn()
                 val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
                 var offsetLambda = impl.Q()
                 if (offsetLambda === empty) {
@@ -265,7 +264,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 }
                 val enterModifier = androidx.camera.core.impl.n0.A(
                     scope, titleModifier,
-                    fadeIn.a(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
+                    fadeIn.plus(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
                 )
                 se.c(
                     first as androidx.compose.ui.text.AnnotatedString, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -430,7 +429,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         val cardSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
-                            slideLambda = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                            slideLambda = { fullHeight: Int -> fullHeight }
                             impl.n0(slideLambda)
                         }
                         val cardModifier = androidx.camera.core.impl.n0.A(
@@ -456,7 +455,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         val cardSpec: c2 = androidx.compose.animation.core.f.u(700, 300, null, 4)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
-                            slideLambda = com.clevertap.android.sdk.inapp.images.repo.a(20)
+                            slideLambda = { fullHeight: Int -> fullHeight }
                             impl.n0(slideLambda)
                         }
                         val cardModifier = androidx.camera.core.impl.n0.A(

@@ -124,7 +124,7 @@ class EducationFlowContent(
                 // The compound key is written again only on insert or when it differs from the
                 // stored one, which avoids redundant updates.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                    unnamed.e_2.y(compoundKey, composerImpl, compoundKey, setKeyHash)
+                    unnamed.ComposeOutlines.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setKeyHash)
                 }
                 androidx.compose.foundation.layout.c.j(
                     composerImpl,

@@ -23,6 +23,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.util.UtilCallbacks
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content for one animated target of a three-step card column. The target state arrives as the Int
@@ -178,9 +179,9 @@ class IntroSlidesContent(
                     // is used as the fallback when a hex value is null.
                     val startColorHex = introModel.items?.getOrNull(i)?.gradientStartColor
                     val defaultColor = Color.f
-                    val startColor = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, startColorHex)
+                    val startColor = parseColorOrDefault(defaultColor, startColorHex)
                     val endColorHex = introModel.items?.getOrNull(i)?.gradientEndColor
-                    val endColor = com.fasterxml.jackson.databind.annotation.m.P(defaultColor, endColorHex)
+                    val endColor = parseColorOrDefault(defaultColor, endColorHex)
                     val currentStepValue = currentStep.intValue
                     val pageIndexValue = pageIndex.intValue
                     val pageCountValue = pageCount.intValue

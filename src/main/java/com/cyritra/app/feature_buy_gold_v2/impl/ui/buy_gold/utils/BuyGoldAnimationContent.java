@@ -4,7 +4,6 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +40,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                 // Skips the body when the parent reports no changed inputs, so the else branch
                 // only tells the composer to reuse the previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // remembered flag, initially true
                     Object remembered = composer.rememberedValue();
                     // The flag is created once, starting true, and then survives recompositions
@@ -77,7 +76,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                 int changed2 = (Integer) obj2;
                 // Same skip rule as the kind 0 branch; only the effect type differs.
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    x0 empty2 = Composer.Companion.getEmpty();
+                    Object empty2 = Composer.Companion.getEmpty();
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == empty2) {
                         remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -17,13 +17,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.animatedGradientBorder
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section.angledGlowOverlay
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun BuyGoldAmountLambda2(
@@ -83,7 +83,7 @@ fun Modifier.amountCardBorder(
     borderStyle: String
 ): Modifier = composed {
     // Rebuilt only when colorHex changes.
-    val glowColor = remember(colorHex) { m.P(Color.White, colorHex) }
+    val glowColor = remember(colorHex) { parseColorOrDefault(Color.White, colorHex) }
     // Has no keys, so the brush is built once per composition of this modifier.
     val borderBrush = remember {
         Brush.linearGradient(

@@ -180,7 +180,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
 import com.cyritra.app.core_compose_ui.theme.ComposeColors as ComposeColorPalette
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarText
 import com.cyritra.app.core_compose_ui.theme.paymentSectionBackground
 import com.cyritra.app.core_compose_ui.utils.sdp
@@ -235,6 +234,8 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import androidx.compose.runtime.currentComposer
+import com.cyritra.app.base.util.roundOffDecimal
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Buy gold screen composables: the UPI app selector with the live gold price ticker,
 // and the paying-with row.
@@ -328,7 +329,7 @@ fun BuyGoldUpiAppCard(
             // label background colour resource otherwise.
             val timerColor = goldPrice.livePriceViewProgressBackgroundColour
                 ?.let {
-                    com.fasterxml.jackson.databind.annotation.m.P(Color.White, it)
+                    parseColorOrDefault(Color.White, it)
                 }
                 ?: colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_label)
 
@@ -631,7 +632,7 @@ fun SuperSaverSection(
                     val saverTitleBrush = if (mode == BuyGoldMode.SAVER) {
                         Brush.horizontalGradient(
                             colors = superSaverStaticData.saverTabData?.title?.gradientColors?.map {
-                                com.fasterxml.jackson.databind.annotation.m.P(Color.White, it)
+                                parseColorOrDefault(Color.White, it)
                             } ?: listOf(Color.White, saverTabBorder),
                             startX = 0.26f,
                             endX = 0.76f
@@ -1312,9 +1313,9 @@ object BuyGoldComponents {
 
             // Both colours fall back to Transparent when parsing gives no colour, so a cta with no
             // icon tint draws no background fill.
-            val ctaTintColor = m.P(Color.Transparent, cta.iconTint)
+            val ctaTintColor = parseColorOrDefault(Color.Transparent, cta.iconTint)
             // Border gradient, transparent when the cta has no colours
-            val textGradientColors = cta.textGradientColours?.map { m.P(Color.Transparent, it) }
+            val textGradientColors = cta.textGradientColours?.map { parseColorOrDefault(Color.Transparent, it) }
                 ?: listOf(Color.Transparent, Color.Transparent)
 
             Box(
@@ -1332,7 +1333,7 @@ object BuyGoldComponents {
             ) {
                 // Text colours fall back to White per entry but to Black when the list is absent,
                 // so a missing list and an unparseable entry render differently.
-                val textColors = cta.textColours?.map { m.P(Color.White, it) }
+                val textColors = cta.textColours?.map { parseColorOrDefault(Color.White, it) }
                     ?: listOf(Color.Black, Color.Black)
                 Text(
                     text = cta.text,
@@ -2465,8 +2466,8 @@ fun renderPayNowCta(
     val gradientColors = remember(buyGoldMode) {
         mutableStateOf(
             listOf(
-                m.P(Color.White, payNowCta.startColor),
-                m.P(Color.White, payNowCta.endColor)
+                parseColorOrDefault(Color.White, payNowCta.startColor),
+                parseColorOrDefault(Color.White, payNowCta.endColor)
             )
         )
     }
@@ -2503,7 +2504,7 @@ fun renderPayNowCta(
     ) {
         Text(
             text = payNowCta.text,
-            color = m.P(Color.White, payNowCta.textColor),
+            color = parseColorOrDefault(Color.White, payNowCta.textColor),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily.Default,
@@ -2921,8 +2922,8 @@ fun CtaCard(
             .background(
                 brush = Brush.horizontalGradient(
                     listOf(
-                        com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.strokeStartColor),
-                        com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.strokeEndColor)
+                        parseColorOrDefault(Color.White, cta?.strokeStartColor),
+                        parseColorOrDefault(Color.White, cta?.strokeEndColor)
                     )
                 ),
                 RoundedCornerShape(12.dp)
@@ -2980,8 +2981,8 @@ fun BuyGoldBanner(modifier: Modifier, bannerData: BuyGoldBannerData2, resource: 
     // Colors arrive as hex strings; white is used when they are missing or invalid
     val gradient = Brush.horizontalGradient(
         listOf(
-            m.P(Color.White, bannerData.gradientStartColor),
-            m.P(Color.White, bannerData.gradientEndColor)
+            parseColorOrDefault(Color.White, bannerData.gradientStartColor),
+            parseColorOrDefault(Color.White, bannerData.gradientEndColor)
         )
     )
     Box(
@@ -3008,7 +3009,7 @@ fun BuyGoldBanner(modifier: Modifier, bannerData: BuyGoldBannerData2, resource: 
                 bannerData.title?.let {
                     Text(
                         text = it, style = AppTypography.textStyleTitleLarge.copy(
-                            color = m.P(Color.White, bannerData.titleColor),
+                            color = parseColorOrDefault(Color.White, bannerData.titleColor),
                             fontWeight = FontWeight.SemiBold
                         )
                     )
@@ -3018,7 +3019,7 @@ fun BuyGoldBanner(modifier: Modifier, bannerData: BuyGoldBannerData2, resource: 
                 bannerData.subtitle?.let {
                     Text(
                         text = it, style = AppTypography.textStyleBodyLarge.copy(
-                            color = m.P(Color.White, bannerData.subtitleColor),
+                            color = parseColorOrDefault(Color.White, bannerData.subtitleColor),
                             fontWeight = FontWeight.Light
                         )
                     )
@@ -3050,7 +3051,7 @@ fun BuyGoldBanner(modifier: Modifier, bannerData: BuyGoldBannerData2, resource: 
                                     modifier = Modifier
                                         .padding(horizontal = 4.dimen)
                                         .background(
-                                            m.P(Color.White, bannerData.highlight?.valueBackgroundColor),
+                                            parseColorOrDefault(Color.White, bannerData.highlight?.valueBackgroundColor),
                                             RoundedCornerShape(3.dimen)
                                         )
                                         .padding(horizontal = 8.dimen, vertical = 4.dimen),
@@ -3068,7 +3069,7 @@ fun BuyGoldBanner(modifier: Modifier, bannerData: BuyGoldBannerData2, resource: 
                         Text(
                             text = it,
                             style = AppTypography.textStyleBodyLarge.copy(
-                                color = m.P(Color.White, bannerData.highlight?.labelColor)
+                                color = parseColorOrDefault(Color.White, bannerData.highlight?.labelColor)
                             )
                         )
                     }
@@ -3215,7 +3216,7 @@ fun arrowLinkRow(onClick: () -> Unit, textProvider: (String, Array<Any>) -> Stri
         Text(
             text = textProvider(BuyGoldStrings.viewAllCoupons, arrayOf()),
             style = AppTypography.readAppColors().bodyText.copy(
-                color = coil3.network.g_2.j(CoreUiColors.color_ACA1D3),
+                color = androidx.compose.ui.res.colorResource(CoreUiColors.color_ACA1D3),
                 textDecoration = TextDecoration.c
             ),
         )
@@ -3224,7 +3225,7 @@ fun arrowLinkRow(onClick: () -> Unit, textProvider: (String, Array<Any>) -> Stri
             model = DrawableResources.core_ui_ic_arrow_right,
             contentDescription = "down arrow",
             modifier = Modifier.size(12.scaledDp),
-            colorFilter = ColorFilter.tint(coil3.network.g_2.j(CoreUiColors.color_ACA1D3))
+            colorFilter = ColorFilter.tint(androidx.compose.ui.res.colorResource(CoreUiColors.color_ACA1D3))
         )
     }
 }
@@ -3235,7 +3236,7 @@ fun fireOfferRow(onClick: () -> Unit, textProvider: (String, Array<Any>) -> Stri
     Row(
         modifier = Modifier
             .background(
-                coil3.network.g_2.j(CoreUiColors.color_7745FF),
+                androidx.compose.ui.res.colorResource(CoreUiColors.color_7745FF),
                 RoundedCornerShape(topStart = 10.scaledDp, topEnd = 10.scaledDp)
             )
             .padding(horizontal = 10.scaledDp)
@@ -3251,7 +3252,7 @@ fun fireOfferRow(onClick: () -> Unit, textProvider: (String, Array<Any>) -> Stri
         Text(
             text = textProvider(BuyGoldStrings.spinToWin, arrayOf()),
             style = AppTypography.readAppColors().bodyText.copy(
-                color = coil3.network.g_2.j(CoreUiColors.white),
+                color = androidx.compose.ui.res.colorResource(CoreUiColors.white),
                 fontSize = 8.scaledSp,
                 fontWeight = FontWeight.o
             ),
@@ -3495,7 +3496,7 @@ fun PriceComparisonRow(
         // for the user, so the two can be compared side by side.
         PriceDetailColumn(
             label = "Price for others",
-            value = "₹${AppUtils.format((state.livePrice?.let { e_2.Y(it.jarLivePaiseRate, 0) }).orZero(), 7)} /g",
+            value = "₹${AppUtils.format((state.livePrice?.let { it.jarLivePaiseRate.roundOffDecimal(0) }).orZero(), 7)} /g",
             weight = "${AppUtils.round(othersWeight.floatValue, 0, 13)}g",
             valueColor = Color.White,
         )

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableDoubleState
 import com.bumptech.glide.e_2
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.roundOffDecimal
 
 /**
  * Sets the slider value from the gold price when the price is positive
@@ -20,10 +21,8 @@ private fun SliderValueEffect(
         // The slider is set only when the price is positive; a null or non-positive price keeps
         // the previous value.
         if (state.goldPriceState?.goldPrice?.toFloat().orZero() > 0) {
-            sliderValue.doubleValue = e_2.Y(
-                state.goldPriceState?.goldPrice?.toDouble().orZero(),
-                0
-            )
+            sliderValue.doubleValue = (
+                state.goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateSelectedUpiApp
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
-import com.cyritra.app.feature_gold_common.shared.data.model.AutoPayOptionHolder
+import com.cyritra.app.feature_gold_common.shared.data.model.InitiateAutoPayBuyGoldRequestEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.PaymentOptionToAutoPayData
 import com.cyritra.app.feature_gold_common.shared.data.model.PaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
@@ -31,7 +31,7 @@ import com.cyritra.app.base.util.orZero
 class AutoPayBuyGoldRoutine(
     private val data: PaymentOptionToAutoPayData,
     private val handler: BuyGoldEventOrchestrator,
-    private val event: AutoPayOptionHolder,
+    private val event: InitiateAutoPayBuyGoldRequestEvent,
 ) {
     suspend fun execute() {
         // Without a buy-gold payment type nothing is started for any branch, including the mandate
@@ -40,7 +40,7 @@ class AutoPayBuyGoldRoutine(
         // Short pause before acting; the selected-app update and payment calls below run only
         // after it.
         delay(100L)
-        val autoPayData = event.autoPayData
+        val autoPayData = event.buyGoldToApBottomSheetData
         val dpt = data.paymentType
         val viewModel = handler.viewModel
         // One-time purchase: the page type string follows the offered auto-pay option, with every

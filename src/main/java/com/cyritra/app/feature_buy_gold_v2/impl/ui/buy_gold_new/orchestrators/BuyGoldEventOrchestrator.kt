@@ -6,7 +6,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnUpiAppChanged
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateCoinsEarningOfferIdAction
-import com.cyritra.app.feature_gold_common.shared.data.model.AutoPayOptionHolder
+import com.cyritra.app.feature_gold_common.shared.data.model.InitiateAutoPayBuyGoldRequestEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.events.BuyGoldUpiAppEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -44,9 +44,9 @@ class BuyGoldEventOrchestrator(
      * Delivered on the main thread, so the view-model actions below run there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onInitiateAutoPayBuyGoldRequest(event: AutoPayOptionHolder) {
+    fun onInitiateAutoPayBuyGoldRequest(event: InitiateAutoPayBuyGoldRequestEvent) {
         try {
-            val data = event.autoPayData
+            val data = event.buyGoldToApBottomSheetData
             // The offer id is stored before the routine launches, so the routine can read it from
             // BuyGoldState.
             data.coinsEarningOfferId?.let {
@@ -71,18 +71,18 @@ class BuyGoldEventOrchestrator(
         try {
             // The sticky copy is removed first so it is handled once; if that fails, the app
             // change is skipped.
-            org.greenrobot.eventbus.EventBus.getDefault().k(event)
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event)
         } catch (e: Exception) {
             Timber.e(e, "Error in onSetBuyGoldUpiAppEvent")
             return
         }
-        val buyGoldUpiApp = event.buyGoldUpiApp
+        val buyGoldUpiApp = event.upiApp
         try {
             viewModel.onAction(OnUpiAppChanged(
                 UpiApp(
-                    packageName = buyGoldUpiApp.packageName,
-                    appName = AppUtils.getAppName(packageManager, buyGoldUpiApp.packageName),
-                    appIcon = buyGoldUpiApp.appIcon
+                    packageName = buyGoldUpiApp.payerApp,
+                    appName = AppUtils.getAppName(packageManager, buyGoldUpiApp.payerApp),
+                    paymentOfferApp = buyGoldUpiApp.appOffer
                 )
             ))
         } catch (e: Exception) {

@@ -8,5 +8,5 @@ internal suspend fun delayedCouponPreApplyTracker(controller: BuyGoldEventOrches
         // Waits 500 ms before applying, so the request uses the amount in state after the wait
         // rather than the amount seen when the pre-apply was triggered.
         delay(500)
-        controller.viewModel.applyCouponWithSource(couponCode, "Buy_Gold_Home_Screen", controller.viewModel.state.value.amount.orZero(), "PRE_APPLY")
+        controller.viewModel.applyCoupon(couponCode, "Buy_Gold_Home_Screen", controller.viewModel.uiState.value.amount.orZero().toFloat(), "PRE_APPLY")
     }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.platform.q1;
 import androidx.compose.ui.Modifier;
@@ -264,7 +263,7 @@ public final class AudioStateCoroutine implements Function2 {
                         // is reused, so its identity stays stable across recompositions.
                         boolean inputsChanged = composerImpl.changedInstance(fragment) | composerImpl.changed(landingPageState);
                         Object submitAction = composerImpl.rememberedValue();
-                        x0 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (inputsChanged || submitAction == emptySlot) {
                             submitAction = new PanSubmitActionHandler(fragment, landingPageState, 0);
                             composerImpl.updateRememberedValue(submitAction);

@@ -75,7 +75,7 @@ class SpotlightContentLambda2(
                     modifier = Modifier
                         .padding(horizontal = 20.scaledDp, vertical = 20.scaledDp)
                         .fillMaxWidth(),
-                    text = n0.S(GoldLockerStrings.go_to_locker),
+                    text = androidx.compose.ui.res.stringResource(GoldLockerStrings.go_to_locker),
                     onClick = onClick,
                     icon = null,
                     contentPadding = PaddingValues(0.scaledDp)

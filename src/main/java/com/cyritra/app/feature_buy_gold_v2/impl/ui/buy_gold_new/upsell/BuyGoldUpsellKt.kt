@@ -77,6 +77,8 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.base.util.roundOffDecimal
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun GradientText(text: String, gradient: Brush, textStyle: TextStyle, modifier: Modifier) {
@@ -120,7 +122,7 @@ fun UpsellAmountCard(
         // gets the same flat grey border.
         val borderBrush = if (isSelected) {
             Brush.verticalGradient(
-                borderColors?.map { m.P(Color.Red, it) }
+                borderColors?.map { parseColorOrDefault(Color.Red, it) }
                     ?: listOf(Color(4280929389), Color(4280929389))
             )
         } else {
@@ -416,7 +418,7 @@ fun BuyGoldUpsellBottomSheetContent(
                 ) {
                     val currentCardDetails = state.currentCardDetails
                     state.currentCard?.let { currentCard ->
-                        val savings = currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
+                        val savings = currentCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }
                         val cardAmount = currentCard.amountValue.orZero().toInt()
                         // A card counts as selected only when a non-null selected amount equals
                         // that card's amount truncated to Int.
@@ -432,15 +434,15 @@ fun BuyGoldUpsellBottomSheetContent(
                     }
                     state.upsellCard.let { upsellCard ->
                         val upsellCardDetails = state.upsellCardDetails
-                        val upsellSavings = upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) }
+                        val upsellSavings = upsellCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }
                         val upsellAmount = upsellCard.amountValue.orZero().toInt()
                         val isUpsellSelected = selectedAmount != null && selectedAmount == upsellAmount
                         // The difference is current-card savings minus upsell savings, each passed
                         // through e_2.Y and e_2.Q first. For example, savings of 50 and 80 give
                         // -30.
                         val savingsDifference =
-                            (currentCardDetails.savingsAmount?.let { e_2.Y(it, 0) }).orZero() -
-                                (upsellCardDetails.savingsAmount?.let { e_2.Y(it, 0) }).orZero()
+                            (currentCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }).orZero() -
+                                (upsellCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }).orZero()
                         UpsellAmountCard(
                             modifier = Modifier.weight(1f),
                             selectedAmount = selectedAmount,

@@ -45,7 +45,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.ColoredCircle
@@ -65,6 +64,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import org.slf4j.helpers.k
 import com.cyritra.app.core_ui.R as CoreUiR
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
@@ -75,8 +75,8 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
             .background(
                 brush = Brush.verticalGradient(
                     listOf(
-                        data?.background?.colors?.getOrNull(0)?.let { m.P(Color.White, it) } ?: gradientStartColor,
-                        data?.background?.colors?.getOrNull(1)?.let { m.P(Color.White, it) } ?: gradientEndColor
+                        data?.background?.colors?.getOrNull(0)?.let { parseColorOrDefault(Color.White, it) } ?: gradientStartColor,
+                        data?.background?.colors?.getOrNull(1)?.let { parseColorOrDefault(Color.White, it) } ?: gradientEndColor
                     )
                 ),
                 shape = RoundedCornerShape(16.scaledDp)
@@ -191,7 +191,7 @@ fun customCard(data: CardData?, onCtaClicked: () -> Unit) {
                 PrimaryButton(
                     buttonText = data?.cta?.text.orEmpty(),
                     onClick = { onCtaClicked() },
-                    bgColor = m.P(Color.White, data?.cta?.color),
+                    bgColor = parseColorOrDefault(Color.White, data?.cta?.color),
                     heightModifier = ButtonHeight.ONE_THIRD_HEIGHT
                 )
             }

@@ -22,11 +22,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Shows the animated amount on one centred line, followed by a small raised asterisk, and then an
@@ -88,7 +88,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
                     modifier = Modifier,
                     text = subtitle,
                     style = appTypography().textStyleDisplayLarge.copy(
-                        color = m.P(Color.f, it.subtitleColor),
+                        color = parseColorOrDefault(Color.f, it.subtitleColor),
                         fontSize = 20.scaledSp,
                         fontWeight = FontWeight.j,
                         fontStyle = FontStyle.Italic,

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.base.util.orFalse
-import com.bumptech.glide.S
+import com.cyritra.app.base.util.orZero
 import com.google.android.material.sidesheet.h
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.LanguageChooser
@@ -138,7 +138,7 @@ fun DailySavingsInfographic(
                 isRecapBottomSheetVisible.value,
                 true,
                 onboardingData?.languageBasedNarrativeResponse,
-                S(state.theme.color),
+                state.theme.color.orZero(),
                 onboardingData?.title ?: "",
                 null,
                 { onAction(DailySavingEvent.NarrativeTapEvent) },

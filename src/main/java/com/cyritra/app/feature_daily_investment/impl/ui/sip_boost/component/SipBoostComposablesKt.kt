@@ -39,7 +39,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -52,6 +51,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.Si
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -106,7 +106,7 @@ fun SipBoostDetails(
     ) {
         BoostAmountBlock(
             text = state.sipBoostContentResponse?.currentSip?.label.orEmpty(),
-            tagBackgroundColor = m.P(
+            tagBackgroundColor = parseColorOrDefault(
                 Color.White,
                 state.sipBoostContentResponse?.currentSip?.labelBackgroundColor
             ),
@@ -139,7 +139,7 @@ fun SipBoostDetails(
 
         BoostAmountBlock(
             text = state.sipBoostContentResponse?.boostedSip?.label.orEmpty(),
-            tagBackgroundColor = m.P(
+            tagBackgroundColor = parseColorOrDefault(
                 Color.White,
                 state.sipBoostContentResponse?.boostedSip?.labelBackgroundColor
             ),

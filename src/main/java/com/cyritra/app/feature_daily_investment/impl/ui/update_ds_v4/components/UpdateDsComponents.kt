@@ -234,6 +234,7 @@ import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.isNullOrZero
 import com.cyritra.app.core_compose_ui.component.JarLoaderButton
 import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisible as keyboardVisibilityState
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun sipBoostBenefitList(
@@ -283,7 +284,7 @@ fun sipBoostBenefitList(
                     Text(
                         text = item,
                         modifier = Modifier.padding(bottom = 16.scaledDp),
-                        color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, titleName),
+                        color = parseColorOrDefault(Color.White, titleName),
                         // The first label is centred, the rest start-aligned
                         textAlign = if (index == 0) TextAlign.Center else TextAlign.Start,
                         style = appTypography().textStyleSubtitleMedium.copy(
@@ -440,10 +441,10 @@ fun updateDsCard(
                 // bar picks from barColor. The default variant always falls through to
                 // highlightColor.
                 variant == UpdateDSVariant.GOAL_BASED && projectionBar.freeGoldOffer != null ->
-                    m.P(Color.White, projectionBar.highlightColor)
+                    parseColorOrDefault(Color.White, projectionBar.highlightColor)
 
-                variant == UpdateDSVariant.GOAL_BASED -> m.P(Color.White, projectionBar.barColor)
-                else -> m.P(Color.White, projectionBar.highlightColor)
+                variant == UpdateDSVariant.GOAL_BASED -> parseColorOrDefault(Color.White, projectionBar.barColor)
+                else -> parseColorOrDefault(Color.White, projectionBar.highlightColor)
             }
         }
 
@@ -1225,7 +1226,7 @@ internal fun StepUpPillCard(
                 .fillMaxWidth()
                 .height(121.dimen)
                 .coloredShadow(
-                    color = g_2.j(currentComposer, cardBgColor),
+                    color = androidx.compose.ui.res.colorResource(cardBgColor),
                     alpha = 0.4f,
                     borderRadius = 2.dimen,
                     blurRadius = cardCornerSize
@@ -1239,7 +1240,7 @@ internal fun StepUpPillCard(
                     }
                 },
             shape = RoundedCornerShape(8.dimen),
-            border = BorderStroke(1.dimen, g_2.j(currentComposer, cardBgColor))
+            border = BorderStroke(1.dimen, androidx.compose.ui.res.colorResource(cardBgColor))
         ) {
             Column(
                 modifier = Modifier.padding(12.dimen)
@@ -1248,7 +1249,7 @@ internal fun StepUpPillCard(
                 data.title?.let {
                     Text(
                         text = it,
-                        color = g_2.j(currentComposer, titleTextColor)
+                        color = androidx.compose.ui.res.colorResource(titleTextColor)
                     )
                 }
 
@@ -1257,7 +1258,7 @@ internal fun StepUpPillCard(
                 data.subtitle?.let {
                     Text(
                         text = it,
-                        color = g_2.j(currentComposer, subtitleTextColor)
+                        color = androidx.compose.ui.res.colorResource(subtitleTextColor)
                     )
                 }
 
@@ -1266,7 +1267,7 @@ internal fun StepUpPillCard(
                 data.description?.let {
                     Text(
                         text = it,
-                        color = g_2.j(currentComposer, infoIconColor)
+                        color = androidx.compose.ui.res.colorResource(infoIconColor)
                     )
                 }
             }
@@ -1303,7 +1304,7 @@ internal fun StepUpPillCard(
                     modifier = Modifier
                         .clip(RoundedCornerShape(16.dimen))
                         .background(
-                            color = g_2.j(currentComposer, CoreUiColors.color_green_700),
+                            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_green_700),
                             shape = RectangleShape
                         )
                         .padding(horizontal = 6.dimen, vertical = 2.dimen),
@@ -1327,7 +1328,7 @@ internal fun StepUpPillCard(
                         Text(
                             text = it,
                             modifier = Modifier,
-                            color = g_2.j(currentComposer, CoreUiColors.color_btn_primary_text),
+                            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_btn_primary_text),
                             textAlign = TextAlign.Center,
                             style = appTypography().textT8Bold.copy(
                                 fontSize = 10.ssp,
@@ -1391,7 +1392,7 @@ internal fun SimpleInfoRow(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                color = m.P(Color.Red, color),
+                color = parseColorOrDefault(Color.Red, color),
                 shape = RoundedCornerShape(
                     topStart = 16.dimen,
                     topEnd = 16.dimen
@@ -1442,7 +1443,7 @@ fun GraphBarImage(
                 .fillMaxWidth()
                 .height(172.dimen)
                 .coloredShadow(
-                    color = m.P(Color.Red, graphData?.borderColor),
+                    color = parseColorOrDefault(Color.Red, graphData?.borderColor),
                     alpha = 0.4f,
                     borderRadius = 2.dimen,
                     blurRadius = 8.dimen,
@@ -1450,7 +1451,7 @@ fun GraphBarImage(
                     backgroundColor = Color.Transparent.toArgb()
                 ),
             shape = RoundedCornerShape(8.dimen),
-            border = BorderStroke(1.dimen, m.P(Color.Red, graphData?.borderColor))
+            border = BorderStroke(1.dimen, parseColorOrDefault(Color.Red, graphData?.borderColor))
         ) {
             // The top corners are square and only the bottom corners are rounded, matching the
             // frame's 2-wide border.
@@ -1458,13 +1459,13 @@ fun GraphBarImage(
                 modifier = Modifier
                     .fillMaxSize()
                     .border(
-                        width = 2.dimen, color = m.P(Color.Red, graphData?.borderColor),
+                        width = 2.dimen, color = parseColorOrDefault(Color.Red, graphData?.borderColor),
                         shape = RoundedCornerShape(
                             topEnd = 0.dimen, topStart = 0.dimen,
                             bottomStart = 8.dimen, bottomEnd = 8.dimen
                         )
                     ).background(
-                        color = g_2.j(currentComposer, CoreUiColors.color_EF).copy(alpha = 0.4f),
+                        color = androidx.compose.ui.res.colorResource(CoreUiColors.color_EF).copy(alpha = 0.4f),
                         shape = RoundedCornerShape(
                             topEnd = 0.dimen,
                             topStart = 0.dimen,
@@ -1477,7 +1478,7 @@ fun GraphBarImage(
                     modifier = Modifier
                         .fillMaxSize()
                         .border(
-                            width = 2.dimen, color = g_2.j(currentComposer, CoreUiColors.color_FFFFFF),
+                            width = 2.dimen, color = androidx.compose.ui.res.colorResource(CoreUiColors.color_FFFFFF),
                             shape = RoundedCornerShape(8.dimen)
                         ).background(
                             color = Color.Transparent, shape = RoundedCornerShape(8.dimen)
@@ -1582,7 +1583,7 @@ fun showHeaderSection(
             feature?.text?.let { text ->
                 Text(
                     text = text,
-                    color = m.P(Color.White, feature.color),
+                    color = parseColorOrDefault(Color.White, feature.color),
                     fontSize = 14.ssp
                 )
             }
@@ -1648,7 +1649,7 @@ fun showUpdateCard(
 
     Row(
         modifier = Modifier
-            .background(m.P(Color.White, updateCta?.bgColor), cardShape)
+            .background(parseColorOrDefault(Color.White, updateCta?.bgColor), cardShape)
             .shimmerEffect(
                 isEnabled = false,
                 shape = RoundedCornerShape(30.sdp),
@@ -1658,7 +1659,7 @@ fun showUpdateCard(
             .fillMaxWidth()
             .height(56.sdp)
             .alpha(if (showTrustBadge) 1f else 0.8f)
-            .border(1.sdp, m.P(Color.White, updateCta?.borderColor), RoundedCornerShape(30.sdp))
+            .border(1.sdp, parseColorOrDefault(Color.White, updateCta?.borderColor), RoundedCornerShape(30.sdp))
             .pointerInput(showTrustBadge) {
                 // pointerInput is keyed only on showTrustBadge, so these lambdas keep the first
                 // captured maxDragOffset and dsAmount until that flag changes. dragOffset is a
@@ -1726,7 +1727,7 @@ fun showUpdateCard(
             modifier = Modifier
                 .weight(1f)
                 .alpha(textAlpha),
-            color = m.P(Color.White, updateCta?.textColor),
+            color = parseColorOrDefault(Color.White, updateCta?.textColor),
             textAlign = TextAlign.Center,
             style = appTypography().textStyleBodyMedium
         )
@@ -1756,7 +1757,7 @@ fun showSipBoostBadge(
             ),
         shape = RoundedCornerShape(16.sdp),
         colors = CardDefaults.cardColors(
-            containerColor = m.P(Color.White, dailyInvestmentInfo?.bgColor)
+            containerColor = parseColorOrDefault(Color.White, dailyInvestmentInfo?.bgColor)
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 10.sdp),
         border = BorderStroke(1.sdp, colorCardBorder)
@@ -2473,7 +2474,7 @@ internal fun planCardList(
                             .zIndex(10f),
                         plans[index]?.tag?.text ?: "",
                         LocalAppColors.current.tagText,
-                        com.fasterxml.jackson.databind.annotation.m.P(
+                        parseColorOrDefault(
                             androidx.compose.ui.graphics.Color.White,
                             plans[index]?.tag?.color
                         )
@@ -2511,7 +2512,7 @@ internal fun planCardList(
                             }
                         ),
                     colors = CardDefaults.cardColors(
-                        containerColor = com.fasterxml.jackson.databind.annotation.m.P(
+                        containerColor = parseColorOrDefault(
                             androidx.compose.ui.graphics.Color.White,
                             plans[index]?.backgroundColor
                         )
@@ -3728,7 +3729,7 @@ fun UpdateDailySavingsContent(
         // While an error is shown, the button label becomes the error text instead of the
         // configured update text.
         val buttonText = if (errorState.value.isNotBlank()) {
-            n0.S(R.string.feature_daily_investment_update_edit_daily_saving_default_error_text)
+            androidx.compose.ui.res.stringResource(R.string.feature_daily_investment_update_edit_daily_saving_default_error_text)
         } else {
             // Fills the "{0}" placeholder with the amount, so a null amount shows as "null", for
             // example "Save ₹{0}" becomes "Save ₹null".
@@ -3758,8 +3759,8 @@ fun UpdateDailySavingsContent(
             },
             isEnabled = !amount.value.isNullOrZero(),
             endIconUrl = null,
-            backgroundColor = m.P(Color.White, updateCta?.bgColor),
-            textColor = m.P(Color.White, updateCta?.textColor)
+            backgroundColor = parseColorOrDefault(Color.White, updateCta?.bgColor),
+            textColor = parseColorOrDefault(Color.White, updateCta?.textColor)
         )
 
         // The bottom gap is dropped while the keyboard is open, since imePadding already lifts the

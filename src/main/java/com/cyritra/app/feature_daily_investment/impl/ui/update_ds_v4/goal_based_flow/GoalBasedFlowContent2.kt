@@ -70,7 +70,7 @@ class GoalBasedFlowContent2(
             val bodyRef = refsScope.j()
             val footerRef = refsScope.j()
             val visible = isVisible.value as Boolean
-            val headerEnter = b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
+            val headerEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
             androidx.work.impl.t.g(
                 visible, null, headerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -101,7 +101,7 @@ class GoalBasedFlowContent2(
                     androidx.constraintlayout.compose.r.i(modifier, bodyRef, constrainBlock as (Any?) -> Unit),
                 )
                 val bodyVisible = showBody.value as Boolean
-                val bodyEnter = b1.g(androidx.compose.animation.core.f.u(0, 0, null, 7), 0.0f, 2)
+                val bodyEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, null, 7))
                 androidx.work.impl.t.g(
                     bodyVisible, listModifier, bodyEnter, null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
@@ -201,7 +201,7 @@ class GoalBasedFlowContent2(
                     composerImpl.updateRememberedValue(slideOffset)
                 }
                 androidx.work.impl.t.e(
-                    columnScope, hasProjection, null, b1.q(slideSpec, slideOffset as (Int) -> Int), null, null,
+                    columnScope, hasProjection, null, androidx.compose.animation.slideInVertically(slideSpec, (slideOffset as (Int) -> Int) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(900885498, true, SavingsAmountContent(projection, 1), composerImpl, 54),
                     composerImpl, 1575942, 26,
                 )
@@ -213,7 +213,7 @@ class GoalBasedFlowContent2(
             composerImpl.endReplaceGroup()
             val footerVisible = showFooter.value as Boolean
             val footerEnter = b1.d(androidx.compose.animation.core.f.u(500, 0, null, 6), 12)
-                .a(b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2))
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)))
             androidx.work.impl.t.e(
                 columnScope, footerVisible, null, footerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(

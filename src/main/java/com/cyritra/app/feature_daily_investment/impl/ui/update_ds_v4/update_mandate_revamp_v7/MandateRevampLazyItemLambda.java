@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -115,7 +114,7 @@ public final class MandateRevampLazyItemLambda implements Function4 {
             // pass, even after one input has been found changed.
             boolean changedAny = composerImpl.changed(this.listState) | composerImpl.changed(this.isSelected) | indexChanged | composerImpl.changedInstance(v7ProjectionBarsData) | composerImpl.changed(selectedIndex) | composerImpl.changed(this.onClick) | composerImpl.changed(this.onLongClick) | composerImpl.changed(this.onChange) | composerImpl.changedInstance(this.presenter);
             Object obj7 = composerImpl.rememberedValue();
-            x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is rebuilt only when a captured input changes, or on first
             // composition when the slot is empty.
             if (changedAny || obj7 == empty) {

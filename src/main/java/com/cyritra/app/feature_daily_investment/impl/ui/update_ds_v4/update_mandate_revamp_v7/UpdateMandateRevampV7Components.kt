@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.u0
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.c2
 import androidx.compose.animation.core.e1
-import androidx.compose.animation.h1
+import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.FillElement
@@ -25,9 +25,8 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.platform.j0
@@ -151,7 +150,7 @@ fun ProjectionBarLotties(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ProjectionBarLottiesRestartLambda(modifier, list, changed)
     }
@@ -184,7 +183,7 @@ fun GrowthProjectionHeader(
         (if (composer.changed(selectedAmountText)) 1048576 else 524288) or (if (composer.changedInstance(data)) 8388608 else 4194304))
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         val fullWidthModifier = q2.f(modifier, 1.0f)
         val boxAlignment = Alignment.Center
         val cardPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
@@ -472,7 +471,7 @@ fun GrowthProjectionHeader(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = androidx.compose.foundation.lazy.grid.f(
             modifier, selectedOptionLottie, currentProjectedAmount, currentDailyAmount,
@@ -504,7 +503,7 @@ fun SelectedAmountHeader(
         (if (composer.changed(projectedAmount)) 16384 else 8192) or (if (composer.changedInstance(data)) 131072 else 65536))
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         var storedContentVisible = composer.rememberedValue()
         if (storedContentVisible == empty) {
             storedContentVisible = androidx.compose.runtime.mutableStateOf(false)
@@ -716,7 +715,7 @@ fun SelectedAmountHeader(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = HomeToolbarRestartLambda(
             modifier, selectedOptionLottie, isSavingOptionShown, title, projectedAmount, data,
@@ -918,7 +917,7 @@ fun AmountColumn(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = AmountColumnRestartLambda(
             modifier, isNewAmount, gradientEnabled, labelHighlighted, projectedAmount, selectedAmountText,
@@ -983,7 +982,7 @@ fun ProjectionBar(
         dirty = dirty or (if (composer.changedInstance(onBarClick)) 536870912 else 268435456)
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // The click callback is rebuilt when either onBarClick (changed mark 536870912) or index
         // (changed mark 1048576) changes, so the index it reports is never stale.
@@ -1211,8 +1210,8 @@ fun ProjectionBar(
         val easing: u0 = LinearEasing
         androidx.work.impl.t.g(
             indicatorVisible, indicatorModifier,
-            androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(0, 0, easing, 3), 0.0f, 2),
-            androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(0, 0, easing, 3), 2), null,
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 3)),
+            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, easing, 3)), null,
             selectedBarIndicator, composer,
             196608, 16
         )
@@ -1220,7 +1219,7 @@ fun ProjectionBar(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ProjectionBarRestartLambda(
             modifier, isSelected, isHighlighted, showBorder, isRecommended, projectionBarsData, index,
@@ -1292,7 +1291,7 @@ fun SavingOptionsSection(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x93) != 146, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         var storedAmountChanged = composer.rememberedValue()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (storedAmountChanged == empty) {
             storedAmountChanged = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(storedAmountChanged)
@@ -1399,19 +1398,19 @@ fun SavingOptionsSection(
         val visibilityModifier: androidx.compose.ui.Modifier = if (isGrowthProjection) q2.c else boxScope.a(baseModifier)
         val isRevealed = isRevealedState.value as Boolean
         val easing: u0 = LinearEasing
-        val fadeIn: h1 = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
+        val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2))
         val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, easing, 2)
         var slideOffset = composer.rememberedValue()
         if (slideOffset == empty) {
             // The slide offset is created once and reused. It keeps the enter transition from
             // being rebuilt each recomposition.
-            slideOffset = com.clevertap.android.sdk.inapp.images.repo.a(20)
+            slideOffset = { fullHeight: Int -> fullHeight }
             composer.updateRememberedValue(slideOffset)
         }
         @Suppress("UNCHECKED_CAST")
         androidx.work.impl.t.g(
             isRevealed, visibilityModifier,
-            fadeIn.a(androidx.compose.animation.b1.q(slideSpec, slideOffset as Function1<Any?, Any?>)), null,
+            fadeIn.plus(androidx.compose.animation.slideInVertically(slideSpec, (slideOffset as Function1<Any?, Any?>) as (Int) -> Int)), null,
             null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -1587365342, true,
@@ -1427,7 +1426,7 @@ fun SavingOptionsSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BuyGoldComponentRestartLambda(
             modifier, isGrowthProjection, uiState, drawable, selectedIndex, isSavingOptionShown,
@@ -1459,7 +1458,7 @@ fun UpdateMandateRevampV7Screen(
     if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         var storedHeaderFinished = composer.rememberedValue()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (storedHeaderFinished == empty) {
             storedHeaderFinished = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(storedHeaderFinished)
@@ -1738,8 +1737,8 @@ fun UpdateMandateRevampV7Screen(
         val easing: u0 = LinearEasing
         androidx.work.impl.t.g(
             isSnackBarVisible, snackBarModifier,
-            androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2),
-            androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(100, 0, easing, 2), 2), null,
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2)),
+            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(100, 0, easing, 2)), null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 480532279, true,
                 androidx.compose.foundation.gestures.r1(24, uiState, isSnackBarVisibleState), composer
@@ -1757,7 +1756,7 @@ fun UpdateMandateRevampV7Screen(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ComponentRestartLambda(
             uiState, drawable, onTriggerEvent,
@@ -1791,7 +1790,7 @@ fun UpdateMandateFooter(
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         var storedInitialReveal = composer.rememberedValue()
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (storedInitialReveal == empty) {
             storedInitialReveal = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(storedInitialReveal)
@@ -1900,7 +1899,7 @@ fun UpdateMandateFooter(
             @Suppress("UNCHECKED_CAST")
             androidx.work.impl.t.e(
                 columnScope, hasHighlightedOption, null,
-                androidx.compose.animation.b1.q(springSpec, storedEnterOffset as Function1<Any?, Any?>), null, null,
+                androidx.compose.animation.slideInVertically(springSpec, (storedEnterOffset as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(1985259275, true, ComposeContentLambda(highlightedOptionState, 4), composer, 54),
                 composer, 1575942, 26
             )
@@ -2089,7 +2088,7 @@ fun UpdateMandateFooter(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope: r1? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = RateUsComponentRestartLambda(
             modifier, uiState, selectedIndex, drawable, onTriggerEvent,

@@ -369,7 +369,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     // The setter runs when inserting, or when the stored value differs from `j`.
                     // This avoids rewriting an unchanged value.
                     if (p1c.S || p1c.Q() != j) {
-                        unnamed.e_2.y(j, p1c, j, setJ)
+                        unnamed.ComposeOutlines.updateCompositeKeyHash(j, p1c, j, setJ)
                     }
                     a0.J(p1c, d, androidx.compose.ui.node.j.d)
                     val uiState = capturedTarget as ManageAutoPayUiState

@@ -53,7 +53,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -76,6 +75,7 @@ import com.cyritra.app.core_compose_ui.component.jar_video_player.rememberJarVid
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.SavingsOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun renderPillTexts(pill: SavingsOption) {
@@ -193,11 +193,11 @@ fun renderPillCard(
     onClick: () -> Unit
 ) {
     val details = uiState.updateMandateV8Details
-    val borderColor = m.P(defaultPillBorderColor, details?.selectedBorderColor)
+    val borderColor = parseColorOrDefault(defaultPillBorderColor, details?.selectedBorderColor)
 
     // A single configured colour is repeated; fewer than one or a missing list falls back to the theme gradient
     val backgroundBrush = if (isSelected) {
-        val colors = details?.selectedGradientColors?.map { m.P(Color.White, it) }
+        val colors = details?.selectedGradientColors?.map { parseColorOrDefault(Color.White, it) }
         val stops = when {
             colors != null && colors.size == 1 -> listOf(colors[0], colors[0])
             colors != null && colors.size >= 2 -> colors
@@ -207,7 +207,7 @@ fun renderPillCard(
         // sliver at the edges.
         Brush.linearGradient(0.0015f to stops[0], 0.9985f to stops[1])
     } else {
-        val colors = details?.unselectedGradientColors?.map { m.P(Color.White, it) }
+        val colors = details?.unselectedGradientColors?.map { parseColorOrDefault(Color.White, it) }
         val stops = when {
             colors != null && colors.size == 1 -> listOf(colors[0], colors[0])
             colors != null && colors.size >= 2 -> colors

@@ -461,19 +461,21 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
                 // The amount is appended as a Float string. For example, 50f gives
                 // ".../updateDailySavingBottomSheet/50.0/true/false/50.0", and a null amount gives
                 // "0.0" in both places.
-                com.google.accompanist.systemuicontroller.U(
-                    this,
+                this.navigateFragment(
                     this,
                     "android-app://com.cyritra.app/updateDailySavingBottomSheet/" +
                         (viewModel.uiState.value.currentDailySavingAmount ?: 0f) + "/true/false/" +
                         (viewModel.uiState.value.currentDailySavingAmount ?: 0f),
-                    false
+                    false,
+                    null,
+                    null,
+                    null
                 )
                 return
             }
             // Every variant other than CONTROL uses the shared mandate deeplink built from the
             // enum name.
-            com.google.accompanist.systemuicontroller.U(this, this, buildUpdateMandateDeeplink(variant.name), false)
+            this.navigateFragment(this, buildUpdateMandateDeeplink(variant.name), false, null, null, null)
             return
         }
         // A non-empty deeplink has a fixed suffix appended before it is posted.

@@ -313,11 +313,8 @@ class PreCancellationContent2(
                 columnScope,
                 isCtaVisible,
                 null,
-                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(fadeInDuration, 0, easing, 2), 0.0f, 2),
-                androidx.compose.animation.b1.h(
-                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2),
-                    2,
-                ),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(fadeInDuration, 0, easing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(551788324, true, BottomCtaContent(model, sendIntent, 1), composer, 54),
                 composer,

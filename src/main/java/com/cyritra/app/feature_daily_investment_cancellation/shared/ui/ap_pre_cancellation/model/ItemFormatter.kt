@@ -107,16 +107,16 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
             // gets one.
             14 -> false
             15 -> {
-                val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
-                val exit = androidx.compose.animation.b1.h(null, 3)
+                val enter = androidx.compose.animation.fadeIn()
+                val exit = androidx.compose.animation.fadeOut()
                 androidx.compose.animation.o0(enter, exit)
             }
             16 -> {
-                val enter = androidx.compose.animation.b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1)
-                    .a(androidx.compose.animation.b1.g(null, 0.0f, 3))
+                val enter = androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
+                    .plus(androidx.compose.animation.fadeIn())
                 // Reuses case 17, which negates the Int it receives.
-                val exit = androidx.compose.animation.b1.u(null, ItemFormatter(17), 1)
-                    .a(androidx.compose.animation.b1.h(null, 3))
+                val exit = androidx.compose.animation.slideOutVertically(targetOffsetY = (ItemFormatter(17)) as (Int) -> Int)
+                    .plus(androidx.compose.animation.fadeOut())
                 androidx.compose.animation.o0(enter, exit)
             }
             // Negating Int.MIN_VALUE overflows and returns Int.MIN_VALUE unchanged.

@@ -11,7 +11,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -82,7 +81,7 @@ public final class CarouselItemContent implements Function4 {
                     MutableIntState selectedIndex = this.selectedIndexState;
                     boolean indexChanged = composerImpl.changed(selectedIndex.i());
                     Object remembered = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Expanded state is recreated whenever the selected index changes
                     MutableState expandedState = (MutableState) (indexChanged || remembered == empty
                             ? f0.F(selectedIndex.i() == page, composerImpl)

@@ -74,6 +74,7 @@ import unnamed.PaddingModifiers
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Shared two-argument lambda; [selector] picks which composable or callback runs
@@ -206,7 +207,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             val colorList = ArrayList<Any?>(bgColorHexes.size)
                             bgColors = colorList
                             for (hex in bgColorHexes) {
-                                ColorListUtils.addColor(com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hex), colorList)
+                                ColorListUtils.addColor(parseColorOrDefault(androidx.compose.ui.graphics.Color.White, hex), colorList)
                             }
                         } else {
                             bgColors = null

@@ -34,7 +34,6 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -48,6 +47,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.Cta
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_festive_mandate.R as FestiveMandateR
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun OrderStatusContent(
@@ -162,7 +162,7 @@ fun OrderStatusCtaButtons(
 
 // Uses the CTA's hex colour when present, otherwise the default CTA background.
 private fun ctaBackgroundColor(cta: Cta): Color =
-    cta.backgroundColor?.takeIf { it.isNotEmpty() }?.let { m.P(Color.White, it) } ?: JarColors.buttonPrimary
+    cta.backgroundColor?.takeIf { it.isNotEmpty() }?.let { parseColorOrDefault(Color.White, it) } ?: JarColors.buttonPrimary
 
 /**
  * The label takes all remaining width through its weight, pushing the value to the right edge; a

@@ -38,8 +38,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       3 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, null, 6), 0.0f, 2)
-        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, null, 6), 2)
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -51,10 +51,10 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       5 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
-          .a(androidx.compose.animation.b1.p(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1))
-        val exit = androidx.compose.animation.b1.h(null, 3)
-          .a(androidx.compose.animation.b1.s(null, LockerDetailLambda3(4), 1))
+        val enter = androidx.compose.animation.fadeIn()
+          .plus(androidx.compose.animation.b1.p(null, { fullHeight: Int -> fullHeight }, 1))
+        val exit = androidx.compose.animation.fadeOut()
+          .plus(androidx.compose.animation.b1.s(null, LockerDetailLambda3(4), 1))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -89,10 +89,10 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       11 -> {
         arg as androidx.compose.animation.w
         val easing = androidx.compose.animation.core.LinearEasing
-        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2))
         // Enter takes 500 ms and exit 350 ms, both with the same easing, so hiding finishes sooner
         // than showing.
-        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(350, 0, easing, 2), 2)
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(350, 0, easing, 2))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -136,8 +136,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
         arg as androidx.compose.animation.w
         // Enter waits 90 ms and then runs 300 ms; exit takes 90 ms with no delay, so the new
         // content starts appearing after the old has gone.
-        val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(300, 90, null, 4), 0.0f, 2)
-        val exit = androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(90, 0, null, 6), 2)
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(300, 90, null, 4))
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(90, 0, null, 6))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -152,11 +152,11 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       21 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1)
-          .a(androidx.compose.animation.b1.g(null, 0.0f, 3))
+        val enter = androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
+          .plus(androidx.compose.animation.fadeIn())
         // Uses case 20, which negates its Int just as case 4 does.
-        val exit = androidx.compose.animation.b1.u(null, LockerDetailLambda3(20), 1)
-          .a(androidx.compose.animation.b1.h(null, 3))
+        val exit = androidx.compose.animation.slideOutVertically(targetOffsetY = (LockerDetailLambda3(20)) as (Int) -> Int)
+          .plus(androidx.compose.animation.fadeOut())
         return androidx.compose.animation.o0(enter, exit)
       }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c2
 
@@ -62,7 +62,7 @@ fun RewardCannonSection(
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         currentModifier = modifierCompanion
         val fillMaxSize: FillElement = q2.c
-        val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
         var onBackgroundClick = composerImpl.rememberedValue()
         if (onBackgroundClick === emptyValue) {
             onBackgroundClick = SharedCallback(18)
@@ -272,7 +272,7 @@ fun RewardCannonSection(
     }
     // Registers how to re-run this function with the same arguments when only this scope becomes
     // invalid.
-    val restartScope: r1? = composerImpl.endRestartGroup()
+    val restartScope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ComposableRestarter(
             response,

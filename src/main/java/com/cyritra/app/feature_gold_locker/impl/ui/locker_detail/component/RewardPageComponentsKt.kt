@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -69,8 +69,8 @@ public fun RewardPageContent(
       24.scaledDp(composerImpl),
       5,
     )
-    val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)
-    val exit = androidx.compose.animation.b1.h(null, 3)
+    val enter = androidx.compose.animation.fadeIn()
+    val exit = androidx.compose.animation.fadeOut()
     androidx.work.impl.t.g(
       rewardTriggered.value,
       paddedModifier,
@@ -88,7 +88,7 @@ public fun RewardPageContent(
     appliedModifier = modifier
   }
 
-  val scope: r1? = composerImpl.endRestartGroup()
+  val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
   if (scope != null) {
     // Registers a restart lambda with the original changed bits, so this scope can recompose on
     // its own later.

@@ -46,7 +46,7 @@ class StreakProgressLambda(
     ) {
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val emptyValue: androidx.compose.runtime.x0 = androidx.compose.runtime.Composer.Empty
+            val emptyValue: Any = androidx.compose.runtime.Composer.Empty
             // The animation effect is re-created only when the animatable instance or the target
             // progress changes; otherwise the remembered one is reused so the effect is not
             // restarted on every recomposition.

@@ -65,7 +65,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.e
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.AnimatedCounter
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
@@ -110,6 +109,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.PostBuzzCoup
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.PreBuzzCoupon
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun PopupDialogContent(
@@ -415,7 +415,7 @@ fun FestiveBannerSection(
             Box(
                 modifier = Modifier
                     .height(36.dynamicDp)
-                    .background(m.P(Color.White, footer.backgroundColor ?: ""))
+                    .background(parseColorOrDefault(Color.White, footer.backgroundColor ?: ""))
             ) {
                 Row(
                     modifier = Modifier.padding(horizontal = 10.dynamicDp, vertical = 5.dynamicDp),
@@ -853,7 +853,7 @@ fun GradientText(
     // remember has no key, so the brush is built once per composition entry. Later changes to the
     // gradient colors are not picked up until the text leaves and re-enters composition.
     val brush = remember {
-        val colors = gradientTextData.gradientColors?.map { m.P(Color.White, it) }
+        val colors = gradientTextData.gradientColors?.map { parseColorOrDefault(Color.White, it) }
             ?: listOf(Color.White, Color.White)
         Brush.horizontalGradient(colors)
     }
@@ -989,12 +989,12 @@ fun PostBuzzCouponCta(
                 text = cta.text ?: "",
                 onClick = onClick,
                 isDisabled = !isEnabled,
-                backgroundColor = m.P(Color.White, cta.backgroundColor),
+                backgroundColor = parseColorOrDefault(Color.White, cta.backgroundColor),
                 fontWeight = FontWeight.Medium,
                 textColor = Color.Black,
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
                 borderBrush = Brush.horizontalGradient(
-                    listOf(m.P(Color.White, cta.borderColor), Color.Transparent)
+                    listOf(parseColorOrDefault(Color.White, cta.borderColor), Color.Transparent)
                 ),
                 paddingValues = PaddingValues(horizontal = 0.dynamicDp, vertical = 16.dynamicDp)
             )

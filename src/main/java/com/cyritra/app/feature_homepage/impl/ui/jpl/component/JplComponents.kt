@@ -25,7 +25,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.CommonUtils
 import com.cyritra.app.core_base.domain.model.ComposeShortcuts
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -55,6 +54,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 // Timer content used by timerAnimation
 val firstLambda = androidx.compose.runtime.internal.ComposableLambda(BuyGoldTimeContent(1), false, -745556014)
@@ -185,9 +185,9 @@ fun imageCard(
         // When jplCta is missing, the button still renders with empty text and falls back to
         // contentColor for both colours.
         val ctaText = jplCta?.text ?: ""
-        val ctaTextColor = m.P(contentColor, jplCta?.textColor)
+        val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
         easypay.appinvoke.entity.b.h(
-            ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 3) and 0x380000, 1848
         )
         // Closes the column and places the image inside the box
@@ -329,9 +329,9 @@ fun statusCard(
         checkmarkStatus(null, progressBar, composerImpl, (dirty shr 9) and 0x70)
         ComposeShortcuts.addVerticalSpacer(12, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
-        val ctaTextColor = m.P(contentColor, jplCta?.textColor)
+        val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
         easypay.appinvoke.entity.b.h(
-            ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 3) and 0x380000, 1848
         )
         // Two closings follow the two groups opened above: first the column, then the outer box.
@@ -766,9 +766,9 @@ fun actionCard(
         )
         ComposeShortcuts.addVerticalSpacer(8, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
-        val ctaTextColor = m.P(contentColor, jplCta?.textColor)
+        val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
         easypay.appinvoke.entity.b.h(
-            ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 6) and 0x380000, 1848
         )
         composerImpl.endNode()
@@ -938,20 +938,20 @@ fun summaryCard(
         val firstTeamItems = matchTeams?.firstTeam?.items?.let { ComposeComponentUtils.toImmutableList(it) }
             ?: kotlinx.collections.immutable.implementations.immutableList.g_2.c
         // Missing team colours fall back to contentColor.
-        val firstTeamPrimaryColor = m.P(contentColor, matchTeams?.firstTeam?.primaryColor)
-        val firstTeamSecondaryColor = m.P(contentColor, matchTeams?.firstTeam?.secondaryColor)
+        val firstTeamPrimaryColor = parseColorOrDefault(contentColor, matchTeams?.firstTeam?.primaryColor)
+        val firstTeamSecondaryColor = parseColorOrDefault(contentColor, matchTeams?.firstTeam?.secondaryColor)
         val firstTeamUi = TeamUiModel(firstTeamItems, firstTeamPrimaryColor, firstTeamSecondaryColor)
         val secondTeamItems = matchTeams?.secondTeam?.items?.let { ComposeComponentUtils.toImmutableList(it) }
             ?: kotlinx.collections.immutable.implementations.immutableList.g_2.c
-        val secondTeamPrimaryColor = m.P(contentColor, matchTeams?.secondTeam?.primaryColor)
-        val secondTeamSecondaryColor = m.P(contentColor, matchTeams?.secondTeam?.secondaryColor)
+        val secondTeamPrimaryColor = parseColorOrDefault(contentColor, matchTeams?.secondTeam?.primaryColor)
+        val secondTeamSecondaryColor = parseColorOrDefault(contentColor, matchTeams?.secondTeam?.secondaryColor)
         val secondTeamUi = TeamUiModel(secondTeamItems, secondTeamPrimaryColor, secondTeamSecondaryColor)
         easypay.appinvoke.entity.c.r(null, TeamsUiModel(firstTeamUi, secondTeamUi), composerImpl, 64, 1)
         ComposeShortcuts.addVerticalSpacer(12, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
-        val ctaTextColor = m.P(contentColor, jplCta?.textColor)
+        val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
         easypay.appinvoke.entity.b.h(
-            ctaText, m.P(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, dirty and 0x380000, 1848
         )
         composerImpl.endNode()

@@ -22,7 +22,7 @@ internal fun NuxStatusComposable(story: NuxStoryResponse, isCompleted: Boolean) 
     // empty when null, in the active stroke color.
     if (isCompleted) {
         Text(
-            text = n0.S(HomepageStringIds.feature_homepage_completed).uppercase(Locale.ROOT),
+            text = androidx.compose.ui.res.stringResource(HomepageStringIds.feature_homepage_completed).uppercase(Locale.ROOT),
             color = g_2.j(CoreUiColors.color_green_500),
             style = AppTypography.textStyleTitleLarge.copy(fontWeight = FontWeight.o)
         )

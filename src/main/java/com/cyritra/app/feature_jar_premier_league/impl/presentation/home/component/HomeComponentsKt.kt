@@ -60,6 +60,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.Chall
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.HomeEffect
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.TargetContent
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 internal fun ChallengeCards(
@@ -165,8 +166,8 @@ fun BoosterCard(
             // when absent.
             easypay.appinvoke.entity.b.h(
                 cta?.text ?: "",
-                com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.textColor),
-                com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta?.backgroundColor),
+                parseColorOrDefault(Color.White, cta?.textColor),
+                parseColorOrDefault(Color.White, cta?.backgroundColor),
                 iconUrl = cta?.iconUrl,
                 onClick = onCtaClick,
             )
@@ -301,7 +302,7 @@ fun InfographicSection(
                         onAction(HomeEffect.RankAnimationClicked)
                     },
                 fadeIn(animationSpec = tween(300)) +
-                    androidx.compose.animation.b1.q(tween(300), { fullHeight: Int -> fullHeight }) +
+                    androidx.compose.animation.slideInVertically(tween(300), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int) +
                     scaleIn(animationSpec = tween(300), initialScale = 0.8f),
             ) {
                 RankHeaderOverlay(state = state, onAction = onAction)

@@ -163,7 +163,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
             // The checkbox state is written under "IS_CONSENT_CHECKED" before the sheet is
             // dismissed, so the screen receiving it can read the choice. If any link in the lookup
             // chain is null, the write is skipped, but the sheet is still dismissed.
-            androidx.camera.extensions.internal.e_2.o(targetInstance as ConsentBottomSheetFragment).k()?.b()?.e(
+            androidx.navigation.fragment.NavHostFragment.findNavController(targetInstance as ConsentBottomSheetFragment).k()?.b()?.e(
                 (targetInstance.binding as ConsentBottomSheetBinding).consentCheckbox.isChecked,
                 "IS_CONSENT_CHECKED"
             )

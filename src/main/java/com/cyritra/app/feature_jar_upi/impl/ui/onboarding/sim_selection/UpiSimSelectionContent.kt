@@ -78,7 +78,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.f2
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.JarUpiRaiseComplainFragment
@@ -1031,7 +1030,7 @@ class UpiSimSelectionContent(
             val emptyActions = kotlinx.collections.immutable.implementations.immutableList.g_2.c
             val fragmentChanged = composer.changedInstance(fragment)
             var onBack = composer.rememberedValue()
-            val emptySlot: x0 = androidx.compose.runtime.Composer.Empty
+            val emptySlot: Any = androidx.compose.runtime.Composer.Empty
             // The back callback is remembered and rebuilt only when the fragment reference changes
             // or the slot is still empty, so the toolbar gets a stable lambda across
             // recompositions.
@@ -1439,7 +1438,7 @@ class UpiSimSelectionContent(
             // instance changes or the slot is still empty, so recompositions keep the same
             // callback object.
             var onClose = composer.rememberedValue()
-            val emptySlot: x0 = androidx.compose.runtime.Composer.Empty
+            val emptySlot: Any = androidx.compose.runtime.Composer.Empty
             if (closeChanged || onClose === emptySlot) {
                 onClose = FilterSheetActions(filterFragment, 1)
                 composer.updateRememberedValue(onClose)

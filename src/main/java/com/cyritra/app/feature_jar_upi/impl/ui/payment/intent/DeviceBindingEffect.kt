@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
 @Composable
@@ -13,14 +12,13 @@ internal fun DeviceBindingEffect(fragment: JarUpiIntentCaptureFragment, uiState:
         if (uiState.value.deviceBindingRequired) {
             // Navigates by deep link to the permission screen, passing the intent-capture
             // destination id.
-            fragment.U(
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/jarUpi/jarUpiPermissionFragment/intent",
                 true,
                 UpiNavigationIds.jarUpiIntentCaptureFragment,
                 true,
-                null,
-            )
+                null)
         }
     }
 }

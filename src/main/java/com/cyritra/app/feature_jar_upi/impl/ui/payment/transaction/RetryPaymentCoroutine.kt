@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
@@ -35,7 +34,7 @@ class RetryPaymentCoroutine(
                     fragment.T(
                         ActionToJarUpiAmountEnterFragment(amountEnterArgs),
                         false,
-                        if (e_2.o(fragment)
+                        if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                                 .isPresentInBackStack(UpiNavigationIds.jarUpiAmountEnterFragment)
                         ) {
                             UpiNavigationIds.jarUpiAmountEnterFragment

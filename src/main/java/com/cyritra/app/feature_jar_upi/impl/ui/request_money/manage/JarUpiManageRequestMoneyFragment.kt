@@ -41,9 +41,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.cyritra.app.base.util.isZero
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
-import com.cyritra.app.feature.home.ui.activity.alias.EmptyListPlaceholder
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.TabCountProvider
-import com.cyritra.app.feature_homepage.shared.ui.PagingFlowAdapter
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
@@ -94,7 +91,7 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
     }
 
     @Composable
-    fun renderScreen(
+    internal fun renderScreen(
         pendingRequests: LazyPagingItems<*>,
         sentRequests: LazyPagingItems<*>,
         uiState: JarUpiManageRequestMoneyUiState,
@@ -224,7 +221,7 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
                 ),
                 verticalArrangement = Arrangement.spacedBy(16.scaledDp),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = androidx.compose.foundation.pager.q(requestList, this, showActions, 4)
+                content = RequestListContent(requestList, this, showActions)
             )
         }
     }
@@ -233,9 +230,8 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
         super.onCreate(savedInstanceState)
         // The view event is logged once per fragment creation, not on each recomposition or view
         // recreation.
-        viewModel.analyticsApi.trackEvent(
-            event = "Viewed_Payment_Requests_UPI",
-            properties =
+        viewModel.analyticsApi.logEvent(
+            "Viewed_Payment_Requests_UPI",
                 mapOf(
                     "sent" to true,
                 ),
@@ -243,7 +239,7 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
 
         // A request id in the navigation args is passed on to the view model; without one, the
         // screen just lists requests.
-        val requestId = args.requestId
+        val requestId = args.declineId
         if (requestId != null) {
             viewModel.handleEvent(ManageRequestMoneyEvent.OnRequestIdReceived(requestId))
         }

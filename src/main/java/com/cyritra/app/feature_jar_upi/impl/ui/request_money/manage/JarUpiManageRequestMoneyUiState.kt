@@ -20,5 +20,10 @@ internal data class JarUpiManageRequestMoneyUiState(
     val successFullyDeclined: Boolean?,
     val declineItemId: String?,
     val showError: Boolean?,
-    val errorMessage: String?
-)
+    val errorMessage: String?,
+    // resta3: the tab the pager shows (0 received, 1 sent).
+    val selectedTab: Int = 0
+) {
+    // resta3: a decline went through (set by ManageCollectRequestCoroutine, cleared by OnDismissSuccess).
+    val isRequestDeclined: Boolean? get() = successFullyDeclined
+}

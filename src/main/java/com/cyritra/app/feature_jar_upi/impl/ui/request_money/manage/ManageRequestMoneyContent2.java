@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage;
 
 import androidx.compose.material3.md;
 import androidx.compose.material3.se;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +98,7 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                     JarUpiManageRequestMoneyFragment fragment = this.fragment;
                     boolean firstInvalid = composerImpl.changedInstance(fragment) | composerImpl.changed(state);
                     Object firstAction = composerImpl.rememberedValue();
-                    x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Remembered click handlers are recreated only when the fragment or pager state changed
                     if (firstInvalid || firstAction == empty) {
                         firstAction = new PagerScrollAction(fragment, state, 0);

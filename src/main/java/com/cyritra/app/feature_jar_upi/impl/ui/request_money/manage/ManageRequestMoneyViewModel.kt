@@ -10,6 +10,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageC
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import androidx.paging.PagingData
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +54,38 @@ class ManageRequestMoneyViewModel(
     var viewedTracked: Boolean? = false
         private set
     var pendingRegistry: androidx.paging.Pager<Int, CollectRequestItem>? = null
+
+    // resta3: the received and sent lists the fragment shows, replaced on each fetch.
+    internal val pendingRequestsFlow = MutableStateFlow(PagingData.empty<CollectRequestItem>())
+    internal val sentRequestsFlow = MutableStateFlow(PagingData.empty<CollectRequestItem>())
+
+    fun fetchPendingRequests() = fetchRequests("RECEIVED", pendingRequestsFlow)
+
+    fun fetchSentRequests() = fetchRequests("SENT", sentRequestsFlow)
+
+    private fun fetchRequests(direction: String, target: MutableStateFlow<PagingData<CollectRequestItem>>) {
+        scope.launch {
+            getPendingCollectRequestUseCase.getPendingCollectRequests(direction).collect { requests ->
+                target.value = PagingData.from(requests)
+                // A request asked for by id (OnRequestIdReceived) is selected for decline once the
+                // received list holds it.
+                val declineId = uiState.value.declineItemId
+                if (direction == "RECEIVED" && declineId != null && uiState.value.itemSelectedForDecline == null) {
+                    requests.find { it.id == declineId }?.let { onEvent(OnSelectItemForDecline(it)) }
+                }
+            }
+        }
+    }
+
+    fun handleEvent(event: ManageRequestMoneyEvent) {
+        when (event) {
+            is ManageRequestMoneyEvent.OnRequestIdReceived -> onEvent(OnSelectForDecline(event.requestId))
+            ManageRequestMoneyEvent.OnStop -> mutableUiState.update {
+                it.copy(showError = false, errorMessage = null)
+            }
+            else -> onEvent(event)
+        }
+    }
 
     fun setLoading(isLoading: Boolean) {
         mutableUiState.update { it.copy(isRefreshing = isLoading) }

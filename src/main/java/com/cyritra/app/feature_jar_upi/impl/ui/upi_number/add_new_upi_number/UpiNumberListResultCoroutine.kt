@@ -13,7 +13,7 @@ internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpi
 		// so it is there when that screen resumes.
 		if (uiState.value.createUpiNumberResponse != null) {
 			// With no previous entry the flag is skipped but the navigation call still runs.
-			val backStackEntry: androidx.navigation.o? = androidx.camera.extensions.internal.e_2.o(fragment).k()
+			val backStackEntry: androidx.navigation.o? = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
 			if (backStackEntry != null) {
 				val savedStateHandle: o1? = backStackEntry.b()
 				if (savedStateHandle != null) {

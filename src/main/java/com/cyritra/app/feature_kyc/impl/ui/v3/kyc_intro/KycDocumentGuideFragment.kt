@@ -145,11 +145,8 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
                 if (viewModelState.isLoading) {
                     LoadingOverlay(
                         LoadingInfo(
-                            title = com.fasterxml.jackson.annotation.n0.S(currentComposer, R.string.verifying),
-                            description = com.fasterxml.jackson.annotation.n0.S(
-                                currentComposer,
-                                R.string.we_are_verifying_your_information_from_our_end_please_wait
-                            )
+                            title = androidx.compose.ui.res.stringResource(R.string.verifying),
+                            description = androidx.compose.ui.res.stringResource(R.string.we_are_verifying_your_information_from_our_end_please_wait)
                         ),
                         onCancel = {
                             onPause()
@@ -196,7 +193,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
         BundleArgsHelper.launchImagePicker(
             imagePickerHelper = imagePickerManager,
             it = imagePickerArgs,
-            activity = androidx.camera.extensions.internal.e_2.o(this),
+            activity = androidx.navigation.fragment.NavHostFragment.findNavController(this),
             fromScreen = args.fromScreen,
             kycDocType = args.kycDocType.name,
             kycVerificationType = viewModel.state.toCommonStateFlow().value.kycVerificationType.name,

@@ -54,11 +54,11 @@ class KycDocumentGuideSubmitCoroutine(
                         // stack is used as the pop-up target. The status screen counts only when
                         // the flow came from a deeplink; if none match, the guide screen itself is
                         // used.
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
                             R.id.enterPanDetailsManuallyFragment
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
                             R.id.kycOptionsFragment
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
                                 && kycDocumentGuideFragment.args.fromScreen == "deeplink" ->
                             R.id.kycVerificationStatusFragment2
                         else -> R.id.kycDocumentGuideFragment

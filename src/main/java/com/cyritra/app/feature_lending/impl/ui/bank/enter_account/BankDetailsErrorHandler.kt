@@ -18,7 +18,7 @@ internal fun BankDetailsErrorHandler(
     // The re-entry screen flags a retry and leaves, while other screens post a LendingScreenEvent.
     if (fragment.lendingScreenArgs.screenName == "RE_ENTER_BANK_ACCOUNT_DETAILS") {
         // Flag a penny-drop verification retry in the back stack entry's saved state
-        androidx.camera.extensions.internal.e_2.o(fragment).k()?.b()?.e(true, "PENNY_DROP_VERIFICATION_RETRY")
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()?.b()?.e(true, "PENNY_DROP_VERIFICATION_RETRY")
         fragment.findNavController().popBackStack()
     } else {
         // When screenData is null, no event is posted, although the loader is already dismissed.

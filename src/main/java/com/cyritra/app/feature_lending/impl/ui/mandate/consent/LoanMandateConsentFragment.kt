@@ -183,7 +183,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
             supportText,
             "MANDATE_SETUP",
             "MANDATE_SETUP",
-            androidx.camera.extensions.internal.e_2.o(this),
+            androidx.navigation.fragment.NavHostFragment.findNavController(this),
         )
     }
 

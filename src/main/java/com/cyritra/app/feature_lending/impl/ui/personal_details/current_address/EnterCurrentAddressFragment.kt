@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.extensions.internal.e_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -169,7 +168,7 @@ class EnterCurrentAddressFragment :
             message,
             "CURRENT_ADDRESS",
             "CURRENT_ADDRESS",
-            e_2.o(this),
+            androidx.navigation.fragment.NavHostFragment.findNavController(this),
         )
     }
 

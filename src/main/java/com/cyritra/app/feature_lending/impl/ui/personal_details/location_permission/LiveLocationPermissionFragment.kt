@@ -294,7 +294,7 @@ internal class LiveLocationPermissionFragment :
             message,
             "LIVE_LOCATION",
             "LIVE_LOCATION",
-            androidx.camera.extensions.internal.e_2.o(this)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this)
         )
     }
 }

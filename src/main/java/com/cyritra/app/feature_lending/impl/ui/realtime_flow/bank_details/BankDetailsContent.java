@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_details;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.x0;
 
 import com.fasterxml.jackson.annotation.n0;
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings;
@@ -40,7 +39,7 @@ public final class BankDetailsContent implements Function2 {
                     // callbacks stable across recompositions.
                     boolean changed = composerImpl.changedInstance(addBankDetailsFragment);
                     Object firstAction = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || firstAction == empty) {
                         // Action codes 2 and 3 pick the two BankDetailsAction behaviours. The
                         // order of the two remember blocks must not change, because slots are read

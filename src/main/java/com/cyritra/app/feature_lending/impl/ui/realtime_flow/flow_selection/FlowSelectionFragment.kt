@@ -17,8 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
 import com.cyritra.app.base.data.model.ToolbarType
@@ -126,7 +124,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 sharedViewModel.nextScreenFlow.collect { deeplink ->
-                    U(this@FlowSelectionFragment, this@FlowSelectionFragment, deeplink, false, null, null, null)
+                    this@FlowSelectionFragment.navigateFragment(this@FlowSelectionFragment, deeplink, false, null, null, null)
                 }
             }
         }
@@ -193,8 +191,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
     private fun navigateToRealtimeError() {
         // The error deeplink carries FLOW_SELECTION so the error screen knows where it was raised,
         // and flowSelectionFragment is passed for popping this screen.
-        U(
-            this,
+        this.navigateFragment(
             this,
             "android-app://com.cyritra.app/realtimeErrorFragment/FLOW_SELECTION",
             true,
@@ -207,8 +204,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
     private fun onBackClicked() {
         sharedViewModel.trackConnectBankAction("back_button_clicked")
         // Back goes to the screen named by backScreen rather than popping the stack.
-        U(
-            this,
+        this.navigateFragment(
             this,
             // Going back from this screen itself falls back to the realtime landing page
             realtimeFlowDeeplink(
@@ -217,7 +213,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            q(this, false, R.id.flowSelectionFragment, true, false)
+            this.buildNavOptions(false, R.id.flowSelectionFragment, true, false)
         )
     }
 }

@@ -6,8 +6,7 @@ import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.r1
-import androidx.compose.runtime.x0
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
@@ -54,7 +53,7 @@ fun FaqBottomSheet(
     // Skips the body when none of the tracked inputs changed
     if (composerImpl.shouldExecute((dirty and 0x2093) != 8338, dirty and 1)) {
         resolvedModifier = androidx.compose.ui.Modifier.Companion
-        val empty: x0 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         var selectedFaqFactory = composerImpl.rememberedValue()
         // The factory is created once and cached in the slot table, so later recompositions reuse
         // the same instance instead of allocating a new one.
@@ -183,7 +182,7 @@ fun FaqBottomSheet(
     }
     // Registers a restart lambda with the same arguments so that this scope alone can recompose
     // later; the scope is null when there is nothing to restart.
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ConfirmFlowLambda(
             faqModel, viewModel,
@@ -254,7 +253,7 @@ fun RealTimeLandingScaffold(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = LandingScreenLambda(
             realTimeLandingData, args, flowUiState, faqSelectedIndex, modifier,
@@ -308,7 +307,7 @@ fun RealTimeNewLandingScaffold(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = RetryScreenContent(
             realTimeLandingData,
@@ -430,7 +429,7 @@ fun LandingHeaderCard(
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: r1? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = LoanWaitingComposable(realTimeLandingData, resolvedModifier, changed, 7)
     }

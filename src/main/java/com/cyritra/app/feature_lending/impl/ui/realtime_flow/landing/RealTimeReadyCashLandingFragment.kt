@@ -25,9 +25,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.T
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.o
-import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.ActivityComponent
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -88,17 +85,16 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
         // A null screenData takes the redirect deep link path, the same as any screen name other
         // than HOME_PAGE.
         if (viewModel.screenData != null && viewModel.screenData?.screenName == "HOME_PAGE") {
-            o(this)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             return
         }
-        U(
-            this,
+        this.navigateFragment(
             this,
             buildRedirectDeepLink(args.source),
             false,
             null,
             null,
-            q(this, true, R.id.realTimeReadyCashLandingFragment, true, true)
+            this.buildNavOptions(true, R.id.realTimeReadyCashLandingFragment, true, true)
         )
     }
 
@@ -113,7 +109,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
      */
     private fun navigateToScreen(screen: String, data: ScreenData) {
         if (screen == "HOME_PAGE") {
-            o(this)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             return
         }
         if (screen == "LEAD_REJECTED") {
@@ -128,8 +124,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
             return
         }
         // The screen data is serialized to JSON and encoded so it can travel inside the deep link.
-        U(
-            this,
+        this.navigateFragment(
             this,
             buildDeepLink(
                 screen,
@@ -139,7 +134,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            q(this, true, R.id.realTimeReadyCashLandingFragment, true, false)
+            this.buildNavOptions(true, R.id.realTimeReadyCashLandingFragment, true, false)
         )
     }
 
@@ -289,7 +284,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
         super.onResume()
         // Even when the source is HOME_PAGE, the fetch below still runs.
         if (args.source == "HOME_PAGE") {
-            o(this)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
         viewModel.fetchLandingData()
     }

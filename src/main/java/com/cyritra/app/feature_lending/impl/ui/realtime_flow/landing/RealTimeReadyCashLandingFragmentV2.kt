@@ -26,10 +26,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.T
-import com.google.accompanist.systemuicontroller.U
 import com.google.accompanist.systemuicontroller.i
 import com.google.accompanist.systemuicontroller.o
-import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -196,7 +194,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         // Callers arriving from the home page get o() on every resume, before the journey is
         // refreshed.
         if (landingArgsDelegate.fromScreen == "HOME_PAGE") {
-            o()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
         // Runs on each resume so returning from a later step refreshes the journey and may trigger
         // navigation.
@@ -245,16 +243,18 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         val screenId = landingViewModel.screenData?.screenName
         // Decided by the loaded screen data, not the nav argument that onResume checks.
         if (screenId == "HOME_PAGE") {
-            o()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             return
         }
         // The trailing flag of q differs from handleNavigation's call, which passes only three
         // arguments.
-        U(
+        navigateFragment(
             this,
             buildRealtimeFlowDeepLink(landingArgsDelegate.fromScreen),
-            navOptions = q(true, R.id.realTimeReadyCashLandingFragmentV2, true, true)
-        )
+            false,
+            null,
+            null,
+            buildNavOptions(true, R.id.realTimeReadyCashLandingFragmentV2, true, true))
     }
 
     /**
@@ -284,7 +284,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
     private fun handleNavigation(route: String, data: ScreenData?) {
         // HOME_PAGE and LEAD_REJECTED are handled here; every other route becomes a deep link.
         if (route == "HOME_PAGE") {
-            o()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             return
         }
         if (route == "LEAD_REJECTED") {
@@ -297,14 +297,16 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
             )
             return
         }
-        U(
+        navigateFragment(
             this,
             buildRealtimeScreenDeepLink(
                 route,
                 serializer.encodeToString(data).encodeUrl(),
                 "realtime_landing_page_v2"
             ),
-            navOptions = q(true, R.id.realTimeReadyCashLandingFragmentV2, true)
-        )
+            false,
+            null,
+            null,
+            buildNavOptions(true, R.id.realTimeReadyCashLandingFragmentV2, true, false))
     }
 }

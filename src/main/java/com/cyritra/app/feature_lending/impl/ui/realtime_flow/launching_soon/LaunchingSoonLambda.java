@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.launching_soon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.x0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +36,7 @@ public final class LaunchingSoonLambda implements Function2 {
                         LaunchingSoonOfferFragment launchingSoonOfferFragment = this.fragment;
                         boolean fragmentChanged = composer.changedInstance(launchingSoonOfferFragment);
                         Object remembered = composer.rememberedValue();
-                        x0 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // The action is rebuilt only when the fragment check reports a change or
                         // the slot still holds Composer.Companion.getEmpty(), so recompositions with the same fragment reuse
                         // the stored lambda.

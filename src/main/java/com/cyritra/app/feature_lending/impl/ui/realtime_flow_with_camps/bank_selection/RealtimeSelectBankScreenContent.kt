@@ -28,7 +28,7 @@ internal class RealtimeSelectBankScreenContent(
         Scaffold(
             topBar = LoanWaitingActionLambda(onBack, onClose, 6, 0.toByte()),
             bottomBar = BankDetailsStateComposeLambda(bankState, selectedIndexState, onConfirm, onBankQueryChanged),
-            containerColor = g_2.j(currentComposer, CoreUiColors.color_bg),
+            containerColor = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg),
             content = BankSheetContent(bankState, onBankSelected, viewModel, onConfirm, selectedIndexState)
         )
     }

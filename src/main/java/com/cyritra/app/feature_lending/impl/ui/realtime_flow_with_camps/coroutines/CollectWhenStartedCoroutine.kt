@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.corouti
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
 import com.cyritra.app.jar_common_sdk.JarCommonSdk
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
@@ -20,7 +19,7 @@ internal suspend fun InitiateAggregatorFragment.collectWhenStartedCoroutine(cont
                 when {
                     // Branch order matters: Lanlaria is tried before CAMS, so when both payloads
                     // are complete only Lanlaria launches.
-                    it == null -> o(context)
+                    it == null -> androidx.navigation.fragment.NavHostFragment.findNavController(context).popBackStack()
 
                     // Every Lanlaria field must be non-empty; a partial payload falls through to
                     // the CAMS check and otherwise does nothing.
@@ -68,7 +67,7 @@ internal suspend fun InitiateAggregatorFragment.collectWhenStartedCoroutine(cont
                 }
             },
             shouldGoOffline = {
-                o(context)
+                androidx.navigation.fragment.NavHostFragment.findNavController(context).popBackStack()
             }
         )
     }

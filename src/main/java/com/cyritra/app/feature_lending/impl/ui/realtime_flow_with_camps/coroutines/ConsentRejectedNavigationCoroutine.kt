@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.feature_lending.R
 import kotlinx.coroutines.delay
 
@@ -13,8 +12,7 @@ internal suspend fun InitiateAggregatorFragment.consentRejectedNavigationCorouti
 ) {
     // A zero delay still suspends and checks for cancellation before navigating.
     delay(0L)
-    U(
-        fragment,
+    fragment.navigateFragment(
         fragment,
         "android-app://com.cyritra.app/consentRejectedFragment",
         false,

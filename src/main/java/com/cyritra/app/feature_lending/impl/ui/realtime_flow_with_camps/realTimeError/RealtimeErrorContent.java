@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTim
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ public final class RealtimeErrorContent implements Function2 {
                         // is cached yet, so recomposition keeps the same lambda.
                         boolean changedFirst = composerImpl.changedInstance(fragment);
                         Object firstAction = composerImpl.rememberedValue();
-                        x0 empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedFirst || firstAction == empty) {
                             firstAction = new RealtimeErrorActionHandler(fragment, 3);
                             composerImpl.updateRememberedValue(firstAction);

@@ -113,7 +113,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
         // Observes the "ScreenAction" key, default false, on the saved state handle; only a true
         // value refreshes the repayment details.
-        androidx.camera.extensions.internal.e_2.o(this)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
             .f()?.savedStateHandle?.getLiveData("ScreenAction", false)
             ?.observe(viewLifecycleOwner) { screenAction: Boolean? ->
                 if (screenAction == true) fetchRepaymentDetails()

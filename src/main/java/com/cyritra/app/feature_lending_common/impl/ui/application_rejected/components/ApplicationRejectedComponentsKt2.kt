@@ -102,6 +102,7 @@ import me.onebone.toolbar.CollapsingToolbar
 import me.onebone.toolbar.CollapsingToolbarScope
 import me.onebone.toolbar.CollapsingToolbarState
 import timber.log.Timber
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 public fun RenderActionButton(
@@ -342,7 +343,7 @@ public fun PlayerRankRow(
             Text(
                 text = reward?.text ?: "",
                 style = jarTypography().caption.copy(
-                    color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, reward?.textColor),
+                    color = parseColorOrDefault(Color.White, reward?.textColor),
                     fontSize = 12.scaledSp,
                     fontWeight = FontWeight.Bold,
                 ),
@@ -410,7 +411,7 @@ public fun NudgeStatusCard(
             .then(shakeModifier)
             .fillMaxWidth()
             .background(
-                com.fasterxml.jackson.databind.annotation.m.P(Color.White, backgroundHex),
+                parseColorOrDefault(Color.White, backgroundHex),
                 NudgeBubbleShape(36.scaledDp, 8.scaledDp, 16.scaledDp),
             )
             .padding(32.scaledDp)
@@ -442,7 +443,7 @@ public fun NudgeStatusCard(
                     .align(Alignment.Center)
                     .padding(top = 12.scaledDp),
                 vibrateVariant,
-                com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColors?.getOrNull(0)),
+                parseColorOrDefault(Color.White, textColors?.getOrNull(0)),
                 shouldVibrate,
             )
         }

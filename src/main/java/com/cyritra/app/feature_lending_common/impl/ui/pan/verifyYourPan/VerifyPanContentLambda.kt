@@ -9,7 +9,6 @@ import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
@@ -93,7 +92,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val emptyValue: x0 = androidx.compose.runtime.Composer.Empty
+        val emptyValue: Any = androidx.compose.runtime.Composer.Empty
         val baseModifier = androidx.compose.ui.Modifier.Companion
         val target = this.target
         // Every branch returns Unit; the result of each screen call or event post is discarded,

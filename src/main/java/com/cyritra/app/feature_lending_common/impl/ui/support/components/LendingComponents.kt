@@ -73,7 +73,6 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -143,6 +142,7 @@ import dev.icerock.moko.resources.StringDesc
 import io.ktor.http.c0
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Two equal-width buttons. The outlined one sends the primary event carrying the whole state, and
@@ -674,8 +674,8 @@ fun PreCancellationLottieSection(
                 HighlightedOfferText(
                     text = offerDetails?.text,
                     highlights = offerDetails?.highlights?.toImmutableList(),
-                    textColor = m.P(Color.White, offerDetails?.textColor),
-                    highlightColor = m.P(Color.White, offerDetails?.highlightColor),
+                    textColor = parseColorOrDefault(Color.White, offerDetails?.textColor),
+                    highlightColor = parseColorOrDefault(Color.White, offerDetails?.highlightColor),
                     textStyle = null,
                     borderColor = highlightColor,
                     cornerRadius = 6.scaledDp,

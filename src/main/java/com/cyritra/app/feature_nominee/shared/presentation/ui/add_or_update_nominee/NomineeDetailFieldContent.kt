@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.bumptech.glide.D
-import com.bumptech.glide.E
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toSp
 import com.cyritra.app.feature_nominee.shared.utils.isValidPhoneNumber
 import com.cyritra.app.core_compose_ui.shared.themes.LocalCustomTextStyle
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
@@ -63,7 +63,7 @@ fun ColumnScope.NomineeNameFieldContent(
         shape = nomineeFieldShape(),
         colors = nomineeFieldColors(),
     )
-    Spacer(modifier = Modifier.height(D(8)))
+    Spacer(modifier = Modifier.height(8.scaledDp))
     if (showError) {
         Text(
             text = nomineeFieldErrorText(),
@@ -92,21 +92,21 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
             onValueChange = {},
             modifier = Modifier
                 .fillMaxHeight()
-                .width(D(67)),
+                .width(67.scaledDp),
             enabled = false,
             readOnly = true,
             textStyle = LocalCustomTextStyle.current.bodyStyle.copy(
                 color = Color.White,
-                fontSize = E(20),
+                fontSize = 20.toSp,
                 fontWeight = FontWeight(400),
-                lineHeight = E(24)
+                lineHeight = 24.toSp
             ),
             singleLine = true,
             maxLines = 1,
             shape = nomineeFieldShape(),
             colors = nomineeFieldColors(),
         )
-        Spacer(modifier = Modifier.width(D(8)))
+        Spacer(modifier = Modifier.width(8.scaledDp))
         OutlinedTextField(
             value = nomineeDetails.phoneNumber.orEmpty(),
             onValueChange = { input ->
@@ -128,7 +128,7 @@ fun ColumnScope.NomineePhoneNumberFieldContent(
             colors = nomineeFieldColors(),
         )
     }
-    Spacer(modifier = Modifier.height(D(8)))
+    Spacer(modifier = Modifier.height(8.scaledDp))
     if (showError) {
         val phoneNumber = nomineeDetails.phoneNumber
 

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl
 
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.InitiateUpiCollectUseCase
 
@@ -9,4 +11,6 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.Initiate
  */
 internal class PaymentMethodsUseCaseImpl(private val paymentRepository: DynamicCardsRepository):
     InitiateUpiCollectUseCase {
+    override fun initiateUpiCollect(request: InitiateUpiCollectRequest) =
+        LoadingStatusFlow { paymentRepository.paymentDataSource.initiateUpiCollect(request) }
 }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.PaymentAppsRequestBody
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodType
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodUpiIntent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
@@ -32,12 +33,12 @@ suspend fun FlowCollector<RestClientResult<RecentlyUsedInfo>>.collectRecentlyUse
         // null, when response.a is null or empty.
         val result = mutableListOf<Any>()
         val data = LoadingStatusFlow {
-            paymentRepository.paymentDataSource.fetchRecentlyUsedPaymentMethods(flowContext)
+            paymentRepository.paymentDataSource.fetchPaymentApps(PaymentAppsRequestBody(), flowContext.name)
         }
         data.collectWithHandlers(
-            onLoading = { emitLoading() },
+            onLoading = { emit(RestClientResult.loading()) },
             onSuccess = { response ->
-                response.a?.forEach { paymentMethod ->
+                response.data?.listTypePaymentsData?.forEach { paymentMethod ->
                     val paymentMethodName: String? =
                         paymentMethod.jsonObject["paymentMethod"]?.jsonPrimitive?.contentOrNull
                     // The match against the enum name is exact and case-sensitive. A missing or
@@ -51,7 +52,7 @@ suspend fun FlowCollector<RestClientResult<RecentlyUsedInfo>>.collectRecentlyUse
                             result.add(json.decodeFromJsonElement<PaymentMethodCard>(paymentMethod))
                         }
 
-                        OneTimePaymentMethodType.NET_BANKING -> {
+                        OneTimePaymentMethodType.NB -> {
                             result.add(json.decodeFromJsonElement<PaymentMethodNB>(paymentMethod))
                         }
 
@@ -82,14 +83,14 @@ suspend fun FlowCollector<RestClientResult<RecentlyUsedInfo>>.collectRecentlyUse
                         RecentlyUsedInfo(
                             paymentMethods = result,
                             lastUsedInfo = LastUsedInfo(
-                                lastUsedText = response.b,
-                                lastUsedPopUp = response.c
+                                lastUsedText = response.data?.lastUsedText,
+                                lastUsedPopUp = response.data?.lastUsedPopUp
                             )
                         )
                     )
                 )
             },
-            onError = { emitError(it) },
+            onError = { message, errorCode -> emit(RestClientResult.error(message, errorCode)) },
             onSuccessWithNullData = {},
         )
     }

@@ -17,6 +17,7 @@ import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeVariant
 import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 private class ComicNarrativeBodyContent(
     private val kind: Int,
@@ -47,12 +48,12 @@ private class ComicNarrativeBodyContent(
                 // strings.
                 val rowModifier = modifier
                     .background(
-                        color = m.P(Color.f, nudgeConfig?.backgroundColor.orEmpty()),
+                        color = parseColorOrDefault(Color.f, nudgeConfig?.backgroundColor.orEmpty()),
                         shape = RoundedCornerShape(size = 34.scaledDp)
                     )
                     .border(
                         width = 1.scaledDp,
-                        color = m.P(Color.f, nudgeConfig?.borderColor.orEmpty()),
+                        color = parseColorOrDefault(Color.f, nudgeConfig?.borderColor.orEmpty()),
                         shape = RoundedCornerShape(size = 34.scaledDp)
                     )
                 Box(modifier = rowModifier) {

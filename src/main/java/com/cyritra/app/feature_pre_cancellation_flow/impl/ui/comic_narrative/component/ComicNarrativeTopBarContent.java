@@ -5,7 +5,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
@@ -74,7 +73,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                         bVar = ExtensionsKt.toPersistentList(list);
                         boolean g = composerImpl2.changed(function1);
                         Object Q = composerImpl2.rememberedValue();
-                        x0 x0Var = Composer.Companion.getEmpty();
+                        Object x0Var = Composer.Companion.getEmpty();
                         // Rebuilds the close handler only when onClose changes, so the toolbar
                         // does not recompose for an identical callback.
                         if (g || Q == x0Var) {
@@ -96,7 +95,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                 bVar = null;
                 boolean g2 = composerImpl2.changed(function1);
                 Object Q3 = composerImpl2.rememberedValue();
-                x0 x0Var2 = Composer.Companion.getEmpty();
+                Object x0Var2 = Composer.Companion.getEmpty();
                 if (g2 || Q3 == x0Var2) {
                     Q3 = new EventDispatcher(5, function1);
                     composerImpl2.updateRememberedValue(Q3);

@@ -33,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.ShimmerText
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
@@ -48,6 +47,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSectionDa
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun LandingHeaderSection(
@@ -95,11 +95,11 @@ fun LandingTextBlock(
             .fillMaxWidth()
             .border(
                 width = 1.scaledDp,
-                color = m.P(Color.White, border),
+                color = parseColorOrDefault(Color.White, border),
                 shape = RoundedCornerShape(8.scaledDp),
             )
             .background(
-                color = m.P(Color.White, background),
+                color = parseColorOrDefault(Color.White, background),
                 shape = RoundedCornerShape(8.scaledDp),
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -142,7 +142,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
                         shape = RoundedCornerShape(36.scaledDp),
                     )
                     .background(
-                        color = m.P(Color.White, sectionData.backgroundColor),
+                        color = parseColorOrDefault(Color.White, sectionData.backgroundColor),
                         shape = RoundedCornerShape(36.scaledDp),
                     ),
                 horizontalArrangement = Arrangement.Center,

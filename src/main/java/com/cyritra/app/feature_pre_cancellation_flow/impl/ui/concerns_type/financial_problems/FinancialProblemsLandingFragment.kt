@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.z
 import androidx.fragment.app.viewModels
@@ -77,7 +76,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
             // Each callback is remembered and only recreated when this fragment instance changes.
             val backChanged = composerImpl.changedInstance(this)
             var onBack = composerImpl.rememberedValue()
-            val empty: x0 = Composer.Empty
+            val empty: Any = Composer.Empty
             // Callbacks are rebuilt only when the fragment instance changes, keeping lambda
             // identity stable across recompositions.
             if (backChanged || onBack === empty) {
@@ -219,7 +218,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
         } else {
             composerImpl.skipToGroupEnd()
         }
-        val scope: r1? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             // Lets the runtime recompose this content alone with the same changed flags.
             scope.d = RecomposeAction(this, changed, 16)

@@ -5,7 +5,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
@@ -41,7 +40,7 @@ public final class PauseDsSectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        x0 x0Var = Composer.Companion.getEmpty();
+        Object x0Var = Composer.Companion.getEmpty();
         kotlinx.collections.immutable.ImmutableList persistentList = null;
         List list = null;
         Function1 function1 = this.$onAction;

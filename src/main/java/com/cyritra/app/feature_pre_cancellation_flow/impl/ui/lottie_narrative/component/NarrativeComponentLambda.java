@@ -5,7 +5,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.core_ui.DrawableResources;
@@ -92,7 +91,7 @@ public final class NarrativeComponentLambda implements Function2 {
                     // onEvent changes. This avoids a new lambda on every recomposition.
                     boolean firstChanged = composerImpl2.changed(function1);
                     Object firstAction = composerImpl2.rememberedValue();
-                    x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new EventDispatcher(24, function1);
                         composerImpl2.updateRememberedValue(firstAction);

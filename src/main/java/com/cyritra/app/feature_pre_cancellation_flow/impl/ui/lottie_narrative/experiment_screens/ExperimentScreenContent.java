@@ -5,7 +5,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_ui.DrawableResources;
@@ -117,7 +116,7 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                                 == null ? i0.a : header));
                         boolean eventHandlerChanged = composerImpl.changed(eventHandler);
                         Object rememberedClick = composerImpl.rememberedValue();
-                        x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click dispatcher is rebuilt only when eventHandler changes or
                         // nothing is stored yet; otherwise the remembered instance is reused.
                         if (eventHandlerChanged || rememberedClick == emptyMarker) {

@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
@@ -43,7 +42,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.x
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeModelHelpers
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
 import com.cyritra.app.core_base.shared.data.dto.Cta
@@ -94,6 +92,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * One Function3 class serving many different Compose lambdas; caseIndex picks the body, and
@@ -127,7 +126,7 @@ class ExperimentScreenLambda(
         val fillMaxSize: FillElement = q2.c
         val rewardState: State = secondary as MutableState<Any?>
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
-        val background: Modifier = fillMaxSize.background(m.P(JarColors.defaultBackground, backgroundColor), RectangleShape)
+        val background: Modifier = fillMaxSize.background(parseColorOrDefault(JarColors.defaultBackground, backgroundColor), RectangleShape)
         val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
         val boxPolicy: MeasurePolicy = u.d(topStart, false)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -388,7 +387,7 @@ class ExperimentScreenLambda(
         val shouldCompose = (changed and 0x13) != 18
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val empty: x0 = Composer.Empty
+            val empty: Any = Composer.Empty
             val uiState = secondary as MutableState<Any?>
             val fragment = primary as WithdrawStatusV2Fragment
             // The loading state wins regardless of any status already held in uiState.
@@ -611,7 +610,7 @@ class ExperimentScreenLambda(
             // The initial scroll index is remembered once with no key. Later changes to levels do
             // not move the initial scroll target.
             var scrollIndexHolder = composerImpl.rememberedValue()
-            val empty: x0 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (scrollIndexHolder == empty) {
                 // A null firstActionIndex is mapped through e_2.S before being stored.
                 scrollIndexHolder = androidx.compose.runtime.mutableIntStateOf(firstActionIndex.orZero())
@@ -1460,7 +1459,7 @@ class ExperimentScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifierCompanion = Modifier.Companion
-        val empty: x0 = Composer.Empty
+        val empty: Any = Composer.Empty
         val second = this.secondary
         val first = this.primary
         when (caseIndex) {

@@ -56,7 +56,7 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
                 val easing = LinearEasing
                 return b1.o(
                     tween(1000, easing = easing),
-                    com.clevertap.android.sdk.inapp.images.repo.a(20)
+                    { fullHeight: Int -> fullHeight }
                 ) togetherWith fadeOut(tween(500, easing = easing))
             }
             25 -> {
@@ -219,8 +219,8 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
             18 -> {
                 p1 as AnimatedContentTransitionScope<*>
 
-                return b1.r(null, com.clevertap.android.sdk.inapp.images.repo.a(20), 1) togetherWith
-                    b1.u(null, UiLambdaDispatcher(19), 1)
+                return androidx.compose.animation.slideInVertically(initialOffsetY = ({ fullHeight: Int -> fullHeight }) as (Int) -> Int) togetherWith
+                    androidx.compose.animation.slideOutVertically(targetOffsetY = (UiLambdaDispatcher(19)) as (Int) -> Int)
             }
             14 -> {
                 p1 as String

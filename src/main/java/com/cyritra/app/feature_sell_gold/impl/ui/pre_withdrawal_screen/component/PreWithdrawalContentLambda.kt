@@ -43,7 +43,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import com.bumptech.glide.S
+import com.cyritra.app.base.util.orZero
 import com.fasterxml.jackson.databind.deser.std.n
 import com.cyritra.app.core_compose_ui.component.DashedLine
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -176,7 +176,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.first().copy(imageUrl = null), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = ((S(labels.firstOrNull()?.textSize) * 1.5f).toInt()).scaledSp
+                                lineHeight = (((labels.firstOrNull()?.textSize).orZero() * 1.5f).toInt()).scaledSp
                             )
                         )
                         // With a single label, first() and last() are the same item, so it is
@@ -187,7 +187,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.last(), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = ((S(labels.firstOrNull()?.textSize) * 1.5f).toInt()).scaledSp
+                                lineHeight = (((labels.firstOrNull()?.textSize).orZero() * 1.5f).toInt()).scaledSp
                             )
                         )
                     }

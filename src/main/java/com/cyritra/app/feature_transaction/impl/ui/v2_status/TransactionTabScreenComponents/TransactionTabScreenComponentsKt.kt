@@ -107,6 +107,7 @@ import java.util.Locale
 import com.cyritra.app.core_compose_ui.R as CoreComposeR
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 @Composable
 fun TransactionTabScreen(
@@ -1060,7 +1061,7 @@ fun TransactionItem(
                             contentDescription = "info",
                             modifier = Modifier.size(12.scaledDp),
                             colorFilter = ColorFilter.tint(
-                                com.fasterxml.jackson.databind.annotation.m.P(
+                                parseColorOrDefault(
                                     Color.White,
                                     statusInfo.textColor
                                 )

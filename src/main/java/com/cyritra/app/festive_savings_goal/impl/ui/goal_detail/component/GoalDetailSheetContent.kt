@@ -1,6 +1,5 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component
 
-import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.n2
@@ -55,8 +54,8 @@ private class GoalDetailSheetContent(
                         rowScope,
                         visible,
                         null,
-                        b1.g(androidx.compose.animation.core.f.u(0, 4000, null, 5), 0.0f, 2),
-                        b1.h(androidx.compose.animation.core.f.u(0, 0, null, 7), 2),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 4000, null, 5)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, null, 7)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             890504958, true,
@@ -117,7 +116,7 @@ private class GoalDetailSheetContent(
                 // The key hash is written when inserting or when the remembered value differs,
                 // which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    unnamed.e_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 a0.J(composer, materialized, androidx.compose.ui.node.j.d)
                 // A missing header title renders as an empty string rather than skipping the text.

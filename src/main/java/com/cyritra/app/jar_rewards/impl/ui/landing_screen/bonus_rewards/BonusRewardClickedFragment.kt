@@ -15,9 +15,9 @@ import androidx.activity.compose.BackHandler
 import com.cyritra.app.base.data.event.RewardRedeemedEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
-import com.cyritra.app.core_compose_ui.base.ComposeConfig
+import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
 import com.cyritra.app.core_compose_ui.utils.parseStyledText
-import com.cyritra.app.core_utils.data.VolumeController
+import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.FeatureBanner
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetailsClosed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.Close
@@ -49,9 +49,9 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
     private val viewModelLazy by lazy { rewardDetailsViewModelAndroid.getInstance() }
     private val navArgsDelegate by navArgs<BonusRewardClickedFragmentArgs>()
 
-    private val volumeControllerLazy by lazy { VolumeController(requireContext()) }
+    private val volumeControllerLazy by lazy { AppCoreUtils(requireContext()) }
 
-    override fun initScreen() {
+    override fun onDialogReady() {
         viewModelLazy.fetchRewardDetails(LoadBonusRewardDetails, navArgsDelegate.rewardId, boxType = navArgsDelegate.boxType ?: "")
         // Each collector is tied to the view lifecycle, so both stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -84,13 +84,13 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         val maxVolume = viewModelLazy.deviceVolume.value.orZero()
         val desiredVolume = (maxVolume * currentVolume) / 100
 
-        volumeControllerLazy.setVolume(desiredVolume)
+        volumeControllerLazy.setVolumeFraction(desiredVolume)
     }
 
-    override fun getComposeConfig() = ComposeConfig(true)
+    override fun getDialogConfig() = DialogFragmentConfig(true)
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val state = viewModelLazy.viewState.collectAsStateWithLifecycle()
 
         val redeemBonusRewardsEntity = state.value.redeemBonusRewardsEntity
@@ -170,14 +170,14 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         super.onPause()
         // Cancels any earlier pause job first, so repeated pauses never leave two jobs running.
         coroutineJob?.cancel()
-        coroutineJob = uiScope.launch {
+        coroutineJob = scope.launch {
             soundPlayer?.pause2()
 
         }
         // Hands back the device volume saved in onViewCreated, divided by 100 as
         // setVolumeFromProgress also does, so leaving the screen undoes the fade.
         viewModelLazy.deviceVolume.value?.let {
-            volumeControllerLazy.setVolume(it / 100.0f)
+            volumeControllerLazy.setVolumeFraction(it / 100.0f)
         }
         EventBus.getDefault()
             .post(JarRewardsScreenVisibilityEvent(true))
@@ -213,7 +213,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //Initialising the volume buy checking current device volume and set it into viewModel
-        volumeControllerLazy.getCurrentVolume()?.let { currentVolume ->
+        volumeControllerLazy.getVolumePercent()?.let { currentVolume ->
             viewModelLazy.setDeviceVolume(currentVolume)
         }
     }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.fasterxml.jackson.databind.util.o
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -152,7 +151,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
     }
 
     fun setStatusBarColor(statusBarColor: String) =
-        U(this, statusBarColor)
+        requireActivity().window.setStatusBarColor(android.graphics.Color.parseColor(statusBarColor))
 
     @Subscribe
     fun onBonusClaimedEvent(event: BonusClaimedEvent) {

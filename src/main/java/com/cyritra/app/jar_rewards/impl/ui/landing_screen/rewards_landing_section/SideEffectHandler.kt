@@ -1,6 +1,5 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section
 
-import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnExternalDeeplinkClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnGamificationCardClicked
@@ -23,7 +22,7 @@ class SideEffectHandler(
     suspend fun handle(sideEffect: SideEffect) {
         when (sideEffect) {
             is OnNavigateToScreen -> fragment.setStatusBarColor(sideEffect.deeplink)
-            is OnNavigateBack -> with(fragment) { o() }
+            is OnNavigateBack -> with(fragment) { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
             is OnExternalDeeplinkClicked -> EventBus.getDefault().post(
                 AppEvent(
                     openDeeplink = sideEffect.deeplink,

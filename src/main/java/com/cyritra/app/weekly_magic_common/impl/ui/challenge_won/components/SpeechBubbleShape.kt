@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import com.fasterxml.jackson.databind.annotation.m
 
 internal object SpeechBubbleShape : Shape {
     override fun createOutline(
@@ -18,7 +17,7 @@ internal object SpeechBubbleShape : Shape {
     ): Outline {
         // Path drawn in a box about 164 wide and 85 tall. Its top sits slightly above zero, near
         // -0.63.
-        val path = m.x("M31,1.87C13,3.87 0,19.7 0,37.37C0,55.05 14.33,69.37 32,69.37H106.49C108.14,69.37 109.49,70.72 109.49,72.37L109.49,82.87C109.49,84.73 111.79,85.58 113,84.18L122.09,71.09C122.84,70.01 124.07,69.37 125.38,69.37H132C149.67,69.37 164,55.05 164,37.37C164,19.7 151,2.37 132.5,0.87C114,-0.63 49,-0.13 31,1.87Z")
+        val path = androidx.core.graphics.PathParser.createPathFromPathData("M31,1.87C13,3.87 0,19.7 0,37.37C0,55.05 14.33,69.37 32,69.37H106.49C108.14,69.37 109.49,70.72 109.49,72.37L109.49,82.87C109.49,84.73 111.79,85.58 113,84.18L122.09,71.09C122.84,70.01 124.07,69.37 125.38,69.37H132C149.67,69.37 164,55.05 164,37.37C164,19.7 151,2.37 132.5,0.87C114,-0.63 49,-0.13 31,1.87Z")
         val composePath = AndroidPath(path)
 
         // Scale the path to fit the provided size

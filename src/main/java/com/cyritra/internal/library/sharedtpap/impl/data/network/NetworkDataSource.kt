@@ -163,6 +163,10 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     internal suspend fun requestMoney(request: UpdateManageCollectRequest): Result<String?> =
         postJson("/tpap/v1/api/collect/manage", Json.encodeToString(request))
 
+    /** The user's collect requests still awaiting an answer; [direction] is RECEIVED or SENT. */
+    suspend fun fetchPendingCollectRequests(direction: String): Result<String?> =
+        getJson("/tpap/v1/api/collect/pending") { parameter("direction", direction) }
+
     /** Reclaims the VPA for an account that is already linked, so it need not be linked again through the SDK. */
     suspend fun reclaimVpa(request: TpapReclaimVpaRequest): Result<String?> =
         postJson("/tpap/v1/api/vpa/reclaim", Json.encodeToString(request))

@@ -971,8 +971,8 @@ class RewardSheetContent(
                     androidx.work.impl.t.g(
                         true,
                         fillMaxSize,
-                        androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(0, 0, easing, 2), 0f, 2),
-                        androidx.compose.animation.b1.h(androidx.compose.animation.core.f.u(500, 0, easing, 2), 2),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 2)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, easing, 2)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-1960844515, true, HomeFeedContentLambda(homeFragment, feedState, 0), composer, 54),
                         composer,
@@ -985,15 +985,8 @@ class RewardSheetContent(
                     androidx.work.impl.t.g(
                         true,
                         q2.c,
-                        androidx.compose.animation.b1.g(
-                            androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
-                            0f,
-                            2,
-                        ),
-                        androidx.compose.animation.b1.h(
-                            androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.LinearEasing, 2),
-                            2,
-                        ),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.LinearEasing, 2)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-981159450, true, HomeFeedContentLambda(homeFragment, feedState, 1), composer, 54),
                         composer,
@@ -1010,15 +1003,8 @@ class RewardSheetContent(
             androidx.work.impl.t.g(
                 true,
                 q2.c,
-                androidx.compose.animation.b1.g(
-                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
-                    0f,
-                    2,
-                ),
-                androidx.compose.animation.b1.h(
-                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.LinearEasing, 2),
-                    2,
-                ),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.LinearEasing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(-1187049561, true, HomeFeedContentLambda(homeFragment, feedState, 2), composer, 54),
                 composer,

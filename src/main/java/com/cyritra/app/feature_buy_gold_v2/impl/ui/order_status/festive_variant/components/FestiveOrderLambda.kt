@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components
 
-import androidx.compose.animation.b1
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.t0
-import androidx.compose.animation.h1
-import androidx.compose.animation.i1
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.i0
@@ -116,16 +115,13 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     }
 
     private fun slideTransform(scope: androidx.compose.animation.w): o0 {
-        val enter: h1 = b1.q(
-            androidx.compose.animation.core.f.u(1000, 0, null, 6),
-            com.clevertap.android.sdk.inapp.images.repo.a(20),
-        ).a(
-            b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0f, 2)
+        val enter: EnterTransition = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6))
         )
         // The exit passes mode 12, whose negate maps each offset to its negative, so the slide
         // direction is mirrored.
-        val exit: i1 = b1.t(androidx.compose.animation.core.f.u(1000, 0, null, 6), FestiveOrderLambda(12))
-            .a(b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2))
+        val exit: ExitTransition = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), (FestiveOrderLambda(12)) as (Int) -> Int)
+            .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1000, 0, null, 6)))
         return o0(enter, exit)
     }
 
@@ -185,18 +181,15 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // at once; otherwise a 400 ms fade in and a 300 ms fade out.
         if (scope.c() as Boolean) {
             return o0(
-                b1.q(
-                    androidx.compose.animation.core.f.u(1200, 0, null, 6),
-                    com.clevertap.android.sdk.inapp.images.repo.a(20),
-                ).a(
-                    b1.g(androidx.compose.animation.core.f.u(1200, 0, null, 6), 0.0f, 2)
+                androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1200, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1200, 0, null, 6))
                 ),
-                b1.h(androidx.compose.animation.core.f.u(0, 0, null, 6), 2),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, null, 6)),
             )
         } else {
             return o0(
-                b1.g(androidx.compose.animation.core.f.u(400, 0, null, 6), 0.0f, 2),
-                b1.h(androidx.compose.animation.core.f.u(300, 0, null, 6), 2),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(400, 0, null, 6)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, null, 6)),
             )
         }
     }

@@ -54,10 +54,7 @@ fun SuccessNarrativeContent(
             Text(
                 text = this,
                 style = appTypography().subtitle.copy(
-                    color = coil3.network.g_2.j(
-                        currentComposer,
-                        com.cyritra.app.core_ui.R.color.color_green_100
-                    ),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_100),
                     fontFamily = appFontFamily,
                     textAlign = TextAlign.Center
                 )
@@ -70,10 +67,7 @@ fun SuccessNarrativeContent(
                 text = this,
                 fontFamily = appFontFamily,
                 style = appTypography().heading.copy(
-                    color = coil3.network.g_2.j(
-                        currentComposer,
-                        com.cyritra.app.core_ui.R.color.color_text_primary
-                    ),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_primary),
                     fontFamily = appFontFamily,
                     textAlign = TextAlign.Center
                 )

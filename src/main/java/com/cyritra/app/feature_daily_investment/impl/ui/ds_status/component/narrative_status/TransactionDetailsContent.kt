@@ -28,10 +28,7 @@ fun TransactionDetailsContent(details: AutopayTxnDetails): @Composable AnimatedV
         modifier = Modifier
             .plotlineTag("PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_EXTRA_WINNINGS")
             .background(
-                color = coil3.network.g_2.j(
-                    currentComposer,
-                    com.cyritra.app.core_ui.R.color.color_bg_surface_2
-                ),
+                color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                 shape = RoundedCornerShape(8.scaledDp)
             )
             .padding(all = 4.scaledDp),
@@ -51,10 +48,7 @@ fun TransactionDetailsContent(details: AutopayTxnDetails): @Composable AnimatedV
             Text(
                 text = this,
                 style = appTypography().caption.copy(
-                    color = coil3.network.g_2.j(
-                        currentComposer,
-                        com.cyritra.app.core_ui.R.color.color_green_300
-                    )
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_green_300)
                 )
             )
         }

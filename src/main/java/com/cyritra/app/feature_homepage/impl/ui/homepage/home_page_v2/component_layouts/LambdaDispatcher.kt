@@ -8,7 +8,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.x0
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.n1
 import androidx.compose.ui.layout.v0
@@ -364,7 +363,7 @@ public class LambdaDispatcher(
                         }
                         val status = item as ComplainStatus
                         val ordinal = status.ordinal
-                        val emptyMarker: x0 = Composer.Empty
+                        val emptyMarker: Any = Composer.Empty
                         val pagerState = first as androidx.compose.foundation.pager.PagerState
                         val fragment = second as JarUpiRaisedComplainsFragment
                         // Each ordinal pair gets its own group key, so the slot table keeps the

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -90,7 +89,7 @@ public final class BankDetailsComposeLambda implements Function2 {
                     Function0 firstAction = (Function0) this.callback;
                     boolean firstChanged = composerImpl.changed(firstAction);
                     Object firstRemembered = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A fresh wrapper is built only on the first composition or when the action
                     // instance changed; otherwise the remembered one is reused so the click target
                     // stays stable.

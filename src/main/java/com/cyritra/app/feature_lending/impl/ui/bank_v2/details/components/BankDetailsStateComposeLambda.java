@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.a0;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
@@ -103,7 +102,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
                 if (composerImpl.shouldExecute(shouldExecute, flag)) {
                     Object remembered = composerImpl.rememberedValue();
-                    x0 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The visibility flag is created once, starting false, and kept across
                     // recompositions.
                     if (remembered == empty) {

@@ -128,7 +128,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Center
     ) {
         Text(
-            text = n0.S(LendingStrings.ConfirmHeaderTitle),
+            text = androidx.compose.ui.res.stringResource(LendingStrings.ConfirmHeaderTitle),
             modifier = Modifier
                 .padding(top = 16.scaledDp)
                 .align(Alignment.CenterHorizontally),
@@ -139,7 +139,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
             style = appTypography().titleStyle
         )
         Text(
-            text = n0.S(LendingStrings.ConfirmHeaderSubtitle),
+            text = androidx.compose.ui.res.stringResource(LendingStrings.ConfirmHeaderSubtitle),
             modifier = Modifier
                 .padding(top = 8.scaledDp)
                 .align(Alignment.CenterHorizontally),
@@ -197,7 +197,7 @@ fun BankDetailsForm(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = n0.S(LendingStrings.PasswordSheetTitle),
+                text = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetTitle),
                 modifier = Modifier,
                 color = g_2.j(
                     R.color.color_purple_50
@@ -241,7 +241,7 @@ fun BankDetailsForm(
         )
 
         Text(
-            text = n0.S(LendingStrings.PasswordSheetDescription),
+            text = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetDescription),
             modifier = Modifier.padding(top = 16.scaledDp, start = 16.scaledDp),
             color = Color.White,
             fontSize = 16.scaledSp,
@@ -277,8 +277,8 @@ fun BankDetailsForm(
         val inactiveColor = g_2.j(
             R.color.color_stroke_inactive
         )
-        val placeholder = n0.S(LendingStrings.PasswordFieldLabel)
-        val hint = n0.S(LendingStrings.PasswordFieldHint)
+        val placeholder = androidx.compose.ui.res.stringResource(LendingStrings.PasswordFieldLabel)
+        val hint = androidx.compose.ui.res.stringResource(LendingStrings.PasswordFieldHint)
 
         p0.l(
             title,
@@ -308,7 +308,7 @@ fun BankDetailsForm(
             modifier = Modifier.height(32.scaledDp)
         )
 
-        val firstButtonMargin = n0.S(LendingStrings.PasswordSheetCta)
+        val firstButtonMargin = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetCta)
         JarPrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()

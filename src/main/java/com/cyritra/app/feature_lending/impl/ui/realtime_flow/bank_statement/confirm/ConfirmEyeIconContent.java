@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.con
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_lending.LendingDrawables;
@@ -43,7 +42,7 @@ public final class ConfirmEyeIconContent implements Function2 {
                 if (composerImpl.shouldExecute(changed, changedBit)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
-                    x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The toggler is created once and stored in the slot table, so recompositions
                     // reuse the same click handler instead of allocating a new one.
                     if (remembered == empty) {

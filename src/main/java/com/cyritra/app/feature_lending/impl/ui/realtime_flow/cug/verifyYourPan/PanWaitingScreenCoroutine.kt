@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.q
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRealtimeFlowDeeplink
@@ -25,14 +23,13 @@ public final class PanWaitingScreenCoroutine(
         val deeplink = buildRealtimeFlowDeeplink(flowType, encodedScreenData, "pan_pre_rtf_waiting_screen")
         // The fragment is passed twice; the last argument carries pop options that target
         // verifyPanFragmentV2.
-        U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             deeplink,
             false,
             null,
             null,
-            q(fragment, true, R.id.verifyPanFragmentV2, true, false)
+            fragment.buildNavOptions(true, R.id.verifyPanFragmentV2, true, false)
         )
     }
 }

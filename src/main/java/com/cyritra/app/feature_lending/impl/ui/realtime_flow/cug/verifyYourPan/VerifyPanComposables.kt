@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.x0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -171,7 +170,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     val onPrimaryClick = clickOrModifier as Function0<*>
                     val primaryClickChanged = composerImpl.changed(onPrimaryClick)
                     var primaryClick = composerImpl.rememberedValue()
-                    val empty: x0 = androidx.compose.runtime.Composer.Empty
+                    val empty: Any = androidx.compose.runtime.Composer.Empty
                     // The click wrapper is cached in the slot table and rebuilt only when the
                     // callback changes or no value has been stored, so recompositions keep the
                     // same lambda instance.

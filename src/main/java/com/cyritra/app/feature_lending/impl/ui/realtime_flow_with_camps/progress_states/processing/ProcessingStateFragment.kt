@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progres
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -31,7 +30,7 @@ internal class ProcessingStateFragment : LendingBaseComposeFragment() {
             // If uiScope is cancelled during the 3000 ms wait, delay throws and the call below is
             // skipped.
             delay(3000)
-            U(
+            navigateFragment(
                 this@ProcessingStateFragment,
                 "android-app://com.cyritra.app/setupSuccessStateFragment",
                 false,

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.U
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -51,7 +50,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
                     onLoading = {},
                     onSuccess = { panStatusResponse ->
                         if (panStatusResponse.isPanSubmitted) {
-                            U(
+                            navigateFragment(
                                 this@SetupSuccessStateFragment,
                                 "android-app://com.cyritra.app/enterPanNumberFragment",
                                 false,
@@ -60,7 +59,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
                                 null
                             )
                         } else {
-                            U(
+                            navigateFragment(
                                 this@SetupSuccessStateFragment,
                                 "android-app://com.cyritra.app/findingBestOfferFragment",
                                 false,
@@ -79,7 +78,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
             // This timer runs independently of the collector above. It targets the same
             // destination as the not-submitted branch.
             delay(3000)
-            U(
+            navigateFragment(
                 this@SetupSuccessStateFragment,
                 "android-app://com.cyritra.app/findingBestOfferFragment",
                 false,

@@ -137,6 +137,7 @@ import kotlinx.io.bytestring.decodeToString
 import kotlinx.io.readByteArray
 import kotlinx.io.readString
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 const val ZERO_FLAG_A = 0
 
@@ -269,8 +270,8 @@ fun ExpertAudioSection(
                     .fillMaxWidth()
                     .heightIn(min = 72.sdp)
                     .graphicsLayer { scaleX = horizontalScale.value }
-                    .border(1.sdp, m.P(Color.White, data?.borderColor), RoundedCornerShape(16.sdp))
-                    .background(m.P(Color.White, data?.backgroundColor), RoundedCornerShape(16.sdp)),
+                    .border(1.sdp, parseColorOrDefault(Color.White, data?.borderColor), RoundedCornerShape(16.sdp))
+                    .background(parseColorOrDefault(Color.White, data?.backgroundColor), RoundedCornerShape(16.sdp)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -285,8 +286,8 @@ fun ExpertAudioSection(
                     .size(108.sdp),
                 data?.imageUrl ?: "https://cdn.savings-app.example/preCancellationJourney/expertImage.webp",
                 data?.subTexts?.toImmutableList(),
-                m.P(Color.White, data?.primaryColor),
-                m.P(Color.White, data?.secondaryColor),
+                parseColorOrDefault(Color.White, data?.primaryColor),
+                parseColorOrDefault(Color.White, data?.secondaryColor),
                 if (!isLoading) state else null,
                 onAudioControlClick = onAudioControlClick
             )
@@ -675,8 +676,8 @@ fun TrustMarkerBottomSheet(
     // it. After that, only pager callbacks change the selection.
     val selectedCard = remember { mutableStateOf(cards?.getOrNull(index)) }
     // When the selected card has no color, a fixed hex fallback is used, and m.P also gets White.
-    val backgroundColor = m.P(Color.White, selectedCard.value?.backgroundColor ?: "#160829")
-    val highlightColor = m.P(Color.White, selectedCard.value?.highlightColor ?: "#A97FE0")
+    val backgroundColor = parseColorOrDefault(Color.White, selectedCard.value?.backgroundColor ?: "#160829")
+    val highlightColor = parseColorOrDefault(Color.White, selectedCard.value?.highlightColor ?: "#A97FE0")
     val totalCount = cards?.size ?: 0
     // This is -1 when the selected card is not in the list, for example when index is out of
     // range.

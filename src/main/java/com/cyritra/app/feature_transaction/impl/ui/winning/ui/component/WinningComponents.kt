@@ -37,7 +37,6 @@ import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
 import com.bumptech.glide.e_2
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.AnimatedCounterText
 import com.cyritra.app.core_compose_ui.component.AnimatedProgressBar
 import com.cyritra.app.core_compose_ui.component.AppButton
@@ -62,6 +61,7 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import androidx.compose.runtime.currentComposer
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Card made of optional sections: a festive image, a locker row or a spacer, the gold tabs with an
@@ -76,7 +76,7 @@ fun WinningSummaryCard(
     val footerText = data?.footerText
     val lockerInfo = data?.lockerHeader
     val festiveInfo = data?.festiveLightUrl
-    Box(modifier = Modifier.background(m.P(Color.White, data?.backgroundColor))) {
+    Box(modifier = Modifier.background(parseColorOrDefault(Color.White, data?.backgroundColor))) {
         Column(modifier = Modifier.padding(bottom = 8.scaledDp)) {
             festiveInfo?.let { festiveLightUrl ->
                 AppImage(
@@ -100,7 +100,7 @@ fun WinningSummaryCard(
                     text = lockerInfo.text,
                     modifier = Modifier.padding(start = 4.scaledDp),
                     style = AppTypography.titleSmall.copy(
-                        color = m.P(Color.White, lockerInfo.textColor),
+                        color = parseColorOrDefault(Color.White, lockerInfo.textColor),
                         fontWeight = h0.o,
                         lineHeight = 20.scaledSp
                     ),
@@ -132,7 +132,7 @@ fun WinningSummaryCard(
                     goldInfo?.tooltip?.let { tooltip ->
                         a.k(
                             Modifier.padding(horizontal = 24.scaledDp, vertical = 0.scaledDp),
-                            m.P(Color.White, tooltip.color),
+                            parseColorOrDefault(Color.White, tooltip.color),
                             tooltip.text ?: "",
                             ThemeLocals.colors.current.accent,
                             null,
@@ -204,7 +204,7 @@ fun TransactionTabs(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(m.P(Color.White, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
+            .background(parseColorOrDefault(Color.White, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
     ) {
         Column(
             modifier = Modifier
@@ -403,7 +403,7 @@ fun UserGoldDetailsSheet(
                 Modifier
                     .padding(horizontal = 0.scaledDp, vertical = 6.scaledDp)
                     .graphicsLayer { clip = false },
-                m.P(Color.White, tooltip.color),
+                parseColorOrDefault(Color.White, tooltip.color),
                 tooltip.text ?: "",
                 ThemeLocals.colors.current.accent,
                 null,

@@ -36,10 +36,9 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.x0
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.a3
 import androidx.compose.ui.text.b1
@@ -81,6 +80,7 @@ import androidx.compose.ui.materializeModifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 abstract class p0 {
     constructor(candidateQueryData: Bundle, id: String, type: String)
@@ -393,7 +393,7 @@ abstract class p0 {
                     chipModifier = companion
                 }
                 var showTagState = impl.rememberedValue()
-                val empty: x0 = androidx.compose.runtime.Composer.Empty
+                val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (showTagState == empty) {
                     // The show-tag state is created once per composition slot, from the first
                     // savingSuggestedAmount seen. Later amounts do not re-create it.
@@ -599,7 +599,7 @@ abstract class p0 {
             }
             // Registers a restart lambda that calls this function again with the same arguments
             // when its scope is invalidated.
-            val scope: r1? = impl.endRestartGroup()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.AmountChipRestart(
                     chipModifier, state, savingSuggestedAmount, isSelected, onAmountChipSelected, changed, defaults
@@ -1160,7 +1160,7 @@ abstract class p0 {
                         impl.startReplaceGroup(-16519034)
                         stepBackgroundRes = com.cyritra.app.core_ui.R.color.color_btn_primary_bg
                     }
-                    val stepBackground = coil3.network.g.j(impl, stepBackgroundRes)
+                    val stepBackground = coil3.network.g_2.j(impl, stepBackgroundRes)
                     impl.endReplaceGroup()
                     val stepTextColorRes: Int
                     if (index == 0) {
@@ -1170,7 +1170,7 @@ abstract class p0 {
                         impl.startReplaceGroup(-16512892)
                         stepTextColorRes = com.cyritra.app.core_ui.R.color.color_text_primary
                     }
-                    val stepTextColor = coil3.network.g.j(impl, stepTextColorRes)
+                    val stepTextColor = coil3.network.g_2.j(impl, stepTextColorRes)
                     impl.endReplaceGroup()
                     m1.e(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
                     val imageModifier = androidx.compose.foundation.layout.c.K(
@@ -1194,7 +1194,7 @@ abstract class p0 {
                     )
                     se.c(
                         description, descriptionModifier,
-                        coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_purple_300), 0L, null, null, null,
+                        coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_purple_300), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, impl, 0, 0, 131064
                     )
                     impl.endNode()
@@ -1268,7 +1268,7 @@ abstract class p0 {
                     val firstColor = if (gradientColors != null) (gradientColors as List<*>).getOrNull(0) as String? else null
                     val startColor = androidx.compose.ui.graphics.v.c(
                         0.5f,
-                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, firstColor)
+                        parseColorOrDefault(androidx.compose.ui.graphics.Color.White, firstColor)
                     )
                     val start = startColor
                     val endColor = androidx.compose.ui.graphics.Color.Transparent
@@ -1580,7 +1580,7 @@ abstract class p0 {
                     flags = dirty3 and 0xe000.inv()
                     flagsB = dirtyB and 0xe.inv()
                 } else {
-                    inactiveColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                    inactiveColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                     icon = com.bumptech.glide.e.U(com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_error, 0, impl)
                     actions = androidx.compose.foundation.text.f1.c
                     flags = dirty3 and 0xe000.inv()
@@ -1636,7 +1636,7 @@ abstract class p0 {
                     impl.startReplaceGroup(-1747448593)
                     focusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_active
                 }
-                val focusedBorder = coil3.network.g.j(impl, focusedBorderRes)
+                val focusedBorder = coil3.network.g_2.j(impl, focusedBorderRes)
                 impl.endReplaceGroup()
                 val unfocusedBorderRes: Int
                 if (isError) {
@@ -1646,7 +1646,7 @@ abstract class p0 {
                     impl.startReplaceGroup(-1747443471)
                     unfocusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_inactive
                 }
-                val unfocusedBorder = coil3.network.g.j(impl, unfocusedBorderRes)
+                val unfocusedBorder = coil3.network.g_2.j(impl, unfocusedBorderRes)
                 impl.endReplaceGroup()
                 val shiftedB = flagsB shl 3
                 n(
@@ -2055,11 +2055,11 @@ abstract class p0 {
                     errorTextValue = errorText
                 } else {
                     if ((defaults and 0x10) != 0) {
-                        textColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_text_primary)
+                        textColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_text_primary)
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        placeholderColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                        placeholderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                         dirty = dirty and 0x70000.inv()
                     }
                     if (clearIconDefault != 0) {
@@ -2069,11 +2069,11 @@ abstract class p0 {
                         trailingIconValue = null
                     }
                     if ((0x100 and defaults) != 0) {
-                        focusedBorderColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
+                        focusedBorderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
                         dirty = dirty and 0xf1ffffff.toInt()
                     }
                     if ((defaults and 0x200) != 0) {
-                        unfocusedBorderColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                        unfocusedBorderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                         dirty = dirty and 0x8fffffff.toInt()
                     }
                     isErrorValue = if (isErrorDefault != 0) false else isErrorValue
@@ -2101,7 +2101,7 @@ abstract class p0 {
                         errorIconValue = errorIcon
                     }
                     if ((defaults and 0x8000) != 0) {
-                        errorColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_error)
+                        errorColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_error)
                         dirty1 = dirty1 and 0x70000.inv()
                     }
                     keyboardOptionsValue = if (keyboardOptionsDefault != 0) g1.e else keyboardOptions
@@ -2116,7 +2116,7 @@ abstract class p0 {
                         visualTransformation
                     }
                     if ((defaults and 0x80000) != 0) {
-                        cursorColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
+                        cursorColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
                         dirty1 = dirty1 and 0x8fffffff.toInt()
                     }
                     // On a first pass textStyle and contentPadding are always replaced, with the
@@ -2403,7 +2403,7 @@ abstract class p0 {
                     spacingValue = 4.scaledDp(impl)
                     flags = 0x3fe000.inv() and dirty2
                     if ((defaults and 0x80) != 0) {
-                        textColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_text_success_state)
+                        textColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_text_success_state)
                         flags = dirty2 and 0xfe001fff.toInt()
                     }
                     showSeparatorValue = true
@@ -2673,7 +2673,7 @@ abstract class p0 {
                     ComposeHelpers.height(
                         96, impl, androidx.compose.foundation.y.p(15, modifier, null, click as Function0<*>, false)
                     ),
-                    coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                     androidx.compose.foundation.shape.i.c(8)
                 )
                 val bottomStart = 8.scaledDp(impl)

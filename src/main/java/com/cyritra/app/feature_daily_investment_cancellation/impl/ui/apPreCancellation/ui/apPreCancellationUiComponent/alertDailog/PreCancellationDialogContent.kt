@@ -35,6 +35,7 @@ import com.cyritra.app.feature.home.ui.activity.alias.RewardBanner
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonConfig
 import com.cyritra.app.feature_savings_common.shared.domain.model.GivenRewardModel
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 
 /**
  * Content of the 2-variant alert dialog shown before daily-savings cancellation.
@@ -142,11 +143,11 @@ class PreCancellationDialogContent(
                     .width(164.scaledDp)
                     .wrapContentWidth(Alignment.CenterHorizontally)
                     .background(
-                        m.P(Color.White, rewardConfig?.backgroundColor),
+                        parseColorOrDefault(Color.White, rewardConfig?.backgroundColor),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .border(
-                        BorderStroke(1.scaledDp, m.P(Color.White, rewardConfig?.borderColor)),
+                        BorderStroke(1.scaledDp, parseColorOrDefault(Color.White, rewardConfig?.borderColor)),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .clickable { onClose(dialogModel.rewardConfig) }
@@ -224,11 +225,11 @@ class PreCancellationDialogContent(
                     .padding(top = 15.scaledDp, end = 30.scaledDp, bottom = 15.scaledDp)
                     .height(46.scaledDp)
                     .background(
-                        m.P(Color.White, buttonConfig?.backgroundColor),
+                        parseColorOrDefault(Color.White, buttonConfig?.backgroundColor),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .border(
-                        BorderStroke(1.scaledDp, m.P(Color.White, buttonConfig?.borderColor)),
+                        BorderStroke(1.scaledDp, parseColorOrDefault(Color.White, buttonConfig?.borderColor)),
                         RoundedCornerShape(10.scaledDp),
                     )
                     .clickable { onClose(dialogModel.buttonConfig) }
@@ -241,7 +242,7 @@ class PreCancellationDialogContent(
                 Text(
                     text = buttonConfig?.text.orEmpty(),
                     style = bodyTextStyle.copy(
-                        color = m.P(Color.White, "#FFFFFF"),
+                        color = parseColorOrDefault(Color.White, "#FFFFFF"),
                         fontWeight = FontWeight.Medium,
                     ),
                 )

@@ -57,7 +57,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                         // stays the same whether or not the button is shown.
                         if (text != null) {
                             composerImpl.startReplaceGroup(-858726684);
-                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                             Function1 onClick = this.onClick;
                             MutableState enabledState = this.enabledState;
@@ -134,7 +134,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                         String text = this.buttonText;
                         if (text != null) {
                             composerImpl.startReplaceGroup(-942099372);
-                            androidx.compose.runtime.x0 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                             Function1 onClick = this.onClick;
                             MutableState enabledState = this.enabledState;

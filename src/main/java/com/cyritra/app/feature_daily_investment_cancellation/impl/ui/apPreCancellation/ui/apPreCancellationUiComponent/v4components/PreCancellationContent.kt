@@ -297,10 +297,8 @@ class PreCancellationContent(
             val easing = androidx.compose.animation.core.LinearEasing
             androidx.work.impl.t.e(
                 columnScope, showTopBanner, null,
-                androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2), 0.0F, 2),
-                androidx.compose.animation.b1.h(
-                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
-                ),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1482248577, true,
@@ -341,12 +339,8 @@ class PreCancellationContent(
             // showBottomBanner may be null; orFalse keeps the banner hidden in that case.
             androidx.work.impl.t.e(
                 columnScope, orFalse(preCancellationState.showBottomBanner), null,
-                androidx.compose.animation.b1.g(
-                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 0.0F, 2
-                ),
-                androidx.compose.animation.b1.h(
-                    androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2), 2
-                ),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1584995160, true,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.r1
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -203,7 +203,7 @@ fun AutoPayCancellationBottomSheet(
     }
     // The restart lambda replays this call with the same arguments when only this scope is
     // invalidated.
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.ApPreCancellationScreenRestart(
             bottomSheetScaffoldState, title, deviceInfoProvider, volumeManager, autoPayCancellationState,
@@ -322,7 +322,7 @@ fun CalendarSectionBottomSheet(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             title, cancellationData, calendarSectionData, onCalendarSectionEvent,
@@ -573,7 +573,7 @@ fun CashBundleProgressCard(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = CashBundleProgressCardRestart(
             modifier, pathMeasurer, cardBackGroundColor, containerWidth, isVisible, journeyNarrativeResponse,
@@ -721,7 +721,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.ds_mandate_promotion.MandatePromotionRestartLambda(
             iconUrl, subtitle, onClick, changed, 1
@@ -1060,7 +1060,7 @@ fun ResumeMandateSheet(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListLambda(
             details, changed, onResumeClicked, onDismiss, 18
@@ -1223,7 +1223,7 @@ fun PrimaryCtaButton(
         // this time.
         restartModifier = modifier
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = PrimaryCtaButtonRestart(
             restartModifier, isPrimary, isEnabled, text, ctaDetails, clickAction, onCtaClick, changed, defaults
@@ -1442,7 +1442,7 @@ fun VideoPlayerHeader(
         impl.W()
         restartModifier = modifier
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             restartModifier as Any?, toolBarText as Any?, overlayText as Any?, videoPlayerState as Any?,
@@ -1494,7 +1494,7 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.views.ImageCarouselRestart(imageList, modifier, changed)
     }
@@ -1647,7 +1647,7 @@ fun ClickableInfoCard(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = ClickableInfoCardRestart(changed, 0, modifier, title, subtitle, iconUrl, onClick)
     }
@@ -1743,8 +1743,8 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         androidx.work.impl.t.g(
             isFinalStep, null,
             androidx.compose.animation.b1.b(null, startAlignment, 13)
-                .a(androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 100, null, 4), 0.0f, 2)),
-            androidx.compose.animation.b1.k(null, startAlignment, 13).a(androidx.compose.animation.b1.h(null, 3)),
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 100, null, 4))),
+            androidx.compose.animation.shrinkHorizontally(shrinkTowards = startAlignment).plus(androidx.compose.animation.fadeOut()),
             null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -502068643, true,
@@ -1757,7 +1757,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.ds_mandate_promotion.MandatePromotionRestartLambda(
             iconUrl, subtitle, onClick, changed, 2
@@ -1921,7 +1921,7 @@ fun MandateDetailsCard(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.MandateDetailsCardRestart(
             modifier, userMandateDetails, deviceInfoProvider, pauseCta, isPaused, onAutoPayCancellationIntentCalled,
@@ -2060,7 +2060,7 @@ fun MandateDetailsInfo(
         impl.W()
         restartModifier = modifier
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.MandateDetailsInfoRestart(
             restartModifier, mandateDetailsInfo, deviceInfoProvider, onEditIconClicked, changed, 1
@@ -2348,7 +2348,7 @@ fun AmountInfoCard(
         impl.W()
         restartModifier = modifier
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = AmountInfoCardRestart(
             context, restartModifier, barHeight, currentBarWidth, currentGlowOffset, currentGlowWidth, barGradient,
@@ -2400,7 +2400,7 @@ fun CardListEffect(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostRestartLambda(
             listState, onItemVisible, changed, 12
@@ -2731,7 +2731,7 @@ fun CancellationLandingSheet(
         impl.W()
         restartModifier = modifier
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetRestartLambda(
             restartModifier, volumeManager, cancellationLandingPageDetails, autoPayCancellationIntent,
@@ -2806,7 +2806,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostRestartLambda(
             modifier, carouselDetails, changed, 14
@@ -2866,7 +2866,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BreakdownRestartLambda(sheetDetails, changed, 25)
     }
@@ -2940,7 +2940,7 @@ fun TitleSubtitleRow(
     } else {
         impl.W()
     }
-    val scope: r1? = impl.u()
+    val scope: ScopeUpdateScope? = impl.u()
     if (scope != null) {
         scope.d = ComponentRestartLambda(modifier, startImageUrl, endImageUrl, changed, 3)
     }

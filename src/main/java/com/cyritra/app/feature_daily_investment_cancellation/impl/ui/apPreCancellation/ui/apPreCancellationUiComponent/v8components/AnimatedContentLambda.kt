@@ -3,8 +3,8 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.camera.camera2.internal.u0
 import androidx.compose.animation.b1
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.h1
-import androidx.compose.animation.i1
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
@@ -124,10 +124,10 @@ class AnimatedContentLambda private constructor(
                 val easing: u0 = LinearEasing
                 // Enter timing takes index as its first argument, so each slot enters differently;
                 // exit always uses a fixed 1.
-                val fadeIn: h1 = b1.g(androidx.compose.animation.core.f.u(index, 0, easing, 2), 0.0f, 2)
+                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(index, 0, easing, 2))
                 val alignment = Alignment.Top
-                val enterTransition: h1 = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
-                val exitTransition: i1 = b1.h(androidx.compose.animation.core.f.u(1, 0, null, 6), 2)
+                val enterTransition: EnterTransition = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
+                val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1, 0, null, 6))
                     .a(b1.n(androidx.compose.animation.core.f.u(1, 0, null, 6), alignment, 12))
                 val cardContent = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1604436755, true,

@@ -13,7 +13,6 @@ import androidx.compose.runtime.l3
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.r0
 import androidx.compose.ui.layout.MeasurePolicy
@@ -108,7 +107,7 @@ class PreCancellationStepsContent(
             )
             // Sentinel returned by the slot table for a slot never written. Every cached value
             // below is created only when the slot equals this sentinel or an input has changed.
-            val empty: x0 = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
 
             // The avatar position state is created once and kept across recompositions. Its
             // starting Y is taken from the container height at first composition only; later

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.x0;
 import androidx.compose.ui.focus.p;
 import androidx.compose.ui.Modifier;
 
@@ -101,7 +100,7 @@ public final class LendingCardComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Marker compared against the remembered slot below to tell an empty slot from a stored
         // value.
-        x0 emptyMarkerHolder = Composer.Companion.getEmpty();
+        Object emptyMarkerHolder = Composer.Companion.getEmpty();
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;

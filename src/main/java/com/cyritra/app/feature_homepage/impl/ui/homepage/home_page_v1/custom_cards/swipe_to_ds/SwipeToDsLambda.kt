@@ -90,7 +90,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             19 -> (obj as TextData).text
             20 -> {
                 val enter = slideInVertically(
-                    initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int
+                    initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int
                 ) + fadeIn()
                 // Exit slides by the negated height via classId 21, i.e. upward, over 500 ms
                 // together with the fade.
@@ -103,7 +103,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             // draw outside the container while it resizes.
             23 -> with(obj as AnimatedContentTransitionScope<*>) {
                 val enter = slideInVertically(
-                    initialOffsetY = com.clevertap.android.sdk.inapp.images.repo.a(20) as (Int) -> Int
+                    initialOffsetY = { fullHeight: Int -> fullHeight } as (Int) -> Int
                 ) + fadeIn()
                 val exit = slideOutVertically(targetOffsetY = SwipeToDsLambda(22) as (Int) -> Int) + fadeOut()
                 (enter togetherWith exit) using SizeTransform(clip = false)

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.f;
 import androidx.compose.foundation.text.b0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -48,10 +48,10 @@ public abstract class CustomVerticalGradientDividerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        r1 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposing this scope calls the function again with the original changed flags.
-            scope.d = new CustomVerticalGradientDividerLambda(index, count, changed, modifier);
+            scope.updateScope(new CustomVerticalGradientDividerLambda(index, count, changed, modifier));
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class CustomVerticalGradientDividerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        r1 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0(visible, modifier, changed, 4);
+            scope.updateScope(new b0(visible, modifier, changed, 4));
         }
     }
 }

@@ -2,7 +2,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
 import android.content.Context
-import androidx.compose.animation.b1
 import androidx.compose.animation.h0
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
@@ -167,8 +166,8 @@ class EducationTypeOneCardContent private constructor(
                     // true, so the two swap visibility; entry runs for 450 ms and exit for 250 ms.
                     val visible = !(visibility.value as Boolean)
                     val easing = androidx.compose.animation.core.LinearEasing
-                    val enter = b1.g(androidx.compose.animation.core.f.u(450, 0, easing, 2), 0.0f, 2)
-                    val exit = b1.h(androidx.compose.animation.core.f.u(250, 0, easing, 2), 2)
+                    val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(450, 0, easing, 2))
+                    val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(250, 0, easing, 2))
                     val firstState = payload as MutableState<*>?
                     val secondState = stateHolder as MutableState<*>?
                     val uiState = extra as HomeFeedUiState?
@@ -196,8 +195,8 @@ class EducationTypeOneCardContent private constructor(
                 val easing = androidx.compose.animation.core.LinearEasing
                 androidx.work.impl.t.g(
                     shown, alignedModifier,
-                    b1.g(androidx.compose.animation.core.f.u(100, 0, easing, 2), 0.0f, 2),
-                    b1.h(androidx.compose.animation.core.f.u(300, 0, easing, 2), 2), null,
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(100, 0, easing, 2)),
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, easing, 2)), null,
                     HomeScreenComposables.placeholderContent,
                     composer, 196608, 16
                 )

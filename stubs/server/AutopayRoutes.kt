@@ -1,0 +1,163 @@
+// Stub: the backend replacement's autopay (UPI mandate) paths the mandate screens call: starting a
+// mandate, its status and the status screen's content, and checking a UPI id.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import server.BackendServer.Companion.string
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * One mandate a user started. It stays PENDING: the mandate is approved in the user's UPI app,
+ * which the replacement has none of, so nothing here moves it to SUCCESS or FAILURE.
+ */
+private class Mandate(
+    val subscriptionId: String,
+    val authReqId: String,
+    val amount: Double,
+    val frequency: String?,
+    val setupType: String?,
+    var status: String = "PENDING"
+)
+
+/** Each user's mandates by subscription id, in the order they were started. */
+private val mandatesByUser = ConcurrentHashMap<String, MutableMap<String, Mandate>>()
+
+private fun mandates(request: BackendServer.Request): MutableMap<String, Mandate> =
+    mandatesByUser.getOrPut(request.session!!.userId) { LinkedHashMap() }
+
+private val VPA = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
+
+internal fun registerAutopayRoutes(server: BackendServer) {
+    // MandateApiClient.initiateMandatePayment: InitiateMandatePaymentRequest -> InitiateMandatePaymentApiResponse.
+    // A new mandate is kept PENDING for the user; it answers as the "mockServer" provider (no UPI
+    // SDK here): id is the subscription id, authReqId the authorisation the status path looks up.
+    // A PENNY_DROP authorisation debits ₹1; a TRANSACTION one debits the mandate amount.
+    server.route("POST", "/v2/api/autopay/initiate") { request ->
+        val amount = request.body["mandateAmount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "mandateAmount is required", 400)
+        val workflow = request.body.string("authWorkflowType")
+        if (workflow != "PENNY_DROP" && workflow != "TRANSACTION") {
+            return@route BackendServer.error(400, "authWorkflowType must be PENNY_DROP or TRANSACTION", 400)
+        }
+        val mandate = Mandate(
+            subscriptionId = "SUB" + UUID.randomUUID().toString().replace("-", "").take(16),
+            authReqId = "AUTH" + UUID.randomUUID().toString().replace("-", "").take(16),
+            amount = amount,
+            frequency = request.body.string("subscriptionType"),
+            setupType = request.body.string("subsSetupType")
+        )
+        val mine = mandates(request)
+        synchronized(mine) { mine[mandate.subscriptionId] = mandate }
+        BackendServer.ok(buildJsonObject {
+            put("mockServer", buildJsonObject {
+                put("id", mandate.subscriptionId)
+                put("txnAmount", if (workflow == "PENNY_DROP") 1.0 else amount)
+                put("authReqId", mandate.authReqId)
+            })
+        })
+    }
+
+    fun find(request: BackendServer.Request, subscriptionId: String?, authReqId: String?): Mandate? {
+        val mine = mandates(request)
+        return synchronized(mine) {
+            subscriptionId?.let { mine[it] } ?: authReqId?.let { id -> mine.values.firstOrNull { it.authReqId == id } }
+        }
+    }
+
+    // FetchMandatePaymentStatusLambda (the verify-status screen): MandatePaymentResultFromSDK ->
+    // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the mock
+    // server's authReqId.
+    server.route("POST", "/v2/api/autopay/status") { request ->
+        val mandate = find(request, request.body.string("subscriptionId"), (request.body["mockServer"] as? JsonObject)?.string("authReqId"))
+            ?: return@route BackendServer.error(404, "Mandate not found", 4004)
+        BackendServer.ok(buildJsonObject {
+            put("recurringAmount", mandate.amount)
+            put("recurringFrequency", mandate.frequency)
+            put("status", mandate.status)
+            put("success", mandate.status == "SUCCESS")
+            put("provider", "MOCK_SERVER")
+            put("subscriptionId", mandate.subscriptionId)
+            put("setupCount", synchronized(mandates(request)) { mandates(request).size })
+        })
+    }
+
+    // MandateApiClient.fetchMandateStatusContent: AutopayStatusContentRequestBody {subscriptionId,
+    // orderId} -> MandatePaymentStatusContentResponse: the mandate's status, amount and frequency.
+    server.route("POST", "/v2/api/autopay/status/content") { request ->
+        val mandate = find(request, request.body.string("subscriptionId") ?: request.body.string("orderId"), request.body.string("orderId"))
+            ?: return@route BackendServer.error(404, "Mandate not found", 4004)
+        BackendServer.ok(buildJsonObject {
+            put("status", mandate.status)
+            put("provider", "MOCK_SERVER")
+            put("recurringFrequency", mandate.frequency)
+            put("recurringAmount", mandate.amount)
+            put("subsSetupType", mandate.setupType)
+        })
+    }
+
+    // MandateApiClient.fetchPreferredBank ("flowType" header) -> PreferredBankPageItem: every field is
+    // optional, and the replacement holds no bank account of the user.
+    server.route("GET", "/v1/api/autopay/autopayPreferredBank") { _ -> BackendServer.ok(JsonObject(emptyMap())) }
+    // MandateApiClient.fetchRecentlyUsedPayment -> RecentlyUsedPaymentMethodData (paymentsData required):
+    // no mandate of the user has been approved through an app yet, so none is recently used.
+    server.route("GET", "/v2/api/autopay/recently-used") { _ ->
+        BackendServer.ok(buildJsonObject { putJsonArray("paymentsData") {} })
+    }
+    // MandateApiClient.fetchMandateEligibleUpiApps: PaymentAppsRequestBody (the UPI apps on the phone)
+    // -> RecentPaymentMethod: the posted apps, by package name, as the ones to set a mandate up with.
+    server.route("POST", "/v2/api/autopay/eligibleUpiApps") { request ->
+        val packages = (request.body["userPaymentAppPackageNameList"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("upiApps") { packages.distinct().forEach { add(buildJsonObject { put("packageName", it) }) } }
+        })
+    }
+
+    // UserApiService.checkMandateResetRequired: headers amount, pgMaxAmount, savingsType, subsSetupType,
+    // autoStepUpFlow -> AutopayResetRequiredResponse (isResetRequired required). A new mandate is
+    // needed unless one of the user's approved (SUCCESS) mandates already covers the amount; a new
+    // one is authorised with a penny drop.
+    server.route("POST", "/v1/api/autopay/mandateResetRequired") { request ->
+        val amount = request.headers["amount"]?.toDoubleOrNull()
+            ?: return@route BackendServer.error(400, "amount is required", 400)
+        val mine = mandates(request)
+        val approved = synchronized(mine) { mine.values.filter { it.status == "SUCCESS" } }
+        val covering = approved.lastOrNull { it.amount >= amount }
+        BackendServer.ok(buildJsonObject {
+            put("isResetRequired", covering == null)
+            put("isAutopaySetup", approved.isNotEmpty())
+            (covering ?: approved.lastOrNull())?.let {
+                put("id", it.subscriptionId)
+                put("currentSubsType", it.frequency)
+                put("mandateAmount", it.amount)
+            }
+            if (covering == null) {
+                put("newMandateAmount", amount)
+                put("authWorkflowType", "PENNY_DROP")
+            }
+            request.headers["pgmaxamount"]?.toDoubleOrNull()?.let { put("pgMaxAmount", it) }
+        })
+    }
+
+    // MandateApiClient.verifyVpaAddress: headers "vpa", "isEligibleForMandate" -> VerifyUpiAddressResponse
+    // (all four fields required). A UPI id of the handle@provider form is valid; the account
+    // holder's name is the bank's, which the replacement does not have, so it is empty.
+    server.route("POST", "/v2/api/payments/verify-vpa") { request ->
+        val vpa = request.headers["vpa"]?.trim().orEmpty()
+        val valid = VPA.matches(vpa)
+        BackendServer.ok(buildJsonObject {
+            put("name", "")
+            put("valid", valid)
+            put("isEligibleForMandate", valid && request.headers["iseligibleformandate"]?.toBoolean() == true)
+            put("vpa", vpa)
+        })
+    }
+}

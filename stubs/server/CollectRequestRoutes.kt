@@ -1,0 +1,87 @@
+// Stub: the backend replacement's UPI collect-request (request money) paths: the user's pending
+// requests and approving or declining one.
+package server
+
+import server.BackendServer.Companion.string
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.util.concurrent.ConcurrentHashMap
+
+/** One collect request as CollectRequestItem decodes it; state moves from PENDING to APPROVED or DECLINED. */
+private class CollectRequest(
+    val id: String,
+    val direction: String,
+    val amount: Double,
+    val payerName: String,
+    val payerVpa: String,
+    val payeeName: String,
+    val payeeVpa: String,
+    val note: String,
+    val initiatedAt: Long,
+    @Volatile var state: String = "PENDING",
+    @Volatile var completedAt: Long? = null,
+) {
+    fun toJson(): JsonObject = buildJsonObject {
+        put("id", id)
+        put("direction", direction)
+        put("type", "COLLECT")
+        put("amount", amount)
+        put("payerName", payerName)
+        put("payerVpa", payerVpa)
+        put("payeeName", payeeName)
+        put("payeeVpa", payeeVpa)
+        put("note", note)
+        put("state", state)
+        put("upiTranLogId", "UTL$id")
+        put("initiatedAt", java.time.Instant.ofEpochMilli(initiatedAt).toString())
+        put("expiredAt", java.time.Instant.ofEpochMilli(initiatedAt + 7L * 24 * 3600 * 1000).toString())
+        completedAt?.let { put("completedAt", java.time.Instant.ofEpochMilli(it).toString()) }
+        put("isMandateCollectRequest", false)
+    }
+}
+
+/** Each signed-in user's collect requests (none until another party raises one). */
+private val requestsByUser = ConcurrentHashMap<String, MutableList<CollectRequest>>()
+
+private fun requestsOf(userId: String): MutableList<CollectRequest> =
+    requestsByUser.getOrPut(userId) { java.util.Collections.synchronizedList(mutableListOf()) }
+
+internal fun registerCollectRequestRoutes(server: BackendServer) {
+    // NetworkDataSource.fetchPendingCollectRequests: the user's PENDING requests of one direction
+    // (RECEIVED or SENT; both when absent) as PendingCollectRequestResponse, newest first.
+    server.route("GET", "/tpap/v1/api/collect/pending") { request ->
+        val direction = request.query["direction"]
+        val pending = requestsOf(request.session!!.userId).toList()
+            .filter { it.state == "PENDING" && (direction == null || it.direction == direction) }
+            .sortedByDescending { it.initiatedAt }
+        BackendServer.ok(buildJsonObject {
+            put("pendingCollectRequestList", buildJsonArray { pending.forEach { add(it.toJson()) } })
+        })
+    }
+
+    // NetworkDataSource.requestMoney (ManageCollectRequestUseCaseImpl): UpdateManageCollectRequest
+    // {"action": APPROVE|DECLINE, "id"} -> {"status", "transactionId", "message"}; only a PENDING
+    // received request can be answered.
+    server.route("POST", "/tpap/v1/api/collect/manage") { request ->
+        val action = request.body.string("action")
+            ?: return@route BackendServer.error(400, "action is required", 400)
+        val id = request.body.string("id")
+            ?: return@route BackendServer.error(400, "id is required", 400)
+        val item = requestsOf(request.session!!.userId).toList().firstOrNull { it.id == id }
+            ?: return@route BackendServer.error(404, "Collect request not found", 4004)
+        if (item.state != "PENDING") return@route BackendServer.error(409, "Collect request is already ${item.state}", 4009)
+        item.state = when (action) {
+            "APPROVE" -> "APPROVED"
+            "DECLINE" -> "DECLINED"
+            else -> return@route BackendServer.error(400, "Unknown action $action", 400)
+        }
+        item.completedAt = System.currentTimeMillis()
+        BackendServer.ok(buildJsonObject {
+            put("status", item.state)
+            put("transactionId", "UTL${item.id}")
+            put("message", if (item.state == "APPROVED") "Request approved" else "Request declined")
+        })
+    }
+}
