@@ -1,6 +1,7 @@
 // Stub: the backend replacement's user settings path.
 package server
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -8,23 +9,22 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import java.util.concurrent.ConcurrentHashMap
 
-/** Each signed-in user's settings, made with the defaults on first read. */
+/** Each signed-in user's settings. */
 private val settingsByUser = ConcurrentHashMap<String, JsonObject>()
 
 internal fun registerUserSettingsRoutes(server: BackendServer) {
     // UserApiService.fetchUserSettings -> UserSettingsDTO for the signed-in user.
     server.route("GET", "/v2/api/user/settings") { request ->
+        BackendServer.ok(settingsOf(request.session!!.userId))
+    }
+    // UserApiService.updateUserSettings (Invoice) -> the user's settings with the sent fields changed;
+    // a field the body leaves out stays as it was.
+    server.route("PUT", "/v1/api/user/settings") { request ->
         val userId = request.session!!.userId
-        BackendServer.ok(settingsByUser.getOrPut(userId) {
-            buildJsonObject {
-                put("variant", "V1")
-                put("isAutopayEnabled", false)
-                put("isPushNotificationEnabled", true)
-                put("isSavingsPaused", false)
-                put("isGoldPriceAlertEnabled", false)
-                put("investRoundOffs", false)
-            }
-        })
+        val sent = request.body.filterValues { it !is JsonNull }.mapKeys { (key, _) -> settingNames[key] ?: key }
+        val merged = JsonObject(settingsOf(userId) + sent)
+        settingsByUser[userId] = merged
+        BackendServer.ok(merged)
     }
     // FeatureSettingsApi.getLanguages -> LanguageList: the languages the app can be shown in.
     server.route("GET", "/api/preferences/languages", authenticated = false) {
@@ -39,6 +39,21 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
         })
     }
 }
+
+/** The user's settings, made with the defaults on first read. */
+private fun settingsOf(userId: String): JsonObject = settingsByUser.getOrPut(userId) {
+    buildJsonObject {
+        put("variant", "V1")
+        put("isAutopayEnabled", false)
+        put("isPushNotificationEnabled", true)
+        put("isSavingsPaused", false)
+        put("isGoldPriceAlertEnabled", false)
+        put("investRoundOffs", false)
+    }
+}
+
+/** Update fields that the settings read back under another name. */
+private val settingNames = mapOf("roundOffType" to "roundOffTo", "isRoundOffFeatureEnabled" to "investRoundOffs")
 
 /** Code, English name and own-script name of each language the app is translated into. */
 private val supportedLanguages = listOf(
