@@ -63,4 +63,40 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
             put("secondaryCTA", buildJsonObject { put("text", "Withdraw anyway"); put("deeplink", "") })
         })
     }
+
+    // GoldNetworkDataSource.fetchGoldPrice (GoldPriceManager.refreshGoldPrice): header "type"
+    // (BUY or SELL) -> FetchCurrentGoldPriceResponse. There is no live bullion feed here: the buy
+    // rate is a fixed price per gram with 3% tax, the sell rate 3% below it; each answer is a new
+    // rate id valid for five minutes.
+    server.route("GET", "/v2/api/gold/price") { request ->
+        val isSell = request.headers["type"].equals("SELL", ignoreCase = true)
+        val buyPrice = 7200f
+        val now = System.currentTimeMillis()
+        BackendServer.ok(buildJsonObject {
+            put("price", if (isSell) buyPrice * 0.97f else buyPrice)
+            put("applicableTax", if (isSell) 0f else 3f)
+            put("rateId", (if (isSell) "SELL-" else "BUY-") + now)
+            put("rateValidity", java.time.Instant.ofEpochMilli(now + 300_000).toString())
+            put("validity", 300)
+            put("isPriceDrop", false)
+        })
+    }
+
+    // ContextBannerFetcher (FetchContextBannerUseCase.execute): query "context",
+    // "buyGoldScreenType", "deeplinkBannerContext" -> ContextBannerResponse?. No campaign banners
+    // are run here, so there is never a context banner.
+    server.route("GET", "/v1/api/buyGold/getContextBanner") { _ ->
+        BackendServer.ok(kotlinx.serialization.json.JsonNull)
+    }
+
+    // SavingsDataSource.fetchSavingsDetails (FetchUserSavingsDetailsUseCase, read by the buy gold
+    // screen): header "savingsType" -> UserSavingsDetails. No savings subscription is kept for this
+    // path, so every type answers as not set up.
+    server.route("GET", "/v1/api/user/settings/savingsDetails") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("enabled", false)
+            put("autoSaveEnabled", false)
+            put("subscriptionAmount", 0f)
+        })
+    }
 }

@@ -142,6 +142,79 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     }
     // -> PrimaryBankBottomSheetResponse
     get("primaryBank/bottomSheet") { _, plan -> buildJsonObject { put("mandateAmount", plan.amount) } }
+    // "flowContext" header -> DSPreCancellationV8Response: the pre-cancellation screen over the plan.
+    server.route("GET", "/v4/api/ds/preCancellation/journeyNarrative/static") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("savingsPaused", plan.status == "PAUSED")
+            put("currentMandateAmount", plan.amount.toDouble())
+            putJsonObject("headerBarInfo") { put("title", "Your ${label(plan)} savings") }
+            putJsonObject("userMandateDetails") {
+                put("title", "Your AutoPay")
+                putJsonArray("mandateDetailsList") {
+                    add(buildJsonObject { put("description", "Amount"); put("value", "₹${plan.amount}") })
+                    add(buildJsonObject { put("description", "Frequency"); put("value", label(plan)) })
+                    add(buildJsonObject { put("description", "UPI app"); put("value", "UPI"); put("actionType", "UPDATE_PAYMENT_SOURCE") })
+                }
+            }
+            put("subVersion", request.headers["flowcontext"] ?: "")
+        })
+    }
+    // -> RewardDetails: no reward is offered for staying.
+    server.route("GET", "/v3/dailySavings/preCancellation/rewards") { _ -> BackendServer.ok(buildJsonObject { }) }
+    val pre = "/v1/api/dailySavings/preCancellation/problem"
+    // -> PreCancellationComicNarrativeResponse: what the plan has put away, told as a comic.
+    server.route("GET", "$pre/dailySavings") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("screenVariant", "COMIC")
+            putJsonObject("expenditureScreen") {
+                putJsonArray("header") { add(buildJsonObject { put("text", "Small ${label(plan)} savings add up") }) }
+                putJsonArray("bubbleText") { add(buildJsonObject { put("text", "₹${plan.amount} ${label(plan)} is easy to miss") }) }
+                putJsonArray("description") { add(buildJsonObject { put("text", "Stopping now ends the habit you built.") }) }
+                put("growthAmount", plan.amount.toFloat() * 365)
+                putJsonObject("primaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+            }
+        })
+    }
+    // -> MapNarrativeContent: the plan's path so far, with its CTAs.
+    server.route("GET", "$pre/trust/mapVariant") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("variant", "MAP")
+            putJsonObject("details") {
+                put("title", "Your savings are safe")
+                putJsonArray("texts") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount} ${label(plan)}, kept in gold")) }
+                putJsonArray("ctas") {
+                    add(buildJsonObject { put("actionType", "MapNarrativeScreenDismissCTA"); put("text", "Keep saving") })
+                    add(buildJsonObject { put("actionType", "BreakYourSavingsCTA"); put("text", "Stop anyway") })
+                }
+            }
+        })
+    }
+    // -> FinancialProblemsSavingResponse: lower the amount instead of stopping.
+    server.route("GET", "$pre/financialProblems") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("screenVariant", "REDUCE_DAILY_SAVINGS")
+            putJsonObject("reduceDailySavingsScreen") {
+                putJsonArray("header") { add(kotlinx.serialization.json.JsonPrimitive("Save less instead of stopping")) }
+                putJsonObject("currentDailySavingsBar") { put("amount", plan.amount.toFloat()); putJsonArray("amountText") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount}")) } }
+                putJsonObject("primaryCtaDetails") { put("actionType", "REDUCE_DAILY_SAVINGS"); put("text", "Reduce my savings") }
+                putJsonObject("secondaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+            }
+        })
+    }
+    // "savingsType" query (DAILY_SAVINGS, ...) -> UserSavingsDetails; stops (disables) the plan.
+    server.route("POST", "/v1/api/user/settings/disableSavings") { request ->
+        val plan = plan(request)
+        plan.status = "CANCELLED"
+        BackendServer.ok(buildJsonObject {
+            put("enabled", false)
+            put("subscriptionAmount", plan.amount.toFloat())
+            put("subscriptionStatus", plan.status)
+        })
+    }
     // -> StreakBreakWarningResponse
     get("streakBreakWarning") { _, plan ->
         buildJsonObject { put("header", "Your ${label(plan)} streak will break"); put("subHeader", "Cancelling stops your streak") }

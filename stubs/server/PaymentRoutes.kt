@@ -65,4 +65,21 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             transaction?.let { put("transactionDate", it.createdAt) }
         })
     }
+
+    // ApiClientHolder.fetchPaymentApps: POST with a PaymentAppsRequestBody body
+    // (userPaymentAppPackageNameList) and header "paymentContext" ->
+    // ApiResponseWrapper<RecentlyUsedPaymentAppsResponse?>. Nothing ranks payment apps here, so
+    // the UPI apps are the ones the app sent, in its order, with no last-used app.
+    server.route("POST", "/v2/api/payments/paymentApps") { request ->
+        val packages = (request.body["userPaymentAppPackageNameList"] as? kotlinx.serialization.json.JsonArray)
+            ?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
+            .orEmpty()
+        BackendServer.ok(buildJsonObject {
+            put("upiAppsData", kotlinx.serialization.json.JsonArray(packages.map { pkg ->
+                buildJsonObject { put("packageName", pkg) }
+            }))
+            put("listTypePaymentsData", kotlinx.serialization.json.JsonArray(emptyList()))
+            put("tileTypePaymentsData", kotlinx.serialization.json.JsonArray(emptyList()))
+        })
+    }
 }

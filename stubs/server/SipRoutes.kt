@@ -1,4 +1,5 @@
-// Stub: the backend replacement's gold SIP post-cancellation and festive savings landing paths.
+// Stub: the backend replacement's gold SIP setup content, setup info and post-cancellation, and festive
+// savings landing paths.
 package server
 
 import kotlinx.serialization.json.buildJsonObject
@@ -47,4 +48,67 @@ internal fun registerSipRoutes(server: BackendServer) {
             putJsonObject("footerCtaDetails") { put("text", "Start your festive savings") }
         })
     }
+
+    // GoldSipRemoteDataSource.getSetupContent: header "savingsType" (WEEKLY_SAVINGS or
+    // MONTHLY_SAVINGS), optional "coinsEarningOfferId" -> GoldSipSetupInfoV2, the setup page's
+    // texts. "{0}" in ctaText is the entered amount; estimatedSavingsInfo maps days to labels.
+    server.route("GET", "/v1/api/sip/content") { request ->
+        val frequency = when (request.headers["savingstype"]) {
+            "WEEKLY_SAVINGS" -> "week"
+            "MONTHLY_SAVINGS" -> "month"
+            else -> return@route BackendServer.error(400, "savingsType must be WEEKLY_SAVINGS or MONTHLY_SAVINGS", 400)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("headerText", "Save in gold every $frequency")
+            put("ctaText", "Save \u20b9{0} every $frequency")
+            put("invalidAmountText", "Enter an amount to continue")
+            put("bottomHeaderText", "Your savings grow with the gold price")
+            putJsonObject("estimatedSavingsInfo") {
+                put("365", "In 1 year")
+                put("1095", "In 3 years")
+                put("1825", "In 5 years")
+            }
+            put("savingsReturnsPercent", 11.0)
+            put("includePaymentInFooter", false)
+            request.headers["coinsearningofferid"]?.let { offerId ->
+                putJsonObject("coinsEarningEligibleDetails") {
+                    put("coinsEarningOfferId", offerId)
+                    put("text", "Earn coins on this savings plan")
+                }
+            }
+        })
+    }
+
+    // GoldSipRemoteDataSource.getGoldSipSetupInfo: header "subscriptionType" (WEEKLY_SIP or
+    // MONTHLY_SIP) -> GoldSipSetupInfo: the amount range, the recommended amount and day, and the
+    // suggested amounts (the recommended one pre-selected).
+    server.route("GET", "/v1/api/user/settings/getGoldSipSetupInfo") { request ->
+        val type = request.headers["subscriptiontype"]
+        val (min, max, recommended, day, options) = when (type) {
+            "WEEKLY_SIP" -> SetupRange(100.0, 10000.0, 500.0, 1, listOf(250.0, 500.0, 1000.0))
+            "MONTHLY_SIP" -> SetupRange(500.0, 50000.0, 2000.0, 5, listOf(1000.0, 2000.0, 5000.0))
+            else -> return@route BackendServer.error(400, "subscriptionType must be WEEKLY_SIP or MONTHLY_SIP", 400)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("eligibleForSip", true)
+            put("recommendedDay", day)
+            put("recommendedSubscriptionAmount", recommended)
+            put("sliderMinValue", min)
+            put("sliderMaxValue", max)
+            put("sliderStepValue", if (type == "WEEKLY_SIP") 50 else 100)
+            put("sliderStepCount", ((max - min) / (if (type == "WEEKLY_SIP") 50 else 100)).toInt())
+            put("subscriptionType", type)
+            putJsonArray("options") {
+                options.forEach { amount ->
+                    add(buildJsonObject {
+                        put("amount", amount)
+                        put("isPreSelected", amount == recommended)
+                    })
+                }
+            }
+            put("shouldAllowDateChange", true)
+        })
+    }
 }
+
+private data class SetupRange(val min: Double, val max: Double, val recommended: Double, val day: Int, val options: List<Double>)

@@ -133,8 +133,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 // the client used as built.
                 UseCaseProvider prefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
                 UseCaseProvider devToolsPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.devToolsPrefsApiProvider));
-                UseCaseProvider retainedPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.retainedPrefsApi));
-                com.cyritra.app.core_network.util.RequestHeaders headers = new com.cyritra.app.core_network.util.RequestHeaders(() -> Boolean.FALSE, retainedPrefs, (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get(), devToolsPrefs, prefs);
+                com.cyritra.app.core_network.util.RequestHeaders headers = (com.cyritra.app.core_network.util.RequestHeaders) this.appComponent.requestHeadersProvider.get();
                 return new com.cyritra.app.core_network.di.NetworkModule(false, prefs, devToolsPrefs, (RemoteConfigApi) this.appComponent.remoteConfigApi.get(), new com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl(), headers, client -> client, (tag, event, message) -> null, (host, message) -> kotlin.Unit.INSTANCE);
             }
             case 44:
@@ -287,8 +286,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 819:
                 return new com.cyritra.app.feature_kyc.impl.domain.DocumentScannerManager();
             case 820: {
-                // The request headers the network module (797) attaches, for screens that show or
-                // pass them on.
+                // The request headers, one for the app: the network module (797) attaches them, and
+                // screens show or pass them on.
                 UseCaseProvider prefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
                 UseCaseProvider devToolsPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.devToolsPrefsApiProvider));
                 UseCaseProvider retainedPrefs = new UseCaseProvider(dagger.internal.DoubleCheck.lazy(this.appComponent.retainedPrefsApi));

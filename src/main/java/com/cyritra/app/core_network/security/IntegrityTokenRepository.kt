@@ -32,7 +32,7 @@ class IntegrityTokenRepository(
     /**
      * SupervisorJob keeps one failed retry from cancelling later launches in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun provideTokenProviderAndReport(
         onProviderReady: () -> Unit,

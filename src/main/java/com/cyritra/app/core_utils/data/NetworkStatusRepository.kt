@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import com.cyritra.internal.library.jar_core_network.api.util.ConnectionType
 
 class NetworkStatusRepository(
-    private val connectivityManager: dagger.Lazy<ConnectivityManager>,
+    internal val connectivityManager: dagger.Lazy<ConnectivityManager>,
     private val networkUtil: NetworkUtil,
     appScope: CoroutineScope
 ) {

@@ -154,4 +154,41 @@ class ContactSyncViewModel(
         analyticsApi.trackEventWithRestriction(EVENT_CONTACTS_SCREEN_CLICKED, props)
     }
 
+
+    /** The selected contacts by id, as the list adapter reads them. */
+    val selectedContactMap: LinkedHashMap<String, ServerContact> get() = selectedContacts
+
+    /** "Contacts_ScreenClicked" for an invite tap; clickType (default "Single Invite") goes out as the invite type. */
+    fun trackInviteClicked(hasSearched: HasSearched? = null, featureType: String, clickType: String? = null) =
+        trackScreenClick(inviteType = clickType ?: "Single Invite", searchType = hasSearched, featureType = featureType)
+
+    /** "Contacts_ScreenClicked" from the contact-access prompt, with the prompt text as CTA. */
+    fun trackContactsScreenClicked(featureType: String, screen: String, cta: String) =
+        trackScreenClick(featureType = featureType, cta = cta)
+
+    fun trackButtonClicked(featureType: String, cta: String) = trackCtaClick(featureType, cta)
+
+    /** One contact to invite: the pending invite holds its number and the message with the referral link. */
+    fun sendInvite(number: String, referralLink: String) {
+        pendingInviteState.value = ContactInvite(listOf(number), referralLink)
+    }
+
+    /**
+     * Invites the selected contacts; with select-all on and a search typed, only the selected ones
+     * matching the search (name or number) are sent, the set the user sees.
+     */
+    fun sendMultipleInvites(query: String, isSelectAll: Boolean, referralLink: String?) {
+        val contacts = selectedContacts.values.filter { contact ->
+            !isSelectAll || query.isBlank() ||
+                contact.friendName.orEmpty().contains(query, ignoreCase = true) ||
+                contact.friendPhoneNumber.orEmpty().contains(query)
+        }
+        val numbers = contacts.mapNotNull { contact ->
+            contact.friendPhoneNumber?.let { "+" + contact.friendCountryCode.orEmpty() + it }
+        }
+        pendingInviteState.value = ContactInvite(numbers, referralLink.orEmpty())
+    }
 }
+
+/** An invite the screen sends: the phone numbers and the referral link the message carries. */
+data class ContactInvite(val numbers: List<String>, val referralLink: String)

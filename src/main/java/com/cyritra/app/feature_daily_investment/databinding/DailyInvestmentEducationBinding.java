@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_daily_investment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
+import com.cyritra.app.feature_daily_investment.DailyInvestmentLayoutIds;
 import com.cyritra.app.feature_daily_investment.R;
 
 /**
@@ -79,6 +83,21 @@ public final class DailyInvestmentEducationBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DailyInvestmentEducationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DailyInvestmentEducationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(DailyInvestmentLayoutIds.feature_daily_investment_fragment_education, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**

@@ -60,4 +60,10 @@ object JarUpiStrings {
     val emptyContactsTitle: StringResource = UpiStrings.noBlockedContacts
     val emptyContactsDescription: StringResource = UpiStrings.blockedContactsListEmpty
     val placeholderVpa: StringResource = UpiStrings.placeholderVpa
+    val transferringToLabel: StringResource = UpiStrings.transferTo
+    val upiCircleAccountLabel: StringResource = UpiStrings.upiLite
+    val checkBalance: StringResource = UpiStrings.checkBalance
+    val payButtonText: StringResource = UpiStrings.payNow
+    val banksBottomSheetTitle: StringResource = UpiStrings.selectABankToPayFrom
+    val banksBottomSheetSubtitle: StringResource = UpiStrings.paymentMethods
 }

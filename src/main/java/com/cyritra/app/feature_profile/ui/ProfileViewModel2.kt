@@ -18,11 +18,21 @@ import com.cyritra.app.feature_user_api.domain.use_case.FetchUserVpaAccessUseCas
 import com.cyritra.app.feature_user_api.domain.use_case.GetUserSavedAddressUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.feature_profile.domain.model.ProfileActionMarker
+import com.cyritra.app.feature_user_api.data.dto.UserSettingsDTO
+import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplTwelve
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * Holds the profile screen's network results and UI state as flows. Every coroutine it starts runs
@@ -105,4 +115,74 @@ class ProfileViewModel2(
         )
     }
 
+
+    // The account screen's requests: user settings and KYC status, loading until each answers.
+    private val _settingsLoadState = MutableStateFlow<ProfileLoadState<UserSettingsDTO>>(ProfileLoadState.Loading)
+    private val _kycStatusLoadState = MutableStateFlow<ProfileLoadState<UserKycStatus?>>(ProfileLoadState.Loading)
+
+    /** Settings joined with the user (name, number, picture) once the settings have answered. */
+    val accessStateFlow: StateFlow<ProfileLoadState<ProfileAccess>> =
+        combine(_settingsLoadState, _selectedUserState) { settings, user ->
+            when (settings) {
+                is ProfileLoadState.Success -> ProfileLoadState.Success(
+                    settings.data?.let { ApiResponseWrapper(ProfileAccess(user, it.data), it.success, it.errorMessage) }
+                )
+                is ProfileLoadState.Error -> settings
+                else -> ProfileLoadState.Loading
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, ProfileLoadState.Loading)
+
+    val kycStatusFlow: StateFlow<ProfileLoadState<UserKycStatus?>> = _kycStatusLoadState.asStateFlow()
+
+    val analytics: AnalyticsApi get() = analyticsApi
+
+    // Skeleton rows shown while the account sections load.
+    val financialsSkeletonVisible = MutableStateFlow(false)
+    val moreOptionsSkeletonVisible = MutableStateFlow(false)
+    val kycSkeletonVisible = MutableStateFlow(false)
+
+    fun showFinancialsSkeleton() { financialsSkeletonVisible.value = true }
+    fun hideFinancialsSkeleton() { financialsSkeletonVisible.value = false }
+    fun showMoreOptionsSkeleton() { moreOptionsSkeletonVisible.value = true }
+    fun hideMoreOptionsSkeleton() { moreOptionsSkeletonVisible.value = false }
+    fun showKycSkeleton() { kycSkeletonVisible.value = true }
+    fun hideKycSkeleton() { kycSkeletonVisible.value = false }
+
+    private val userApiService
+        get() = (fetchUserDetailsUseCase as UserUseCaseImplTwelve).userRepository.userDataSource
+
+    /** Loads the user (stored user first, then the server's), the user settings and the KYC status. */
+    fun load() {
+        viewModelScope.launch { UserFlowCollectLambda(this@ProfileViewModel2).invoke() }
+        viewModelScope.launch {
+            _settingsLoadState.value = ProfileLoadState.Loading
+            _settingsLoadState.value = ProfileLoadState.of(userApiService.fetchUserSettings())
+        }
+        fetchKycStatus(onEmptyKycName = {})
+    }
+
+    /**
+     * Fetches the KYC status for the profile; a verified status while the user has no name yet calls
+     * [onEmptyKycName].
+     */
+    fun fetchKycStatus(onEmptyKycName: () -> Unit) {
+        viewModelScope.launch {
+            _kycStatusLoadState.value = ProfileLoadState.Loading
+            val result = userApiService.getKycStatus("PROFILE")
+            _kycStatusState.value = RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
+            _kycStatusLoadState.value = ProfileLoadState.of(result)
+            if (result.data?.data?.isVerified() == true && _selectedUserState.value?.firstName.isNullOrEmpty()) {
+                onEmptyKycName()
+            }
+        }
+    }
+
+    fun onProfilePictureClick() = trackProfileClick("Profile_Picture")
+
+    /** Profile actions (such as a submitted UPI id) go out on the action stream. */
+    fun onEvent(event: ProfileActionMarker) {
+        viewModelScope.launch { _actionEvents.emit(event) }
+    }
+
+    val actionEvents get() = _actionEvents.toCommonFlow()
 }

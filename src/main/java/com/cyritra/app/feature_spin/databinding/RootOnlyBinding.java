@@ -24,6 +24,16 @@ public final class RootOnlyBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The screen's root is a bare ConstraintLayout; attachToParent adds it to parent. */
+    @NonNull
+    public static RootOnlyBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout root = new ConstraintLayout(inflater.getContext());
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RootOnlyBinding(root);
+    }
+
     /**
      * bind does no child lookups. It performs an explicit null check and then a cast.
      */

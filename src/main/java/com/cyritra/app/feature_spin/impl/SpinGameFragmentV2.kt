@@ -18,14 +18,12 @@ import com.cyritra.app.base.data.event.RefreshUserGoldBalanceEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadType
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
-import com.cyritra.app.base.util.FragmentUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.extension.ToastExtensions
+import com.cyritra.app.core_ui.extension.showToast
+import android.widget.Toast
 import androidx.core.os.trace
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.databinding.RootOnlyBinding
-import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
-import com.cyritra.app.feature_spin.impl.custom.listeners.SpinWheelListener
 import com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid
 import com.cyritra.app.feature_spin.shared.data.models.RewardsEarnedOptionResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinModel
@@ -42,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
+internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
     @Inject
     lateinit var prefs: PreferencesApi
     @Inject
@@ -54,7 +52,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
 
     val viewModel: GameResultViewModelAndroid by viewModels()
 
-    var spinWheel: SpinWheelV2?=null
+    var spinWheel: android.view.View?=null
     var spinInProgress: Boolean = false
     var job: Job?= null
 
@@ -62,7 +60,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
     var selectedIndex : Int = 0
 
 
-    override fun vibrateDevice() {
+    fun vibrateDevice() {
         // VibrationEffect exists only from API 26 (O). Older devices fall back to the plain 20 ms
         // duration call.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -72,7 +70,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
         }
     }
 
-    override fun showWinningPopup(rewardPopupResponse: SpinModel) {
+    fun showWinningPopup(rewardPopupResponse: SpinModel) {
         gameViewModel.analyticsApi.postEvent("ClickedButtonRewardsScreen", mapOf(
             "FeatureType" to "spin_and_win",
             "Screen" to (rewardPopupResponse.title ?: ""),
@@ -90,7 +88,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
 
     val pendingActions: ArrayList<Any> = ArrayList()
 
-    override fun getCloseAction(): (LayoutInflater, ViewGroup?, Boolean) -> RootOnlyBinding = RootOnlyBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RootOnlyBinding get() = RootOnlyBinding::inflate
 
     val vibrator: Vibrator by lazy {
         requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -122,7 +120,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
     }
 
 
-    override fun showRewardEvent(deeplink: String?) {
+    fun showRewardEvent(deeplink: String?) {
         viewLifecycleOwner.lifecycleScope.launch {
             gameViewModel.refreshGamesAndQuests()
         }
@@ -139,8 +137,8 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
         EventBus.getDefault().register(this)
     }
 
-    override fun showLoader() {
-        gameViewModel.showLoaderFlow.value = true
+    fun showLoader() {
+        gameViewModel.isProcessing.value = true
     }
 
     /**
@@ -179,28 +177,27 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
      */
     fun showToast(message: String, actionText: String? = null, source: String? = null, durationMs: Long = 3000L) {
         // The last argument is the mask of parameters left at their defaults.
-        ToastExtensions.showToast(
-            message, binding.root, 0, 0, durationMs, 0.0F, 0, FragmentUtils.getToastMargin(this),
-            actionText, source ?: "Others", null, 1134
+        message.showToast(
+            if (durationMs > 2000L) Toast.LENGTH_LONG else Toast.LENGTH_SHORT, binding.root
         )
     }
 
-    override fun onSpinClicked() {
+    fun onSpinClicked() {
         // valueOf throws if the navigation argument is not a valid SpinsContextFlowType name.
         // Quest spins get their extra handling before the common spin call.
-        if (SpinsContextFlowType.valueOf(args.contextFlowType) == SpinsContextFlowType.QUESTS) {
-            gameViewModel.onQuestSpinClicked()
+        if (SpinsContextFlowType.valueOf(args.context) == SpinsContextFlowType.QUESTS) {
+            gameViewModel.postLeverClickedEvent()
         }
-        gameViewModel.spinTheWheel(false, args.contextFlowType, gameViewModel.spinToWinResponse)
+        gameViewModel.postLeverPulledEvent(false, args.context, gameViewModel.spinResponse)
     }
 
-    override fun postSpinInitEvent() {
+    fun postSpinInitEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventPayloadType.ResetConsentOnUserChange)))
     }
 
-    override fun onWheelPositionChanged(position: Int) {
+    fun onWheelPositionChanged(position: Int) {
         with(gameViewModel) {
-            onSpinCompleted(position, args.contextFlowType, spinToWinResponse)
+            fetchSpinResult().also { selectedIndex = position }
         }
     }
 
@@ -213,15 +210,15 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
             this,
             "android-app://com.cyritra.app/homePagerFragment/" + "deepLink",
             false,
-            R.id.spinGameFragmentV2,
+            com.cyritra.app.feature_spin.SpinIds.spinGameFragmentV2,
             true,
             null
         )
     }
 
-    override fun onSpinLevelsClicked() {
-        gameViewModel.trackButtonClick(
-            "progressBar", gameViewModel.spinToWinResponse, "ClickedSpinTheWheelScreen")
+    fun onSpinLevelsClicked() {
+        gameViewModel.postCtaEvent(
+            "progressBar", gameViewModel.spinResponse, "ClickedSpinTheWheelScreen")
         navigateFragment(
             this,
             "android-app://com.cyritra.app/spinLevels",
@@ -232,37 +229,37 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
         )
     }
 
-    override fun onDragComplete(x: String?, y: String?, intensity: Int?) {
+    fun onDragComplete(x: String?, y: String?, intensity: Int?) {
         trace("on_drag_complete") {
-            gameViewModel.fetchSpinResult(x, y, intensity)
+            gameViewModel.fetchSpinResult()
         }
     }
 
-    override fun onBackClicked() {
+    fun onBackClicked() {
         // The back click is tracked only when the daily spins are over. The activity back still
         // runs in every case.
-        if (gameViewModel.spinToWinResponse?.isSpinsOver == true) {
-            gameViewModel.trackButtonClick(
-                "Back", gameViewModel.spinToWinResponse, "Clicked_button_daily_spins_over_screen")
+        if (gameViewModel.spinResponse?.areSpinsExhausted == true) {
+            gameViewModel.postCtaEvent(
+                "Back", gameViewModel.spinResponse, "Clicked_button_daily_spins_over_screen")
         }
         activity?.onBackPressed()
     }
 
-    override fun onDeeplinkClicked(deeplink: String) {
+    fun onDeeplinkClicked(deeplink: String) {
         with(gameViewModel) {
             // The !! throws a NullPointerException when the response or its winning CTA title is
             // missing, so this click must only come from the spins-over screen.
-            trackButtonClick(
-                spinToWinResponse?.useWinningCta?.title!!, spinToWinResponse, "Clicked_button_daily_spins_over_screen"
+            postCtaEvent(
+                spinResponse?.useWinningsCta?.text!!, spinResponse, "Clicked_button_daily_spins_over_screen"
             )
-            handleMultipleDeeplinks(deeplink)
+            EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
         }
     }
 
-    override fun onRewardsEarnedOptionClicked(rewardsEarnedOptionResponse: RewardsEarnedOptionResponse) {
+    fun onRewardsEarnedOptionClicked(rewardsEarnedOptionResponse: RewardsEarnedOptionResponse) {
         with(gameViewModel) {
-            trackButtonClick(
-                "rewards_earned_options", spinToWinResponse, "ClickedSpinTheWheelScreen"
+            postCtaEvent(
+                "rewards_earned_options", spinResponse, "ClickedSpinTheWheelScreen"
             )
             // Options without a deeplink are tracked but do not navigate.
             rewardsEarnedOptionResponse.deeplink?.let {
@@ -271,18 +268,18 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
         }
     }
 
-    override fun trackSpinScreenShown() {
-        val spinToWinResponse = gameViewModel.spinToWinResponse
-        gameViewModel.analyticsApi.postEvent("Shown_daily_spins_over_screen", gameViewModel.commonAnalyticsParams().apply {
+    fun trackSpinScreenShown() {
+        val spinToWinResponse = gameViewModel.spinResponse
+        gameViewModel.analyticsApi.postEvent("Shown_daily_spins_over_screen", gameViewModel.getAnalyticsBaseParams().apply {
             put("FeatureType", "spin_and_win")
-            put("Screen", spinToWinResponse?.useWinningCta?.title.orEmpty())
+            put("Screen", spinToWinResponse?.useWinningsCta?.text.orEmpty())
             // toString on a null level gives the text "null", not an empty value.
-            put("currentLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.currentLevel.toString())
-            put("nextLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.nextLevel.toString())
-            put("daily_spin_count!", spinToWinResponse?.totalSpinsCta?.count.orZero())
-            put("todays_winnings", spinToWinResponse?.todayWinnings?.amount.orZero())
-            put("total_winnings", spinToWinResponse?.totalWinningsCta?.amount.orZero())
-            put("SpinId", gameViewModel.gameResult?.spinId.orEmpty())
+            put("currentLevel", gameViewModel.spinUiState.value.data?.data?.headerSection?.progressBar?.firstStepTitle.toString())
+            put("nextLevel", gameViewModel.spinUiState.value.data?.data?.headerSection?.progressBar?.secondStepTitle.toString())
+            put("daily_spin_count!", spinToWinResponse?.totalSpinsCta?.value.orZero())
+            put("todays_winnings", spinToWinResponse?.todayWinnings?.value.orZero())
+            put("total_winnings", spinToWinResponse?.totalWinningsCta?.value.orZero())
+            put("SpinId", gameViewModel.gameResult?.id.orEmpty())
         })
     }
 }

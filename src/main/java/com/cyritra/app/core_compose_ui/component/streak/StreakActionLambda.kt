@@ -3,38 +3,35 @@ package com.cyritra.app.core_compose_ui.component.streak
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.t3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.TimedNavigationDirections
+import com.cyritra.app.ActionToDowntimeDialog
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_base.domain.model.streak.StepView
 import com.cyritra.app.core_base.domain.model.streak.StreaksData
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
-import com.cyritra.app.core_compose_ui.utils.UtilsAction
-import com.cyritra.app.core_network.security.SecurityCheckJob
-import com.cyritra.app.core_network.security.SecurityCheckManager
-import com.cyritra.app.core_ui.extension.ViewPreDrawListener
+import com.cyritra.app.core_network.security.IntegrityTokenRepository
+import com.cyritra.app.core_network.security.fetchTokenAndReport
+import com.cyritra.app.core_ui.extension.PreDrawChannelListener
 import com.cyritra.app.core_utils.data.NetworkStatusCallback
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
-import com.cyritra.app.feature.home.domain.model.HomeScheduledEvent
+import com.cyritra.app.feature.home.domain.model.DowntimeResponse
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
-import com.cyritra.app.feature.home.ui.activity.alias.now
-import com.cyritra.app.feature.home.ui.activity.alias.parseTime
+import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BuyGoldV2BreakdownBottomSheetFragmentV2
+import androidx.fragment.app.Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentFragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponCodeClickListener
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.models.BuyGoldScreenModel
-import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusFragmentV2
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.ButtonData
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.Cta as ButtonData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.NewPaymentStripForBreakdown
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnScratchCardClick
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.CouponUiEvent
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentAnalyticsEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldCtaTapped
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponApplied
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponApplied2
@@ -55,7 +52,8 @@ import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardsCardList
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.UpdateCtaActionType
-import com.cyritra.app.feature_one_time_payments_common.shared.domain.OneTimePaymentCta
+import com.cyritra.app.feature_one_time_payments_common.shared.Cta as OneTimePaymentCta
+import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -98,10 +96,10 @@ class StreakActionLambda(
             // The security check runs on the manager's own scope, so its lifetime follows that
             // scope and not the caller's.
             3 -> {
-                val manager = cta as SecurityCheckManager
-                manager.scope.launch(
-                    block = SecurityCheckJob(action as Function1<*, *>, manager, null) as suspend CoroutineScope.() -> Unit
-                )
+                val manager = cta as IntegrityTokenRepository
+                manager.scope.launch {
+                    manager.fetchTokenAndReport(action as (Any?) -> Unit)
+                }
             }
 
             // The text is set before the fade so it never appears at full opacity first; alpha is
@@ -109,45 +107,44 @@ class StreakActionLambda(
             4 -> {
                 val view = action as TextView
                 view.text = cta as String?
-                val endAction = UtilsAction(13)
                 // Fade the text in from fully transparent
                 view.alpha = 0.0F
                 view.visibility = View.VISIBLE
-                view.animate().alpha(1.0F).setDuration(300L).withEndAction(com.facebook.internal.a(endAction, 16))
+                view.animate().alpha(1.0F).setDuration(300L)
             }
 
-            5 -> (action as View).viewTreeObserver.removeOnPreDrawListener(cta as ViewPreDrawListener?)
+            5 -> (action as View).viewTreeObserver.removeOnPreDrawListener(cta as PreDrawChannelListener)
             // The connectivity manager is fetched lazily through the repository before the
             // callback is unregistered.
             6 -> ((action as NetworkStatusRepository).connectivityManager.get() as ConnectivityManager)
                 .unregisterNetworkCallback(cta as ConnectivityManager.NetworkCallback)
 
-            7 -> (action as ConnectivityManager).unregisterNetworkCallback(cta as NetworkStatusCallback?)
+            7 -> (action as ConnectivityManager).unregisterNetworkCallback(cta as NetworkStatusCallback)
             8 -> {
                 val activity = action as HomeActivity
-                val navController = activity.getNavigationController()
+                val navController = activity.navController
                 // The navigation delay is the scheduled time minus now; an event scheduled in the
                 // past gives a negative delay.
-                val delay = kotlin.time.b.d(
-                    parseTime((cta as HomeScheduledEvent).scheduledAt).minus(now())
-                )
-                activity.navigateTo(activity, navController, TimedNavigationDirections(delay), false)
+                val delay = (
+                    ActivityAliasUtils.instantFromEpochMillis((cta as DowntimeResponse).endTime).minus(ActivityAliasUtils.instantNow())
+                ).inWholeMilliseconds
+                with(activity) { activity.navigateSafely(navController, ActionToDowntimeDialog(delay), false) }
             }
 
             9 -> {
                 // The first value is offset by 9 before packing; for example, 10 and 4 pack as (19
                 // shl 32) or 4.
-                val x = (action as MutableIntState).i() + 9
+                val x = (action as MutableIntState).intValue + 9
                 // x goes in the high 32 bits, y in the low 32 bits
-                val packed = ((cta as MutableIntState).i().toLong() and 0xffffffffL) or (x.toLong() shl 32)
-                return androidx.compose.ui.unit.j(packed)
+                val packed = ((cta as MutableIntState).intValue.toLong() and 0xffffffffL) or (x.toLong() shl 32)
+                return IntOffset((packed shr 32).toInt(), packed.toInt())
             }
 
             // The card count and video title come from the current state value at click time; a
             // missing title is sent as an empty string.
             10 -> {
                 val fragment = action as HomePagerFragment
-                HomePagerFragment.postJarPayEvent("UPI_ONBOARDING_VIDEO")
+                fragment.openJarPayDeepLink("UPI_ONBOARDING_VIDEO")
                 val viewModel = fragment.getHomeViewModel()
                 val state = cta as MutableState<HomePagerUiState>
                 val cardsCount = state.value.list.size
@@ -164,28 +161,28 @@ class StreakActionLambda(
             )
 
             // When the update section or its cta is absent, the state is left unchanged.
-            13 -> (action as AutopayBottomSheetV2).updateSection?.cta?.let {
+            13 -> (action as AutopayBottomSheetV2).updateSection?.updateCta?.let {
                 (cta as MutableState<UpdateCtaActionType?>).value = it.actionType
             }
 
             // Unlike kinds 0 and 1, a missing deeplink is passed as null here.
             14 -> (action as (String?) -> Unit)(
-                (cta as RewardsCardList.RewardCard?)?.cta?.deeplink,
+                (cta as RewardsCardList.RewardCard?)?.rewardCta?.deepLink,
             )
 
             // The buy event is posted before the bottom sheet is dismissed, so the payment starts
             // from the chosen UPI app even though the sheet closes.
             15 -> {
                 val upiApp = BuyGoldUpiApp(
-                    upiAppInfo = (action as NewPaymentStripForBreakdown).upiApp.appInfo,
-                    paymentSectionSubHeader = BuyGoldPaymentSectionHeaderType.RECOMMENDED
+                    payerApp = (action as NewPaymentStripForBreakdown).lastUsedUpiApp.packageName,
+                    headerType = BuyGoldPaymentSectionHeaderType.RECOMMENDED
                 )
                 EventBus.getDefault().post(
                     InitiateBuyGoldEvent(
                         InitiateBuyGoldData(BuyGoldPaymentType.JUSPAY_UPI_INTENT, upiApp, null)
                     )
                 )
-                androidx.navigation.fragment.NavHostFragment.findNavController(cta as BuyGoldV2BreakdownBottomSheetFragmentV2).s()
+                androidx.navigation.fragment.NavHostFragment.findNavController(cta as Fragment).popBackStack()
             }
 
             // In SAVER mode the CTA scrolls by an amount derived from the selected amount;
@@ -194,22 +191,22 @@ class StreakActionLambda(
             16 -> {
                 val fragment = action as GoldInvestmentFragment
                 if ((cta as MutableState<GoldInvestmentState>).value.buyGoldMode == BuyGoldMode.SAVER) {
-                    GoldInvestmentFragment.scrollBy(fragment, fragment.viewModel.selectedAmount().orZero())
+                    fragment.scrollBy(fragment.viewModel.selectedAmount.orZero().toFloat())
                 } else {
-                    (fragment.viewModel.uiStateFlow.flow.value as GoldInvestmentState).couponCode?.let {
-                        fragment.viewModel.handleAction(OnCouponApplied2(it))
+                    fragment.viewModel.uiState.value.couponCodes?.firstOrNull { it.isSelected }?.let {
+                        fragment.viewModel.onAction(OnCouponApplied2(it))
                     }
                 }
-                fragment.viewModel.handleAction(HandleAnalytics(GoldInvestmentAnalyticsEvent.CtaClicked))
+                fragment.viewModel.onAction(HandleAnalytics(BuyGoldCtaTapped.instance))
             }
 
-            17 -> GoldInvestmentFragment.shake(cta as ShakeController?)
+            17 -> (cta as ShakeController?)?.shake()
             // The coupon is applied before the applied UI event is sent; nothing is sent when
             // there is no coupon code.
-            18 -> (cta as GoldInvestmentState).couponCode?.let {
+            18 -> (cta as GoldInvestmentState).couponCodes?.firstOrNull { it.isSelected }?.let {
                 val function = action as (Any) -> Unit
                 function(OnCouponApplied2(it))
-                function(CouponUiEvent.CouponApplied)
+                function(OnCouponApplied(it))
             }
 
             19 -> (action as (CouponCode?) -> Unit)(cta as CouponCode?)
@@ -218,20 +215,20 @@ class StreakActionLambda(
             }
 
             // The amount is truncated toward zero by toInt, so 99.9 becomes 99.
-            21 -> (action as (Int) -> Unit)((cta as SuperSaverUpsellData).amountData.amount.toInt())
+            21 -> (action as (Int) -> Unit)((cta as SuperSaverUpsellData).superSaverOption.amount.toInt())
             22 -> (action as (Int) -> Unit)((cta as SuperSaverOption).amount.toInt())
-            23 -> ((action as t3).d as CouponCodeClickListener).onCouponClicked(cta as CouponCode?)
+            23 -> (action as CouponCodeClickListener).onCouponClicked(cta as CouponCode?)
 
             24 -> (action as (OnGetStartedClicked) -> Unit)(
                 OnGetStartedClicked(
-                    isEnabled = false,
-                    message = (cta as ButtonData?)?.text ?: ""
+                    isFirstCtaClicked = false,
+                    deepLink = (cta as ButtonData?)?.deepLink ?: (cta as ButtonData?)?.deeplink ?: ""
                 )
             )
 
             25 -> {
                 val data = cta as PostOrderCrossSellCardData
-                (action as OrderStatusFragmentV2).onCrossSellCardClick(data.ctaDeeplink, data.cardType)
+                EventBus.getDefault().post(AppEvent(deepLink = data.ctaDeeplink.orEmpty(), fromScreen = "OrderStatus", fromCard = data.cardType))
             }
 
             26 -> (action as (String?) -> Unit)((cta as OneTimePaymentCta).deeplink)
@@ -242,7 +239,7 @@ class StreakActionLambda(
             ) ?: ""
 
             28 -> (action as (OnScratchCardClick) -> Unit)(
-                OnScratchCardClick(cta as BrandCouponInfo?)
+                OnScratchCardClick(cta as BrandCouponInfo)
             )
 
             else -> {

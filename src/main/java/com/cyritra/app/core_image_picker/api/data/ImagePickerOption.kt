@@ -6,6 +6,8 @@ package com.cyritra.app.core_image_picker.api.data
  */
 data class ImagePickerOption(
     val imageSource: ImageSourceEnum,
-    val cameraType: CameraType,
+    val cameraType: CameraType = CameraType.DOCUMENT,
     val pickedFileLocation: String? = null,
+    /** The document asked for ("PAN", "AADHAAR", "DEFAULT"), when the picker takes a document. */
+    val docType: String? = null,
 )

@@ -28,6 +28,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.data.event.RatingCompletedEvent
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
@@ -50,7 +53,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
     private val homeViewModel by activityViewModels<HomeFragmentViewModelAndroid>()
 
     private val ratingConfig by lazy {
-        appRatingViewModel.getRatingConfig()
+        homeViewModel.getInstance().cardsFlow.toCommonStateFlow().value.data?.data
     }
 
     /**
@@ -58,7 +61,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
      * this dialog.
      */
     private val ratingState by lazy {
-        appRatingViewModel.ratingState
+        ratingConfig
     }
 
     /**
@@ -93,7 +96,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
         binding.apply {
             btnProceed.setText(ratingState?.ctaText.toString())
-            emojiInitImage.isInvisible = true
+            ivEmojiInit.isInvisible = true
             tvEmojiInit.isInvisible = true
             // With a rating of 0 the emoji views are hidden, provided an emoji list is configured.
             updateEmojiDisplay(INITIAL_RATING, source = "initial")
@@ -115,21 +118,17 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 appRatingViewModel.state.value.userRating.orZero(),
                 source = "feedback"
             )
-            initStarsLottie.e {
-                clInitlottie.updateConstraints {
-                    connect(layoutInitLayoutInner.id, BOTTOM, root.id, BOTTOM, 48.dp)
-                }
+            initStarsLottie.addLottieOnCompositionLoadedListener {
+                clInitlottie.requestLayout()
             }
-            thankyouLottie.e {
-                thankYouLayout.updateConstraints {
-                    connect(layoutThankYou.id, BOTTOM, root.id, BOTTOM, 48.dp)
-                }
+            thankyouLottie.addLottieOnCompositionLoadedListener {
+                clThankyou.requestLayout()
             }
             // The rating is stored in the view model first, so isRatingEligible and the later
             // submission see the new value.
             ratingBarInit.setOnRatingChangeListener { _, rating, _ ->
                 appRatingViewModel.onRatingEvent(
-                    UpdateUserSelectedRating(rating = rating.toInt())
+                    UpdateUserSelectedRating(userRating = rating.toInt())
                 )
                 // Starts the animation only if it isn't already running, and never for a cleared
                 // rating of 0.
@@ -161,25 +160,25 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
             // Changes made on the feedback step update the stored rating but only the feedback
             // emoji.
             ratingBar.setOnRatingChangeListener { _, rating, _ ->
-                appRatingViewModel.onRatingEvent(UpdateUserSelectedRating(rating = rating.toInt()))
+                appRatingViewModel.onRatingEvent(UpdateUserSelectedRating(userRating = rating.toInt()))
                 updateEmojiDisplay(rating.toInt(), source = "feedback")
             }
 
             // The 1000 ms debounce stops rapid taps from sending duplicate close events.
             ivClose.setDebouncedClickListener(1000L) {
                 appRatingViewModel.analyticsApi.trackEventWithRestriction(AppRateUs.InAppRating_BSClosed)
-                homeViewModel.updateShowRatingBottomSheet(show = false, source = "close")
+                updateShowRatingBottomSheet(show = false, source = "close")
             }
             btnSubmit.setDebouncedClickListener(1000L) {
-                ratingSource = if (ratingState?.showStarRatingOnPlayStore == true) {
+                ratingSource = if (ratingState?.showStoreRatingScreen == true) {
                     "playstore_AL"
                 } else {
                     "playstore_BS"
                 }
                 // Switches to the thank-you layout at once, before the review flow calls back.
                 binding.clInitlottie.isVisible = false
-                binding.feedbackFormLayout.isVisible = false
-                binding.thankYouLayout.isVisible = true
+                binding.clFeedbackForm.isVisible = false
+                binding.clThankyou.isVisible = true
                 rateUsUtils.requestInAppReview(
                     requireActivity(),
                     onComplete = {
@@ -187,11 +186,11 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                             AppRateUs.InApp_RateReviewApiTriggered
                         )
                         appRatingViewModel.trackFeedbackShown(
-                            analyticsKey = "thanks_note",
-                            source = ratingSource,
-                            option = "shown"
+                            variants = "thanks_note",
+                            cardTitle = ratingSource,
+                            action = "shown"
                         )
-                        homeViewModel.updateShowRatingBottomSheet(
+                        updateShowRatingBottomSheet(
                             show = false,
                             source = "submit"
                         )
@@ -212,13 +211,13 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 appRatingViewModel.analyticsApi.trackEventWithRestriction(AppRateUs.InAppRating_UserRating)
                 if (appRatingViewModel.isRatingEligible()) {
                     appRatingViewModel.trackFeedbackShown(
-                        analyticsKey = "positive_review",
-                        source = ratingSource,
-                        option = "clicked"
+                        variants = "positive_review",
+                        cardTitle = ratingSource,
+                        action = "clicked"
                     )
                     handleRatingAction(action = "highrating")
                     return@setDebouncedClickListener
-                } else if (appRatingViewModel.state.value.threshold != null) {
+                } else if (appRatingViewModel.state.value.jarInAppReviewDataResponse?.minRating != null) {
                     handleRatingAction(action = "lowrating")
                     return@setDebouncedClickListener
                 }
@@ -226,8 +225,6 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
             }
         }
         observeData()
-        // Requested after the observer is launched. A threshold in the result enables Proceed.
-        appRatingViewModel.getPostRatingActions()
     }
     private fun observeData() {
         // Collecting in the view's lifecycle while STARTED stops binding access once the view is
@@ -235,12 +232,9 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appRatingViewModel.state.collectLatest { state->
-                    state.error?.let {
-                        snackBarEventFlow.emit(it)
-                    }
                     // A threshold enables Proceed even when no star has been chosen, overriding
                     // the disabled state set in setupViews.
-                    state.threshold?.let {
+                    state.jarInAppReviewDataResponse?.minRating?.let {
                         binding.btnProceed.apply {
                             alpha = 1f
                             isEnabled = true
@@ -253,32 +247,32 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
     private fun showFeedbackStep() {
         binding.clInitlottie.isGone = true
-        binding.thankYouLayout.isGone = true
-        binding.feedbackFormLayout.isVisible = true
+        binding.clThankyou.isGone = true
+        binding.clFeedbackForm.isVisible = true
         updateEmojiDisplay(
             appRatingViewModel.state.value.userRating.orZero(),
             source = "feedback"
         )
         // The analytics key follows the same eligibility rule as the Proceed button.
         appRatingViewModel.trackFeedbackShown(
-            analyticsKey = if (appRatingViewModel.isRatingEligible()) {
+            variants = if (appRatingViewModel.isRatingEligible()) {
                 "positive_review"
             } else {
                 "negative_review"
             },
-            feedbackOptions = feedbackOptions,
-            option = "shown"
+            optionsChosen = feedbackOptions,
+            action = "shown"
         )
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateEmojiDisplay(rating: Int, source: String) {
         // Without an emoji list, nothing changes and the views keep their current visibility.
-        appRatingViewModel.state.value.reviewConfig?.ratingEmojiList?.let {
+        appRatingViewModel.state.value.jarInAppReviewDataResponse?.ratingLottieList?.let {
             if (rating > 0) {
                 binding.apply {
                     tvEmojiInit.isVisible = true
-                    emojiInitImage.isVisible = true
+                    ivEmojiInit.isVisible = true
                     tvEmoji.isVisible = true
                 }
                 when (source) {
@@ -297,7 +291,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 // texts collapse.
                 binding.apply {
                     tvEmojiInit.isGone = true
-                    emojiInitImage.isInvisible = true
+                    ivEmojiInit.isInvisible = true
                     tvEmoji.isGone = true
                 }
             }
@@ -310,18 +304,18 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 ratingSource = "playstore_BS"
                 // Falls back to the general post-rating description. If both are null, the
                 // subtitle is cleared.
-                val subtitle =  appRatingViewModel.state.value.ratingScreenDetails?.inAppRatingSuccessScreenDetails?.description?.highRatingText ?: run {
-                    appRatingViewModel.state.value.ratingScreenDetails?.postRatingScreenDetails?.description
+                val subtitle =  appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.inAppRatingSuccessScreenDetailsResponse?.description?.highRating ?: run {
+                    appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.postRatingScreenDetailsResponse?.description
                 }
-                binding.feedbackSubheadingText.text = subtitle
+                binding.tvFeedbackSubheading.text = subtitle
             }
 
             "lowrating" -> {
                 ratingSource = "low_rating"
-                val subtitle =  appRatingViewModel.state.value.ratingScreenDetails?.inAppRatingSuccessScreenDetails?.description?.lowRatingText ?: run {
-                    appRatingViewModel.state.value.ratingScreenDetails?.postRatingScreenDetails?.description
+                val subtitle =  appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.inAppRatingSuccessScreenDetailsResponse?.description?.lowRating ?: run {
+                    appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.postRatingScreenDetailsResponse?.description
                 }
-                binding.feedbackSubheadingText.text = subtitle
+                binding.tvFeedbackSubheading.text = subtitle
             }
 
             "noplaystore" -> {
@@ -332,30 +326,41 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
         // The negative-review click is tracked only on the low-rating path.
         if (action == "lowrating") {
             appRatingViewModel.trackFeedbackShown(
-                analyticsKey = "negative_review",
-                feedbackOptions = feedbackOptions,
-                option = "clicked",
-                cta = "submit"
+                variants = "negative_review",
+                optionsChosen = feedbackOptions,
+                action = "clicked",
+                clickType = "submit"
             )
         }
 
         // Every action submits the current comment text along with the stored rating.
         val submitPelnoVikRating = SubmitPelnoVikRating(
             rating = appRatingViewModel.state.value.userRating.orZero(),
-            description = binding.etComment.text.toString(),
-            feedbackOptions = feedbackOptions
+            comments = binding.etComment.text.toString(),
+            prefillResponseList = feedbackOptions
         )
         appRatingViewModel.updateUserRating(submitPelnoVikRating)
 
         // The thank-you layout is shown after the submission is handed to the view model.
         binding.clInitlottie.isGone = true
-        binding.feedbackFormLayout.isGone = true
-        binding.thankYouLayout.isVisible = true
+        binding.clFeedbackForm.isGone = true
+        binding.clThankyou.isVisible = true
         appRatingViewModel.trackFeedbackShown(
-            analyticsKey = "thanks_note",
-            source = ratingSource,
-            option = "shown"
+            variants = "thanks_note",
+            cardTitle = ratingSource,
+            action = "shown"
         )
+    }
+
+    /**
+     * The home screen is told the rating sheet is done (hidden through [source]), and the sheet
+     * closes.
+     */
+    private fun updateShowRatingBottomSheet(show: Boolean, source: String) {
+        if (!show) {
+            EventBus.getDefault().post(RatingCompletedEvent())
+            dismiss()
+        }
     }
 
     companion object {
@@ -377,7 +382,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                                 "screen" to "home screen"
                             )
                         )
-                        homeViewModel.updateShowRatingBottomSheet(
+                        updateShowRatingBottomSheet(
                             show = false,
                             source = "back click"
                         )

@@ -23,6 +23,17 @@ class InAppReviewManager(context: Context) {
         }
     }
 
+    /**
+     * Shows the store's review flow; [onComplete] runs when it finishes, [onError] when it fails
+     * or the review info never arrived.
+     */
+    fun requestInAppReview(activity: FragmentActivity, onComplete: () -> Unit, onError: () -> Unit) {
+        val info = reviewInfo ?: return onError()
+        reviewManager.launchReviewFlow(activity, info).addOnCompleteListener { task ->
+            if (task.isSuccessful) onComplete() else onError()
+        }
+    }
+
     fun launchReviewFlow(activity: FragmentActivity) {
         // When reviewInfo is null this is a silent no-op, so callers get no signal that the flow
         // was skipped.

@@ -3,9 +3,13 @@ package com.cyritra.app.feature_daily_investment.shared.ui
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.google.android.play.core.splitinstall.E
+import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.data.event.AppEvent
+import androidx.fragment.app.Fragment
+import android.view.View
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.popBackStack
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils.BuyGoldSimpleAnimationUi
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducationResp
@@ -74,6 +78,13 @@ import org.greenrobot.eventbus.EventBus
 private fun <T> Any?.uncheckedCast(): T = this as T
 
 /**
+ * The view a fragment's snackbar is anchored above; none here, so the snackbar sits at the bottom
+ * of the root view it is shown on.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AppUtils.getSnackBarAnchor(fragment: Fragment): View? = null
+
+/**
  * One collector serves many unrelated screens and view models: branch picks the case and fixes
  * both the expected type of target and the type of each emitted value, so a mismatched pair fails
  * with ClassCastException at the first emit.
@@ -90,7 +101,7 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 
         // Steps from every emission are appended, not replaced, so a repeated success for the same
         // content adds the steps again.
-        r.data?.data?.content?.steps?.let {
+        r.data?.data?.dailySavingEducationData?.dailySavingEducation?.let {
             val temp = t.educationSteps
             temp.addAll(it)
         }
@@ -224,7 +235,7 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 			  9 -> (t as FestiveMandatePostSetupViewModel).resultFlow.emit(r.uncheckedCast())
 			  10 -> (t as FestiveMandateViewModel).resultFlow.emit(r.uncheckedCast())
 			  11 -> (t as UpiAppsViewModel).upiAppsFlow.value = r.uncheckedCast()
-			  12 -> (t as FreeGoldViewModel).freeGoldFlow.value = r.uncheckedCast()
+			  12 -> (t as FreeGoldViewModel).freeGoldWinningFlow.value = r.uncheckedCast()
 			  13 -> { r as RestClientResult<ApiResponse<WinningsData>>
         t as JarWinningViewModel
 
@@ -243,14 +254,14 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
             // the view lifecycle owner so it is released with the fragment view.
             if (!strip.isNullOrEmpty()) {
                 t.binding.jarPointsStrip.isVisible = true
-                t.binding.jarPointsStrip.E(t.viewLifecycleOwner) {
+                t.binding.jarPointsStrip.setContentWithViewLifecycle(t.viewLifecycleOwner) {
                     FeatureFeedbackStripUi(coinDetail)
                 }
             }
             coinDetail?.animationItem?.let { item ->
                 t.binding.composeView.apply {
                     isVisible = true
-                    E(t.viewLifecycleOwner) { BuyGoldSimpleAnimationUi(this, item) }
+                    setContentWithViewLifecycle(t.viewLifecycleOwner) { BuyGoldSimpleAnimationUi(this, item) }
                 }
             }
         }else t.binding.jarPointsStrip.isInvisible = true }
@@ -307,7 +318,7 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 			  22 -> (t as GoldSipIntroViewModel).resultFlow.emit(r.uncheckedCast())
 			  23 -> (t as UpiAppSelectionViewModel).upiAppsFlow.value = r.uncheckedCast()
 			  24 -> (t as GoldSipSuccessViewModel).resultFlow.emit(r.uncheckedCast())
-			  25 -> (t as PartialPaymentFragmentViewModel)._skipPaymentLiveData.m(r.uncheckedCast())
+			  25 -> (t as PartialPaymentFragmentViewModel)._skipPaymentLiveData.value = r.uncheckedCast()
 			  26 -> { r as DetectedSpendPaymentInfoStep
     	// A fresh object is built from the emitted step's two fields so LiveData observers get a
     	// separate instance from the one the producer emitted.
@@ -315,10 +326,10 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
     		pageStepsData = r.pageStepsData,
     		paymentState = r.paymentState
 			)
-    	(t as DetectedSpendStepsFragmentViewModel)._stepsLiveData.m(stepsData) }
-			  27 -> (t as FirstCoinProgressHolder).resultFlow.value = r.uncheckedCast()
-			  28 -> (t as FirstCoinTransitionViewModel).resultFlow.value = r.uncheckedCast()
-			  else -> (t as FirstCoinV2ViewModel).resultFlow.value = r.uncheckedCast()
+    	(t as DetectedSpendStepsFragmentViewModel)._stepsLiveData.value = stepsData }
+			  27 -> (t as FirstCoinProgressHolder).uiState.value = r.uncheckedCast()
+			  28 -> (t as FirstCoinTransitionViewModel).uiState.value = r.uncheckedCast()
+			  else -> (t as FirstCoinV2ViewModel).uiState.value = r.uncheckedCast()
         }
 
 	}

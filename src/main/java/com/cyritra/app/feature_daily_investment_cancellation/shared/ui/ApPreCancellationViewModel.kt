@@ -13,6 +13,13 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCta
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -54,6 +61,61 @@ class ApPreCancellationViewModel(
         )
     val pauseDetailsState
         get() = _pauseDetailsState.toCommonStateFlow()
+
+    private val _amountFlow = MutableStateFlow<Float?>(null)
+
+    /**
+     * The daily saving amount the pause applies to. The pause details carry no amount, so it stays
+     * null (shown as 0) until the screen that loaded the amount hands it over.
+     */
+    val amountFlow = _amountFlow.toCommonStateFlow()
+
+    fun setDailySavingAmount(amount: Float?) {
+        _amountFlow.value = amount
+    }
+
+    /** The pause details, as the pre-cancellation sheet reads them. */
+    val pauseDetailsFlow
+        get() = pauseDetailsState
+
+    /** The chosen pause option's duration text; null until an option is chosen. */
+    val pauseDurationText: StateFlow<String?> =
+        _selectedOptionState.map { it?.duration }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Emits once for each pause update that succeeded; it carries no CTA, so the screen closes
+     * the sheet the default way.
+     */
+    val pauseSuccessFlow: Flow<CancellationCta?> = _restResultState
+        .filter { it.status == RestClientResult.Status.SUCCESS }
+        .map { null }
+
+    fun fetchDailyInvestmentPauseDetails() = loadPauseDetails()
+
+    /** Loads what the pause sheet offers. */
+    fun init() = loadPauseDetails()
+
+    /** Emits once for each pause update that succeeded. */
+    val pauseDailySavingFlow
+        get() = pauseSuccessFlow
+
+    /** The pause sheet's title from the loaded pause details; null before they load. */
+    val bottomSheetTextFlow: Flow<String?> = _pauseDetailsState.map { it.data?.data?.title }
+
+    /** The number of days of the chosen pause; null before one is chosen. */
+    val pauseCountFlow
+        get() = daysDifferenceState
+
+    /** Chooses a pause option (one of the loaded pause details). */
+    fun updatePauseOption(option: DSPauseDetails) {
+        _selectedOptionState.value = option
+        _daysDifferenceState.value = option.days
+    }
+
+    /** Pauses the daily savings for the option's duration. */
+    fun pauseDailySaving(option: DSPauseDetails) {
+        updatePauseDuration(option.duration ?: option.days?.toString().orEmpty(), "V3")
+    }
 
     /** The pause details as the frequency page's sheet shows them. */
     val uiStateFlow

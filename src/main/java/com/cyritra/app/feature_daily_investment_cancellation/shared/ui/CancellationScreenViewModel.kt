@@ -10,7 +10,12 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 /**
  * Shared state of the stop-daily-savings screens. The loaders of this package (statistics and
@@ -34,6 +39,43 @@ class CancellationScreenViewModel(
      * Every savings-details result, whatever its payload type; no replay.
      */
     val responseFlow = MutableSharedFlow<RestClientResult<*>>()
+
+    private val _stopDailySavingFlow = MutableSharedFlow<Unit>()
+
+    /** Emits once each time the daily savings have been stopped on the server. */
+    val stopDailySavingFlow: SharedFlow<Unit> = _stopDailySavingFlow.asSharedFlow()
+
+    /**
+     * Stops (disables) the daily savings: every result goes to responseFlow, and a success also to
+     * stopDailySavingFlow.
+     */
+    fun stopDailySaving() {
+        viewModelScope.launch {
+            getSavingsDetailsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collect { result ->
+                responseFlow.emit(result)
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    _stopDailySavingFlow.emit(Unit)
+                }
+            }
+        }
+    }
+
+    /** Tracks that the user chose to keep saving from the stop sheet. */
+    fun trackKeepSaving(state: AutoPayCancellationState) {
+        analyticsHandler.trackEventWithRestriction(
+            "DSCancellation_StopDSpopup_Clicked",
+            mapOf(
+                "Button_type" to "Keep saving",
+                "State" to if (state.dsPauseStatus == null) "ACTIVE" else "PAUSED"
+            )
+        )
+    }
+
+    /** The stop sheet's figures: the "STATISTICS" cards. */
+    fun fetchStopDailySavingDetails() = loadStatisticsCards()
+
+    /** The stop sheet's static content: the "KNOWLEDGE" cards. */
+    fun fetchStopDailySavingStaticContent() = loadKnowledgeCards()
 
     /** Loads the "KNOWLEDGE" cards into screenState. */
     fun loadKnowledgeCards() {

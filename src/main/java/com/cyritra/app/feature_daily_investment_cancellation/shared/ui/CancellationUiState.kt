@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 class CancellationUiState(
     fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
@@ -64,6 +66,38 @@ class CancellationUiState(
 
     val descriptionState =
         MutableStateFlow<String>(value = "")
+
+    /** Loads the daily savings settings into resultState, passing on every status. */
+    fun fetchSettingsData() {
+        coroutineScope?.launch {
+            fetchDailyInvestmentSettingsDataUseCase.fetchDailyInvestmentSettingsData().collect {
+                UpdatePlanNameCollector(this@CancellationUiState).invoke(it)
+            }
+        }
+    }
+
+    /** The settings (with the mandate's setup details), as the pre-cancellation screen reads them. */
+    val mandateDetailsFlow
+        get() = resultState
+
+    fun fetchMandateDetails() = fetchSettingsData()
+
+    /** Loads the mandate (the settings' setup details) into resultState and planName. */
+    fun loadMandate() = fetchSettingsData()
+
+    /** Results of updating the daily saving's mandate. */
+    val mandateFlow
+        get() = updateDailySavingFlow
+
+    /** Tracks an event of the cancellation screens by name. */
+    fun trackEvent(eventName: String) {
+        analyticsHandler.trackEventWithRestriction(eventName, emptyMap())
+    }
+
+    /** Tracks the cancellation reason the user picked. */
+    fun onReasonSelected(reason: String) {
+        analyticsHandler.trackEventWithRestriction("DSCancellation_ReasonSelected", mapOf("reason" to reason))
+    }
 
     // Moment this state holder was created
     private val screenStartTime = getTimeMillis()

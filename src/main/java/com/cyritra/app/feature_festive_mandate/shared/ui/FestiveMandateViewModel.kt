@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Shared state of the festive mandate setup screen: the static screen data, the suggested amounts
@@ -84,5 +87,38 @@ class FestiveMandateViewModel(
 
     fun updateSelectedAmount(amount: Int) {
         uiState.update { it.copy(inputAmount = amount) }
+    }
+
+    /**
+     * A shown error message is cleared after the toast's time, so the next error, even with the
+     * same text, shows again. Runs until the caller's coroutine is cancelled.
+     */
+    suspend fun observeEvents() {
+        uiState.map { it.errorMessage }.distinctUntilChanged().collect { message ->
+            if (!message.isNullOrEmpty()) {
+                delay(2000L)
+                uiState.update { if (it.errorMessage == message) it.copy(errorMessage = null) else it }
+            }
+        }
+    }
+
+    /**
+     * Keeps inputErrorMessage in step with the entered amount: outside the suggested options'
+     * minMandate..maxMandate it names the allowed range, otherwise it is null.
+     */
+    fun observeState() {
+        viewModelScope.launch {
+            uiState.map { Triple(it.inputAmount, it.festiveMandateSuggestedOptionsResponse?.minMandate, it.festiveMandateSuggestedOptionsResponse?.maxMandate) }
+                .distinctUntilChanged()
+                .collect { (amount, min, max) ->
+                    val error = when {
+                        amount == null -> null
+                        min != null && amount < min -> "Enter at least \u20b9${min.toInt()}"
+                        max != null && amount > max -> "Enter at most \u20b9${max.toInt()}"
+                        else -> null
+                    }
+                    uiState.update { it.copy(inputErrorMessage = error) }
+                }
+        }
     }
 }

@@ -17,6 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import com.cyritra.app.core_base.domain.model.SuggestedAmount
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import java.util.Locale
+import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
@@ -34,14 +42,14 @@ internal class GoldSipPageModel(
     private val coroutineScope: CoroutineScope
 ) {
 
-    private val _setupInfoStateFlow: MutableStateFlow<RestClientResult<*>> =
-        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    private val _setupInfoStateFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
     private val _itemStateFlow: MutableStateFlow<List<InfoItem>> =
         MutableStateFlow(emptyList())
 
-    private val _typeSetupStateFlow: MutableStateFlow<RestClientResult<*>> =
-        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    private val _typeSetupStateFlow: MutableStateFlow<RestClientResult<ApiResponse<GoldSipSetupInfo>?>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
     private val _isLoadingStateFlow: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -55,6 +63,20 @@ internal class GoldSipPageModel(
         MutableStateFlow(SetupGoldSipV2State(null, null, null, null, null, null))
 
     var isProcessing = false
+
+    /** The setup page content (v1/api/sip/content) of the last fetchGoldSipSetupData. */
+    val sipSetupDataFlow: StateFlow<RestClientResult<ApiResponseWrapper<GoldSipSetupInfoV2>>> = _setupInfoStateFlow.asStateFlow()
+
+    /** The setup info of the subscription type (recommended amount, options) of the last fetchSipDetails. */
+    val sipDetailsFlow: StateFlow<RestClientResult<ApiResponse<GoldSipSetupInfo>?>> = _typeSetupStateFlow.asStateFlow()
+
+    private val _suggestedAmountFlow = MutableStateFlow<List<SuggestedAmount>>(emptyList())
+
+    /** The pills of the setup info's options; the recommended amount's pill is flagged recommended. */
+    val suggestedAmountFlow: StateFlow<List<SuggestedAmount>> = _suggestedAmountFlow.asStateFlow()
+
+    /** Set once the verification prompt was shown, so it opens at most once per page model. */
+    var isKycOptionShownOnce = false
 
     val screenState = _screenState.toCommonStateFlow()
 
@@ -135,6 +157,113 @@ internal class GoldSipPageModel(
                 bottomSheetNewState = index
             )
         }
+    }
+
+    fun fetchGoldSipSetupData(savingsType: String, coinsEarningOfferId: String?) {
+        coroutineScope.launch {
+            fetchGoldSipSetupInfoV2UseCase.fetchGoldSipSetupInfoV2(savingsType, coinsEarningOfferId).collect { result ->
+                _setupInfoStateFlow.value = result
+                result.data?.data?.let { info ->
+                    _screenState.update {
+                        it.copy(goldSipSetupInfoV2 = info, languageBasedNarrativeResponse = info.languageBasedNarrativeResponse)
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchSipDetails(subscriptionType: String) {
+        coroutineScope.launch {
+            fetchGoldSipTypeSetupInfoUseCase(subscriptionType).collect { result ->
+                _typeSetupStateFlow.value = result
+                result.data?.data?.let { info ->
+                    _suggestedAmountFlow.value = info.options.map {
+                        SuggestedAmount(
+                            amount = it.amount,
+                            recommended = it.amount == info.recommendedSubscriptionAmount,
+                            prefill = it.isPreSelected
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * What saving [amount] every week or month comes to after [days] days, each instalment earning
+     * [interestRate] percent a year (simple interest) from the day it is saved, as "₹12,345".
+     */
+    fun calculateGrowthEstimate(amount: Int, days: Int, interestRate: Float, savingsType: GoldSipSavingsType): String {
+        val period = if (savingsType == GoldSipSavingsType.MONTHLY_SAVINGS) 30 else 7
+        var total = 0.0
+        var day = 0
+        while (day < days) {
+            total += amount * (1 + interestRate / 100.0 * (days - day) / 365.0)
+            day += period
+        }
+        return "₹" + String.format(Locale.ENGLISH, "%,d", total.roundToLong())
+    }
+
+    fun trackSetupScreenClicked(frequency: String, experiment: String, fromScreen: String, clickType: String, screenName: String) {
+        analyticsApi.postEvent(
+            "SIP_SetupScreenClicked",
+            mapOf(
+                "Frequency" to frequency,
+                "Experiment" to experiment,
+                "from_screen" to fromScreen,
+                "click_type" to clickType,
+                "screen_name" to screenName,
+                "languageSelected" to getSelectedItemText().orEmpty()
+            )
+        )
+    }
+
+    fun trackSetupScreenShown(
+        frequency: String,
+        experiment: String,
+        fromScreen: String,
+        recommendedUpiAppName: String,
+        screenName: String,
+        featureFlow: String,
+    ) {
+        analyticsApi.postEvent(
+            "SIP_SetupScreenShown",
+            mapOf(
+                "Frequency" to frequency,
+                "Experiment" to experiment,
+                "from_screen" to fromScreen,
+                "recommended_upi_app" to recommendedUpiAppName,
+                "screen_name" to screenName,
+                "feature_flow" to featureFlow
+            )
+        )
+    }
+
+    fun trackStartInvestingClicked(
+        pageName: String,
+        variantAmounts: String,
+        bestAmount: Float,
+        mandateAmount: Float,
+        fromScreen: String,
+        experiment: String,
+        isRecommendedAmount: Boolean,
+        isPopularAmount: Boolean,
+        screenName: String,
+    ) {
+        analyticsApi.postEvent(
+            "SIP_StartInvestingClicked",
+            mapOf(
+                "page_name" to pageName,
+                "variant_amounts" to variantAmounts,
+                "best_amount" to bestAmount,
+                "mandate_amount" to mandateAmount,
+                "from_screen" to fromScreen,
+                "Experiment" to experiment,
+                "is_recommended_amount" to isRecommendedAmount,
+                "is_popular_amount" to isPopularAmount,
+                "screen_name" to screenName
+            )
+        )
     }
 
     private suspend fun fetchScreenState() {

@@ -14,6 +14,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 
 class GoldSipViewModel4(
     val monthGenerator: MonthSipGenerator,
@@ -60,5 +62,48 @@ class GoldSipViewModel4(
         )
         // Sent through trackEventWithRestriction rather than a plain track call.
         analyticsApi.trackEventWithRestriction("Shown_UpdateSIPbottomSheet", commonParams)
+    }
+
+    /**
+     * Loads the user's current gold SIP: its amount becomes selectedAmount, and the result goes to
+     * navigationFlow (loading and errors too).
+     */
+    /** The frequency of the user's current SIP (WEEKLY_SIP or MONTHLY_SIP), once loadSipStatus has it. */
+    private var sipSubscriptionType: String? = null
+
+    fun loadSipStatus() {
+        coroutineScope.launch {
+            fetchGoldSipDetailsUseCase.invoke().collect { result ->
+                val details = result.data?.data
+                navigationFlow.emit(RestClientResult(result.status, details, result.message, result.errorCode))
+                if (details != null) {
+                    selectedAmount = details.subscriptionAmount
+                    selectedId = details.subscriptionDay
+                    sipSubscriptionType = details.subscriptionType
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the setup info of [subscriptionType] into uiStateFlow, and publishes its days on
+     * resultFlow: the seven weekdays (1 Sunday .. 7 Saturday) for a weekly SIP, days 1 to 28 for a
+     * monthly one, with the current SIP's day (or the recommended day) selected.
+     */
+    fun loadSipSubscriptionData(subscriptionType: SipSubscriptionType) {
+        coroutineScope.launch {
+            fetchGoldSipTypeSetupInfoUseCase(subscriptionType.name).collect { result ->
+                uiStateFlow.value = RestClientResult<ApiResponse<GoldSipSetupInfo>>(result.status, result.data, result.message, result.errorCode)
+                val info = result.data?.data ?: return@collect
+                // The SIP's own day applies only to its own frequency; otherwise the recommended day.
+                val selectedDay = if (selectedId != 0 && sipSubscriptionType == subscriptionType.name) selectedId else info.recommendedDay
+                val days = when (subscriptionType) {
+                    SipSubscriptionType.WEEKLY_SIP -> (1..7).map { WeekOrMonthData(weekGenerator.forDay(it), it, it == selectedDay) }
+                    SipSubscriptionType.MONTHLY_SIP -> (1..28).map { WeekOrMonthData(null, it, it == selectedDay) }
+                }
+                resultFlow.emit(RestClientResult.success(days))
+                selectedSipFlow.value = days.firstOrNull { it.isSelected }
+            }
+        }
     }
 }

@@ -938,6 +938,15 @@ class HomeFeedViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate) { }
     }
 
+    /** The home tutorial was finished. */
+    fun onTutorialDone() = analyticsApi.postEvent("Home_Tutorial", mapOf("action" to "done"))
+
+    /** The home tutorial was skipped. */
+    fun onTutorialSkipped() = analyticsApi.postEvent("Home_Tutorial", mapOf("action" to "skipped"))
+
+    /** The voucher-claimed animation finished: the feed is refreshed to show the voucher. */
+    fun onShowVoucherClaimedComplete() = fetchHomeFeed()
+
     fun fetchHomeFeed() {
         viewModelScope.launch(ioDispatcher) { }
     }

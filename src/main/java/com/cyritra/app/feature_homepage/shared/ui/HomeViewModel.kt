@@ -36,6 +36,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.BoostedRewardsUIState
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.BottomSheetUiState
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.EndTimeDisplay
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.HomeUserSession
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.HomeVoucher
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.PayWithVoucherData
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.VoucherInfoSheetData
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.VoucherPurchaseResult
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 
@@ -240,6 +251,37 @@ class HomeViewModel(
 
     /** A tab picked in the pager or the bottom bar becomes the selected tab. */
     fun onMenuSelected(menuType: BottomNavMenuType) = onBottomNavMenuSelected(menuType)
+
+    /** The signed-in user's session as the lending flow's support needs it (the user's id). */
+    val userSessionFlow: StateFlow<HomeUserSession?> =
+        userMetaState.map { result -> result.data?.data?.let { HomeUserSession(it.id.toString()) } }
+            .stateIn(backgroundScope, SharingStarted.Eagerly, null)
+
+    /** The pager's bottom sheet, shown while isBottomSheetVisible is set. */
+    val bottomSheetState: Flow<BottomSheetUiState> =
+        homeState.map { BottomSheetUiState(BoostedRewardsUIState(isVisible = it.isBottomSheetVisible)) }
+            .distinctUntilChanged()
+
+    /** When the boosted rewards end; no offer end time is loaded here, so it stays null. */
+    val endTimeDisplay: Flow<EndTimeDisplay?> = MutableStateFlow(null)
+
+    /** The celebration sheet's cross hides it. */
+    fun onCrossClick() = setBottomSheetVisibility(false)
+
+    // Voucher purchase events. The home API here has no voucher endpoints, so nothing emits them
+    // yet; the pager opens the matching dialogs when one arrives.
+    val voucherBottomSheet = MutableSharedFlow<HomeVoucher>()
+    val voucherOutOfStockBottomSheet = MutableSharedFlow<HomeVoucher>()
+    val voucherRespErrorDialog = MutableSharedFlow<String>()
+    val voucherPurchaseSuccessFlow = MutableSharedFlow<VoucherPurchaseResult>()
+    val purchasingVoucherFlow = MutableSharedFlow<Boolean>()
+    val infoBottomSheet = MutableSharedFlow<VoucherInfoSheetData>()
+    val payVoucherBottomSheet = MutableSharedFlow<PayWithVoucherData>()
+    val vouchersInfoSuccessFlow = MutableSharedFlow<List<HomeVoucher>>()
+    val showErrorMessage = MutableSharedFlow<String>()
+
+    /** Whether the user holds vouchers is part of the user's meta data: it is refreshed. */
+    fun doesUserHasVouchers() = fetchUserMetaData()
 
     fun setBottomSheetVisibility(isVisible: Boolean) {
         homeState.update { it.copy(isBottomSheetVisible = isVisible) }

@@ -29,3 +29,17 @@ val radioUnselectedColor: Color = DefaultAppColors.textSecondary
 val jarUpiBackgroundBrush: Brush = SolidColor(jarUpiBackgroundColor)
 val RadioSelectedColor: Color = DefaultAppColors.accent
 val HighlightTextColor: Color = DefaultAppColors.accent
+/** The yellow of the UPI alert lines (inactive UPI numbers), matching the yellow alert icon. */
+val upiAlertTextColor: Color = Color(0xFFEBB46A)
+/** The main and the secondary text of the UPI status screens. */
+val UpiPrimaryTextColor: Color = DefaultAppColors.textPrimary
+val UpiSecondaryTextColor: Color = DefaultAppColors.textSecondary
+/** The UPI Lite landing screen: its header wash, balance card, labels and balance bar. */
+val upiLiteGradientStartColor: Color = Color(0xFF3B2D6B)
+val upiLiteGradientEndColor: Color = Color.Transparent
+val upiLiteCardBackgroundColor: Color = Color(0x1AFFFFFF)
+val upiLiteCardBorderColor: Color = JarColors.borderColor
+val upiLiteLabelColor: Color = DefaultAppColors.textSecondary
+val upiLiteMaxAmountColor: Color = DefaultAppColors.textSecondary
+val upiLiteProgressColor: Color = Color(0xFF58DDC8)
+val upiLiteProgressTrackColor: Color = Color(0x33FFFFFF)

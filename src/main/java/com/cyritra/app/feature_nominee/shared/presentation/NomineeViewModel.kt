@@ -26,6 +26,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
+import com.cyritra.app.feature_nominee.shared.utils.ImageType
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
@@ -206,5 +211,31 @@ class NomineeViewModel(
             eventName = "Nominee_IDVerificationSuccess",
             properties = eventProperties
         )
+    }
+
+    /** The details being edited, as the form screen reads and writes them. */
+    val nomineeDetailsFlow: StateFlow<NomineeDetails> get() = _nomineeDetailsState
+
+    fun setNomineeDetails(nomineeDetails: NomineeDetails) = updateNomineeDetails(nomineeDetails)
+
+    /**
+     * Saves the current details with the document image ([documentByteArray] loads its bytes, as
+     * the screen's FileLoadingTask does; a CDN document loads none): loading, then success or the
+     * error message in the form state.
+     */
+    fun saveNomineeWithImage(documentByteArray: () -> Any?, imageType: ImageType?) {
+        coroutineScope.launch {
+            _isSubmitting.value = true
+            _formUiState.update { NomineeUiState(isSuccessful = it.isSuccessful, isLoading = true, error = null) }
+            val bytes = withContext(Dispatchers.IO) { documentByteArray.invoke() as ByteArray? }
+            val result = addOrUpdateNomineeUseCase.saveNominee(_nomineeDetailsState.value, bytes, imageType)
+            _isSubmitting.value = false
+            if (result.status == RestClientResult.Status.SUCCESS) {
+                _formUiState.value = NomineeUiState(isSuccessful = true, isLoading = false, error = null)
+                nomineeRefreshEvent++
+            } else {
+                _formUiState.value = NomineeUiState(isSuccessful = false, isLoading = false, error = result.message)
+            }
+        }
     }
 }

@@ -1,5 +1,13 @@
 package com.cyritra.app.feature_notification.ui.inbox_notifications
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.cyritra.app.base.data.event.AppUpdateEvent
+import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationInbox
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -102,6 +110,52 @@ internal class NotificationInboxFragment :
                 getString(StringIds.jar),
                 false
             )
+        }
+    }
+
+    /** A tap on the header banner opens its link. */
+    internal fun onHeaderBannerClick(notificationData: NotificationInbox) {
+        prefs.setUserLifeCycleMandate("Notifications_Inbox_banner")
+        openNotificationLink(notificationData.inboxNotificationBanner.deepLink)
+    }
+
+    /** The dynamic header banner: its image, opening [deepLink] when tapped. */
+    @Composable
+    internal fun InboxDynamicBanner(bannerUrl: String, deepLink: String?) {
+        JarImage(
+            imageUrl = bannerUrl,
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().clickable {
+                prefs.setUserLifeCycleMandate("Notifications_Inbox_banner")
+                openNotificationLink(deepLink)
+            }
+        )
+    }
+
+    /**
+     * A tap on a notification: reports it, then either asks for the app update (the update item)
+     * or opens its link.
+     */
+    internal fun onNotificationClick(
+        notification: Notification,
+        showAsNew: Boolean,
+        notifications: List<Notification>,
+        isDynamicBanner: Boolean
+    ) {
+        val position = notifications.indexOf(notification)
+        viewModel.trackNotificationClick(
+            isUnread = notification.viewed != true,
+            title = notification.primaryText.orEmpty(),
+            notificationId = position.toLong(),
+            deeplink = notification.deepLink,
+            position = position,
+            bannerVisibility = isDynamicBanner,
+            clickType = if (showAsNew) "new" else "old"
+        )
+        if (notification.inboxNotificationType == "NEW_APP_VERSION_AVAILABLE") {
+            EventBus.getDefault().post(AppUpdateEvent(notificationUtilsData?.appUpdateType ?: "FLEXIBLE"))
+        } else {
+            openNotificationLink(notification.deepLink)
         }
     }
 

@@ -14,6 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ComicNarrativeViewModel(
@@ -38,6 +42,31 @@ class ComicNarrativeViewModel(
      */
     private val _events = MutableSharedFlow<ComicNarrativeEvent>()
     val events = _events.toCommonFlow()
+
+    /** The screen state, read-only. */
+    val uiState: StateFlow<PreCancellationComicNarrativeUiState> get() = _state
+
+    /**
+     * The narration's audio URL from the loaded narrative; null until it loads, and emitted again
+     * only when it changes.
+     */
+    val audioUrlFlow: Flow<String?> = _state
+        .map { it.preCancellationComicNarrativeResponse?.expenditureScreen?.audioUrl }
+        .distinctUntilChanged()
+
+    /**
+     * The screen's entry point for its events: the audio commands change the recorded audio
+     * state, every other event goes to onEvent.
+     */
+    fun postAction(event: ComicNarrativeEvent) {
+        when (event) {
+            is StopNarrationAudioEvent -> _state.update { it.copy(currentAudioState = JarExpertAudioState.AUDIO_ENDED) }
+            is PlayCtaAudioEvent -> _state.update {
+                it.copy(currentAudioState = if (event.play) JarExpertAudioState.START else JarExpertAudioState.PAUSE)
+            }
+            else -> onEvent(event)
+        }
+    }
 
 
     /**
@@ -166,3 +195,13 @@ class ComicNarrativeViewModel(
         }
     }
 }
+
+/**
+ * A CTA closed the expert's narration: the audio counts as ended, so it is not resumed.
+ */
+class StopNarrationAudioEvent : ComicNarrativeEvent
+
+/**
+ * A CTA asked for the narration to play (true) or pause (false).
+ */
+data class PlayCtaAudioEvent(val play: Boolean) : ComicNarrativeEvent

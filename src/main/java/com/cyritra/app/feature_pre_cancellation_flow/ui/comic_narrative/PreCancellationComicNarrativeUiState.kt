@@ -19,4 +19,5 @@ data class PreCancellationComicNarrativeUiState constructor(
     val showChangeFrequencyBottomSheet: Boolean? = null,
     val currentAudioState: JarExpertAudioState = JarExpertAudioState.UN_MUTE_AUDIO,
     val showFrequencylErrorView: Boolean? = null,
+    val shouldDismiss: Boolean? = null,
 )

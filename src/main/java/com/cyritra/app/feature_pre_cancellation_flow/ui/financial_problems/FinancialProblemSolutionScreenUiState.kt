@@ -28,4 +28,19 @@ data class FinancialProblemSolutionScreenUiState (
     val errorMessage: String? = null,
     val currentAudioState: JarExpertAudioState,
     val navigateToHomeWithSavingPaused: Boolean? = null
-)
+) {
+    // The names the landing screen reads: its data, and the flags of its sheets and dialogs
+    // (while any is shown, the expert audio stays stopped).
+    val screenData: FinancialProblemsSavingResponse?
+        get() = financialProblemsSavingResponse
+    val audioTrackId: Boolean?
+        get() = showReduceSavingsBottomSheet
+    val audioTrackUrl: Boolean?
+        get() = showPauseSavingsBottomSheet
+    val transcript: Boolean?
+        get() = showContinueSavingsDialog
+    val audioTitle: Boolean?
+        get() = showReduceDSSuccessDialog
+    val audioSubtitle: Boolean?
+        get() = showPauseDSSuccessDialog
+}

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class MapNarrativeViewModel(
@@ -40,6 +43,14 @@ class MapNarrativeViewModel(
     )
 
     val uiState = _uiState.asStateFlow()
+
+    /**
+     * The narration's audio URL once the narrative has loaded (null before), emitted again only
+     * when it changes; the screen plays each one.
+     */
+    val isLoadingFlow: Flow<String?> = _uiState
+        .map { it.preCancellationMapNarrativeResponse?.details?.audioUrl }
+        .distinctUntilChanged()
 
     /**
      * This flow keeps no replay, so an error emitted before anyone collects is not replayed to

@@ -21,5 +21,6 @@ data class PreCancellationMapNarrativeUiState(
     val preCancellationMapNarrativeResponse: MapNarrativeContent?,
     val showContinueSavingsDialog: Boolean?,
     val continueSavingsResponse: ContinueSavingsResponse?,
-    val currentAudioState: JarExpertAudioState
+    val currentAudioState: JarExpertAudioState,
+    val showToast: Boolean? = null
 )

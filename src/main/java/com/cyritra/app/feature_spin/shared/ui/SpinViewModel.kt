@@ -164,6 +164,29 @@ class SpinViewModel constructor(
         analyticsApi.postEvent("ShownSpinRewardsScreen", map)
     }
 
+    /** Set once the spin screen is destroyed, so late results are not shown. */
+    val isFragmentDestroyed = MutableStateFlow(false)
+    var fetchNetworkFlag = false
+    var fetchGameVariantVisited = false
+    var spinButtonClickWithChooseYourLevel = false
+
+    /**
+     * Loads the spin screen for the current flow context into spinUiState; the loaded response is
+     * also kept in spinResponse for analytics.
+     */
+    fun fetchSpinsData() {
+        viewModelScope.launch {
+            fetchSpinDataUseCase.execute(spinsContextFlowType).collect { result ->
+                spinUiState.value = result
+                isInitialLoading.value = result.status == RestClientResult.Status.LOADING
+                result.data?.data?.let { spinResponse = it }
+            }
+        }
+    }
+
+    /** Reloads the spin data after a reward, a quest or a balance change. */
+    fun refreshGamesAndQuests() = fetchSpinsData()
+
     fun fetchSpinResult() {
         viewModelScope.launch { }
     }

@@ -30,4 +30,11 @@ internal class TransactionFragmentViewModelAndroid @Inject constructor(
 
     val instance: TransactionFilterViewModel
         get() = viewModel
+
+    /**
+     * The transactions pager (gold, UPI), kept here so the selected page is shared by the
+     * activity's fragments.
+     */
+    val pagerState: androidx.compose.foundation.pager.PagerState =
+        androidx.compose.foundation.pager.PagerState(currentPage = 0) { 2 }
 }

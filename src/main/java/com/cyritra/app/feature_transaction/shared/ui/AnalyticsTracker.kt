@@ -85,6 +85,49 @@ class AnalyticsTracker(
         }
     }
 
+    /** The screen's state: gold details, the paged gold transactions and their loading flags. */
+    internal val transactionsState get() = uiState.asStateFlow()
+
+    /** The page the transactions pager shows (0 gold, 1 UPI). */
+    var selectedTab: Int = 0
+        private set
+
+    fun onTabChanged(page: Int) {
+        selectedTab = page
+    }
+
+    /** Hands the screen's one-off events to the app's event bus while the view collects them. */
+    suspend fun collectEvents() {
+        events.collect { org.greenrobot.eventbus.EventBus.getDefault().post(it) }
+    }
+
+    /** Loads the gold transactions with no filter applied. */
+    fun fetchTransactionTabData() = applyFilters(emptyList(), null to null)
+
+    /** Loads the user's gold holdings into the state. */
+    fun fetchUserGoldDetails() {
+        uiState.value = uiState.value.copy(isUserGoldDetailsDataLoading = true)
+        scope.launch(Dispatchers.IO) {
+            val result = fetchUserGoldDetailsUseCase.fetchUserGoldDetails()
+            uiState.value = uiState.value.copy(
+                isUserGoldDetailsDataLoading = false,
+                userGoldDetails = result.data?.data ?: uiState.value.userGoldDetails
+            )
+        }
+    }
+
+    /** Applies the chosen filters with the custom date range (epoch millis, either end open). */
+    fun selectDateRange(filters: List<FilterValueData>?, dateRange: Pair<Long?, Long?>?) =
+        applyFilters(filters.orEmpty(), dateRange?.first?.let { Date(it) } to dateRange?.second?.let { Date(it) })
+
+    /** Loads the transactions of one tab (its filter key), e.g. "STATUS" or "dailySaving". */
+    fun fetchFilterOptions(tab: String, dateRange: Pair<Long?, Long?>?) {
+        job?.cancel()
+        job = scope.launch(Dispatchers.IO) {
+            loadTransactions(tabs = listOf(tab), monthRange = dateRange)
+        }
+    }
+
     fun getCardShown(): String {
         // Order matters: when both cards are present, the savings journey card is reported.
         return when {

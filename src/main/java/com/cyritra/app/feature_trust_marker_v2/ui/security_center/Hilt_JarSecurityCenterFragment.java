@@ -118,13 +118,13 @@ abstract class Hilt_JarSecurityCenterFragment extends BaseComposeFragment implem
             // The cast assumes the generated component is the ActivityCImpl that serves this entry
             // point; the dependencies come from its activity-retained and singleton providers.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            jarSecurityCenterFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityCImpl.pdfViewerRepositoryProvider.get();
+            jarSecurityCenterFragment.webPdfViewerApi = (PdfViewerRepository) activityCImpl.activityCImpl.pdfViewerRepositoryProvider.get();
             jarSecurityCenterFragment.fileUtils = (FileUtils) activityCImpl.appComponent.fileUtilsProvider.get();
-            jarSecurityCenterFragment.preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
-            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.appComponent.cacheProvider.get();
-            jarSecurityCenterFragment.retainedPreferencesApi = (RetainedPrefsApi) activityCImpl.appComponent.retainedPrefsApi.get();
-            jarSecurityCenterFragment.trustMarkerNavigator = (TrustMarkerNavigatorImpl) activityCImpl.activityCImpl.trustMarkerNavigatorImplProvider.get();
-            jarSecurityCenterFragment.jsonSerializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
+            jarSecurityCenterFragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) activityCImpl.appComponent.preferencesApi.get();
+            jarSecurityCenterFragment.cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.appComponent.cacheProvider.get();
+            jarSecurityCenterFragment.retainedPrefsApi = (RetainedPrefsApi) activityCImpl.appComponent.retainedPrefsApi.get();
+            jarSecurityCenterFragment.trustMarkerApi = (TrustMarkerNavigatorImpl) activityCImpl.activityCImpl.trustMarkerNavigatorImplProvider.get();
+            jarSecurityCenterFragment.serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }
 }

@@ -14,6 +14,8 @@ import androidx.activity.compose.BackHandler
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,23 +37,23 @@ import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_preferences.impl.RetainedPrefsApiImpl
 import com.cyritra.app.core_utils.data.FileUtils
-import com.cyritra.app.core_web_pdf_viewer.impl.data.WebPdfViewerApi
+import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository as WebPdfViewerApi
 import com.cyritra.app.feature_trust_marker_v2.ui.security_center.JarSecurityAbandonBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.JarSecurityCertificateBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarMembershipCardBottomSheet
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarSecurityIntroSection
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.JarSecurityLandingScreen
 import com.cyritra.app.feature_lending_common.impl.ui.utils.JarMembershipCardPdfView
-import com.cyritra.app.feature_trust_marker.impl.TrustMarkerApi
+import com.cyritra.app.feature_trust_marker.impl.TrustMarkerNavigatorImpl as TrustMarkerApi
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.abandon_bottom_sheet.JarSecurityAbandonBottomSheetType
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.JarMembershipCardPdfViewFlowType
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.certificate_data.JarSecurityCertificateTypeEnum
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.AbandonBottomSheetAction
-import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.AbandonBottomSheetClickedEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.SendBsClickedEvent as AbandonBottomSheetClickedEvent
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.AbandonBottomSheetCtaClicked
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.AbandonBottomSheetEvent
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.BackClickedAction
-import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.ButtonClickedEvent
+import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.SendClickedEvent as ButtonClickedEvent
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.CardClickAction
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.CertificateBottomSheetDismissed
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center.CertificateClicked
@@ -166,9 +168,7 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                 viewModel.trackLandingScreenShown()
             }
             Box(
-                modifier = androidx.compose.foundation.layout.c.P(
-                    androidx.compose.foundation.layout.c.B(Modifier.fillMaxSize())
-                )
+                modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()
             ) {
                 // flowType "LANDING_SCREEN" forces the landing screen on even when
                 // isLandingVisible is false.
@@ -176,7 +176,7 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                     JarSecurityLandingScreen(
                         landingData = landingData,
                         onAction = { handleAction(it) },
-                        landingScreenConfig = fragmentArgs.landingScreenConfig
+                        landingScreenConfig = null
                     )
                 }
 
@@ -248,8 +248,8 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
 
                 uiState.abandonBottomSheetData?.let { abandonData ->
                     JarSecurityAbandonBottomSheet(
-                        abandonData = abandonData,
-                        onAction = { handleAbandonBottomSheetEvent(it) }
+                        jarSecurityAbandonBottomSheetData = abandonData,
+                        onEvent = { handleAbandonBottomSheetEvent(it.toAbandonBottomSheetEvent()) }
                     )
                 }
 
@@ -356,11 +356,11 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                     val certificate = cardEvent.certificate
                     viewModel.trackEvent(
                         CertificateClickedEvent(
-                            certificate.certificateType ?: JarSecurityCertificateTypeEnum.IMAGE_CERTIFICATE
+                            certificate.certificateTypeEnum ?: JarSecurityCertificateTypeEnum.IMAGE_CERTIFICATE
                         )
                     )
-                    if (certificate.certificateType == JarSecurityCertificateTypeEnum.INVOICE) {
-                        webPdfViewerApi.openPdf(certificate.details?.pdfUrl ?: "", "url")
+                    if (certificate.certificateTypeEnum == JarSecurityCertificateTypeEnum.INVOICE) {
+                        webPdfViewerApi.openPdf(certificate.certificateDetails?.invoiceUrl ?: "", "url")
                     } else {
                         handleCertificateEvent(ShowCertificate(certificate))
                     }
@@ -371,7 +371,7 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                     // Same arguments as the DeeplinkAction branch, with source
                     // "JAR_SECURITY_CENTER"; keep the two in step.
                     EventBus.getDefault().post(
-                        HandleDeepLinkEvent(60, null, cardEvent.deeplink, "JAR_SECURITY_CENTER", null, null)
+                        HandleDeepLinkEvent(cardEvent.deeplink, "JAR_SECURITY_CENTER")
                     )
                 }
 
@@ -386,7 +386,7 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                     )
                 }
 
-                is VideoClicked -> updateVideoUrl(cardEvent.video.url)
+                is VideoClicked -> updateVideoUrl(cardEvent.video.videoUrl)
 
                 is ViewMembershipCardClicked -> {
                     // Only the INTRO flow hides the intro section; other flows leave it as it is.
@@ -399,7 +399,7 @@ internal class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
 
             is DeeplinkAction -> {
                 EventBus.getDefault().post(
-                    HandleDeepLinkEvent(60, null, action.deeplink, "JAR_SECURITY_CENTER", null, null)
+                    HandleDeepLinkEvent(action.deeplink, "JAR_SECURITY_CENTER")
                 )
             }
 

@@ -393,6 +393,15 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch(block = ReferralAttributionCoroutine(this, referralId, appsFlyerId.orEmpty()))
     }
 
+    /**
+     * Home reached from another flow ([from] set): the keep-savings sheet is loaded; the home
+     * pager shows it when it arrives (keepSavingsBottomSheet). [navigate] is for a destination
+     * the check resolves to; none is resolved here.
+     */
+    fun checkForKeepSavingsBottomSheetData(from: String?, navigate: (android.net.Uri) -> Unit) {
+        if (!from.isNullOrEmpty()) fetchKeepSavingsBottomSheetData()
+    }
+
     fun fetchKeepSavingsBottomSheetData() {
         viewModelScope.launch { KeepSavingsBottomSheetCollector(this@HomeActivityViewModel) }
     }

@@ -80,6 +80,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.feature_homepage.shared.domain.model.voucher.BottomSheetUiState
 
 @AndroidEntryPoint
 class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
@@ -142,6 +143,8 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     private val homeFragmentViewModelProvider by activityViewModels<HomeFragmentViewModelAndroid>()
 
     private val homePagerViewModel by lazy { homePagerViewModelProvider.instance }
+
+    internal fun getHomeViewModel() = homePagerViewModel
 
     internal val homeActivityViewModel by activityViewModels<HomeActivityViewModel>()
 
@@ -492,10 +495,6 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             OnAppUpdateAvailable(appUpdateCheckUtil.dataLiveData.value == true)
         )
 
-        // The stock check runs only when daily saving has not been set up.
-        if (!(prefs as PrefsApi).isDailySavingSetUp()) {
-            homePagerViewModel.checkIfDailySavingSTockNeedsToBeOrdered()
-        }
     }
 
     override fun onDestroy() {

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.core_preferences.api.PrefsApi;
-import com.cyritra.app.feature_homepage.shared.util.HomepageUtils;
-import com.cyritra.app.feature_transaction.impl.data.TransactionRepository;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -122,10 +121,9 @@ public abstract class Hilt_TransactionV2Fragment extends BaseComposeFragment imp
             // Assigns the fragment's dependencies straight from the component's providers.
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             AppComponent singletonComponent = component.appComponent;
-            fragment.homepageUtils = (HomepageUtils) singletonComponent.homepageUtilsProvider.get();
-            fragment.transactionRepository = (TransactionRepository) component.activityCImpl.transactionRepositoryProvider.get();
-            fragment.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
-            fragment.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
+            fragment.homepageHelper = (ToolBarHandler) singletonComponent.toolBarHandlerProvider.get();
+            fragment.networkUtils = (JsonSerializer) singletonComponent.jsonSerializer.get();
+            fragment.prefsApi = (PreferencesApi) singletonComponent.preferencesApi.get();
         }
     }
 

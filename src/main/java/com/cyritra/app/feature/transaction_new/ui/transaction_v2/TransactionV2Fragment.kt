@@ -43,10 +43,13 @@ import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewModelAndroid
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables
-import com.cyritra.app.feature_transaction.impl.data.TransactionDataSource
+import com.cyritra.app.feature_transaction.shared.domain.model.iconUrl
+import com.cyritra.app.feature_transaction.shared.domain.model.subtitle
+import com.cyritra.app.feature_transaction.shared.domain.model.title
+import androidx.paging.PagingData
 import com.cyritra.app.feature_transaction.impl.data.TransactionHeaderData
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid
-import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents
+import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabScreenComponents
 import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionV2ViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
@@ -61,9 +64,6 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
-
-    @Inject
-    lateinit var transactionDataSource: TransactionDataSource
 
     @Inject
     lateinit var homepageHelper: ToolBarHandler
@@ -110,23 +110,23 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         val isPullRefreshing = remember { mutableStateOf(false) }
         val coroutineScope = rememberCoroutineScope()
         val transactionsState = transactionsViewModelLazy.transactionsState.collectAsStateWithLifecycle()
-        val filterItems = transactionFlowHolderLazy.filterItems.toCommonStateFlow()
+        val filterItems = transactionFlowHolderLazy.filterListState.toCommonStateFlow()
             .collectAsState(initial = emptyList())
         // The paging flow is derived from transactionsState, so each new state emission feeds its
         // pagingData into the list.
         val transactionItems = ModeSwitchingFlow(
-            transactionsViewModelLazy.transactionsState.map { it.pagingData },
+            transactionsViewModelLazy.transactionsState.map { it.goldTransactionData ?: PagingData.empty() },
             2
         ).collectAsLazyPagingItems()
 
         val userGoldDetails = transactionsState.value.userGoldDetails
-        val tabsUiData = userGoldDetails?.tabsUiData
+        val tabsUiData = userGoldDetails?.transactionTabsUiData
         // A missing user or name yields the text "null" rather than an empty string.
-        val userValue = userGoldDetails?.user?.name.toString()
+        val userValue = userGoldDetails?.savingJourneyCardDetails?.totalInvestedValue.toString()
         // The header is built only when tabsUiData is present; otherwise it is null. Missing
         // milestone progress becomes zero and a missing completion flag becomes false.
         val headerData = tabsUiData?.let { tabs ->
-            val milestoneSection = tabs.milestoneSection
+            val milestoneSection = userGoldDetails.savingJourneyCardDetails?.milestonesSectionData
             TransactionHeaderData(
                 tabs.title,
                 tabs.subtitle,
@@ -145,7 +145,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
                         milestone.isCompleted.orFalse(),
                         milestone.cta,
                         milestone.tags,
-                        milestone.footerItems?.map { footer ->
+                        milestone.footerItems?.mapTo(ArrayList()) { footer ->
                             MilestoneFooterInfo(footer.title, footer.value)
                         }
                     )
@@ -153,10 +153,10 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
                 userValue
             )
         }
-        val transactionData = userGoldDetails?.transactionData
+        val transactionData = userGoldDetails?.accountStatement
         val goldListState = rememberLazyListState()
         // Quantities below 1 are shown rounded to 4 decimals.
-        val goldQuantityText = userGoldDetails?.goldQuantity?.let { quantity ->
+        val goldQuantityText = userGoldDetails?.volume?.let { quantity ->
             val value = quantity.toFloat()
             // Values of 1 or more pass through unchanged; smaller ones are rounded, for example
             // 0.123456 becomes 0.1235. A null quantity turns into the text "null".
@@ -176,12 +176,12 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         val showLoader = remember { mutableStateOf(false) }
         val statusBarHeight = getStatusBarHeight()
         // Stays null while the TPAP pager is not set, and the content receives null UPI items.
-        val upiTransactionItems = txnHistoryViewModelLazy.transactionsPager?.flow
+        val upiTransactionItems = txnHistoryViewModelLazy.pendingRequest?.flow
             ?.let { ModeSwitchingFlow(it, 2) }
             ?.collectAsLazyPagingItems()
-        val upiState = txnHistoryViewModelLazy.uiState.collectAsStateWithLifecycle()
+        val upiState = txnHistoryViewModelLazy.screenStateFlow.collectAsStateWithLifecycle()
         val upiListState = rememberLazyListState()
-        val upiFilters = txnHistoryViewModelLazy.selectedFilters.toCommonStateFlow()
+        val upiFilters = txnHistoryViewModelLazy.filterState
             .collectAsStateWithLifecycle()
 
         Column(
@@ -232,7 +232,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
 
             // The zero state replaces the pull-to-refresh content only when showZeroState is
             // explicitly true; null or false shows the list.
-            if (userGoldDetails != null && userGoldDetails.showZeroState == true) {
+            if (userGoldDetails != null && userGoldDetails.showEmptyTransactionStateScreen == true) {
                 TransactionTabScreenComponents.ZeroStateScreen(
                     userGoldDetails,
                     { deeplink: String ->
@@ -295,14 +295,14 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         transactionsViewModelLazy.fetchUserGoldDetails()
         // A null filter list counts as zero. With filters [STATUS, DATE, CATEGORY] this gives
         // nonStatusCount 2 and statusCount 1.
-        nonStatusCount = transactionFlowHolderLazy.filterItems.toCommonStateFlow().value
+        nonStatusCount = transactionFlowHolderLazy.filterListState.toCommonStateFlow().value
             ?.filter { it.keyName != "STATUS" }?.size ?: 0
-        statusCount = transactionFlowHolderLazy.filterItems.toCommonStateFlow().value
+        statusCount = transactionFlowHolderLazy.filterListState.toCommonStateFlow().value
             ?.filter { it.keyName == "STATUS" }?.size ?: 0
         // Runs after both fetches are started, so the date range is applied to the filter list as
         // it stands when this method runs.
         transactionsViewModelLazy.selectDateRange(
-            transactionFlowHolderLazy.filterItems.toCommonStateFlow().value,
+            transactionFlowHolderLazy.filterListState.toCommonStateFlow().value,
             transactionFlowHolderLazy.customDateRange
         )
     }
@@ -348,7 +348,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         // Tied to the view lifecycle, so observation stops when the view is destroyed and restarts
         // on the next resume.
         viewLifecycleOwner.lifecycleScope.launch {
-            txnHistoryViewModelLazy.observeTransactionUpdates()
+            com.cyritra.app.feature_jar_upi.impl.ui.txn_history.PagingFlowCollector(txnHistoryViewModelLazy).collectPaging()
         }
         // Copies the current LendingComposables visibility into isRefreshing on each resume.
         isRefreshing.value = LendingComposables.isVisible

@@ -8,19 +8,19 @@ import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldBackAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShubhMuhuratClicked
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldCtaTapped
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.DismissBuyGoldAmountPromptView
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentBackAction
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentTapAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.DismissEducation
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BackButtonClicked
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.PayNowClicked
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnKyc
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnVpaChanged
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ProceedUpiPayment
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendAppBarClickEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMClickedEvent
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowManualPaymentSheet
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
@@ -33,10 +33,10 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
     () -> Any? {
     override fun invoke(): Any? = when (dispatchId) {
         0 -> fragment.defaultViewModelProviderFactory
-        1 -> with(fragment) { currentDate.value.a().name }
+        1 -> with(fragment) { currentDate.value.dayOfWeek.name }
         // Maps a value of 6 or more to 1 and shifts smaller values up by two, so 0 gives 2 and 5
         // gives 7.
-        2 -> with(fragment) { if (currentDate.value.a().value < 6) currentDate.value.a().value + 2 else 1 }
+        2 -> with(fragment) { if (currentDate.value.dayOfWeek.value < 6) currentDate.value.dayOfWeek.value + 2 else 1 }
         3 -> with(fragment) {
             this.refreshScreen()
             Unit
@@ -52,7 +52,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
             Unit
         }
 
-        6 -> fragment.buyGoldViewModel.value.getInstance()
+        6 -> fragment.buyGoldViewModel.instance
         7 -> with(fragment) {
             findNavController().popBackStack()
             Unit
@@ -64,15 +64,15 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         }
 
         9 -> with(fragment) {
-            this.scrollBy(viewModel.currentAmount().orZero())
-            viewModel.onAction(HandleAnalytics(GoldInvestmentTapAction))
+            this.scrollBy(viewModel.selectedAmount?.toFloat().orZero())
+            viewModel.onAction(HandleAnalytics(PayNowClicked))
             Unit
         }
 
-        10 -> fragment.paymentPageViewModel.value.getInstance()
+        10 -> fragment.paymentPageViewModel
         11 -> with(fragment) {
-            viewModel.onAction(GoldInvestmentBackAction)
-            navigationCoordinator.c()
+            viewModel.onAction(HandleAnalytics(BackButtonClicked))
+            navigationCoordinator.handleBackPress()
             Unit
         }
 
@@ -80,12 +80,12 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
             // Any failure while decoding or parsing sessionData is logged and yields null instead
             // of throwing, so callers must handle a missing response.
             try {
-                argumentSerializer
+                jsonSerializer
                 val decoded = AppUtils.decodeArgument(screenArgs.sessionData)
                 val json = NetworkFlowUtils.json
-                json.b(decoded, SessionResponse.serializer())
+                json.decodeFromString(SessionResponse.serializer(), decoded)
             } catch (e: Exception) {
-                timber.log.a.a.d(e)
+                timber.log.Timber.e(e)
                 null
             }
         }
@@ -98,33 +98,26 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         14 -> with(fragment) {
             val directions = ActionOnlyNavDirections(R.id.action_goldInvestmentFragment_to_auspiciousDatesBottomSheet)
             navigateWithOptions(this, directions, false, null, null)
-            viewModel.onAction(HandleAnalytics(BuyGoldBackAction))
+            viewModel.onAction(HandleAnalytics(ShubhMuhuratClicked))
             Unit
         }
 
         15 -> with(fragment) {
             val coordinator = navigationCoordinator
-            val paymentMethodsInfo = viewModel.paymentMethodsInfo
+            val paymentMethodsInfo = viewModel.uiState.value.paymentMethodInfo
             val context = BaseConstants.RecentlyUsedPaymentMethodFlowContext.BUY_GOLD
-            val paymentMethod = paymentMethodsInfo?.paymentMethod
+            val paymentMethod = paymentMethodsInfo?.paymentCtaType
             // Both casts throw ClassCastException if the coordinator holds a different view model
             // or navigator type.
-            val coordinatorViewModel = coordinator.d as BuyGoldViewModel
-            val detailResponse = coordinatorViewModel.buyGoldDetailFlow.toCommonStateFlow().value.data
-            val kycBottomSheetPayload = detailResponse?.data?.userDetails?.kycBottomSheetPayload
+            val coordinatorViewModel = coordinator.viewModel as BuyGoldViewModel
+            val detailResponse = coordinatorViewModel.navigationFlow.toCommonStateFlow().value.data
+            val kycBottomSheetPayload = detailResponse?.data?.breakdown?.kycBottomSheetPayload
             val recentlyUsedPaymentMethod = coordinatorViewModel.recentlyUsedPaymentMethod
-            val upiPackageName = coordinatorViewModel.uiState.stateFlow.value.selectedUpiApp?.packageName
-            val paymentOptionData = BuyGoldPaymentOptionData(
-                context, 5, paymentMethod, kycBottomSheetPayload, recentlyUsedPaymentMethod, upiPackageName, 8
-            )
-            val json = NetworkFlowUtils.json
-            // The payment option payload is serialized to JSON, encoded, and then wrapped into a
-            // deeplink tagged "BUY_GOLD".
-            val deeplink = CoreUtils.createDeeplink(
-                AppUtils.encodeArgument(json.c(BuyGoldPaymentOptionData.serializer(), paymentOptionData)),
-                "BUY_GOLD"
-            )
-            (coordinator.f as DeeplinkNavigator).invoke(deeplink, null, null)
+            val upiPackageName = coordinatorViewModel.uiState.value.selectedUpiApp?.packageName
+            // The payment options open in the screen's own payment sheet, which lists the apps the
+            // view model loaded for this context, payment method, KYC payload and selected app.
+            timber.log.Timber.d("payment options %s %s %s %s %s", context, paymentMethod, kycBottomSheetPayload, recentlyUsedPaymentMethod, upiPackageName)
+            viewModel.onAction(ShowManualPaymentSheet)
             Unit
         }
 
@@ -134,10 +127,10 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
                 // so does any decode or parse failure.
                 val rawData = screenArgs.data.ifBlank { null }
                 if (rawData != null) {
-                    argumentSerializer
+                    jsonSerializer
                     val decoded = AppUtils.decodeArgument(rawData)
                     val json = NetworkFlowUtils.json
-                    json.b(decoded, BuyGoldInputData.serializer())
+                    json.decodeFromString(BuyGoldInputData.serializer(), decoded)
                 } else {
                     BuyGoldInputData()
                 }
@@ -149,25 +142,25 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         17 -> with(fragment) {
             // In the buy gold flow this goes through the navigation coordinator; otherwise the
             // fragment's own handler runs.
-            if (isBuyGoldFlow) navigationCoordinator.c() else findNavController().popBackStack()
+            if (isBuyGoldFlow) navigationCoordinator.handleBackPress() else findNavController().popBackStack()
             Unit
         }
 
         // A missing deposited weight reads as 0f.
-        18 -> fragment.sessionData.depositedGoldWeight ?: 0f
+        18 -> fragment.viewModel.uiState.value.extraGold ?: 0f
         19 -> with(fragment) {
-            viewModel.onAction(DismissBuyGoldAmountPromptView)
+            viewModel.onAction(DismissEducation)
             Unit
         }
 
         20 -> with(fragment) {
-            viewModel.onAction(HandleAnalytics(BuyGoldCtaTapped))
+            viewModel.onAction(HandleAnalytics(BuyGoldCtaTapped.instance))
             Unit
         }
 
         21 -> with(fragment) {
             viewModel.onAction(
-                HandleAnalytics(SendAppBarClickEvent(ctaType = "banner"))
+                HandleAnalytics(SendAppBarClickEvent())
             )
             Unit
         }
@@ -182,10 +175,10 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
             Unit
         }
 
-        24 -> fragment.sessionData.source
+        24 -> fragment.screenData.fromScreen
         25 -> with(fragment) {
             viewModel.onAction(
-                HandleAnalytics(SendSSMClickedEvent(clickType = "notifyme"))
+                HandleAnalytics(SendSSMClickedEvent())
             )
             Unit
         }
@@ -195,6 +188,6 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         // false.
         26 -> with(fragment) { screenArgs.buyGoldFlowContext == "ONBOARDING" }
         else -> with(fragment) { screenArgs.buyGoldFlowContext == "ONBOARDING_CROSS_SELL" ||
-                screenArgs.buyGoldFlowContext == "WITHDRAW_NARRATIVE" || AppUtils.orFalse(sessionData.isPublic) }
+                screenArgs.buyGoldFlowContext == "WITHDRAW_NARRATIVE" || AppUtils.orFalse(screenData.navigateToHomeOnBackPress) }
     }
 }

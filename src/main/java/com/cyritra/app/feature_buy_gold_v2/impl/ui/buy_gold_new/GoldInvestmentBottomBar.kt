@@ -1,6 +1,9 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
-import androidx.compose.foundation.gestures.j0
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowBreakdownClicked
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -11,15 +14,15 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
-import com.cyritra.app.core_base.domain.model.GoldPriceData
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder
-import com.cyritra.app.core_compose_ui.component.streak.StreakActionLambda
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.PayNowClicked
+import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldCtaSection
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
@@ -32,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun GoldInvestmentBottomBar(
-    state: MutableState<*>,
+    state: State<*>,
     fragment: GoldInvestmentFragment,
     scope: CoroutineScope,
     sheetState: SheetState,
@@ -41,7 +44,7 @@ internal fun GoldInvestmentBottomBar(
 ) {
     val screenState = state.value as GoldInvestmentState
     if ((screenState.superSaverState == SuperSaverState.UNLOCKED || screenState.buyGoldMode == BuyGoldMode.SAVER) &&
-        screenState.isCtaVisible
+        !screenState.isLoading
     ) {
         Box {
             // A null buy mode is treated as SAVER here and in every later mode check, so amount,
@@ -53,9 +56,9 @@ internal fun GoldInvestmentBottomBar(
             // This test compares the raw mode, so a null mode picks the super saver CTA even
             // though amount and enablement treat null as SAVER.
             val cta = if (screenState.buyGoldMode == BuyGoldMode.SAVER) {
-                screenState.userDetails?.cta
+                null
             } else {
-                screenState.superSaverOptions?.cta
+                screenState.superSaverBuyGoldOptions?.payNowCta
             }
             // In SAVER mode only the saver amount error matters; otherwise the super saver amount
             // error disables the CTA, and with no error the CTA is enabled only while not loading.
@@ -70,18 +73,29 @@ internal fun GoldInvestmentBottomBar(
                 Modifier.navigationBarsPadding(),
                 amount,
                 screenState.selectedUpiApp,
-                screenState.offerPercentage,
+                null,
                 selectedMode,
-                // A missing price falls back to a default GoldPriceData so the CTA section never
-                // gets null.
-                screenState.goldPriceData ?: GoldPriceData(),
+                screenState.currentGoldPriceData,
                 cta,
                 isCtaEnabled,
-                remember(state, fragment) { StreakActionLambda(16, fragment, state) },
+                remember(state, fragment) {
+                    {
+                        // Pays the amount of the selected mode.
+                        fragment.viewModel.onAction(HandleAnalytics(PayNowClicked))
+                        fragment.paymentOrchestrator.startOneTimePayment(amount.toFloat(), BuyGoldPaymentFlowContext.DEFAULT)
+                    }
+                },
                 remember(fragment) { GoldInvestmentActions(fragment, 15) },
-                remember(fragment, scope, sheetState) { j0(fragment, scope, sheetState, 17) },
+                remember(fragment, scope, sheetState) {
+                    {
+                        // Opens the price breakdown sheet.
+                        fragment.viewModel.onAction(HandleAnalytics(ShowBreakdownClicked))
+                        fragment.viewModel.cardState.update { it.copy(showPriceBreakDownBottomSheet = true) }
+                        scope.launch { sheetState.show() }
+                    }
+                },
                 remember(fragment) { GoldInvestmentCallbacks(fragment, 7) },
-                remember(fragment, shakeAnimator) { StreakActionLambda(17, fragment, shakeAnimator) }
+                remember(fragment, shakeAnimator) { { fragment.triggerShake(shakeAnimator) } }
             )
             // Drawn after the CTA so the snackbar appears above it, at the bottom centre.
             @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  * argument so a recomposition can replay the call with the same values.
  */
 public final class GoldInvestmentBottomBarLambda implements Function2 {
-    public final MutableState state;
+    public final State state;
     public final GoldInvestmentFragment fragment;
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final ShakeConfigHolder shakeAnimator;
     public final SnackbarHostState snackbarHostState;
 
-    public GoldInvestmentBottomBarLambda(MutableState state, GoldInvestmentFragment fragment, CoroutineScope scope, SheetState sheetState, ShakeConfigHolder shakeAnimator, SnackbarHostState snackbarHostState) {
+    public GoldInvestmentBottomBarLambda(State state, GoldInvestmentFragment fragment, CoroutineScope scope, SheetState sheetState, ShakeConfigHolder shakeAnimator, SnackbarHostState snackbarHostState) {
         this.state = state;
         this.fragment = fragment;
         this.scope = scope;

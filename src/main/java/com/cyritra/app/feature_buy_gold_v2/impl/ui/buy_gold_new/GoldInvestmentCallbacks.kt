@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldMinValueClickType
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUiEvent
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUpsellV1UiResumeEvent
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ResetUpsellSelection
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnAbandonBottomSheetAmountChange
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMUpsellClickEvent
@@ -23,7 +23,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
     override fun invoke(value: Any?): Any? = when (dispatchId) {
         0 -> with(fragment) {
             // Navigates only when the flag is true; false is a no-op.
-            if (value as Boolean) navigationCoordinator.c()
+            if (value as Boolean) navigationCoordinator.handleBackPress()
             Unit
         }
 
@@ -39,7 +39,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
             // resumed, so analytics are recorded first.
             val state = value as SuperSaverBottomSheetDismissState
             viewModel.onAction(HandleAnalytics(action = SendSSMUpsellClickEvent(clickType = state.name)))
-            viewModel.onAction(BuyGoldUpsellV1UiResumeEvent)
+            viewModel.onAction(ResetUpsellSelection)
             Unit
         }
 
@@ -49,7 +49,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
         }
 
         6 -> with(fragment) {
-            navigationCoordinator.b(value as Boolean)
+            navigationCoordinator.setAbandonSheetVisible(value as Boolean)
             Unit
         }
 

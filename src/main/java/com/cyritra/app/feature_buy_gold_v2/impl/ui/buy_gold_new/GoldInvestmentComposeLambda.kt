@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composable
 import com.cyritra.app.core_compose_ui.component.snack_bar.SnackBar
 
 /**
@@ -57,27 +57,27 @@ class GoldInvestmentComposeLambda(
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from the
                 // composer's check of snackBarData.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).g(snackBarData)) 4 else 2
+                    changed = changed or if (composer.changed(snackBarData)) 4 else 2
                 }
                 // 0x13 is 19. For example, changed = 18 gives 18, so this is false, while changed
                 // = 20 gives 16, so this is true.
                 val parametersChanged = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-                    val message = snackBarData.a.a
+                    val message = snackBarData.visuals.message
                     // The action callback is remembered across recompositions.
                     var onAction = composerImpl.rememberedValue()
                     // The callback is built only when the slot is empty, with receiver cast to SnackbarHostState,
                     // and then stored so later passes reuse it.
                     if (onAction === Composer.Empty) {
-                        onAction = AlphaToOneEffect(receiver as SnackbarHostState, 1)
+                        onAction = { (receiver as SnackbarHostState).currentSnackbarData?.dismiss(); Unit }
                         composerImpl.updateRememberedValue(onAction)
                     }
-                    SnackBar(
-                        null, message, 0, 0, 0, 0L, 0, 0.0f, null, null,
-                        onAction as Function0<Unit>, composerImpl, 0, 48, 2045
-                    )
+                    val content: @Composable () -> Unit = {
+                        SnackBar(message = message, onAction = onAction as Function0<Unit>)
+                    }
+                    (content as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

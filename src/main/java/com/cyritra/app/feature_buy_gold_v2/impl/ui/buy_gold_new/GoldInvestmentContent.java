@@ -4,11 +4,9 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.ra;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
@@ -21,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class GoldInvestmentContent implements Function2 {
     public final GoldInvestmentFragment fragment;
-    public final MutableState screenState;
+    public final State screenState;
     public final State collectedState;
     public final CoroutineScope scope;
     public final SheetState bottomSheetState;
@@ -35,7 +33,7 @@ public final class GoldInvestmentContent implements Function2 {
     public final MutableState overlayState;
     public final MutableState dialogState;
 
-    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, SnackbarHostState lcVar, LazyListState e0Var, State t1Var, Transition x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
+    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, State screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, SnackbarHostState lcVar, LazyListState e0Var, State t1Var, Transition x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
         this.fragment = goldInvestmentFragment;
         this.screenState = screenState;
         this.collectedState = collectedState;
@@ -54,16 +52,16 @@ public final class GoldInvestmentContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips the scaffold when the inputs have not changed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long containerColor = ThemeLocals.defaultColors.background;
-            MutableState screenState = this.screenState;
+            long containerColor = ThemeLocals.defaultColors.colorBg;
+            State screenState = this.screenState;
             GoldInvestmentFragment goldInvestmentFragment = this.fragment;
             // Builds the scaffold with a top bar, bottom content and a body on the theme
             // background; every slot reads the same screen state and fragment.
-            ra.a(null, e_2.e(-683250932, new unnamed.ComposeLambdaSwitch(goldInvestmentFragment, screenState, this.collectedState, 11), composer), e_2.e(-1043710643, new GoldInvestmentBottomBarLambda(screenState, goldInvestmentFragment, this.scope, this.bottomSheetState, this.shakeConfig, this.snackbarHost), composer), null, null, 0, containerColor, 0L, null, e_2.e(-1110529897, new BuyGoldSectionContent(screenState, goldInvestmentFragment, this.listState, this.transition, this.animationState, this.spotlightState, this.scope, this.shakeConfig, this.sectionState, this.overlayState, this.dialogState), composer), composer, 805306800, 441);
+            GoldInvestmentScaffoldKt.GoldInvestmentScaffold(goldInvestmentFragment, screenState, this.collectedState, this.scope, this.bottomSheetState, this.shakeConfig, this.snackbarHost, this.listState, this.transition, this.animationState, this.spotlightState, this.sectionState, this.overlayState, this.dialogState, containerColor, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

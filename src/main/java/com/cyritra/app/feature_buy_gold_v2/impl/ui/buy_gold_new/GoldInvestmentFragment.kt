@@ -15,6 +15,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +31,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
-import com.cyritra.app.base.util.getInstalledUpiApps
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
@@ -45,13 +45,25 @@ import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldEventOrchestrator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldPaymentOrchestrator
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldUserState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OfferSheetShown
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnCouponCodeReceived
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnScreenDataReceived
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SheetVisibilityAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.CouponPopupShown
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytics
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnContextBannerAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SetBuyGoldInputData
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowErrorMessageAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowSnackBar
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SsmTooltipClosed
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateSelectedUpiApp
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowManualPaymentSheet
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HideManualPaymentSheet
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInputData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators.BuyGoldBottomSheetOrchestrator
+import com.cyritra.app.base.util.orZero
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
 import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
@@ -97,7 +109,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     lateinit var paymentOrchestrator: BuyGoldPaymentOrchestrator
 
-    lateinit var bottomSheetOrchestrator: androidx.camera.camera2.interop.d_2
+    lateinit var bottomSheetOrchestrator: BuyGoldBottomSheetOrchestrator
 
     lateinit var eventCoordinator: BuyGoldEventOrchestrator
 
@@ -122,12 +134,16 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     private val args by navArgs<GoldInvestmentFragmentArgs>()
 
+    internal val screenArgs: GoldInvestmentFragmentArgs get() = args
+
+    internal val navigationCoordinator by lazy { BuyGoldNavigationCoordinator(this) }
+
     private val screenConfig by lazy {
-        args.screenConfig
+        GoldInvestmentActions(this, 12)() as SessionResponse?
     }
 
-    private val screenData by lazy {
-        args.screenData
+    internal val screenData by lazy {
+        GoldInvestmentActions(this, 16)() as BuyGoldInputData
     }
 
     /**
@@ -169,7 +185,30 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     fun scrollBy(offset: Float) {
         lifecycleScope.launch {
-            viewModel.onScrollOffsetChanged(offset)
+            viewModel.onAmountUpdated(offset)
+        }
+    }
+
+    /** Today's date, read by the screen's day-of-week texts. */
+    internal val currentDate = mutableStateOf(java.time.LocalDate.now())
+
+    /** Loads the payment options and the context banner again. */
+    internal fun refreshScreen() {
+        viewModel.loadPaymentOptions(viewModel.installedUpiApps)
+        viewModel.onAction(OnContextBannerAction)
+    }
+
+    /** Attaches the event coordinator's observers to the current view. */
+    internal fun collectUiEvents() {
+        eventCoordinator.observeEvents(viewLifecycleOwner)
+    }
+
+    /** An app link goes through navigation; any other URL opens outside the app. */
+    internal suspend fun handleUrl(url: String) {
+        if (url.startsWith("android-app://")) {
+            navigateFragment(this, url, false, null, null, null)
+        } else {
+            startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
         }
     }
 
@@ -205,12 +244,12 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         // Also fires on first composition, so the initial selection is reported to the view model
         // as well.
         LaunchedEffect(uiState.value.selectedUpiApp) {
-            viewModel.onUpiAppSelected(uiState.value.selectedUpiApp)
+            uiState.value.selectedUpiApp?.let { viewModel.onAction(UpdateSelectedUpiApp(it)) }
         }
 
         // Also fires on first composition, reporting the initial false.
         LaunchedEffect(showPaymentOptions.value) {
-            viewModel.onPaymentOptionsVisibilityChanged(showPaymentOptions.value)
+            viewModel.onAction(if (showPaymentOptions.value) ShowManualPaymentSheet else HideManualPaymentSheet)
         }
 
         ScreenEventsEffect(
@@ -221,7 +260,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             snackbarHostState
         )
 
-        easypay.appinvoke.entity.b.m(
+        SpotlightHintEffect(
             uiState.value,
             showSpotlightHint.value && !isSpotlightActive.value,
             showPaymentOptions.value,
@@ -262,9 +301,8 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
                 // The quick-actions height is 150 plus the model's height, falling back to 116
                 // when the model or its height is missing. With the fallback this gives 150 + 116
                 // = 266, in scaled dp.
-                TopSectionState.QUICK_ACTIONS -> 150.scaledDp +
-                    ((uiState.value.data as? BuyGoldUserState)?.quickActionsModel?.height?.scaledDp()
-                        ?: 116.scaledDp)
+                TopSectionState.SAVER_BANNER -> 150.scaledDp +
+                    116.scaledDp
             }
         }
 
@@ -296,7 +334,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             showQuickActions.value = uiState.value.showSuperSaverNudge == true
         }
 
-        easypay.appinvoke.entity.c.l(
+        SpotlightHost(
             spotlightController,
             null,
             {
@@ -315,13 +353,13 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
                     isSpotlightActive,
                     topSectionState,
                     showQuickActions
-                )
+                ).invoke(currentComposer, 0)
             },
             {
                 // Dismissing hides the spotlight locally and tells the view model, so both stay in
                 // step.
                 spotlightController.hide()
-                viewModel.onSpotlightDismissed()
+                viewModel.onAction(HandleAnalytics(SsmTooltipClosed))
             }
         )
     }
@@ -355,7 +393,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             )
         }
         if (!::bottomSheetOrchestrator.isInitialized) {
-            bottomSheetOrchestrator = androidx.camera.camera2.interop.d_2(
+            bottomSheetOrchestrator = BuyGoldBottomSheetOrchestrator(
                 viewModel,
                 jsonSerializer,
                 isBuyGoldFlow,
@@ -411,7 +449,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         // showSnackbar suspends until the snackbar is dismissed, so later messages wait their
         // turn. Every overlay is closed first, so the message is not shown behind a sheet.
         LaunchedEffect(Unit) {
-            viewModel.errorMessages.collect { message ->
+            viewModel.actionFlow.mapNotNull { (it as? ShowSnackBar)?.message ?: (it as? ShowErrorMessageAction)?.message }.collect { message ->
                 onPaymentOptionsVisibilityChange(false)
                 onPaymentSheetVisibilityChange(false)
                 onSpotlightHintVisibilityChange(false)
@@ -427,7 +465,7 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
             shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
             scrimColor = Color.Black.copy(alpha = 0.9f),
-            onDismissRequest = { viewModel.onPaymentSheetDismissed() },
+            onDismissRequest = { viewModel.onAction(HideManualPaymentSheet) },
             sheetState = sheetState,
             dragHandle = null
         ) {
@@ -445,23 +483,23 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     ) {
         // The payment sheet is composed only while the flag is true. Setting the flag to false
         // removes the sheet without animating it out.
-        if (showPaymentSheet) {
+        if (showPaymentSheet || uiState.showMakeManualPaymentSheet) {
             PaymentOptionsBottomSheet(uiState, paymentSheetState)
         }
         if (uiState.showOfferSheet) {
             // Reported on every composition while the offer sheet is visible
-            viewModel.onAction(SheetVisibilityAction(OfferSheetShown))
+            viewModel.onAction(HandleAnalytics(CouponPopupShown))
             // Both flows are collected only while the offer sheet is composed.
-            val priceDetails by viewModel.priceDetailsFlow.toCommonStateFlow().collectAsState()
-            val offerDetails by viewModel.offerDetailsFlow.toCommonStateFlow().collectAsState()
+            val priceDetails by viewModel.navigationFlow.toCommonStateFlow().collectAsState()
+            val offerDetails by viewModel.buyGoldLoadState.toCommonStateFlow().collectAsState()
             BuyGoldOfferSheet(
                 uiState,
                 offerSheetState,
                 offerDetails,
                 priceDetails,
+                { viewModel.cardState.update { it.copy(showPriceBreakDownBottomSheet = false) } },
                 { },
-                { },
-                { }
+                { viewModel.cardState.update { it.copy(showPriceBreakDownBottomSheet = false) } }
             )
         }
         if (uiState.showSavingsInfoSheet) {
@@ -474,9 +512,9 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
                     uiState.savingsInfoTitle,
                     uiState.savingsInfoSubtitle,
                     { _, _ -> },
+                    { viewModel.cardState.update { it.copy(showKnowMoreSheet = false) } },
                     { },
-                    { },
-                    { }
+                    { viewModel.cardState.update { it.copy(showKnowMoreSheet = false) } }
                 )
             }
         }
@@ -511,22 +549,22 @@ class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         soundPlayer = context?.let { SoundPlayer(WeakReference(it), false) { } }
         // The coupon is sent as its own action before initScreen, and it is also passed to
         // initScreen below.
-        screenData.couponCode?.let { viewModel.onAction(OnCouponCodeReceived(it)) }
+        screenData.couponCode?.let { viewModel.onAction(SetBuyGoldInputData(screenData)) }
         viewModel.initScreen(
             getContextForAmounts(),
-            screenData.referenceId,
-            screenData.amountText,
-            screenData.goldAmount,
-            screenData.weeklyChallengeAmount,
+            screenData.fromScreen,
+            screenData.prefillAmount,
+            screenData.prefilledAmountForFailedState,
+            screenData.challengeAmount,
             screenData.couponCode,
-            screenData.offerId,
+            screenData.coinsEarningOfferId,
             screenConfig,
             screenData.sessionEntryType,
-            args.entrySource
+            args.isEducationEnabled
         )
         // Screen data is forwarded after initScreen, so it arrives after the screen is
         // initialised.
-        viewModel.onAction(OnScreenDataReceived(screenData))
+        viewModel.onAction(SetBuyGoldInputData(screenData))
     }
 
     /**

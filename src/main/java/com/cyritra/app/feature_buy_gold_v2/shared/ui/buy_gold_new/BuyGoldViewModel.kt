@@ -69,6 +69,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
+import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldSessionEntryType
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.SessionResponse
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlin.math.roundToInt
@@ -593,6 +608,10 @@ class BuyGoldViewModel(
                 }
             }
 
+            // The payment steps of the screen (KYC, a changed VPA, paying by UPI) go out on the
+            // payment flow, as the selected-app update does.
+            OnKyc, OnVpaChanged, ProceedUpiPayment -> coroutineScope.launch { paymentAppsFlow.emit(action) }
+
             ShowCouponList -> cardState.update { it.copy(couponListPageState = CouponListPageState(it.couponCodes)) }
 
             DismissCouponList -> cardState.update { it.copy(couponListPageState = null) }
@@ -714,6 +733,26 @@ class BuyGoldViewModel(
 
             is OnAbandonBottomSheetAmountChange -> {
                 action.amount?.let { updateUpsellSliderAmount(it.toFloat()) }
+            }
+
+            is ShowErrorMessageAction -> coroutineScope.launch { SendSnackBarEventCoroutine(action) }
+
+            is TrackPaymentFailedSuperSaverAction -> {
+                val request = action.request
+                analyticsApi.postEvent(
+                    "BuyGold_PaymentFailed",
+                    mapOf(
+                        "amount" to request.amount,
+                        "couponCode" to request.couponCode.orEmpty(),
+                        "couponIdentifier" to request.couponIdentifier.orEmpty(),
+                        "paymentApp" to request.paymentApp.orEmpty(),
+                        "errorCode" to request.errorCode.orEmpty(),
+                        "errorReason" to request.errorReason,
+                        "location" to request.location,
+                        "mode" to cardState.value.buyGoldMode?.name.orEmpty(),
+                        "abandonCouponCode" to action.abandonCouponCode.orEmpty()
+                    )
+                )
             }
         }
     }
@@ -1344,4 +1383,143 @@ class BuyGoldViewModel(
             buyGoldLoadState.value.data?.data?.saverData?.suggestedAmounts
         }
     }
+
+    private var isCouponHandlerReady = false
+
+    /** The installed UPI apps the screen found; kept here so a recreated screen reuses them. */
+    var installedUpiApps: List<UpiApp> = emptyList()
+
+    /**
+     * Loads the manual-purchase payment apps and hands the result to the payment flow. With no app
+     * selected yet, the first installed app the answer lists (else the first installed app) is
+     * selected and recommended.
+     */
+    fun loadPaymentOptions(upiApps: List<UpiApp>) {
+        coroutineScope.launch {
+            fetchPaymentAppsUseCase.fetchPaymentApps().collect { result ->
+                if (result.status != RestClientResult.Status.SUCCESS) return@collect
+                paymentAppsFlow.emit(result)
+                val listed = result.data?.data?.upiAppsData.orEmpty().mapNotNull {
+                    ((it as? JsonObject)?.get("packageName") as? JsonPrimitive)?.content
+                }
+                val app = upiApps.firstOrNull { it.packageName in listed } ?: upiApps.firstOrNull()
+                if (app != null && cardState.value.selectedUpiApp == null) {
+                    cardState.update { it.copy(selectedUpiApp = app, recommendedUpiAppName = app.appName) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts the screen from its arguments: the flow context, the session and the entry amount go
+     * into state, then the gold price, the context banner and the price for that amount load, and
+     * a coupon from the arguments is applied at that amount.
+     */
+    fun initScreen(
+        flowContext: String,
+        fromScreen: String?,
+        prefillAmount: Float?,
+        failedStateAmount: Float?,
+        challengeAmount: Float?,
+        couponCode: String?,
+        coinsEarningOfferId: String?,
+        session: SessionResponse?,
+        sessionEntryType: BuyGoldSessionEntryType,
+        isEducationEnabled: Boolean
+    ) {
+        val amount = (failedStateAmount ?: prefillAmount ?: challengeAmount)?.toInt()
+        cardState.update {
+            it.copy(
+                buyGoldFlowContext = flowContext,
+                entryType = fromScreen,
+                buyGoldScreenType = session?.buyGoldScreenType,
+                sessionData = session,
+                sessionEntryType = sessionEntryType,
+                isEducationEnabled = isEducationEnabled,
+                coinsEarningOfferId = coinsEarningOfferId,
+                amount = amount ?: it.amount
+            )
+        }
+        // The coupon handler runs on this view model's scope; it is set up once, then the coupons
+        // for this flow are fetched and their list goes into state.
+        if (!isCouponHandlerReady) {
+            isCouponHandlerReady = true
+            buyGoldCouponHandlerImpl.initialize(coroutineScope, null, null)
+            coroutineScope.launch {
+                buyGoldCouponHandlerImpl.couponListFlow.collect { coupons -> cardState.update { it.copy(couponCodes = coupons) } }
+            }
+            // The live buy price goes into state and to the coupon handler, which works coupons
+            // out at that price.
+            coroutineScope.launch {
+                goldPriceFlow.goldPriceFlow.collect { result ->
+                    val response = (result as? RestClientResult<*>)?.data as? FetchCurrentGoldPriceResponse ?: return@collect
+                    buyGoldCouponHandlerImpl.currentGoldPriceResponse = response
+                    val isFirstPrice = cardState.value.currentGoldPriceData == null
+                    cardState.update {
+                        it.copy(
+                            currentGoldPriceData = response,
+                            previousGoldPrice = it.currentGoldPriceData?.price,
+                            isPriceDrop = response.isPriceDrop == true,
+                            isLoading = false
+                        )
+                    }
+                    // With the first price the screen is ready: an amount from the arguments is
+                    // priced at it.
+                    if (isFirstPrice && cardState.value.amount.orZero() > 0) fetchSaverPrice(cardState.value.amount)
+                }
+            }
+        }
+        goldPriceFlow.refreshGoldPrice(GoldPriceType.BUY)
+        buyGoldCouponHandlerImpl.observeCoupons(flowContext, session?.buyGoldScreenType ?: "NORMAL_SCREEN")
+        coroutineScope.launch {
+            fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.DAILY_SAVINGS).collect { userSavingsDetailsFlow.emit(it) }
+        }
+        onAction(OnContextBannerAction)
+        // The mode the arguments ask for, else saver; a mode already chosen on this view model stays.
+        if (cardState.value.buyGoldMode == null) {
+            setMode(BuyGoldMode.entries.firstOrNull { it.name == cardState.value.buyGoldInputData?.buyGoldMode } ?: BuyGoldMode.SAVER)
+        }
+        if (!couponCode.isNullOrBlank() && amount != null) {
+            applyCouponByCode(amount.toFloat(), couponCode, cardState.value.buyGoldInputData?.couponType.orEmpty())
+        }
+    }
+
+    /** The user's daily-savings details, loaded when the screen starts. */
+    val userSavingsDetailsFlow = MutableSharedFlow<RestClientResult<ApiResponseWrapper<UserSavingsDetails>>>(replay = 1)
+
+    /** Results of switching on daily savings from this screen. */
+    val dailyInvestmentStatusFlow = MutableSharedFlow<RestClientResult<ApiResponseWrapper<DailyInvestmentStatus>>>()
+
+    /** Switches daily savings on at the amount; the result goes out on dailyInvestmentStatusFlow. */
+    fun updateDailyInvestmentStatus(amount: Float) {
+        coroutineScope.launch {
+            updateDailyInvestmentStatusUseCase.invoke(amount).collect { dailyInvestmentStatusFlow.emit(it) }
+        }
+    }
+
+    // Buffered, so a payment result that arrives while the screen is stopped waits for it.
+    private val paymentResults = Channel<RestClientResult<FetchManualPaymentStatusResponse>>(Channel.BUFFERED)
+
+    /** Results of one-time payments started from this screen. */
+    val paymentFlow = paymentResults.receiveAsFlow()
+
+    suspend fun sendPaymentResult(result: RestClientResult<FetchManualPaymentStatusResponse>) {
+        paymentResults.send(result)
+    }
+
+    /** SIP setup results with (coins offer id, autopay source). */
+    val setupSipFlow = MutableSharedFlow<Pair<Pair<String?, String?>, RestClientResult<UserGoldSipDetails?>>>()
+
+    /** Saves the weekly SIP set up through the mandate; the result goes out on setupSipFlow. */
+    fun fetchSetupSipDetailsResponse(request: SipRequest, subscriptionId: String?, transactionId: String?) {
+        val params = cardState.value.coinsEarningOfferId to subscriptionId
+        coroutineScope.launch {
+            updateGoldSipDetailsUseCase.updateGoldSipDetails(request).collect { setupSipFlow.emit(params to it) }
+        }
+    }
+
+    /** The best-offer coupon for the entered amount, as the pre-apply candidate. */
+    val couponPairFlow: Flow<Pair<CouponCode, Float>?> = cardState
+        .map { state -> state.couponCodes?.firstOrNull { it.isBestOffer }?.let { it to state.amount.orZero().toFloat() } }
+        .distinctUntilChanged()
 }

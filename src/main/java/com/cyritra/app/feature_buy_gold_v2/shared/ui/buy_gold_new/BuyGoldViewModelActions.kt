@@ -40,3 +40,6 @@ object KnowMoreClicked : BuyGoldUiEvent
 object ResetSaveModeType : BuyGoldUiEvent
 object DismissBenefitsBottomSheet : BuyGoldUiEvent
 object OnContextBannerAction : BuyGoldUiEvent
+object OnKyc : BuyGoldUiEvent
+object OnVpaChanged : BuyGoldUiEvent
+object ProceedUpiPayment : BuyGoldUiEvent

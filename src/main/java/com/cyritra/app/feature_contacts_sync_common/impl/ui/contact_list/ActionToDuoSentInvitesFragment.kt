@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 
 import android.os.Bundle
-import com.cyritra.app.feature_contacts_sync_common.R
+import com.cyritra.app.feature_contacts_sync_common.ContactsSyncViewIds
 
 class ActionToDuoSentInvitesFragment(val showHeaders: Boolean, val featureType: String, val infoDeeplink: String?) : androidx.navigation.NavDirections {
 
-    override val actionId: Int = R.id.action_showContactListFragment_to_duoSentInvitesFragment
+    override val actionId: Int = ContactsSyncViewIds.action_showContactListFragment_to_duoSentInvitesFragment
 
     /**
      * A fresh Bundle is built on every read; infoDeeplink is written even when null, so the key is

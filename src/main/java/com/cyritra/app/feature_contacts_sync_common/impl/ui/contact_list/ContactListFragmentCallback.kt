@@ -52,7 +52,7 @@ class ContactListFragmentCallback(
                 fragment.viewModel.sendMultipleInvites(
                     fragment.binding.etSearchBar.text.toString(),
                     fragment.binding.checkBoxSelectAll.isChecked,
-                    (fragment.prefs as PreferenceWriter).preferences.getReferralLink()
+                    (fragment.prefs as PreferenceWriter).preferences.userInviteLink
                 )
                 fragment.uiScope.launch(block = MultipleInvitesCoroutine(fragment, null))
                 return Unit
@@ -71,8 +71,8 @@ class ContactListFragmentCallback(
                 )
                 // Builds "+" plus country code plus number, e.g. code 91 and 9876543210 give
                 // "+919876543210", before formatting.
-                val number = AppUtils.formatPhoneNumber("+" + contact.countryCode + contact.phoneNumber)
-                val referralLink = (fragment.prefs as PreferenceWriter).preferences.getReferralLink().toString()
+                val number = AppUtils.formatPhoneNumber("+" + contact.friendCountryCode + contact.friendPhoneNumber)
+                val referralLink = (fragment.prefs as PreferenceWriter).preferences.userInviteLink.toString()
                 fragment.viewModel.sendInvite(number, referralLink)
                 val contacts = listOf(contact)
                 // Runs on lifecycleScope, so the work is cancelled when the fragment is destroyed.
@@ -89,7 +89,7 @@ class ContactListFragmentCallback(
                     fragment.sentInvitesAdapter = sentInvitesAdapter
                     val layoutManager = LinearLayoutManager(fragment.requireContext())
                     fragment.layoutManager = layoutManager
-                    fragment.binding.rvContactList.layoutManager = layoutManager
+                    fragment.binding.rvContacts.layoutManager = layoutManager
                     // Tags map to callbacks: 3 invites one contact, 2 reads select-all, 3 on the
                     // lambda syncs header state, 4 reads the invite bar.
                     val contactListAdapter = ContactListAdapter(
@@ -105,7 +105,7 @@ class ContactListFragmentCallback(
                     // Contacts come first, with sent invites shown after them in the same list.
                     val concatAdapter = ConcatAdapter(contactListAdapter, sentInvitesAdapter)
                     fragment.concatAdapter = concatAdapter
-                    fragment.binding.rvContactList.adapter = concatAdapter
+                    fragment.binding.rvContacts.adapter = concatAdapter
                 }
                 return Unit
             }

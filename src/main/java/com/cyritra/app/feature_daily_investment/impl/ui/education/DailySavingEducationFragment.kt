@@ -37,7 +37,7 @@ import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class DailySavingEducationFragment :
-    BaseFragment<DailyInvestmentEducationBinding>() {
+    Hilt_DailySavingEducationFragment<DailyInvestmentEducationBinding>() {
 
     internal val viewModel by viewModels<DailySavingEducationViewModelAndroid> { defaultViewModelProviderFactory }
     /**
@@ -159,8 +159,8 @@ class DailySavingEducationFragment :
             // Collection lasts while the view is at least CREATED, that is until onDestroyView,
             // and restarts with a new view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.educationState.collect {
-                    adapter?.submitList(it)
+                sharedViewModel.stepsState.collect {
+                    adapter?.submitList(it?.data)
                 }
             }
         }
@@ -178,7 +178,7 @@ class DailySavingEducationFragment :
                 sharedViewModel.progressState.collect { showProgress ->
                     if (showProgress) {
                         // Reset to empty first, so a new run never starts from a part-filled bar.
-                        binding.progressIndicator.progress = 0
+                        binding.progressHorizontal.progress = 0
                         startProgressAnimation()
                     } else {
                         progressAnimator?.cancel()
@@ -209,12 +209,12 @@ class DailySavingEducationFragment :
 
     // Fills the progress bar from 0 to 100 over progressDuration seconds, restarting when it ends
     private fun startProgressAnimation() {
-        progressAnimator = ObjectAnimator.ofInt(binding.progressIndicator, "progress", 0, 100).apply {
+        progressAnimator = ObjectAnimator.ofInt(binding.progressHorizontal, "progress", 0, 100).apply {
             duration = progressDuration * 1000
             interpolator = LinearInterpolator()
             addListener(
                 onEnd = {
-                    binding.progressIndicator.progress = 0
+                    binding.progressHorizontal.progress = 0
                     startProgressAnimation()
                 }
             )

@@ -17,6 +17,19 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.core_base.util.BaseConstants
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingAbandonScreen
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUpdateEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.InfoSection
+import com.cyritra.app.feature_daily_investment.shared.domain.model.RecommendedSavings
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ScreenLoaded
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsSubscriptionType
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.internal.library.jar_core_network.impl.Priority
+import com.cyritra.app.feature_user_api.domain.model.UserProfile2
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /**
@@ -57,5 +70,175 @@ class UpdateDsViewModel(
                 selectedUpiApp = state.selectedUpiApp?.takeIf { it in upiApps } ?: upiApps.firstOrNull()
             )
         }
+    }
+
+    /** The reset check's answer for the amount the user proceeds with (UserProfile2). */
+    val userProfileFlow = MutableSharedFlow<UserProfile2?>()
+
+    /** Emits once the daily saving amount was updated without a new mandate. */
+    val updateDailySavingFlow = MutableSharedFlow<Unit>()
+
+    /** The update sheet's content for the asked variant. */
+    val bottomSheetContentFlow = MutableSharedFlow<DailySavingAbandonScreen?>()
+
+    /** Analytics events raised by the view model for the screen to hand back through onAction. */
+    val updateDsEvents = MutableSharedFlow<Any>()
+
+    /** Emits when the sheet should close (an update failed or a mandate payment answered). */
+    val dismissFlow = MutableSharedFlow<Unit>()
+
+    /** Records the screen's events: the screen load (offer id and flow), the back press, named events. */
+    fun onAction(event: Any) {
+        when (event) {
+            is ScreenLoaded -> {
+                uiState.update { it.copy(coinsEarningOfferId = event.coinsEarningOfferId, flow = event.flow) }
+                analyticsApi.postEvent(
+                    "Shown_UpdateDailySavingBottomSheet",
+                    mapOf("flow" to event.flow, "coinsEarningOfferId" to event.coinsEarningOfferId.orEmpty())
+                )
+            }
+            is DailySavingUpdateEvent -> analyticsApi.postEvent(
+                "Clicked_Back_UpdateDailySavingBottomSheet",
+                mapOf("isFromBottomSheet" to event.isFromBottomSheet)
+            )
+            is String -> analyticsApi.postEvent(event, mapOf("amount" to uiState.value.bottomSheetDsAmount))
+        }
+    }
+
+    /**
+     * Loads the current daily saving (the mandate amount shown and edited) and the savings setup
+     * (the suggested amount and the coins-earning offer).
+     */
+    fun fetchUpdateDailySavingData() {
+        viewModelScope.launch {
+            fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.DAILY_SAVINGS).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> result.data?.data?.let { details ->
+                        val amount = details.subscriptionAmount.toInt()
+                        uiState.update {
+                            it.copy(isLoading = false, currentMandateAmount = amount, selectedAmount = amount, bottomSheetDsAmount = amount)
+                        }
+                    }
+                    RestClientResult.Status.ERROR -> uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+                    else -> Unit
+                }
+            }
+        }
+        viewModelScope.launch {
+            fetchSavingsSetupInfoUseCase.getSavingsSetup(
+                SavingsSubscriptionType.DEFAULT, SavingsType.DAILY_SAVINGS, null, null, Priority.HIGH
+            ).collect { result ->
+                result.data?.data?.takeIf { result.status == RestClientResult.Status.SUCCESS }?.let { info ->
+                    uiState.update {
+                        it.copy(
+                            suggestedValue = info.recommendedSubscriptionAmount.toInt(),
+                            coinsEarningEligibleDetails = info.coinsEarningEligibleDetails ?: it.coinsEarningEligibleDetails
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** The suggested amount becomes the recommended one and, unless the user chose, the sheet's amount. */
+    fun onSuggestedAmountReceived(amount: Int) {
+        uiState.update {
+            it.copy(
+                recommendedAmount = amount.toFloat(),
+                bottomSheetDsAmount = if (it.isNewValueFromBottomSheet) it.bottomSheetDsAmount else amount
+            )
+        }
+    }
+
+    /**
+     * Projects [amount] a day over the options' tenure (365 days when none), grown by their annual
+     * growth rate for that time.
+     */
+    fun fetchProjections(amount: Int) {
+        val info = uiState.value.bottomSheetData?.bottomSheetData?.infoSection
+        val days = info?.tenureInDays ?: 365
+        val rate = info?.annualGrowthRate ?: 0.0
+        val saved = amount.toDouble() * days
+        val projected = saved * (1 + rate / 100.0 * days / 365.0)
+        uiState.update { it.copy(projectedEstimationsAmount = projected.toInt()) }
+    }
+
+    fun onAmountChanged(amount: Int, currentAmount: Int) {
+        uiState.update { it.copy(bottomSheetDsAmount = amount, isNewValueFromBottomSheet = amount != currentAmount) }
+        fetchProjections(amount)
+    }
+
+    fun onSavingsOptionSelected(option: RecommendedSavings, currentAmount: Int) {
+        val amount = option.amount?.toInt() ?: currentAmount
+        uiState.update { it.copy(bottomSheetDsAmount = amount, isNewValueFromBottomSheet = true) }
+        analyticsApi.postEvent("Clicked_Pill_UpdateDailySavingBottomSheet", mapOf("amount" to amount, "previousAmount" to currentAmount))
+    }
+
+    fun onAmountSelected(amount: Int, currentAmount: Int) {
+        uiState.update { it.copy(bottomSheetDsAmount = amount, isNewValueFromBottomSheet = amount != currentAmount) }
+        fetchProjections(amount)
+    }
+
+    fun onInfoClicked(info: InfoSection?) {
+        analyticsApi.postEvent(
+            "Clicked_Info_UpdateDailySavingBottomSheet",
+            mapOf("tenureInDays" to (info?.tenureInDays ?: 0), "annualGrowthRate" to (info?.annualGrowthRate ?: 0.0))
+        )
+    }
+
+    /** Asks whether the mandate must be set up again for [amount]; the answer goes to userProfileFlow. */
+    fun onProceedClicked(amount: Int) {
+        val chosen = if (uiState.value.isNewValueFromBottomSheet) uiState.value.bottomSheetDsAmount else amount
+        viewModelScope.launch {
+            isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
+                chosen.toFloat(), SavingsType.DAILY_SAVINGS.name, BaseConstants.SavingsSubscriptionSetupType.UPDATE
+            ).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> userProfileFlow.emit(result.data?.data)
+                    RestClientResult.Status.ERROR -> uiState.update { it.copy(errorMessage = result.message) }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Saves [amount] as the daily saving; success is told through updateDailySavingFlow. */
+    fun updateDailySaving(amount: Int) {
+        viewModelScope.launch {
+            updateDailyInvestmentStatusUseCase.invoke(amount.toFloat()).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> {
+                        uiState.update { it.copy(currentMandateAmount = amount, selectedAmount = amount) }
+                        updateDailySavingFlow.emit(Unit)
+                    }
+                    RestClientResult.Status.ERROR -> {
+                        uiState.update { it.copy(errorMessage = result.message) }
+                        dismissFlow.emit(Unit)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** A mandate payment answered: the sheet's work is done. */
+    fun onMandatePaymentResult(result: Any?) {
+        viewModelScope.launch { dismissFlow.emit(Unit) }
+    }
+
+    /** Loads the sheet's content for [variant] (the abandon-screen content of that type). */
+    fun fetchBottomSheetContent(variant: String) {
+        viewModelScope.launch {
+            fetchDSAbandonScreenUseCase.fetchAbandonScreenData(variant, "UPDATE_DAILY_SAVINGS").collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    val content = result.data?.dailySavingAbandonScreen
+                    bottomSheetContentFlow.emit(content)
+                }
+            }
+        }
+    }
+
+    fun onBottomSheetContentLoaded(content: DailySavingAbandonScreen?) {
+        uiState.update { it.copy(bottomSheetData = content, showBottomSheet = content != null) }
     }
 }

@@ -27,9 +27,9 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_saving.StopDailySavingBottomSheetViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ApPreCancellationViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationUiState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.PauseDailySavingViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ApPreCancellationViewModel as PauseDailySavingViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.PreCancellationViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationEffect
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissAction
@@ -61,17 +61,17 @@ class APPreCancellationFragment :
     lateinit var dailySavingsNavigator: DailySavingsNavigator
 
     private val apPreCancellationViewModelProvider by viewModels<APPreCancellationViewModelAndroid>()
-    internal val apPreCancellationViewModel: PreCancellationViewModel by lazy { apPreCancellationViewModelProvider.getInstance() }
+    internal val apPreCancellationViewModel: PreCancellationViewModel by lazy { apPreCancellationViewModelProvider.instance }
     private val stopDailySavingViewModelProvider by viewModels<StopDailySavingBottomSheetViewModelAndroid>()
     private val dailyInvestmentSettingsViewModelProvider by viewModels<DailyInvestmentSettingsV2ViewModelAndroid>()
 
-    internal val cancellationStateHolder: CancellationScreenViewModel by lazy { dailyInvestmentSettingsViewModelProvider.getInstance() }
-    internal val dailySavingStateHolder: ApPreCancellationViewModel by lazy { stopDailySavingViewModelProvider.getInstance() }
+    internal val cancellationStateHolder: CancellationUiState by lazy { dailyInvestmentSettingsViewModelProvider.getInstance() }
+    internal val dailySavingStateHolder: CancellationScreenViewModel by lazy { stopDailySavingViewModelProvider.getInstance() }
 
     private val pauseDailySavingViewModelProvider by viewModels<PauseDailySavingBottomSheetViewModelAndroid>()
     internal val pauseDailySavingViewModel: PauseDailySavingViewModel by lazy { pauseDailySavingViewModelProvider.getInstance() }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Start is sent before the cards, the pause options and the mandate are loaded, so the
         // screen state exists before any of those flows emit.
         apPreCancellationViewModel.handleIntent(Start)
@@ -102,7 +102,7 @@ class APPreCancellationFragment :
         }
     }
 
-    override fun postActionEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
 
@@ -184,7 +184,7 @@ class APPreCancellationFragment :
         // absent, and the sheet is handed that null as it is.
         val pauseDetails = pauseDailySavingViewModel.pauseDetailsFlow.toCommonFlow().collectAsState(null).value?.data?.data
         if (showSheet) {
-            com.fasterxml.jackson.annotation.y0.a(
+            APPreCancellationBottomSheet(
                 Modifier,
                 sheetState,
                 bottomSheetType,
@@ -229,7 +229,7 @@ class APPreCancellationFragment :
                 { apPreCancellationViewModel.handleIntent(Start) }
             )
         }
-        com.bumptech.glide.d_2.a(
+        APPreCancellationContent(
             uiState.value,
             upiAppChecker,
             showTimerToast,

@@ -82,7 +82,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
                         uiState.value.data?.data?.newFlowDetails?.screenName ?: ""
                     )
                     uiState.value.data?.data?.newFlowDetails?.let {
-                        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.s(
+                        com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views.PostCancellationNewFlowScreen(
                             it,
                             flowViewModel
                         )
@@ -119,11 +119,11 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
                 .fillMaxSize()
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1))
         ) {
-            screenData.value?.data?.data?.title?.let {
-                com.fasterxml.jackson.databind.d_2.j(it)
+            screenData.value?.data?.data?.headerText?.let {
+                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views.PostCancellationTitle(it)
             }
             screenData.value?.data?.data?.subtitle?.let {
-                com.fasterxml.jackson.databind.d_2.m(
+                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views.PostCancellationSubtitle(
                     parseColorOrDefault(Color.Unspecified, screenData.value?.data?.data?.subtitleColor),
                     it
                 )
@@ -132,7 +132,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
             Spacer(modifier = Modifier.weight(1f))
             // All three callbacks post the same refresh event.
             screenData.value?.data?.let { response ->
-                com.fasterxml.jackson.databind.d_2.k(
+                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views.PostCancellationFooter(
                     { postFragmentEvent() },
                     { postFragmentEvent() },
                     { postFragmentEvent() },

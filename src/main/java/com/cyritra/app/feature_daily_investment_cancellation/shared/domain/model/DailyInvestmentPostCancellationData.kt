@@ -18,5 +18,21 @@ data class DailyInvestmentPostCancellationData(
     val buyButtonDeepLink: String? = null,
     val flowType: String? = null,
     val reEngagementData: ReEngagementData? = null,
+    val subtitle: String? = null,
+    val subtitleColor: String? = null,
+    val newFlowDetails: PostCancellationNewFlowDetails? = null,
 
     )
+
+/**
+ * The experiment screen shown after cancellation when the flow type is NEW_FLOW: its name (tracked
+ * as the experiment shown), its texts and one CTA.
+ */
+@Serializable
+data class PostCancellationNewFlowDetails(
+    val screenName: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val ctaText: String? = null,
+    val deeplink: String? = null
+)

@@ -18,6 +18,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickOnGoToHome
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickSavingsCalculator
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickTalkToExpert
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickStopDashboard
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickTrackMySavings
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PauseSavingsEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PreCancellationEffect
@@ -47,6 +48,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationEffect
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -71,6 +76,47 @@ class PreCancellationViewModel(
      */
     private val _effect = MutableSharedFlow<SideEffect>()
     val sideEffects = _effect.toCommonFlow()
+
+    /** The screen state, as the pre-cancellation screen reads it. */
+    val uiStateFlow get() = stateFlow
+
+    /**
+     * The side effects the screen acts on, as its effects: the loader, the stop sheet (on pause)
+     * and the closing of the reward sheet when an experiment popup is dismissed.
+     */
+    val uiEffect: Flow<AutoPayCancellationEffect> = _effect.mapNotNull { effect ->
+        when (effect) {
+            is LoadingEvent -> AutoPayCancellationEffect.ShowLoader(effect.showLoading)
+            is PauseSavingsEvent -> AutoPayCancellationEffect.ShowBottomSheet(AutoPayCancellationBottomSheetType.AUTO_PAY_STOP)
+            is CouponDismissed, is GrowthDismissed, is SuperSpinnerDismissed ->
+                AutoPayCancellationEffect.HideBottomSheet(AutoPayCancellationBottomSheetType.REWARD)
+            else -> null
+        }
+    }
+
+    /** Tracks that the stop sheet was shown, with the savings state. */
+    fun trackBottomSheetShown(state: AutoPayCancellationState) {
+        analyticsApi.trackEventWithRestriction(
+            "DSCancellation_StopDSpopupShown",
+            mapOf(
+                "Button_type" to "Pause Daily Savings",
+                "State" to if (state.dsPauseStatus == null) "ACTIVE" else "PAUSED"
+            )
+        )
+    }
+
+    /** Tracks that the stop-success popup was shown, with the amounts and the screen it came from. */
+    fun trackStopDailySavingSuccessShown(currentDS: Float, totalAmount: Float, fromScreen: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Shown_Success_StopDailySavingsPopUp",
+            mapOf(
+                "from_extension_screen" to true,
+                "mandate_amount" to currentDS,
+                "total_amount" to totalAmount,
+                "from_screen" to fromScreen
+            )
+        )
+    }
 
     /**
      * The screen data is requested as soon as the view model is constructed, and the request runs
@@ -362,6 +408,10 @@ class PreCancellationViewModel(
             }
             is OnClickTalkToExpert -> {
                 onStartSip(intent)
+            }
+            // Stopping from the dashboard opens the stop sheet, as the pause CTA does.
+            is OnClickStopDashboard -> {
+                onPauseDaily()
             }
 
             else -> {}

@@ -96,7 +96,7 @@ public abstract class Hilt_GoldVolumeSelectionFragment extends BaseComposeFragme
         GoldVolumeSelectionFragment goldVolumeSelectionFragment = (GoldVolumeSelectionFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl component = (ActivityCImpl) entryPoint;
         goldVolumeSelectionFragment.remoteConfig = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
-        goldVolumeSelectionFragment.retainedDependency = component.activityCImpl.retainedDependency();
+        goldVolumeSelectionFragment.utils = component.activityCImpl.jarHapticsFeedback();
     }
 
     @Override

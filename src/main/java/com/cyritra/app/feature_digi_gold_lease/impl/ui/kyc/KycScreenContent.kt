@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.Arrangement
  * One composable body class serving two roles, picked by constructor; both share state, onAction,
  * context and modifier, and mode alone decides which branch invoke runs.
  */
-class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
+class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
 
     // 0: content shown for the PAN verification result, 1: the scaffold body of the screen
     val mode: Int
@@ -358,7 +358,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // class built from the same state and callbacks.
                     val detailsContent = androidx.compose.runtime.internal.rememberComposableLambda(
                         1566003205, true,
-                        KycScreenContent(onAction, context, modifier, state), composerImpl
+                        KycScreenContentBody(onAction, context, modifier, state), composerImpl
                     , 54)
                     androidx.work.impl.model.f.b(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)

@@ -100,7 +100,7 @@ public abstract class Hilt_LeaseLandingFragment extends BaseComposeFragment impl
         if (!this.injected) {
             this.injected = true;
             LeaseLandingEntryPoint entryPoint = (LeaseLandingEntryPoint) generatedComponent();
-            ((LeaseLandingFragment) UnsafeCasts.unsafeCast(this)).remoteConfigApi = (RemoteConfigApi) ((ActivityCImpl) entryPoint).appComponent.remoteConfigApi.get();
+            ((LeaseLandingFragment) UnsafeCasts.unsafeCast(this)).remoteConfig = (RemoteConfigApi) ((ActivityCImpl) entryPoint).appComponent.remoteConfigApi.get();
         }
     }
 

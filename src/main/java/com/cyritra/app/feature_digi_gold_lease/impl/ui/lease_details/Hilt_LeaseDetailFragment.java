@@ -104,8 +104,8 @@ public abstract class Hilt_LeaseDetailFragment extends BaseComposeFragment imple
             LeaseDetailFragmentEntryPoint entryPoint = (LeaseDetailFragmentEntryPoint) generatedComponent();
             LeaseDetailFragment fragment = (LeaseDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            fragment.pdfViewerRepository = (PdfViewerRepository) component.activityCImpl.pdfViewerRepositoryProvider.get();
-            fragment.remoteConfigApi = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
+            fragment.webPdfViewerApi = (PdfViewerRepository) component.activityCImpl.pdfViewerRepositoryProvider.get();
+            fragment.remoteConfig = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         }
     }
 

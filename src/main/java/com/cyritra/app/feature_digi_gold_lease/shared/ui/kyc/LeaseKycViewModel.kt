@@ -48,6 +48,8 @@ class LeaseKycViewModel(
             0, null, null, null
         )
     )
+    /** The screen state, under the name the screens' collectors read. */
+    val uiStateFlow get() = state
 
     /**
      * No replay, so a side effect emitted while nothing collects is dropped.

@@ -15,4 +15,7 @@ data class LeasePaymentState(
     val orderType: String,
     val paymentPaymentOrLeaseStatus: PaymentOrLeaseStatus,
     val isGoldLeaseStatusFetched:Boolean
-)
+) {
+    /** The order being paid for. */
+    val paymentState get() = leasePaymentStatusModel
+}

@@ -44,6 +44,8 @@ class LeasePostOrderViewModel(
      * it.
      */
     val eventFlow = MutableSharedFlow<PostOrderAction>()
+    /** The payment state, under the name the screens' collectors read. */
+    val uiStateFlow get() = leasePaymentState
     val uiState = eventFlow.toCommonFlow()
 
     fun onEvent(event: PostOrderAction) {

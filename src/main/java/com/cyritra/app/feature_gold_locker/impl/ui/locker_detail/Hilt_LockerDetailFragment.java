@@ -68,8 +68,8 @@ public abstract class Hilt_LockerDetailFragment extends BaseComposeFragment impl
             lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonComponent.cacheProvider.get();
             lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApi.get();
             lockerDetailFragment.networkFlow = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
-            // The view-model factory is wrapped lazily, so it is not built until first used.
-            lockerDetailFragment.viewModelFactory = dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.viewModelFactoryProvider);
+            // The trust marker navigator is wrapped lazily, so it is not built until first used.
+            lockerDetailFragment.lazyDependency = dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.trustMarkerNavigatorProvider);
             lockerDetailFragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             lockerDetailFragment.networkUtil = (JsonSerializer) singletonComponent.jsonSerializer.get();
         }

@@ -28,6 +28,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.util.LifecycleObserverStub
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_gold_locker.shared.ui.locker_detail.LockerDetailViewModel
+import com.cyritra.app.feature_gold_locker.shared.ui.locker_detail.*
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -6,7 +6,8 @@ import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 data class LockerDetailFragmentArgs(
     val fromScreen: String,
-    val shouldShowRewardClaimPrompt: Boolean = false
+    val shouldShowRewardClaimPrompt: Boolean = false,
+    val shouldNavigateToHome: Boolean = false
 ) : NavArgs {
     @Suppress("CanBeVal", "LocalVariableName")
     companion object {
@@ -34,7 +35,8 @@ data class LockerDetailFragmentArgs(
                 } else {
                     false
                 }
-                return LockerDetailFragmentArgs(__fromScreen, __shouldShowRewardClaimPrompt)
+                // An absent flag defaults to false, as for shouldShowRewardClaimPrompt.
+                return LockerDetailFragmentArgs(__fromScreen, __shouldShowRewardClaimPrompt, bundle.getBoolean("shouldNavigateToHome", false))
             } else {
                 throw IllegalArgumentException("Required argument \"fromScreen\" is missing and does not have an android:defaultValue")
             }

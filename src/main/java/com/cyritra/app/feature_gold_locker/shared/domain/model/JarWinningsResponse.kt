@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
 data class JarWinningsResponse(
     val winningsHeader: WinningsHeader? = null,
     val winningsGuide: WinningsGuide? = null
-)
+) {
+    val header get() = winningsHeader
+}

@@ -15,6 +15,9 @@ data class WinningsExpiry(
     @SerialName("bgColor")
     val bgColor: String? = null,
 ) {
+    /** The expiry warning shown to the user. */
+    val warningMsg get() = text
+
     companion object {
     }
 }

@@ -14,4 +14,6 @@ data class WinningsHeader(
         val winningsExpiry: WinningsExpiry? = null,
         val spinsCta: WinningsCta? = null,
         val buyGoldCta: WinningsCta? = null
-)
+) {
+    val expiry get() = winningsExpiry
+}

@@ -22,6 +22,7 @@ internal class FreeGoldViewModel(
     private val _state = MutableStateFlow(RestClientResult<ApiResponseWrapper<FreeGoldWinningResponse?>>(RestClientResult.Status.NONE))
     val state = _state
     val freeGoldWinningFlow = _state
+    val freeGoldFlow = _state
 
     init {
         // Collection lasts as long as the given scope; any FetchFreeGoldWinningUseCase other than

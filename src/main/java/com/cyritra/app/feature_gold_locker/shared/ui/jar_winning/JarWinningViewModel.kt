@@ -23,6 +23,8 @@ class JarWinningViewModel(
      */
     private val _state = MutableStateFlow(RestClientResult<ApiResponse<JarWinningsResponse?>>(RestClientResult.Status.NONE))
     val state = _state
+    val winningsFlow = _state
+    internal val analyticsApi get() = analytics
 
     init {
         // Collection lasts as long as the given scope; any FetchJarWinningUseCase other than

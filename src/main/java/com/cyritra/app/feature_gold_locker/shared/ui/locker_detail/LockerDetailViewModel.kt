@@ -34,7 +34,7 @@ class LockerDetailViewModel(
     val fetchClaimRewardDetailsUseCase: FetchClaimRewardDetailsUseCase,
     val postUserActionUseCase: PostUserActionUseCase,
     deviceUtils: DeviceUtils,
-    private val analytics: AnalyticsApi,
+    internal val analytics: AnalyticsApi,
     val coroutineScope: CoroutineScope,
 ) {
 

@@ -108,6 +108,8 @@ public abstract class Hilt_SetupGoldSipV2Fragment<VB extends ViewBinding> extend
             fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             fragment.cacheDataSourceFactory = (CacheDataSource.Factory) appComponent.cacheProvider.get();
+            fragment.serializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.mandateHandler = (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi) activityCImpl.activityCImpl.mandatePaymentApiProvider.get();
         }
     }
 

@@ -52,15 +52,14 @@ import com.cyritra.app.core_ui.extension.hideKeyboard
 import com.cyritra.app.core_ui.extension.playLottieWithUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.feature_gold_sip.GoldSipV2PreviewDirections
 import com.cyritra.app.feature_gold_sip.databinding.SetupSipBinding
 import com.cyritra.app.feature_gold_sip.impl.ui.suggested_pill.SuggestedPillAdapter
-import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipV2PreviewUpdateEvent
+import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.event.SelectedMandateUpiEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipV2AssetType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipPageModel
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentHelper
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
@@ -167,10 +166,10 @@ class SetupGoldSipV2Fragment :
         val screenHeight = resources.displayMetrics.heightPixels
         if (getSipVariant() == GoldSipVariant.SIP_V2_NARRATIVE) {
             binding.clVideoLayout.visibility = View.VISIBLE
-            val drawable = com.google.crypto.tink.shaded.protobuf.m1.t(
-                ContextCompat.getColor(requireContext(), CoreUiR.color.color_bg_information_state),
-                12f.dp, 0f, 0f, 0f, 0, null, 252
-            )
+            val drawable = android.graphics.drawable.GradientDrawable().apply {
+                setColor(ContextCompat.getColor(requireContext(), CoreUiR.color.color_bg_information_state))
+                cornerRadius = 12f.dp.toFloat()
+            }
             binding.clVideoLayout.background = drawable
             // On the first setup the sheet starts collapsed, so the video shows. After a view is
             // recreated, it keeps the behavior's current state.
@@ -221,6 +220,11 @@ class SetupGoldSipV2Fragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             getSetupViewModel().sipDetailsFlow.collect {
+                // The amount bounds come from the subscription type's slider range.
+                it.data?.data?.let { info ->
+                    minAmount = info.sliderMinValue.toInt()
+                    maxAmount = info.sliderMaxValue.toInt()
+                }
                 updateSetupButton()
             }
         }
@@ -230,7 +234,7 @@ class SetupGoldSipV2Fragment :
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getSetupViewModel().languageState.collect {
+            getSetupViewModel().screenState.collect {
                 updateSetupButton()
             }
         }
@@ -267,7 +271,7 @@ class SetupGoldSipV2Fragment :
         // what the user has already typed.
         viewLifecycleOwner.lifecycleScope.launch {
             getSetupViewModel().sipDetailsFlow.collect {
-                it.data?.data?.recommendedAmount?.let { amount ->
+                it.data?.data?.recommendedSubscriptionAmount?.let { amount ->
                     setAmountText(amount.toInt().toString())
                 }
             }
@@ -360,7 +364,7 @@ class SetupGoldSipV2Fragment :
      */
     @Subscribe
     fun onSelectedMandateUpiEvent(event: SelectedMandateUpiEvent) {
-        val packageName = event.upiApp.packageName
+        val packageName = event.mandateUpiApp.payerApp
         val appName = packageManagerUtil.getAppName(packageName)
         selectedUpiApp = UpiApp(packageName, appName)
         proceedToSetup(true)
@@ -377,7 +381,7 @@ class SetupGoldSipV2Fragment :
      */
     override fun onStop() {
         super.onStop()
-        easypay.appinvoke.entity.c.F(requireActivity().window, true)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), CoreUiR.color.color_bg)
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { root, insets ->
@@ -392,7 +396,7 @@ class SetupGoldSipV2Fragment :
      * bottom inset so that content clears the navigation bar.
      */
     private fun setupStatusBar() {
-        easypay.appinvoke.entity.c.F(requireActivity().window, false)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         val transparent = ContextCompat.getColor(requireContext(), CoreUiR.color.color_transparent)
         requireActivity().enableEdgeToEdge(
             statusBarStyle = SystemBarStyle.dark(transparent)
@@ -425,7 +429,7 @@ class SetupGoldSipV2Fragment :
 
         val fromScreen = getSetupArgs().flowContext
 
-        val experiment = if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) "zomato" else "non_zomato"
+        val experiment = if (getSetupViewModel().canProceedWithApp(selectedUpiApp)) "zomato" else "non_zomato"
 
         val screenName = getScreenName()
 
@@ -446,18 +450,18 @@ class SetupGoldSipV2Fragment :
         // The cancellation data check comes first, so it overrides flowContext for the source
         // label.
         val fromScreen = when {
-            getSetupArgs().cancellationData != null -> "DS Exit Bottom Sheet"
+            getSetupArgs().mandateAmount != null -> "DS Exit Bottom Sheet"
             flowContext == "SIP_CHANGE_FREQUENCY_FLOW" || flowContext == "SIP_STOP_SAVINGS_FLOW" -> "DS_Cancellation_flow"
             flowContext == "SIP_JAR_REWARDS" -> "Jar_Rewards"
             else -> flowContext
         }
 
-        val experiment = if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) "zomato" else "non_zomato"
+        val experiment = if (getSetupViewModel().canProceedWithApp(selectedUpiApp)) "zomato" else "non_zomato"
 
         val recommendedUpiAppName = selectedUpiApp?.appName.orEmpty()
         val screenName = getScreenName()
 
-        val featureFlow = if (getSetupArgs().cancellationData != null) {
+        val featureFlow = if (getSetupArgs().mandateAmount != null) {
             if (getSetupArgs().savingsType == "WEEKLY_SAVINGS") "DStoWS" else "DStoMS"
         } else {
             "NA"
@@ -480,15 +484,15 @@ class SetupGoldSipV2Fragment :
             .joinToString(",") { it.amount.toString() }
 
         val popularAmountEntity = getSetupViewModel().suggestedAmountFlow.value
-            .firstOrNull { it.isRecommended.orFalse() }
+            .firstOrNull { it.recommended.orFalse() }
 
         val popularAmount = popularAmountEntity?.amount.orZero()
 
-        val recommendedAmount = (getSetupViewModel().sipDetailsFlow.value.data?.data?.recommendedAmount).orZero()
+        val recommendedAmount = (getSetupViewModel().sipDetailsFlow.value.data?.data?.recommendedSubscriptionAmount).orZero()
 
         val pageName = if (getSavingsType() == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly_savings" else "Weekly_savings"
         val fromScreen = getSetupArgs().flowContext
-        val experiment = if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) "zomato" else "non_zomato"
+        val experiment = if (getSetupViewModel().canProceedWithApp(selectedUpiApp)) "zomato" else "non_zomato"
         val mandateAmount = sipAmount.orZero().toFloat()
         val isPopular = sipAmount.orZero().toFloat() == popularAmount
         val isRecommended = sipAmount.orZero().toFloat() == recommendedAmount
@@ -514,7 +518,7 @@ class SetupGoldSipV2Fragment :
 
     private fun animateGrowthEstimate(index: Int) {
         // When the setup data gives no rate, 11 is used.
-        val interestRate = getSetupViewModel().sipSetupDataFlow.value.data?.data?.interestRate ?: 11f
+        val interestRate = getSetupViewModel().sipSetupDataFlow.value.data?.data?.savingsReturnsPercent ?: 11f
         val days = (suggestedAmounts.keys.elementAtOrNull(index)).orZero()
         val amount = sipAmount.orZero()
         val estimatedAmount = getSetupViewModel().calculateGrowthEstimate(
@@ -578,7 +582,7 @@ class SetupGoldSipV2Fragment :
 
     internal fun updateSuggestedAmounts() {
         binding.llGrowthEstimations.visibility = if (isAmountValid()) {
-            val growthEstimations = getSetupViewModel().sipSetupDataFlow.value.data?.data?.growthEstimations
+            val growthEstimations = getSetupViewModel().sipSetupDataFlow.value.data?.data?.estimatedSavingsInfo
             if (!growthEstimations.isNullOrEmpty()) View.VISIBLE else View.GONE
         } else {
             View.GONE
@@ -589,7 +593,7 @@ class SetupGoldSipV2Fragment :
             // Rebuilt on every call. The LinkedHashMap keeps the server's order, so index-based
             // lookups in animateGrowthEstimate map to the same entry each cycle.
             amounts.clear()
-            setupData.growthEstimations?.takeIf { it.isNotEmpty() }?.let { amounts.putAll(it) }
+            setupData.estimatedSavingsInfo?.takeIf { it.isNotEmpty() }?.forEach { (days, label) -> days.toIntOrNull()?.let { amounts[it] = label } }
 
             if (amounts.isNotEmpty()) {
                 var index = 0
@@ -609,7 +613,7 @@ class SetupGoldSipV2Fragment :
     }
 
     internal fun updateSetupButton() {
-        if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) {
+        if (getSetupViewModel().canProceedWithApp(selectedUpiApp)) {
             binding.oneStepPayment.visibility = View.VISIBLE
             binding.btnSetupSip.visibility = View.GONE
             binding.oneStepPayment.setContentWithViewLifecycle(viewLifecycleOwner) {
@@ -639,7 +643,7 @@ class SetupGoldSipV2Fragment :
     private var fadeInAnimator: ObjectAnimator? = null
 
     @Inject
-    lateinit var mandateHandler: MandatePaymentHelper
+    lateinit var mandateHandler: MandatePaymentApi
     internal var selectedUpiApp: UpiApp? = null
 
     internal fun proceedToSetup(isOldFlow: Boolean) {
@@ -647,10 +651,8 @@ class SetupGoldSipV2Fragment :
 
         // Shows the verification prompt at most once per ViewModel. The flag is set before
         // navigating, so a second tap goes on to the normal setup path.
-        if (com.fasterxml.jackson.databind.annotation.m.N(
-                kycBottomSheetPayload,
-                getSetupViewModel().isKycOptionShownOnce
-            )
+        if (kycBottomSheetPayload != null &&
+                !getSetupViewModel().isKycOptionShownOnce
         ) {
             getSetupViewModel().isKycOptionShownOnce = true
             val amount = sipAmount.orZero().toString()
@@ -690,16 +692,16 @@ class SetupGoldSipV2Fragment :
      * unchanged.
      */
     internal fun updateBottomSheetUi() {
-        val asset = getSetupViewModel().sipSetupDataFlow.value.data?.data?.asset
-        val showImageInDrawer =
-            getSetupViewModel().sipSetupDataFlow.value.data?.data?.drawerConfig?.showImageInDrawer
+        val asset = getSetupViewModel().sipSetupDataFlow.value.data?.data?.assetDetails
+        // The V2 setup content has no drawer config: the asset shows while the sheet isn't collapsed.
+        val showImageInDrawer: Boolean? = null
 
         val showAsset = showImageInDrawer.orFalse() ||
             bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED
 
         val colorRes = when {
             !showAsset -> CoreUiR.color.color_transparent
-            getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp) -> CoreUiR.color.color_bg
+            getSetupViewModel().canProceedWithApp(selectedUpiApp) -> CoreUiR.color.color_bg
             else -> CoreUiR.color.color_bg
         }
         val bgColor = ContextCompat.getColor(requireContext(), colorRes)
@@ -711,13 +713,13 @@ class SetupGoldSipV2Fragment :
             clSetupSipRoot.translationY = slideOffset
         }
 
-        if (showAsset && asset?.getAssetType() == GoldSipV2AssetType.IMAGE) {
+        if (showAsset && asset?.findAssetType() == GoldSipV2AssetType.IMAGE) {
             binding.ivSetupAsset.visibility = View.VISIBLE
             binding.viewAssetDropShadow.visibility = View.VISIBLE
             binding.lottieSetupAsset.visibility = View.GONE
             binding.llDragHandle.visibility = View.GONE
-        } else if (showAsset && asset?.getAssetType() == GoldSipV2AssetType.LOTTIE) {
-            val url = asset.url?.takeIf { it.isNotEmpty() }
+        } else if (showAsset && asset?.findAssetType() == GoldSipV2AssetType.LOTTIE) {
+            val url = asset.assetUrl?.takeIf { it.isNotEmpty() }
             if (url != null) {
                 binding.lottieSetupAsset.playLottieWithUrl(requireContext(), url)
                 binding.lottieSetupAsset.visibility = View.VISIBLE
@@ -783,7 +785,7 @@ class SetupGoldSipV2Fragment :
      */
     internal fun getProceedButtonText(): String {
         if (isAmountValid()) {
-            val buttonText = getSetupViewModel().sipSetupDataFlow.value.data?.data?.buttonText
+            val buttonText = getSetupViewModel().sipSetupDataFlow.value.data?.data?.ctaText
             if (buttonText != null) {
                 return if (buttonText.contains("{0}", false)) {
                     buttonText.replace("{0}", sipAmount.toString(), false)
@@ -793,7 +795,7 @@ class SetupGoldSipV2Fragment :
             }
             return getString(com.cyritra.app.feature_gold_sip.StringIds.proceed)
         }
-        return getSetupViewModel().sipSetupDataFlow.value.data?.data?.disabledButtonText
+        return getSetupViewModel().sipSetupDataFlow.value.data?.data?.invalidAmountText
             ?.takeIf { it.isNotEmpty() }
             ?: getString(com.cyritra.app.feature_gold_sip.StringIds.proceed)
     }
@@ -821,7 +823,7 @@ class SetupGoldSipV2Fragment :
     internal fun getLifecycleTag(): String? {
         return getSetupArgs().coinsEarningOfferId ?: (getSetupViewModel()
             .sipSetupDataFlow.value.data?.data
-            ?.coinsEarningData?.text
+            ?.coinsEarningEligibleDetails?.coinsEarningOfferId
             )
     }
 
@@ -833,7 +835,7 @@ class SetupGoldSipV2Fragment :
         val sipVariant = getSetupArgs().sipVariant
         navigateWithOptions(
             this,
-            AbandonSipSetupDirections(R.id.setupGoldSipV2Fragment, sipVariant, savingsType),
+            ActionSetupGoldSipV2FragmentToContinueSipSetupBottomSheet(R.id.setupGoldSipV2Fragment, sipVariant, savingsType),
             false,
             null,
             null
@@ -846,7 +848,7 @@ class SetupGoldSipV2Fragment :
      */
     internal fun sendUpdateEvent() {
         val amount = sipAmount?.takeIf { it != 0 }?.toFloat() ?: return
-        val event = GoldSipV2PreviewUpdateEvent(
+        val event = GoldSipUpdateEvent(
             amount,
             sipEventName,
             getSipVersion(),
@@ -857,13 +859,13 @@ class SetupGoldSipV2Fragment :
             getSetupArgs().flowContext,
             pendingVariant,
             pendingScreenName,
-            getSetupViewModel().sipDetailsFlow.value.data?.data?.isExistingSip.orFalse(),
+            getSetupViewModel().sipDetailsFlow.value.data?.data?.shouldAllowDateChange.orFalse(),
             getLifecycleTag()
         )
         val encoded = serializer.encodeToString(event).encodeUrl()
         navigateWithOptions(
             this,
-            GoldSipV2PreviewDirections(encoded, getSetupArgs().flowContext, false),
+            com.cyritra.app.feature_gold_sip.ActionToSipMandateRedirection(encoded, getSetupArgs().flowContext, false),
             false,
             null,
             null
@@ -942,7 +944,8 @@ class SetupGoldSipV2Fragment :
                 )
             )
 
-            prepare(mediaSource)
+            setMediaSource(mediaSource)
+            prepare()
         }
     }
 

@@ -105,12 +105,12 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         updateWeekOrMonthState()
         binding.amountInput.setEditTextEnumType(
             CustomEditTextWithErrorHandling.EditTextType.NUMBER,
-            coroutineScope
+            viewLifecycleOwner.lifecycleScope
         )
         binding.amountInput.setStartIcon(DrawableResources.core_ui_ic_rs_sign)
         // When saved SIPs exist, the frequency switch is hidden, so the frequency cannot change
         // here.
-        if (NetworkFlowUtils.isNotNullOrEmpty(sipDetailsPayload.savedSipList)) {
+        if (!sipDetailsPayload.savedSipList.isNullOrEmpty()) {
             binding.selectFrequencyText.visibility = View.GONE
             binding.weeklyText.visibility = View.GONE
             binding.monthlyText.visibility = View.GONE
@@ -147,7 +147,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
             binding.amountInput.clearFocus()
             // The amount is sent as trimmed text; parsing and range checks are up to the view
             // model.
-            viewModelImpl.validatePairedAmount(binding.amountInput.text.trim().toString())
+            viewModelImpl.validatePairedAmount(binding.amountInput.text?.trim().toString())
         }
         // Typing swaps the day picker back to the suggestions list, and the clear icon shows only
         // while the field is focused with its end icon visible.
@@ -162,7 +162,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
             }
             binding.amountInput.setEndIcon(
                 if (binding.amountInput.isEndIconVisible && binding.amountInput.isFocused) {
-                    DrawableResources.core_ui_ic_crossicon_grey
+                    DrawableResources.core_ui_ic_cross
                 } else {
                     -1
                 }
@@ -196,6 +196,11 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         }
         // Started before the observers are registered, so flows that drop values emitted with no
         // collector attached can lose early results.
+        // The adapters the observers below fill: a pill tap or a day tap goes to UpdateSipValueHandler.
+        suggestionAdapter = SuggestedAmountAdapter(UpdateSipValueHandler(this, 1))
+        weekOrMonthAdapter = WeekOrMonthAdapter(sipDetailsPayload.sipSubscriptionType, UpdateSipValueHandler(this, 0))
+        binding.suggestedAmountList.adapter = suggestionAdapter
+        binding.daySelectorList.adapter = weekOrMonthAdapter
         viewLifecycleOwner.lifecycleScope.launch() {
             viewModelImpl.setup(sipDetailsPayload)
         }
@@ -223,7 +228,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModelImpl.updateButtonFlow.collectLatest {
-                ViewExtensions.showSnackBar(binding.root, it)
+                ViewExtensions.showSnackBar(it, binding.root)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -245,9 +250,9 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
                                         newAmount = viewModelImpl.currentAmount?.toDouble(),
                                         type = subscriptionType?.name.toString(),
                                         successMsg = updateSipResponse.successMsg,
-                                        msgDescription = getString(
-                                            GoldSipStrings.feature_gold_sip_new_sip_update_description,
-                                            if (initialAmount == viewModelImpl.currentAmount) "day" else "amount"
+                                        msgDescription = getCustomString(
+                                            requireContext(),
+                                            if (initialAmount == viewModelImpl.currentAmount) GoldSipStrings.daySuccessfullyUpdated else GoldSipStrings.updatedSuccessfully
                                         ),
                                         initialAmount = initialAmount.toString(),
                                         initialDay = initialDay,
@@ -269,9 +274,9 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
                                 "result" to Gson().toJson(
                                     SipEditSuccessData(
                                         successMsg = it.successMessage,
-                                        msgDescription = getString(
-                                            GoldSipStrings.feature_gold_sip_new_sip_update_description,
-                                            if (initialAmount == viewModelImpl.currentAmount) "day" else "amount"
+                                        msgDescription = getCustomString(
+                                            requireContext(),
+                                            if (initialAmount == viewModelImpl.currentAmount) GoldSipStrings.daySuccessfullyUpdated else GoldSipStrings.updatedSuccessfully
                                         ),
                                         initialAmount = initialAmount.toString(),
                                         initialDay = initialDay,
@@ -306,14 +311,14 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
                 binding.weeklyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_selected, 0, 0, 0)
                 binding.monthlyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_unselected, 0, 0, 0)
                 binding.saveEveryWeekOrMonthText.text = getCustomString(
-                    requireContext(), GoldSipStrings.feature_gold_sip_weekly_text
+                    requireContext(), GoldSipStrings.weeklySip
                 )
             }
             SipSubscriptionType.MONTHLY_SIP -> {
                 binding.monthlyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_selected, 0, 0, 0)
                 binding.weeklyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_unselected, 0, 0, 0)
                 binding.saveEveryWeekOrMonthText.text = getCustomString(
-                    requireContext(), GoldSipStrings.feature_gold_sip_monthly_text
+                    requireContext(), GoldSipStrings.monthlySip
                 )
             }
             else -> Unit

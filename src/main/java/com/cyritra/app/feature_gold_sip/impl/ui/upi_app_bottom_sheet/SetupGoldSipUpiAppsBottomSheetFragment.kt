@@ -41,7 +41,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private var upiAppsAdapter: UpiAppsAdapter? = null
+    internal var upiAppsAdapter: UpiAppsAdapter? = null
 
     internal val viewModel: SetupGoldSipUpiAppsBottomSheetViewModelAndroid by viewModels()
 
@@ -67,7 +67,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
      * monthly savings gives "ms_video", the static one (SIP_V1) "ms_static"; any other variant
      * falls back to "_old".
      */
-    private val screenName: String
+    internal val screenName: String
         get() {
             return when (sipDetails.sipVariant) {
                 GoldSipVariant.SIP_V1 -> {
@@ -95,7 +95,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
     /**
      * The header view is supplied lazily because paymentUtil is injected only after construction.
      */
-    private val sectionHeaderDecoration = SectionHeaderItemDecoration({ paymentUtil.paymentSectionsHeaderView }, 0f)
+    private val sectionHeaderDecoration = SectionHeaderItemDecoration({ android.widget.TextView(requireContext()).apply { setText(com.cyritra.app.feature_gold_sip.StringIds.feature_gold_sip_upi_apps) } }, 0f)
 
     override val config: BottomSheetConfig get() {
         return BottomSheetConfig(false, true, false, false, false)

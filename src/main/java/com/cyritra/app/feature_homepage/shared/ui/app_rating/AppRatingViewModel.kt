@@ -12,6 +12,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class AppRatingViewModel(
     val analyticsApi: AnalyticsApi,
@@ -72,6 +73,13 @@ class AppRatingViewModel(
                     )
                 }
             }
+        }
+    }
+
+    /** Sends the rating and its comments to the server. */
+    fun updateUserRating(rating: com.cyritra.app.feature_gold_common.shared.data.model.rate_us.SubmitPelnoVikRating) {
+        viewModelScope.launch {
+            UpdateUserRatingAction(this@AppRatingViewModel, rating)()
         }
     }
 

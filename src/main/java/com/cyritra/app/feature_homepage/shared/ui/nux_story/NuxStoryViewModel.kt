@@ -197,6 +197,11 @@ internal class NuxStoryViewModel(
         analytics.trackEvent(eventName = eventName, properties = mapData)
     }
 
+    /** Loads the story of the current chapter (chapter 0 until one is set). */
+    fun fetchStories() {
+        collectStoryIfRequired(uiStateFlow.value.currentChapterId.orZero())
+    }
+
     fun setCurrentPage(index: Int) {
         uiStateFlow.update { it.copy(currentChapterId = index) }
     }

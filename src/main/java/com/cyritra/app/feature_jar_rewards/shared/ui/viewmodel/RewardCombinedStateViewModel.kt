@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -140,6 +143,36 @@ class RewardCombinedStateViewModel constructor(
     fun getTotalGoldWon() = mutableUiState.value.rewardRedemptionData?.freeGoldText.orEmpty()
     fun getCoinsUsed() = mutableUiState.value.jarRewardsDetailsData?.requiredCoinsDetailsData?.coins.orEmpty()
     fun setSelectedIndex(index: Int) = mutableSelectedIndex.update { index }
+
+    /** The device volume (0..100) saved when the screen opened; dragging the sheet scales it down. */
+    internal val mutableVolumeLevel = MutableStateFlow<Int?>(null)
+    val volumeLevel = mutableVolumeLevel.toCommonStateFlow()
+    fun setVolumeLevel(level: Int) = mutableVolumeLevel.update { level }
+
+    /** An analytics event of the combined screen. */
+    fun onEvent(event: AnalyticsEvent) = trackEvent(event)
+
+    /** Loads the details of [reward], as a tap on its card does. */
+    fun fetchRewardDetails(reward: JarRewardsDetailsData) =
+        handleEvent(RewardCardClicked, reward.rewardId.orEmpty())
+
+    /** A redemption arrived: the screen plays its celebration sound. */
+    val playSoundEvent = mutableUiState.map { it.rewardRedemptionData }.filterNotNull().distinctUntilChanged().map { }
+
+    /** The sheet's drag progress, which lowers the background volume. */
+    val volumeEvent = mutableUiState.map { it.dragProgress }.distinctUntilChanged()
+
+    /** The details sheet of [details] was shown. */
+    fun onRewardDetailsShown(details: JarRewardsDetailsData, state: RewardCombinedUiState) =
+        trackEvent(RewardsShown(state.flowType ?: details.rewardType?.name, details.totalCoinsText.orEmpty()))
+
+    /** The redemption result was shown. */
+    fun onRedemptionShown(redemption: com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData?) =
+        trackEvent(RewardsBonusScreenShown("Redeemed", redemption?.freeGoldText.orEmpty()))
+
+    /** Reports that [reward] was redeemed from the combined screen. */
+    fun onRewardRedeemed(reward: JarRewardsDetailsData) =
+        trackEvent(CombinedRewardsClicked("Redeemed", listOf(reward)))
     /**
      * Every property is read from the current state at call time, so events tracked before the
      * details load send empty strings.

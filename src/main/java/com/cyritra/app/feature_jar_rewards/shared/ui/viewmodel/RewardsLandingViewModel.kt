@@ -50,6 +50,11 @@ internal class RewardsLandingViewModel(
     val dialogState = mutableDialogState.toCommonStateFlow()
     internal val mutableSideEffects = MutableSharedFlow<String>()
     val sideEffects = mutableSideEffects.toCommonFlow()
+    /** The side-effect strings are the messages the screen shows as snackbars. */
+    val snackbarMessages get() = sideEffects
+    /** The background audio the screen plays; null when none should play. */
+    internal val mutableAudioUrl = MutableStateFlow<String?>(null)
+    val audioUrl = mutableAudioUrl.toCommonStateFlow()
     /**
      * Returns the first DS_SETUP_OVERLAY item, or null when the data is not loaded, the variant is
      * absent, or its item has another type.
@@ -232,7 +237,20 @@ internal class RewardsLandingViewModel(
      * The use case works out the next state from the event on the IO dispatcher. Launches are not
      * serialized, so overlapping events may finish in any order.
      */
+    /** The boosted-rewards progress bar, once a boost offer is loaded. */
+    var coinsProgressBarForBoost: com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.CoinsProgressBar? = null
+
+    /** The boosted-coins congratulations popup, once a boost offer is loaded. */
+    var coinCongratsEarnedPopUpConfigDto: com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.RewardCongratsEarnedPopUpConfig? = null
+
+    /** Reloads the landing data, which carries the rewards still pending. */
+    fun fetchPendingJarRewards() =
+        onUiEvent(com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnFetchRewardsLandingPageLandingData(flowContext = null))
+
     fun onUiEvent(event: RewardsUiEvent) {
+        if (event is com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnUpdateBgAudio) {
+            mutableAudioUrl.value = event.audioUrl
+        }
         viewModelScope.launch(Dispatchers.IO) {
             rewardsLandingDataUseCase.getUiState(event)
         }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.foundation.background
@@ -30,6 +31,64 @@ import com.cyritra.app.feature_jar_upi.UpiDrawables
  * Small composables shared by the UPI screens.
  */
 object UpiComponents {
+
+    /** A UPI screen's body: its [content] in a scrolling column, or the loader while [isLoading]. */
+    @Composable
+    fun JarUpiScreen(
+        modifier: Modifier = Modifier,
+        isLoading: Boolean,
+        content: @Composable () -> Unit,
+    ) {
+        if (isLoading) {
+            UpiLoader(modifier)
+        } else {
+            androidx.compose.foundation.layout.Column(
+                modifier = modifier
+                    .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                content()
+            }
+        }
+    }
+
+    /**
+     * One key/value line of a details card: [keyText] with, when [keyEndIconTint] (a drawable) is
+     * given, that icon after it calling [keyEndIconOnClick]; the value's primary text at the end.
+     */
+    @Composable
+    fun KeyValueComposable(
+        keyEndIconOnClick: () -> Unit,
+        keyText: String,
+        valueText: com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue?,
+        keyEndIconTint: Int?,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(text = keyText, color = Color(0xFFBAB4CC))
+            if (keyEndIconTint != null) {
+                Image(
+                    painter = painterResource(keyEndIconTint),
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 4.dp).clickable { keyEndIconOnClick() },
+                )
+            }
+            androidx.compose.foundation.layout.Spacer(modifier = Modifier.weight(1f))
+            Text(text = valueText?.primaryText ?: "", color = Color.White)
+        }
+    }
+
+    /**
+     * "Clear cache & restart" of the UPI error screens: empties the app's cache folder, then
+     * starts the app again from its launcher activity.
+     */
+    fun performAppDataClear(context: android.content.Context) {
+        context.cacheDir?.deleteRecursively()
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { intent ->
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(intent)
+        }
+    }
 
     /**
      * The add buttons of the account lists: the label in white, after the icon when one is given;

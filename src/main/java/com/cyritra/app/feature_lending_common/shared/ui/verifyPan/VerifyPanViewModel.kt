@@ -209,6 +209,60 @@ class VerifyPanViewModel(
         )
     }
 
+
+    /** The screen state and the credit-report PAN, as the fragment reads them. */
+    val uiStateFlow get() = uiState
+    val panFlow get() = creditReportPan
+
+    /** True when the screen confirms a PAN found for the user rather than taking a typed one. */
+    var isConfirmation: Boolean
+        get() = isPanConfirmation
+        set(value) = setConfirmMode(value)
+
+    fun setState(reducer: VerifyPanUiState.() -> VerifyPanUiState) = uiState.update { it.reducer() }
+
+    fun handleEvent(event: LendingEvent) = onEvent(event)
+
+    /** Back on the entry screen leaves it; on the invalid/limit screens it returns to the entry. */
+    fun goBack() {
+        if (uiState.value.verifyPanState == CugScreenType.VERIFY_PAN_SCREEN) {
+            coroutineScope.launch { navigationEvents.emit(BackClickedEvent) }
+        } else {
+            onEvent(BackClickedEvent)
+        }
+    }
+
+    fun retry() = onEvent(RetryClickedEvent)
+
+    /** Closes the PAN flow. */
+    fun close() {
+        coroutineScope.launch { navigationEvents.emit(BackClickedEvent) }
+    }
+
+    /** After the PAN confirmation loader: the entry screen in confirmation mode. */
+    fun rejectedStatusLoader() {
+        uiState.update { it.copy(verifyPanState = CugScreenType.VERIFY_PAN_SCREEN, showPanConfirmation = true) }
+    }
+
+    suspend fun emitError(message: String) = errorEvents.emit(ErrorEvent(message))
+
+    /** Errors sent to errorEvents land in the screen state. */
+    suspend fun collectPanState() {
+        errorEvents.collect { onEvent(it) }
+    }
+
+    /** A request to leave the flow (back on the entry screen, close) goes to [onExit]. */
+    suspend fun collectSecondaryState(onExit: () -> Unit) {
+        navigationEvents.collect { if (it is BackClickedEvent) onExit() }
+    }
+
+    fun onVerifyPanShown() = trackEvent(action = "shown", screenName = "pan_screen", overrideScreenName = true)
+    fun onEntryLimitShown() = trackEvent(action = "shown", screenName = "attempt_limit_screen")
+    fun onInvalidPanShown() = trackEvent(action = "shown", screenName = "invalid_pan_screen")
+
+    /** The invalid-PAN error, tracked each time the screen calls it. */
+    fun logInvalidPan() =
+        trackEvent(action = "error", screenName = "invalid_pan_screen", errorType = "invalid_pan")
 }
 
 /** Anything but letters, digits and spaces, e.g. the '[' or '^' the input filter lets through. */

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_nominee.impl.ui.add_or_update_nominee
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
@@ -9,18 +10,18 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_compose_ui.component.fetchImage
 import com.cyritra.app.core_image_picker.api.data.ImagePickerOption
-import com.cyritra.app.core_image_picker.impl.ImagePickerManager
+import com.cyritra.app.core_image_picker.impl.ImagePickerHelper as ImagePickerManager
 import com.cyritra.app.core_ui.extension.showErrorSnackbar
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.core_utils.data.BiometricUtil
 import com.cyritra.app.core_utils.data.MessageDisplayListener
-import com.cyritra.app.feature_nominee.R
+import com.cyritra.app.feature_nominee.AuthNavigationIds
+import com.cyritra.app.feature_nominee.LockerDetailComponents
 import com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid
 import com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType
 import com.cyritra.app.feature_nominee.shared.presentation.NomineeViewModel
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormScreen
 import com.cyritra.app.feature_nominee.shared.utils.ImageType
-import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -50,11 +51,11 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
     @Composable
     override fun Content() {
         NomineeFormScreen(
-            modifier = c.B(c.P(Modifier)),
+            modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
             isEdit = stateViewModelDelegate.isEdit,
             viewModel = viewModel,
             showMessage = { msg ->
-                msg.showErrorSnackbar(requireView())
+                showErrorSnackbar(msg, requireView())
             },
             onBackPressOverride = { override ->
                 if (override) {
@@ -63,7 +64,7 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
             },
             launchImagePicker = { imageSelectionSource, verificationDocumentType, nomineeDetails ->
                 val options = ImagePickerOption(
-                    imageSelectionSource = imageSelectionSource,
+                    imageSource = imageSelectionSource,
                     docType = when (verificationDocumentType) {
                         // The picker receives fixed strings. Document types not listed here all
                         // map to "DEFAULT".
@@ -83,14 +84,14 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
                 }
             },
             onIdVerificationClick = {
-                val hasBiometrics = biometricUtil.isBiometricAvailable()
+                val hasBiometrics = biometricUtil.isBiometricAvailable(requireContext())
                 if (hasBiometrics) {
                     // The result comes back through this fragment's MessageDisplayListener
                     // callbacks. The WeakReference keeps the utility from holding the fragment
                     // alive.
                     biometricUtil.authenticate(
                         fragment = WeakReference(this),
-                        subtitle = getString(R.string.authenticate_to_add_nominee),
+                        subtitle = getString(AuthNavigationIds.authenticate_to_add_nominee),
                         messageDisplayListener = this,
                     )
                 } else {
@@ -99,14 +100,14 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
                 }
             },
             navigateToViewNomineeScreen = {
-                if (findNavController().isPresentInBackStack(R.id.viewNominee)) {
+                if (findNavController().isPresentInBackStack(LockerDetailComponents.viewNominee)) {
                     // The destination id passed depends on whether the view-nominee screen is
                     // already on the back stack.
-                    navigate("android-app://com.cyritra.app/viewNominee", false, R.id.viewNominee, true)
-                } else navigate("android-app://com.cyritra.app/viewNominee", false, R.id.addNominee, true)
+                    navigateFragment(this, "android-app://com.cyritra.app/viewNominee", false, LockerDetailComponents.viewNominee, true, null)
+                } else navigateFragment(this, "android-app://com.cyritra.app/viewNominee", false, LockerDetailComponents.addNominee, true, null)
             },
             popBackStack = {
-                popBackStack()
+                findNavController().popBackStack()
             }
         )
     }
@@ -119,7 +120,7 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
         val biometricType = biometricUtil.getBiometricType(requireContext()).name
         viewModel.trackIdVerificationSuccess(biometricType, "")
         val document = viewModel.nomineeDetailsFlow.value.document
-        val file = FileLoadingTask(url = document, context = this)
+        val file = FileLoadingTask(document, this)
         // Documents already on the CDN get no image type
         val imageType =
             when {
@@ -168,6 +169,6 @@ class AddOrUpdateNomineeFragment : Hilt_AddOrUpdateNomineeFragment(), MessageDis
         val biometricType = biometricUtil.getBiometricType(requireContext()).name
         // A null message is tracked as an empty string, and no snackbar is shown for it.
         viewModel.trackIdVerificationSuccess(biometricType, message?.toString().orEmpty())
-        message?.let { msg -> msg.toString().showSnackbar(requireView(), webEngageAttributionString = getString(FeatureSettingsStrings.messageAttribution)) }
+        message?.let { msg -> msg.toString().showSnackbar(requireView()) }
     }
 }

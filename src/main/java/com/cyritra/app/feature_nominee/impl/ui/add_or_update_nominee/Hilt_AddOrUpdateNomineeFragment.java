@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.core_image_picker.impl.ImagePicker;
-import com.cyritra.app.core_utils.data.DataUtils;
+import com.cyritra.app.core_image_picker.impl.ImagePickerHelper;
+import com.cyritra.app.core_utils.data.BiometricUtil;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -116,8 +116,8 @@ public abstract class Hilt_AddOrUpdateNomineeFragment extends BaseComposeFragmen
             AddOrUpdateNomineeFragmentComponent component = (AddOrUpdateNomineeFragmentComponent) this.generatedComponent();
             AddOrUpdateNomineeFragment fragment = (AddOrUpdateNomineeFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityComponent = (ActivityCImpl) component;
-            fragment.dataUtils = (DataUtils) activityComponent.appComponent.dataUtilsProvider.get();
-            fragment.imagePicker = (ImagePicker) activityComponent.activityCImpl.imagePickerProvider.get();
+            fragment.biometricUtil = (BiometricUtil) activityComponent.appComponent.biometricUtilProvider.get();
+            fragment.imagePickerManager = (ImagePickerHelper) activityComponent.activityCImpl.imagePickerHelperProvider.get();
         }
     }
 

@@ -17,5 +17,13 @@ enum class APPreCancellationCtaActionType {
     PAUSE_DAILY_SAVINGS_CONFIRMATION,
     FREQUENCY_CHANGE_BOTTOM_SHEET,
     FREQUENCY_CHANGE_TO_MONTHLY_SIP,
-    FREQUENCY_CHANGE_TO_WEEKLY_SIP
+    FREQUENCY_CHANGE_TO_WEEKLY_SIP,
+    CLOSE_AUDIO,
+    CALL_SUPPORT,
+    PLAY_CTA_AUDIO,
+    SetUpASmallerSIPCTA,
+    BreakYourSavingsCTA,
+    MapNarrativeScreenDismissCTA,
+    HelpCTA,
+    ViewWhatsAppChat
 }

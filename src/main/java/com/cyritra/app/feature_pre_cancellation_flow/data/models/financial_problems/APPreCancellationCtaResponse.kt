@@ -12,5 +12,7 @@ data class CtaDetails(
     val deeplink: String? = null,
     val icon: String? = null,
     val text: String? = null,
-    val allowCancel: Boolean? = null
+    val allowCancel: Boolean? = null,
+    // The number a CALL_SUPPORT CTA dials.
+    val value: String? = null
 )

@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 data class MapNarrativeContent(
     val variant: String? = null,
     val details: MapNarrativeData? = null,
+    // Posted as the origin when the user leaves for home from the continue-savings sheet.
+    val telegramText: String? = null,
 )
 
 /**
@@ -18,6 +20,24 @@ data class MapNarrativeContent(
 data class MapNarrativeData(
     val texts: List<String>? = null,
     val response: MapNarrativeResponseText? = null,
+    val title: String? = null,
+    // The narration played while the screen shows.
+    val audioUrl: String? = null,
+    // The screen's CTAs (smaller SIP, break savings, dismiss, help, WhatsApp chat).
+    val ctas: List<com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails>? = null,
+    // The lines put into the WhatsApp support message.
+    val items: List<String>? = null,
+    val whatsAppSupport: MapNarrativeWhatsAppSupport? = null,
+)
+
+/**
+ * Where the WhatsApp chat CTA writes to: the support number and the message pattern ({0} takes the
+ * joined items).
+ */
+@Serializable
+data class MapNarrativeWhatsAppSupport(
+    val phoneNumber: String? = null,
+    val message: String? = null,
 )
 
 /**

@@ -8,6 +8,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import com.cyritra.app.feature_pre_cancellation_flow.impl.util.adjustDsAudioLevel
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.playSound
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.replay
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,17 +22,22 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.shared.util.CommonGptBottomSheet
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component.CommonGptBottomSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component.comicNarrativeScreen
-import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.ComicNarrativeActionHandler
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.NavigateBackEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ChangeAudioState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.OnCTAClicked
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.SendClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeViewModel
-import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ContinueSavingWhileLoanAnalyticsEvents
-import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ForegroundMenuClickEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ContinueSavingsPopupShownEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.DontSaveDailyBottomSheetShownEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PlayCtaAudioEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.StopNarrationAudioEvent
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -74,12 +81,12 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
         val audioUrlState = viewModel.audioUrlFlow.collectAsStateWithLifecycle(initialValue = null)
 
         BackHandler {
-            handleUiEvent(ComicNarrativeActionHandler.Back)
+            handleUiEvent(NavigateBackEvent)
         }
 
-        val comicData = uiState.comicData
-        val screenData = comicData?.screenData
-        val mediaUrl = screenData?.mediaUrl
+        val comicData = uiState.preCancellationComicNarrativeResponse
+        val screenData = comicData?.expenditureScreen
+        val mediaUrl = screenData?.audioUrl
 
         // When the media URL changes or this leaves composition, any pending audio command is
         // cancelled so it cannot act on a different clip.
@@ -89,7 +96,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
             }
         }
 
-        if (uiState.comicData != null) {
+        if (uiState.preCancellationComicNarrativeResponse != null) {
             // Keyed on Unit inside the null check, so the variant event is posted once, the first
             // time comic data is present.
             LaunchedEffect(Unit) {
@@ -111,18 +118,18 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
             }
         }
 
-        if (uiState.comicData != null) {
+        if (uiState.preCancellationComicNarrativeResponse != null) {
             comicNarrativeScreen(
-                null,
+                androidx.compose.ui.Modifier,
                 uiState,
                 { event -> handleUiEvent(event) },
-                { event -> viewModel.postAction(event) }
+                { event -> handleUiEvent(event) }
             )
         }
 
-        if (uiState.showCommonBottomSheet.orFalse()) {
-            uiState.commonBottomSheetData?.let { bottomSheetDetails ->
-                viewModel.postAction(ContinueSavingWhileLoanAnalyticsEvents.ViewedEvent)
+        if (uiState.showContinueSavingsDialog.orFalse()) {
+            uiState.continueSavingsResponse?.let { bottomSheetDetails ->
+                viewModel.postAction(ContinueSavingsPopupShownEvent)
                 // Closing the sheet lets the narration resume, provided nothing else blocks it.
                 continueSavingsSheet(
                     data = bottomSheetDetails,
@@ -133,8 +140,8 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
         }
 
         if (uiState.showChangeFrequencyBottomSheet.orFalse()) {
-            uiState.changeFrequencyData?.let { sheetDetails ->
-                viewModel.postAction(ForegroundMenuClickEvent.FGMenuBSViewedEvent)
+            uiState.preCancellationChangeFrequencyResponse?.let { sheetDetails ->
+                viewModel.postAction(DontSaveDailyBottomSheetShownEvent)
                 CommonGptBottomSheet(
                     null,
                     sheetDetails,
@@ -152,7 +159,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
         // are hidden. startAudioIfNeeded checks the flags itself.
         LaunchedEffect(
             key1 = uiState.showChangeFrequencyBottomSheet,
-            key2 = uiState.showCommonBottomSheet,
+            key2 = uiState.showContinueSavingsDialog,
         ) {
             startAudioIfNeeded()
         }
@@ -163,9 +170,9 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
         // composition.
         val uiState = viewModel.uiState.toCommonStateFlow().value
 
-        val narrativeViewData = uiState.comicData
+        val narrativeViewData = uiState.preCancellationComicNarrativeResponse
 
-        val comicVariantInfo = narrativeViewData?.variantName
+        val comicVariantInfo = narrativeViewData?.screenVariant
         // A missing variant name is sent as an empty string, so the event is always posted.
         EventBus.getDefault().post(GoToHomeEvent(comicVariantInfo.orEmpty()))
     }
@@ -186,18 +193,18 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
 
     internal fun handleUiEvent(event: ComicNarrativeEvent) {
         when (event) {
-            ComicNarrativeActionHandler.Back -> {
+            NavigateBackEvent -> {
                 viewModel
-                    .postAction(ComicNarrativeEvent.SendClickedEvent("back"))
+                    .postAction(SendClickedEvent("back"))
 
                 findNavController().popBackStack()
             }
 
-            is ComicNarrativeEvent.OnCTAClicked -> {
+            is OnCTAClicked -> {
                 val ctaText = event.ctaData.text.orEmpty()
 
                 viewModel
-                    .postAction(ComicNarrativeEvent.SendClickedEvent(ctaText))
+                    .postAction(SendClickedEvent(ctaText))
 
                 val actionType = event.ctaData.actionType
 
@@ -211,23 +218,23 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
                     }
 
                     APPreCancellationCtaActionType.CLOSE_AUDIO -> {
-                        viewModel.postAction(ComicNarrativeEvent.StopAudioAction())
+                        viewModel.postAction(StopNarrationAudioEvent())
                     }
 
                     APPreCancellationCtaActionType.CALL_SUPPORT -> {
                         val callSupport = event.ctaData.value.orEmpty()
-                        EventBus.getDefault().post(AppEvent.CallSupport(callSupport))
+                        startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$callSupport")))
                     }
 
                     APPreCancellationCtaActionType.PLAY_CTA_AUDIO -> {
-                        viewModel.postAction(ComicNarrativeEvent.PlayCtaAudioAction(true))
+                        viewModel.postAction(PlayCtaAudioEvent(true))
                     }
 
                     else -> Unit
                 }
             }
 
-            is ComicNarrativeEvent.ChangeAudioState -> {
+            is ChangeAudioState -> {
                 // The ViewModel is told about the state change first, and then the local player is
                 // driven to match it.
                 viewModel.postAction(event)
@@ -267,9 +274,9 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
      */
     internal fun startAudioIfNeeded() {
         val ctaState = viewModel.uiState.toCommonStateFlow().value
-        if (ctaState.audioState != JarExpertAudioState.AUDIO_ENDED &&
+        if (ctaState.currentAudioState != JarExpertAudioState.AUDIO_ENDED &&
             !ctaState.showChangeFrequencyBottomSheet.orFalse() &&
-            !ctaState.showCommonBottomSheet.orFalse()
+            !ctaState.showContinueSavingsDialog.orFalse()
         ) {
             audioJob?.cancel()
             audioJob = uiScope.launch {
@@ -287,14 +294,14 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
             SoundPlayer(WeakReference(currentContext), false) {
                 // When playback finishes, the ViewModel is marked as AUDIO_ENDED, which later
                 // stops startAudioIfNeeded from resuming.
-                viewModel.postAction(ComicNarrativeEvent.ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
+                viewModel.postAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMultipleTrialBSAudioStateEvent(multipleTrialBSAudioStateEvent: MultipleTrialBSAudioStateEvent) {
-        if (multipleTrialBSAudioStateEvent.shouldPlayAudio)
+        if (multipleTrialBSAudioStateEvent.shouldPlay)
             startAudioIfNeeded()
         else {
             // Pauses the player and records AUDIO_ENDED, so later resume calls such as onResume
@@ -303,7 +310,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
             audioJob = uiScope.launch {
                 soundPlayer?.pause()
             }
-            handleUiEvent(ComicNarrativeEvent.ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
+            handleUiEvent(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +15,10 @@ import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.ContinueSavingsSheet
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.MapNarrativeScreen
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.playSound
+import com.cyritra.app.feature_pre_cancellation_flow.impl.util.replay
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
@@ -108,8 +113,8 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         }
 
         if (mapNarrativeUiState.preCancellationMapNarrativeResponse != null) {
-            PaymentPageComponents.MapNarrativeScreen(
-                androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(Modifier)),
+            MapNarrativeScreen(
+                Modifier.statusBarsPadding().navigationBarsPadding(),
                 mapNarrativeUiState,
                 { handleAction(it) },
                 { viewModel.handleEvent(SendClickedEvent(it)) }
@@ -118,18 +123,18 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
 
         // Reporting the shown event from composition means it is sent on every recomposition while
         // the sheet is visible.
-        if (AppUtils.isNotNullOrEmpty(mapNarrativeUiState.showContinueSavingsDialog)) {
+        if ((mapNarrativeUiState.showContinueSavingsDialog == true)) {
             val data = mapNarrativeUiState.continueSavingsResponse
             if (data != null) {
                 viewModel.handleEvent(ContinueSavingsShownEvent)
-                PaymentPageComponents.ContinueSavingsSheet(
+                ContinueSavingsSheet(
                     data = data,
                     onBackPressed = {
                         viewModel.handleEvent(SendPopClickedEvent("GoToHome"))
                         postSelectedEvent()
                     },
                     onPrimaryItemClick = {
-                        data.cta?.let { handleAction(OnCtaClickedEvent(it)) }
+                        data.ctaDetails?.let { handleAction(OnCtaClickedEvent(it)) }
                     }
                 )
             }
@@ -137,7 +142,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
 
         LaunchedEffect(mapNarrativeUiState.showContinueSavingsDialog) {
             // Audio must not keep playing under the continue-savings sheet
-            if (AppUtils.isNotNullOrEmpty(mapNarrativeUiState.showContinueSavingsDialog)) {
+            if ((mapNarrativeUiState.showContinueSavingsDialog == true)) {
                 stopAudio()
             }
         }
@@ -154,7 +159,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
                 viewModel.handleEvent(SendClickedEvent(action.ctaData.text.orEmpty()))
 
                 // Types with no branch here are ignored after the click is reported.
-                when (action.ctaData.type) {
+                when (action.ctaData.actionType) {
                     APPreCancellationCtaActionType.SetUpASmallerSIPCTA,
                     APPreCancellationCtaActionType.BreakYourSavingsCTA -> {
                         this@PreCancellationMapNarrativeFragment.navigateFragment(
@@ -173,10 +178,10 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
 
                     APPreCancellationCtaActionType.HelpCTA -> {
                         EventBus.getDefault().post(
-                            GoToHomeEvent(
+                            com.cyritra.app.base.data.event.AppEvent(
                                 62,
                                 null,
-                                action.ctaData.footerText.orEmpty(),
+                                action.ctaData.deeplink.orEmpty(),
                                 null,
                                 null,
                                 null
@@ -232,7 +237,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
                         audioJob?.cancel()
                         audioJob =
                             uiScope.launch {
-                                soundPlayer?.unMute()
+                                soundPlayer?.unmute()
                             }
                     }
 
@@ -260,16 +265,14 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         // Failures from play are swallowed by the empty handler so they cannot crash the app; the
         // job is tied to the view lifecycle, not to audioJob.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            soundPlayer?.play(amount)
+            soundPlayer?.playSound(amount)
         }
     }
 
     private fun resumeAudioIfNeeded() {
         // Never resumes once playback has ended or while the continue-savings sheet is up, so
         // returning to the screen cannot restart finished or hidden audio.
-        if (viewModel.uiState.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED && !AppUtils.isNotNullOrEmpty(
-                viewModel.uiState.value.showContinueSavingsDialog
-            )
+        if (viewModel.uiState.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED && viewModel.uiState.value.showContinueSavingsDialog != true
         ) {
             audioJob?.cancel()
             audioJob =
@@ -321,7 +324,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMultipleTrialBSAudioStateEvent(multipleTrialBSAudioStateEvent: MultipleTrialBSAudioStateEvent) {
-        if (multipleTrialBSAudioStateEvent.shouldResume) {
+        if (multipleTrialBSAudioStateEvent.shouldPlay) {
             resumeAudioIfNeeded()
         } else {
             stopAudio()

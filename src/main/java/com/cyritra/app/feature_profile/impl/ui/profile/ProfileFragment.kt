@@ -21,11 +21,12 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_kyc.impl.data.KycApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.databinding.ProfileBinding
+import com.cyritra.app.feature_profile.FeatureProfileLayouts
 import com.cyritra.app.feature_profile.shared.StringResources
-import com.cyritra.app.feature_profile.ui.EditProfileViewModel
-import com.cyritra.app.feature_user_api.api.UserApi
+import com.cyritra.app.feature_profile.ui.ProfileViewModel2 as EditProfileViewModel
+import com.cyritra.app.feature_user_api.api.NavControllerHolder
 import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_profile.ui.ProfileLoadState as RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import dev.icerock.moko.resources.StringResource
 import javax.inject.Inject
@@ -38,16 +39,16 @@ import com.cyritra.app.base.util.orFalse
 class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
 
     @Inject
-    lateinit var userApi: UserApi
+    lateinit var navControllerHolder: NavControllerHolder
 
     @Inject
-    lateinit var kycRepository: KycApi
+    lateinit var kycApi: KycApi
 
     @Inject
     lateinit var prefs: PreferencesApi
 
     @Inject
-    lateinit var liveDataFactory: EventLiveData
+    lateinit var eventLiveData: EventLiveData
 
     enum class Gender(val gender: StringResource) {
         MALE(StringResources.male),
@@ -71,7 +72,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
     @Suppress("UNCHECKED_CAST")
     val viewModel: EditProfileViewModel by lazy(ProfileViewModelProvider(this, 2) as () -> EditProfileViewModel)
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ProfileBinding get() = ProfileBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ProfileBinding get() = { inflater, parent, attach -> ProfileBinding.bind(inflater.inflate(FeatureProfileLayouts.fragment_profile, parent, attach)) }
 
     override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ScreenEvent(EventPayload(EventTypes.SHOWN_SCREEN)))
@@ -82,7 +83,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
         binding.btnDevTools.setDebouncedClickListener(1000L) { }
         viewModel.load()
 
-        com.google.android.play.core.splitinstall.t.D(binding.profileListCompose) {
+        binding.profileListCompose.setContent {
             ComposeAccountScreen(this@ProfileFragment)
         }
 
@@ -93,18 +94,18 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
                 viewModel.accessStateFlow.collectLatest {
                     when (it) {
                         is RestClientResult.Error, RestClientResult.Loading -> {
-                            binding.ptvName.isVisible = false
-                            binding.loadingOverlay.isInvisible = false
+                            binding.tvHeaderName.isVisible = false
+                            binding.ivHeaderBackground.isInvisible = false
                         }
 
                         else -> {
-                            binding.loadingOverlay.isInvisible = true
+                            binding.ivHeaderBackground.isInvisible = true
                             // Data can still be null here. The name and number then get null text,
                             // which a TextView shows as empty.
                             val userSettings = it.data?.data
-                            binding.ptvName.isVisible = true
-                            binding.ptvName.text = userSettings?.name
-                            binding.ptvPhoneNumber.text = userSettings?.vpa
+                            binding.tvHeaderName.isVisible = true
+                            binding.tvHeaderName.text = userSettings?.name
+                            binding.tvHeaderMobile.text = userSettings?.vpa
                         }
                     }
                 }

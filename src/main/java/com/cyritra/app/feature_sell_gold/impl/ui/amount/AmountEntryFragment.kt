@@ -22,6 +22,7 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_kyc.impl.data.KycApi
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountViewModel
+import com.cyritra.app.feature_sell_gold.shared.ui.amount.*
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -71,7 +72,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
      */
     private fun reportApiFailure(str: String, str2: String, str3: String, i: Int) {
         val exception = Exception("GoldPrice API Failure AmountEntry: Exception encountered.")
-        androidx.core.content.pm.e_2.t(exception, str, str2, str3, i)
+        exception.stackTrace = arrayOf(StackTraceElement(str, str2, str3, i))
         timber.log.Timber.e(exception)
     }
 

@@ -15,4 +15,21 @@ data class AmountUiModel(
     val pillPosition: String? = null,
     val identifyVerificationStatus: String? = null,
     val interactionType: String? = null,
-)
+    // What the VPA selection and withdrawal status screens read from the same argument.
+    val amount: String = "",
+    val volume: Float? = null,
+    val granularStatus: String? = null,
+    val fromScreen: String? = null,
+    val withdrawalType: String? = null,
+    val isRecommendedAmount: Boolean = false,
+    val orderType: String = "NONE",
+    val selectedReason: String? = null,
+    val flowType: String? = null,
+    val isRecommendedOption: Boolean = false,
+    val selectedPillPosition: String? = null,
+    val sessionId: String? = null,
+) {
+    /** The share of the balance being withdrawn, as the withdrawal screens name it. */
+    val availableWithdrawalPercent: String? get() = withdrawalPercentage
+    val idVerificationStatus: String? get() = identifyVerificationStatus
+}

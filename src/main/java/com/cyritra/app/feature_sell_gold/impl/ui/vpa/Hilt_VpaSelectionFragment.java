@@ -99,10 +99,10 @@ public abstract class Hilt_VpaSelectionFragment extends BaseComposeFragment impl
         ParcelCreator entryPoint = (ParcelCreator) generatedComponent();
         VpaSelectionFragment fragment = (VpaSelectionFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         fragment.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
         fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
-        fragment.networkStatusRepository = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
+        fragment.networkFlow = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
     }
 
     @Override

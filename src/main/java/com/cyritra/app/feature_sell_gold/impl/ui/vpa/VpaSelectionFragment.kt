@@ -25,6 +25,8 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusNavData
 import com.cyritra.app.feature_settings.shared.MR
+import com.cyritra.app.feature_sell_gold.shared.ui.vpa.*
+import java.lang.ref.WeakReference
 import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -66,7 +68,7 @@ class VpaSelectionFragment :
      */
     private fun logStackTrace(className: String, methodName: String, fileName: String, lineNumber: Int) {
         val exception = Exception("GoldPrice API Failure VPA Selection: Exception encountered.")
-        androidx.core.content.pm.e_2.t(exception, className, methodName, fileName, lineNumber)
+        exception.stackTrace = arrayOf(StackTraceElement(className, methodName, fileName, lineNumber))
         Timber.e(exception)
     }
 
@@ -142,6 +144,13 @@ class VpaSelectionFragment :
                         goldPriceState,
                         vpaUiModel.value
                     )
+                    // With the security shield on, the withdrawal goes ahead only after the device
+                    // authenticates the user (onAuthenticationSuccess); otherwise at once.
+                    if (retainedPrefsApi.isJarShieldEnabled()) {
+                        coreDataRepository.authenticate(WeakReference(this@VpaSelectionFragment), "Authentication required", this@VpaSelectionFragment)
+                    } else {
+                        onAuthenticationSuccess()
+                    }
                 },
                 onGoldPriceTimerFinished = {
                     vpaViewModel.onGoldPriceTimerFinished(it, goldPriceState)
@@ -312,11 +321,10 @@ class VpaSelectionFragment :
                 val errorCode = error_code.orZero().toString()
                 message.snackBar(
                     rootView,
-                    0.0f,
-                    title,
-                    snackBarOffset(),
-                    errorCode,
-                    actionText
+                    errorCode = errorCode,
+                    errorMessage = title,
+                    translationY = snackBarOffset(),
+                    accessibilityText = actionText
                 )
             }
         }

@@ -84,13 +84,13 @@ public abstract class Hilt_WithdrawStatusV2Fragment extends BaseComposeFragment 
             // entry-point methods.
             com.cyritra.app.ActivityCImpl fragmentComponent = (com.cyritra.app.ActivityCImpl) entryPoint;
             com.cyritra.app.AppComponent singletonComponent = fragmentComponent.appComponent;
-            withdrawStatusV2Fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
+            withdrawStatusV2Fragment.serializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonComponent.jsonSerializer.get();
             // pdfViewerRepository comes from the activity component; the other four fields are
             // singleton-scoped.
-            withdrawStatusV2Fragment.pdfViewerRepository = (com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository) fragmentComponent.activityCImpl.pdfViewerRepositoryProvider.get();
+            withdrawStatusV2Fragment.pdfViewer = (com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository) fragmentComponent.activityCImpl.pdfViewerRepositoryProvider.get();
             withdrawStatusV2Fragment.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) singletonComponent.analyticsApi.get();
-            withdrawStatusV2Fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonComponent.preferencesApi.get();
-            withdrawStatusV2Fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+            withdrawStatusV2Fragment.prefsApi = (com.cyritra.app.core_preferences.api.PreferencesApi) singletonComponent.preferencesApi.get();
+            withdrawStatusV2Fragment.remoteConfigManager = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class WithdrawRequest(
-    val amount: Float = 0f,
+    var amount: Float = 0f,
     val goldPrice: FetchCurrentGoldPriceResponse? = null,
     val vpaId: String? = null,
     val addressId: String? = null,

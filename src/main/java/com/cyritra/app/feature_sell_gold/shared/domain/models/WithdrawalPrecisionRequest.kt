@@ -27,5 +27,6 @@ data class WithdrawalPrecisionRequest(
         SENSITIVE_COPY,
         POPULAR_AMOUNT,
         OFFER_WINDOW,
+        RETRY,
     }
 }

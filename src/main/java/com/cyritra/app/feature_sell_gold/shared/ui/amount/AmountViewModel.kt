@@ -24,6 +24,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
+import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountScreenData
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -97,6 +100,18 @@ class AmountViewModel(
             selectedBottomSheetPill = ""
         )
     )
+
+    /** The amount that can be sold now (the sell limit's maximum); null until the limits are known. */
+    val withdrawableAmountFlow = MutableStateFlow<Float?>(null)
+    /** The amount screen's texts, limits and first-coin card. */
+    val amountScreenDataFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<AmountScreenData>>>(RestClientResult.none())
+    /** The withdrawal the user asked for; a success opens the UPI id selection. */
+    val withdrawRequestFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<AmountUiModel>>>(RestClientResult.none())
+    val paymentOptionsFlow = MutableStateFlow<RestClientResult<*>>(RestClientResult.none<Any>())
+    /** The smallest amount that can be sold; null until the limits are known. */
+    val minimumAmountFlow = MutableStateFlow<Float?>(null)
+    /** Each emission opens the UPI id selection with that amount. */
+    val navigationEventsFlow = MutableSharedFlow<AmountUiModel>(extraBufferCapacity = 1)
 
     /** The amount the user has entered, as last reported by the input. */
     var enteredAmount = 0f

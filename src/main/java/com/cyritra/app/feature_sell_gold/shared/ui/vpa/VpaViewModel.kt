@@ -20,6 +20,9 @@ import com.cyritra.app.feature_user_api.domain.model.UserVpa
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSavedVpaUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.app.core_base.domain.model.GoldPriceState
+import com.cyritra.app.feature_settings.domain.model.VpaChipList
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -28,10 +31,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 
 class VpaViewModel(
-    goldPriceFlow: GoldPriceManager,
-    private val fetchUserSavedVpaUseCase: FetchUserSavedVpaUseCase,
+    internal val goldPriceFlow: GoldPriceManager,
+    internal val fetchUserSavedVpaUseCase: FetchUserSavedVpaUseCase,
     private val fetchVpaChipUseCase: FetchVpaChipUseCase,
     internal val verifyUpiUseCase: VerifyUpiUseCase,
     internal val addNewUpiIdUseCase: AddNewUpiIdUseCase,
@@ -62,6 +68,17 @@ class VpaViewModel(
      */
     internal val uiStateFlow = MutableStateFlow(PostAuthenticateWithdrawalData(null, null, null, null, null))
 
+    /** The current sell price as the screen shows it; null until the first price arrives. */
+    val vpaGoldPriceStateFlow = MutableStateFlow<GoldPriceState?>(null)
+    /** Grams of gold for the amount being withdrawn at the current sell price. */
+    val volume = MutableStateFlow<Float?>(null)
+    /** The saved UPI ids, the verification and the withdrawal breakdown, in the screen's response shape. */
+    val vpaChipListApiResponse = fetchStatusFlow.map { it.wrapped() }.stateIn(coroutineScope, SharingStarted.Eagerly, RestClientResult.none())
+    val upiVerificationStatusResponse = verifyStatusFlow.map { it.wrapped() }.stateIn(coroutineScope, SharingStarted.Eagerly, RestClientResult.none())
+    val vpaWithdrawToBankAccountApiResponse get() = buyStatusFlow
+    /** UPI handle suggestions; no chip source is handed to this view model, so it stays NONE. */
+    val selectedVpaChipListApiResponse = MutableStateFlow<RestClientResult<ApiResponse<VpaChipList>>>(RestClientResult.none())
+
     init {
         // Requests a SELL-type price so the combined flow below has a sell price to publish.
         goldPriceFlow.refreshGoldPrice(GoldPriceType.SELL)
@@ -71,6 +88,7 @@ class VpaViewModel(
         combine(goldPriceFlow.goldPriceFlow, goldPriceFlow.rateFlow) { goldPrice, _ ->
             goldPriceResponse = goldPrice as FetchCurrentGoldPriceResponse?
             sellPriceFlow.value = goldPriceResponse?.price
+            vpaGoldPriceStateFlow.value = goldPriceResponse?.toGoldPriceState()
         }.launchIn(coroutineScope)
 
         coroutineScope.launch {

@@ -1,10 +1,31 @@
 package com.cyritra.app.feature_transaction.shared.domain.model
 
+import com.cyritra.app.core_base.shared.data.dto.Cta
+import com.cyritra.app.core_base.shared.data.dto.MilestoneType
 import kotlinx.serialization.Serializable
 
 /**
- * One card of MilestonesSectionData's "transactionTabMilestoneCardList"; no user reads a field of
- * it yet, so it carries none.
+ * One card of MilestonesSectionData's "transactionTabMilestoneCardList": the milestone's images
+ * and texts, its progress and its footer lines, as the transactions header shows them.
  */
 @Serializable
-class TransactionTabMilestoneCard
+class TransactionTabMilestoneCard(
+    val title: String? = null,
+    val subtitle: String? = null,
+    val description: String? = null,
+    val milestoneType: MilestoneType = MilestoneType.INTRODUCTION,
+    val imageUrl: String? = null,
+    val badges: List<String>? = null,
+    val progress: Float? = null,
+    val isCompleted: Boolean? = null,
+    val cta: Cta? = null,
+    val tags: List<String>? = null,
+    val footerItems: List<MilestoneFooterItem>? = null
+)
+
+/** A footer line of a milestone card: a title and its value. */
+@Serializable
+class MilestoneFooterItem(
+    val title: String? = null,
+    val value: String? = null
+)

@@ -26,5 +26,22 @@ internal data class JarSecurityCenterUiState(
     val showIntroScreenCertificate: JarSecurityIntroSectionData? = null,
     val introShownOnce: Boolean = false,
     val isFlowTypeExecuted: Boolean = false,
-    val fromScreen: String? = null
-)
+    val fromScreen: String? = null,
+    /** Set by a back request; the screen unwinds one layer and resets it. */
+    val shouldNavigateBack: Boolean = false,
+    val isLandingVisible: Boolean = true,
+    val isIntroSectionDismissed: Boolean = false,
+    val isMembershipCardDownloaded: Boolean = false,
+    val shouldExitOnClose: Boolean = false,
+    val stepText: String? = null,
+    val stepDescription: String? = null
+) {
+    // The same fields under the names the screen reads them by.
+    val landingData get() = jarSecurityLandingScreenData
+    val introSectionData get() = showIntroScreenCertificate
+    val certificateData get() = showCertificateBottomSheet
+    val membershipCardData get() = showMembershipCardBottomSheet
+    val membershipCardPdfData get() = showMembershipCardPdfView
+    val abandonBottomSheetData get() = showAbandonBottomSheet
+    val videoUrl get() = showVideoPlayer
+}

@@ -9,6 +9,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.toData
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.JarMembershipCardPdfViewFlowType
+import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerActionUseCaseImpl
+import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.impl.TrustMarkerStatusUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.base.util.orZero
 
 internal class JarSecurityCenterViewModel(
@@ -141,6 +148,146 @@ internal class JarSecurityCenterViewModel(
                     )
                 )
             }
+        }
+    }
+
+    val uiState: StateFlow<JarSecurityCenterUiState> get() = _uiState
+
+    private val remoteSource
+        get() = (fetchJarSecurityCenterDataUseCase as TrustMarkerActionUseCaseImpl).repository.dataSource
+
+    private val abandonSheetSource
+        get() = (fetchJarSecurityAbandonBottomSheetDataUseCase as TrustMarkerStatusUseCaseImpl).repository.dataSource
+
+    fun setFromScreen(fromScreen: String) = _uiState.update { it.copy(fromScreen = fromScreen) }
+
+    /** The step texts of the navigation arguments (kept with the landing data). */
+    fun updateStepDetails(stepText: String, stepDescription: String) {
+        if (_uiState.value.stepText == stepText && _uiState.value.stepDescription == stepDescription) return
+        _uiState.update {
+            it.copy(
+                stepText = stepText,
+                stepDescription = stepDescription,
+                jarSecurityLandingScreenData = it.jarSecurityLandingScreenData?.copy(stepText = stepText, stepDescription = stepDescription)
+            )
+        }
+    }
+
+    /**
+     * Loads the security centre for the user's shield state: loading, then the landing data (its
+     * intro section shown until dismissed) or the error message.
+     */
+    fun fetchLandingData() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            val shieldStatus = if (retainedPrefsApi.isJarShieldEnabled()) "COMPLETED" else "NOT_COMPLETED"
+            val result = remoteSource.fetchSafetyCenterStatus(shieldStatus, retainedPrefsApi.isJarShieldFlowCompleted())
+            val response = result.data?.data
+            if (result.status == RestClientResult.Status.SUCCESS && response != null) {
+                _uiState.update {
+                    val data = response.toData(it.stepText, it.stepDescription)
+                    it.copy(
+                        isLoading = false,
+                        jarSecurityLandingScreenData = data,
+                        showIntroScreenCertificate = if (it.isIntroSectionDismissed) null else data.introSection
+                    )
+                }
+            } else {
+                _uiState.update { it.copy(isLoading = false, errorMessage = result.message ?: result.data?.errorMessage ?: "") }
+            }
+        }
+    }
+
+    fun trackLandingScreenShown() = trackAnalyticsEvent(SendShownEvent)
+
+    /** Marks the entry flow (flowType) as handled, once per screen. */
+    fun trackScreenShown(flowType: String) {
+        if (_uiState.value.isFlowTypeExecuted) return
+        _uiState.update { it.copy(isFlowTypeExecuted = true, introShownOnce = it.showIntroScreenCertificate != null || it.introShownOnce) }
+    }
+
+    fun resetNavigateBack() = _uiState.update { it.copy(shouldNavigateBack = false) }
+
+    fun dismissMembershipCard() = resetUiState()
+
+    fun hideIntroSection() = _uiState.update {
+        it.copy(isIntroSectionDismissed = true, showIntroScreenCertificate = null, introShownOnce = true)
+    }
+
+    fun setVideoUrl(videoUrl: String?) = _uiState.update { it.copy(showVideoPlayer = videoUrl) }
+
+    /** Analytics from the screen; a tapped certificate goes out as a click of its type. */
+    fun trackEvent(event: AnalyticsEvent) = when (event) {
+        is CertificateClickedEvent -> trackAnalyticsEvent(SendClickedEvent(event.certificateType.name))
+        else -> trackAnalyticsEvent(event)
+    }
+
+    fun onCertificateEvent(event: CertificateEvent) {
+        when (event) {
+            is ShowCertificate -> {
+                _uiState.update { it.copy(showCertificateBottomSheet = event.certificate) }
+                event.certificate.certificateTypeEnum?.let { trackAnalyticsEvent(SendPopupShownEvent(it)) }
+            }
+            is CertificateBottomSheetDismissed -> _uiState.update { it.copy(showCertificateBottomSheet = null) }
+        }
+    }
+
+    fun onMembershipCardEvent(event: MembershipCardEvent) {
+        when (event) {
+            ShowMembershipCard -> _uiState.update {
+                it.copy(showMembershipCardBottomSheet = it.jarSecurityLandingScreenData?.membershipCardDetails)
+            }
+            CloseMembershipCard -> dismissMembershipCard()
+            else -> Unit
+        }
+    }
+
+    /** Opens the card's PDF render in the given mode (a download marks the card downloaded), or closes it. */
+    fun onPdfViewEvent(event: PdfViewEvent) {
+        when (event) {
+            is OpenPdfView -> _uiState.update {
+                it.copy(
+                    showMembershipCardPdfView = event.card.copy(pdfViewFlowType = event.flowType),
+                    isMembershipCardDownloaded = it.isMembershipCardDownloaded || event.flowType == JarMembershipCardPdfViewFlowType.DOWNLOAD_PDF
+                )
+            }
+            ClosePdfView -> _uiState.update { it.copy(showMembershipCardPdfView = null) }
+        }
+    }
+
+    /**
+     * The abandon sheet: asked for, it is fetched for the current card type, once per type; after
+     * that a back request leaves (shouldNavigateBack). Dismissed, it closes.
+     */
+    fun onAbandonBottomSheetEvent(event: AbandonBottomSheetEvent) {
+        when (event) {
+            ShowAbandonBottomSheet -> {
+                val type = getAbandonBottomSheetType()
+                val shownOnce = if (type == JarSecurityAbandonBottomSheetType.DOWNLOAD_CARD) {
+                    _uiState.value.isAbandonDownloadCardBottomSheetShownOnce
+                } else {
+                    _uiState.value.isAbandonViewCardBottomSheetShownOnce
+                }
+                if (shownOnce) {
+                    _uiState.update { it.copy(shouldNavigateBack = true) }
+                    return
+                }
+                viewModelScope.launch {
+                    val result = abandonSheetSource.fetchAbandonBottomSheet(type)
+                    val sheet = result.data?.data
+                    _uiState.update {
+                        val marked = if (type == JarSecurityAbandonBottomSheetType.DOWNLOAD_CARD) {
+                            it.copy(isAbandonDownloadCardBottomSheetShownOnce = true)
+                        } else {
+                            it.copy(isAbandonViewCardBottomSheetShownOnce = true)
+                        }
+                        if (sheet != null) marked.copy(showAbandonBottomSheet = sheet.toData()) else marked.copy(shouldNavigateBack = true)
+                    }
+                    if (sheet != null) trackAnalyticsEvent(SendBsShownEvent(type))
+                }
+            }
+            is AbandonBottomSheetDismissed -> _uiState.update { it.copy(showAbandonBottomSheet = null) }
+            is AbandonBottomSheetCtaClicked -> _uiState.update { it.copy(showAbandonBottomSheet = null) }
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
+import com.cyritra.app.core_compose_ui.theme.LocalJarColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdEvent
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdState
@@ -31,6 +31,7 @@ import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaRetryEvent
 import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.AnimatedSection
 import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.BottomSheetHost
 import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.InfoCard
+import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.VpaInfoHeader
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,11 +44,11 @@ internal fun EditVpaScreen(
     // when the fragment leaves its loading branch again.
     LaunchedEffect(key1 = Unit) { onEvent(VpaLoadEvent) }
     val systemUiController = rememberSystemUiController()
-    val defaultStreakStyle = ThemeLocals.defaultStreakStyle.current
+    val defaultStreakStyle = LocalJarColors.current
     // Sets the status bar to the screen background once on entry. onDispose does nothing, so the
     // colour stays after exit.
     DisposableEffect(Unit) {
-        systemUiController.setStatusBarColor(defaultStreakStyle.colorBg)
+        systemUiController.setStatusBarColor(defaultStreakStyle.background)
         onDispose { }
     }
     Column(
@@ -55,7 +56,7 @@ internal fun EditVpaScreen(
             modifier
                 .fillMaxSize()
                 .background(
-                    ThemeLocals.defaultStreakStyle.current.colorBg,
+                    LocalJarColors.current.background,
                     shape = RectangleShape
                 ),
         verticalArrangement = Arrangement.Top,
@@ -63,7 +64,7 @@ internal fun EditVpaScreen(
     ) {
         // The transparent container colour lets the column background show behind the title.
         TopAppBar(
-            title = { VpaInfoHeader(state = state) },
+            title = { VpaInfoHeader(state = state, onEvent = onEvent) },
             navigationIcon = {
                 IconButton(onClick = { onEvent(VpaRetryEvent) }) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -77,13 +78,13 @@ internal fun EditVpaScreen(
                 .fillMaxWidth()
                 .height(1.5.scaledDp)
                 .background(
-                    ThemeLocals.defaultStreakStyle.current.colorStrokeError.copy(alpha = 0.2f),
+                    LocalJarColors.current.error.copy(alpha = 0.2f),
                     shape = RectangleShape
                 )
         )
         InfoCard(state = state, onEvent = onEvent)
         // The sheet is composed only while the flag is true. Clearing the flag removes the sheet.
-        if (state.shouldShowBottomSheet) {
+        if (state.showBottomSheet) {
             BottomSheetHost(state = state, onEvent = onEvent)
         }
         // The weighted spacer takes all leftover height, which pins AnimatedSection to the bottom

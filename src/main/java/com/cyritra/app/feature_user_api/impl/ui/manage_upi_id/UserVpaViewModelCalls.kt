@@ -5,6 +5,10 @@ import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnAddUpiIdBsV
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnKnowMoreClick
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnUpiItemIconClick
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.UpiIdToggleEvent
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.EditVpaUiState
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaLoadEvent
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaRetryEvent
+import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.ManageUpiIdUiEvent
 import com.cyritra.app.feature_user_api.ui.FetchManageVpaScreenFlow
 import com.cyritra.app.feature_user_api.ui.FetchVpaAndObserve
 import com.cyritra.app.feature_user_api.ui.LoadUpiDetailsFlow
@@ -48,5 +52,25 @@ internal fun UserVpaViewModel.onEvent(event: ManageUpiIdEvent) {
             }
         }
         is OnKnowMoreClick -> logManageUpiClick("know_more")
+        VpaLoadEvent -> logManageUpiClick("screen_shown")
+        VpaRetryEvent -> {
+            fetchManageVpaScreenFlow()
+            loadUpiDetailsFlow()
+        }
+        ManageUpiIdUiEvent.OnVpaInfoClick -> {
+            logManageUpiClick("add_upi_id")
+            state.update {
+                it.copy(showBottomSheet = true, bsLevel = EditVpaUiState.BottomSheetTypes.ADD_UPI_ID, verifyUpiResult = null)
+            }
+        }
+        ManageUpiIdUiEvent.OnBannerShown -> Unit
+        ManageUpiIdUiEvent.OnBottomSheetShown -> Unit
+        ManageUpiIdUiEvent.OnDismissBottomSheet -> {
+            logUpiBottomSheetClick("cancel")
+            state.update { it.copy(showBottomSheet = false, bsLevel = null, verifyUpiResult = null) }
+        }
+        // The confirmation box deletes the selected saved id.
+        is ManageUpiIdUiEvent.OnConfirmClick -> onEvent(UpiIdToggleEvent(false))
+        ManageUpiIdUiEvent.OnResetVerifyError -> state.update { it.copy(verifyUpiResult = null) }
     }
 }

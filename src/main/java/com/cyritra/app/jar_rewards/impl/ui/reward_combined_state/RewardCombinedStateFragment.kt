@@ -33,6 +33,8 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.CombinedStateData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.title
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.unlockedRewards
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.CombinedRewardsDismissedEvent
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.ErrorStateSnackBarData
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.CombinedRewardsClicked
@@ -41,7 +43,6 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.NoOpUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ScreenPausedStateEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardCombinedStateViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.CombinedRewardsScreen
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.RewardRedemptionSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardRedeemedScreen
 import com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -60,7 +61,7 @@ import com.cyritra.app.base.util.orFalse
 internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
 
     @Inject
-    lateinit var jsonUtil: com.fasterxml.jackson.databind.util.o
+    lateinit var jsonUtil: JsonSerializer
 
     @Inject
     lateinit var networkHelper: JsonSerializer
@@ -70,7 +71,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
     private val args by navArgs<RewardCombinedStateFragmentArgs>()
 
     internal val combinedStateData: CombinedStateData by lazy {
-        args.combinedStateData
+        networkHelper.decodeFromString<CombinedStateData>(args.rewardsCombinedStateData)
     }
 
     private val rewardDetailsViewModelAndroid by activityViewModels<RewardDetailsViewModelAndroid>()
@@ -143,9 +144,9 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                 // getOrNull keeps an out-of-range page from throwing when the list is shorter than
                 // the pager expects.
                 val currentReward = rewards.getOrNull(pagerState.currentPage)
-                if (currentReward?.bonusReward != null) {
+                if (currentReward?.errorStateSnackBar != null) {
                     AnimatedContent(
-                        targetState = uiState.value.currentRewardDetails?.bonusReward,
+                        targetState = uiState.value.jarRewardsDetailsData?.errorStateSnackBar,
                         transitionSpec = remember { SwitchLambda(animationDelay, 1) }
                             as AnimatedContentTransitionScope<ErrorStateSnackBarData?>.() -> ContentTransform,
                         label = ""
@@ -158,7 +159,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                     // Keyed on Unit, so details are fetched once when this branch enters
                     // composition, and only if none are loaded yet.
                     LaunchedEffect(Unit) {
-                        if (uiState.value.currentRewardDetails == null) {
+                        if (uiState.value.jarRewardsDetailsData == null) {
                             rewards.getOrNull(pagerState.currentPage)?.let { viewModel.fetchRewardDetails(it) }
                         }
                     }
@@ -171,8 +172,8 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                             combinedStateData.title,
                             pagerState,
                             uiState.value.isLoading.orFalse(),
-                            uiState.value.showShimmer.orFalse(),
-                            uiState.value.showError.orFalse(),
+                            uiState.value.isLoading && uiState.value.jarRewardsDetailsData == null,
+                            !uiState.value.isLoading && uiState.value.jarRewardsDetailsData == null,
                             remember { SwitchLambda(sheetHeight, 0) } as (Float) -> Unit,
                             { fraction -> setVolume(fraction) },
                             { reward -> dismissWithReward(reward) }
@@ -180,13 +181,13 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                     }
                 }
                 // A bonus in the redemption result shows a banner instead of the sheet.
-                if (uiState.value.redemptionData?.bonusReward != null) {
+                if (uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar != null) {
                     LaunchedEffect(Unit) {
                         // Keyed on Unit, so the redeemed reward is reported once per entry into
                         // this branch, not on every recomposition.
                         rewards.getOrNull(pagerState.currentPage)?.let { viewModel.onRewardRedeemed(it) }
                     }
-                    val redeemedReward = uiState.value.redemptionData?.bonusReward
+                    val redeemedReward = uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar
                     if (redeemedReward != null) {
                         // Collapses the sheet height during composition so the sheet and rewards
                         // screen drop out while the banner shows.
@@ -210,9 +211,9 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                 } else {
                     // Redemption data without a bonus closes the dialog at once, passing any bonus
                     // from the current details.
-                    if (uiState.value.redemptionData != null) {
+                    if (uiState.value.rewardRedemptionData != null) {
                         LaunchedEffect(Unit) {
-                            dismissWithReward(uiState.value.currentRewardDetails?.bonusReward)
+                            dismissWithReward(uiState.value.jarRewardsDetailsData?.errorStateSnackBar)
                         }
                     }
                     // The sheet and back handling apply only once the sheet covers at least 70% of
@@ -221,13 +222,13 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                         // Back is routed through dismissWithReward so the dismissal events still
                         // go out instead of a plain cancel.
                         BackHandler {
-                            dismissWithReward(uiState.value.currentRewardDetails?.bonusReward)
+                            dismissWithReward(uiState.value.jarRewardsDetailsData?.errorStateSnackBar)
                         }
                         if (isRewardRedeemed.value) {
                             RewardRedeemedScreen(uiState.value) { reward -> dismissWithReward(reward) }
                         } else {
                             RewardRedemptionSheet(
-                                uiState.value.redemptionData,
+                                uiState.value.rewardRedemptionData,
                                 sheetHeight.floatValue
                             ) { reward -> dismissWithReward(reward) }
                         }
@@ -235,7 +236,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
                 }
             }
         }
-        if (uiState.value.redemptionData != null) {
+        if (uiState.value.rewardRedemptionData != null) {
             LaunchedEffect(Unit) {
             }
         }

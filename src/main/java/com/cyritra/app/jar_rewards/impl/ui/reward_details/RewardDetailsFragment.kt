@@ -29,13 +29,13 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Re
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardInfo
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BonusClaimedEvent
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnScreenLoad
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked as OnScreenLoad
+import com.cyritra.app.base.util.sound.SpinSound
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.NoOpUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ScreenPausedStateEvent
-import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardDetailsViewModel
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardCombinedStateViewModel as RewardDetailsViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.RewardDetailsBottomSheet
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.RewardRedemptionSheet
-import com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.DefaultValueProvider
+import com.cyritra.app.jar_rewards.impl.ui.reward_combined_state.RewardRedemptionSheet
 import com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +56,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     var pauseJob: Job? = null
 
     @Inject
-    lateinit var hapticsFeedbackHelper: com.fasterxml.jackson.databind.util.o
+    lateinit var hapticsFeedbackHelper: JsonSerializer
 
     @Inject
     lateinit var networkHelper: JsonSerializer
@@ -85,19 +85,19 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = sharedViewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState = sharedViewModel.uiState.collectAsStateWithLifecycle()
         val sheetOffset = remember { mutableFloatStateOf(0f) }
         val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
-        val rewardDetails = uiState.value.rewardDetails
+        val rewardDetails = uiState.value.jarRewardsDetailsData
         if (rewardDetails != null) {
             // Reveal stays visible this many milliseconds, five seconds, before the auto-hide
             // effect fades it out.
             val autoHideDelay = remember { mutableLongStateOf(5000L) }
             val fillModifier = Modifier.fillMaxSize()
             Box(modifier = fillModifier) {
-                if (uiState.value.rewardDetails?.claimedReward != null) {
+                if (uiState.value.jarRewardsDetailsData?.errorStateSnackBar != null) {
                     AnimatedContent(
-                        targetState = uiState.value.rewardDetails?.claimedReward,
+                        targetState = uiState.value.jarRewardsDetailsData?.errorStateSnackBar,
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
                         label = ""
                     ) { reward ->
@@ -117,22 +117,22 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                     if (sheetOffset.floatValue < screenHeight) {
                         RewardDetailsBottomSheet(
                             fillModifier,
-                            uiState.value.rewardDetails,
+                            uiState.value.jarRewardsDetailsData,
                             uiState.value.isLoading.orFalse(),
-                            uiState.value.isClaiming.orFalse(),
-                            uiState.value.isRefreshing.orFalse(),
+                            uiState.value.onRedeemReward.orFalse(),
+                            uiState.value.isLoading && uiState.value.jarRewardsDetailsData != null,
                             null,
                             { offset -> sheetOffset.floatValue = offset },
                             { fraction -> updateVolumeForOffset(fraction) },
-                            { _ -> closeRewardDetails(uiState.value.rewardDetails?.claimedReward) }
+                            { _ -> closeRewardDetails(uiState.value.jarRewardsDetailsData?.errorStateSnackBar) }
                         )
                     }
                 }
-                if (uiState.value.rewardRedemption?.reward != null) {
+                if (uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar != null) {
                     LaunchedEffect(Unit) {
-                        soundPlayer?.play()
+                        soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false)
                     }
-                    val reward = uiState.value.rewardRedemption?.reward
+                    val reward = uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar
                     if (reward != null) {
                         // Resets the drag offset while a reward is revealed, so after the reveal
                         // the details sheet starts from the top again.
@@ -155,9 +155,9 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                         }
                     }
                 } else {
-                    if (uiState.value.rewardRedemption != null) {
+                    if (uiState.value.rewardRedemptionData != null) {
                         LaunchedEffect(Unit) {
-                            sharedViewModel.onRedemptionShown(uiState.value.rewardRedemption)
+                            sharedViewModel.onRedemptionShown(uiState.value.rewardRedemptionData)
                         }
                     }
                     // The redemption sheet appears once the details sheet is mostly dragged away
@@ -165,18 +165,18 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                         // Back closes the whole flow, posting the claimed reward, instead of
                         // popping only the redemption sheet.
                         BackHandler {
-                            closeRewardDetails(uiState.value.rewardRedemption?.reward)
+                            closeRewardDetails(uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar)
                         }
                         RewardRedemptionSheet(
-                            uiState.value.rewardRedemption,
+                            uiState.value.rewardRedemptionData,
                             sheetOffset.floatValue,
-                            { _ -> closeRewardDetails(uiState.value.rewardRedemption?.reward) }
+                            { _ -> closeRewardDetails(uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar) }
                         )
                     }
                 }
             }
         }
-        if (uiState.value.rewardRedemption != null) {
+        if (uiState.value.rewardRedemptionData != null) {
             LaunchedEffect(Unit) {
                 // Tells listeners the screen is active again once redemption data exists, pairing
                 // with the paused event posted in onPause.
@@ -192,14 +192,11 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     override fun onDialogReady() {
         // Load is triggered each time flows are observed, which follows view recreation, so the
         // screen reloads when its view is rebuilt.
-        sharedViewModel.onEvent(OnScreenLoad, args.rewardId, args.rewardSource)
+        sharedViewModel.handleEvent(OnScreenLoad, args.rewardId, args.flowType)
         // Collectors use the view lifecycle scope so they stop with the view and do not call
         // dismiss on a destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.dismissEvent.collect { dismiss() }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.playSoundEvent.collect { soundPlayer?.play() }
+            sharedViewModel.playSoundEvent.collect { soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.volumeEvent.collect { fraction -> updateVolumeForOffset(fraction) }
@@ -208,12 +205,12 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
 
     fun updateVolumeForOffset(fraction: Float) {
         appCoreUtils.setVolumeFraction(
-            (1 - fraction) * sharedViewModel.initialVolumeFlow.value.orZero() / 100f
+            (1 - fraction) * sharedViewModel.volumeLevel.value.orZero() / 100f
         )
     }
 
     fun closeRewardDetails(reward: RewardInfo?) {
-        sharedViewModel.logAnalyticsEvent(RewardsClicked("Cross"))
+        sharedViewModel.trackEvent(RewardsClicked("Cross"))
         // The claimed event is posted only when a reward exists, but the closed event is always
         // posted before dismissing.
         if (reward != null) {
@@ -228,7 +225,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         // Created only when a context is available; every later use goes through a null-safe call
         // so a missing player is a no-op.
         soundPlayer = context?.let {
-            SoundPlayer(WeakReference(it), false, DefaultValueProvider(11))
+            SoundPlayer(WeakReference(it), false) { }
         }
     }
 
@@ -236,7 +233,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         // Release and cancellation happen before super so the player is not left running after the
         // view is gone.
         EventBus.getDefault().post(NoOpUiEvent())
-        soundPlayer?.release()
+        soundPlayer?.stop()
         pauseJob?.cancel()
         super.onDestroyView()
     }
@@ -251,7 +248,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         }
         // Restores the volume captured at view creation, undoing the drag-based volume changes
         // when the screen is left.
-        sharedViewModel.initialVolumeFlow.value?.let { volume ->
+        sharedViewModel.volumeLevel.value?.let { volume ->
             appCoreUtils.setVolumeFraction(volume / 100f)
         }
         EventBus.getDefault().post(ScreenPausedStateEvent(true))
@@ -262,7 +259,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         // Captures the system volume before any drag changes it; updateVolumeForOffset and onPause
         // both scale from this value.
         appCoreUtils.getVolumePercent()?.let { volume ->
-            sharedViewModel.setInitialVolume(volume)
+            sharedViewModel.setVolumeLevel(volume)
         }
     }
 

@@ -95,3 +95,24 @@ suspend fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.collectSafely(
     onSuccess,
     onError = { message, code -> if (code == null) onError(message, code) else onReturnOf(message, code) }
 )
+
+/**
+ * For event flows of mixed items: a RestClientResult goes to the handler of its status (its data,
+ * or the result itself when it has none, to onSuccess); any other item goes to onSuccess as it is.
+ */
+suspend fun Flow<Any?>.collectAll(
+    onLoading: suspend () -> Unit = {},
+    onSuccess: suspend (Any) -> Unit = {},
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+) = collect { item ->
+    if (item is RestClientResult<*>) {
+        when (item.status) {
+            RestClientResult.Status.LOADING -> onLoading()
+            RestClientResult.Status.SUCCESS -> onSuccess(item.data ?: item)
+            RestClientResult.Status.ERROR -> onError(item.message.orEmpty(), item.errorCode)
+            RestClientResult.Status.NONE -> Unit
+        }
+    } else if (item != null) {
+        onSuccess(item)
+    }
+}

@@ -3,12 +3,10 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
-import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageDetail
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType
-import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.UpdateSelectedUpiApp
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateAutoPayBuyGoldRequestEvent
@@ -47,8 +45,8 @@ class AutoPayBuyGoldRoutine(
         // option other than daily savings or monthly SIP treated as weekly.
         if (dpt == PaymentType.BUY_GOLD) {
             val paymentPageTypeStr = when (autoPayData.autoPayType) {
-                OptionType.DAILY_SAVINGS -> "ManualtoDS"
-                OptionType.MONTHLY_SIP -> "upsell_manual"
+                OptionType.DS -> "ManualtoDS"
+                OptionType.UPSELL_V2 -> "upsell_manual"
                 else -> "ManualtoWS"
             }
             handler.paymentOrchestrator.initiateBuyGoldPayment(
@@ -68,8 +66,8 @@ class AutoPayBuyGoldRoutine(
         data.selectedUpiApp?.let {
             viewModel.onAction(UpdateSelectedUpiApp(
                 UpiApp(
-                    packageName = it.packageName,
-                    appName = AppUtils.getAppName(handler.packageManager, it.packageName)
+                    packageName = it.payerApp,
+                    appName = AppUtils.getAppName(handler.packageManager, it.payerApp)
                 )
             ))
         }
@@ -77,7 +75,7 @@ class AutoPayBuyGoldRoutine(
         // weekly request below must not run.
         if (dpt == PaymentType.DAILY_SAVINGS) {
             viewModel.coroutineScope.launch {
-                (viewModel::fetchGoldPriceForDailySaving)(data.amount.orZero().toFloat())
+                viewModel.fetchSaverPrice(data.amount.orZero().toInt())
             }
             return
         }
@@ -86,13 +84,12 @@ class AutoPayBuyGoldRoutine(
         val commonStrings = (stringResolver.invoke(CoreUiStrings.core_ui_auto_save)) as String
         val sectionTitle = (handler.customStringResolver.invoke(GoldSipStrings.weeklySavingPlan)) as String
         val sectionIcon = DrawableResources.core_ui_ic_gold_sip
-        // Assumes prefsApi is a PreferenceWriter; any other implementation throws
-        // ClassCastException here.
-        val prefIntensity = (handler.prefsApi as PreferenceWriter).lifeCyclePrefs.getPreferredPaymentApp()
+        // The user's lifecycle goes to the payment page header.
+        val prefIntensity = handler.prefsApi.getCurrentUserLifeCyclePrefs()
         val flowTypeEnum = MandateStaticContentType.MONTHLY_SAVINGS_MANDATE_EDUCATION
         val flowType = FlowType.WEEKLY_SIP
         val flowTypeConfig = PaymentPageConfig(flowType = flowType, paymentPageType = "ManualtoWS")
-        val flowData = PaymentPageDetail(
+        val flowData = PaymentPageHeaderDetail(
             commonStrings,
             sectionIcon,
             sectionTitle,
@@ -106,20 +103,19 @@ class AutoPayBuyGoldRoutine(
         // The mandate amount comes from the auto-pay offer, not from data.amount used by the other
         // branches.
         val amount = autoPayData.amount.orZero().toFloat()
-        val coupon = viewModel.couponHandler.couponData
+        val coupon = viewModel.couponHandler.appliedCoupon
         // Only the first applicable coupon is sent; with no coupon data or none applicable,
         // couponCodeId is null.
-        val couponID = coupon?.couponCodes?.firstOrNull { it.isApplicable }?.couponCode
-        val winningsAmount = viewModel.getWinningsAmount(autoPayData.amount.orZero().toFloat())
-        // Assumes the UI state is a BuyGoldState; any other state type throws here.
-        val coinsEarningOfferId = (viewModel.uiStateHolder.stateFlow.value as BuyGoldState).coinsEarningOfferId
+        val couponID = coupon?.couponCodes?.firstOrNull { it.isApplicable }?.couponCodeId
+        val winningsAmount = viewModel.getWinningsCouponAmount(autoPayData.amount.orZero().toFloat())
+        val coinsEarningOfferId = viewModel.uiState.value.coinsEarningOfferId
         val initiateMandatePaymentRequest = InitiateMandatePaymentRequest(
             mandateAmount = amount,
-            mandateWorkflowType = MandateWorkflowType.TRANSACTION,
-            frequency = "WEEKLY_SIP",
-            auth = "SETUP",
+            authWorkflowType = MandateWorkflowType.TRANSACTION,
+            subscriptionType = "WEEKLY_SIP",
+            subsSetupType = "SETUP",
             couponCodeId = couponID,
-            winningsAmount = winningsAmount,
+            jarWinningsUsedAmount = winningsAmount,
             coinsEarningOfferId = coinsEarningOfferId
         )
         handler.paymentOrchestrator.initiateAutoPayPayment(

@@ -11,10 +11,19 @@ import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.api.CoreUiApi
-import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BannerContentAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldFailureRequest
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowErrorMessageAction
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TrackPaymentFailedSuperSaverAction
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp as MandateUpiApp
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -87,9 +96,26 @@ class BuyGoldPaymentOrchestrator(
      */
     internal var mandatePaymentJob: Job? = null
 
+    /** The flow context of the last one-time payment, for its order status. */
+    internal var paymentFlowContext: BuyGoldPaymentFlowContext = BuyGoldPaymentFlowContext.DEFAULT
+
+    /** The string with its one format argument; a null argument leaves it unformatted. */
+    internal fun getString(resId: Int, formatArg: Any?): String =
+        if (formatArg == null) this.getString.invoke(resId) else this.getString.invoke(resId).format(formatArg)
+
+    /** After daily savings are set up from here, the buy gold screen is left. */
+    internal fun onAutoSaveSetupSheetDismissed() {
+        popBackStack(BuyGoldV2ResourceIds.goldInvestmentFragment, true)
+    }
+
+    /** The coupon the user has selected: a super saver coupon, else the selected listed one. */
+    private val GoldInvestmentState.selectedCoupon: CouponCode?
+        get() = superSaveCoupon ?: couponCodes?.firstOrNull { it.isSelected }
+
     /**
-     * Starts a UPI mandate: asks the backend for mandate details, hands them to the mandate SDK,
-     * then forwards a non-null SDK result to the view model for status handling.
+     * Starts a UPI mandate: hands the request to the mandate payment page, then forwards the SDK
+     * result with its verified status: a weekly SIP goes to the SIP status handling, daily savings
+     * are switched on after a successful mandate.
      */
     fun initiateAutoPayPayment(
         initiateMandatePaymentRequest: InitiateMandatePaymentRequest,
@@ -106,159 +132,99 @@ class BuyGoldPaymentOrchestrator(
             // Cancel before reassigning, otherwise the old job keeps running with no handle left
             // to stop it.
             mandatePaymentJob?.cancel()
-            // The job runs in appScope rather than a view scope, so it can outlive the screen; the
-            // flows below are tied to the view lifecycle through withLifecycle instead.
+            // The job runs in appScope rather than a view scope, so it can outlive the screen
+            // while the mandate page is open over it.
             mandatePaymentJob = appScope.launch(Dispatchers.Main) {
+                viewModel.analyticsApi.postEvent(
+                    "Clicked_AutoPayContinue_BuyGoldScreen",
+                    mapOf("flow" to "BUY_GOLD", "paymentType" to paymentType.name, "amount" to initiateMandatePaymentRequest.mandateAmount)
+                )
                 // The progress bar covers the backend call and the SDK hand-off.
-                withProgressBar(logMessage = "onSetupAutoPay") {
-                    // The UPI field is filled only for GPay; for every other payment type it is
-                    // sent as an empty string.
-                    paymentManager.sendPaymentAnalytics(
-                        ManageMandatePaymentEvents.autoPayContinueClicked(
-                            upi = if (paymentType == PaymentType.GPAY) "com.google.android.apps.nbu.paisa.user" else "",
-                            flow = FlowConstants.BUY_GOLD
-                        )
-                    )
-
-                    // An autoPaySource of null is sent as an empty string.
+                showProgressBar()
+                // With a UPI app selected the mandate starts straight in that app, with this screen
+                // waiting for the result; otherwise the mandate payment page lets the user pick.
+                val selectedUpiApp = currentState.selectedUpiApp
+                val mandateFlow = if (selectedUpiApp != null) {
                     mandatePaymentApi.initiateMandatePayment(
-                        initiateMandatePaymentRequest,
-                        ClientConstants.initiateMandateSetupOnboardingSipApi,
-                        flowContext,
-                        currentState.autoPaySource ?: ""
+                        BuyGoldV2ResourceIds.goldInvestmentFragment,
+                        paymentPageHeaderDetail,
+                        MandateUpiApp(selectedUpiApp.packageName, selectedUpiApp.appName),
+                        initiateMandatePaymentRequest
                     )
-                        .withFlowContext(camelToSnakeCase(BaseDestination.BUY_GOLD))
-                        .withLifecycle(viewModel.viewLifecycleOwner, dispatcherProvider.default)
-                        .catch {
-                            // Failure of the backend mandate-initiation call; the SDK is never
-                            // started in this case.
-                            paymentManager.sendPaymentAnalytics(
-                                ManageMandatePaymentEvents.autoPayInitiateFailure(
-                                    upi = "",
-                                    failureMessage = it.localizedMessage ?: ""
-                                )
-                            )
-                            // The failure is logged and then reported to the view model as a
-                            // failed payment, picking the abandon coupon from the coupon that
-                            // generated the selected one.
-                            Timber.e(it, "Error in onSetupAutoPay - flow")
-                            // An abandon code of BUY_GOLD_ABANDON is used only when the selected
-                            // coupon came from BUY_GOLD_OFFER_1; every other case, including no
-                            // coupon, gets BUY_GOLD_ABANDON_2.
-                            viewModel.onAction(
-                                TrackPaymentFailedSuperSaverAction(
-                                    request = BuyGoldFailureRequest(
-                                        amount = currentState.amount.toDouble(),
-                                        couponCode = currentState.selectedCoupon?.code,
-                                        couponIdentifier = currentState.selectedCoupon?.name,
-                                        paymentApp = if (paymentType == PaymentType.GPAY) "GPAY" else null,
-                                        paymentTxnId = null,
-                                        subscriptionId = null,
-                                        errorCode = null,
-                                        location = "",
-                                        source = "",
-                                        errorReason = it.localizedMessage ?: "",
-                                        sdkResponse = null
-                                    ),
-                                    abandonCouponCode = if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                )
-                            )
-                        }
-                        .collect { result ->
-                            paymentManager.sendPaymentAnalytics(
-                                ManageMandatePaymentEvents.autoPayInitiateSuccess(
-                                    flow = FlowConstants.BUY_GOLD,
-                                    upi = paymentManager.getUpiApps()
-                                        .firstOrNull()?.appPackageName ?: ""
-                                )
-                            )
-                            // The backend call has succeeded at this point; the success analytics
-                            // above report the first installed UPI app, or an empty string if none
-                            // is found.
-                            Timber.d("onSetupAutoPay - flow[1] result $result ")
-
-                            // This flow is collected inside the outer collect, so the SDK can only
-                            // start once per backend result.
-                            mandatePaymentApi.startPaymentFlow(
-                                mandateTransactionDetailsFromBackendResult = result,
-                                coreUiApi,
-                                getString(BuyGoldV2ResourceIds.label_authorize_upi_mandate),
-                                paymentPageHeaderDetail,
-                                context = requireActivity(),
-                                packageManager = packageManager,
-                                upiApps = paymentType,
-                                title = getString(BuyGoldV2ResourceIds.label_authorize_mandate),
-                                description = getString(BuyGoldV2ResourceIds.txt_gold_will_be_credited_on_set_date),
-                                uiStyle = requireContext().getString(
-                                    ClientConstants.uiStyleForMandate
-                                )
-                            ).flowOn(dispatcherProvider.default)
-                                .withLifecycle(viewModel.viewLifecycleOwner, dispatcherProvider.default)
-                                .catch {
-                                    // An SDK-side failure is reported with the same failure
-                                    // payload shape as the backend failure above.
-                                    paymentManager.sendPaymentAnalytics(
-                                        ManageMandatePaymentEvents.autoPaySdkFailure(
-                                            flow = FlowConstants.BUY_GOLD,
-                                            upi = paymentManager.getUpiApps()
-                                                .firstOrNull()?.appPackageName ?: ""
-                                        )
-                                    )
-                                    // After logging, the view model receives the failed-payment
-                                    // action with the same abandon-coupon rule as the
-                                    // backend-failure path.
-                                    Timber.e(it, "Error in onSetupAutoPay - flow[1]")
-                                    // The abandon code follows the same rule here:
-                                    // BUY_GOLD_ABANDON only for coupons from BUY_GOLD_OFFER_1,
-                                    // otherwise BUY_GOLD_ABANDON_2.
-                                    viewModel.onAction(
-                                        TrackPaymentFailedSuperSaverAction(
-                                            request = BuyGoldFailureRequest(
-                                                amount = currentState.amount.toDouble(),
-                                                couponCode = currentState.selectedCoupon?.code,
-                                                couponIdentifier = currentState.selectedCoupon?.name,
-                                                paymentApp = if (paymentType == PaymentType.GPAY) "GPAY" else null,
-                                                paymentTxnId = null,
-                                                subscriptionId = null,
-                                                errorCode = null,
-                                                location = "",
-                                                source = "",
-                                                errorReason = it.localizedMessage ?: "",
-                                                sdkResponse = null
-                                            ),
-                                            abandonCouponCode = if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                        )
-                                    )
-                                }
-                                .collect { mandatePaymentSdkResult ->
-                                    Timber.d(
-                                        "onSetupAutoPay - flow[1] sdkResponse result %s",
-                                        mandatePaymentSdkResult?.transactionId.toString()
-                                    )
-
-                                    // A null SDK result is logged as "null" and then dropped with
-                                    // no status handling.
-                                    if (mandatePaymentSdkResult != null) {
-                                        // The savings amount is fetched lazily from pending UPI
-                                        // Lite transaction details, scoped to the buy-gold
-                                        // destination.
-                                        viewModel.onAction(
-                                            HandleSetupSavingsStatusAction(
-                                                sdkResponse = mandatePaymentSdkResult,
-                                                flowContext = BaseDestination.BUY_GOLD,
-                                                fetchSavingsAmountFromQueryParams = Lambda {
-                                                    // This runs only when the view model invokes the
-                                                    // lambda, not at the moment the action is built.
-                                                    mandatePaymentApi.getPendingTxnDetailsFromSDKUpiLite(
-                                                        BaseDestination.BUY_GOLD
-                                                    )
-                                                }
-                                            )
-                                        )
-                                    }
-                                }
-                        }
+                } else {
+                    mandatePaymentApi.initiateMandatePayment(paymentPageHeaderDetail, initiateMandatePaymentRequest)
                 }
+                mandateFlow
+                    .catch {
+                        dismissProgressBar()
+                        // The failure is logged and then reported to the view model as a
+                        // failed payment, picking the abandon coupon from the selected one.
+                        Timber.e(it, "Error in onSetupAutoPay - flow")
+                        viewModel.onAction(
+                            TrackPaymentFailedSuperSaverAction(
+                                request = BuyGoldFailureRequest(
+                                    amount = currentState.amount.orZero().toDouble(),
+                                    couponCode = currentState.selectedCoupon?.code,
+                                    couponIdentifier = currentState.selectedCoupon?.couponCodeId,
+                                    paymentApp = currentState.selectedUpiApp?.packageName,
+                                    paymentTxnId = null,
+                                    subscriptionId = null,
+                                    errorCode = null,
+                                    location = "",
+                                    source = "",
+                                    errorReason = it.localizedMessage ?: "",
+                                    sdkResponse = null
+                                ),
+                                abandonCouponCode = if (currentState.selectedCoupon?.code == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
+                            )
+                        )
+                    }
+                    .collect { result ->
+                        when (result.status) {
+                            RestClientResult.Status.LOADING -> showProgressBar()
+                            RestClientResult.Status.SUCCESS -> {
+                                dismissProgressBar()
+                                val (mandatePaymentSdkResult, statusResponse) = result.data ?: return@collect
+                                Timber.d("onSetupAutoPay - status %s", statusResponse.status)
+                                when (paymentType) {
+                                    PaymentType.WEEKLY_SIP -> handleSetupSipStatus(
+                                        initiateMandatePaymentRequest.mandateAmount,
+                                        mandatePaymentSdkResult,
+                                        statusResponse
+                                    )
+                                    PaymentType.DAILY_SAVINGS -> if (statusResponse.status == MandatePaymentProgressStatus.SUCCESS.name) {
+                                        viewModel.updateDailyInvestmentStatus(statusResponse.recurringAmount ?: initiateMandatePaymentRequest.mandateAmount)
+                                    }
+                                    else -> Unit
+                                }
+                            }
+                            RestClientResult.Status.ERROR -> {
+                                dismissProgressBar()
+                                // The abandon code is BUY_GOLD_ABANDON only for the
+                                // BUY_GOLD_OFFER_1 coupon, otherwise BUY_GOLD_ABANDON_2.
+                                viewModel.onAction(
+                                    TrackPaymentFailedSuperSaverAction(
+                                        request = BuyGoldFailureRequest(
+                                            amount = currentState.amount.orZero().toDouble(),
+                                            couponCode = currentState.selectedCoupon?.code,
+                                            couponIdentifier = currentState.selectedCoupon?.couponCodeId,
+                                            paymentApp = currentState.selectedUpiApp?.packageName,
+                                            paymentTxnId = null,
+                                            subscriptionId = null,
+                                            errorCode = result.errorCode,
+                                            location = "",
+                                            source = "",
+                                            errorReason = result.message.orEmpty(),
+                                            sdkResponse = null
+                                        ),
+                                        abandonCouponCode = if (currentState.selectedCoupon?.code == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
+                                    )
+                                )
+                                result.message?.takeIf { it.isNotEmpty() }?.let { viewModel.onAction(ShowErrorMessageAction(it)) }
+                            }
+                            else -> dismissProgressBar()
+                        }
+                    }
             }
         } catch (e: Exception) {
             // Catching here keeps a setup failure from crashing the screen; it is only logged.
@@ -267,8 +233,8 @@ class BuyGoldPaymentOrchestrator(
     }
 
     /**
-     * Builds a buy-by-amount request and sends it through either a UPI intent or the payment
-     * manager. It returns quietly when the amount is zero or there is no gold rate.
+     * Builds a buy-by-amount request and pays it through the payment manager, in the given UPI app
+     * or on the payment page. It returns quietly when the amount is zero or there is no gold rate.
      */
     fun initiateBuyGoldPayment(
         buyGoldPaymentType: BuyGoldPaymentType,
@@ -287,7 +253,7 @@ class BuyGoldPaymentOrchestrator(
             val currentState = viewModel.uiState.value
             // A null gold rate stops the call before any request is sent, so no purchase goes out
             // without a rate.
-            val goldRate = viewModel.fetchCurrentGoldPriceResponse2
+            val goldRate = viewModel.fetchCurrentGoldPriceResponse
             // This re-reads uiState instead of using currentState, so it could differ from the
             // snapshot if the state changes between the two reads.
             val isSaverMode = viewModel.uiState.value.buyGoldMode == BuyGoldMode.SAVER
@@ -296,12 +262,12 @@ class BuyGoldPaymentOrchestrator(
             // coupon from the coupon handler in saver mode.
             val selectedCoupon = coupon ?: (
                     if (bottomSheetData?.isBackButtonFlow.isTrue()) {
-                        bottomSheetData?.abandonExperimentCouponCode
+                        bottomSheetData?.abandonExperimentBackButtonBottomSheetCouponCode
                     } else {
                         if (!isSaverMode) {
                             currentState.superSaveCoupon
                         } else {
-                            viewModel.couponHandler.getCouponData()?.coupons?.find { it.isSelected }
+                            viewModel.couponHandler.appliedCoupon?.couponCodes?.find { it.isSelected }
                         }
                     })
 
@@ -314,7 +280,7 @@ class BuyGoldPaymentOrchestrator(
                 // A winnings coupon is sent only as a coin amount, with no code or name; any other
                 // coupon sends its code and name, with zero coins.
                 if (selectedCoupon.type == CouponType.WINNINGS) {
-                    HomeActivityComposables.calculateOfferAmount(amount, selectedCoupon).also {
+                    viewModel.getWinningsCouponAmount(amount).orZero().also {
                         couponAmount = it
                         couponCode = null
                         // This copies couponCode, which was just set to null, so the name is null
@@ -322,9 +288,9 @@ class BuyGoldPaymentOrchestrator(
                         couponName = couponCode
                     }
                 } else {
-                    // Other coupon types send their code and name, with zero coins.
+                    // Other coupon types send their code and id, with zero coins.
                     couponCode = selectedCoupon.code
-                    couponName = selectedCoupon.name
+                    couponName = selectedCoupon.couponCodeId
                     couponAmount = 0.0f
                 }
             } else {
@@ -338,255 +304,75 @@ class BuyGoldPaymentOrchestrator(
             if (amount == 0.0f) return
             if (goldRate == null) return
 
-            // The price-drop subtitle is used only when the banner state is a BannerContentAction;
-            // otherwise the metadata is null.
-            val priceDropSubtitle = (currentState.bannerState as? BannerContentAction)?.bannerContent?.priceDropBanner?.subtitle
-
-
-            // couponCode receives the coupon name and couponIdentifier receives the code; this
-            // mapping is intentional, and failure analytics read it back from the request the same
-            // way.
+            val paymentHelper = paymentManager as PaymentManagerImpl
+            // The payment goes to the chosen UPI app for a UPI intent, else through the payment
+            // page, where the user picks how to pay.
+            val upiApp = if (buyGoldPaymentType == BuyGoldPaymentType.JUSPAY_UPI_INTENT) {
+                currentState.selectedUpiApp?.takeIf { it.packageName == upi?.payerApp }
+                    ?: upi?.let { UpiApp(packageName = it.payerApp, appName = it.payerApp) }
+            } else {
+                null
+            }
             val request = BuyGoldByAmountRequest(
                 amount = amount,
-                rate = goldRate,
-                metaData = priceDropSubtitle,
-                couponCode = couponName,
-                couponIdentifier = couponCode,
-                xpGain = null,
-                coinsEarnedFromCoupon = couponAmount,
-                isFirstBuyGold = currentState.copy?.isCouponEnabled.isTrue(),
-                source = null,
-                offerOrigin = if (isSaverMode) "BUY_GOLD_SCREEN" else "BUY_GOLD_SUPER_SAVER",
-                experimentName = viewModel.experimentName,
-                coinsOfferId = currentState.coinsEarningOfferId,
-                paymentApp = upi?.name
+                fetchCurrentGoldPriceResponse = goldRate,
+                couponCodeId = couponName,
+                couponCode = couponCode,
+                jarWinningsUsedAmount = couponAmount,
+                paymentGateway = paymentHelper.getCurrentPaymentGateway(),
+                flowContext = flowSource,
+                coinsEarningOfferId = currentState.coinsEarningOfferId,
+                packageName = upiApp?.packageName
             )
+            paymentFlowContext = buyGoldPaymentFlowContext
 
             // The event is posted before the payment job starts, so listeners hear about it even
             // if the payment later fails.
             EventBus.getDefault().post(BuyGoldRequestSentEvent())
             // Cancelling the previous job prevents two purchases from running side by side.
             buyGoldJob?.cancel()
-            // Runs in appScope on Main; view-bound work is attached through withLifecycle inside.
+            // Runs in appScope on Main; the result waits in the view model until the screen is
+            // started again.
             buyGoldJob = appScope.launch(Dispatchers.Main) {
-                when (buyGoldPaymentType) {
-                    // Payment by intent into a specific UPI app.
-                    BuyGoldPaymentType.JUSPAY_UPI_INTENT -> {
-                        // first() throws if no installed app matches; the coroutine's own failure
-                        // handling deals with that, not the try around the launch.
-                        val upiIntent = viewModel.upiIntentHandler.getUpiApps(upi?.name).first()
-                        // The same failure is reported differently depending on where it happens:
-                        // errorAction covers an API error, and successToError covers a success
-                        // response turned into an error.
-                        viewModel.collectFlow(
-                            flow = buyGoldApi.initiateUpiIntentPayment(
-                                request,
-                                upiIntent.packageName.orEmpty(),
-                                flowSource
+                showProgressBar()
+                // The first settled result ends the payment.
+                @Suppress("UNCHECKED_CAST")
+                val result = paymentHelper.buyGoldAndPay(request, flowSource, amount, upiApp)
+                    .first {
+                        val resultStatus = (it as? RestClientResult<*>)?.status
+                        resultStatus == RestClientResult.Status.SUCCESS || resultStatus == RestClientResult.Status.ERROR
+                    } as RestClientResult<FetchManualPaymentStatusResponse>
+                if (result.status == RestClientResult.Status.ERROR) {
+                    viewModel.onAction(
+                        TrackPaymentFailedSuperSaverAction(
+                            request = BuyGoldFailureRequest(
+                                amount = request.amount.toDouble(),
+                                couponCode = request.couponCode,
+                                couponIdentifier = request.couponCodeId,
+                                paymentApp = request.packageName,
+                                paymentTxnId = null,
+                                subscriptionId = null,
+                                errorCode = result.errorCode ?: "Unknown_Error",
+                                location = buyGoldPaymentType.name,
+                                source = "",
+                                errorReason = result.message ?: "Unknown_Error",
+                                sdkResponse = null
                             ),
-                            loaderAction = { isShow ->
-                                showAbjectiveLoader(
-                                    ShowAbjectiveLoaderState.ShowBuyGoldV2Loader(BuyGoldLoaderType.DEFAULT.takeIf { isShow })
-                                )
-                            },
-                            errorAction = { resId ->
-                                showAbjectiveError(text = AppConstants.ERROR_WHILE_BUYING_GOLD)
-                                viewModel.onAction(
-                                    TrackPaymentFailedSuperSaverAction(
-                                        request = BuyGoldFailureRequest(
-                                            amount = request.amount,
-                                            couponCode = request.couponCode,
-                                            couponIdentifier = request.couponIdentifier,
-                                            paymentApp = "JUS_PAY",
-                                            paymentTxnId = null,
-                                            subscriptionId = null,
-                                            errorCode = "Unknown_Error",
-                                            location = "",
-                                            source = "",
-                                            errorReason = "Unknown_Error",
-                                            sdkResponse = null
-
-                                        ),
-                                        abandonCouponCode = if (!isSaverMode) {
-                                            // Outside saver mode, the offer-derived abandon code
-                                            // is used; in saver mode, it is always the super-saver
-                                            // abandon code.
-                                            if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                        } else {
-                                            "BUY_GOLD_SUPER_SAVER_ABANDON"
-                                        },
-
-                                        )
-                                )
-                            },
-                            successToError = { throwable ->
-                                viewModel.onAction(
-                                    TrackPaymentFailedSuperSaverAction(
-                                        request = BuyGoldFailureRequest(
-                                            amount = request.amount,
-                                            couponCode = request.couponCode,
-                                            couponIdentifier = request.couponIdentifier,
-                                            paymentApp = "JUS_PAY",
-                                            paymentTxnId = null,
-                                            subscriptionId = null,
-                                            errorCode = "Unknown_Error",
-                                            location = "",
-                                            source = "",
-                                            errorReason = throwable?.localizedMessage ?: "",
-                                            sdkResponse = null
-                                        ),
-                                        abandonCouponCode = if (!isSaverMode) {
-                                            // This repeats the abandon-code rule used in
-                                            // errorAction.
-                                            if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                        } else {
-                                            "BUY_GOLD_SUPER_SAVER_ABANDON"
-                                        },
-
-                                        )
-                                )
-                                throwable
-                            },
-                            successAction = { data, _ ->
-                                val sdkPayload = data.data?.sdkPayload?.requestPayload
-                                    ?: return@collectFlow showAbjectiveError(AppConstants.ERROR_WHILE_BUYING_GOLD)
-
-                                upiIntentApi.startUpiIntentPayment(
-                                    context = requireActivity(),
-                                    lifecycleOwner = viewLifecycleOwner,
-                                    sdkPayload = NetworkFlowUtils.json.encodeToString(AppCreateOrderPayload.serializer(), sdkPayload),
-                                    isGPay = upi?.name?.trim()?.uppercase() == UpiApps.GPAY
-                                )
-                                    .withLifecycle(
-                                        lifecycleOwner = viewModel.viewLifecycleOwner,
-                                        context = dispatcherProvider.default
-                                    )
-                                    .collect { sdkResult ->
-                                        viewModel.handleErrorAnalyticsOfJuspay(
-                                            sdkResult = sdkResult,
-                                            amount = request.amount,
-                                            couponCode = request.couponCode,
-                                            couponIdentifier = request.couponIdentifier,
-                                            location = ViewLocation.JUSPAY_UPI_INTENT.name,
-                                            isSaverMode = isSaverMode,
-                                            abandonCouponCode = currentState.selectedCoupon?.generatedFromCouponCode
-                                        )
-                                        // Branch order matters: a successful request is checked
-                                        // first. The second branch runs only when the request did
-                                        // not succeed and the response flag is false.
-                                        when {
-                                            // Whether the purchase succeeded is checked afterwards
-                                            // through the ongoing-transaction poll, starting at
-                                            // the first retry.
-                                            sdkResult.result.isRequestSuccessful.isTrue() -> {
-                                                viewModel.onAction(GetOngoingTxnAction(retryCount = OngoingTxnRetryState.FIRST))
-                                            }
-
-                                            // A Juspay error that maps to no in-app error is
-                                            // silently ignored here.
-                                            sdkResult.result.isResponseSuccessful.isFalse() || sdkResult.result.isRequestSuccessful.isFalse() -> {
-                                                // The Juspay SDK error is mapped to the app's own
-                                                // buy-gold error type.
-                                                val inAppError = paymentManagerTag.mapJuspayToInAppBuyGoldError(
-                                                    juspayError = sdkResult.getJuspayError
-                                                )
-                                                // Only a mapped error is handed on; with no match,
-                                                // nothing is shown from this branch.
-                                                if (inAppError != null) {
-                                                    // The view model's buy-gold error handling takes
-                                                    // over from here.
-                                                    viewModel.handleBuyGoldErrorState(
-                                                        inAppError = inAppError,
-                                                        context = dispatcherProvider.default
-                                                    )
-                                                }
-                                            }
-
-                                            else -> {
-                                                // Any other combination of results just hides the
-                                                // loader.
-                                                hideAbjectiveLoader()
-                                            }
-                                        }
-                                    }
+                            abandonCouponCode = if (!isSaverMode) {
+                                // Outside saver mode, the offer-derived abandon code is used; in
+                                // saver mode, it is always the super-saver abandon code.
+                                if (currentState.selectedCoupon?.code == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
+                            } else {
+                                "BUY_GOLD_SUPER_SAVER_ABANDON"
                             }
                         )
-                    }
-
-                    // Purchase via the payment manager. Failures hide the loader themselves,
-                    // unlike the UPI-intent path.
-                    BuyGoldPaymentType.PAYMENT_MANGER -> {
-                        // The same collectFlow wiring as the UPI-intent path, with analytics
-                        // located at the payment manager.
-                        viewModel.collectFlow(
-                            flow = buyGoldApi.buyGoldViaPaymentManager(request, flowSource),
-                            loaderAction = { isShow ->
-                                showAbjectiveLoader(
-                                    ShowAbjectiveLoaderState.ShowBuyGoldV2Loader(BuyGoldLoaderType.DEFAULT.takeIf { isShow })
-                                )
-                            },
-                            errorAction = { resId ->
-                                viewModel.onAction(
-                                    TrackPaymentFailedSuperSaverAction(
-                                        request = BuyGoldFailureRequest(
-                                            amount = request.amount,
-                                            couponCode = request.couponCode,
-                                            couponIdentifier = request.couponIdentifier,
-                                            paymentApp = request.paymentApp,
-                                            paymentTxnId = null,
-                                            subscriptionId = null,
-                                            errorCode = "Unknown_Error",
-                                            location = ViewLocation.PAYMENT_MANAGER.name,
-                                            source = "",
-                                            errorReason = "Unknown_Error",
-                                            sdkResponse = null
-                                        ),
-                                        abandonCouponCode = if (!isSaverMode) {
-                                            // The same abandon-code rule as the UPI-intent path.
-                                            if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                        } else {
-                                            "BUY_GOLD_SUPER_SAVER_ABANDON"
-                                        },
-
-                                        )
-                                )
-                                hideAbjectiveLoader()
-                            },
-                            successToError = { throwable ->
-                                viewModel.onAction(
-                                    TrackPaymentFailedSuperSaverAction(
-                                        request = BuyGoldFailureRequest(
-                                            amount = request.amount,
-                                            couponCode = request.couponCode,
-                                            couponIdentifier = request.couponIdentifier,
-                                            paymentApp = request.paymentApp,
-                                            paymentTxnId = null,
-                                            subscriptionId = null,
-                                            errorCode = "Unknown_Error",
-                                            location = ViewLocation.PAYMENT_MANAGER.name,
-                                            source = "",
-                                            errorReason = throwable?.localizedMessage ?: "",
-                                            sdkResponse = null
-                                        ),
-                                        abandonCouponCode = if (!isSaverMode) {
-                                            // The same abandon-code rule again, on the
-                                            // success-to-error path.
-                                            if (currentState.selectedCoupon?.generatedFromCouponCode == AppConstants.BUY_GOLD_OFFER_1) AppConstants.BUY_GOLD_ABANDON else AppConstants.BUY_GOLD_ABANDON_2
-                                        } else {
-                                            "BUY_GOLD_SUPER_SAVER_ABANDON"
-                                        },
-
-                                        )
-                                )
-                                hideAbjectiveLoader()
-                                throwable
-                            },
-                            successAction = { data, _ ->
-                                viewModel.onAction(GetOngoingTxnAction(retryCount = OngoingTxnRetryState.FIRST))
-                            }
-                        )
-                    }
+                    )
                 }
+                viewModel.sendPaymentResult(
+                    if (result.status == RestClientResult.Status.ERROR && result.message.isNullOrEmpty())
+                        RestClientResult.error(AppConstants.ERROR_WHILE_BUYING_GOLD)
+                    else result
+                )
             }
         } catch (e: Exception) {
             Timber.e(e, "Error initiating buy gold request")
@@ -612,8 +398,8 @@ class BuyGoldPaymentOrchestrator(
             // Wraps the selected app as a UPI-apps entry; with no selection, the app is null.
             val buyGoldUpiApp = currentState.selectedUpiApp?.let {
                 BuyGoldUpiApp(
-                    name = it.name,
-                    upiHeaderType = BuyGoldPaymentSectionHeaderType.UPI_APPS
+                    payerApp = it.packageName,
+                    headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS
                 )
             }
 
@@ -646,7 +432,7 @@ class BuyGoldPaymentOrchestrator(
             when {
                 // On success, navigation returns to the gold investment screen before the SIP
                 // details fetch starts.
-                sipStatusResponse.status == MandatePaymentProgressStatus.SUCCESS -> {
+                sipStatusResponse.status == MandatePaymentProgressStatus.SUCCESS.name -> {
                     // The popped destination itself stays on the stack (inclusive is false).
                     popBackStack(BuyGoldV2ResourceIds.goldInvestmentFragment, false)
 
@@ -655,7 +441,7 @@ class BuyGoldPaymentOrchestrator(
                     viewModel.fetchSetupSipDetailsResponse(
                         SipRequest("WEEKLY_SIP", sipDayValue, amount),
                         mandatePaymentResult.subscriptionId,
-                        mandatePaymentResult.transactionId
+                        mandatePaymentResult.getTransactionId()
                     )
                 }
 
@@ -668,18 +454,18 @@ class BuyGoldPaymentOrchestrator(
                     goldSipApi.navigateToPendingOrFailure(
                         mandatePaymentResult,
                         PostSetupSipData(
-                            sipType = "WEEKLY_SIP",
-                            isFunctionalityEnabled = true,
-                            sipDay = sipDay,
+                            sipSubscriptionType = "WEEKLY_SIP",
+                            isSetupFlow = true,
+                            subscriptionDay = sipDay,
                             sipDayValue = sipDayValue,
-                            offerId = null,
-                            amount = amount,
+                            nextDeductionDate = null,
+                            sipAmount = amount,
                             sipVariant = GoldSipVariant.SIP_V1,
                             savingsType = GoldSipSavingsType.WEEKLY_SAVINGS,
-                            originFlow = "BUY_GOLD",
-                            status = sipStatusResponse.status,
-                            subscriptionAmount = sipStatusResponse.amount.orZero(),
-                            offerProviderType = currentState.coinsEarningOfferId
+                            flowContext = "BUY_GOLD",
+                            investmentStatus = MandatePaymentProgressStatus.entries.firstOrNull { it.name == sipStatusResponse.status } ?: MandatePaymentProgressStatus.PENDING,
+                            recurringAmount = sipStatusResponse.recurringAmount.orZero(),
+                            coinsEarningOfferId = currentState.coinsEarningOfferId
                         ),
                         BuyGoldV2ResourceIds.goldInvestmentFragment
                     )

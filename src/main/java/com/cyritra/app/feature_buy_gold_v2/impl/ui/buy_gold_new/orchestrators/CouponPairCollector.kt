@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun couponPairCollector(controller: BuyGoldEventOrchestrator) {
         // collectLatest cancels the previous check when a new pair arrives. Only the newest coupon
         // and amount pair is acted on.
-        controller.viewModel.couponHandler.pairFlow.toCommonFlow().collectLatest { pair ->
+        controller.viewModel.couponPairFlow.toCommonFlow().collectLatest { pair ->
             couponPreApplyObserver(controller, pair)
         }
     }

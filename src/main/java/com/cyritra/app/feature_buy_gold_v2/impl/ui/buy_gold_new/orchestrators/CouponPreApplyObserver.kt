@@ -10,9 +10,9 @@ internal suspend fun couponPreApplyObserver(controller: BuyGoldEventOrchestrator
             val vm = controller.viewModel
             // A null or blank coupon code from the config is treated as the "NO_CODE" marker. That
             // keeps the comparison below a plain equality test with no separate null check.
-            val couponCodePassedFromArgs = vm.state.value.config?.couponCode?.takeIf { it.isBlank().not() } ?: "NO_CODE"
+            val couponCodePassedFromArgs = vm.uiState.value.buyGoldInputData?.couponCode?.takeIf { it.isBlank().not() } ?: "NO_CODE"
             // Pre-apply only when no coupon and no amount came in the arguments but an amount is already entered
-            if (couponCodePassedFromArgs.equals("NO_CODE", ignoreCase = true) && vm.state.value.config?.let { it.amount ?: 0f } == 0f && vm.state.value.amount.orZero() != 0f && pair != null) {
+            if (couponCodePassedFromArgs.equals("NO_CODE", ignoreCase = true) && vm.uiState.value.buyGoldInputData?.let { it.prefillAmount ?: 0f } == 0f && vm.uiState.value.amount.orZero() != 0 && pair != null) {
                 val (couponCode, targetAmount) = pair
                 // isBusy is set before the launch and never cleared here, so at most one pre-apply
                 // is scheduled per controller. A zero target amount never triggers one.

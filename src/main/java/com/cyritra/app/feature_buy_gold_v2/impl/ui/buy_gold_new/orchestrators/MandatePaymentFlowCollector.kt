@@ -13,10 +13,10 @@ internal class MandatePaymentFlowCollector(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Success goes to MandatePaymentResultHandler with the same request, so the reported
-        // amount matches the one initiated. Errors go to OrchestratorErrorHandler with argument 1.
-        viewModel.mandatePaymentApi.fetchMandatePaymentFlow(paymentPage, request).collectResult(
+        // amount matches the one initiated. Errors dismiss the progress bar and show their message.
+        viewModel.mandatePaymentApi.initiateMandatePayment(paymentPage, request).collectResult(
             onSuccess = MandatePaymentResultHandler(viewModel, request)::invoke,
-            onError = OrchestratorErrorHandler(viewModel, 1)::invoke
+            onError = { message, _ -> ShowMessageCoroutine(viewModel, message).run() }
         )
     }
 }

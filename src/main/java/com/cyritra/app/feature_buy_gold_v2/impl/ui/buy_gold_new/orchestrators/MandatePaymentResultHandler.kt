@@ -10,10 +10,10 @@ internal class MandatePaymentResultHandler(
 ) {
 
     suspend operator fun invoke(
-        value: Pair<MandatePaymentResultFromSDK?, FetchMandatePaymentStatusResponse?>
+        value: Pair<MandatePaymentResultFromSDK, FetchMandatePaymentStatusResponse>
     ) {
-        // The amount comes from the original request, not the SDK result. Either half of the pair
-        // may be null and is passed through unchanged.
+        // The amount comes from the original request, not the SDK result; both halves of the pair
+        // are passed through unchanged.
         viewModel.handleSetupSipStatus(
             request.mandateAmount,
             value.first,

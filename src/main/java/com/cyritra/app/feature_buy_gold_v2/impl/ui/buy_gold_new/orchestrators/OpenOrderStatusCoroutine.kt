@@ -4,11 +4,9 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import timber.log.Timber
 import com.cyritra.app.base.util.orZero
@@ -36,39 +34,31 @@ class OpenOrderStatusCoroutine(
                 // screen has already been popped at this point.
                 val txnId = response.transactionId ?: return
                 val provider = response.paymentProvider ?: return
-                // The cached detail result is read once, unchecked. A mismatched type throws and
-                // lands in the catch below, which skips navigation.
-                val detailResult =
-                    buyGoldDetailResponse.toCommonStateFlow().value as RestClientResult<*>
-                val detailResponse = detailResult.data as ApiResponse<BuyGoldDetailResponse>?
-                val detailsState = detailResponse?.data?.details
+                // The personalised pill of the screen's state goes to order status analytics.
+                val detailsState = uiState.value
                 val amountInteraction = amountInteraction
                 val selectedAmount =
-                    uiStateHolder.flow.value.autoPayBottomSheetResponse?.superSaverBottomSheetData?.superSaverOption?.amount
+                    uiState.value.autoPayBottomSheetResponse?.upsellV2BottomSheetData?.suggestedAmountDetails?.amount?.toFloat()
                 // The upsell is "applied" only in the SSM upsell context when the bottom-sheet
                 // amount equals the super-saver option amount. Both sides go through the same
                 // float conversion, so equal values compare equal.
                 val upsellAmountSelected =
-                    if (uiStateHolder.flow.value.upsellBsSelectedAmount.orZero().toFloat() == selectedAmount.orZero() && paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) "applied" else "not_applied"
+                    if (uiState.value.upsellBsSelectedAmount.orZero().toFloat() == selectedAmount.orZero() && paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) "applied" else "not_applied"
                 // Outside SSM upsell this is always "one-time". Inside it, a matching amount gives
                 // "upsell_SSM" and any other amount gives "upsell_Saver".
                 val upsellType = if (paymentFlowContext == BuyGoldPaymentFlowContext.SSM_UPSELL) {
-                    if (uiStateHolder.flow.value.upsellBsSelectedAmount?.toFloat() == selectedAmount.orZero()) "upsell_SSM" else "upsell_Saver"
+                    if (uiState.value.upsellBsSelectedAmount?.toFloat() == selectedAmount.orZero()) "upsell_SSM" else "upsell_Saver"
                 } else {
                     "one-time"
                 }
-                // When the page copy title contains the post-cancellation locker marker, that
-                // title becomes the transaction journey. Otherwise the screen the user came from
-                // is used.
-                val pageCopy = uiStateHolder.flow.value.copy
                 DynamicCardUtils.navigateToOrderStatus(
-                    buyGoldApi = im.buyGoldApi,
+                    buyGoldDelegate = im.buyGoldApi,
                     transactionId = txnId,
                     paymentProvider = provider,
-                    orderDetailsUpsellContext = im.flowContext,
-                    isSaleFlow = AppUtils.isNotNullOrEmpty(response.oneTimeInvestment),
-                    upsellOrderId = im.flowContext,
-                    experimentValue = getExperimentName(),
+                    paymentFlowSource = im.flowContext,
+                    userOptedCrossSell = false,
+                    buyGoldFlowContext = im.flowContext,
+                    autopayIntentSessionId = null,
                     upsellOrderStatusData = UpsellOrderStatusData(
                         selectedAmount.orZero().toDouble(),
                         null,
@@ -76,28 +66,26 @@ class OpenOrderStatusCoroutine(
                         null,
                         null
                     ),
-                    upsellSessionData = uiStateHolder.flow.value.sessionData,
-                    orderType = "old_flow",
-                    variant = detailsState?.personalisedPillInfo?.getVariant(),
-                    amountInteraction = amountInteraction,
-                    bannerId = null,
-                    bannerVariant = getBannerVariant(),
-                    debitType = null,
-                    couponCode = couponHandler.couponCode,
-                    unmappedCustomerId = response.unmappedTag,
-                    buyGoldButtonState = "New",
-                    buyGoldExpBannerContext = getBannerContext(),
-                    autoPayBottomSheetRadioOptionTitle = null,
-                    ssmSubscriptionSource = "New",
-                    transactionJourney = if (pageCopy?.title?.contains(
-                            "POST_CANCELLATION_LOCKER_BOTTOM_SHEET",
-                            false
-                        ) == true
-                    ) pageCopy.title else fromScreen,
-                    appliedCouponCode = couponHandler.appliedCoupon?.coupons?.firstOrNull { it.isSelected }?.couponCodeValue,
-                    paymentStatusResponse = response,
-                    typeOfUpsell = upsellType,
-                    BuyGoldButtonState = uiStateHolder.flow.value.buyGoldMode
+                    buyGoldResponse = null,
+                    flowContext = getExperimentName(),
+                    pill = detailsState.personalisedPillInfo?.findPersonalisedPillVariant(),
+                    exitIntentAmountEntered = amountInteraction,
+                    buyGoldNormalScreenTileId = null,
+                    buyGoldNormalScreenTileCategoryId = null,
+                    sipFrequencyType = null,
+                    sipOneTimeDate = null,
+                    buyGoldFlowChosenAmount = selectedAmount?.toString(),
+                    timeSpentOnPageInSeconds = null,
+                    bottomText = getBannerVariant(),
+                    smartPaymentOption = couponHandler.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }?.code,
+                    platformCode = null,
+                    campaignId = getBannerContext(),
+                    contentId = null,
+                    feedbackMessage = null,
+                    additionalData = response,
+                    groupedCohorts = upsellType,
+                    buyGoldFlowMode = detailsState.buyGoldMode,
+                    defaultsMask = 0
                 )
             } catch (e: Exception) {
                 // Navigation failures are logged only. The user has already left the gold

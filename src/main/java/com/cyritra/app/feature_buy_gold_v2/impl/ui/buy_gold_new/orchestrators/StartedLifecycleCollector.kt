@@ -34,7 +34,7 @@ internal class StartedLifecycleCollector(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Each emission pairs params with a result; param.first is the offer provider and
             // param.second is the autopay source.
-            owner.viewModel.navigationFlow.toCommonFlow().collect { (param, result) ->
+            owner.viewModel.setupSipFlow.toCommonFlow().collect { (param, result) ->
 
                 try {
                     // The progress bar is shown on loading and dismissed for every other status.
@@ -53,21 +53,21 @@ internal class StartedLifecycleCollector(
                             // This post happens before the null check on the response data.
                             EventBus.getDefault().post(GoldSipUpdatedEvent())
                             // Missing data returns from this emission only; collection continues.
-                            val sipResponse = result.data?.data ?: return@collect
+                            val sipResponse = result.data ?: return@collect
                             // The success screen gets weekly SIP details built from the stored day
                             // and the response amount.
                             val sipData = GoldSipUpdateEvent(
-                                amount = sipResponse.subscriptionAmount,
+                                sipAmount = sipResponse.subscriptionAmount,
                                 sipDay = owner.sipDay,
                                 sipDayValue = owner.sipDayIndex,
-                                sipType = "WEEKLY_SIP",
+                                subscriptionType = "WEEKLY_SIP",
                                 sipVariant = GoldSipVariant.SIP_V1,
-                                destinationFragment = BuyGoldV2ResourceIds.goldInvestmentFragment,
-                                autoPaySource = param.second,
+                                currentFragmentId = BuyGoldV2ResourceIds.goldInvestmentFragment,
+                                subscriptionId = param.second,
                                 savingsType = GoldSipSavingsType.WEEKLY_SAVINGS,
-                                originFlow = "BUY_GOLD",
-                                offerProviderType = param.first,
-                                isFragmentDestination = false
+                                flowContext = "BUY_GOLD",
+                                coinsEarningOfferId = param.first,
+                                shouldAllowDateChange = false
                             )
                             // The JSON is URL-encoded so it can travel as a single path segment in
                             // the deep link.
@@ -87,7 +87,7 @@ internal class StartedLifecycleCollector(
                             // The progress bar is dismissed first.
                             owner.dismissProgressBar()
                             // A null message shows nothing.
-                            result.data?.message?.let { owner.viewModel.onAction(ShowErrorMessageAction(message = it)) }
+                            result.message?.let { owner.viewModel.onAction(ShowErrorMessageAction(message = it)) }
                         }
 
                         else -> owner.dismissProgressBar()

@@ -383,17 +383,14 @@ fun SavingsDetails(
         ) {
             data?.coinsEarningData?.let {
                 if (it.text != null) {
-                    com.paytm.pgsdk.model.a.n(
+                    DsCoinsEarningStrip(
                         Modifier.padding(vertical = dynamicDp(10)),
                         Color.Transparent,
                         false,
                         colorResource(CoreUiR.color.color_F3C74D),
                         it.text,
                         it.iconUrl,
-                        0f,
-                        currentComposer,
-                        432,
-                        64
+                        0f
                     )
                 }
 
@@ -1009,7 +1006,7 @@ fun IntroInfographicCard(
                 type = intro?.infographic?.type ?: "",
                 url = intro?.infographic?.url ?: ""
             )
-            com.google.android.material.sidesheet.a.h(
+            DsMediaPlayer(
                 Modifier.matchParentSize(),
                 infographic,
                 null,
@@ -1018,10 +1015,7 @@ fun IntroInfographicCard(
                 0L,
                 {},
                 null,
-                false,
-                currentComposer,
-                1572864,
-                444
+                false
             )
         } else {
             // This is the audio state. `showAudio` keeps the narration effect alive and shows the
@@ -1044,7 +1038,7 @@ fun IntroInfographicCard(
                     type = intro?.infographic?.type ?: "",
                     url = intro?.infographic?.url ?: ""
                 )
-                com.google.android.material.sidesheet.a.h(
+                DsMediaPlayer(
                     Modifier.matchParentSize(),
                     infographic,
                     null,
@@ -1060,10 +1054,7 @@ fun IntroInfographicCard(
                         showButton(true)
                     },
                     { event: Any? -> onEvent(DsNarrativeEvent.OnInfographicEvent(event)) },
-                    isReplay,
-                    currentComposer,
-                    0,
-                    60
+                    isReplay
                 )
             }
             Box(
@@ -1115,7 +1106,7 @@ fun ContentSection(
                     type = welcome?.infographic?.type ?: "",
                     url = welcome?.infographic?.url ?: ""
                 )
-                com.google.android.material.sidesheet.a.h(
+                DsMediaPlayer(
                     null,
                     infographic,
                     null,
@@ -1124,10 +1115,7 @@ fun ContentSection(
                     0L,
                     { onEvent(DsNarrativeEvent.OnWelcomeCompleted) },
                     { event: Any? -> onEvent(DsNarrativeEvent.OnInfographicEvent(event)) },
-                    false,
-                    currentComposer,
-                    0,
-                    317
+                    false
                 )
                 IconButton(
                     onClick = { onEvent(DsNarrativeEvent.OnWelcomeClosed) },

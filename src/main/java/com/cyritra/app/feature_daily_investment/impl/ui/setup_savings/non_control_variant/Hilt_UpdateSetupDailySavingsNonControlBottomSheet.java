@@ -13,10 +13,10 @@ import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
-import com.cyritra.app.core_preferences.api.PrefsApi;
-import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentRepository;
-import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator;
+import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -107,13 +107,13 @@ public abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends 
             // Fields are filled straight from the generated component's providers.
             ActivityCImpl fragmentComponent = (ActivityCImpl) component;
             AppComponent singletonComponent = fragmentComponent.appComponent;
-            sheetInstance.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
-            sheetInstance.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
+            sheetInstance.networkUtil = (JsonSerializer) singletonComponent.jsonSerializer.get();
+            sheetInstance.preferences = (PreferencesApi) singletonComponent.preferencesApi.get();
             ActivityComponent2 activityRetainedComponent = fragmentComponent.activityCImpl;
-            sheetInstance.dailyInvestmentRepository = (DailyInvestmentRepository) activityRetainedComponent.dailyInvestmentRepositoryProvider.get();
+            sheetInstance.dailySavingsRepository = (DailySavingsNavigator) activityRetainedComponent.dailySavingsNavigatorProvider.get();
             // Resolved but not assigned to a field.
             AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
-            sheetInstance.mandatePaymentRepository = (MandatePaymentRepository) activityRetainedComponent.mandatePaymentRepositoryProvider.get();
+            sheetInstance.mandateRepository = (MandatePaymentApi) activityRetainedComponent.mandatePaymentApiProvider.get();
             sheetInstance.appScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
         }
     }

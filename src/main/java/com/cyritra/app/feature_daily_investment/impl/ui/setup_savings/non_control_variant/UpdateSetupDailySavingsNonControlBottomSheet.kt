@@ -22,7 +22,8 @@ import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4ViewModelAndroid
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDailySavingsBottomSheetContent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUpdateEvent
-import com.cyritra.app.feature_daily_investment.shared.domain.model.ScreenLoadedEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ScreenLoaded
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpdateSelectedUpiApp
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
@@ -30,6 +31,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -96,7 +99,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
         // Projections are refetched whenever the options, the recommended amount or the current
         // mandate amount change, always for the current mandate amount.
         LaunchedEffect(
-            uiState.bottomSheetData?.bottomSheetData2,
+            uiState.bottomSheetData?.bottomSheetData,
             uiState.recommendedAmount,
             uiState.currentMandateAmount
         ) {
@@ -106,9 +109,9 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
         UpdateDailySavingsBottomSheetContent(
             currentAmount = uiState.currentMandateAmount,
             oldSavingsAmount = uiState.bottomSheetDsAmount,
-            savingsOptions = uiState.bottomSheetData?.bottomSheetData2,
+            savingsOptions = uiState.bottomSheetData?.bottomSheetData,
             isUpdateMandate = true,
-            variant = args.variant,
+            variant = args.updateMandateDsVariant,
             projectionBar = uiState.projectedEstimationsAmount,
             trackEvent = {},
             onAmountChanged = { amount ->
@@ -133,7 +136,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
         )
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         dismiss()
     }
 
@@ -171,7 +174,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                paymentPageViewModel.mandatePaymentResultFlow.collect { result ->
+                paymentPageViewModel.uiState.map { it.initiateMandatePaymentApiResponse }.filterNotNull().collect { result ->
                     updateDsViewModel.onMandatePaymentResult(result)
                 }
             }
@@ -207,18 +210,19 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
             .savedStateHandle
             .getLiveData<String>("SELECTED_UPI_APP_PACKAGE_NAME")
             .observe(viewLifecycleOwner) { packageName ->
-                paymentPageViewModel.onUpiAppSelected(packageName)
+                paymentPageViewModel.getInstalledUpiApps().find { it.packageName == packageName }
+                    ?.let { paymentPageViewModel.onEvent(OnUpdateSelectedUpiApp(it)) }
             }
 
         // Any variant other than VARIANT_1, including an unknown string, falls back to VARIANT_2.
         updateDsViewModel.fetchBottomSheetContent(
-            (if (args.variant == UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1.name)
+            (if (args.updateMandateDsVariant == UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1.name)
                 UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1
             else UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_2).name
         )
 
         updateDsViewModel.onAction(
-            ScreenLoadedEvent(
+            ScreenLoaded(
                 args.coinsEarningOfferId,
                 args.flow
             )
@@ -230,21 +234,21 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
         // Argument value wins. The offer id from the UI state is used only when the argument is
         // null.
         return args.coinsEarningOfferId
-            ?: updateDsViewModel.uiState.value.coinsEarningEligibleData?.offerId
+            ?: updateDsViewModel.uiState.value.coinsEarningEligibleDetails?.coinsEarningOfferId
     }
 
     // Label of the currently selected amount.
     fun getSelectedAmountLabel(): String? {
         // Proceed-button data takes priority. Its label is used, and the option matching the
         // selected amount is the fallback when that label is null.
-        return if (updateDsViewModel.uiState.value.proceedButtonBottomSheetData != null) {
-            updateDsViewModel.uiState.value.proceedButtonBottomSheetData?.label?.text
-                ?: updateDsViewModel.uiState.value.amountOptions?.let { options ->
-                    options.find { it.amount == getSelectedAmount() }?.label?.text
+        return if (updateDsViewModel.uiState.value.selectedProceedBtnItem != null) {
+            updateDsViewModel.uiState.value.selectedProceedBtnItem?.amountText
+                ?: updateDsViewModel.uiState.value.bottomSheetData?.bottomSheetData?.recommendedPills?.let { options ->
+                    options.find { it.amount?.toInt() == getSelectedAmount() }?.text
                 }
         } else {
-            updateDsViewModel.uiState.value.amountOptions?.let { options ->
-                options.find { it.amount == getSelectedAmount() }?.label?.text
+            updateDsViewModel.uiState.value.bottomSheetData?.bottomSheetData?.recommendedPills?.let { options ->
+                options.find { it.amount?.toInt() == getSelectedAmount() }?.text
             }
         }
     }
@@ -255,13 +259,13 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
      * toInt, so 99.9 becomes 99.
      */
     fun getSelectedAmount(): Int {
-        if (updateDsViewModel.uiState.value.proceedButtonBottomSheetData != null) {
-            return updateDsViewModel.uiState.value.proceedButtonBottomSheetData?.amount?.toInt() ?: 0
+        if (updateDsViewModel.uiState.value.selectedProceedBtnItem != null) {
+            return updateDsViewModel.uiState.value.selectedProceedBtnItem?.amount?.toInt() ?: 0
         }
-        if (updateDsViewModel.uiState.value.useBottomSheetDsAmount) {
+        if (updateDsViewModel.uiState.value.isNewValueFromBottomSheet) {
             return updateDsViewModel.uiState.value.bottomSheetDsAmount
         }
-        return updateDsViewModel.uiState.value.dsAmount
+        return updateDsViewModel.uiState.value.selectedAmount
     }
 
     override fun onDestroy() {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -18,22 +18,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.databind.util.o
+import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 import com.cyritra.app.base.data.event.DailySavingCancelledEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.data.event.RefreshSavingsEvent
 import com.cyritra.app.base.data.event.ScreenExitEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
-import com.cyritra.app.core_base.shared.data.event.ResumeProgressBarEvent
-import com.cyritra.app.core_base.util.buildUpdateMandateDeeplink
+import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ResumeProgressBarEvent
+import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature.home.ui.activity.alias.LandingPagePauseBottomSheet
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.APPreCancellationV8ViewModelAndroid
-import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.SummaryCalendarPreCancellationScreen
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_screen.DailyInvestmentSettingsV2ViewModelAndroid
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs.LandingPagePauseBottomSheetAndroidViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseDailySavingBottomSheetViewModelAndroid
@@ -41,9 +40,9 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCta
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.DailyInvestmentSettingsV2ViewModel
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.PauseDailySavingBottomSheetViewModel
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.StopDailySavingBottomSheetViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationUiState as DailyInvestmentSettingsV2ViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ApPreCancellationViewModel as PauseDailySavingBottomSheetViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel as StopDailySavingBottomSheetViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.FetchPreCancellationData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.FetchPreCancellationStaticData
@@ -52,9 +51,9 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.RefreshPreCancellationData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SetScreenVariant
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowUpiAppSelection
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.APPreCancellationV8ViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.PreCancellationViewModel2 as APPreCancellationV8ViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
-import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.LandingPagePauseBottomSheetViewModel
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.PreCancellationViewModel as LandingPagePauseBottomSheetViewModel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
@@ -85,7 +84,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
     lateinit var preferencesApi: PreferencesApi
 
     @Inject
-    lateinit var upiAppChecker: o
+    lateinit var upiAppChecker: UpiAppsUtil
 
     @Inject
     lateinit var volumeManager: com.cyritra.app.core_utils.data.AppCoreUtils
@@ -103,7 +102,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
     private val viewModelProvider by viewModels<APPreCancellationV8ViewModelAndroid>()
 
     val viewModel: APPreCancellationV8ViewModel by lazy {
-        viewModelProvider.getInstance()
+        viewModelProvider.instance
     }
 
     private val pauseDailySavingViewModelProvider by viewModels<PauseDailySavingBottomSheetViewModelAndroid>()
@@ -158,7 +157,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         val description = requireContext().resources.getString(R.string.no_money_will_be_debited_from_your_account)
         val mandateAppName = viewModel.uiState.value.mandateAppName.orEmpty()
         // A null pause amount becomes "0". For example, null gives "0" and 100 gives "100".
-        val dailySavingAmount = (pauseDailySavingViewModel.dailySavingAmount.value ?: 0).toString()
+        val dailySavingAmount = (pauseDailySavingViewModel.amountFlow.value ?: 0).toString()
         val data = ProgressScreenData(
             title, description, "", true, false, false, false, dailySavingAmount, mandateAppName
         )
@@ -167,7 +166,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val landingPagePauseState by landingPagePauseViewModel.uiState.toCommonStateFlow()
             .collectAsStateWithLifecycle()
         var showBottomSheet by remember { mutableStateOf(false) }
@@ -215,12 +214,12 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         )
 
         // A null flag counts as false. A shown flag with null data renders nothing.
-        if (landingPagePauseState.showPauseBottomSheet.orFalse()) {
-            landingPagePauseState.pauseBottomSheetData?.let { pauseData ->
+        if (landingPagePauseState.showLandingPagePauseBottomSheet.orFalse()) {
+            landingPagePauseState.landingPagePauseBottomSheetResponse?.let { pauseData ->
                 val pauseViewModel = landingPagePauseViewModel
-                val optionsShown = pauseViewModel.uiState.toCommonStateFlow().value.pauseBottomSheetData
-                    ?.options
-                    ?.joinToString(",") { it.title }
+                val optionsShown = pauseViewModel.uiState.toCommonStateFlow().value.landingPagePauseBottomSheetResponse
+                    ?.pauseCards
+                    ?.joinToString(",") { it.title.orEmpty().joinToString(" ") }
                 // Tracked on every composition while the pause sheet is shown
                 pauseViewModel.analyticsApi.postEvent(
                     "DSCancellation_PauseBSShown",
@@ -232,23 +231,23 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
 
         // This follows the same rule as the pause sheet: the flag and the data must both be
         // present.
-        if (landingPagePauseState.showContinueSavingsBottomSheet.orFalse()) {
-            landingPagePauseState.continueSavingsData?.let { continueSavingsData ->
-                com.fasterxml.jackson.databind.b(
+        if (landingPagePauseState.showContinueSavingsDialog.orFalse()) {
+            landingPagePauseState.continueSavingsResponse?.let { continueSavingsData ->
+                ContinueSavingsBottomSheet(
                     continueSavingsData,
-                    { handleCta(continueSavingsData.primaryCta) },
-                    { handleCta(continueSavingsData.secondaryCta) }
+                    { handleCta(continueSavingsData.ctaDetails) },
+                    { handleCta(null) }
                 )
             }
         }
 
         // The first callback re-fetches pre-cancellation data instead of leaving the screen.
-        if (landingPagePauseState.showCancellationConfirmation.orFalse()) {
-            landingPagePauseState.cancellationConfirmationData?.let { confirmationData ->
-                com.google.android.play.core.splitinstall.l(
+        if (landingPagePauseState.showPauseDSSuccessDialog.orFalse()) {
+            landingPagePauseState.popUpCardResponse?.let { confirmationData ->
+                PauseConfirmationBottomSheet(
                     confirmationData,
                     { viewModel.postAction(FetchPreCancellationData) },
-                    { com.google.accompanist.systemuicontroller.o(this) }
+                    { this@APPreCancellationFragmentV8.popBackStack() }
                 )
             }
         }
@@ -256,8 +255,8 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         // The sheet is composed only while showBottomSheet is true, so clearing it removes the
         // sheet from composition.
         if (showBottomSheet) {
-            com.fasterxml.jackson.annotation.a(
-                Modifier.B(),
+            AutoPayCancellationBottomSheet(
+                Modifier.fillMaxWidth(),
                 sheetState,
                 bottomSheetType,
                 uiState.mandateAppName.orEmpty(),
@@ -276,7 +275,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
                     // animating out.
                     coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                         showBottomSheet = false
-                        com.google.accompanist.systemuicontroller.o(this)
+                        this@APPreCancellationFragmentV8.popBackStack()
                     }
                 },
                 {
@@ -300,7 +299,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
                         showBottomSheet = false
                     }
                 },
-                { onStopDailySavingSuccess() }
+                { stopDailySavingViewModel.stopDailySaving() }
             )
         }
 
@@ -315,7 +314,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
                 uiState,
                 { onUpdateMandate(uiState) },
                 { _ -> scaffoldScope.launch { scaffoldState.bottomSheetState.expand() } },
-                { com.google.accompanist.systemuicontroller.o(this) },
+                { this@APPreCancellationFragmentV8.popBackStack() },
                 { _ -> scaffoldScope.launch { scaffoldState.bottomSheetState.hide() } }
             )
         } else {
@@ -329,14 +328,14 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
                 isErrorVisible,
                 { handleCtaAction(it) },
                 {},
-                { com.google.accompanist.systemuicontroller.o(this) },
+                { this@APPreCancellationFragmentV8.popBackStack() },
                 { viewModel.postAction(FetchPreCancellationData) },
                 { _ -> onUpdateMandate(uiState) }
             )
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The variant is posted first so the fetches that follow run with it already set on the
         // view model.
         viewModel.postAction(SetScreenVariant(args.variant))
@@ -359,6 +358,10 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             landingPagePauseViewModel.deeplinkFlow.collect { onUpdateDailySaving(it) }
+        }
+        // The pause sheet reports the daily saving amount this screen has loaded.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.collect { pauseDailySavingViewModel.setDailySavingAmount(it.currentDailySavingAmount) }
         }
     }
 
@@ -393,26 +396,26 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
             EventBus.getDefault().post(HandleDeepLinkEvent(cta.deeplink ?: ""))
             return
         }
-        com.google.accompanist.systemuicontroller.o(this)
+        this@APPreCancellationFragmentV8.popBackStack()
     }
 
     fun handleCtaAction(ctaData: CtaData) {
         // Action types other than the three handled here are ignored.
-        when (ctaData.actionType) {
+        when (ctaData.getActionType()) {
             DSPreCancellationCtaActionType.DEEPLINK -> {
-                val deeplink = ctaData.deeplink
+                val deeplink = ctaData.deepLink
                 // A DEEPLINK action with a null deeplink does nothing.
                 if (deeplink != null) {
                     EventBus.getDefault().post(HandleDeepLinkEvent(deeplink))
                 }
             }
-            DSPreCancellationCtaActionType.RESUME -> {
+            DSPreCancellationCtaActionType.RESUME_SAVINGS -> {
                 viewModel.postAction(OnClickRestartDailySavings("Resume_top"))
             }
-            DSPreCancellationCtaActionType.CHANGE_UPI_APP -> {
+            DSPreCancellationCtaActionType.UPDATE_PAYMENT_SOURCE -> {
                 // App selection is offered only when upiAppChecker.y() returns more than one.
                 // Otherwise the tap has no effect.
-                if (upiAppChecker.y() > 1) {
+                if (upiAppChecker.getUpiApps().size > 1) {
                     viewModel.postAction(ShowUpiAppSelection)
                 }
             }
@@ -429,7 +432,6 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
 
     override fun onDestroy() {
         super.onDestroy()
-        cleanUp()
         // Exit and refresh events are posted on every destroy, including configuration changes,
         // before the fragment unregisters itself.
         EventBus.getDefault().post(ScreenExitEvent())
@@ -456,7 +458,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         // mandate details or variant are not loaded yet, the call returns without doing anything.
         if (deeplink.isEmpty()) {
             val variant = dailyInvestmentSettingsViewModel.mandateDetailsFlow.toCommonStateFlow().value
-                .data?.data?.mandateConfig?.updateMandateVariant ?: return
+                .data?.data?.setupDetails?.updateMandateBottomSheetVariant ?: return
             if (variant == UpdateMandateBottomSheetVariant.CONTROL) {
                 // The amount is appended as a Float string. For example, 50f gives
                 // ".../updateDailySavingBottomSheet/50.0/true/false/50.0", and a null amount gives
@@ -475,7 +477,7 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
             }
             // Every variant other than CONTROL uses the shared mandate deeplink built from the
             // enum name.
-            this.navigateFragment(this, buildUpdateMandateDeeplink(variant.name), false, null, null, null)
+            this.navigateFragment(this, CoreUtils.updateMandateDsUrl(variant.name), false, null, null, null)
             return
         }
         // A non-empty deeplink has a fixed suffix appended before it is posted.
@@ -492,14 +494,13 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
         val workflowType = MandateWorkflowType.PENNY_DROP
         val destinationId = com.cyritra.app.feature_post_setup.R.id.postSetupDetailsV2Fragment
         val userLifecycle = prefsApi.getUserLifecycle()
-        navigator.setupMandate(
+        navigator.launchDailySavingsSetup(
             mandateAmount,
             workflowType,
             DailyInvestmentBuyRequest(
-                null, null, null, null, null,
-                destinationId, userLifecycle, null, null, null, null, "UpdateDailySaving",
-                mandateAmount, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, null, null, null
+                newDailySavingAmount = mandateAmount,
+                popUpToId = destinationId, userLifecycle = userLifecycle, flowSource = "UpdateDailySaving",
+                isFromOnboarding = false
             )
         )
     }

@@ -7,6 +7,10 @@ import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 class APPreCancellationFragmentV8Args(
     val flowContext: String?,
 ) : NavArgs {
+    /** The screen variant the screen is opened in: the flow context. */
+    val variant: String?
+        get() = flowContext
+
     /**
      * Equality depends only on flowContext, so two instances with null contexts are equal.
      */

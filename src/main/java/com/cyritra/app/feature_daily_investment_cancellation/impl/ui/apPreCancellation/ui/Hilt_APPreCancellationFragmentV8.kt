@@ -111,9 +111,23 @@ abstract class Hilt_APPreCancellationFragmentV8 : BaseComposeFragment(), Generat
         if (!_injected) {
             // Set before injecting so a re-entrant attach during injection does not inject twice.
             _injected = true
-            (generatedComponent() as APPreCancellationFragmentV8_GeneratedInjector).injectAPPreCancellationFragmentV8(
-                UnsafeCasts.unsafeCast<APPreCancellationFragmentV8>(this)
+            // The activity component holds this fragment's entry point; the fields are set from
+            // its providers, as the graph does for the other pre-cancellation screen.
+            val fragment = UnsafeCasts.unsafeCast<APPreCancellationFragmentV8>(this)
+            val activityCImpl = (generatedComponent() as PreCancellationEntryPoint) as com.cyritra.app.ActivityCImpl
+            val appComponent = activityCImpl.appComponent
+            fragment.analyticsApi = appComponent.analyticsApi.get() as com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+            fragment.dailyInvestmentApi =
+                activityCImpl.activityCImpl.dailySavingsNavigatorProvider.get() as com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
+            fragment.preferencesApi = appComponent.preferencesApi.get() as com.cyritra.app.core_preferences.api.PreferencesApi
+            fragment.prefsApi = fragment.preferencesApi
+            fragment.upiAppChecker = com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil(
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                    appComponent.applicationContextModule
+                )
             )
+            fragment.volumeManager = activityCImpl.createSlidingPanel()
+            fragment.serializer = appComponent.getNetworkUtil()
         }
     }
 }

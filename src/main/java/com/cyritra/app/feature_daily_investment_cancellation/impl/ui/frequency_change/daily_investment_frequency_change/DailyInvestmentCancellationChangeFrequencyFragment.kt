@@ -215,7 +215,7 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
             val subtitle = fragment.requireContext().resources.getString(com.cyritra.app.feature_daily_investment_cancellation.shared.R.string.no_money_will_be_debited_from_your_account)
             val processType = fragment.frequencyFlow.name
             // A null amount becomes 0, so the progress screen gets "0" rather than "null".
-            val amount = fragment.sharedUi.amountFlow.flow.value.orZero().toString()
+            val amount = fragment.sharedUi.amountFlow.value.orZero().toString()
             val dsFlowType = fragment.getProgressRedirectionFlowType()
             val progressScreenData = ProgressScreenData(
                 title,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract
 
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import com.cyritra.app.feature_savings_common.shared.data.models.ManageSavingsSectionResponse
@@ -54,4 +55,34 @@ data class AutoPayCancellationState(
     val isAutoStepUp: Boolean = true,
     val maxMandateAmount: Float? = null,
     val scrollDepth: Int = 0
-)
+) {
+    /** The daily saving amount now set up: the mandate amount. */
+    val currentDailySavingAmount: Float?
+        get() = mandateAmount
+
+    /** The UPI app the mandate runs on: the value of the mandate's payment-source row. */
+    val mandateAppName: String?
+        get() = dsPreCancellationV8Response?.userMandateDetails?.mandateDetailsList
+            ?.firstOrNull { it.actionType == "UPDATE_PAYMENT_SOURCE" }?.value
+
+    /** The daily savings status the streak-break warning was built from. */
+    val dailyInvestmentStatus: DailyInvestmentStatus?
+        get() = streakBreakWarningResponse
+}
+
+/**
+ * One-off effects of the auto-pay pre-cancellation screen: its sheet, its loader and its toasts.
+ */
+sealed class AutoPayCancellationEffect {
+    data class ShowBottomSheet(val bottomSheetType: AutoPayCancellationBottomSheetType) : AutoPayCancellationEffect()
+    data class HideBottomSheet(val bottomSheetType: AutoPayCancellationBottomSheetType) : AutoPayCancellationEffect()
+    data class ShowTimerToast(val show: Boolean) : AutoPayCancellationEffect()
+    data class ShowLoader(val show: Boolean) : AutoPayCancellationEffect()
+    data class ShowToast(val show: Boolean) : AutoPayCancellationEffect()
+}
+
+/** The screen opened (or asks to start again). */
+object Start : PreCancellationEffect()
+
+/** A sheet or step of the screen was dismissed. */
+object DismissAction : PreCancellationEffect()

@@ -7,5 +7,6 @@ enum class AutoPayCancellationBottomSheetType {
     REWARD,
     AUTO_PAY_STOP,
     STREAK_BREAK_WARNING,
-    NONE
+    NONE,
+    UPI_APP_SELECTION
 }

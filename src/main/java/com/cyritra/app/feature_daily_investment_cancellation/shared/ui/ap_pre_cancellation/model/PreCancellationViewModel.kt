@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.NavigateEvent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -27,7 +31,7 @@ class PreCancellationViewModel(
     private val fetchLandingPagePauseBottomSheetDataUseCase: FetchSummaryUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: GetUserDailySavingsUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     internal val scope: CoroutineScope,
 ) {
     /**
@@ -47,6 +51,9 @@ class PreCancellationViewModel(
      */
     private val _events = MutableSharedFlow<Any>()
     val events = _events.asSharedFlow()
+
+    /** The deeplinks the sheets ask to open, for the screen to follow. */
+    val deeplinkFlow: Flow<String> = events.filterIsInstance<NavigateEvent>().map { it.deeplink }
 
     /**
      * The two loads run as separate coroutines, so either may finish first and neither waits on

@@ -44,6 +44,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.FetchPreCancellationData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.FetchPreCancellationStaticData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnClickRestartDailySavings
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PreCancellationEffect
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.RefreshPreCancellationData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.SetScreenVariant
+import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ShowUpiAppSelection
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCtaActionType
 import kotlinx.coroutines.launch
 
 import sections.PageSection
@@ -73,6 +85,54 @@ class PreCancellationViewModel2(
     val isLoadingFlow = _isLoading.toCommonStateFlow()
     private val _items = MutableStateFlow<ImmutableList<FeaturePostSetUpCalendarInfo>>(persistentListOf())
     private val ioDispatcher = Dispatchers.IO
+
+    /** The screen state, as the V8 screen reads it. */
+    val uiState get() = uiStateFlow
+
+    private val _uiEffect = MutableSharedFlow<PreCancellationEffect>()
+
+    /**
+     * One-off effects for the screen: its own, plus the loading events of the loads (as Loading)
+     * and the stop popup (as the AUTO_PAY_STOP sheet).
+     */
+    val uiEffect: Flow<PreCancellationEffect> = merge(
+        _uiEffect,
+        _eventFlow.mapNotNull { event ->
+            when (event) {
+                is LoadingEvent -> PreCancellationEffect.Loading(event.showLoading)
+                is ShowStopDailySavingsPopup -> PreCancellationEffect.ShowBottomSheet(AutoPayCancellationBottomSheetType.AUTO_PAY_STOP)
+                else -> null
+            }
+        }
+    )
+
+    /** The deeplinks the view model opens (experiments, talk to expert), as DEEPLINK CTAs. */
+    val ctaFlow: Flow<DSPreCancellationCTA> = _eventFlow.mapNotNull { event ->
+        when (event) {
+            is OpenDeeplink -> DSPreCancellationCTA(actionType = DSPreCancellationCtaActionType.DEEPLINK.name, deepLink = event.deeplink)
+            is OpenTalkToExpert -> DSPreCancellationCTA(actionType = DSPreCancellationCtaActionType.DEEPLINK.name, deepLink = event.deeplink)
+            else -> null
+        }
+    }
+
+    /**
+     * The V8 screen's requests: loads, the screen variant, the UPI app change and the restart of
+     * paused daily savings (resumed as from the summary calendar).
+     */
+    fun postAction(action: Any) {
+        when (action) {
+            is FetchPreCancellationData, is RefreshPreCancellationData -> fetchInitialData()
+            is SetScreenVariant -> _uiState.update { it.copy(flowContext = action.variant) }
+            is FetchPreCancellationStaticData -> {
+                _uiState.update { it.copy(flowContext = action.variant ?: it.flowContext) }
+                refreshCalendar(keepSameAmount = false, includeOffers = false)
+            }
+            is ShowUpiAppSelection -> coroutineScope.launch {
+                _uiEffect.emit(PreCancellationEffect.ShowBottomSheet(AutoPayCancellationBottomSheetType.UPI_APP_SELECTION))
+            }
+            is OnClickRestartDailySavings -> onIntent(AutoPayCancellationScreenEvent.OnSummaryCalendarClicked(action.clickType))
+        }
+    }
 
     init {
         // The load is started before currentDate is stamped. Because the load suspends, the date
@@ -356,52 +416,11 @@ class PreCancellationViewModel2(
         _uiState.value = _uiState.value.copy(mandateAmount = mandateAmount)
         _uiState.value = _uiState.value.copy(suggestedMandateAmount = amount.updateMandateSectionDetailsResponse?.recommendedMandateAmount)
         _uiState.value = _uiState.value.copy(dsPauseStatus = amount.dsPauseStatus)
-        _uiState.value = _uiState.value.copy(calendarInfoResponse = amount.calendarInfoResponse)
         _uiState.value = _uiState.value.copy(maxMandateAmount = amount.maxMandateAmount?.toFloat())
 
-        val summary = amount.savingsSummary
-        val summaryCard = summary?.let {
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.K(it, amount.summaryDetails)
-        }
-        val rewardProgress = amount.rewardProgress
-        val rewardCard = amount.rewardInfo?.let {
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.I(it, rewardProgress)
-        }
-        val progressCard = rewardProgress?.let {
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.L(it)
-        }
-        val testimonialCard = amount.testimonials?.let {
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.G(it)
-        }
-        val highlightCard = amount.experiment?.let { HighlightCard(it) }
-        val amountOptions = amount.amountOptions
-        val options = amountOptions?.options
-        // With no amount options, the calculator starts at index 0.
-        val defaultIndex = amountOptions?.defaultIndex ?: 0
-
-        // Cards that are absent are skipped, the rest are shown in their sort order
-        val cards = listOfNotNull(
-            summaryCard,
-            rewardCard,
-            progressCard,
-            testimonialCard,
-            highlightCard,
-            SavingsCalculatorCard(
-                amount.savingsCalculator,
-                amount.dailyProjection,
-                amount.monthlyProjection,
-                amount.yearlyProjection,
-                mandateAmount,
-                options,
-                defaultIndex
-            )
-        ).sortedWith(androidx.compose.ui.tooling.data.f(22))
-
-        // The title comes only from the savings summary, so it becomes null whenever that summary
-        // is absent.
+        // The V8 response carries no summary, reward, testimonial or calculator sections, so no
+        // dashboard cards are built from it; only its sub-version reaches the state.
         _uiState.value = _uiState.value.copy(
-            cards = cards,
-            title = summary?.title,
             subVersion = amount.subVersion
         )
     }

@@ -36,5 +36,8 @@ data class JarInAppReviewDataResponse(
     val ratingLottieList: ImmutableList<String>? = null,
 
     @SerialName("ratingDialogType")
-    val ratingDialogType: String? = null
+    val ratingDialogType: String? = null,
+
+    @SerialName("canDismissRating")
+    val canDismissRating: Boolean? = null
 )

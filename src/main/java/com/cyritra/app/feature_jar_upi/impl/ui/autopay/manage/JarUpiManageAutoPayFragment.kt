@@ -26,20 +26,27 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.fasterxml.jackson.annotation.I
+import androidx.fragment.app.setFragmentResultListener
+import androidx.compose.material3.Scaffold
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_compose_ui.component.JarText
-import com.cyritra.app.feature_homepage.shared.ui.FlowAdapter
+import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.theme.JarTheme
+import com.cyritra.app.core_compose_ui.theme.JarTypography
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
+import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateItem
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse as MandateItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class JarUpiManageAutoPayFragment :
-    BaseComposeFragment<JarUpiManageAutoPayViewModelAndroid>() {
+    Hilt_JarUpiManageAutoPayFragment() {
 
     @Inject
     lateinit var preferencesApi: PreferencesApi
@@ -55,26 +62,26 @@ class JarUpiManageAutoPayFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registers a handler under this result key; both this key and the one below refresh the
         // mandates through OnMandateUpdatedAction, differing only in the integer passed.
-        I("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", OnMandateUpdatedAction(this, 2))
-        I("jarUpiRefreshDataKey", OnMandateUpdatedAction(this, 0))
+        setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ -> sharedViewModel.refreshMandates(true) }
+        setFragmentResultListener("jarUpiRefreshDataKey") { _, _ -> sharedViewModel.refreshMandates(false) }
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         // Collected with the lifecycle, so state updates stop arriving while the fragment is below
         // the started state and resume when it returns.
         val state by sharedViewModel.uiState.collectAsStateWithLifecycle()
 
         // Each tab collects its paged mandates as LazyPagingItems so that
         // load states and pagination updates reach the UI.
-        val activePaging = FlowAdapter(sharedViewModel.activeMandates, 2)
+        val activePaging = sharedViewModel.activeMandates
             .collectAsLazyPagingItems()
-        val pausedPaging = FlowAdapter(sharedViewModel.pausedMandates, 2)
+        val pausedPaging = sharedViewModel.pausedMandates
             .collectAsLazyPagingItems()
-        val cancelledPaging = FlowAdapter(sharedViewModel.cancelledMandates, 2)
+        val cancelledPaging = sharedViewModel.cancelledMandates
             .collectAsLazyPagingItems()
 
         renderContent(
@@ -102,22 +109,22 @@ class JarUpiManageAutoPayFragment :
         // indices in the same order as the tabs.
         LaunchedEffect(pagerState.currentPage) { sharedViewModel.trackTabSelected(pagerState.currentPage) }
 
-        UpiComponents.animatedDashedBorder(
+        UpiComponents.UpiWaveBackground(
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             val coroutineScope = rememberCoroutineScope()
-            JarScaffold(
+            Scaffold(
                 topBar = {
                     JarTopBar(
-                        title = stringResource(R.string.feature_upi_manage_auto_pay_title),
+                        title = stringResource(FeatureUpiStringIds.manage_autopay),
                         showAssistChip = true,
                         padding = PaddingValues(horizontal = JarDimensions.Px.px16.dp),
                         navigationButtonOnClick = { findNavController().navigateUp() },
                         assistChipData = AssistChipData(
-                            onClicked = { sharedViewModel.onHelpClicked() },
+                            onClicked = { sharedViewModel.onHelpClicked(); findNavController().navigate(com.cyritra.app.feature_jar_upi.UpiNavigationIds.action_global_jarUpiFaqsFragment) },
                             content = {
                                 AppIcon(
-                                    resID = R.drawable.ic_caution_circle,
+                                    resID = UpiDrawables.ic_upi_help,
                                     contentDescription = null,
                                     tint = Color.White
                                 )
@@ -129,7 +136,7 @@ class JarUpiManageAutoPayFragment :
                 // While loading, nothing else is drawn, including the error component; an error is
                 // shown only after loading has finished.
                 when (state.isLoading) {
-                    true -> LoadingScreen()
+                    true -> UpiComponents.UpiLoader(Modifier.fillMaxSize())
                     false -> {
                         // With no account details, the bank card, tabs and empty illustration are
                         // all skipped; the error component below can still appear on its own.
@@ -141,19 +148,13 @@ class JarUpiManageAutoPayFragment :
                                     .padding(it),
                                 verticalArrangement = Arrangement.Top,
                             ) {
-                                ComposeJarBankCard(
+                                BankAccountItem(
                                     modifier = Modifier.padding(
                                         horizontal = JarDimensions.Px.px16.dp,
                                         vertical = JarDimensions.Px.px8.dp
                                     ),
-                                    userBankDetails = bank,
-                                    contentPadding = PaddingValues(
-                                        start = JarDimensions.Px.px16.dp,
-                                        top = JarDimensions.Px.px16.dp,
-                                        bottom = JarDimensions.Px.px16.dp,
-                                        end = JarDimensions.Px.px16.dp,
-                                    ),
-                                    onClick = {}
+                                    bankData = bank,
+                                    onSelected = {}
                                 )
 
                                 // The tabs and pager appear only when the pending or paused list
@@ -178,8 +179,8 @@ class JarUpiManageAutoPayFragment :
                                             // (0)"; with 3 items it reads "Pending (3)". The label
                                             // colour changes with the same count.
                                             JarText(
-                                                text = "${getString(R.string.feature_upi_pending)} (${activePaging.itemCount.takeIf { it > 0 } ?: ""})",
-                                                textStyle = JarTypography.labelLarge,
+                                                text = "${getString(FeatureUpiStringIds.pending)} (${activePaging.itemCount.takeIf { it > 0 } ?: ""})",
+                                                textStyle = JarTypography.button,
                                                 color = if (activePaging.itemCount > 0) JarTheme.colors.brandPrimary200 else JarTheme.colors.white80,
                                             )
                                         }
@@ -190,8 +191,8 @@ class JarUpiManageAutoPayFragment :
                                             unselectedContentColor = JarTheme.colors.white40,
                                         ) {
                                             JarText(
-                                                text = "${getString(R.string.feature_upi_paused)} (${pausedPaging.itemCount.takeIf { it > 0 } ?: ""})",
-                                                textStyle = JarTypography.labelLarge,
+                                                text = "${getString(FeatureUpiStringIds.paused)} (${pausedPaging.itemCount.takeIf { it > 0 } ?: ""})",
+                                                textStyle = JarTypography.button,
                                                 color = if (pausedPaging.itemCount > 0) JarTheme.colors.brandPrimary200 else JarTheme.colors.white80,
                                             )
                                         }
@@ -205,8 +206,8 @@ class JarUpiManageAutoPayFragment :
                                             // uses the same colour, whatever the size of the
                                             // cancelled list.
                                             JarText(
-                                                text = getString(R.string.feature_upi_cancelled),
-                                                textStyle = JarTypography.labelLarge,
+                                                text = getCustomString(requireContext(), UpiStrings.closed),
+                                                textStyle = JarTypography.button,
                                                 color = JarTheme.colors.white80,
                                             )
                                         }
@@ -245,14 +246,14 @@ class JarUpiManageAutoPayFragment :
                                     }
                                 } else {
                                     JarImage(
-                                        resId = R.drawable.imp_feature_jar_upi_manage_autopay_no_mandates_illustration,
+                                        resId = UpiDrawables.jar_upi_autopay_empty_illustration,
+                                        contentDescription = null,
                                         modifier = Modifier
                                             .padding(
                                                 vertical = JarDimensions.Px.px48.dp,
                                                 horizontal = JarDimensions.Px.px32.dp,
                                             )
                                             .aspectRatio(1f),
-                                        imageQuality = ImageQuality.High,
                                     )
                                 }
                             }
@@ -263,8 +264,8 @@ class JarUpiManageAutoPayFragment :
                         state.error?.let {
                             CommonErrorComponent(
                                 modifier = Modifier.fillMaxSize(),
-                                title = getString(commonR.string.feature_jar_upi_something_went_wrong),
-                                primaryBtnTitle = getString(commonR.string.feature_jar_upi_clear_cache_restart),
+                                title = getCustomString(requireContext(), UpiStrings.oops),
+                                primaryBtnTitle = getCustomString(requireContext(), UpiStrings.refresh),
                                 primaryBtnOnClick = {
                                     UpiComponents.performAppDataClear(requireContext())
                                 }
@@ -279,6 +280,6 @@ class JarUpiManageAutoPayFragment :
     fun navigateToMandateDetails(id: String) {
         // Navigates with the mandate id as its only argument; the details screen gets nothing else
         // from this list.
-        navigateWithOptions(this, ManageMandateDirections(id), false, null, null)
+        navigateWithOptions(this, ManageAutoPayToDetailsDirections(id), false, null, null)
     }
 }

@@ -11,5 +11,7 @@ data class ManageAutoPayUiState(
     val pendingMandateList: kotlinx.collections.immutable.ImmutableList<TPAPMandateResponse> = kotlinx.collections.immutable.persistentListOf(),
     val mandateSuccessfullyDeclined: Boolean = false,
     val error: String? = null,
-    val showError: Boolean = false
+    val showError: Boolean = false,
+    // The account the mandates debit, shown on the card above the tabs.
+    val accountDetails: com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount? = null,
 )

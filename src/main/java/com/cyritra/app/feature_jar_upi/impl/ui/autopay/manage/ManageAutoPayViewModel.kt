@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.internal.library.jar_core_network.api.util.onEachNetworkState
 
 class ManageAutoPayViewModel(
     private val jarUpiAnalytics: JarUpiAnalytics,
@@ -76,6 +77,46 @@ class ManageAutoPayViewModel(
 
     fun refreshMandates(withLoading: Boolean) {
         coroutineScope.launch(block = MandatesCollector(this, withLoading))
+        loadAccountDetails()
+    }
+
+    /**
+     * The account the user's mandates debit: the one linked under the payer VPA of the first
+     * active, paused or pending mandate. Without any mandate there is no account to show.
+     */
+    fun loadAccountDetails() {
+        coroutineScope.launch {
+            val payerVpa = fetchMandates(TpapMandateStatus.ACTIVE, 0, 1).items.firstOrNull()?.payerVpa
+                ?: fetchMandates(TpapMandateStatus.PAUSED, 0, 1).items.firstOrNull()?.payerVpa
+                ?: uiState.value.pendingMandateList.firstOrNull()?.payerVpa
+                ?: return@launch
+            getUserBankAccountByVpaUseCase(payerVpa).onEachNetworkState(
+                onSuccess = { details ->
+                    val account = details?.accounts?.firstOrNull()
+                    selectedBankAccount = account
+                    uiState.update { it.copy(accountDetails = account) }
+                },
+                onFailure = { error, _ -> uiState.update { it.copy(error = error, showError = true) } },
+            )
+        }
+    }
+
+    /** A tab change hides the last error. */
+    fun onTabChanged() {
+        uiState.update { it.copy(error = null, showError = false) }
+    }
+
+    fun trackTabSelected(page: Int) {
+        val tab = when (page) {
+            0 -> "Pending"
+            1 -> "Paused"
+            else -> "Cancelled"
+        }
+        jarUpiAnalytics.logEvent("Clicked_Manage_Autopay_Tab_UPI", mapOf("tab" to tab))
+    }
+
+    fun onHelpClicked() {
+        jarUpiAnalytics.logEvent("Clicked_Manage_Autopay_Help_UPI", emptyMap<String, Any>())
     }
 
     fun onEvent(events: ManageAutoPayEvent) {

@@ -57,15 +57,15 @@ import com.cyritra.app.core_compose_ui.theme.jarLinkTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiBanksBottomSheet
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingChangePrimaryAccountFragment
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.AmountInputField
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PaymentNoteField
-import com.cyritra.app.feature_jar_upi.shared.JarUpiStringRes
+import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings as JarUpiStringRes
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.cyritra.internal.library.jar_core_network.api.util.formatBalance
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
@@ -105,13 +105,13 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
         }
     }
 
-    private val validateVpaResponse by lazy { navArgs.validateVpaResponse }
+    private val validateVpaResponse by lazy { navArgs.args.validationResponse }
 
-    private val beneficiaryResult by lazy { navArgs.beneficiaryResult }
+    private val beneficiaryResult by lazy { navArgs.args.beneficiaryResponse }
 
-    private val vpaValidationResult by lazy { navArgs.vpaValidationResult }
+    private val vpaValidationResult by lazy { navArgs.args.requestMoneyResponse }
 
-    private val toAccount by lazy { navArgs.toAccount }
+    private val toAccount by lazy { navArgs.args.selfTransferToAccount }
 
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -138,21 +138,21 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
             viewModel.fetchAllLinkedBanks(true)
         }
 
-        navArgs.upiAmountEnterArgs.fromScreen?.let {
+        navArgs.args.fromScreen?.let {
             viewModel.setFromScreen(it)
         }
 
-        navArgs.upiAmountEnterArgs.base64EncodedQRCode?.let {
+        navArgs.args.contactBitmapImageString?.let {
             androidViewModel.decodeStringToBitmap(it)
         }
 
         // Each nav-arg source below is independent and applied in this order when present. Several
         // non-null args each run their own processing step.
-        navArgs.upiAmountEnterArgs.qrData?.let { qrData ->
+        navArgs.args.qrDataResponse?.let { qrData ->
             viewModel.validateQRData(
                 qrData = qrData,
-                engagementSource = navArgs.upiAmountEnterArgs.engagementSource,
-                source = navArgs.upiAmountEnterArgs.source,
+                engagementSource = navArgs.args.selectionTypeSource,
+                source = navArgs.args.source,
             )
         }
 
@@ -177,7 +177,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
         // upiId are non-blank. Blank states are skipped, so the flag never goes back to false.
         lifecycleScope.launch(Dispatchers.Default) {
             viewModel.uiState.collect { uiState ->
-                if (uiState.contactName.isBlank() || uiState.upiId.isBlank()) return@collect
+                if (uiState.receiverName.isBlank() || uiState.receiverAddress.isBlank()) return@collect
                 isInitialized = true
             }
         }
@@ -207,18 +207,19 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
     @Composable
     override fun Content() {
         val screenData by viewModel.uiState.collectAsStateWithLifecycle()
+        val bankAccounts by viewModel.bankAccounts.collectAsStateWithLifecycle()
 
         // Keyed on the account list itself, so the bottom sheet reopens each time a new, non-empty
         // list is emitted. An empty list opens nothing, and an equal list does not restart the
         // effect.
-        LaunchedEffect(screenData.bankAccounts) {
-            if (screenData.bankAccounts.isNotEmpty()) {
-                openBanksBottomSheet(screenData.bankAccounts)
+        LaunchedEffect(bankAccounts) {
+            if (bankAccounts.isNotEmpty()) {
+                openBanksBottomSheet(bankAccounts)
             }
         }
 
-        LaunchedEffect(screenData.isPaymentCompleted) {
-            if (screenData.isPaymentCompleted == true) {
+        LaunchedEffect(screenData.isRequestMoneyDone) {
+            if (screenData.isRequestMoneyDone == true) {
                 findNavController().popBackStack()
             }
         }
@@ -228,7 +229,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
 
     @Composable
     fun renderScreen(
-        screenData: EnterAmountUiState,
+        screenData: JarUpiEnterAmountUiState,
     ) {
         UpiWaveBackground(backgroundType = JarUpiBackgroundType.BLUE_GRADIENT) {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -239,7 +240,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
     }
 
     @Composable
-    fun renderContactSection(modifier: Modifier = Modifier, screenData: EnterAmountUiState) {
+    fun renderContactSection(modifier: Modifier = Modifier, screenData: JarUpiEnterAmountUiState) {
         Column(
             modifier = modifier
                 .fillMaxWidth()
@@ -256,7 +257,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                         .size(48.sdp)
                         .clip(CircleShape)
                 )
-            } ?: ContactInitialsAvatar(name = screenData.contactName)
+            } ?: ContactInitialsAvatar(name = screenData.receiverName)
 
             Row(
                 modifier = Modifier
@@ -266,13 +267,13 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = screenData.contactNameTitle ?: "",
+                    text = screenData.flowText,
                     color = Color.White,
                     style = jarTypography().body
                 )
                 // The name shimmer is shown while contactName is empty, and the verified badge
                 // only ever appears next to a non-empty name.
-                if (screenData.contactName.isEmpty()) {
+                if (screenData.receiverName.isEmpty()) {
                     Box(
                         modifier = Modifier
                             .width(108.sdp)
@@ -281,7 +282,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                     ) {}
                 } else {
                     Text(
-                        text = screenData.contactName,
+                        text = screenData.receiverName,
                         modifier = Modifier.weight(1f, fill = false),
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
@@ -289,7 +290,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                         style = jarTypography().title
                     )
                     // A null response or null flag counts as not verified.
-                    if (screenData.validateVpaResponse?.isVerified.orFalse()) {
+                    if (screenData.validatedVpaResponse?.isVerified.orFalse()) {
                         JarImage(UpiDrawables.ic_jar_upi_verified, "", modifier = Modifier.size(16.sdp))
                     }
                 }
@@ -306,7 +307,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                     text = if (screenData.flowType != UpiEnterAmountFlowType.BANK_TRANSFER &&
                         screenData.flowType != UpiEnterAmountFlowType.SELF_TRANSFER
                     ) {
-                        getCustomString(requireContext(), JarUpiStringRes.payingToLabel) + " "
+                        getCustomStringFormatted(requireContext(), JarUpiStringRes.payingToWithPlaceholder, "").trim() + " "
                     } else {
                         getCustomString(requireContext(), JarUpiStringRes.transferringToLabel) + " "
                     },
@@ -315,7 +316,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                 )
                 // The UPI id shimmer is shown while upiId is empty, and the SEBI badge is only
                 // checked once an id is present.
-                if (screenData.upiId.isEmpty()) {
+                if (screenData.receiverAddress.isEmpty()) {
                     Box(
                         modifier = Modifier
                             .width(108.sdp)
@@ -324,13 +325,13 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                     ) {}
                 } else {
                     Text(
-                        text = screenData.upiId,
+                        text = screenData.receiverAddress,
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = jarTypography().body
                     )
-                    if (screenData.validateVpaResponse?.isSebiValid.orFalse()) {
+                    if (screenData.validatedVpaResponse?.isSebiValid.orFalse()) {
                         Spacer(modifier = Modifier.width(2.sdp))
                         JarImage(UpiDrawables.ic_jar_upi_sebi_valid, "", modifier = Modifier.size(16.sdp))
                     }
@@ -339,14 +340,14 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
 
             AmountInputField(
                 amount = screenData.amount,
-                amountHint = screenData.amountHint,
-                errorMessage = screenData.errorMessage,
+                amountHint = "0",
+                errorMessage = screenData.inputFieldErrorMessage,
                 onAmountChange = { viewModel.onAmountChanged(it) }
             )
             PaymentNoteField(
                 note = screenData.note,
                 onNoteChange = { viewModel.onNoteChanged(it) },
-                isNoteEnabled = screenData.isNoteEnabled
+                isNoteEnabled = screenData.noteEditable
             )
         }
     }
@@ -404,7 +405,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
 
     @Composable
     fun renderBankDetails(
-        modifier: Modifier = Modifier, screenData: EnterAmountUiState
+        modifier: Modifier = Modifier, screenData: JarUpiEnterAmountUiState
     ) {
         val selectedAccount = screenData.selectedBankAccount
         var bankName = selectedAccount?.bankName ?: ""
@@ -414,12 +415,13 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
         // Keyed on the whole screen state, so the label is rebuilt on any state change, not just
         // on an account change. bankName is a local var reassigned inside this block, so the
         // shortened name does not leak out of it.
+        val typography = jarTypography()
         val bankLabel = remember(screenData) {
             buildAnnotatedString {
                 // Circle accounts show a fixed label in place of the bank name, and they never get
                 // an account-number suffix below.
-                if (selectedAccount?.isUpiCircleAccount().orFalse()) {
-                    withStyle(jarTypography().body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                if (selectedAccount?.isUpiLite().orFalse()) {
+                    withStyle(typography.body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(getCustomString(requireContext(), JarUpiStringRes.upiCircleAccountLabel))
                         append(" ")
                     }
@@ -430,13 +432,13 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                     if (bankName.length > 25) {
                         bankName = bankName.take(25) + "..."
                     }
-                    withStyle(jarTypography().body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                    withStyle(typography.body.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(bankName)
                         append(" ")
                     }
                 }
-                if (selectedAccount != null && !selectedAccount.isUpiCircleAccount()) {
-                    withStyle(jarTypography().caption.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
+                if (selectedAccount != null && !selectedAccount.isUpiLite()) {
+                    withStyle(typography.caption.copy(color = Color(0xFFEEEBF5)).toSpanStyle()) {
                         append(accountNumberSuffix)
                     }
                 }
@@ -472,10 +474,10 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                 ) {
                     // Circle accounts always use the circle icon. Other accounts use their logo
                     // URL, or the default bank drawable when the URL is null or empty.
-                    val bankIcon: Any = if (selectedAccount?.isUpiCircleAccount().orFalse()) {
+                    val bankIcon: Any = if (selectedAccount?.isUpiLite().orFalse()) {
                         UpiDrawables.ic_upi_circle
                     } else {
-                        val bankLogoUrl = selectedAccount?.bankLogoUrl ?: ""
+                        val bankLogoUrl = selectedAccount?.bankIconLink ?: ""
                         if (bankLogoUrl.isEmpty()) UpiDrawables.ic_jar_upi_default_bank else bankLogoUrl
                     }
                     JarImage(
@@ -509,9 +511,9 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                             Text(text = balanceLabel, style = jarTypography().body.copy(color = Color.White))
                             // Linked non-circle accounts show their own balance, or a link to
                             // check it when the balance is null. Otherwise the balance comes from
-                            // screenData.accountBalance, and nothing is shown when that is null.
-                            if (selectedAccount != null && !selectedAccount.isUpiCircleAccount()) {
-                                if (screenData.isBankBalanceLoading) {
+                            // screenData.upiLiteBalance, and nothing is shown when that is null.
+                            if (selectedAccount != null && !selectedAccount.isUpiLite()) {
+                                if (screenData.userAccountBalanceLoading) {
                                     Box(
                                         modifier = Modifier
                                             .shimmerEffect()
@@ -535,7 +537,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                                     )
                                 }
                             } else {
-                                if (screenData.isBalanceLoading) {
+                                if (screenData.upiLiteBalanceLoading) {
                                     Box(
                                         modifier = Modifier
                                             .shimmerEffect()
@@ -543,7 +545,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                                             .width(80.sdp)
                                     )
                                 } else {
-                                    screenData.accountBalance?.let { accountBalance ->
+                                    screenData.upiLiteBalance?.let { accountBalance ->
                                         Text(
                                             text = formatBalance(accountBalance),
                                             style = jarTypography().body.copy(color = Color.White)
@@ -560,15 +562,15 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                                 horizontalArrangement = Arrangement.spacedBy(4.sdp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                if (selectedAccount != null && !selectedAccount.isUpiCircleAccount()) {
-                                    if (screenData.isBankBalanceLoading) {
+                                if (selectedAccount != null && !selectedAccount.isUpiLite()) {
+                                    if (screenData.userAccountBalanceLoading) {
                                         Box(
                                             modifier = Modifier
                                                 .shimmerEffect()
                                                 .height(14.sdp)
                                                 .width(80.sdp)
                                         )
-                                    } else if (selectedAccount.outstandingBalance != null) {
+                                    } else if (selectedAccount.ledgerBalance != null) {
                                         // Inside this branch accountType is always "CREDIT" or
                                         // "CREDITLINE", so the label always resolves to
                                         // "Outstanding Balance:".
@@ -582,7 +584,7 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
                                             style = jarTypography().body.copy(color = Color.White)
                                         )
                                         Text(
-                                            text = formatBalance(selectedAccount.outstandingBalance),
+                                            text = formatBalance(selectedAccount.ledgerBalance),
                                             style = jarTypography().body.copy(color = Color.White)
                                         )
                                     }
@@ -602,14 +604,14 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
 
             // A null buttonText falls back to the default pay label.
             val buttonText = screenData.buttonText ?: getCustomString(requireContext(), JarUpiStringRes.payButtonText)
-            val paymentStatus = screenData.paymentStatus
+            val paymentStatus = viewModel.paymentStatus
             // Kotlin binds && tighter than ||, so this reads as (all the checks above) ||
             // paymentStatus == "USER_ABORTED". A "USER_ABORTED" status enables the button even
             // when the amount is zero, an error is shown or no account is selected. Any new
             // condition must go inside the && chain with care, or it will not apply to the aborted
             // case.
-            val isPayEnabled = !screenData.isPaymentInProgress &&
-                (screenData.validateVpaResponse != null || screenData.beneficiaryDetails != null) &&
+            val isPayEnabled = !screenData.isLoading &&
+                (screenData.validatedVpaResponse != null || screenData.beneficiaryItem != null) &&
                 screenData.selectedBankAccount != null &&
                 screenData.errorMessage == null &&
                 screenData.amount.toDoubleOrNull().orZero() > 0.0 &&
@@ -634,19 +636,19 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
     fun openBanksBottomSheet(bankAccounts: ImmutableList<PspBankAccount>) {
         val title = getCustomString(requireContext(), JarUpiStringRes.banksBottomSheetTitle)
         val subtitle = getCustomString(requireContext(), JarUpiStringRes.banksBottomSheetSubtitle)
-        val uiStateFlow = viewModel.mutableUiState
+        val uiStateFlow = viewModel.uiState
         // Read once from the current state when the sheet opens. Later edits to the amount do not
         // update the args already passed.
         val amount = uiStateFlow.value.amount.toDoubleOrNull().orZero()
-        val balance = uiStateFlow.value.accountBalance?.toDoubleOrNull().orZero()
+        val balance = uiStateFlow.value.upiLiteBalance?.toDoubleOrNull().orZero()
         val args = JarUpiBanksBottomSheetArgs(
             title,
             subtitle,
             bankAccounts,
             amount > balance,
-            viewModel.mutableUiState.value.amount.toDoubleOrNull().orZero() > 1000.0,
-            viewModel.uiState.value.showUpiCircleAccounts
+            viewModel.uiState.value.amount.toDoubleOrNull().orZero() > 1000.0,
+            viewModel.uiState.value.errorFetchingUpiLiteBalance
         )
-        navigateTo(ActionToJarUpiBanksBottomSheet(args))
+        navigateTo(ActionToJarUpiOnboardingChangePrimaryAccountFragment(args))
     }
 }

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnte
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import kotlinx.coroutines.flow.update
 
-private fun RequestMoneyStateUpdater(
+internal fun RequestMoneyStateUpdater(
     viewModel: JarUpiAmountEnterSharedViewModel,
     details: PaymentStatusInfo
 ) {

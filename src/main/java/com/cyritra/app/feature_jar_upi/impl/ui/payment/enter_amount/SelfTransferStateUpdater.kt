@@ -4,7 +4,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnte
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
-private fun SelfTransferStateUpdater(
+internal fun SelfTransferStateUpdater(
     viewModel: JarUpiAmountEnterSharedViewModel,
     account: PspBankAccount
 ) {

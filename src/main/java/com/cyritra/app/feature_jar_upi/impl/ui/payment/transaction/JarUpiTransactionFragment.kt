@@ -44,7 +44,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import coil3.compose.AsyncImage
-import com.bumptech.glide.D
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -59,7 +58,7 @@ import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_ui.glide.bundleOf
+import androidx.core.os.bundleOf
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.PartnerDetailsInfoLableNew
@@ -97,7 +96,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         RenderScreen(transactionUiState, args.args)
     }
 
-    override fun setupResultListener(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registers a result with the key "REFRESH_UPI_LITE" carrying SHOULD_REFRESH_UPI_LITE =
         // true. A screen listening for that key can then refresh its UPI Lite state.
         setFragmentResult("REFRESH_UPI_LITE", bundleOf("SHOULD_REFRESH_UPI_LITE" to true))
@@ -178,16 +177,16 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         hostView = LocalView.current
         // This is keyed on the flag, so the haptic runs once each time the flag changes to true,
         // not on every recomposition. A null value counts as false.
-        LaunchedEffect(uiState.showSuccessFeedback) {
-            if (uiState.showSuccessFeedback == true) {
+        LaunchedEffect(uiState.playAudio) {
+            if (uiState.playAudio) {
                 hostView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             }
         }
         // This is keyed on the flag so navigation fires once per change to true. Recompositions
         // with the same value do not navigate again.
         LaunchedEffect(uiState.shouldNavigateBack) {
-            if (uiState.shouldNavigateBack == true) {
-                navigateBackOrTryHome()
+            if (uiState.shouldNavigateBack) {
+                navigateHomeIfNeeded()
             }
         }
         HeaderComponent(
@@ -228,8 +227,8 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         PartnerDetailsParent(
             modifier = Modifier.fillMaxWidth(),
             isTransactionScreen = true,
-            isCreditCardPayment = response.transactionDetails?.paymentMode == "CREDIT_CARD",
-            isCreditLineTransaction = response.transactionDetails?.paymentMode == "CREDIT_LINE",
+            isCreditCardPayment = response.transactionStatusOverView?.transactionMode == "CREDIT_CARD",
+            isCreditLineTransaction = response.transactionStatusOverView?.transactionMode == "CREDIT_LINE",
         )
         Row(
             modifier = Modifier
@@ -243,24 +242,20 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 modifier = Modifier.weight(1f),
                 text = this@JarUpiTransactionFragment.getCustomString(
                     this@JarUpiTransactionFragment.requireContext(),
-                    UpiStrings.primary_action
+                    UpiStrings.checkBalance
                 ),
                 onClick = { trackButtonClick("View Balance") },
                 textColor = ButtonTextColor,
-                gradient = Brush.horizontalGradient(
-                    listOf(
-                        LocalJarColors.current.primaryVariant.copy(alpha = 0.2f), Color.White
-                    )
-                )
+                backgroundColor = Color.White
             )
             Spacer(modifier = Modifier.width(16.sdp))
             JarButton(
                 modifier = Modifier.weight(1f),
                 text = this@JarUpiTransactionFragment.getCustomString(
                     this@JarUpiTransactionFragment.requireContext(),
-                    UpiStrings.go_to_home
+                    UpiStrings.goToHome
                 ),
-                onClick = { navigateBackOrTryHome() },
+                onClick = { navigateHomeIfNeeded() },
                 buttonType = ButtonType.SECONDARY,
                 icon = UpiDrawables.ic_home
             )
@@ -280,7 +275,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
     ) {
         // The overview header is skipped entirely when transactionDetails is null. The details
         // card below it still renders.
-        data.transactionDetails?.run {
+        data.transactionStatusOverView?.run {
             RenderStatusOverview(this)
         }
         Column(
@@ -290,7 +285,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 .padding(16.sdp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            data.information?.let {
+            data.transactionStatusInformation?.let {
                 RenderInformationList(data = it)
             }
             Spacer(modifier = Modifier.height(24.sdp))
@@ -303,8 +298,8 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
 
         // Pay again shows only when payAgainDetails is present and isPayAgainEnabled is true. A
         // null flag counts as false through orFalse.
-        data.transactionDetails?.payAgainDetails?.let { payAgainTransactionDetails ->
-            if (payAgainTransactionDetails.isPayAgainEnabled.orFalse()) {
+        data.transactionStatusOverView?.payAgainEligibility?.let { payAgainTransactionDetails ->
+            if (payAgainTransactionDetails.payAgainEligibility.orFalse()) {
                 Spacer(modifier = Modifier.height(12.sdp))
                 JarPrimaryButton(
                     modifier = Modifier
@@ -313,18 +308,14 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                         .align(Alignment.CenterHorizontally),
                     text = this@JarUpiTransactionFragment.getCustomString(
                         this@JarUpiTransactionFragment.requireContext(),
-                        UpiStrings.upi_sdk_pay_again
+                        UpiStrings.payAgain
                     ),
                     onClick = {
                         trackButtonClick("Pay Again to some other UPI App")
                     },
                     textColor = ButtonTextColor,
                     fontSize = 14.ssp,
-                    gradient = Brush.horizontalGradient(
-                        listOf(
-                            LocalJarColors.current.primaryVariant.copy(alpha = 0.2f), Color.White
-                        )
-                    )
+                    backgroundColor = Color.White
                 )
             }
         }
@@ -352,7 +343,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                 style = HeadingStyle
             )
             JarImage(
-                icon = UpiDrawables.baseline_arrow_outward_24,
+                resId = UpiDrawables.baseline_arrow_outward_24,
                 contentDescription = ""
             )
         }
@@ -366,7 +357,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = transactionStatusData.remark.orEmpty(),
+                text = transactionStatusData.date.orEmpty(),
                 color = UpiSecondaryTextColor,
                 style = CaptionStyle
             )
@@ -393,17 +384,17 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         ) {
             // A null list renders an empty column. Each entry renders as one row, in the order it
             // was received.
-            data.list?.forEach { item ->
+            data.transactionMetaData?.forEach { item ->
                 PartnerDetailsInfoLableNew(
                     onIconClick = {
-                        item.value?.value?.let { value ->
+                        item.value?.primaryText?.let { value ->
                             clipboardManager.setText(AnnotatedString(value))
                             Toast.makeText(ctx, value, Toast.LENGTH_SHORT).show()
                         }
                     },
-                    leadingText = item.label ?: "",
-                    trailingText = TpapValue(item.value?.value, null, null),
-                    trailingIcon = (item.label ?: "").takeIf { it.contains("transaction id", true) }
+                    leadingText = item.key ?: "",
+                    trailingText = TpapValue(item.value?.primaryText, null, null),
+                    trailingIcon = (item.key ?: "").takeIf { it.contains("transaction id", true) }
                         ?.let { UpiDrawables.ic_jar_upi_copy_small }
                 )
             }
@@ -423,12 +414,12 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         Text(
             text = this@JarUpiTransactionFragment.getCustomString(
                 this@JarUpiTransactionFragment.requireContext(),
-                UpiStrings.see_payment_details
+                UpiStrings.paymentDetails
             ),
             modifier = Modifier
                 .weight(0.4f)
                 .debounceClickable(onClick = { onPaymentDetailsClicked() }),
-            color = D().textPrimary,
+            color = LocalJarColors.current.textPrimary,
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center,
             style = ButtonTextStyle
@@ -437,7 +428,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             modifier = Modifier
                 .height(24.sdp)
                 .padding(horizontal = 18.sdp),
-            color = D().divider
+            color = LocalJarColors.current.divider
         )
         Row(
             modifier = Modifier
@@ -447,10 +438,10 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
-                icon = UpiDrawables.ic_jar_upi_share,
+                resId = UpiDrawables.ic_jar_upi_share,
                 contentDescription = "",
                 modifier = Modifier.size(12.sdp),
-                colorFilter = ColorFilter.tint(D().textPrimary)
+                colorFilter = ColorFilter.tint(LocalJarColors.current.textPrimary)
             )
             Spacer(modifier = Modifier.width(8.sdp))
             Text(
@@ -458,7 +449,7 @@ class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                     this@JarUpiTransactionFragment.requireContext(),
                     UpiStrings.share
                 ),
-                color = D().textPrimary,
+                color = LocalJarColors.current.textPrimary,
                 textDecoration = TextDecoration.Underline,
                 style = ButtonTextStyle
             )

@@ -17,4 +17,6 @@ data class JarUpiTransactionScreenData(
     val payAgainUpiIdVerified: Boolean,
     val validatedVpaResponse: PaymentStatusInfo?,
     val bankName: String,
+    // Set when the status can't be had: the screen leaves for home.
+    val shouldNavigateBack: Boolean = false,
 )

@@ -105,4 +105,57 @@ class TransactionViewModel(
             )
         }
     }
+
+    /** Where the payment was started from (analytics). */
+    var paymentSource: String? = null
+
+    private var pollingJob: kotlinx.coroutines.Job? = null
+
+    fun updateBankName(bankName: String) {
+        uiState.update { it.copy(bankName = bankName) }
+    }
+
+    /** A status the screen was opened with: shown at once. */
+    fun handleResponseArgument(selectionType: String, response: TpapTransactionStatusResponse) {
+        handleTransactionStatus(selectionType, response)
+    }
+
+    /**
+     * Asks the backend for the status of [transactionId] until it is no longer PENDING (at most
+     * 10 times, 3 s apart), showing each answer; without any answer the screen goes home.
+     */
+    fun beginTransactionPolling(selectionSourceType: String, transactionId: String, shouldPlaySuccessSound: Boolean) {
+        val useCase = transactionStatusUseCase as? com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionStatusPollingUseCaseImpl
+        pollingJob?.cancel()
+        pollingJob = scope.launch {
+            var attempts = 0
+            while (true) {
+                val result = useCase?.fetchTransactionStatus(transactionId)
+                val status = result?.data?.data
+                if (status != null) {
+                    handleTransactionStatus(selectionSourceType, status)
+                    if (!shouldPlaySuccessSound) uiState.update { it.copy(playAudio = false) }
+                } else if (uiState.value.data == null && (result == null || result.status == com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status.ERROR)) {
+                    uiState.update { it.copy(isLoading = false, errorMessage = result?.message, shouldNavigateBack = true) }
+                    return@launch
+                }
+                attempts++
+                if (status?.transactionStatus != "PENDING" || attempts >= 10) return@launch
+                kotlinx.coroutines.delay(3000L)
+            }
+        }
+    }
+
+    fun trackTransactionScreenButtonClicked(bankName: String, selectionType: String, button: String) {
+        jarUpiAnalytics.logEvent(
+            "Clicked_Transaction_Screen_Button_UPI",
+            mapOf(
+                "button" to button,
+                "bank_name" to bankName,
+                "selectionType" to selectionType,
+                "status" to (uiState.value.data?.transactionStatus ?: ""),
+                "paymentSource" to (paymentSource ?: ""),
+            )
+        )
+    }
 }

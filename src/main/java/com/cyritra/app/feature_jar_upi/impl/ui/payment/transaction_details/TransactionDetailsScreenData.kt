@@ -20,4 +20,8 @@ internal data class TransactionDetailsScreenData(
     val backgroundType: JarUpiBackgroundType,
     val payeeProfileBitmap: Bitmap?,
     val data: TransactionDetails?,
+    // The full details as the backend sent them; the screen's sections read from here.
+    val details: com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionDetailsResponse? = null,
+    // Set when the details are stale (a complaint was raised): the screen fetches them again.
+    val shouldRefresh: Boolean = false,
 )

@@ -9,6 +9,10 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.udir.RaiseComplaintUs
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionDetails
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionsDetailsUseCaseImpl
 
 /**
  * [TransactionDetailsSharedViewModel] is a shared view model that contains mutable data containing available transaction details
@@ -44,6 +48,30 @@ internal class TransactionDetailsSharedViewModel(
      * Read-only view of state for observers. The jobs read from it but write through state.
      */
     val uiState = state.toCommonStateFlow()
+
+    /**
+     * Loads the details of [transactionId]: loading first, then the details (and the overview the
+     * analytics read), or the error; a loaded screen is reported as shown.
+     */
+    fun fetchTransactionDetails(transactionId: String, fromScreen: String) {
+        scope.launch {
+            state.update { it.copy(isLoading = true, isError = false, errorMessage = null, shouldRefresh = false) }
+            runCatching { (transactionsDetailsUseCase as? TransactionsDetailsUseCaseImpl)?.fetchTransactionDetails(transactionId) }
+                .onSuccess { details ->
+                    state.update {
+                        it.copy(
+                            isLoading = false,
+                            details = details,
+                            data = TransactionDetails(transactionId, details?.transactionStatus, details?.transactionDetailsOverView),
+                        )
+                    }
+                    trackScreenShown(this@TransactionDetailsSharedViewModel)
+                }
+                .onFailure { error ->
+                    state.update { it.copy(isLoading = false, isError = true, errorMessage = error.message) }
+                }
+        }
+    }
 
     companion object {
 

@@ -58,9 +58,10 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.UpiDrawables
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertBanner
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiPoweredByFooter
+import com.cyritra.app.feature_jar_upi.impl.ui.components.PoweredByUpiFooter
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +100,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
             viewModel.onActivityResult(result)
         }
 
-    override fun registerFragmentResultListeners() {
+    override fun onSheetReady() {
         // The key must match the one the change-bank sheet uses when it sets its result, or a bank
         // chosen there never reaches this sheet.
         setFragmentResultListener("jarUpiChangeBankBottomSheet") { _, bundle ->
@@ -118,11 +119,16 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
         }
         // Keyed on the request object, so the open event is logged again each time a new request
         // value arrives and never while it is still null.
-        LaunchedEffect(fetchState.value.collectRequest) {
-            fetchState.value.collectRequest?.let { viewModel.logRequestOpened(it) }
+        LaunchedEffect(fetchState.value.data) {
+            fetchState.value.data?.let { viewModel.logRequestOpened(it) }
         }
 
         BottomSheetContent(uiState = fetchState.value)
+
+        // The payment step or the change-bank sheet open from here; null closes the sheet.
+        LaunchedEffect(Unit) {
+            viewModel.navigationEvents.collect { directions -> if (directions == null) dismiss() else navigateTo(directions) }
+        }
     }
 
     /**
@@ -134,7 +140,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
 
     /** Shows Approve bottom sheet */
     @Composable
-    fun BottomSheetContent(uiState: ApproveCollectRequestUiState) {
+    fun BottomSheetContent(uiState: JarUpiApproveCollectRequestBottomSheetUiState) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -164,7 +170,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                     ) {
                         // A null request counts as not a mandate, so the title falls back to the
                         // plain payment-request text.
-                        val isMandate = uiState.collectRequest?.isMandate == true
+                        val isMandate = uiState.data?.isMandateCollectRequest == true
                         val title = if (isMandate) {
                             stringResource(FeatureUpiStringIds.mandate_collect_request)
                         } else {
@@ -187,7 +193,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                             val expiresLabel = stringResource(FeatureUpiStringIds.expires)
                             // An absent expiry becomes an empty string, so the badge then shows
                             // only the label followed by a trailing space.
-                            val dateTimeString = uiState.requestDetails?.expiresAt ?: ""
+                            val dateTimeString = uiState.data?.expiredAt ?: ""
                             val expiryTime = if (dateTimeString.isNotEmpty()) {
                                 // java.time is only available from API 26, so older devices fall
                                 // back to SimpleDateFormat below.
@@ -238,7 +244,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                         // Only the first two letters of the payee name are used. An absent name
                         // passes an empty string.
                         JarInitialsAvatar(
-                            text = uiState.requestDetails?.payeeName ?: "",
+                            text = uiState.data?.payeeName ?: "",
                             backgroundColor = colorAvatarBackground,
                             shape = RoundedCornerShape(8.scaledDp),
                             maxLetters = 2
@@ -261,7 +267,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                             // the verified icon after it stays visible instead of being pushed off
                             // the row.
                             Text(
-                                text = uiState.requestDetails?.payeeName ?: "",
+                                text = uiState.data?.payeeName ?: "",
                                 modifier = Modifier.weight(1f, fill = false),
                                 color = Color.White,
                                 overflow = TextOverflow.Ellipsis,
@@ -288,7 +294,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                             // Unlike the name, the VPA has no maxLines, so a long value wraps to
                             // more lines instead of ending in an ellipsis.
                             Text(
-                                text = uiState.requestDetails?.payeeVpa ?: "",
+                                text = uiState.data?.payeeVpa ?: "",
                                 modifier = Modifier.weight(1f, fill = false),
                                 color = Color.White,
                                 overflow = TextOverflow.Ellipsis,
@@ -298,7 +304,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
 
                         // The remarks card appears only when the details mark remarks as shown.
                         // The remarks text alone does not decide this.
-                        if (uiState.requestDetails?.showRemarks == true) {
+                        if (uiState.data?.shouldDisplayNote == true) {
                             Spacer(Modifier.height(8.scaledDp))
                             Box(
                                 modifier = Modifier
@@ -306,7 +312,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                                     .padding(horizontal = 12.scaledDp, vertical = 8.scaledDp)
                             ) {
                                 Text(
-                                    uiState.requestDetails?.remarks ?: "",
+                                    uiState.data?.note ?: "",
                                     color = Color.White,
                                     style = jarTypography().body.copy(lineHeight = 20.sp)
                                 )
@@ -333,7 +339,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                             Text(
                                 stringResource(
                                     FeatureUpiStringIds.rupee_label_with_amount_placeholder,
-                                    (uiState.requestDetails?.amount).toString()
+                                    (uiState.data?.amount).toString()
                                 ),
                                 color = Color.White,
                                 style = jarHeadingTextStyle.copy(lineHeight = 28.sp)
@@ -369,9 +375,8 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                         }
 
                         Spacer(Modifier.height(16.dp))
-                        JarUpiPoweredByFooter(
+                        PoweredByUpiFooter(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            showTopDivider = false
                         )
                     }
                 }
@@ -382,10 +387,9 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                 if (error.isNotEmpty()) {
                     // The banner is drawn after the Column in the same Box, so it layers on top of
                     // the sheet content, including the shimmer.
-                    JarUpiAlertBanner(
-                        errorMessage = error.toString(),
-                        animate = true,
-                        alertStatus = JarUpiAlertStatus.ERROR,
+                    UpiComponents.StatusAlert(
+                        title = error.toString(),
+                        status = JarUpiAlertStatus.ERROR,
                     )
                 }
             }
@@ -495,12 +499,12 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
     }
 
     @Composable
-    fun BankAccountSection(uiState: ApproveCollectRequestUiState) {
+    fun BankAccountSection(uiState: JarUpiApproveCollectRequestBottomSheetUiState) {
         val payUsingTitle = stringResource(FeatureUpiStringIds.pay_using)
         val selectBankSubtitle = stringResource(FeatureUpiStringIds.select_a_bank_to_pay_from)
         // More than one account is needed for a choice to exist. A null or single-entry list
         // leaves the row inert with no arrow.
-        val hasMultipleAccounts = (uiState.bankAccounts?.size ?: 0) > 1
+        val hasMultipleAccounts = (uiState.userAccounts?.size ?: 0) > 1
         // The bank row only opens the bank picker when there is more than one account to choose from
         val baseModifier = if (hasMultipleAccounts) {
             // composed gives each call site its own clickable instance. The lambda captures the
@@ -522,7 +526,7 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
             verticalAlignment = Alignment.CenterVertically
         ) {
             val selectedAccount = uiState.selectedBankAccount
-            val bankLogoUrl = selectedAccount?.bankLogoUrl ?: ""
+            val bankLogoUrl = selectedAccount?.bankIconLink ?: ""
             JarImage(
                 if (bankLogoUrl.isEmpty()) UpiDrawables.ic_jar_upi_default_bank else bankLogoUrl,
                 "image description",
@@ -538,14 +542,14 @@ class JarUpiApproveCollectRequestBottomSheet : Hilt_JarUpiApproveCollectRequestB
                     withStyle(jarCaptionBoldTextStyle.toSpanStyle()) {
                         // Only the last six characters of the masked number are shown. For example
                         // "XXXXXXXX1234" becomes "XX1234", and a shorter value is shown whole.
-                        append((selectedAccount?.maskedAccountNumber ?: "").takeLast(6))
+                        append((selectedAccount?.accountNumber ?: "").takeLast(6))
                     }
                 },
                 color = Color.White
             )
             // Same condition as the clickable modifier, so the dropdown arrow appears exactly when
             // the row opens the picker.
-            if ((uiState.bankAccounts?.size ?: 0) > 1) {
+            if ((uiState.userAccounts?.size ?: 0) > 1) {
                 JarImage(CoreUiR.drawable.core_ui_ic_arrow_down, "")
             }
         }

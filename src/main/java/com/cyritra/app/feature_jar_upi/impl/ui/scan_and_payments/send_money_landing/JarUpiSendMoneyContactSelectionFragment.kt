@@ -43,20 +43,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.core_compose_ui.component.jarImage
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.jarVpa
 import com.cyritra.app.core_compose_ui.theme.errorTextColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_jar_upi.JarUpiNavigationDirections
-import com.cyritra.app.feature_jar_upi.impl.data.send_money.JarUpiSendMoneyUiState
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingUiState
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyFlowType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.jarUpiContainer
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.shared.MR
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.internal.library.jar_core_network.api.util.Serializer
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -78,7 +80,7 @@ class JarUpiSendMoneyContactSelectionFragment :
     val viewModel by viewModels<TpapSendMoneyLandingViewModel>()
 
     @Inject
-    lateinit var serializer: Serializer
+    lateinit var serializer: JsonSerializer
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi
@@ -118,7 +120,7 @@ class JarUpiSendMoneyContactSelectionFragment :
 
         // Runs on every setup call, so the view model keeps the flow type from the current
         // arguments.
-        viewModel.setFlowType(argsDelegate.flowType)
+        viewModel.setFlowType(argsDelegate.flow)
     }
 
     /**
@@ -156,13 +158,13 @@ class JarUpiSendMoneyContactSelectionFragment :
 
     @Composable
     fun ScreenContent() {
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.getUiState().collectAsStateWithLifecycle()
         val gridState = rememberLazyGridState()
 
         // Keyed on both flags, so the effect runs again when either one changes. A true value on
         // either flag tells the view model that navigation has been handled.
-        LaunchedEffect(state.isUpiNumberValidated, state.isUpiIdValidated) {
-            if (state.isUpiNumberValidated == true || state.isUpiIdValidated == true) {
+        LaunchedEffect(state.mobileNumberVerified, state.upiIdVerified) {
+            if (state.mobileNumberVerified == true || state.upiIdVerified == true) {
                 viewModel.navigationDone()
             }
         }
@@ -191,7 +193,7 @@ class JarUpiSendMoneyContactSelectionFragment :
             }
         }
 
-        jarUpiContainer(
+        UpiWaveBackground(
             modifier = Modifier.fillMaxSize(),
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
@@ -207,12 +209,12 @@ class JarUpiSendMoneyContactSelectionFragment :
     }
 
     @Composable
-    fun StateContent(uiState: JarUpiSendMoneyUiState) {
-        val validatedUpiNumber = uiState.verifiedUpiDetails
-        val verifiedRecentVpaModel = uiState.verifiedRecentVpaDetails
-        val mippErrorMessage = uiState.msg
+    fun StateContent(uiState: SendMoneyLandingUiState) {
+        val validatedUpiNumber = uiState.validatedVpaResponse
+        val verifiedRecentVpaModel = uiState.validatedVpaResponse
+        val mippErrorMessage = uiState.validateErrorMessages
 
-        if (uiState.isVerifying == true) {
+        if (uiState.showFullScreenLoading) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -223,25 +225,25 @@ class JarUpiSendMoneyContactSelectionFragment :
                     strokeWidth = 2.dp
                 )
                 Text(
-                    text = getStringFor(MR.strings.feature_jar_upi_loading),
+                    text = getCustomString(requireContext(), UpiStrings.verifying),
                     modifier = Modifier.padding(start = 8.dp),
                     color = androidx.compose.ui.graphics.Color.White,
-                    style = jarTypography.body
+                    style = jarTypography().body
                 )
             }
         } else if (uiState.upiNumberVerified) {
             val primaryLabel = validatedUpiNumber?.name.orEmpty()
-            val secondaryValue = validatedUpiNumber?.vpaId.orEmpty()
+            val secondaryValue = validatedUpiNumber?.vpa.orEmpty()
             StatusCard(primaryLabel, secondaryValue) {
                 // Nothing happens on click if verifiedUpiDetails is null. In that case the card
                 // shows empty name and VPA text.
-                uiState.verifiedUpiDetails?.let {
-                    navigateToAmountEntry(it.vpaId.orEmpty(), it, argsDelegate.flowType)
+                uiState.validatedVpaResponse?.let {
+                    navigateToAmountEntry(it.vpa.orEmpty(), it, SendMoneyFlowType.valueOf(argsDelegate.flow))
                 }
             }
-        } else if (uiState.isRecentVpaValidated) {
+        } else if (uiState.verifiedRecentVpa) {
             val primaryLabel = verifiedRecentVpaModel?.name.orEmpty()
-            val secondaryValue = verifiedRecentVpaModel?.vpaId.orEmpty()
+            val secondaryValue = verifiedRecentVpaModel?.vpa.orEmpty()
             // Unlike the branch above, this click does not navigate. It only reports to the view
             // model that navigation is done.
             StatusCard(primaryLabel, secondaryValue) { viewModel.navigationDone() }
@@ -251,16 +253,16 @@ class JarUpiSendMoneyContactSelectionFragment :
                     .fillMaxWidth()
                     .padding(vertical = 16.dp)
             ) {
-                jarImage(
-                    url = "https://assets.example/tpap/frontend/failed.webp",
+                JarImage(
+                    imageUrl = "https://assets.example/tpap/frontend/failed.webp",
                     contentDescription = "",
                     modifier = Modifier.size(18.dp)
                 )
                 Text(
-                    text = uiState.msg.orEmpty(),
+                    text = uiState.validateErrorMessages.orEmpty(),
                     modifier = Modifier.padding(start = 8.dp),
                     color = errorTextColor,
-                    style = jarTypography.body
+                    style = jarTypography().body
                 )
             }
         }
@@ -303,8 +305,8 @@ class JarUpiSendMoneyContactSelectionFragment :
                 )
             }
 
-            jarImage(
-                url = "https://assets.example/tpap/frontend/successs.webp",
+            JarImage(
+                imageUrl = "https://assets.example/tpap/frontend/successs.webp",
                 contentDescription = "",
                 modifier = Modifier
                     .padding(end = 18.dp)
@@ -319,12 +321,12 @@ class JarUpiSendMoneyContactSelectionFragment :
             modifier = Modifier
                 .width(70.dp)
                 .clickable {
-                    sendMoneyOption.onClick()
+                    sendMoneyOption.optionAction()
                 },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            jarImage(
-                url = sendMoneyOption.icon,
+            JarImage(
+                imageUrl = sendMoneyOption.optionIconUrl,
                 contentDescription = "send_money_option_icon",
                 modifier = Modifier.size(36.dp)
             )
@@ -332,7 +334,7 @@ class JarUpiSendMoneyContactSelectionFragment :
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = sendMoneyOption.title,
+                text = sendMoneyOption.optionName,
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_EEEBF5),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -350,67 +352,68 @@ class JarUpiSendMoneyContactSelectionFragment :
         ) {
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    icon = "https://assets.example/tpap/frontend/pay upi id.webp",
-                    onClick = {
+                    optionIconUrl = "https://assets.example/tpap/frontend/pay upi id.webp",
+                    optionAction = {
                         findNavController().navigate(
-                            com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiPayToUpiIdFragment
+                            UpiNavigationIds.jarUpiPayToUpiIdFragment
                         )
                     },
-                    title = getStringFor(UpiStrings.payUpiIdOrNumberLinebreak),
+                    optionName = getCustomString(requireContext(), UpiStrings.payUpiIdOrNumberLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    icon = "https://assets.example/tpap/frontend/pay contacts.webp",
-                    onClick = {
+                    optionIconUrl = "https://assets.example/tpap/frontend/pay contacts.webp",
+                    optionAction = {
                         findNavController().navigate(
-                            com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiPayToContactsFragment
+                            UpiNavigationIds.action_jarUpiSendMoneyContactSelectionFragment_to_tpapPayToContactFragment
                         )
                     },
-                    title = getStringFor(UpiStrings.payContactsLinebreak),
+                    optionName = getCustomString(requireContext(), UpiStrings.payContactsLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    icon = "https://assets.example/tpap/frontend/bank transfer.webp",
-                    onClick = {
+                    optionIconUrl = "https://assets.example/tpap/frontend/bank transfer.webp",
+                    optionAction = {
                         findNavController().navigate(
-                            com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiTransferToBankFragment
+                            UpiNavigationIds.action_to_jarUpiBankTransferFragment
                         )
                     },
-                    title = getStringFor(UpiStrings.bankTransferLinebreak),
+                    optionName = getCustomString(requireContext(), UpiStrings.bankTransferLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    icon = "https://assets.example/tpap/frontend/self transfer.webp",
-                    onClick = {
+                    optionIconUrl = "https://assets.example/tpap/frontend/self transfer.webp",
+                    optionAction = {
                         findNavController().navigate(
-                            com.cyritra.app.feature_jar_upi.R.id.action_send_money_options_fragment_to_jarUpiSelfTransferFragment
+                            UpiNavigationIds.tpapSelfTransferFragment
                         )
                     },
-                    title = getStringFor(UpiStrings.selfTransferLinebreak),
+                    optionName = getCustomString(requireContext(), UpiStrings.selfTransferLinebreak),
                 )
             )
         }
     }
 
     @Composable
-    fun RecentVpaList(recentVpaList: kotlinx.collections.immutable.ImmutableList<PaymentStatusInfo>) {
+    fun RecentVpaList(recentVpaList: kotlinx.collections.immutable.ImmutableList<String?>) {
         Column {
             Text(
-                text = getStringFor(MR.strings.feature_jar_upi_recent_contacts),
+                text = getCustomString(requireContext(), UpiStrings.recentPayments),
                 modifier = Modifier.padding(vertical = 16.dp),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
                 style = appTypography().labelTextStyle
             )
             LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                items(recentVpaList) { recentVpa ->
+                items(recentVpaList) { recentVpaId ->
+                    val recentVpa = PaymentStatusInfo(vpa = recentVpaId, receiverAddress = recentVpaId)
                     StatusCard(
-                        primaryText = recentVpa.name.orEmpty(),
-                        secondaryText = recentVpa.vpaId.orEmpty(),
+                        primaryText = recentVpa.name ?: recentVpa.vpa.orEmpty(),
+                        secondaryText = recentVpa.vpa.orEmpty(),
                     ) {
-                        navigateToAmountEntry(recentVpa.vpaId.orEmpty(), recentVpa, argsDelegate.flowType)
+                        navigateToAmountEntry(recentVpa.vpa.orEmpty(), recentVpa, SendMoneyFlowType.valueOf(argsDelegate.flow))
                     }
                 }
             }
@@ -421,7 +424,7 @@ class JarUpiSendMoneyContactSelectionFragment :
     fun Header() {
         Column {
             Text(
-                text = getStringFor(MR.strings.feature_jar_upi_send_settle_money_btn_text),
+                text = getCustomString(requireContext(), UpiStrings.sendMoney),
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(androidx.compose.ui.graphics.Color.Transparent, RectangleShape),
@@ -444,18 +447,16 @@ class JarUpiSendMoneyContactSelectionFragment :
         // The details travel as URL-encoded JSON inside the navigation arguments
         if (flowType == SendMoneyFlowType.REQUEST_MONEY) {
             val args = UpiAmountEnterArgs(
-                upiId = vpaId,
-                payerDetails = serializer.encodeToString(upiDetails).encodeUrl(),
-                navigationSource = "Request_Money",
+                requestMoneyResponse = serializer.encodeToString(upiDetails).encodeUrl(),
+                selectionTypeSource = "Request_Money",
             )
-            navigateTo(JarUpiNavigationDirections.actionToUpiAmountEnter(args = args))
+            navigateTo(ActionToJarUpiAmountEnterFragment(args = args))
         } else {
             val args = UpiAmountEnterArgs(
-                upiId = vpaId,
-                upiDetails = serializer.encodeToString(upiDetails).encodeUrl(),
-                navigationSource = "Send_Money"
+                validationResponse = serializer.encodeToString(upiDetails).encodeUrl(),
+                selectionTypeSource = "Send_Money"
             )
-            navigateTo(JarUpiNavigationDirections.actionToUpiAmountEnter(args = args))
+            navigateTo(ActionToJarUpiAmountEnterFragment(args = args))
         }
 
         // This runs after either navigation call, so the view model resets its navigation state

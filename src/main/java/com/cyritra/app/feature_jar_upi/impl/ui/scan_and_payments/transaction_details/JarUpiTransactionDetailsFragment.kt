@@ -54,14 +54,18 @@ import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_utils.data.FileUtils
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details.TransactionDetailsViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction_details.TransactionDetailsSharedViewModel as TransactionDetailsViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.components.TransactionRoutineDetailsContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiColors as JarUpiColors
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTextColor
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetBorderColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapListResponseWithHeading
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.SenderInformation as TpapListResponseWithHeading
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionDetailsOverView
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionRoutineDetails
@@ -93,7 +97,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
      * first use, which is onCreate, not at navigation time.
      */
     internal val screenArgs by lazy {
-        jsonSerializer.decodeFromString<JarUpiTransactionDetailsScreenArgs>(navArgsDelegate.screenArgs)
+        jsonSerializer.decodeFromString<JarUpiTransactionDetailsScreenArgs>(navArgsDelegate.args)
     }
     /**
      * This is scoped to this fragment, so state does not leak to other transaction screens.
@@ -124,14 +128,14 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
     @Composable
     fun RaiseComplaintText(onClick: () -> Unit) {
         Text(
-            text = getCustomString(requireContext(), UpiStrings.raise_a_complaint),
+            text = getCustomString(requireContext(), UpiStrings.raiseTicket),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() }
                 .padding(vertical = 12.sdp),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = AppTypography.button.copy(
+            style = AppTypography.textStyleButtonMedium.copy(
                 fontWeight = FontWeight.Normal,
                 textDecoration = TextDecoration.Underline
             )
@@ -148,7 +152,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
         // This is keyed on shouldRefresh, so it re-runs only when that flag changes value. Staying
         // true across recompositions triggers no further fetches, and false or null never fetches.
         LaunchedEffect(state.value.shouldRefresh) {
-            if (state.value.shouldRefresh == true) {
+            if (state.value.shouldRefresh) {
                 sharedViewModel.fetchTransactionDetails(
                     transactionId = screenArgs.transactionId,
                     fromScreen = screenArgs.fromScreen ?: ""
@@ -162,27 +166,27 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
         ) {
             // Sections render in a fixed order: overview, message, routine card, sender metadata,
             // then mandate metadata. Each one is skipped when its state field is null.
-            state.value.transactionDetailsOverView?.let {
+            state.value.details?.transactionDetailsOverView?.let {
                 TransactionOverviewSection(
                     transactionDetailsOverView = it,
-                    status = state.value.transactionStatus ?: ""
+                    status = state.value.details?.transactionStatus ?: ""
                 )
             }
-            state.value.message?.let {
+            state.value.details?.complaintEligibilityDetails?.userCommunicationText?.let {
                 MessageBanner(message = it)
             }
-            state.value.transactionRoutineDetails?.let {
+            state.value.details?.transactionRoutineDetails?.let {
                 TransactionDetailsCardContent(
                     transactionRoutineDetails = it,
-                    transactionStatus = state.value.transactionStatus ?: "",
-                    senderInformation = state.value.senderInformation
+                    transactionStatus = state.value.details?.transactionStatus ?: "",
+                    senderInformation = state.value.details?.senderInformation
                 )
             }
-            state.value.senderInformationMetaData?.let {
-                SenderInformationMetaDataSection(senderInformationMetaData = it)
+            state.value.details?.receiverInformation?.receiverMetaData?.let {
+                SenderInformationMetaDataSection(senderInformationMetaData = it.toImmutableList())
             }
-            state.value.mandateMetadata?.let {
-                MandateMetadataSection(mandateMetadata = it)
+            state.value.details?.mandateDetails?.mandateMetadata?.let {
+                MandateMetadataSection(mandateMetadata = it.toImmutableList())
             }
         }
     }
@@ -223,7 +227,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                             // A null value is copied as an empty string. The click handler is
                             // attached even when no copy icon is shown for the key.
                             copyToClipboard(
-                                textToCopy = response.value ?: "",
+                                textToCopy = response.value?.primaryText ?: "",
                                 context = context
                             )
                         }
@@ -251,12 +255,12 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ComposeColorPalette.v1, RoundedCornerShape(12.sdp))
+                .background(colorResource(id = com.cyritra.app.core_ui.R.color.color_322B47), RoundedCornerShape(12.sdp))
                 .padding(12.sdp)
         ) {
             TransactionDetailHeader(
-                heading = transactionRoutineDetails.routineTransactionId ?: "",
-                status = TpapTransactionStatus.fromValue(transactionStatus),
+                heading = transactionRoutineDetails.title ?: "",
+                status = TpapTransactionStatus.getEnumFromStatus(transactionStatus),
                 onExpandCollapsedIconClicked = {
                     expandTransactionDetails.value = !expandTransactionDetails.value
                 },
@@ -282,7 +286,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 Column(
                     verticalArrangement = Arrangement.spacedBy(16.sdp)
                 ) {
-                    (senderInformation.listResponse ?: emptyList()).forEach { response ->
+                    (senderInformation.senderMetadata ?: emptyList()).forEach { response ->
                         val key = response.key
                         // Only keys containing uppercase "ID" get the copy icon here, because this
                         // match is case-sensitive. "Txn ID" gets the icon, while "Txn Id" does
@@ -297,7 +301,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                             keyEndIconOnClick = {
                                 lifecycleScope.launch {
                                     copyToClipboard(
-                                        textToCopy = response.value ?: "",
+                                        textToCopy = response.value?.primaryText ?: "",
                                         context = context
                                     )
                                 }
@@ -323,10 +327,10 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
         // to the pending colour.
         val statusColor = when (status) {
             TpapTransactionStatus.SUCCESS -> JarUpiColors.successStatusColor
-            TpapTransactionStatus.FAILURE -> JarUpiColors.failedStatusColor
+            TpapTransactionStatus.FAILED -> JarUpiColors.failedStatusColor
             TpapTransactionStatus.PENDING -> JarUpiColors.pendingStatusColor
             TpapTransactionStatus.EXPIRED -> JarUpiColors.failedStatusColor
-            TpapTransactionStatus.CANCELLED -> JarUpiColors.failedStatusColor
+            TpapTransactionStatus.DECLINED -> JarUpiColors.failedStatusColor
             else -> JarUpiColors.pendingStatusColor
         }
         Row(
@@ -336,7 +340,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
             Text(
                 text = heading,
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_D3CDE6),
-                style = AppTypography.body
+                style = AppTypography.textStyleBodyMedium
             )
             // The weighted spacer pushes the status chip and icon to the end, however short the
             // heading is.
@@ -347,14 +351,14 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                     .background(statusColor, RoundedCornerShape(40.sdp))
                     .padding(horizontal = 8.sdp, vertical = 4.sdp),
                 color = Color.White,
-                style = AppTypography.caption.copy(
+                style = AppTypography.textStyleCaption.copy(
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = 0.3.sp
                 )
             )
             Spacer(modifier = Modifier.width(4.sdp))
             Icon(
-                imageVector = com.google.android.play.core.appupdate.b.C(),
+                imageVector = Icons.Filled.KeyboardArrowUp,
                 contentDescription = "expand_collapse_icon",
                 modifier = Modifier
                     .rotate(if (expandTransactionDetails) 0f else 180f)
@@ -393,7 +397,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                     keyEndIconOnClick = {
                         lifecycleScope.launch {
                             copyToClipboard(
-                                textToCopy = response.value ?: "",
+                                textToCopy = response.value?.primaryText ?: "",
                                 context = context
                             )
                         }
@@ -436,7 +440,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 Text(
                     text = transactionDetailsOverView.amount ?: "",
                     color = primaryTextColor,
-                    style = AppTypography.amount
+                    style = AppTypography.textStyleHeadlineMedium
                 )
                 // An outgoing payment keeps the arrow unrotated after the amount. Credits and
                 // debits never both show, since the type cannot equal both.
@@ -451,18 +455,18 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                 }
             }
             Text(
-                text = transactionDetailsOverView.description ?: "",
+                text = transactionDetailsOverView.note ?: "",
                 color = primaryTextColor,
-                style = AppTypography.subtitle
+                style = AppTypography.textStyleSubtitleMedium
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.sdp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = transactionDetailsOverView.leadingInfo ?: "",
+                    text = transactionDetailsOverView.date ?: "",
                     color = primaryTextColor,
-                    style = AppTypography.body
+                    style = AppTypography.textStyleBodyMedium
                 )
                 // A 4-unit dot separates leading and trailing info. It is drawn even when both
                 // texts are empty.
@@ -472,9 +476,9 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
                         .background(primaryTextColor, CircleShape)
                 )
                 Text(
-                    text = transactionDetailsOverView.trailingInfo ?: "",
+                    text = transactionDetailsOverView.time ?: "",
                     color = primaryTextColor,
-                    style = AppTypography.body
+                    style = AppTypography.textStyleBodyMedium
                 )
             }
         }
@@ -494,7 +498,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
             Text(
                 text = message,
                 color = Color.White,
-                style = AppTypography.body
+                style = AppTypography.textStyleBodyMedium
             )
         }
     }
@@ -510,9 +514,28 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
         )
         // The image is decoded only when one was passed in. A null encodedImage leaves the
         // delegate untouched.
-        screenArgs.encodedImage?.let {
+        screenArgs.payeeProfileBitmapString?.let {
             viewModelDelegate.decodeStringToBitmap(it)
         }
     }
 
+
+    /** The steps of the transaction (its routine), one label/value row each, then the note to the user. */
+    @Composable
+    fun TransactionRoutineDetailsSection(transactionRoutineDetails: TransactionRoutineDetails) {
+        Column(
+            modifier = Modifier.padding(top = 12.sdp),
+            verticalArrangement = Arrangement.spacedBy(12.sdp)
+        ) {
+            transactionRoutineDetails.transactionRoutines.orEmpty().filterNotNull().forEach { routine ->
+                TransactionRoutineDetailsContent(
+                    label = routine.primaryText ?: "",
+                    tpapValue = com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue(routine.secondaryText, routine.status, null),
+                )
+            }
+            transactionRoutineDetails.userCommunicationText?.let {
+                Text(text = it, color = primaryTextColor, style = AppTypography.textStyleBodySmall)
+            }
+        }
+    }
 }

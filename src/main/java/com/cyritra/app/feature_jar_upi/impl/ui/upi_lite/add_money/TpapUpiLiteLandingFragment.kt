@@ -57,14 +57,14 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_jar_upi.impl.data.event.UpiLiteRefreshEvent
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.HelpToolbarAction
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackgroundComponent
-import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiImage
-import com.cyritra.app.feature_jar_upi.impl.ui.components.MenuToolbarAction
-import com.cyritra.app.feature_jar_upi.impl.ui.components.ToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarAction
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAmountChip
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAmountInputField
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiToolbar
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteCardBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteCardBorderColor
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteGradientEndColor
@@ -177,6 +177,10 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
         LaunchedEffect(Unit) {
             viewModel.onScreenShown(uiState.upiLiteStatus)
         }
+        // Screens the view model asks for (bank selection, delete) open from here.
+        LaunchedEffect(Unit) {
+            viewModel.navigationEvents.collect { navigateTo(it) }
+        }
 
         renderBackground(uiState)
     }
@@ -184,29 +188,29 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
     @Composable
     fun renderBackground(uiState: TpapUpiLiteLandingUiState) {
         // A completed registration switches the background to green; every other state uses blue.
-        JarUpiBackgroundComponent(
-            jarUpiBackgroundType = if (uiState.isLiteRegistrationDone) JarUpiBackgroundType.GREEN else JarUpiBackgroundType.BLUE,
+        UpiWaveBackground(
+            backgroundType = if (uiState.isLiteRegistrationDone) JarUpiBackgroundType.GREEN else JarUpiBackgroundType.BLUE,
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 renderMainContent(
                     status = uiState.upiLiteStatus,
                     isLoading = uiState.isLoading,
-                    balance = uiState.liteBalance,
-                    maxAmount = uiState.maxAmount
+                    balance = uiState.upiLiteBalance ?: "0",
+                    maxAmount = "5000"
                 )
                 // The amount section takes the remaining height through its weight, which pushes
                 // the registration card to the bottom of the column.
                 renderAmountSection(
                     modifier = Modifier.weight(1f),
                     errorMessage = uiState.inputFieldErrorMessage,
-                    amountEnteredText = uiState.amountEnteredText,
+                    amountEnteredText = uiState.amountText,
                     amountOptions = uiState.amountOptions
                 )
                 renderRegistrationCard(
-                    isButtonEnabled = uiState.isButtonEnabled,
+                    isButtonEnabled = uiState.isCtaEnabled,
                     status = uiState.upiLiteStatus,
-                    enteredAmount = uiState.amountEnteredText,
-                    account = uiState.defaultBankAccount
+                    enteredAmount = uiState.amountText,
+                    account = uiState.selectedAccount
                 )
             }
         }
@@ -237,7 +241,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     append(
                         this@TpapUpiLiteLandingFragment.getCustomString(
                             this@TpapUpiLiteLandingFragment.requireContext(),
-                            UpiStrings.upiLiteMinAmountLabel
+                            UpiStrings.pinFreePaymentsUpTo
                         ) + " "
                     )
                 }
@@ -251,11 +255,11 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 }
             }
 
-            val toolbarActions = persistentListOf<ToolbarAction>(
-                HelpToolbarAction({ viewModel.onHelpClicked() }, null),
-                MenuToolbarAction { viewModel.onMoreOptionsClicked(status) }
+            val toolbarActions = persistentListOf<JarUpiToolbarAction>(
+                JarUpiToolbarAction({ viewModel.onHelpClicked() }),
+                JarUpiToolbarAction({ viewModel.onMoreOptionsClicked(status) }, icon = UpiDrawables.ic_jar_upi_vertical_menu_options)
             )
-            UpiToolbar(
+            JarUpiToolbar(
                 modifier = Modifier.statusBarsPadding(),
                 onBackClick = { findNavController().navigateUp() },
                 actions = toolbarActions
@@ -263,7 +267,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             Text(
                 text = this@TpapUpiLiteLandingFragment.getCustomString(
                     this@TpapUpiLiteLandingFragment.requireContext(),
-                    UpiStrings.upiLiteHeaderTitle
+                    UpiStrings.upiLite
                 ),
                 color = Color.White,
                 style = jarTypography().textStyleTitleLarge
@@ -309,7 +313,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 append(
                     this@TpapUpiLiteLandingFragment.getCustomString(
                         this@TpapUpiLiteLandingFragment.requireContext(),
-                        UpiStrings.upiLiteTermsPrefix
+                        UpiStrings.byContinuingYouAgreeTo
                     ) + " "
                 )
             }
@@ -317,7 +321,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             // LinkAnnotation.Url built below, so the document opens through pdfRepository rather
             // than through the default URL handling.
             val termsLinkListener = LinkInteractionListener { link ->
-                pdfRepository.openPdf((link as LinkAnnotation.Url).url)
+                pdfRepository.openPdf((link as LinkAnnotation.Url).url, "UPI Lite Terms and Conditions")
             }
             withLink(
                 LinkAnnotation.Url(
@@ -334,7 +338,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     append(
                         this@TpapUpiLiteLandingFragment.getCustomString(
                             this@TpapUpiLiteLandingFragment.requireContext(),
-                            UpiStrings.upiLiteTermsLink
+                            UpiStrings.termsAndConditions
                         )
                     )
                 }
@@ -387,7 +391,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 append(
                     this@TpapUpiLiteLandingFragment.getCustomString(
                         this@TpapUpiLiteLandingFragment.requireContext(),
-                        UpiStrings.upiLiteMaxLimitPrefix
+                        UpiStrings.max
                     )
                 )
             }
@@ -407,7 +411,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 append(
                     this@TpapUpiLiteLandingFragment.getCustomString(
                         this@TpapUpiLiteLandingFragment.requireContext(),
-                        UpiStrings.upiLiteMaxLimitSuffix
+                        UpiStrings.toYourUpiLite
                     )
                 )
             }
@@ -417,7 +421,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             Text(
                 text = this@TpapUpiLiteLandingFragment.getCustomString(
                     this@TpapUpiLiteLandingFragment.requireContext(),
-                    UpiStrings.upiLiteEnterAmountTitle
+                    UpiStrings.addMoneyUpiLite
                 ),
                 modifier = Modifier.padding(horizontal = 12.sdp),
                 color = Color.White,
@@ -454,8 +458,9 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 }
             }
 
-            JarUpiImage(
+            JarImage(
                 "https://cdn.upi-app.example/tpap/frontend/upi_lite_logo.webp",
+                null,
                 Modifier
                     .padding(top = 24.sdp)
                     .align(Alignment.CenterHorizontally)
@@ -495,7 +500,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             // full-width row.
             Spacer(Modifier.weight(1f))
             TextComponent2(
-                account?.bankLogoUrl,
+                account?.bankIconLink,
                 "bank_icon",
                 Modifier.size(15.sdp)
             )
@@ -516,7 +521,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             verticalArrangement = Arrangement.spacedBy(8.sdp)
         ) {
             Text(
-                text = this@TpapUpiLiteLandingFragment.getCustomString(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.upiLiteBalanceLabel),
+                text = this@TpapUpiLiteLandingFragment.getCustomString(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.upiLiteBalanceNewline),
                 style = jarTypography().textStyleLabelLarge.copy(color = upiLiteLabelColor)
             )
             Row {
@@ -544,7 +549,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 }
                 Spacer(Modifier.weight(1f))
                 Text(
-                    text = this@TpapUpiLiteLandingFragment.getCustomStringFormatted(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.upiLiteMaxBalanceFormat, maxAmount),
+                    text = this@TpapUpiLiteLandingFragment.getCustomStringFormatted(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.amountLimitSetToPlaceholder, maxAmount),
                     style = jarTypography().textStyleLabelMedium.copy(color = upiLiteMaxAmountColor)
                 )
             }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete.TpapUpiLiteDeleteArgs
 
 /**
  * Holds the add-money screen state; the helper coroutine classes read and update it through these
@@ -77,4 +79,93 @@ class UpiLiteAddMoneyViewModel(
         }
     }
 
+
+    /** Screens this landing opens (bank selection, delete, help), collected by the fragment. */
+    val navigationEvents = kotlinx.coroutines.flow.MutableSharedFlow<androidx.navigation.NavDirections>()
+
+    /** The landing is (again) the current screen: a finished top-up is no longer pending. */
+    fun currentScreen() {
+        UpiLiteStateReset(this).invoke()
+    }
+
+    /** Back on the landing after a registration or delete: the balance is read again; the entry is cleared when asked. */
+    fun onStart(shouldRefreshUiItems: Boolean = true) {
+        if (shouldRefreshUiItems) {
+            uiStateFlow.update { it.copy(amountText = "", inputFieldErrorMessage = null, isCtaEnabled = false) }
+        }
+        fetchUpiLiteBalance()
+    }
+
+    /** The UPI Lite balance of the selected account, through the balance use case. */
+    fun fetchUpiLiteBalance() {
+        val account = uiStateFlow.value.selectedAccount ?: return
+        coroutineScope.launch {
+            UpiLiteBalanceFetchCoroutine(this@UpiLiteAddMoneyViewModel).fetch()
+            val request = com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest(
+                accountRefNumber = account.accRefNumber.orEmpty(),
+                lrn = account.lrn ?: uiStateFlow.value.lrn.orEmpty(),
+                paymentMethodId = account.paymentMethodId.orEmpty(),
+            )
+            upiLiteBalanceUseCase.getUpiLiteBalance(request).collect { result ->
+                when (result.status) {
+                    com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status.SUCCESS ->
+                        uiStateFlow.update { it.copy(upiLiteBalance = result.data?.balance, isUpiBalanceLoading = false, progressStatusMessage = null) }
+                    com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status.ERROR ->
+                        uiStateFlow.update { it.copy(errorMessage = result.message, isUpiBalanceLoading = false, progressStatusMessage = null) }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun onScreenShown(status: UpiLiteStatus?) {
+        jarUpiAnalytics.logEvent(
+            "Shown_AddMoney_UPILiteScreen",
+            mapOf("upi_lite_status" to (status?.name ?: ""), "balance" to (uiStateFlow.value.upiLiteBalance ?: "")),
+        )
+    }
+
+    fun onHelpClicked() = trackButtonClick("Help")
+
+    /** More options of a registered UPI Lite: the delete sheet for its account. */
+    fun onMoreOptionsClicked(status: UpiLiteStatus?) {
+        trackButtonClick("More Options")
+        if (status != UpiLiteStatus.LITE_REGISTERED) return
+        val state = uiStateFlow.value
+        val account = state.selectedAccount ?: state.upiLiteDetailsBe?.bankAccount
+        coroutineScope.launch {
+            navigationEvents.emit(
+                TpapUpiLiteLandingToDeleteAction(
+                    TpapUpiLiteDeleteArgs(
+                        amount = state.upiLiteBalance ?: "0",
+                        accountBankName = account?.bankName.orEmpty(),
+                        account = account?.accountNumber.orEmpty(),
+                        bankIcon = account?.bankIconLink.orEmpty(),
+                    )
+                )
+            )
+        }
+    }
+
+    /** The bottom button: the bank to register (or top up) UPI Lite from, with the entered amount. */
+    fun onPrimaryButtonClicked(status: UpiLiteStatus?, amount: String) {
+        trackButtonClick(if (status == UpiLiteStatus.LITE_REGISTERED) "Add Money" else "Choose Bank Account")
+        coroutineScope.launch { navigationEvents.emit(TpapUpiLiteLandingToBankSelectionAction(amount)) }
+    }
+
+    /** A typed amount: checked against the 5000 limit; the button is on for a valid positive amount. */
+    fun onAmountChanged(text: String) {
+        coroutineScope.launch {
+            AmountLimitValidationLambda(text, this@UpiLiteAddMoneyViewModel)()
+            uiStateFlow.update {
+                it.copy(isCtaEnabled = (text.toDoubleOrNull() ?: 0.0) > 0.0 && it.inputFieldErrorMessage == null)
+            }
+        }
+    }
+
+    /** A quick-amount chip: its amount becomes the entry. */
+    fun onAmountOptionSelected(option: String) {
+        val amount = uiStateFlow.value.predefinedAmountOptions.firstOrNull { it.key == option }?.value ?: return
+        onAmountChanged(amount.toLong().toString())
+    }
 }

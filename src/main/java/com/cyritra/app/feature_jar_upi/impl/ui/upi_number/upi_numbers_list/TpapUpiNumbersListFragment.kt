@@ -80,7 +80,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 
 @AndroidEntryPoint
 class TpapUpiNumbersListFragment :
-    BaseComposeFragmentTpap<TpapDialogFragmentUpiNumbersListBinding, TpapUpiNumbersListViewModelAndroid>() {
+    Hilt_TpapUpiNumbersListFragment() {
 
     @Inject
     lateinit var preferencesApi: PreferencesApi
@@ -103,7 +103,7 @@ class TpapUpiNumbersListFragment :
     @Inject
     lateinit var jsonSerializer: JsonSerializer
 
-    fun viewModel(): TpapUpiNumbersListViewModel = viewModelDelegate.value
+    fun viewModel(): UpiNumbersListViewModel = viewModelDelegate.value
 
     @Composable
     override fun Content() {
@@ -119,7 +119,7 @@ class TpapUpiNumbersListFragment :
         // Content re-enters composition. Each emitted message shows as a short toast using the
         // composition's context.
         LaunchedEffect(key1 = Unit) {
-            viewModel().errorFlow.collect { message ->
+            viewModel().refreshEventsFlow.collect { message ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -133,11 +133,11 @@ class TpapUpiNumbersListFragment :
             Column {
                 // One section per bank account, in the order held by the state. An empty list
                 // leaves the column blank.
-                uiState.bankAccounts.forEach { bankAccount ->
+                (uiState.upiNumbersListResponse?.pspBankAccount ?: emptyList()).forEach { bankAccount ->
                     BankAccountSection(
                         pspBankAccount = bankAccount,
                         onAddUpiNumberClicked = { viewModel().onAddUpiNumberClicked(bankAccount) },
-                        hideAddUpiNumber = uiState.hideAddUpiNumber == true,
+                        hideAddUpiNumber = uiState.upiNumbersListResponse?.isLimitReached == true,
                         onLinkToJarUpiClicked = { account, upiNumber ->
                             viewModel().linkUpiNumber(account, upiNumber)
                         }
@@ -154,7 +154,7 @@ class TpapUpiNumbersListFragment :
         viewModel().fetchUpiNumbers()
     }
 
-    override fun onViewStateReady(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The flag is set by the add-new-bank result below. It is cleared before fetching so the
         // deferred refresh runs once. It lives only in memory, so it is lost if the fragment
         // instance is recreated.
@@ -349,7 +349,7 @@ class TpapUpiNumbersListFragment :
                     Spacer(modifier = Modifier.height(4.sdp))
                     // A null number is shown as an empty string, so the row keeps its height.
                     Text(
-                        text = upiNumber.number ?: "",
+                        text = upiNumber.upiNumber ?: "",
                         style = appTypography().bodyLarge.copy(
                             color = colorResource(id = CoreUiR.color.color_7A728F)
                         )
@@ -453,14 +453,14 @@ class TpapUpiNumbersListFragment :
                     // One line with an ellipsis, so a long number cannot push the link text off
                     // the row.
                     Text(
-                        text = upiNumberResponse.number ?: "",
+                        text = upiNumberResponse.upiNumber ?: "",
                         style = appTypography().titleMedium.copy(color = Color.White),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = getCustomString(requireContext(), UpiStrings.linkToJarUpi),
+                        text = getCustomString(requireContext(), UpiStrings.linkToJar),
                         modifier = Modifier.composed {
                             // This uses plain clickable instead of debounceClickable, so every tap
                             // calls onLinkToJarUpiClicked.
@@ -509,7 +509,7 @@ class TpapUpiNumbersListFragment :
                 verticalArrangement = Arrangement.spacedBy(8.sdp)
             ) {
                 Text(
-                    text = getCustomString(requireContext(), UpiStrings.noUpiNumbersTitle),
+                    text = getCustomString(requireContext(), UpiStrings.createUpiNumber),
                     style = appTypography().titleMedium.copy(color = Color.White),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -553,7 +553,7 @@ class TpapUpiNumbersListFragment :
             Spacer(modifier = Modifier.height(2.sdp))
             // Status is matched against exact, case-sensitive strings. A null or unknown status
             // shows the number in the muted color, with no action and no status line.
-            val upiNumberStatus = upiNumber.status
+            val upiNumberStatus = upiNumber.state
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
@@ -568,7 +568,7 @@ class TpapUpiNumbersListFragment :
                 // weight(1f) lets the number take the remaining width while the trailing action
                 // keeps its own size. Long numbers are cut with an ellipsis.
                 Text(
-                    text = upiNumber.number ?: "",
+                    text = upiNumber.upiNumber ?: "",
                     modifier = Modifier.weight(1f),
                     style = appTypography().titleMedium.copy(color = statusColor),
                     overflow = TextOverflow.Ellipsis,
@@ -615,7 +615,7 @@ class TpapUpiNumbersListFragment :
                                         val clipboard =
                                             context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                                         clipboard?.setPrimaryClip(
-                                            ClipData.newPlainText("upi_number", upiNumber.number ?: "")
+                                            ClipData.newPlainText("upi_number", upiNumber.upiNumber ?: "")
                                         )
                                     }
                                 }
@@ -637,7 +637,7 @@ class TpapUpiNumbersListFragment :
             when (upiNumberStatus) {
                 "ACTIVE" -> {
                     Text(
-                        text = upiNumber.description ?: "",
+                        text = upiNumber.vpa ?: "",
                         modifier = Modifier.fillMaxWidth(),
                         style = appTypography().bodySmall.copy(color = secondaryTextColor),
                         overflow = TextOverflow.Ellipsis,
@@ -660,7 +660,7 @@ class TpapUpiNumbersListFragment :
             }
             // The reclaim date line appears for any status whenever the date is present. It is not
             // limited to "DELETED".
-            upiNumber.reclaimBeforeDate?.let { reclaimBeforeDate ->
+            upiNumber.reclaimValidTill?.let { reclaimBeforeDate ->
                 Spacer(modifier = Modifier.height(4.sdp))
                 Text(
                     text = getCustomStringFormatted(
@@ -682,7 +682,7 @@ class TpapUpiNumbersListFragment :
         Column(verticalArrangement = Arrangement.spacedBy(8.sdp)) {
             upiNumbers.forEach { upiNumberResponse ->
                 val isMobileNumberAsUpiInactive = upiNumberResponse.type == "MOBILE_NUMBER" &&
-                        upiNumberResponse.status == "INACTIVE"
+                        upiNumberResponse.state == "INACTIVE"
                 if (isMobileNumberAsUpiInactive) {
                     LinkToJarUpiItem(
                         upiNumberResponse = upiNumberResponse,

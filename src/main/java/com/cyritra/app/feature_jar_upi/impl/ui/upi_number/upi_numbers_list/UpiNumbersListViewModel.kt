@@ -117,4 +117,75 @@ class UpiNumbersListViewModel(
     }
 
 
+
+    /** Screens this list opens (add, link, options), handed to the fragment by initSharedViewModel. */
+    internal val navigationDirections = MutableSharedFlow<androidx.navigation.NavDirections>()
+
+    private val argsJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    /** Add a UPI number to [account]: opens the add-number screen with the account as JSON. */
+    fun onAddUpiNumberClicked(account: PspBankAccount) {
+        pspBankAccount = account
+        scope.launch {
+            navigationDirections.emit(
+                TpapUpiNumberLandingToAddNewUpiNumberDirections(
+                    com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number.TpapAddNewUpiNumberScreenDataArgs(
+                        argsJson.encodeToString(PspBankAccount.serializer(), account)
+                    )
+                )
+            )
+        }
+    }
+
+    /** Link an inactive mobile-number UPI number of [account] to it. */
+    fun linkUpiNumber(account: PspBankAccount, upiNumber: UpiNumberResponse) {
+        trackLinkUpiNumberClick("Link to Jar UPI", account.bankName.orEmpty())
+        openLinkSheet(account, upiNumber)
+    }
+
+    /** The options (disable, delete) of an active [upiNumber] of [account]. */
+    fun onUpiNumberOptionsClicked(upiNumber: UpiNumberResponse, account: PspBankAccount) {
+        pspBankAccount = account
+        upiNumberResponse = upiNumber
+        scope.launch {
+            navigationDirections.emit(
+                TpapUpiNumberLandingToTpapUpiNumberOptionsBottomSheetDirections(
+                    com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_number_options.TpapUpiNumberOptionsBottomSheetScreenDataArgs(
+                        pspBankAccount = account,
+                        upiNumber = upiNumber.upiNumber.orEmpty(),
+                        options = persistentListOf(
+                            com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sheet.TpapCommonActionBottomSheetItem.DelinkUpiNumber,
+                            com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sheet.TpapCommonActionBottomSheetItem.DeleteUpiNumber,
+                        ),
+                        showCrossIcon = true,
+                    )
+                )
+            )
+        }
+    }
+
+    /** Activate an inactive number, or reclaim a deleted one, on the account that lists it. */
+    fun activateUpiNumber(upiNumber: UpiNumberResponse) {
+        val account = uiState.value.upiNumbersListResponse?.pspBankAccount
+            ?.firstOrNull { it.upiNumbers?.any { number -> number.upiNumberId == upiNumber.upiNumberId } == true }
+            ?: if (::pspBankAccount.isInitialized) pspBankAccount else PspBankAccount()
+        openLinkSheet(account, upiNumber)
+    }
+
+    private fun openLinkSheet(account: PspBankAccount, upiNumber: UpiNumberResponse) {
+        pspBankAccount = account
+        upiNumberResponse = upiNumber
+        scope.launch {
+            navigationDirections.emit(
+                TpapUpiNumberLandingToLinkBankBottomSheetDirections(
+                    com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberToBankBottomSheetScreenArgs(
+                        upiNumber = upiNumber.upiNumber.orEmpty(),
+                        upiNumberId = upiNumber.upiNumberId.orEmpty(),
+                        paymentMethodId = account.paymentMethodId.orEmpty(),
+                        shouldReclaimUpiNumber = upiNumber.state == "DELETED",
+                    )
+                )
+            )
+        }
+    }
 }

@@ -102,7 +102,7 @@ public abstract class Hilt_KycDocumentGuideFragment extends BaseComposeFragment 
             ActivityCImpl fragmentCImpl = (ActivityCImpl) injector;
             // imagePickerHelper comes from the activity component, so it is shared per activity;
             // jsonSerializer and documentScannerManager come from the singleton component.
-            fragment.imagePickerHelper = (ImagePickerHelper) fragmentCImpl.activityCImpl.imagePickerHelperProvider.get();
+            fragment.imagePickerManager = (ImagePickerHelper) fragmentCImpl.activityCImpl.imagePickerHelperProvider.get();
             AppComponent singletonCImpl = fragmentCImpl.appComponent;
             fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
             fragment.documentScannerManager = (DocumentScannerManager) singletonCImpl.documentScannerManagerProvider.get();

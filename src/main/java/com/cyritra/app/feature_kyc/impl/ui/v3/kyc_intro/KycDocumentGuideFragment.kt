@@ -16,12 +16,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.base.util.sound.CustomSound
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.core_base.util.ImageSelectionSource
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
-import com.cyritra.app.core_image_picker.api.data.ImagePickerArgs
+import com.cyritra.app.core_image_picker.api.data.CameraType
+import com.cyritra.app.core_image_picker.api.data.ImagePickerOption as ImagePickerArgs
+import com.cyritra.app.core_image_picker.api.data.ImageSourceEnum
 import com.cyritra.app.core_image_picker.impl.ImagePickerHelper
 import com.cyritra.app.feature_kyc.R
 import com.cyritra.app.feature_kyc.impl.domain.DocumentScannerManager
@@ -29,6 +32,7 @@ import com.cyritra.app.feature_kyc.impl.ui.component.LoadingOverlay
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowCtaActionTypeEnum
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.AudioState
+import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ShouldShowProgressBar
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioState
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioUrl
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateKycVerificationType
@@ -67,14 +71,14 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
      * through its instance.
      */
     private val viewModelProvider by viewModels<KycDocumentGuideViewModelAndroid>()
-    private val viewModel by lazy { viewModelProvider.instance }
+    internal val viewModel by lazy { viewModelProvider.instance }
     private val navArgs by navArgs<KycDocumentGuideFragmentArgs>()
     /**
      * Decoded lazily because jsonSerializer is injected and navArgs is only readable once the
      * fragment is attached.
      */
-    private val args by lazy {
-        jsonSerializer.decodeFromString<KycDocumentGuideArgs>(navArgs.params)
+    internal val args by lazy {
+        jsonSerializer.decodeFromString<KycDocumentGuideArgs>(navArgs.kycDocumentGuideArgs)
     }
 
 
@@ -106,7 +110,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
         }
 
         val launcher = rememberLauncherForActivityResult(
-            contract = androidx.activity.result.contract.c(7)
+            contract = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         ) {
             // The result callback ignores the outcome and opens the picker either way.
             coroutineScope.launch {
@@ -119,7 +123,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
 
         if (cTAItems != null) {
             // Hands the page's audio url to the view model on every composition
-            viewModel.onEvent(UpdateAudioUrl(cTAItems.audio?.url))
+            viewModel.onEvent(UpdateAudioUrl(cTAItems.audioAsset?.audioUrl))
 
             // Keyed on the audio url, so playback restarts only when the url changes, and the
             // player is stopped when this leaves composition.
@@ -133,13 +137,11 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
             val progress by viewModel.progress.toCommonStateFlow().collectAsStateWithLifecycle()
 
             Box {
-                com.google.android.material.sidesheet.a.i(
+                KycDocumentGuideScreen(
                     null,
                     cTAItems,
                     progress,
-                    { launchImagePicker(kycFlowCtaActionTypeEnum = it) },
-                    currentComposer,
-                    0
+                    { launchImagePicker(kycFlowCtaActionTypeEnum = it) }
                 )
 
                 if (viewModelState.isLoading) {
@@ -176,7 +178,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
             viewModel.state.toCommonStateFlow().value.kycVerificationStaticInfoPageResponse?.getFlowVersionEnum()
         val kycDocType = args.kycDocType
         val kycDocType2 =
-            io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.y(kycDocType.name).name
+            kycDocType.name
         // Gallery when the v2 flow passes an UPLOAD_IMAGE action, or, when no v2 action applies,
         // when the verification type is UPLOAD; every other case opens the camera.
         val imagePickerSource =
@@ -187,19 +189,30 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
             ) ImageSelectionSource.GALLERY else ImageSelectionSource.CAMERA
 
         val imagePickerArgs = ImagePickerArgs(
-            imageSelectionSource = imagePickerSource,
-            kycDocType = kycDocType2
+            imageSource = if (imagePickerSource == ImageSelectionSource.GALLERY) ImageSourceEnum.GALLERY else ImageSourceEnum.CAMERA,
+            cameraType = CameraType.DOCUMENT
         )
         BundleArgsHelper.launchImagePicker(
             imagePickerHelper = imagePickerManager,
-            it = imagePickerArgs,
-            activity = androidx.navigation.fragment.NavHostFragment.findNavController(this),
-            fromScreen = args.fromScreen,
-            kycDocType = args.kycDocType.name,
-            kycVerificationType = viewModel.state.toCommonStateFlow().value.kycVerificationType.name,
-            textToSpeech = {
+            option = imagePickerArgs,
+            navController = androidx.navigation.fragment.NavHostFragment.findNavController(this),
+            source = args.fromScreen,
+            pickedFileName = kycDocType2,
+            onImageSelectedListener = { path: String ->
                 startTextToSpeech()
+                onDocumentPicked(path)
             })
+    }
+
+    /** The picked document's bytes go to the view model's upload (loading shows until it answers). */
+    private fun onDocumentPicked(path: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { runCatching { java.io.File(path).readBytes() }.getOrNull() }
+            if (bytes != null) {
+                viewModel.onEvent(ShouldShowProgressBar())
+                submitDocumentCoroutine(bytes)
+            }
+        }
     }
 
     private fun startTextToSpeech() {
@@ -208,7 +221,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
         // Nothing is played while no audio url has been set.
         viewModel.audioUrl?.let {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate + exceptionHandler) {
-                soundPlayer?.play(url = it)
+                soundPlayer?.play(CustomSound(it), false)
             }
         }
     }
@@ -227,8 +240,8 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
         // reason.
         soundPlayer = context?.let {
             SoundPlayer(
-                weakContext = WeakReference(it),
-                resId = false
+                context = WeakReference(it),
+                looping = false
             ) {
                 // The player's callback replays the current audio url through startTextToSpeech.
                 startTextToSpeech()

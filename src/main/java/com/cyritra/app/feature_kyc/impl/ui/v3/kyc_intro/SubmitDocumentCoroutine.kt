@@ -10,10 +10,10 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 internal suspend fun KycDocumentGuideFragment.submitDocumentCoroutine(bytes: ByteArray) {
     this.viewModel.onEvent(
         HandlePostKycRequest(
-            byteArray = bytes,
+            fileBytes = bytes,
             kycDocType = this.args.kycDocType,
             amount = this.args.amount ?: "",
-            kycVerificationType = this.viewModel.state.toCommonStateFlow().value.kycVerificationType.name,
+            verificationType = this.viewModel.state.toCommonStateFlow().value.kycVerificationType.name,
             kycVerificationFlowContext = this.args.kycVerificationFlowContext,
             null,
         )

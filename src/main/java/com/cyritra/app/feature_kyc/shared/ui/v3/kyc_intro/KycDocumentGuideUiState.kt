@@ -13,5 +13,7 @@ data class KycDocumentGuideUiState(
     val kycVerificationStaticInfoPageResponse: KycVerificationStaticInfoPageResponse?,
     val shouldNavigateToStatusScreen: Boolean,
     val documentVerificationStatusResponse: DocumentVerificationStatusResponse?,
-    val shouldShowTimer: Boolean
+    val shouldShowTimer: Boolean,
+    /** True once the page's audio url has arrived, so the guide starts playing it. */
+    val shouldPlayAudio: Boolean? = null
 )

@@ -62,6 +62,14 @@ class KycIntroViewModel(
     var lastSelectedOption: String? = null
     var activeJob: Job? = null
 
+    /** The audio url of the guide page (the last UpdateAudioUrl). */
+    val audioUrl: String? get() = lastSelectedOption
+
+    /** Loads the guide page for the document and verification type (loading until it answers). */
+    fun loadData(kycDocType: com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType, kycDocumentVerificationType: KycVerificationType) {
+        kycVerificationLoader(kycDocType, kycDocumentVerificationType)
+    }
+
     // "v5" when an audio asset is present, "v4" for the V2 flow, otherwise "v3"
     fun getFlowVersionTag(): String =
         if (_state.value.kycVerificationStaticInfoPageResponse?.audioAsset?.audioUrl?.isNotEmpty() == true) "v5" else if (_state.value.kycVerificationStaticInfoPageResponse?.getFlowVersionEnum() == KycFlowVersionEnum.KYC_FLOW_V2) "v4" else "v3"
@@ -115,6 +123,9 @@ class KycIntroViewModel(
             }
             is UpdateAudioUrl -> {
                 lastSelectedOption = event.audioUrl
+                if (!event.audioUrl.isNullOrEmpty() && _state.value.shouldPlayAudio != true) {
+                    _state.update { it.copy(shouldPlayAudio = true) }
+                }
             }
 
             is UpdateAudioProgress -> {

@@ -99,10 +99,15 @@ public abstract class Hilt_VerifyPanFragment extends BaseComposeFragment impleme
             // The serializer and remote config are requested but not kept. Only the preferences
             // and the activity dependency are assigned to the fragment.
             appComponent.jsonSerializer.get();
-            verifyPanFragment.pendingRefresh = (PreferencesApi) appComponent.preferencesApi.get();
+            verifyPanFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             appComponent.remoteConfigApi.get();
-            // This comes from the parent component, not the singleton one.
-            verifyPanFragment.activityDependency = dagger.internal.DoubleCheck.lazy(activityComponent.activityCImpl.activityDependencyProvider);
+            // The lending navigator over this activity; the graph has no provider of it, so it is
+            // built here on first use, over the fragment's NavController.
+            final androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) activityComponent.activityCImpl.getActivity();
+            final VerifyPanFragment host = verifyPanFragment;
+            verifyPanFragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(
+                    (dagger.internal.Provider<com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi>) () -> new com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi(
+                            hostActivity, () -> androidx.navigation.fragment.NavHostFragment.findNavController(host)));
         }
     }
 

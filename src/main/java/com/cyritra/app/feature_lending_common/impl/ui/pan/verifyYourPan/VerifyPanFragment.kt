@@ -18,6 +18,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.pan.offerCard
 import com.cyritra.app.feature_lending_common.impl.ui.pan.panEntryLimitExceeded.PanEntryLimitScaffold
 import com.cyritra.app.feature_lending_common.shared.LendingCommonConstants
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ErrorEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
+import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.ui.verifyPan.VerifyPanViewModel
 import dagger.Lazy
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class VerifyPanFragment : BaseLendingComposeFragment() {
+class VerifyPanFragment : Hilt_VerifyPanFragment() {
 
         private val args: VerifyPanFragmentArgs by navArgs()
 
@@ -56,14 +58,15 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
          */
         private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-        override fun setup(savedInstanceState: Bundle?) {
+        override fun onViewReady(savedInstanceState: Bundle?) {
+            setupAppBar()
             // Both collectors run in the view lifecycle scope, so they stop when the view is
             // destroyed and restart on recreation.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.collectPanState()
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.collectSecondaryState()
+                viewModel.collectSecondaryState { EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.BACK_PRESSED))) }
             }
             // Bound to the view lifecycle, so the callback is removed with the view and is not
             // added twice when the view is recreated.
@@ -71,7 +74,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
             backCallback.isEnabled = true
         }
 
-        override fun setupAppBar() {
+        fun setupAppBar() {
             EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_STOPPED)))
         }
 
@@ -85,23 +88,23 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
         }
 
         @Composable
-        override fun ComposeContent() {
+        override fun Content() {
             val state = viewModel.uiStateFlow.collectAsState()
             val panState = viewModel.panFlow.collectAsState()
             // Recorded on every recomposition so code outside Compose can read the screen
             // currently shown.
             cugScreenType = state.value.verifyPanState
             when (state.value.verifyPanState) {
-                CugScreenType.LOADER_SCREEN -> offerCard(null)
+                CugScreenType.LOADER_SCREEN -> androidx.compose.material3.CircularProgressIndicator()
                 CugScreenType.VERIFY_PAN_SCREEN -> {
                     VerifyPanScreen(
                         state.value,
                         panState.value,
                         { viewModel.goBack() },
                         { openWebFlow() },
-                        { viewModel.retry() },
-                        { viewModel.close() },
-                        { message -> emitError(message) },
+                        { viewModel.onEvent(ProceedClickedEvent) },
+                        { viewModel.setConfirmMode(false) },
+                        { text -> viewModel.onEvent(LendingStringEvent(text)) },
                     )
                     // Keyed on Unit, so this runs once each time the branch enters composition,
                     // not on every recomposition.
@@ -116,7 +119,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
                         {
                             viewModel.retry()
                         },
-                        null,
+                        androidx.compose.ui.Modifier,
                         {
                             viewModel.close()
                         },
@@ -131,7 +134,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
                     InvalidPanScaffold(
                         { viewModel.goBack() },
                         { viewModel.retry() },
-                        null,
+                        androidx.compose.ui.Modifier,
                         { viewModel.close() },
                     )
                     LaunchedEffect(Unit) { viewModel.onInvalidPanShown() }

@@ -126,8 +126,8 @@ public abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding> extend
             // Only activity-scoped providers are used here; this fragment takes nothing from the
             // app component.
             ActivityComponent2 activityComponent = ((ActivityCImpl) entryPoint).activityCImpl;
-            fragment.paymentApi = (PaymentApiTag) activityComponent.paymentApiProvider.get();
-            fragment.pdfViewerRepository = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();
+            fragment.paymentManager = (PaymentApiTag) activityComponent.paymentApiProvider.get();
+            fragment.webPdfViewerApi = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();
         }
     }
 }

@@ -45,18 +45,19 @@ import androidx.compose.ui.text.style.TextAlign
 
 import coil3.compose.AsyncImage
 
-import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
-import com.cyritra.app.core_compose_ui.component.ResourceImage
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ChangeAudioState
+import com.cyritra.app.core_compose_ui.component.ImageComponents.ResourceImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.bodyFontFamily
 import com.cyritra.app.core_compose_ui.theme.displayFontFamily
-import com.cyritra.app.core_compose_ui.utils.createAnnotatedString
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeEvent
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.BottomActionButtons
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ExpertHeader
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.LottiePlayedEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.NavigateBackEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.OnCTAClicked
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PreCancellationComicNarrativeUiState
 
@@ -153,7 +154,7 @@ fun bottomAssetAnimation(
         enter = slideInVertically(animationSpec = tween(300), initialOffsetY = { it })
             .plus(fadeIn(animationSpec = tween(300)))
     ) {
-        stepCounter(modifier = modifier, count = state.counterValue)
+        stepCounter(modifier = modifier, count = state.preCancellationComicNarrativeResponse?.expenditureScreen?.growthAmount?.toInt() ?: 0)
     }
 }
 
@@ -189,8 +190,8 @@ fun footerContent(
     modifier: Modifier = Modifier,
     step: PreCancellationComicNarrativeTransitionStep,
     state: PreCancellationComicNarrativeUiState,
-    onEvent: (PreCancellationScreenEvent) -> Unit,
-    onAudioControlClick: (Boolean) -> Unit
+    onEvent: (ComicNarrativeEvent) -> Unit,
+    onAudioControlClick: (ComicNarrativeEvent) -> Unit
 ) {
     // The footer fades linearly over 1000 ms once FOOTER_CONTENT_APPEAR is reached. It stays laid
     // out and takes space while at alpha 0, so the layout above does not jump when it appears.
@@ -217,7 +218,7 @@ fun footerContent(
                 .alpha(alpha),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val narrative = state.screenData?.narrative
+            val narrative = state.preCancellationComicNarrativeResponse
             // Without a narrative, neither the expert header nor the action buttons are shown,
             // leaving only the empty backgrounds.
             if (narrative != null) {
@@ -227,8 +228,8 @@ fun footerContent(
                         modifier = Modifier.padding(start = 16.scaledDp, top = 20.scaledDp, end = 16.scaledDp),
                         isVisible = step.isAtOrAfter(PreCancellationComicNarrativeTransitionStep.ANIMATION_END),
                         expertData = expertData,
-                        audioState = state.audioState,
-                        onAudioControlClick = { onAudioControlClick(it) }
+                        audioState = state.currentAudioState,
+                        onAudioControlClick = { onAudioControlClick(ChangeAudioState(it)) }
                     )
                 }
                 BottomActionButtons(
@@ -240,8 +241,8 @@ fun footerContent(
                     ),
                     primaryCta = narrative.primaryCta,
                     secondaryCta = narrative.secondaryCta,
-                    onPrimaryClick = { onEvent(PreCancellationScreenEvent.OnPrimaryCtaClicked(narrative)) },
-                    onSecondaryClick = { onEvent(PreCancellationScreenEvent.OnSecondaryCtaClicked(narrative)) }
+                    onPrimaryClick = { narrative.primaryCta?.let { onEvent(OnCTAClicked(it)) } },
+                    onSecondaryClick = { narrative.secondaryCta?.let { onEvent(OnCTAClicked(it)) } }
                 )
             }
         }
@@ -254,7 +255,7 @@ fun stepLayout(
     state: PreCancellationComicNarrativeUiState,
     step: PreCancellationComicNarrativeTransitionStep
 ) {
-    val narrative = state.screenData?.narrative
+    val narrative = state.preCancellationComicNarrativeResponse
     Column(modifier = modifier.fillMaxWidth()) {
         // The weights 3 and 7 split the height left after the fixed 58 dp backdrop, giving the
         // chat area 30 percent and the narrative content 70 percent.
@@ -273,8 +274,8 @@ fun stepLayout(
 fun comicNarrativeScreen(
     modifier: Modifier = Modifier,
     uiState: PreCancellationComicNarrativeUiState,
-    onEvent: (PreCancellationScreenEvent) -> Unit,
-    onAudioControlClick: (Boolean) -> Unit
+    onEvent: (ComicNarrativeEvent) -> Unit,
+    onAudioControlClick: (ComicNarrativeEvent) -> Unit
 ) {
     // Kept local with remember rather than in uiState, so the reached step is lost and the
     // sequence starts over from INITIAL if this screen leaves and re-enters composition.
@@ -290,7 +291,7 @@ fun comicNarrativeScreen(
             delay(step.delayMillis)
             transitionStep.value = step
         }
-        onEvent(PreCancellationScreenEvent.OnTransitionCompleted)
+        onEvent(LottiePlayedEvent)
     }
     val backgroundBrush = Brush.verticalGradient(
         listOf(colorResource(R.color.color_purple_800), colorResource(R.color.color_purple_400))
@@ -298,7 +299,7 @@ fun comicNarrativeScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            IconButton(onClick = { onEvent(PreCancellationScreenEvent.OnBackClicked) }) {
+            IconButton(onClick = { onEvent(NavigateBackEvent) }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },

@@ -2,7 +2,10 @@ package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.cyritra.app.feature_profile.ui.ProfileEventHub
 import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.CompressionUtil
@@ -36,6 +39,19 @@ class EditProfilePicDialogFragment : Hilt_EditProfilePicDialogFragment<EditProfi
 
     @Inject
     lateinit var analyticsApi: AnalyticsApi
+
+    internal val androidViewModel: EditProfilePicViewModelAndroid by viewModels()
+
+    /** The view model's event streams and use cases. */
+    fun eventHub(): ProfileEventHub = androidViewModel.getInstance()
+
+    /** An error ends the host activity's progress bar. */
+    fun notifyHostActivity() = dismissProgressBar()
+
+    /** Shows an error message (the code is not shown). */
+    fun onFieldUpdated(message: String, code: String) {
+        if (isAdded && message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EditProfilePicBinding
         get() = { layoutInflater, parent, attach ->

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.FetchJarSe
  * Implements the security-centre data fetch contract, backed only by the injected repository.
  */
 internal class TrustMarkerActionUseCaseImpl(
-    private val repository: JarSecurityRepository
+    internal val repository: JarSecurityRepository
 ) : FetchJarSecurityCenterDataUseCase

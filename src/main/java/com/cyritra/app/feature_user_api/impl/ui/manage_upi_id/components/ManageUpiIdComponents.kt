@@ -74,12 +74,15 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.AddUpiIdSheetData
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdState
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.EditVpaUiState
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnAddUpiIdBsVerifyClick
+import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.OnKnowMoreClick
 
 /**
  * Clickable row with the "add UPI id" icon and text.
  */
 @Composable
-fun VpaInfoHeader(
+internal fun VpaInfoHeader(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState,
     onEvent: (ManageUpiIdUiEvent) -> Unit
@@ -90,11 +93,12 @@ fun VpaInfoHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         JarImage(
-            imageUrl = state.screenContent?.addUpiIdCta?.iconUrl,
+            imageUrl = state.upiAccountsInfo?.addUpiCta?.icon,
+            contentDescription = null,
             modifier = Modifier.size(20.sdp)
         )
         Text(
-            text = state.screenContent?.addUpiIdCta?.text ?: "",
+            text = state.upiAccountsInfo?.addUpiCta?.text ?: "",
             color = LocalJarColors.current.textPrimary,
             style = jarTypography().titleSmall
         )
@@ -105,7 +109,7 @@ fun VpaInfoHeader(
  * The strip showing either the footer nudge (icon and text) or the plain info text.
  */
 @Composable
-fun UpiIdDetails(
+internal fun UpiIdDetails(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState
 ) {
@@ -120,16 +124,17 @@ fun UpiIdDetails(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val defaultNudge = state.footerNudge
-        if (state.showFooterNudge) {
+        val defaultNudge = state.upiAccountsInfo?.addUpiScreenData?.cta
+        if (defaultNudge?.icon != null) {
             JarImage(
-                imageUrl = defaultNudge?.iconUrl,
+                imageUrl = defaultNudge?.icon,
+                contentDescription = null,
                 modifier = Modifier.size(24.sdp)
             )
             Spacer(modifier = Modifier.width(10.sdp))
         }
         Text(
-            text = if (state.showFooterNudge) defaultNudge?.text ?: "" else state.infoText ?: "",
+            text = if (defaultNudge?.icon != null) defaultNudge?.text ?: "" else state.upiAccountsInfo?.header ?: "",
             color = LocalJarColors.current.textPrimary,
             style = jarTypography().bodyLarge.copy(fontWeight = FontWeight.Medium)
         )
@@ -140,20 +145,20 @@ fun UpiIdDetails(
  * Slides the [UpiIdDetails] strip in and out.
  */
 @Composable
-fun AnimatedSection(
+internal fun AnimatedSection(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState,
     onEvent: (ManageUpiIdUiEvent) -> Unit
 ) {
     // Shown is reported each time the banner becomes visible, not when it hides. It is also
     // reported on first composition if the banner is already visible.
-    LaunchedEffect(state.isBannerVisible) {
-        if (state.isBannerVisible) {
+    LaunchedEffect(state.upiAccountsInfo?.header) {
+        if (!state.upiAccountsInfo?.header.isNullOrEmpty()) {
             onEvent(ManageUpiIdUiEvent.OnBannerShown)
         }
     }
     AnimatedVisibility(
-        visible = state.isBannerVisible,
+        visible = !state.upiAccountsInfo?.header.isNullOrEmpty(),
         modifier = modifier,
         enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { it },
         exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
@@ -167,7 +172,7 @@ fun AnimatedSection(
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun VerifyVpaForm(
+internal fun VerifyVpaForm(
     sheetData: AddUpiIdSheetData,
     state: ManageUpiIdState,
     modifier: Modifier,
@@ -198,13 +203,13 @@ fun VerifyVpaForm(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Reset whenever a new verification result arrives
-            val isVerifyClicked = remember(state.verifyVpaResult) { mutableStateOf(false) }
+            val isVerifyClicked = remember(state.verifyUpiResult) { mutableStateOf(false) }
 
             // This effect runs on first composition and again on every text change. If a
             // verification result is already present at that moment, onResetError is called, so a
             // stale error from an earlier attempt is cleared as soon as the user types.
             LaunchedEffect(data.value) {
-                if (state.verifyVpaResult != null) {
+                if (state.verifyUpiResult != null) {
                     onResetError()
                 }
             }
@@ -257,9 +262,9 @@ fun VerifyVpaForm(
 
             // An error is shown only after Verify has been pressed in this form. A verifyVpaResult
             // left over from before, with the flag still false, is ignored.
-            LaunchedEffect(data.value, state.verifyVpaResult) {
+            LaunchedEffect(data.value, state.verifyUpiResult) {
                 if (isVerifyClicked.value) {
-                    state.verifyVpaResult?.let { vpaState.value = EnteredVpaError(it) }
+                    state.verifyUpiResult?.let { vpaState.value = EnteredVpaError(it) }
                 }
             }
 
@@ -319,7 +324,7 @@ fun TypeChip(
  * The scrollable list of the screen.
  */
 @Composable
-fun InfoCard(
+internal fun InfoCard(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState,
     onEvent: (ManageUpiIdUiEvent) -> Unit
@@ -340,7 +345,7 @@ fun InfoCard(
  * The confirmation bottom sheet content (make primary or the other action).
  */
 @Composable
-fun ConfirmationContent(
+internal fun ConfirmationContent(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState,
     isPrimary: Boolean,
@@ -365,9 +370,9 @@ fun ConfirmationContent(
             horizontalAlignment = Alignment.Start
         ) {
             val title = if (isPrimary) {
-                state.screenContent?.primaryConfirmationSheet?.header?.title ?: ""
+                state.upiAccountsInfo?.addVpaBottomSheet?.header?.text ?: ""
             } else {
-                state.screenContent?.confirmationSheet?.header?.title ?: ""
+                state.upiAccountsInfo?.deleteVpaBottomSheet?.header?.text ?: ""
             }
             Text(
                 text = title,
@@ -379,11 +384,11 @@ fun ConfirmationContent(
             Spacer(modifier = Modifier.height(12.sdp))
 
             val descriptionTemplate = if (isPrimary) {
-                state.screenContent?.primaryConfirmationSheet?.description
+                state.upiAccountsInfo?.addVpaBottomSheet?.description
             } else {
-                state.screenContent?.confirmationSheet?.description
+                state.upiAccountsInfo?.deleteVpaBottomSheet?.description
             }
-            val vpa = state.selectedVpa ?: ""
+            val vpa = state.selectedVpaId ?: ""
             // Only the exact token "{0}" is replaced. A template like "Make {0} primary?" with vpa
             // "a@b" becomes "Make a@b primary?", and the bold span then covers characters 5 to 8.
             val description = descriptionTemplate?.replace("{0}", vpa, ignoreCase = false) ?: ""
@@ -412,14 +417,14 @@ fun ConfirmationContent(
             // only the title, title colour and description switch to primaryConfirmationSheet.
             JarButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.screenContent?.confirmationSheet?.confirmCta?.text ?: "",
+                text = state.upiAccountsInfo?.deleteVpaBottomSheet?.primaryCta?.text ?: "",
                 onClick = { onConfirmClick(isPrimary) },
                 buttonType = ButtonType.PRIMARY
             )
             Spacer(modifier = Modifier.height(12.sdp))
             JarButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.screenContent?.confirmationSheet?.cancelCta?.text ?: "",
+                text = state.upiAccountsInfo?.deleteVpaBottomSheet?.secondaryCta?.text ?: "",
                 onClick = onCancelClick,
                 buttonType = ButtonType.SECONDARY
             )
@@ -466,7 +471,8 @@ fun VpaDetailCard(
             }
         }
         JarImage(
-            imageUrl = vpaDetail.actionIconUrl ?: "",
+            imageUrl = vpaDetail.iconUrl ?: "",
+            contentDescription = null,
             modifier = Modifier
                 .size(30.sdp)
                 .padding(4.sdp)
@@ -479,7 +485,7 @@ fun VpaDetailCard(
  * The text field for the UPI id with a clear button.
  */
 @Composable
-fun UpiIdTextField(
+internal fun UpiIdTextField(
     modifier: Modifier,
     enteredVpaState: EnteredVpaState,
     value: String,
@@ -557,14 +563,14 @@ fun UpiIdTextField(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BottomSheetHost(
+internal fun BottomSheetHost(
     modifier: Modifier = Modifier,
     state: ManageUpiIdState,
-    onEvent: (ManageUpiIdUiEvent) -> Unit
+    onEvent: (com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdEvent) -> Unit
 ) {
     // The shown event fires when the host is first composed and again each time bottomSheetType
     // changes while the host stays composed.
-    LaunchedEffect(state.bottomSheetType) {
+    LaunchedEffect(state.bsLevel) {
         onEvent(ManageUpiIdUiEvent.OnBottomSheetShown)
     }
     val sheetState = rememberModalBottomSheetState(
@@ -579,7 +585,18 @@ fun BottomSheetHost(
         scrimColor = Color.Black.copy(alpha = 0.85f),
         dragHandle = null
     ) {
-        ConfirmationContent(
+        // The add sheet holds the form for a new id; the confirmation box, the delete confirmation.
+        if (state.bsLevel == EditVpaUiState.BottomSheetTypes.ADD_UPI_ID) {
+            VerifyVpaForm(
+                sheetData = AddUpiIdSheetData(state.upiAccountsInfo?.addUpiScreenData?.title, state.upiAccountsInfo?.addUpiScreenData?.subtitle),
+                state = state,
+                modifier = Modifier,
+                onCancelClick = { onEvent(ManageUpiIdUiEvent.OnDismissBottomSheet) },
+                onVerifyClick = { onEvent(OnAddUpiIdBsVerifyClick(it)) },
+                onKnowMoreClick = { onEvent(OnKnowMoreClick(state.upiAccountsInfo?.addUpiScreenData?.findUpiLink?.deepLink ?: "")) },
+                onResetError = { onEvent(ManageUpiIdUiEvent.OnResetVerifyError) },
+            )
+        } else ConfirmationContent(
             state = state,
             isPrimary = false,
             onConfirmClick = { onEvent(ManageUpiIdUiEvent.OnConfirmClick(it)) },

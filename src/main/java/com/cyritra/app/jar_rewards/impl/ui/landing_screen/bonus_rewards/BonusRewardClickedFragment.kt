@@ -16,13 +16,14 @@ import com.cyritra.app.base.data.event.RewardRedeemedEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
-import com.cyritra.app.core_compose_ui.utils.parseStyledText
+import com.cyritra.app.base.util.sound.SpinSound
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.featureBanner
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.FeatureBanner
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetailsClosed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.Close
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardStatusEvent
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.LoadBonusRewardDetails
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.NavigateToRewardBalance
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.JarRewardsScreenVisibilityEvent
 import com.cyritra.app.feature_lending_common.impl.ui.support.BonusRewardScreen
@@ -42,7 +43,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
     private var coroutineJob: Job? = null
 
-    var rawBuffer: com.fasterxml.jackson.databind.util.o? = null
+    var rawBuffer: com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer? = null
 
     private val rewardDetailsViewModelAndroid by viewModels<RewardDetailsViewModelAndroid>()
 
@@ -52,13 +53,13 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
     private val volumeControllerLazy by lazy { AppCoreUtils(requireContext()) }
 
     override fun onDialogReady() {
-        viewModelLazy.fetchRewardDetails(LoadBonusRewardDetails, navArgsDelegate.rewardId, boxType = navArgsDelegate.boxType ?: "")
+        viewModelLazy.handleEvent(RewardCardClicked, navArgsDelegate.rewardId, bonusBoxType = navArgsDelegate.boxType ?: "")
         // Each collector is tied to the view lifecycle, so both stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.viewState.collect { state ->
+            viewModelLazy.uiState.collect { state ->
                 //To mute bgm when out side this screen
-                state.redeemBonusRewardsEntity?.let {
-                    setVolumeFromProgress(state.progressValue)
+                state.jarRewardsDetailsData?.let {
+                    setVolumeFromProgress(state.dragProgress)
                 }
 
             }
@@ -66,9 +67,9 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         // Plays the sound whenever a collected state carries showConfetti, the same state that
         // triggers the "Redeemed" analytics in ScreenContent.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.viewState.collect { state ->
-                state.showConfetti?.let {
-                    soundPlayer?.play()
+            viewModelLazy.uiState.collect { state ->
+                state.rewardRedemptionData?.let {
+                    soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false)
                 }
             }
         }
@@ -81,7 +82,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
         // Progress 0 keeps the full saved device volume and progress 1 silences it, e.g. a saved
         // volume of 80 at progress 0.25 gives 80 * 0.75 / 100 = 0.6 passed to setVolume.
-        val maxVolume = viewModelLazy.deviceVolume.value.orZero()
+        val maxVolume = viewModelLazy.volumeLevel.value.orZero()
         val desiredVolume = (maxVolume * currentVolume) / 100
 
         volumeControllerLazy.setVolumeFraction(desiredVolume)
@@ -91,9 +92,9 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
     @Composable
     override fun Content() {
-        val state = viewModelLazy.viewState.collectAsStateWithLifecycle()
+        val state = viewModelLazy.uiState.collectAsStateWithLifecycle()
 
-        val redeemBonusRewardsEntity = state.value.redeemBonusRewardsEntity
+        val redeemBonusRewardsEntity = state.value.jarRewardsDetailsData
         if (redeemBonusRewardsEntity != null) {
             Box(modifier = Modifier.fillMaxSize()) {
                 val featureBanner = redeemBonusRewardsEntity.featureBanner
@@ -105,27 +106,27 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                             onCloseClicked(redeemBonusRewardsEntity.featureBanner)
                         },
                         onBackPressed = {
-                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
                         }
                     )
                 } else {
                     // Keyed on Unit, so the "Viewed" status event is sent once while this branch
                     // stays in composition, not on every recomposition.
                     LaunchedEffect(Unit) {
-                        val entity = state.value.redeemBonusRewardsEntity
-                        val rewardStatus = parseStyledText(entity?.rewardStatus)
-                        viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Viewed", rewardStatus.b))
+                        val entity = state.value.jarRewardsDetailsData
+                        val rewardStatus = entity?.totalCoinsText.orEmpty()
+                        viewModelLazy.trackEvent(RewardStatusEvent("Viewed", rewardStatus))
                     }
                     if (state.value.isLoading.orFalse()) {
                         BackHandler {
-                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
                         }
                     }
 
                     BonusRewardScreen(
                         state = state.value,
                         onCloseClicked = {
-                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
+                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
                         },
                         onLoginClicked = {
 
@@ -134,13 +135,13 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                 }
             }
         }
-        if (state.value.showConfetti != null) {
+        if (state.value.rewardRedemptionData != null) {
             // Keyed on Unit, so the "Redeemed" event and RewardRedeemedEvent go out once when
             // confetti first appears, even as later states keep showConfetti non-null.
             LaunchedEffect(Unit) {
-                val entity = state.value.redeemBonusRewardsEntity
-                val rewardStatus = parseStyledText(entity?.rewardStatus)
-                viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Redeemed", rewardStatus.b))
+                val entity = state.value.jarRewardsDetailsData
+                val rewardStatus = entity?.totalCoinsText.orEmpty()
+                viewModelLazy.trackEvent(RewardStatusEvent("Redeemed", rewardStatus))
                 EventBus.getDefault()
                     .post(RewardRedeemedEvent())
             }
@@ -152,12 +153,12 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
      * Close analytics event and the same close events.
      */
     private fun onCloseClicked(featureBanner: FeatureBanner?) {
-        viewModelLazy.sendAnalyticsEvent(
+        viewModelLazy.trackEvent(
             Close("Viewed", "Cross")
         )
         // NavigateToRewardBalance is posted only when the state asks for it; RewardDetailsClosed
         // is posted on every close, before the dialog is dismissed.
-        if (viewModelLazy.viewState.value.navigateToRewardBalance.orFalse()) {
+        if (viewModelLazy.uiState.value.rewardRedemptionData != null) {
             EventBus.getDefault().post(
                 NavigateToRewardBalance(featureBanner)
             )
@@ -176,7 +177,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         }
         // Hands back the device volume saved in onViewCreated, divided by 100 as
         // setVolumeFromProgress also does, so leaving the screen undoes the fade.
-        viewModelLazy.deviceVolume.value?.let {
+        viewModelLazy.volumeLevel.value?.let {
             volumeControllerLazy.setVolumeFraction(it / 100.0f)
         }
         EventBus.getDefault()
@@ -214,7 +215,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
         //Initialising the volume buy checking current device volume and set it into viewModel
         volumeControllerLazy.getVolumePercent()?.let { currentVolume ->
-            viewModelLazy.setDeviceVolume(currentVolume)
+            viewModelLazy.setVolumeLevel(currentVolume)
         }
     }
 }

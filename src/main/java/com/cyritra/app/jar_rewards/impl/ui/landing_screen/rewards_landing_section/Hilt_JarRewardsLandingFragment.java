@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -116,7 +117,7 @@ public abstract class Hilt_JarRewardsLandingFragment extends BaseComposeFragment
         LandingFragmentEntryPoint entryPoint = (LandingFragmentEntryPoint) generatedComponent();
         JarRewardsLandingFragment fragment = (JarRewardsLandingFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl fragmentCImpl = (ActivityCImpl) entryPoint;
-        fragment.activityDependency = fragmentCImpl.activityCImpl.provideActivityDependency();
+        fragment.jsonMapper = (JsonSerializer) fragmentCImpl.appComponent.jsonSerializer.get();
         // The preferences instance comes from the singleton component and the activity dependency
         // from the activity component.
         fragment.prefs = (PreferencesApi) fragmentCImpl.appComponent.preferencesApi.get();

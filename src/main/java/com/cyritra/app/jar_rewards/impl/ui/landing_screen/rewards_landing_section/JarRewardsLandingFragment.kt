@@ -14,8 +14,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fasterxml.jackson.databind.util.o
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_ui.extension.showSnackbar
+import com.cyritra.app.base.data.event.AppEvent
+import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empty_rewards.DsSetupOverlayScreenDetails
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
@@ -55,7 +62,7 @@ import java.lang.ref.WeakReference
 class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
 
     @Inject
-    lateinit var jsonMapper: o
+    lateinit var jsonMapper: JsonSerializer
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -125,13 +132,13 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
             collectAudio()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            collectSnackbarMessages()
+            CollectSnackbarMessages()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             CollectFlowContextOnCreate()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            collectSnackbarOnResume()
+            CollectSnackbarOnResume()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             ShowLottieOnResume()
@@ -271,6 +278,53 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.onUiEvent(OnUpdateBgAudio("https://cdn.sample-app.example/spinsMusic/always_on_bg_music.mp3"))
         viewModel.onUiEvent(UpdateShouldShowUpButtonEvent(showUpButton))
+    }
+
+    /** Landing page events go to the view model, which works out the next state. */
+    private fun onLandingUiEvent(
+        event: RewardsUiEvent,
+        state: com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState,
+        combinedState: UnlockedRewardsCombinedStateData?,
+        emptyState: DsSetupOverlayScreenDetails?
+    ) {
+        viewModel.onUiEvent(event)
+    }
+
+    /** The overlay's CTA opens its deeplink (the daily savings setup). */
+    private fun dismissEmptyRewardsOverlay(emptyState: DsSetupOverlayScreenDetails?) {
+        emptyState?.ctaDetails?.deeplink?.let {
+            EventBus.getDefault().post(AppEvent(deepLink = it, fromScreen = "Jar_Rewards"))
+        }
+    }
+
+    /** Plays each new background audio URL after a short delay; a null URL stops the player. */
+    private suspend fun collectAudio() {
+        viewModel.audioUrl.collectLatest { audioUrl ->
+            if (audioUrl != null) PlayAudioAfterDelay(audioUrl) else soundPlayer?.stop()
+        }
+    }
+
+    /** A finished clip leaves the player paused, ready for the next one. */
+    private suspend fun handleSoundCompletion() {
+        ReleaseAudioPlayer()
+    }
+
+    /** Follows the audio state: paused pauses the player, playing resumes it. */
+    private suspend fun collectAudioState() {
+        viewModel.uiState.collectLatest {
+            when (it.currentAudioState) {
+                RewardsAudioState.AUDIO_PAUSED -> ReleaseAudioPlayer()
+                RewardsAudioState.AUDIO_PLAYING -> StopAudioPlayback()
+                else -> Unit
+            }
+        }
+    }
+
+    /** Shows the message as a snackbar on the main thread. */
+    private suspend fun handleMessage(message: String) {
+        withContext(Dispatchers.Main) {
+            message.showSnackbar(requireView())
+        }
     }
 
     companion object {

@@ -16,4 +16,8 @@ data class TpapBankTransferScreenState(
     val showError: Boolean = false,
     val errorMessage: String = "",
     val showSuccessToast: Boolean = false,
+    // Beneficiaries are being picked for deletion (long press, or the options' delete).
+    val isSelectionMode: Boolean = false,
+    // Set when the screen should close (nothing sets it yet).
+    val shouldNavigateBack: Boolean = false,
 )

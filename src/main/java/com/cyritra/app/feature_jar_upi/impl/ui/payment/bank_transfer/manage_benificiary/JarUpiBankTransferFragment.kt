@@ -55,12 +55,15 @@ import com.cyritra.app.core_compose_ui.utils.dashedBorder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiFooter
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiAlertDialog
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiRowItem
-import com.cyritra.app.feature_jar_upi.impl.ui.components.stepsListSection
+import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beneficiary.TpapBankTransferScreenState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.JarUpiBeneficiary
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem as JarUpiBeneficiary
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -112,16 +115,21 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
 
         ScreenContent(uiData)
 
+        // Screens the view model asks for (amount entry, options, delete confirmation, add) open from here.
+        LaunchedEffect(Unit) {
+            viewModel.navigationEvents.collect { navigateTo(it) }
+        }
+
         // Only a true value navigates; null and false are both ignored, so the effect re-runs on
         // each change of the flag but acts only when it becomes true.
         LaunchedEffect(uiData.shouldNavigateBack) {
-            if (uiData.shouldNavigateBack == true) findNavController().navigateUp()
+            if (uiData.shouldNavigateBack) findNavController().navigateUp()
         }
 
         // Reloads when the flag turns true; if it stays true across recompositions the key is
         // unchanged and no second load is started.
-        LaunchedEffect(uiData.shouldRefreshList) {
-            if (uiData.shouldRefreshList == true) viewModel.getBeneficiaryList()
+        LaunchedEffect(uiData.showSuccessToast) {
+            if (uiData.showSuccessToast) viewModel.getBeneficiaryList()
         }
     }
 
@@ -146,6 +154,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun BeneficiaryItem(
         item: JarUpiBeneficiary,
@@ -181,13 +190,13 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                     )
                 )
             else
-                NameInitialsIcon(Modifier.size(32.scaledDp), item.name ?: "")
+                NameInitialsIcon(Modifier.size(32.scaledDp), item.beneficiaryName ?: "")
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.spacedBy(2.scaledDp)
             ) {
                 Text(
-                    text = item.name ?: "",
+                    text = item.beneficiaryName ?: item.nickName ?: "",
                     modifier = Modifier.padding(end = 4.scaledDp),
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
@@ -195,7 +204,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                     style = JarTypography.bodySmall
                 )
                 Text(
-                    text = item.accountDetails ?: "",
+                    text = item.maskedAccountNumber ?: item.accountNumber ?: "",
                     color = Color(0xFFD3CDE6),
                     style = JarTypography.bodySmall
                 )
@@ -206,9 +215,9 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
 
 
     @Composable
-    fun ScreenContent(uiState: JarUpiBankTransferScreenState) {
+    fun ScreenContent(uiState: TpapBankTransferScreenState) {
         Box(
-            modifier = com.bumptech.glide.d_2.N().fillMaxSize()
+            modifier = Modifier.fillMaxSize()
         ) {
             JarImage(
                 UpiDrawables.ic_jar_upi_radial_gradient_bg,
@@ -225,12 +234,12 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
             ) {
                 val sHeading = this@JarUpiBankTransferFragment.getCustomString(
                     this@JarUpiBankTransferFragment.requireContext(),
-                    if (uiState.isSelectionMode) UpiStrings.deleteBeneficiaries else UpiStrings.bankTransfer
+                    if (uiState.isSelectionMode) UpiStrings.removeBeneficiary else UpiStrings.bankTransfer
                 )
                 // The options menu is offered only outside selection mode and when there is something to manage
                 val steps = if (!uiState.isSelectionMode && uiState.beneficiaryList.isNotEmpty()) {
                     persistentListOf(
-                        UpiRowItem(onClick = { viewModel.onMenuOptionsClicked() }),
+                        JarUpiToolbarAction(onClick = { viewModel.onMenuOptionsClicked() }, icon = UpiDrawables.ic_jar_upi_vertical_menu_options),
                     )
                 } else {
                     persistentListOf()
@@ -239,20 +248,19 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                 else UpiDrawables.ic_jar_upi_arrow_back
                 // The back icon doubles as an exit from selection mode: it shows a cross and
                 // clears the selection instead of leaving the screen.
-                stepsListSection(
+                JarUpiToolbar(
                     onBackClick = {
                         if (uiState.isSelectionMode) viewModel.exitSelectionMode()
                         else findNavController().navigateUp()
                     },
-                    showDivider = false,
-                    iconRes = backIcon,
+                    menuIcon = backIcon,
                     title = sHeading,
-                    items = steps,
+                    actions = steps,
                 )
                 if (uiState.beneficiaryList.isNotEmpty()) {
                     val sBeneficiary = this@JarUpiBankTransferFragment.getCustomString(
                         this@JarUpiBankTransferFragment.requireContext(),
-                        UpiStrings.savedBeneficiaries
+                        UpiStrings.recentTransfers
                     )
                     Text(
                         text = sBeneficiary,
@@ -289,7 +297,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                             .padding(16.scaledDp),
                         text = this@JarUpiBankTransferFragment.getCustomString(
                             this@JarUpiBankTransferFragment.requireContext(),
-                            UpiStrings.deleteBeneficiaries
+                            UpiStrings.removeBeneficiary
                         ),
                         onClick = { viewModel.onDeleteClicked() },
                         isEnabled = true,
@@ -314,8 +322,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                 // The dialog sits in its own inset-padded box so it stays clear of the system
                 // bars; a null message shows as empty text.
                 if (uiState.showError) {
-                    UpiAlertDialog(
-                        message = uiState.errorMessage ?: "",
+                    UpiComponents.StatusAlert(
+                        title = uiState.errorMessage.ifEmpty { "Something went wrong" },
                         isDismissible = true,
                         status = JarUpiAlertStatus.ERROR,
                         onDismiss = { viewModel.dismissError() }
@@ -324,8 +332,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
             }
             // Reloads after a delete reports success; the key is the flag itself, so a second
             // deletion only reloads if the flag changed in between.
-            LaunchedEffect(uiState.isBeneficiaryDeleted) {
-                if (uiState.isBeneficiaryDeleted == true) viewModel.getBeneficiaryList()
+            LaunchedEffect(uiState.beneficiaryDeleted) {
+                if (uiState.beneficiaryDeleted) viewModel.getBeneficiaryList()
             }
         }
     }
@@ -340,7 +348,7 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                 .fillMaxWidth()
                 .composed { clickable { viewModel.onAddBeneficiaryClick(size) } }
                 .height(52.scaledDp)
-                .dashedBorder(1.dp, 8.scaledDp, Color(0xFFA488EE))
+                .dashedBorder(1.dp.value, 8.scaledDp.value, Color(0xFFA488EE))
                 .padding(horizontal = 10.scaledDp, vertical = 8.scaledDp),
             horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically

@@ -198,4 +198,100 @@ class JarUpiBankTransferViewModel @Inject constructor(
             )
         )
     }
+
+    /** Screens this list opens (amount entry, options, delete confirmation, add), collected by the fragment. */
+    internal val navigationEvents = kotlinx.coroutines.flow.MutableSharedFlow<androidx.navigation.NavDirections>()
+
+    private val argsJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    private fun navigate(directions: androidx.navigation.NavDirections) {
+        viewModelScope.launch { navigationEvents.emit(directions) }
+    }
+
+    /** The delete confirmation sheet confirmed: every selected beneficiary is removed. */
+    fun deleteSelectedBeneficiaries() {
+        sendDeleteBeneficiaryAnalyticalEvent("Removed_Beneficiary_UPI")
+        deleteSelectedBeneficiary()
+        exitSelectionMode()
+    }
+
+    /** An option of the options sheet: delete starts picking beneficiaries. */
+    fun onOptionSelected(bundle: android.os.Bundle) {
+        val id = bundle.getString("id")
+        if (id == null || id == DELETE_BENEFICIARIES_OPTION) {
+            _uiState.update { it.copy(isSelectionMode = true) }
+        }
+    }
+
+    /** A long press starts picking, with the pressed beneficiary picked. */
+    fun onBeneficiaryLongClick(item: BeneficiaryItem) {
+        _uiState.update { it.copy(isSelectionMode = true) }
+        onBeneficiarySelected(item)
+    }
+
+    /** Picks or unpicks [item] for deletion. */
+    fun onBeneficiarySelected(item: BeneficiaryItem) {
+        _uiState.update {
+            it.copy(
+                beneficiaryList = it.beneficiaryList.map { beneficiary ->
+                    if (beneficiary.accountNumber == item.accountNumber && beneficiary.ifsc == item.ifsc) beneficiary.copy(isSelected = !beneficiary.isSelected) else beneficiary
+                }.toImmutableList()
+            )
+        }
+    }
+
+    /** A beneficiary tapped: the amount entry for a bank transfer to it. */
+    fun onBeneficiaryClick(item: BeneficiaryItem) {
+        jarUpiAnalytics.logEvent("Clicked_Beneficiary_UPI", mapOf("recentTransferCount" to uiState.value.beneficiaryList.size))
+        navigate(
+            com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment(
+                com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs(
+                    selectionTypeSource = "Bank Transfer",
+                    beneficiaryResponse = argsJson.encodeToString(BeneficiaryItem.serializer(), item),
+                )
+            )
+        )
+    }
+
+    /** The toolbar's menu: the options sheet (delete beneficiaries). */
+    fun onMenuOptionsClicked() {
+        navigate(
+            com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet(
+                com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs(
+                    options = kotlinx.collections.immutable.persistentListOf(
+                        com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions(DELETE_BENEFICIARIES_OPTION, null, "Delete beneficiaries", null)
+                    ),
+                    fromScreen = "Bank Transfer",
+                )
+            )
+        )
+    }
+
+    fun exitSelectionMode() {
+        resetBeneficiaryListSelectionStatus()
+        _uiState.update { it.copy(isSelectionMode = false) }
+    }
+
+    fun dismissError() = trigger(DismissErrorAction)
+
+    /** Delete pressed: the confirmation sheet lists the picked beneficiaries (none picked, nothing opens). */
+    fun onDeleteClicked() {
+        val toDelete = getMappedBeneficiaryListToDelete()
+        if (toDelete.isEmpty()) return
+        navigate(
+            ToDeleteBeneficiaryConfirmAction(
+                com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.delete_beneficiary.JarUpiRemoveBeneficiaryConfirmBottomSheetArgs(toDelete)
+            )
+        )
+    }
+
+    /** Add a beneficiary. [size] is how many exist already (analytics). */
+    fun onAddBeneficiaryClick(size: Int) {
+        jarUpiAnalytics.logEvent("Clicked_Add_Beneficiary_UPI", mapOf("recentTransferCount" to size))
+        navigate(com.cyritra.app.feature_jar_upi.ActionToJarUpiBankTransferAddBeneficiaryFragment("Bank Transfer", size))
+    }
+
+    private companion object {
+        const val DELETE_BENEFICIARIES_OPTION = "DELETE_BENEFICIARIES"
+    }
 }

@@ -1,0 +1,26 @@
+package com.cyritra.app.feature_in_app_notification.shared.domain.model
+
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.InboxNotification
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
+
+/** The inbox as the screen shows it: the banner, the notifications (null entries dropped) and the app-update item. */
+fun NotificationInboxDTO.toNotificationData(): NotificationInbox = NotificationInbox(
+    inboxNotificationBanner = InboxNotificationBanner(
+        bannerType = inboxNotificationBanner?.bannerType,
+        bannerUrl = inboxNotificationBanner?.bannerUrl,
+        deepLink = inboxNotificationBanner?.deepLink,
+    ),
+    notificationList = ArrayList(inboxNotificationList.orEmpty().filterNotNull().map { it.toNotification() }),
+    appUpdateNotification = (appUpdateNotification ?: InboxNotification()).toNotification(),
+    viewed = viewed
+)
+
+fun InboxNotification.toNotification(): Notification = Notification(
+    inboxNotificationType = inboxNotificationType,
+    primaryText = primaryText,
+    secondaryText = secondaryText,
+    timeStamp = timeStamp,
+    iconUrl = iconUrl,
+    deepLink = deepLink,
+    viewed = viewed
+)

@@ -1,0 +1,59 @@
+package com.cyritra.app.feature_profile.impl.ui.profile
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.bumptech.glide.Glide
+import com.cyritra.app.core_ui.widget.AvatarImageView
+
+/**
+ * The account list under the header: the KYC status row (its CTA opens the status deeplink) and
+ * the savings-card row, with a loading line while either section loads.
+ */
+@Composable
+fun ComposeAccountScreen(fragment: ProfileFragment) {
+    val viewModel = fragment.viewModel
+    val kycStatus by viewModel.kycStatusFlow.collectAsStateWithLifecycle()
+    val access by viewModel.accessStateFlow.collectAsStateWithLifecycle()
+    val kycLoading by viewModel.kycSkeletonVisible.collectAsStateWithLifecycle()
+    val financialsLoading by viewModel.financialsSkeletonVisible.collectAsStateWithLifecycle()
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        if (kycLoading || financialsLoading) {
+            Text(text = "Loading…", modifier = Modifier.padding(vertical = 8.dp))
+        }
+        kycStatus.data?.data?.let { status ->
+            Text(
+                text = status.title ?: status.kycStatus.orEmpty(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { ProfileFragmentClickHandler(fragment, 0).invoke(status.deeplink) }
+                    .padding(vertical = 12.dp)
+            )
+        }
+        access.data?.data?.membershipCardDetails?.let { card ->
+            Text(
+                text = card.viewCardCtaDetails?.text ?: card.membershipIdText.orEmpty(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { ProfileFragmentClickHandler(fragment, 3).invoke(null) }
+                    .padding(vertical = 12.dp)
+            )
+        }
+    }
+}
+
+/** Loads the picture at [profilePicUrl] into the avatar; with no URL (or on failure) the placeholder shows. */
+fun AvatarImageView.loadImage(profilePicUrl: String?, placeholder: Int) {
+    if (profilePicUrl.isNullOrEmpty()) {
+        setImageResource(placeholder)
+        return
+    }
+    Glide.with(this).load(profilePicUrl).placeholder(placeholder).error(placeholder).centerCrop().into(this)
+}

@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_sell_gold.shared.domain.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * What the sell amount screen is built from: the amount input's texts and pre-fill, the sell
+ * limits and the first-coin progress card. Every part is optional.
+ */
+@Serializable
+data class AmountScreenData(
+    val inputAmount: InputAmount? = null,
+    val sellLimitDetails: SellLimitDetails? = null,
+    val firstCoinCard: FirstCoinCard? = null,
+)
+
+/** The smallest and largest amount (in rupees) that can be sold now. */
+@Serializable
+data class SellLimitDetails(
+    val minAmount: Float? = null,
+    val maxAmount: Float? = null,
+)
