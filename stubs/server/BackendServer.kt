@@ -52,6 +52,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerSipRoutes(this)
         registerPaymentRoutes(this)
         registerDailySavingsCancellationRoutes(this)
+        registerDailySavingsRoutes(this)
         registerKycRoutes(this)
         registerUserSettingsRoutes(this)
         registerNekCacheRoutes(this)
@@ -70,6 +71,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerDeviceDetailsRoutes(this)
         registerLeaseRoutes(this)
         registerAutopayRoutes(this)
+        registerProfileRoutes(this)
+        registerAddressRoutes(this)
+        registerVpaChipRoutes(this)
     }
 
     /**
@@ -127,7 +131,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             return Response(401, errorBody("Unauthorized", 401), mapOf("WWW-Authenticate" to "Bearer realm=\"jar\""))
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+        // A body that is not a JSON object (a multipart upload) reaches the handler as an empty object.
+        val body = if (text.isBlank() || !text.trimStart().startsWith("{")) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
             pair.substringBefore('=').let { URLDecoder.decode(it, "UTF-8") } to URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
         }

@@ -1,7 +1,10 @@
-// Stub: the backend replacement's buy gold suggestion, auspicious dates and sell gold growth narrative paths.
+// Stub: the backend replacement's buy gold suggestion, auspicious dates, sell gold growth narrative, sell verify and saved UPI id paths.
 package server
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.floatOrNull
+import server.BackendServer.Companion.string
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -97,6 +100,42 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
             put("enabled", false)
             put("autoSaveEnabled", false)
             put("subscriptionAmount", 0f)
+        })
+    }
+    // ClaimRewardClient.verifySell (FetchWithdrawalPrecisionDetailsUseCase, the UPI id selection
+    // screen's withdrawal breakdown): body WithdrawalPrecisionRequest (rateId, goldRate,
+    // withdrawalAmount, rateValidity, vpa, volume, orderId, flowContext) -> WithdrawalPrecisionResponse.
+    // Grams are the amount at the quoted rate (4 decimals, rounded down) unless the request names
+    // them; a missing or non-positive amount or rate is refused.
+    server.route("POST", "/v4/api/payouts/sellVerify") { request ->
+        fun number(key: String) = (request.body[key] as? JsonPrimitive)?.floatOrNull
+        val amount = number("withdrawalAmount")?.takeIf { it > 0f }
+        val rate = number("goldRate")?.takeIf { it > 0f }
+        if (amount == null || rate == null) {
+            return@route BackendServer.error(400, "Enter an amount to withdraw", 400)
+        }
+        val grams = number("volume")?.takeIf { it > 0f }
+            ?: (Math.floor(amount / rate * 10000.0) / 10000.0).toFloat()
+        BackendServer.ok(buildJsonObject {
+            put("header", "Withdrawal summary")
+            put("breakdown", JsonArray(listOf(
+                "Amount" to "₹%.2f".format(amount),
+                "Gold sold" to "%.4f gm".format(grams),
+                "Sell rate" to "₹%.2f/gm".format(rate),
+            ).map { (title, value) -> buildJsonObject { put("title", title); put("value", value) } }))
+            put("volume", grams)
+            put("orderId", request.body.string("orderId") ?: "SELL-" + System.currentTimeMillis())
+            put("validityInSeconds", 300)
+        })
+    }
+
+    // UserApiService.fetchAllVpas (FetchUserSavedVpaUseCase, the UPI id selection screen) ->
+    // UpiAccountsInfo. This backend keeps no saved UPI ids, so the list is empty and the screen
+    // offers to add one.
+    server.route("GET", "/v2/api/user/vpa/all") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("payoutSavedVpas", JsonArray(emptyList()))
+            put("vpaList", JsonArray(emptyList()))
         })
     }
 }

@@ -27,6 +27,16 @@ internal fun registerP2pRoutes(server: BackendServer) {
             put("summary", labelValue("Maturity amount", amount + earnings))
         })
     }
+
+    // P2pReturnsRepository.getApplicationPendingStatus -> CreateUserStatusDataModel: the static content of the
+    // pending-application screen. No P2P application is ever submitted here, so the status is always PENDING.
+    server.route("GET", "/v1/api/p2pInvestment/static/applicationPending") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("status", "PENDING")
+            put("title", "Your application is being processed")
+            put("description", "We will let you know once your bank account is verified.")
+        })
+    }
 }
 
 private fun labelValue(label: String, value: Double): JsonObject = buildJsonObject {

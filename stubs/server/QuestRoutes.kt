@@ -1,11 +1,19 @@
-// Stub: the backend replacement's quests welcome paths (the welcome reward card the quests splash
+// Stub: the backend replacement's quests welcome and quiz-game paths (the welcome reward card the quests splash
 // and landing screens show, and unlocking it once the user swipes the card).
 package server
 
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
+
+/** The quiz game's one question, its options and the option that is right. */
+private const val QUIZ_QUESTION_ID = "quest-quiz-1"
+private val QUIZ_OPTIONS = listOf("24 carat", "22 carat", "18 carat", "14 carat")
+private const val QUIZ_CORRECT_OPTION = "24 carat"
 
 /** Users who have unlocked their welcome reward. */
 private val unlockedWelcomeReward = ConcurrentHashMap.newKeySet<String>()
@@ -38,5 +46,24 @@ internal fun registerQuestRoutes(server: BackendServer) {
     server.route("POST", "/v1/api/quest/welcomeReward/unlock") { request ->
         request.session?.userId?.let { unlockedWelcomeReward.add(it) }
         BackendServer.ok(JsonNull)
+    }
+
+    // QuestsApiDataSource.getQuizQuestion -> ApiResponseWrapper<QuestionAnswersData?>: the one question (the
+    // screen reads questionId; the text and options ride along in the raw response).
+    server.route("GET", "/v1/api/quest/quizGame/question") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("questionId", QUIZ_QUESTION_ID)
+            put("question", "Which gold is the purest?")
+            put("options", buildJsonArray { QUIZ_OPTIONS.forEach { add(JsonPrimitive(it)) } })
+        })
+    }
+
+    // QuestsApiDataSource.submitAnswer (SubmitAnswerRequest: questionId, answeredOption) -> ApiResponseWrapper<SubmitAnswerData?>.
+    server.route("POST", "/v1/api/quest/quizGame/markAnswer") { request ->
+        val answered = request.body["answeredOption"]?.jsonPrimitive?.content
+        BackendServer.ok(buildJsonObject {
+            put("ansMarkedCorrectly", answered == QUIZ_CORRECT_OPTION)
+            put("actualCorrectAns", QUIZ_CORRECT_OPTION)
+        })
     }
 }

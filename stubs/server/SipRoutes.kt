@@ -1,8 +1,15 @@
-// Stub: the backend replacement's gold SIP setup content, setup info and post-cancellation, and festive
-// savings landing paths.
+// Stub: the backend replacement's gold SIP paths (setup content, setup info, the user's SIP and its
+// update, post-cancellation) and the festive savings landing path.
 package server
 
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
@@ -109,6 +116,64 @@ internal fun registerSipRoutes(server: BackendServer) {
             put("shouldAllowDateChange", true)
         })
     }
+
+    // UserApiService.fetchGoldSipDetails -> UserGoldSipDetailsDTO: the user's gold SIP, or a
+    // disabled one (amount and day 0) before any was set up.
+    server.route("GET", "/v1/api/user/settings/goldSipDetails") { request ->
+        BackendServer.ok(goldSipJson(goldSips[request.session!!.userId]))
+    }
+
+    // GoldSipRemoteDataSource.updateGoldSip: body SipRequest (subscriptionType WEEKLY_SIP or
+    // MONTHLY_SIP, sipDayValue 1..7 or 1..28, sipAmount within the type's range) -> the stored
+    // UserGoldSipDetails. The first update creates the SIP; later ones change it and keep its id.
+    server.route("POST", "/v1/api/user/settings/updateGoldSip") { request ->
+        val type = request.body["subscriptionType"]?.jsonPrimitive?.contentOrNull
+        val day = request.body["sipDayValue"]?.jsonPrimitive?.intOrNull
+        val amount = request.body["sipAmount"]?.jsonPrimitive?.doubleOrNull
+        val (min, max, lastDay) = when (type) {
+            "WEEKLY_SIP" -> Triple(100.0, 10000.0, 7)
+            "MONTHLY_SIP" -> Triple(500.0, 50000.0, 28)
+            else -> return@route BackendServer.error(400, "subscriptionType must be WEEKLY_SIP or MONTHLY_SIP", 400)
+        }
+        if (day == null || day !in 1..lastDay) return@route BackendServer.error(400, "sipDayValue must be 1 to $lastDay", 400)
+        if (amount == null || amount < min || amount > max) {
+            return@route BackendServer.error(400, "sipAmount must be between ${min.toInt()} and ${max.toInt()}", 400)
+        }
+        val userId = request.session!!.userId
+        val sip = goldSips.compute(userId) { _, old ->
+            GoldSip(old?.subscriptionId ?: ("SIP" + UUID.randomUUID().toString().replace("-", "").take(12)), type!!, amount, day)
+        }!!
+        BackendServer.ok(goldSipJson(sip))
+    }
 }
 
 private data class SetupRange(val min: Double, val max: Double, val recommended: Double, val day: Int, val options: List<Double>)
+
+/** One user's gold SIP as the update path stores it. */
+private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int)
+
+private val goldSips = ConcurrentHashMap<String, GoldSip>()
+
+// Every key of UserGoldSipDetails, nulls written out, so both the DTO and the domain model decode it.
+private fun goldSipJson(sip: GoldSip?) = buildJsonObject {
+    put("bankLogo", JsonNull)
+    put("bankName", JsonNull)
+    put("enabled", sip != null)
+    put("nextDeductionDate", JsonNull)
+    put("pauseStatus", JsonNull)
+    put("subsState", if (sip != null) "ACTIVE" else "INACTIVE")
+    put("provider", JsonNull)
+    put("subscriptionStatus", if (sip != null) "ACTIVE" else "INACTIVE")
+    put("subscriptionAmount", sip?.amount ?: 0.0)
+    put("subscriptionDay", sip?.day ?: 0)
+    put("subscriptionId", sip?.subscriptionId)
+    put("subscriptionType", sip?.subscriptionType)
+    put("updateDate", JsonNull)
+    put("upiId", JsonNull)
+    put("manualPaymentDetails", JsonNull)
+    put("mandateAmount", sip?.amount)
+    put("order", JsonNull)
+    put("savingsPlanV2Resp", JsonNull)
+    put("shouldAllowDateChange", true)
+    put("kycBottomSheetPayload", JsonNull)
+}

@@ -14,6 +14,8 @@ import kotlinx.serialization.json.put
 internal fun registerTpapRoutes(server: BackendServer) {
     // resta3: the collect-request (request money) paths, CollectRequestRoutes.kt.
     registerCollectRequestRoutes(server)
+    // upi: the transaction-details path, TransactionDetailsRoutes.kt.
+    registerTransactionDetailsRoutes(server)
     // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse.
     server.route("POST", "/tpap/v1/api/transactions/status") { request ->
         val id = request.body.string("jarTransactionId")

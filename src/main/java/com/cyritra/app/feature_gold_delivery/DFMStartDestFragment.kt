@@ -19,7 +19,8 @@ internal class DFMStartDestFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val component = GoldDeliveryUiHelpers.createComponent(this)
         // The provider is resolved on the first get() and the result is cached after that.
-        navController = DoubleCheck.lazy(component.navControllerProvider)
+        @Suppress("UNCHECKED_CAST")
+        navController = DoubleCheck.lazy(component.savedStateHandleFactory as javax.inject.Provider<NavController>)
     }
 
     override fun onCreateView(

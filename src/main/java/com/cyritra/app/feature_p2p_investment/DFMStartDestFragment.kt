@@ -39,7 +39,8 @@ class DFMStartDestFragment : P2PInvestmentBaseComposeFragment() {
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         // NavController is resolved on the first get() and the same instance is reused after that.
-        this.navController = DoubleCheck.lazy(buildFragmentComponent.navControllerProvider)
+        @Suppress("UNCHECKED_CAST")
+        this.navController = DoubleCheck.lazy(buildFragmentComponent.savedStateHandle) as Lazy<NavController>
     }
 
     @Composable

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.doOnPreDraw
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
-import unnamed.resolveFeatureComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.resolveFeatureComponent
 
 abstract class P2PInvestmentBaseComposeBottomSheetDialogFragment : BaseComposeBottomSheetDialogFragment() {
 

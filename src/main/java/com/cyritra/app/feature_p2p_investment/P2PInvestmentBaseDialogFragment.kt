@@ -8,7 +8,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
-import unnamed.resolveFeatureComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.resolveFeatureComponent
 
 abstract class P2PInvestmentBaseDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
@@ -25,10 +25,10 @@ abstract class P2PInvestmentBaseDialogFragment<VB : ViewBinding> : BaseDialogFra
     /**
      * Postponing before inflation holds the enter transition until the view's first pre-draw.
      */
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         postponeEnterTransition()
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        view?.doOnPreDraw { startPostponedEnterTransition() }
+        view.doOnPreDraw { startPostponedEnterTransition() }
         return view
     }
 }

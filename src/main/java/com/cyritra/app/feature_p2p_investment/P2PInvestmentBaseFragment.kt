@@ -8,7 +8,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
-import unnamed.resolveFeatureComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.resolveFeatureComponent
 
 abstract class P2PInvestmentBaseFragment<VB : ViewBinding> : BaseFragment<VB>() {
 

@@ -33,3 +33,9 @@ fun launchLoadAction(fragment: NekWebViewFragment): Job =
 /** Restarts the reload for [fragment] on its UI scope after a failure (called from Java). */
 fun launchReloadAction(fragment: WebViewFragment): Job =
     fragment.uiScope.launch { WebViewFragmentReloadAction(fragment).invoke() }
+
+/** Copies [text] to the clipboard on [fragment]'s UI scope, toasting [message] (called from Java). */
+fun launchCopyToClipboard(fragment: WebViewFragment, text: String?, message: String?): Job =
+    fragment.uiScope.launch {
+        text?.let { com.cyritra.app.base.util.copyToClipboard(fragment.requireContext(), it, message) }
+    }

@@ -41,7 +41,7 @@ public final class WebViewJsBridge {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        webViewFragment.jsCleanupJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManageScreenViewModelFactory(webViewFragment, str, str2, null));
+        webViewFragment.jsCleanupJob = WebViewBackgroundTasks.launchCopyToClipboard(webViewFragment, str, str2);
     }
 
     @JavascriptInterface

@@ -2,7 +2,6 @@ package com.cyritra.app.feature.web_view;
 
 import android.webkit.ValueCallback;
 
-import com.tordaza.external.displaycrawler.internal.model.view.WebViewModel;
 
 import java.util.concurrent.CancellationException;
 
@@ -38,7 +37,7 @@ public final class WebViewValueCallback implements ValueCallback {
                 webViewFragment.scriptJob = WebViewBackgroundTasks.launchVisibilityAction(webViewFragment);
                 break;
             default:
-                ((WebViewModel) this.target).updateWebDisplayMonitor((String) obj);
+                ((WebDisplayMonitorTarget) this.target).updateWebDisplayMonitor((String) obj);
                 break;
         }
     }

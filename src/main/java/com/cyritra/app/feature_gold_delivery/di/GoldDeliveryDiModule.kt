@@ -34,11 +34,11 @@ class GoldDeliveryDiModule : CartItemQuantityListener {
      * Works only with the cart item constructor. Otherwise the cast throws ClassCastException.
      */
     override fun onQuantityChanged(quantity: Int) {
-        (codeRedemptionModule as CartItemViewHolder).minusCallback(t as CartItemData, quantity)
+        (codeRedemptionModule as CartItemViewHolder).onMinusClick(t as CartItemData, quantity)
     }
 
     override fun onIncrementClicked() {
-        (codeRedemptionModule as CartItemViewHolder).addCallback(t as CartItemData)
+        (codeRedemptionModule as CartItemViewHolder).onAddClick(t as CartItemData)
     }
 
     /**

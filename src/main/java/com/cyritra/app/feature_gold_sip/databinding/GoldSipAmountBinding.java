@@ -55,6 +55,17 @@ public final class GoldSipAmountBinding implements ViewBinding {
      * three text views it does not store. id tracks the current lookup so the error can name the
      * first missing view.
      */
+    /** Inflates the update SIP sheet's layout and binds it. */
+    @NonNull
+    public static GoldSipAmountBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.feature_gold_sip.GoldSipLayouts.feature_gold_sip_bottom_sheet_update_sip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static GoldSipAmountBinding bind(@NonNull View view) {
         int id = GoldSipIds.btnGoAhead;

@@ -21,5 +21,8 @@ object MR {
         val NOT_SAVING_ENOUGH: StringResource = StringResource(com.cyritra.app.R.string.feature_jar_upi_tag_not_saving_enough)
         val deleteBankAccount: StringResource = UpiStrings.deleteBankAccount
         val deleteRupayCreditCard: StringResource = UpiStrings.deleteRupayCreditCard
+        val feature_jar_upi_loading: StringResource = UpiStrings.verifying
+        val feature_jar_upi_recent_contacts: StringResource = UpiStrings.recentPayments
+        val feature_jar_upi_send_settle_money_btn_text: StringResource = UpiStrings.sendMoney
     }
 }

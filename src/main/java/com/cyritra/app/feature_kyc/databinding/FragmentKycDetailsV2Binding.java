@@ -1,8 +1,12 @@
 package com.cyritra.app.feature_kyc.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -12,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_kyc.ViewIds;
+import com.cyritra.app.feature_kyc.R;
+import com.cyritra.app.feature_kyc.impl.ui.kyc_details.KycVerificationStatusView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,12 +62,27 @@ public final class FragmentKycDetailsV2Binding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvVerifiedOn;
 
+  @NonNull
+  public final KycVerificationStatusView ItemPanGstVerificationV2;
+
+  @NonNull
+  public final KycVerificationStatusView ItemAadharVerificationV2;
+
+  @NonNull
+  public final LinearLayout layoutDetailsToggle;
+
+  @NonNull
+  public final LinearLayout kycDetailsContainer;
+
   public FragmentKycDetailsV2Binding(@NonNull ConstraintLayout rootView, @NonNull Group panGroup,
       @NonNull RecyclerView rvFaq, @NonNull View separator, @NonNull ShimmerFrameLayout shimmer,
       @NonNull AppCompatTextView tvDob, @NonNull AppCompatTextView tvHeading,
       @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvPan,
       @NonNull AppCompatTextView tvPanHeading, @NonNull AppCompatTextView tvShowPan,
-      @NonNull AppCompatTextView tvVerifiedOn) {
+      @NonNull AppCompatTextView tvVerifiedOn,
+      @NonNull KycVerificationStatusView ItemPanGstVerificationV2,
+      @NonNull KycVerificationStatusView ItemAadharVerificationV2,
+      @NonNull LinearLayout layoutDetailsToggle, @NonNull LinearLayout kycDetailsContainer) {
     this.rootView = rootView;
     this.panGroup = panGroup;
     this.rvFaq = rvFaq;
@@ -74,12 +95,26 @@ public final class FragmentKycDetailsV2Binding implements ViewBinding {
     this.tvPanHeading = tvPanHeading;
     this.tvShowPan = tvShowPan;
     this.tvVerifiedOn = tvVerifiedOn;
+    this.ItemPanGstVerificationV2 = ItemPanGstVerificationV2;
+    this.ItemAadharVerificationV2 = ItemAadharVerificationV2;
+    this.layoutDetailsToggle = layoutDetailsToggle;
+    this.kycDetailsContainer = kycDetailsContainer;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentKycDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_kyc_details_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -189,9 +224,34 @@ public final class FragmentKycDetailsV2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ItemPanGstVerificationV2;
+      KycVerificationStatusView ItemPanGstVerificationV2 = (KycVerificationStatusView) ViewBindings.findChildViewById(rootView, id);
+      if (ItemPanGstVerificationV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ItemAadharVerificationV2;
+      KycVerificationStatusView ItemAadharVerificationV2 = (KycVerificationStatusView) ViewBindings.findChildViewById(rootView, id);
+      if (ItemAadharVerificationV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDetailsToggle;
+      LinearLayout layoutDetailsToggle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailsToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.kycDetailsContainer;
+      LinearLayout kycDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (kycDetailsContainer == null) {
+        break missingId;
+      }
+
       // Casts the root without a check; a root of another type throws ClassCastException.
       return new FragmentKycDetailsV2Binding((ConstraintLayout) rootView, panGroup, rvFaq, separator,
-          shimmer, tvDob, tvHeading, tvName, tvPan, tvPanHeading, tvShowPan, tvVerifiedOn);
+          shimmer, tvDob, tvHeading, tvName, tvPan, tvPanHeading, tvShowPan, tvVerifiedOn,
+          ItemPanGstVerificationV2, ItemAadharVerificationV2, layoutDetailsToggle, kycDetailsContainer);
     }
     // Reached only after a break, when id names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -41,6 +41,7 @@ import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyLandi
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyTopBar
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyUpSheet
 import com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandingAndroidViewModel
+import com.cyritra.app.feature_savings_journey.shared.ui.milestones
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -162,7 +163,7 @@ internal class SavingsJourneyFragment: BaseComposeFragment() {
                             milestone.rewards,
                             milestone.infoList?.map { info ->
                                 MilestoneFooterInfo(info.title, info.subTitle)
-                            }
+                            }?.let { ArrayList(it) }
                         )
                     }?.toImmutableList()
                     // Arguments are positional. Their order must match the SavingsJourneyUpSheet

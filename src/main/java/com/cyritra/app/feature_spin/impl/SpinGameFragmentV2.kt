@@ -24,6 +24,7 @@ import android.widget.Toast
 import androidx.core.os.trace
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.databinding.RootOnlyBinding
+import com.cyritra.app.feature_spin.impl.custom.listeners.SpinWheelV2Listener as SpinWheelListener
 import com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid
 import com.cyritra.app.feature_spin.shared.data.models.RewardsEarnedOptionResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinModel
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
+internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheelListener {
     @Inject
     lateinit var prefs: PreferencesApi
     @Inject
@@ -60,7 +61,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
     var selectedIndex : Int = 0
 
 
-    fun vibrateDevice() {
+    override fun vibrateDevice() {
         // VibrationEffect exists only from API 26 (O). Older devices fall back to the plain 20 ms
         // duration call.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -70,7 +71,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         }
     }
 
-    fun showWinningPopup(rewardPopupResponse: SpinModel) {
+    override fun showWinningPopup(rewardPopupResponse: SpinModel) {
         gameViewModel.analyticsApi.postEvent("ClickedButtonRewardsScreen", mapOf(
             "FeatureType" to "spin_and_win",
             "Screen" to (rewardPopupResponse.title ?: ""),
@@ -88,7 +89,9 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
 
     val pendingActions: ArrayList<Any> = ArrayList()
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RootOnlyBinding get() = RootOnlyBinding::inflate
+    override fun getCloseAction(): (LayoutInflater, ViewGroup?, Boolean) -> RootOnlyBinding = RootOnlyBinding::inflate
+
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> RootOnlyBinding get() = getCloseAction()
 
     val vibrator: Vibrator by lazy {
         requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -120,7 +123,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
     }
 
 
-    fun showRewardEvent(deeplink: String?) {
+    override fun showRewardEvent(deeplink: String?) {
         viewLifecycleOwner.lifecycleScope.launch {
             gameViewModel.refreshGamesAndQuests()
         }
@@ -137,8 +140,8 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         EventBus.getDefault().register(this)
     }
 
-    fun showLoader() {
-        gameViewModel.isProcessing.value = true
+    override fun showLoader() {
+        gameViewModel.showLoaderFlow.value = true
     }
 
     /**
@@ -182,22 +185,22 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         )
     }
 
-    fun onSpinClicked() {
+    override fun onSpinClicked() {
         // valueOf throws if the navigation argument is not a valid SpinsContextFlowType name.
         // Quest spins get their extra handling before the common spin call.
-        if (SpinsContextFlowType.valueOf(args.context) == SpinsContextFlowType.QUESTS) {
-            gameViewModel.postLeverClickedEvent()
+        if (SpinsContextFlowType.valueOf(args.contextFlowType) == SpinsContextFlowType.QUESTS) {
+            gameViewModel.onQuestSpinClicked()
         }
-        gameViewModel.postLeverPulledEvent(false, args.context, gameViewModel.spinResponse)
+        gameViewModel.spinTheWheel(false, args.contextFlowType, gameViewModel.spinToWinResponse)
     }
 
-    fun postSpinInitEvent() {
+    override fun postSpinInitEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventPayloadType.ResetConsentOnUserChange)))
     }
 
-    fun onWheelPositionChanged(position: Int) {
+    override fun onWheelPositionChanged(position: Int) {
         with(gameViewModel) {
-            fetchSpinResult().also { selectedIndex = position }
+            onSpinCompleted(position, args.contextFlowType, spinToWinResponse)
         }
     }
 
@@ -216,9 +219,9 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         )
     }
 
-    fun onSpinLevelsClicked() {
-        gameViewModel.postCtaEvent(
-            "progressBar", gameViewModel.spinResponse, "ClickedSpinTheWheelScreen")
+    override fun onSpinLevelsClicked() {
+        gameViewModel.trackButtonClick(
+            "progressBar", gameViewModel.spinToWinResponse, "ClickedSpinTheWheelScreen")
         navigateFragment(
             this,
             "android-app://com.cyritra.app/spinLevels",
@@ -229,37 +232,37 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         )
     }
 
-    fun onDragComplete(x: String?, y: String?, intensity: Int?) {
+    override fun onDragComplete(x: String?, y: String?, intensity: Int?) {
         trace("on_drag_complete") {
-            gameViewModel.fetchSpinResult()
+            gameViewModel.fetchSpinResult(x, y, intensity)
         }
     }
 
-    fun onBackClicked() {
+    override fun onBackClicked() {
         // The back click is tracked only when the daily spins are over. The activity back still
         // runs in every case.
-        if (gameViewModel.spinResponse?.areSpinsExhausted == true) {
-            gameViewModel.postCtaEvent(
-                "Back", gameViewModel.spinResponse, "Clicked_button_daily_spins_over_screen")
+        if (gameViewModel.spinToWinResponse?.isSpinsOver == true) {
+            gameViewModel.trackButtonClick(
+                "Back", gameViewModel.spinToWinResponse, "Clicked_button_daily_spins_over_screen")
         }
         activity?.onBackPressed()
     }
 
-    fun onDeeplinkClicked(deeplink: String) {
+    override fun onDeeplinkClicked(deeplink: String) {
         with(gameViewModel) {
             // The !! throws a NullPointerException when the response or its winning CTA title is
             // missing, so this click must only come from the spins-over screen.
-            postCtaEvent(
-                spinResponse?.useWinningsCta?.text!!, spinResponse, "Clicked_button_daily_spins_over_screen"
+            trackButtonClick(
+                spinToWinResponse?.useWinningCta?.title!!, spinToWinResponse, "Clicked_button_daily_spins_over_screen"
             )
-            EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
+            handleMultipleDeeplinks(deeplink)
         }
     }
 
-    fun onRewardsEarnedOptionClicked(rewardsEarnedOptionResponse: RewardsEarnedOptionResponse) {
+    override fun onRewardsEarnedOptionClicked(rewardsEarnedOptionResponse: RewardsEarnedOptionResponse) {
         with(gameViewModel) {
-            postCtaEvent(
-                "rewards_earned_options", spinResponse, "ClickedSpinTheWheelScreen"
+            trackButtonClick(
+                "rewards_earned_options", spinToWinResponse, "ClickedSpinTheWheelScreen"
             )
             // Options without a deeplink are tracked but do not navigate.
             rewardsEarnedOptionResponse.deeplink?.let {
@@ -268,18 +271,18 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>() {
         }
     }
 
-    fun trackSpinScreenShown() {
-        val spinToWinResponse = gameViewModel.spinResponse
-        gameViewModel.analyticsApi.postEvent("Shown_daily_spins_over_screen", gameViewModel.getAnalyticsBaseParams().apply {
+    override fun trackSpinScreenShown() {
+        val spinToWinResponse = gameViewModel.spinToWinResponse
+        gameViewModel.analyticsApi.postEvent("Shown_daily_spins_over_screen", gameViewModel.commonAnalyticsParams().apply {
             put("FeatureType", "spin_and_win")
-            put("Screen", spinToWinResponse?.useWinningsCta?.text.orEmpty())
+            put("Screen", spinToWinResponse?.useWinningCta?.title.orEmpty())
             // toString on a null level gives the text "null", not an empty value.
-            put("currentLevel", gameViewModel.spinUiState.value.data?.data?.headerSection?.progressBar?.firstStepTitle.toString())
-            put("nextLevel", gameViewModel.spinUiState.value.data?.data?.headerSection?.progressBar?.secondStepTitle.toString())
-            put("daily_spin_count!", spinToWinResponse?.totalSpinsCta?.value.orZero())
-            put("todays_winnings", spinToWinResponse?.todayWinnings?.value.orZero())
-            put("total_winnings", spinToWinResponse?.totalWinningsCta?.value.orZero())
-            put("SpinId", gameViewModel.gameResult?.id.orEmpty())
+            put("currentLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.currentLevel.toString())
+            put("nextLevel", gameViewModel.spinToWinFlow.value.data?.data?.spinLevelsHeaderSection?.progressBar?.nextLevel.toString())
+            put("daily_spin_count!", spinToWinResponse?.totalSpinsCta?.count.orZero())
+            put("todays_winnings", spinToWinResponse?.todayWinnings?.amount.orZero())
+            put("total_winnings", spinToWinResponse?.totalWinningsCta?.amount.orZero())
+            put("SpinId", gameViewModel.gameResult?.spinId.orEmpty())
         })
     }
 }

@@ -43,7 +43,7 @@ class FestiveSavingsGoalRepository(
 
         val uri = ("android-app://com.cyritra.app/savingsGoalDetailFragment/${fromScreen}/" + "AmountSelection/${goalName}/null")
             .toUri()
-        navController.n(uri)
+        navController.navigate(uri)
     }
 
     override fun navigateFragment(

@@ -1,6 +1,7 @@
 package com.cyritra.gold_redemption.impl.di
 
 import com.cyritra.app.feature_gold_redemption.shared.domain.repository.GoldRedemptionRepository
+import com.cyritra.app.feature_gold_redemption.shared.data.network.GoldRedemptionApi
 import io.ktor.client.HttpClient
 
 class GoldRedemptionServices internal constructor(
@@ -8,18 +9,18 @@ class GoldRedemptionServices internal constructor(
 ) {
 
     private val apiService by lazy {
-        GoldRedemptionRepositoryApiServiceImpl(client = client)
+        GoldRedemptionApi(httpClient = client)
     }
 
     /**
      * Both are built once, on first call to getRepository, and the same repository is returned to
      * every later caller.
      */
-    private val repository: GoldRedemptionRepository by lazy {
-        GoldRedemptionRepositoryImpl(apiService)
+    private val goldRedemptionRepository: GoldRedemptionRepository by lazy {
+        GoldRedemptionRepository(apiService)
     }
 
     fun getRepository(): GoldRedemptionRepository {
-        return repository
+        return goldRedemptionRepository
     }
 }

@@ -18,7 +18,8 @@ internal class DFMStartDestFragment : GoldRedemptionBaseComposeFragment() {
     lateinit var navController: dagger.Lazy<NavController>
 
     override fun injectComponent(buildFragmentComponent: ViewModelModule) {
-        navController = DoubleCheck.lazy(buildFragmentComponent.savedStateHolder)
+        @Suppress("UNCHECKED_CAST")
+        navController = DoubleCheck.lazy(buildFragmentComponent.savedStateHolder as javax.inject.Provider<NavController>)
     }
 
     /**

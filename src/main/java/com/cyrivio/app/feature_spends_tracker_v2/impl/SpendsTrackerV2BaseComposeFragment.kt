@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.view.y
+import androidx.core.view.doOnPreDraw
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 
@@ -35,7 +35,7 @@ abstract class SpendsTrackerV2BaseComposeFragment : BaseComposeFragment() {
         postponeEnterTransition()
         // The callback resumes the transition; the cast throws if the base class returns a view
         // other than ComposeView.
-        y.a(view) {
+        view.doOnPreDraw {
             (view as ComposeView)
             startPostponedEnterTransition()
         }

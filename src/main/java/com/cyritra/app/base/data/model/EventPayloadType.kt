@@ -7,4 +7,5 @@ package com.cyritra.app.base.data.model
 object EventPayloadType {
     const val CalculatorScreen = "CalculatorScreen"
     const val ResetConsentOnUserChange = "ResetConsentOnUserChange"
+    const val MandateStatusSuccess = "MandateStatusSuccess"
 }

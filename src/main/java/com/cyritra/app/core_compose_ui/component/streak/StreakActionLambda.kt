@@ -6,20 +6,22 @@ import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.ActionToDowntimeDialog
+import com.cyritra.app.TimedNavigationDirections
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_base.domain.model.streak.StepView
 import com.cyritra.app.core_base.domain.model.streak.StreaksData
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
-import com.cyritra.app.core_network.security.IntegrityTokenRepository
-import com.cyritra.app.core_network.security.fetchTokenAndReport
-import com.cyritra.app.core_ui.extension.PreDrawChannelListener
+import com.cyritra.app.core_network.security.SecurityCheckJob
+import com.cyritra.app.core_network.security.SecurityCheckManager
+import com.cyritra.app.core_ui.extension.ViewPreDrawListener
 import com.cyritra.app.core_utils.data.NetworkStatusCallback
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
-import com.cyritra.app.feature.home.domain.model.DowntimeResponse
+import com.cyritra.app.feature.home.domain.model.HomeScheduledEvent
+import com.cyritra.app.feature.home.domain.model.scheduledAt
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
-import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
+import com.cyritra.app.feature.home.ui.activity.alias.now
+import com.cyritra.app.feature.home.ui.activity.alias.parseTime
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import androidx.fragment.app.Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentFragment
@@ -96,10 +98,10 @@ class StreakActionLambda(
             // The security check runs on the manager's own scope, so its lifetime follows that
             // scope and not the caller's.
             3 -> {
-                val manager = cta as IntegrityTokenRepository
-                manager.scope.launch {
-                    manager.fetchTokenAndReport(action as (Any?) -> Unit)
-                }
+                val manager = cta as SecurityCheckManager
+                manager.scope.launch(
+                    block = SecurityCheckJob(action as Function1<*, *>, manager, null) as suspend CoroutineScope.() -> Unit
+                )
             }
 
             // The text is set before the fade so it never appears at full opacity first; alpha is
@@ -113,7 +115,7 @@ class StreakActionLambda(
                 view.animate().alpha(1.0F).setDuration(300L)
             }
 
-            5 -> (action as View).viewTreeObserver.removeOnPreDrawListener(cta as PreDrawChannelListener)
+            5 -> (action as View).viewTreeObserver.removeOnPreDrawListener(cta as ViewPreDrawListener?)
             // The connectivity manager is fetched lazily through the repository before the
             // callback is unregistered.
             6 -> ((action as NetworkStatusRepository).connectivityManager.get() as ConnectivityManager)
@@ -122,21 +124,21 @@ class StreakActionLambda(
             7 -> (action as ConnectivityManager).unregisterNetworkCallback(cta as NetworkStatusCallback)
             8 -> {
                 val activity = action as HomeActivity
-                val navController = activity.navController
+                val navController = activity.getNavigationController()
                 // The navigation delay is the scheduled time minus now; an event scheduled in the
                 // past gives a negative delay.
-                val delay = (
-                    ActivityAliasUtils.instantFromEpochMillis((cta as DowntimeResponse).endTime).minus(ActivityAliasUtils.instantNow())
-                ).inWholeMilliseconds
-                with(activity) { activity.navigateSafely(navController, ActionToDowntimeDialog(delay), false) }
+                val delay = inWholeMillis(
+                    parseTime((cta as HomeScheduledEvent).scheduledAt).minus(now())
+                )
+                activity.navigateTo(activity, navController, TimedNavigationDirections(delay), false)
             }
 
             9 -> {
                 // The first value is offset by 9 before packing; for example, 10 and 4 pack as (19
                 // shl 32) or 4.
-                val x = (action as MutableIntState).intValue + 9
+                val x = (action as MutableIntState).i() + 9
                 // x goes in the high 32 bits, y in the low 32 bits
-                val packed = ((cta as MutableIntState).intValue.toLong() and 0xffffffffL) or (x.toLong() shl 32)
+                val packed = ((cta as MutableIntState).i().toLong() and 0xffffffffL) or (x.toLong() shl 32)
                 return IntOffset((packed shr 32).toInt(), packed.toInt())
             }
 
@@ -144,7 +146,7 @@ class StreakActionLambda(
             // missing title is sent as an empty string.
             10 -> {
                 val fragment = action as HomePagerFragment
-                fragment.openJarPayDeepLink("UPI_ONBOARDING_VIDEO")
+                HomePagerFragment.postJarPayEvent("UPI_ONBOARDING_VIDEO")
                 val viewModel = fragment.getHomeViewModel()
                 val state = cta as MutableState<HomePagerUiState>
                 val cardsCount = state.value.list.size
@@ -161,13 +163,13 @@ class StreakActionLambda(
             )
 
             // When the update section or its cta is absent, the state is left unchanged.
-            13 -> (action as AutopayBottomSheetV2).updateSection?.updateCta?.let {
+            13 -> (action as AutopayBottomSheetV2).updateSection?.cta?.let {
                 (cta as MutableState<UpdateCtaActionType?>).value = it.actionType
             }
 
             // Unlike kinds 0 and 1, a missing deeplink is passed as null here.
             14 -> (action as (String?) -> Unit)(
-                (cta as RewardsCardList.RewardCard?)?.rewardCta?.deepLink,
+                (cta as RewardsCardList.RewardCard?)?.cta?.deeplink,
             )
 
             // The buy event is posted before the bottom sheet is dismissed, so the payment starts
@@ -193,17 +195,17 @@ class StreakActionLambda(
                 if ((cta as MutableState<GoldInvestmentState>).value.buyGoldMode == BuyGoldMode.SAVER) {
                     fragment.scrollBy(fragment.viewModel.selectedAmount.orZero().toFloat())
                 } else {
-                    fragment.viewModel.uiState.value.couponCodes?.firstOrNull { it.isSelected }?.let {
-                        fragment.viewModel.onAction(OnCouponApplied2(it))
+                    fragment.viewModel.uiState.value.couponCode?.let {
+                        fragment.viewModel.handleAction(OnCouponApplied2(it))
                     }
                 }
-                fragment.viewModel.onAction(HandleAnalytics(BuyGoldCtaTapped.instance))
+                fragment.viewModel.handleAction(HandleAnalytics(BuyGoldCtaTapped.instance))
             }
 
             17 -> (cta as ShakeController?)?.shake()
             // The coupon is applied before the applied UI event is sent; nothing is sent when
             // there is no coupon code.
-            18 -> (cta as GoldInvestmentState).couponCodes?.firstOrNull { it.isSelected }?.let {
+            18 -> (cta as GoldInvestmentState).couponCode?.let {
                 val function = action as (Any) -> Unit
                 function(OnCouponApplied2(it))
                 function(OnCouponApplied(it))
@@ -215,7 +217,7 @@ class StreakActionLambda(
             }
 
             // The amount is truncated toward zero by toInt, so 99.9 becomes 99.
-            21 -> (action as (Int) -> Unit)((cta as SuperSaverUpsellData).superSaverOption.amount.toInt())
+            21 -> (action as (Int) -> Unit)((cta as SuperSaverUpsellData).amountData.amount.toInt())
             22 -> (action as (Int) -> Unit)((cta as SuperSaverOption).amount.toInt())
             23 -> (action as CouponCodeClickListener).onCouponClicked(cta as CouponCode?)
 
@@ -228,7 +230,7 @@ class StreakActionLambda(
 
             25 -> {
                 val data = cta as PostOrderCrossSellCardData
-                EventBus.getDefault().post(AppEvent(deepLink = data.ctaDeeplink.orEmpty(), fromScreen = "OrderStatus", fromCard = data.cardType))
+                EventBus.getDefault().post(AppEvent(deepLink = data.ctaDeeplink, fromScreen = "OrderStatus", fromCard = data.cardType))
             }
 
             26 -> (action as (String?) -> Unit)((cta as OneTimePaymentCta).deeplink)

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.data.event.RatingCompletedEvent
+import com.cyritra.app.base.util.dp
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import org.greenrobot.eventbus.EventBus
 
@@ -96,7 +97,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
         binding.apply {
             btnProceed.setText(ratingState?.ctaText.toString())
-            ivEmojiInit.isInvisible = true
+            emojiInitImage.isInvisible = true
             tvEmojiInit.isInvisible = true
             // With a rating of 0 the emoji views are hidden, provided an emoji list is configured.
             updateEmojiDisplay(INITIAL_RATING, source = "initial")
@@ -118,11 +119,15 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 appRatingViewModel.state.value.userRating.orZero(),
                 source = "feedback"
             )
-            initStarsLottie.addLottieOnCompositionLoadedListener {
-                clInitlottie.requestLayout()
+            initStarsLottie.e {
+                clInitlottie.updateConstraints {
+                    connect(layoutInitLayoutInner.id, BOTTOM, root.id, BOTTOM, 48.dp)
+                }
             }
-            thankyouLottie.addLottieOnCompositionLoadedListener {
-                clThankyou.requestLayout()
+            thankyouLottie.e {
+                thankYouLayout.updateConstraints {
+                    connect(layoutThankYou.id, BOTTOM, root.id, BOTTOM, 48.dp)
+                }
             }
             // The rating is stored in the view model first, so isRatingEligible and the later
             // submission see the new value.
@@ -170,15 +175,15 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 updateShowRatingBottomSheet(show = false, source = "close")
             }
             btnSubmit.setDebouncedClickListener(1000L) {
-                ratingSource = if (ratingState?.showStoreRatingScreen == true) {
+                ratingSource = if (ratingState?.showStarRatingOnPlayStore == true) {
                     "playstore_AL"
                 } else {
                     "playstore_BS"
                 }
                 // Switches to the thank-you layout at once, before the review flow calls back.
                 binding.clInitlottie.isVisible = false
-                binding.clFeedbackForm.isVisible = false
-                binding.clThankyou.isVisible = true
+                binding.feedbackFormLayout.isVisible = false
+                binding.thankYouLayout.isVisible = true
                 rateUsUtils.requestInAppReview(
                     requireActivity(),
                     onComplete = {
@@ -186,9 +191,9 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                             AppRateUs.InApp_RateReviewApiTriggered
                         )
                         appRatingViewModel.trackFeedbackShown(
-                            variants = "thanks_note",
-                            cardTitle = ratingSource,
-                            action = "shown"
+                            analyticsKey = "thanks_note",
+                            source = ratingSource,
+                            option = "shown"
                         )
                         updateShowRatingBottomSheet(
                             show = false,
@@ -211,13 +216,13 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 appRatingViewModel.analyticsApi.trackEventWithRestriction(AppRateUs.InAppRating_UserRating)
                 if (appRatingViewModel.isRatingEligible()) {
                     appRatingViewModel.trackFeedbackShown(
-                        variants = "positive_review",
-                        cardTitle = ratingSource,
-                        action = "clicked"
+                        analyticsKey = "positive_review",
+                        source = ratingSource,
+                        option = "clicked"
                     )
                     handleRatingAction(action = "highrating")
                     return@setDebouncedClickListener
-                } else if (appRatingViewModel.state.value.jarInAppReviewDataResponse?.minRating != null) {
+                } else if (appRatingViewModel.state.value.threshold != null) {
                     handleRatingAction(action = "lowrating")
                     return@setDebouncedClickListener
                 }
@@ -234,7 +239,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 appRatingViewModel.state.collectLatest { state->
                     // A threshold enables Proceed even when no star has been chosen, overriding
                     // the disabled state set in setupViews.
-                    state.jarInAppReviewDataResponse?.minRating?.let {
+                    state.threshold?.let {
                         binding.btnProceed.apply {
                             alpha = 1f
                             isEnabled = true
@@ -247,32 +252,32 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
     private fun showFeedbackStep() {
         binding.clInitlottie.isGone = true
-        binding.clThankyou.isGone = true
-        binding.clFeedbackForm.isVisible = true
+        binding.thankYouLayout.isGone = true
+        binding.feedbackFormLayout.isVisible = true
         updateEmojiDisplay(
             appRatingViewModel.state.value.userRating.orZero(),
             source = "feedback"
         )
         // The analytics key follows the same eligibility rule as the Proceed button.
         appRatingViewModel.trackFeedbackShown(
-            variants = if (appRatingViewModel.isRatingEligible()) {
+            analyticsKey = if (appRatingViewModel.isRatingEligible()) {
                 "positive_review"
             } else {
                 "negative_review"
             },
-            optionsChosen = feedbackOptions,
-            action = "shown"
+            feedbackOptions = feedbackOptions,
+            option = "shown"
         )
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateEmojiDisplay(rating: Int, source: String) {
         // Without an emoji list, nothing changes and the views keep their current visibility.
-        appRatingViewModel.state.value.jarInAppReviewDataResponse?.ratingLottieList?.let {
+        appRatingViewModel.state.value.reviewConfig?.ratingEmojiList?.let {
             if (rating > 0) {
                 binding.apply {
                     tvEmojiInit.isVisible = true
-                    ivEmojiInit.isVisible = true
+                    emojiInitImage.isVisible = true
                     tvEmoji.isVisible = true
                 }
                 when (source) {
@@ -291,7 +296,7 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 // texts collapse.
                 binding.apply {
                     tvEmojiInit.isGone = true
-                    ivEmojiInit.isInvisible = true
+                    emojiInitImage.isInvisible = true
                     tvEmoji.isGone = true
                 }
             }
@@ -304,18 +309,18 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
                 ratingSource = "playstore_BS"
                 // Falls back to the general post-rating description. If both are null, the
                 // subtitle is cleared.
-                val subtitle =  appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.inAppRatingSuccessScreenDetailsResponse?.description?.highRating ?: run {
-                    appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.postRatingScreenDetailsResponse?.description
+                val subtitle =  appRatingViewModel.state.value.ratingScreenDetails?.inAppRatingSuccessScreenDetails?.description?.highRatingText ?: run {
+                    appRatingViewModel.state.value.ratingScreenDetails?.postRatingScreenDetails?.description
                 }
-                binding.tvFeedbackSubheading.text = subtitle
+                binding.feedbackSubheadingText.text = subtitle
             }
 
             "lowrating" -> {
                 ratingSource = "low_rating"
-                val subtitle =  appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.inAppRatingSuccessScreenDetailsResponse?.description?.lowRating ?: run {
-                    appRatingViewModel.state.value.ratingSuccessScreenDetailsResponse?.postRatingScreenDetailsResponse?.description
+                val subtitle =  appRatingViewModel.state.value.ratingScreenDetails?.inAppRatingSuccessScreenDetails?.description?.lowRatingText ?: run {
+                    appRatingViewModel.state.value.ratingScreenDetails?.postRatingScreenDetails?.description
                 }
-                binding.tvFeedbackSubheading.text = subtitle
+                binding.feedbackSubheadingText.text = subtitle
             }
 
             "noplaystore" -> {
@@ -326,10 +331,10 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
         // The negative-review click is tracked only on the low-rating path.
         if (action == "lowrating") {
             appRatingViewModel.trackFeedbackShown(
-                variants = "negative_review",
-                optionsChosen = feedbackOptions,
-                action = "clicked",
-                clickType = "submit"
+                analyticsKey = "negative_review",
+                feedbackOptions = feedbackOptions,
+                option = "clicked",
+                cta = "submit"
             )
         }
 
@@ -343,12 +348,12 @@ internal class RateUsDialogV2 : Hilt_RateUsDialogV2<FeedbackFormBinding>() {
 
         // The thank-you layout is shown after the submission is handed to the view model.
         binding.clInitlottie.isGone = true
-        binding.clFeedbackForm.isGone = true
-        binding.clThankyou.isVisible = true
+        binding.feedbackFormLayout.isGone = true
+        binding.thankYouLayout.isVisible = true
         appRatingViewModel.trackFeedbackShown(
-            variants = "thanks_note",
-            cardTitle = ratingSource,
-            action = "shown"
+            analyticsKey = "thanks_note",
+            source = ratingSource,
+            option = "shown"
         )
     }
 

@@ -5,6 +5,9 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.PaymentOptionState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp
 
 /**
  * Tracks the UPI choices shown on the auto-pay method sheet and reports clicks on it.
@@ -38,5 +41,38 @@ class AutoPayMethodTracker(val analyticsApi: AnalyticsApi) {
         val data = buildUpiParams()
         data["click_type"] = clickType
         trackEventWithRestriction(analyticsApi, "BuyGold_AutoPayMethod_BSClick", data)
+    }
+
+    /** The auto-pay method sheet's state; the sheet seeds it from its arguments. */
+    val mutableUiState = MutableStateFlow(AutoPayMethodUiState())
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * When the sheet is shown, the tracked UPI params take the sheet's apps: the most recently
+     * used one as recommended, all listed ones as available and the auto-pay app as selected.
+     */
+    fun updateSecondBsShownFlow(upiApps: String?) {
+        val state = mutableUiState.value
+        upiState.update {
+            it.copy(
+                recommendedUpi = state.upiMostRecentlyUsedApp,
+                availableUpi = upiApps,
+                selectedUpi = state.autoPayUpiApp,
+                fromScreen = state.flowContext,
+            )
+        }
+    }
+
+    /** The UPI params and the flow the sheet was opened from. */
+    fun buildAnalyticsParams(): Map<String, String> =
+        buildUpiParams() + ("flow_context" to (mutableUiState.value.flowContext ?: ""))
+
+    /** An app picked on the sheet becomes the selected UPI app; the click is tracked and the sheet closes. */
+    fun onPaymentAppSelected(app: RecentlyUsedPaymentApp) {
+        upiState.update {
+            it.copy(currentlySelectedUpiApp = app.packageName, selectedUpi = app.appName ?: app.packageName)
+        }
+        trackAutoPayClick("upi_app")
+        mutableUiState.update { it.copy(shouldDismiss = true) }
     }
 }

@@ -219,6 +219,28 @@ class BuyGoldViewModel(
         abandonBsUiStateFlow.update { it.copy(bottomSheetData = bottomSheetData) }
     }
 
+    /** Set once the abandon sheet's CTA has put its amount (and best coupon) on the buy screen; the sheet then closes. */
+    val btnClickAndCouponApplied = MutableStateFlow(false)
+
+    /**
+     * The abandon sheet's CTA ([cta] is its click type): the amount chosen on the sheet, else the
+     * sheet's own amount, becomes the buy amount and the sheet's best coupon is redeemed for it.
+     * With no amount at all the sheet just closes through [onClose].
+     */
+    fun selectAbandonsCta(cta: String, bottomSheetData: BuyGoldMainFlowAbandonResponse?, onClose: () -> Unit) {
+        val abandonState = abandonBsUiStateFlow.value
+        val amount = abandonState.userSelectedGoldAmount ?: bottomSheetData?.amount?.toFloat()
+        if (amount == null) {
+            onClose()
+            return
+        }
+        updateAmount(amount)
+        abandonState.bestCouponCode?.let { coupon ->
+            onCouponSelected(coupon, "BuyGoldMainFlowAbandonBottomSheet", amount, coupon.couponType)
+        }
+        btnClickAndCouponApplied.value = true
+    }
+
     fun updateUpiApp(upiApp: UpiApp?) {
         selectedUpiApp = upiApp
     }

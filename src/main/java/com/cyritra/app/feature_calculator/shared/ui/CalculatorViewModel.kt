@@ -7,6 +7,10 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 
 class CalculatorViewModel(
   private val fetchCalculatorDataUseCase: FetchCalculatorDataUseCase,
@@ -27,6 +31,35 @@ class CalculatorViewModel(
    * Defaults to YEAR, so conversion is read as years until changed.
    */
   internal var sliderSubType: SliderSubType = SliderSubType.YEAR
+
+  /** The screen's state as the calculator screen reads it. */
+  val uiState: StateFlow<CalculatorState> = _state.asStateFlow()
+
+  /** Where the calculator list is scrolled: first visible row, its top offset and the list height. */
+  var listScrollState: Triple<Int, Int, Float> = Triple(0, 0, 0f)
+    private set
+
+  /**
+   * Readies the screen for a calculator type: the slider options, when they are known, are
+   * filtered to the current tenure unit. The screen's data comes in with the
+   * calculator input, so nothing is fetched from the server.
+   */
+  fun fetchCalculatorData(calculatorType: CalculatorType) {
+    _state.update { state ->
+      state.copy(filteredOptions = sliderOptions?.filter {
+        if (sliderSubType == SliderSubType.YEAR) it.type != SliderSubType.MONTH else it.type != SliderSubType.YEAR
+      })
+    }
+  }
+
+  /** Keeps the list's scroll position; the savings calculator logs the first scroll past its top row. */
+  fun updateListScrollState(currentVisibleItemIndex: Int, firstChildTop: Int, totalListHeightPx: Float, calculatorType: CalculatorType) {
+    val scrolledPastTop = listScrollState.first == 0 && currentVisibleItemIndex > 0
+    listScrollState = Triple(currentVisibleItemIndex, firstChildTop, totalListHeightPx)
+    if (scrolledPastTop && calculatorType == CalculatorType.SAVINGS_CALCULATOR) {
+      logAnalyticsEvent("SavingsCalculator_Scrolled", mapOf("screen_name" to "calculator_screen"))
+    }
+  }
 
 
   /**

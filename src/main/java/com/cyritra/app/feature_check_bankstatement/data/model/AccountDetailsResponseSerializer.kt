@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_check_bankstatement.data.model
 
 import kotlinx.serialization.KSerializer
@@ -19,7 +21,7 @@ object AccountDetailsResponseSerializer : KSerializer<AccountDetailsResponse> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_check_bankstatement.data.model.AccountDetailsResponse") {
         element("screenType", String.serializer().nullable.descriptor, isOptional = true)
         // The JSON key "details" fills the accountDetails property.
-        element("details", AccountDetailsSerializer.nullable.descriptor, isOptional = true)
+        element("details", AccountDetails.serializer().nullable.descriptor, isOptional = true)
     }
 
     override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
@@ -31,7 +33,7 @@ object AccountDetailsResponseSerializer : KSerializer<AccountDetailsResponse> {
     
                 0 -> screenType = decodeNullableSerializableElement(descriptor, 0, String.serializer(), screenType)
     
-                1 -> details = decodeNullableSerializableElement(descriptor, 1, AccountDetailsSerializer, details)
+                1 -> details = decodeNullableSerializableElement(descriptor, 1, AccountDetails.serializer(), details)
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -44,6 +46,6 @@ object AccountDetailsResponseSerializer : KSerializer<AccountDetailsResponse> {
         // Null counts as the default here. It is left out unless the encoder is set to write
         // defaults, so a response with only screenType "A" encodes as {"screenType":"A"}.
         if (shouldEncodeElementDefault(descriptor, 0) || value.screenType != null) encodeNullableSerializableElement(descriptor, 0, String.serializer().nullable, value.screenType)
-        if (shouldEncodeElementDefault(descriptor, 1) || value.accountDetails != null) encodeNullableSerializableElement(descriptor, 1, AccountDetailsSerializer.nullable, value.accountDetails)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.accountDetails != null) encodeNullableSerializableElement(descriptor, 1, AccountDetails.serializer().nullable, value.accountDetails)
     }
 }

@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class BankAccountsResponse(
     @SerialName("bankList") val bankList: List<BankListAssetDataResponse>? = null,
     @SerialName("isMultiBankAllowed") val isMultiBankAllowed: Boolean? = null,
-    val isButtonEnabled: Boolean? = null
+    val isButtonEnabled: Boolean? = null,
+    val banks: List<Bank>? = null
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_check_bankstatement.data.model
 
 import kotlinx.serialization.KSerializer
@@ -23,7 +25,7 @@ object BankSerializer : KSerializer<Bank> {
         element("bankLogo", String.serializer().nullable.descriptor, isOptional = true)
         element("maskedAccountNumber", String.serializer().nullable.descriptor, isOptional = true)
         element("buttonEnabled", Boolean.serializer().descriptor, isOptional = true)
-        element("details", BankStatusSerializer.nullable.descriptor, isOptional = true)
+        element("details", BankStatus.serializer().nullable.descriptor, isOptional = true)
     }
 
     override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
@@ -49,7 +51,7 @@ object BankSerializer : KSerializer<Bank> {
     
                 4 -> buttonEnabled = decodeBooleanElement(descriptor, 4)
     
-                5 -> banksStatus = decodeNullableSerializableElement(descriptor, 5, BankStatusSerializer, banksStatus)
+                5 -> banksStatus = decodeNullableSerializableElement(descriptor, 5, BankStatus.serializer(), banksStatus)
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -68,8 +70,8 @@ object BankSerializer : KSerializer<Bank> {
         // With defaults off, a Bank holding only bankName "A" and buttonEnabled false encodes as
         // {"bankName":"A"}. Decoding that gives back the same values.
         if (shouldEncodeElementDefault(descriptor, 4) || value.buttonEnabled) encodeBooleanElement(descriptor, 4, value.buttonEnabled)
-        // Status is written through BankStatusSerializer, so its keys follow that serializer's
+        // Status is written through BankStatus.serializer(), so its keys follow that serializer's
         // descriptor.
-        if (shouldEncodeElementDefault(descriptor, 5) || value.banksStatus != null) encodeNullableSerializableElement(descriptor, 5, BankStatusSerializer.nullable, value.banksStatus)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.banksStatus != null) encodeNullableSerializableElement(descriptor, 5, BankStatus.serializer().nullable, value.banksStatus)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_check_bankstatement.data.model
 
 import kotlinx.serialization.KSerializer

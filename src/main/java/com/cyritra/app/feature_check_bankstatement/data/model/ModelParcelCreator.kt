@@ -2,6 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 // Shared creator; kind selects which model is read from the parcel
 class ModelParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
@@ -13,19 +14,19 @@ class ModelParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         0 -> {
             // An int flag comes before each nullable object, and 0 means null with nothing more to
             // read.
-            val parcelData0 = if (parcel.readInt() == 0) null else Bank.CREATOR.createFromParcel(parcel)
+            val parcelData0 = if (parcel.readInt() == 0) null else parcelableCreator<Bank>().createFromParcel(parcel)
     
             // The list is written as a null flag, then an element count, then each element without
             // its own flag. A count of 0 gives an empty list, not null.
             val parcelData1 = if (parcel.readInt() == 0) null else {
-                ArrayList<FilterData?>().apply {
+                ArrayList<FilterData>().apply {
                     repeat(parcel.readInt()) {
-                        add(FilterData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<FilterData>().createFromParcel(parcel))
                     }
                 }
             }
     
-            val parcelData2 = if (parcel.readInt() == 0) null else RefreshDetails.CREATOR.createFromParcel(parcel)
+            val parcelData2 = if (parcel.readInt() == 0) null else parcelableCreator<RefreshDetails>().createFromParcel(parcel)
 
             // AccountDetails is built empty and filled afterwards, so its fields stay mutable.
             AccountDetails().apply {
@@ -38,7 +39,7 @@ class ModelParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         1 -> {
             val parcelData0 = parcel.readString()
     
-            val parcelData1 = if (parcel.readInt() == 0) null else AccountDetails.CREATOR.createFromParcel(parcel)
+            val parcelData1 = if (parcel.readInt() == 0) null else parcelableCreator<AccountDetails>().createFromParcel(parcel)
 
             AccountDetailsResponse(parcelData0, parcelData1)
         }
@@ -54,7 +55,7 @@ class ModelParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     
             val parcelData4 = parcel.readInt() != 0
     
-            val parcelData5 = if (parcel.readInt() == 0) null else BankStatus.CREATOR.createFromParcel(parcel)
+            val parcelData5 = if (parcel.readInt() == 0) null else parcelableCreator<BankStatus>().createFromParcel(parcel)
 
             Bank(parcelData0, parcelData1, parcelData2, parcelData3, parcelData4, parcelData5)
         }
@@ -79,7 +80,7 @@ class ModelParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 
             // The read order is name, month, year, isSelected, but the constructor takes
             // isSelected, month, year, name.
-            FilterData(parcelData3, parcelData1, parcelData2, parcelData0)
+            FilterData(isSelected = parcelData3, month = parcelData1, year = parcelData2, name = parcelData0)
         }
     
         5 -> {

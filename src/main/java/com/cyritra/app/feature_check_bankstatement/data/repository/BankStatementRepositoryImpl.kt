@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.data.repository
 
+import com.cyritra.app.feature_check_bankstatement.data.model.BankIdRequest
 import com.cyritra.app.feature_check_bankstatement.data.network.BankStatementApi
 import com.cyritra.app.feature_check_bankstatement.domain.repository.BankStatementRepository
 
@@ -10,4 +11,7 @@ internal class BankStatementRepositoryImpl(
     private val remoteDataSource: BankStatementApi
 ) : BankStatementRepository {
     override suspend fun getCurrentScreen() = remoteDataSource.getCurrentScreen()
+    override suspend fun getBankStatementDetails(bankDataMappingId: String) = remoteDataSource.getBankStatementDetails(bankDataMappingId)
+    override suspend fun getAccountDetails() = remoteDataSource.getAccountDetails()
+    override suspend fun deleteUserBankData(bankDetailsRequest: BankIdRequest?) = remoteDataSource.deleteUserBankData(bankDetailsRequest)
 }

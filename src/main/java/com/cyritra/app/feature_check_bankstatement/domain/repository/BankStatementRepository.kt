@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.domain.repository
 
+import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetailsResponse
+import com.cyritra.app.feature_check_bankstatement.data.model.BankAccountsResponse
+import com.cyritra.app.feature_check_bankstatement.data.model.BankIdRequest
 import com.cyritra.app.feature_check_bankstatement.data.model.CurrentScreenResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -9,4 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  */
 interface BankStatementRepository {
     suspend fun getCurrentScreen(): RestClientResult<ApiResponseWrapper<CurrentScreenResponse?>>
+    suspend fun getBankStatementDetails(bankDataMappingId: String): RestClientResult<ApiResponseWrapper<AccountDetailsResponse?>>
+    suspend fun getAccountDetails(): RestClientResult<ApiResponseWrapper<BankAccountsResponse?>>
+    suspend fun deleteUserBankData(bankDetailsRequest: BankIdRequest?): RestClientResult<ApiResponseWrapper<Unit?>>
 }

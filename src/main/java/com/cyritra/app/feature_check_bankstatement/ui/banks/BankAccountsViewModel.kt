@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.ui.banks
 
+import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetailsResponse
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AccountDetailsUseCaseImpl
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.DeleteUserBankDataUseCaseImpl
@@ -47,7 +48,7 @@ internal class BankAccountsViewModel(
     /**
      * Starts at NONE so collectors see a defined value before any fetch finishes.
      */
-    internal val accountDetailsResult: MutableStateFlow<RestClientResult> =
+    internal val accountDetailsResult: MutableStateFlow<RestClientResult<AccountDetailsResponse?>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 /**
  * Clears userAction so a handled action is not handled again on the next collection.
@@ -63,9 +64,9 @@ internal fun onGoBackClicked() {
             eventName = "Lending_CybsBankDetailsScreen",
             properties = mapOf(
                 "action" to "go_back_clicked",
-                "linked_bank" to banksFlow.flow.value.banks.size,
-                "bank_name" to banksFlow.flow.value.banks.map { it.bankName }.distinct(),
-                "bank_status" to banksFlow.flow.value.banks.map { it.bankStatus?.status.orEmpty() }
+                "linked_bank" to uiState.value.banks.size,
+                "bank_name" to uiState.value.banks.map { it.bankName }.distinct(),
+                "bank_status" to uiState.value.banks.map { it.banksStatus?.status.orEmpty() }
             )
         )
     }
@@ -79,9 +80,9 @@ internal fun onCardClicked(action: String) {
             properties = mapOf(
                 "action" to action,
                 "card_clicked" to selectedCardId.orEmpty(),
-                "linked_bank" to banksFlow.flow.value.banks.size,
-                "bank_name" to banksFlow.flow.value.banks.map { it.bankName }.distinct(),
-                "bank_status" to banksFlow.flow.value.banks.map { it.bankStatus?.status.orEmpty() }
+                "linked_bank" to uiState.value.banks.size,
+                "bank_name" to uiState.value.banks.map { it.bankName }.distinct(),
+                "bank_status" to uiState.value.banks.map { it.banksStatus?.status.orEmpty() }
             )
         )
     }

@@ -11,7 +11,7 @@ internal class ClearBanksResultJob(
      */
     fun run() {
         viewModel.accountDetailsResult.tryEmit(
-            RestClientResult(RestClientResult.Status.NONE)
+            RestClientResult.none()
         )
     }
 }

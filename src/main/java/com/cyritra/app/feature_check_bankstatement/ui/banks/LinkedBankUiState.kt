@@ -12,5 +12,6 @@ data class LinkedBankUiState(
     val showConfirmDeleteSheetLoading: Boolean?,
     val showSuccessDialog: Boolean?,
     val showDeleteStatementSheet: Boolean,
-    val isComingFromNoTransaction : Boolean
+    val isComingFromNoTransaction : Boolean,
+    val userAction: String? = null
 )

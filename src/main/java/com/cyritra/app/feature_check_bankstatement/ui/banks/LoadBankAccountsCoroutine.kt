@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.ui.banks
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectCommon
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 internal fun BankAccountsViewModel.loadBankAccounts(isRefresh: Boolean) {
     scope.launch {
-        getBankAccountsUseCase.fetchBankAccountsWithRetry().collectCommon(
-            onResult = {response -> updateBankStatus(response, isRefresh)},
-            onDataUnavailable = { uiState.update { it.copy(banks = emptyList()) } }
+        getBankAccountsUseCase.fetchBankAccountsWithRetry().collectResult(
+            onSuccess = {response -> updateBankStatus(response, isRefresh)},
+            onSuccessWithNullData = { uiState.update { it.copy(banks = emptyList()) } }
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.ui.banks
 
 import com.cyritra.app.feature_check_bankstatement.data.model.BankIdRequest
-import com.cyritra.internal.library.jar_core_network.api.util.collectCommon
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 internal fun BankAccountsViewModel.loadBankDetails() {
     scope.launch {
-        deleteUserBankDataUseCase.fetchBankStatusWithRetry(BankIdRequest(selectedBankId ?: "")).collectCommon(
-            onResult = {
+        deleteUserBankDataUseCase.fetchBankStatusWithRetry(BankIdRequest(selectedBankId ?: "")).collectResult(
+            onSuccess = {
 
             },
             onLoading = {
@@ -21,7 +21,7 @@ internal fun BankAccountsViewModel.loadBankDetails() {
                     it.copy(showConfirmDeleteSheetLoading = true)
                 }
             },
-            onError = { message ->
+            onError = { message, _ ->
                 uiState.update {
                     it.copy(showDeleteStatementSheet = true)
                 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.ui.banks
 
 import com.cyritra.app.feature_check_bankstatement.data.model.BankAccountsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.internal.library.jar_core_network.api.util.toBooleanOrFalse
+import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +13,7 @@ internal fun BankAccountsViewModel.updateBankStatus(response: BankAccountsRespon
     uiState.update {
         it.copy(
             banks = response?.banks ?: emptyList(),
-            isMultiBankAllowed = response?.isMultiBankAllowed.toBooleanOrFalse(),
+            isMultiBankAllowed = response?.isMultiBankAllowed.orFalse(),
             isComingFromNoTransaction = isRefresh
         )
     }
@@ -23,9 +23,9 @@ internal fun BankAccountsViewModel.updateBankStatus(response: BankAccountsRespon
         eventName = "Lending_CybsBankDetailsScreen",
         properties = mapOf(
             "action" to "shown",
-            "linked_bank" to banksFlow.flow.value.banks.size,
-            "bank_name" to banksFlow.flow.value.banks.map { it.bankName }.distinct(),
-            "bank_status" to banksFlow.flow.value.banks.map { it.bankStatus?.status.orEmpty() }
+            "linked_bank" to uiState.value.banks.size,
+            "bank_name" to uiState.value.banks.map { it.bankName }.distinct(),
+            "bank_status" to uiState.value.banks.map { it.banksStatus?.status.orEmpty() }
         )
     )
 }

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.data.event.AppEvent
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.popBackStack
@@ -48,12 +49,11 @@ import com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipBottomSheet
 import com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet.SetupGoldSipUpiAppsBottomSheetFragment
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipMandateUpiApp
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
-import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipDetailsViewModel
-import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipIntroViewModel
+import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipViewModel3
+import com.cyritra.app.feature_gold_sip.shared.ui.PauseSavingViewModel
 import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipSetupViewModel
-import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipSuccessViewModel
-import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipSummaryViewModel
-import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipUpdateViewModel
+import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipViewModel2
+import com.cyritra.app.feature_gold_sip.shared.ui.GoldSipPostSetupViewModel
 import com.cyritra.app.feature_gold_sip.shared.ui.UpiAppSelectionViewModel
 import com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.partial_payment.PartialPaymentFragmentViewModel
 import com.cyritra.app.feature_homepage.impl.ui.detected_spends_info.steps.DetectedSpendStepsFragmentViewModel
@@ -83,6 +83,11 @@ private fun <T> Any?.uncheckedCast(): T = this as T
  */
 @Suppress("UNUSED_PARAMETER")
 private fun AppUtils.getSnackBarAnchor(fragment: Fragment): View? = null
+
+/** Opens an in-app deep link from [this] fragment, keeping the back stack. */
+private fun Fragment.navigateTo(deepLink: String) {
+    findNavController().navigate(android.net.Uri.parse(deepLink))
+}
 
 /**
  * One collector serves many unrelated screens and view models: branch picks the case and fixes
@@ -233,15 +238,15 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                 }
             } }
 			  9 -> (t as FestiveMandatePostSetupViewModel).resultFlow.emit(r.uncheckedCast())
-			  10 -> (t as FestiveMandateViewModel).resultFlow.emit(r.uncheckedCast())
-			  11 -> (t as UpiAppsViewModel).upiAppsFlow.value = r.uncheckedCast()
+			  10 -> (t as FestiveMandateViewModel).uiState.value = r.uncheckedCast()
+			  11 -> (t as UpiAppsViewModel)._paymentMethodsState.value = r.uncheckedCast()
 			  12 -> (t as FreeGoldViewModel).freeGoldWinningFlow.value = r.uncheckedCast()
 			  13 -> { r as RestClientResult<ApiResponse<WinningsData>>
         t as JarWinningViewModel
 
         t.winningsFlow.value = r
         if(r.status == RestClientResult.Status.SUCCESS) {
-            t.analyticsApi.postEvent("Locker_WinningsScreenLaunched", mapOf("available_winnings" to r.data?.data?.header?.availableWinnings.orEmpty(), "warning_text" to r.data?.data?.header?.expiry?.warningMsg.orEmpty()))
+            t.analyticsApi.postEvent("Locker_WinningsScreenLaunched", mapOf("available_winnings" to r.data?.data?.winningsHeader?.availableWinnings.orEmpty(), "warning_text" to r.data?.data?.winningsHeader?.winningsExpiry?.text.orEmpty()))
         } }
 			  14 -> { t as SetupGoldSipV2Fragment
         // On false only the points strip is hidden, kept in layout by isInvisible; the animation
@@ -272,7 +277,7 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 			  16 -> { t as UpdateSipBottomSheet
             // Here a selection is needed and the current input must also be valid; the input check
             // is read only when this value is emitted.
-            t.binding.btnProceed.setDisabled((r as WeekOrMonthData?) == null || !t.isInputValid) }
+            t.requireBinding().goAheadButton.setDisabled((r as WeekOrMonthData?) == null || !t.isInputValid) }
 			  17 -> { r as List<GoldSipMandateUpiApp>
             if(r.isNotEmpty()) {
                 t as SetupGoldSipUpiAppsBottomSheetFragment
@@ -311,22 +316,22 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                     btnCta.isVisible = true
                 }
             } }
-			  18 -> (t as GoldSipSetupViewModel).resultFlow.emit(r.uncheckedCast())
-			  19 -> (t as GoldSipUpdateViewModel).resultFlow.emit(r.uncheckedCast())
-			  20 -> (t as GoldSipDetailsViewModel).resultFlow.value = r.uncheckedCast()
-			  21 -> (t as GoldSipSummaryViewModel).resultFlow.emit(r.uncheckedCast())
-			  22 -> (t as GoldSipIntroViewModel).resultFlow.emit(r.uncheckedCast())
-			  23 -> (t as UpiAppSelectionViewModel).upiAppsFlow.value = r.uncheckedCast()
-			  24 -> (t as GoldSipSuccessViewModel).resultFlow.emit(r.uncheckedCast())
-			  25 -> (t as PartialPaymentFragmentViewModel)._skipPaymentLiveData.value = r.uncheckedCast()
+			  18 -> (t as GoldSipSetupViewModel).eventFlow.emit(r.uncheckedCast())
+			  19 -> (t as GoldSipPostSetupViewModel)._updateDetailsFlow.value = r.uncheckedCast()
+			  20 -> (t as GoldSipViewModel3).uiState.value = r.uncheckedCast()
+			  21 -> (t as PauseSavingViewModel).pauseSavingStateFlow.value = r.uncheckedCast()
+			  22 -> (t as GoldSipSetupViewModel).sipDetailsState.value = r.uncheckedCast()
+			  23 -> (t as UpiAppSelectionViewModel).fetchStatusState.value = r.uncheckedCast()
+			  24 -> (t as GoldSipViewModel2).eventFlow.emit(r.uncheckedCast())
+			  25 -> (t as PartialPaymentFragmentViewModel)._skipPaymentLiveData.postValue(r.uncheckedCast())
 			  26 -> { r as DetectedSpendPaymentInfoStep
     	// A fresh object is built from the emitted step's two fields so LiveData observers get a
     	// separate instance from the one the producer emitted.
     	val stepsData = DetectedSpendPaymentInfoStep(
-    		pageStepsData = r.pageStepsData,
-    		paymentState = r.paymentState
+    		title = r.title,
+    		icon = r.icon
 			)
-    	(t as DetectedSpendStepsFragmentViewModel)._stepsLiveData.value = stepsData }
+    	(t as DetectedSpendStepsFragmentViewModel)._stepsLiveData.postValue(stepsData) }
 			  27 -> (t as FirstCoinProgressHolder).uiState.value = r.uncheckedCast()
 			  28 -> (t as FirstCoinTransitionViewModel).uiState.value = r.uncheckedCast()
 			  else -> (t as FirstCoinV2ViewModel).uiState.value = r.uncheckedCast()

@@ -28,7 +28,7 @@ internal class UpiAppsViewModel(
     internal var cachedApps: ArrayList<FestiveMandateUpiApp>? = null
 
     private val _upiAppsState = MutableStateFlow(RestClientResult<PaymentMethod>(RestClientResult.Status.NONE))
-    private val _paymentMethodsState = MutableStateFlow(RestClientResult<List<Any>>(RestClientResult.Status.NONE))
+    internal val _paymentMethodsState = MutableStateFlow(RestClientResult<List<Any>>(RestClientResult.Status.NONE))
     internal val recentlyUsedMethods = MutableStateFlow(emptyList<FestiveMandateUpiApp>())
 
     /**

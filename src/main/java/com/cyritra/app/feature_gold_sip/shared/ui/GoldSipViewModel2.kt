@@ -9,6 +9,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 
 /**
  * Holds gold price and SIP detail state for the screen; all flows start in the NONE status rather
@@ -39,4 +42,40 @@ internal open class GoldSipViewModel2(
      */
     open val eventFlow = MutableSharedFlow<Any>()
 
+
+    /** Fetches the buy price once; each result (loading, then success or error) lands in priceState. */
+    fun fetchPriceOnStart() {
+        viewModelScope.launch {
+            fetchCurrentGoldPriceUseCase(GoldPriceType.BUY).collect { priceState.value = it }
+        }
+    }
+
+    /** Keeps the latest fetched price and its validity, and hands each result on to eventFlow. */
+    suspend fun collectPriceState() {
+        priceState.filterNotNull().collect { result ->
+            if (result.status == Status.SUCCESS) {
+                (result.data as? FetchCurrentGoldPriceResponse)?.let {
+                    goldPrice = it
+                    currentPriceTime = it.rateValidity
+                }
+            }
+            if (result.status != Status.NONE) eventFlow.emit(result)
+        }
+    }
+
+    /** Hands each SIP detail result (after the first NONE) on to eventFlow. */
+    suspend fun collectSipState() {
+        sipDetailsState.filterNotNull().collect { result ->
+            if (result.status != Status.NONE) eventFlow.emit(result)
+        }
+    }
+
+    /** Collects the screen's events; the last one stays in lastEvent. */
+    suspend fun collectEvents() {
+        eventFlow.collect { lastEvent = it }
+    }
+
+    /** The latest price or SIP result that went through eventFlow; null before the first. */
+    var lastEvent: Any? = null
+        private set
 }

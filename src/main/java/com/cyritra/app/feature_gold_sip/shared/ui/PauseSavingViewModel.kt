@@ -16,7 +16,7 @@ internal class PauseSavingViewModel(
     private val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope,
 ) {
-    private val pauseSavingStateFlow =
+    internal val pauseSavingStateFlow =
         MutableStateFlow<RestClientResult<Any?>>(RestClientResult(RestClientResult.Status.NONE))
     /**
      * It has no replay, so events emitted while nothing collects are lost.

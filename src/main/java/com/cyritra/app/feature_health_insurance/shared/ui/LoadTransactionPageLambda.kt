@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The page number goes to the use case as offset unchanged.
  */
-suspend fun loadTransactionPage(
+internal suspend fun loadTransactionPage(
     page: Int,
     pageSize: Int,
     viewModel: ManageScreenViewModel,

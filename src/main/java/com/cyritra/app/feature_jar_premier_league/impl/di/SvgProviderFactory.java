@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.di;
 
-import com.caverock.androidsvg.m;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate;
 
 import dagger.internal.Provider;
 
@@ -19,15 +19,15 @@ public final class SvgProviderFactory implements Provider {
    public final Object get() {
       switch (this.providerIndex) {
          case 0:
-            return new m(1);
+            return new JplStateDelegate();
          case 1:
-            return new m(1);
+            return new JplStateDelegate();
          case 2:
-            return new m(1);
+            return new JplStateDelegate();
          case 3:
-            return new m(1);
+            return new JplStateDelegate();
          default:
-            return new m(1);
+            return new JplStateDelegate();
       }
    }
 }

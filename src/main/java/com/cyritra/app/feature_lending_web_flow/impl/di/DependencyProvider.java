@@ -46,7 +46,10 @@ public final class DependencyProvider implements dagger.internal.Provider {
             default:
                 // Every id other than 0, 1 and 2 lands here, including the 3 that WebFlowComponent
                 // passes.
-                LendingCommonApi api3 = (LendingCommonApi) ((ActivityComponent2) (ActivityKycEntryPoint) this.source).sessionProvider.get();
+                // The graph has no binding for the lending common API; it is built here over the
+                // activity and its NavController, as its constructor asks.
+                ActivityComponent2 activityComponent = (ActivityComponent2) (ActivityKycEntryPoint) this.source;
+                LendingCommonApi api3 = new LendingCommonApi((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<androidx.navigation.NavController>) (javax.inject.Provider) activityComponent.navControllerProvider));
                 Preconditions.checkNotNull(api3);
                 return api3;
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.di;
 
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository;
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingCommonRepositoryHolderM;
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.StaticContentUseCaseImpl;
 import com.cyritra.app.feature_lending_web_flow.shared.domain.repository.OffersRepository;
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowElasticSearchUseCase;
@@ -46,7 +46,7 @@ public final class UseCaseProvider implements dagger.internal.Provider {
                 return new WebFlowLendingOffersUseCase((OffersRepository) module.offersRepository.getValue());
             case 5:
                 module = this.module;
-                return new LendingCommonRepositoryHolderM((StaticContentRepository) module.staticContentRepository.getValue());
+                return new CommonAddressUseCase((StaticContentRepository) module.staticContentRepository.getValue());
             default:
                 module = this.module;
                 return new WebFlowElasticSearchUseCase((OffersRepository) module.offersRepository.getValue());

@@ -4,12 +4,12 @@ import io.ktor.client.HttpClient
 
 class WebFlowModule(client: HttpClient) {
 
-    val firstDependency = lazy { RepositoryProvider.first(client) }
-    val secondDependency = lazy { RepositoryProvider.second(client) }
+    @JvmField val webFlowNetworkClient = lazy { NetworkClientProvider(client, 0).invoke() }
+    @JvmField val lendingApiService = lazy { NetworkClientProvider(client, 1).invoke() }
     /**
-     * Resolving primaryClient also builds firstDependency; each lazy value is built at most once
-     * per module.
+     * Resolving offersRepository also builds webFlowNetworkClient; each lazy value is built at most
+     * once per module.
      */
-    val primaryClient = lazy { NetworkClientProvider.primary(firstDependency.value) }
-    val secondaryClient = lazy { NetworkClientProvider.secondary(secondDependency.value) }
+    @JvmField val offersRepository = lazy { RepositoryProvider(this, 0).invoke() }
+    @JvmField val staticContentRepository = lazy { RepositoryProvider(this, 1).invoke() }
 }

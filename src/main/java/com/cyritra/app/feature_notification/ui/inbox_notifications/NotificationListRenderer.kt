@@ -7,27 +7,26 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.util.formatEpochTime
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
-import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDataDTO
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.toNotificationData
 import com.cyritra.app.feature_notification.R
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notification
 
-internal suspend fun NotificationInboxFragment.NotificationListRenderer(response: ApiResponseWrapper<NotificationInboxDTO>) {
+internal suspend fun NotificationInboxFragment.NotificationListRenderer(response: NotificationDataDTO) {
     val fragment = this
     fragment.binding.apply {
-        swipeRefresh.isRefreshing = false
+        pullToRefresh.isRefreshing = false
         shimmerPlaceholder.isVisible = false
         shimmerPlaceholder.stopShimmer()
-        val notificationData = (response.data ?: NotificationInboxDTO()).toNotificationData()
-        val headerData = notificationData.inboxNotificationBanner
-        val utilData = notificationData.appUpdateNotification
-        val bannerUrl = headerData.bannerUrl
+        val notificationData = response.toNotificationData()
+        val headerData = notificationData.headerData
+        val utilData = notificationData.utilData
+        val bannerUrl = headerData.data
         // Index 1 when a header banner is shown, otherwise the top of the list
         val insertIndex = if (bannerUrl.isNullOrEmpty()) 0 else 1
-        val isDynamicBanner = headerData.bannerType == "DYNAMIC_BANNER"
+        val isDynamicBanner = headerData.type == "DYNAMIC_BANNER"
         if (!bannerUrl.isNullOrEmpty()) {
-            when (headerData.bannerType) {
+            when (headerData.type) {
                 "LOTTIE" -> {
                     lottie.playLottieFromUrl(root.context, bannerUrl)
                     ivInbox.isVisible = false
@@ -46,7 +45,7 @@ internal suspend fun NotificationInboxFragment.NotificationListRenderer(response
                 "DYNAMIC_BANNER" -> {
                     composeView.isVisible = true
                     composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {
-                        fragment.InboxDynamicBanner(bannerUrl, headerData.deepLink)
+                        fragment.InboxDynamicBanner(bannerUrl, headerData.metaData)
                     }
                 }
                 else -> {
@@ -60,20 +59,20 @@ internal suspend fun NotificationInboxFragment.NotificationListRenderer(response
         }
 
         // Starts as new only when hasNextStack is false; a null hasNextStack counts as not new.
-        var showAsNew = notificationData.viewed == false
+        var showAsNew = notificationData.hasNextStack == false
         val notifications = (notificationData.notificationList ?: emptyList<Any>()).filterIsInstance<Notification>().toMutableList()
         clEmptyNotificationPlaceholder.visibility =
             if (notifications.isEmpty()) View.VISIBLE else View.GONE
         // The empty state is filled only when notificationUtilData is set; otherwise the view
         // keeps its layout defaults.
         if (clEmptyNotificationPlaceholder.isVisible) {
-            fragment.notificationUtilsData?.let { notificationUtilData ->
-                val emptyStateData = notificationUtilData.notificationEmptyStateData
+            fragment.notificationUtilData?.let { notificationUtilData ->
+                val emptyStateData = notificationUtilData.emptyStateData
                 Glide.with(root)
-                    .load(emptyStateData?.notificationBellIcon)
-                    .into(ivNotification)
-                tvInboxEmptyPrimary.text = emptyStateData?.primaryText ?: fragment.getString(R.string.its_a_fresh_new_space)
-                tvInboxEmptySecondary.text = emptyStateData?.secondaryText ?: fragment.getString(R.string.inbox_empty_secondary_text)
+                    .load(emptyStateData?.imageUrl)
+                    .into(ivEmptyInbox)
+                tvNotify.text = emptyStateData?.title ?: fragment.getString(R.string.its_a_fresh_new_space)
+                tvEmptySecondaryNotify.text = emptyStateData?.subTitle ?: fragment.getString(R.string.inbox_empty_secondary_text)
             }
         }
 
@@ -92,30 +91,30 @@ internal suspend fun NotificationInboxFragment.NotificationListRenderer(response
                     appLastUpdatedTimeStampEpoch = currentTimeMillis
                 }
                 // The flag is true only within a day of the stored update time.
-                Notification.withTimeStamp(
-                    utilData, formatEpochTime(appLastUpdatedTimeStampEpoch),
+                utilData.appUpdatedNotificationJar(
+                    formatEpochTime(appLastUpdatedTimeStampEpoch),
                     elapsed <= 86_400_000L
                 )
             } else {
                 fragment.prefs.setAppUpdateTimeStamp(currentTimeMillis)
                 showAsNew = true
-                Notification.withTimeStamp(utilData, formatEpochTime(currentTimeMillis), false)
+                utilData.appUpdatedNotificationJar(formatEpochTime(currentTimeMillis), false)
             }
             // coerceAtMost keeps the index valid when the list is empty, placing the notice at 0.
             notifications.add(insertIndex.coerceAtMost(notifications.size), appUpdatedNotification)
         }
 
         // Reported after the update check, since that check can change showAsNew.
-        fragment.viewModel.setBannerVisibility(showAsNew)
+        fragment.viewModel.onNotificationsLoaded(showAsNew)
         // A new adapter is built on each load; the click handler captures this load's list and
         // flags.
-        fragment.adapter = NotificationsAdapter { notification ->
+        fragment.notificationAdapter = NotificationListAdapter { notification ->
             fragment.onNotificationClick(notification, showAsNew, notifications, isDynamicBanner)
         }.apply {
             submitList(notifications)
         }
 
-        rvNotifications.adapter = fragment.adapter
+        rvNotificationList.adapter = fragment.notificationAdapter
 
     }
 }

@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OnboardingV2Fragment: supplies the Hilt component, context wrapper and one-time
  * injection of prefs, config, phone, mandate and data helpers.
  */
-abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

@@ -42,7 +42,7 @@ import com.cyritra.app.core_preferences.impl.DebugPrefsApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
-import com.cyritra.app.core_utils.data.ErrorProgressListener
+import com.cyritra.app.core_utils.data.MessageDisplayListener
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.BottomSheetShownEvent
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener {
+class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), MessageDisplayListener {
 
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi
@@ -173,8 +173,8 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
         }
 
         // Handle sheet state changes
-        LaunchedEffect(uiState.showBottomSheet) {
-            if (uiState.showBottomSheet) {
+        LaunchedEffect(uiState.isBottomSheetVisible) {
+            if (uiState.isBottomSheetVisible) {
                 sheetState.show()
             }
         }
@@ -218,7 +218,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
                     if (showStatusBarOverlay) {
                         OverlayStatusBar(
                             state = uiState,
-                            isPhoneNumberMissing = uiState.phoneNumberState.verifiedPhoneNumber == null
+                            isPhoneNumberMissing = uiState.onboardingFlowUser.phoneNumber == null
                         )
                     }
 
@@ -244,7 +244,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
                             // On the number screen the Truecaller popup opens by itself once, when
                             // Truecaller is usable; passing false means there is no fallback if it
                             // turns out to be unusable.
-                            if (uiState.truecallerState.isTruecallerUsable) {
+                            if (uiState.trueCaller.isTrueCallerUsable) {
                                 LaunchedEffect(Unit) {
                                     handleTruecallerClick(false)
                                 }
@@ -309,7 +309,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
                             }
                             EnterNameScreen(
                                 modifier = Modifier,
-                                state = uiState.enterNameState,
+                                state = uiState,
                                 onAction = {
                                     viewModel.onEvent(it)
                                 }
@@ -344,7 +344,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
                         else -> {}
                     }
 
-                    if (uiState.showBottomSheet) {
+                    if (uiState.isBottomSheetVisible) {
                         // This runs during composition, so the shown event may fire on each
                         // recomposition while the sheet stays visible.
                         viewModel.onEvent(BottomSheetShownEvent)
@@ -374,9 +374,9 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
 
                 // The loader is drawn after the column inside the Box, so it covers the screen
                 // content.
-                if (uiState.loaderState.isVisible) {
+                if (uiState.loader.shouldShowLoader) {
                     BottomSheetLoader(
-                        itemName = uiState.loaderState.message.toAnnotatedString(),
+                        itemName = androidx.compose.ui.text.AnnotatedString(uiState.loader.loaderMessage.orEmpty()),
                         source = uiState.screenContext?.name.orEmpty(),
                         onAction = {
                             viewModel.onEvent(it)
@@ -387,7 +387,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
         }
     }
 
-    override fun dismissProgress() {
+    override fun onCancel() {
         dismissProgressBar()
         viewModel.onEvent(ProgressDismissedEvent)
     }
@@ -481,7 +481,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
      * or to do nothing.
      */
     private fun handleTruecallerClick(isKotlinFlagEnabled: Boolean) {
-        if (viewModel.uiState.value.truecallerState.isTruecallerUsable) {
+        if (viewModel.uiState.value.trueCaller.isTrueCallerUsable) {
             truecallerHelper?.showTruecallerPopup(WeakReference(this))
             val screen = viewModel.uiState.value.screenContext
             viewModel.onEvent(
@@ -552,18 +552,18 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), ErrorProgressListener 
         EventBus.getDefault().removeStickyEvent(otpReceivedEvent)
         // When the OTP flow was started from Truecaller, SMS auto-fill is skipped so a stray
         // message cannot overwrite that flow's state.
-        if (!viewModel.uiState.value.truecallerState.isOtpFlowFromTruecaller) {
+        if (!viewModel.uiState.value.trueCaller.isLoginViaTrueCaller) {
             val requestOtpData = viewModel.requestOtpData
             // If no OTP can be extracted, an empty string is passed on, so the entered OTP is
             // cleared rather than left unchanged.
-            val otp = getOtpFromMessage(requestOtpData?.otpLength, otpReceivedEvent.message) ?: ""
+            val otp = getOtpFromMessage(requestOtpData?.length, otpReceivedEvent.message) ?: ""
             viewModel.onOtpEntered(otp)
             viewModel.onEvent(OtpFilledEvent(otp, true))
             viewModel.onEvent(OtpAutoReadEvent(otp, "enabled", "Auto_Detected"))
         }
     }
 
-    override fun showError(text: CharSequence?, type: Int?) {
+    override fun showMessage(text: CharSequence?, type: Int?) {
         viewModel.onEvent(ErrorShownEvent(text))
         if (text != null) {
             text.toString().snackBar(requireView())

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -28,20 +29,20 @@ object LenDenLegalConsentsFooterSerializer : GeneratedSerializer<LenDenLegalCons
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        String.serializer().nullable, ListSerializer(LenDenLegalConsents.serializer()).nullable, String.serializer().nullable
+        String.serializer().nullable, ListSerializer(TextData.serializer()).nullable, String.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): LenDenLegalConsentsFooter {
         val descriptor = this.descriptor
         val dec = decoder.beginStructure(descriptor)
         var s0: String? = null
-        var s1: List<LenDenLegalConsents>? = null
+        var s1: List<TextData>? = null
         var s2: String? = null
         var index = 1
         while (index != 0) when (val i = dec.decodeElementIndex(descriptor)) {
             // An explicit JSON null and a missing key both leave the field null.
             0 -> s0 = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), s0)
-            1 -> s1 = dec.decodeNullableSerializableElement(descriptor, 1, ListSerializer(LenDenLegalConsents.serializer()), s1)
+            1 -> s1 = dec.decodeNullableSerializableElement(descriptor, 1, ListSerializer(TextData.serializer()), s1)
             2 -> s2 = dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), s2)
             CompositeDecoder.DECODE_DONE -> index = 0
             else -> throw UnknownFieldException(i)
@@ -60,7 +61,7 @@ object LenDenLegalConsentsFooterSerializer : GeneratedSerializer<LenDenLegalCons
             descriptor, 0, String.serializer(), value.icon
         )
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.title != null) enc.encodeNullableSerializableElement(
-            descriptor, 1, ListSerializer(LenDenLegalConsents.serializer()), value.title
+            descriptor, 1, ListSerializer(TextData.serializer()), value.title
         )
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.bgColor != null) enc.encodeNullableSerializableElement(
             descriptor, 2, String.serializer(), value.bgColor

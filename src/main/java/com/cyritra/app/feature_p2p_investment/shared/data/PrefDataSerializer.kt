@@ -20,7 +20,7 @@ object PrefDataSerializer: GeneratedSerializer<PrefData> {
      * Built lazily so the list serializer is resolved on first use, not while this object is still
      * initialising.
      */
-    private val dataSerializer: KSerializer<List<PreferenceOptions?>> by lazy { serializer<List<PreferenceOptions?>>() }
+    private val dataSerializer: KSerializer<List<PreferenceOption>> by lazy { serializer<List<PreferenceOption>>() }
 
     /**
      * Element order here fixes the indices 0, 1 and 2 used in deserialize and serialize; all three
@@ -39,7 +39,7 @@ object PrefDataSerializer: GeneratedSerializer<PrefData> {
         val composite = decoder.beginStructure(descriptor)
         // Bit per element that was present in the input
         var seenMask = 0
-        var dataSerialized: List<PreferenceOptions?>? = null
+        var dataSerialized: List<PreferenceOption>? = null
         var dataDescriptionSerialized: String? = null
         var dataTitleSerialized: String? = null
         while (true) {

@@ -32,7 +32,7 @@ object SaveUserBasicDetailsSerializer : GeneratedSerializer<SaveUserBasicDetails
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        String.serializer(), ConsentSerializer, String.serializer(), String.serializer()
+        String.serializer(), Consent.serializer(), String.serializer(), String.serializer()
     )
 
     override fun deserialize(decoder: Decoder): SaveUserBasicDetails {
@@ -50,7 +50,7 @@ object SaveUserBasicDetailsSerializer : GeneratedSerializer<SaveUserBasicDetails
             0 -> { s0 = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
             // Passing s1 as the previous value lets a repeated consent key be merged by
             // serializers that support it.
-            1 -> { s1 = dec.decodeSerializableElement(descriptor, 1, ConsentSerializer, s1); seen = seen or 2 }
+            1 -> { s1 = dec.decodeSerializableElement(descriptor, 1, Consent.serializer(), s1); seen = seen or 2 }
             2 -> { s2 = dec.decodeStringElement(descriptor, 2); seen = seen or 4 }
             3 -> { s3 = dec.decodeStringElement(descriptor, 3); seen = seen or 8 }
             CompositeDecoder.DECODE_DONE -> index = 0
@@ -70,7 +70,7 @@ object SaveUserBasicDetailsSerializer : GeneratedSerializer<SaveUserBasicDetails
         val descriptor = this.descriptor
         val enc = encoder.beginStructure(descriptor)
         enc.encodeStringElement(descriptor, 0, value.annualIncome)
-        enc.encodeSerializableElement(descriptor, 1, ConsentSerializer, value.consent)
+        enc.encodeSerializableElement(descriptor, 1, Consent.serializer(), value.consent)
         enc.encodeStringElement(descriptor, 2, value.gender)
         enc.encodeStringElement(descriptor, 3, value.incomeRange)
         enc.endStructure(descriptor)

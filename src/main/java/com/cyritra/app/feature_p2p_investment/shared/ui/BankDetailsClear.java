@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui;
 
-import unnamed.P2pLandingComponentsKt;
+import unnamed.JourneyEvent;
 
 /**
  * Holds no state of its own, so INSTANCE is the one value used.
  */
-public final class BankDetailsClear extends P2pLandingComponentsKt {
+public final class BankDetailsClear extends JourneyEvent {
     public static final BankDetailsClear INSTANCE = new BankDetailsClear();
 }

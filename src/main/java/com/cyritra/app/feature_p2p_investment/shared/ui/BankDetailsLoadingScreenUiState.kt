@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 /**
  * Title, description and error message may each be absent.
  */
-internal data class BankDetailsLoadingScreenUiState(
+data class BankDetailsLoadingScreenUiState(
     val errorMessage: String?,
     val title : String?,
     val isBankVerificationSuccess: Boolean,

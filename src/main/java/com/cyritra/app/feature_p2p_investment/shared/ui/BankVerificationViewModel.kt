@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPendingApplicationStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class BankVerificationViewModel(val fetchPendingApplicationStaticDataUseCase: FetchPendingApplicationStaticDataUseCase, val analyticsApi: AnalyticsApi, coroutineScope: CloseableCoroutineScope) {
+class BankVerificationViewModel(val fetchPendingApplicationStaticDataUseCase: FetchPendingApplicationStaticDataUseCase, val analyticsApi: AnalyticsApi, coroutineScope: CoroutineScope) {
 
     val scope: CoroutineScope = coroutineScope
 

@@ -3,6 +3,9 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.CreateUserStatusSuspendLambda
+import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.CreateUserRequestBody
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserStatusStatus
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchCreateUserStatusUseCase
@@ -24,7 +27,7 @@ class CreateUserViewModel(
     private val viewModelScope: CoroutineScope
 ) {
 
-    private val _state = MutableStateFlow(BankDetailsLoadingScreenUiState())
+    private val _state = MutableStateFlow(BankDetailsLoadingScreenUiState(null, null, false, null))
     val state = _state.toCommonStateFlow()
 
     private val _events = MutableSharedFlow<CreateUserData?>()
@@ -44,11 +47,11 @@ class CreateUserViewModel(
     ) {
         // An absent result or status maps through fromValue like any unknown status and falls to
         // the else branch, emitting null.
-        when (CreateUserStatusStatus.fromValue(response.result?.status)) {
+        when (CreateUserStatusStatus.entries.firstOrNull { it.name == response.data?.status }) {
             CreateUserStatusStatus.SUCCESS -> {
                 _state.update {
                     it.copy(
-                        infoMessage = null
+                        isBankVerificationSuccess = true
                     )
                 }
                 // Short pause before moving on to the next step
@@ -59,14 +62,14 @@ class CreateUserViewModel(
                 if (verificationType == BankVerificationType.PENNY_DROP) {
                     _pennyDropEvent.emit(true)
                 } else {
-                    _bankVerificationEvent.emit(response.result)
+                    _bankVerificationEvent.emit(response.data)
                 }
             }
 
-            CreateUserStatusStatus.FAILED -> {
+            CreateUserStatusStatus.FAILURE -> {
                 // A failed status still carries its data so collectors can show the failure
                 // details from it.
-                _events.emit(response.result)
+                _events.emit(response.data)
             }
 
             else -> {
@@ -80,17 +83,17 @@ class CreateUserViewModel(
         when (event) {
             is RetryCreateUser -> {
                 viewModelScope.launch {
-                    initiateCreateUser(event.p2pFlowArguments, event.p2pDynamicFeatureManagerImpl)
+                    initiateCreateUser(event.ifscCode, event.accountNumber)
                 }
             }
 
-            is PollForCreateUserStatusEvent -> {
+            is PollForCreateUserStatus -> {
                 viewModelScope.launch {
-                    pollForCreateUserStatus(event.source)
+                    pollForCreateUserStatus(event.verificationType)
                 }
             }
 
-            is ShowInfoEvent -> {
+            is ShowCreateUserInfo -> {
                 viewModelScope.launch {
                     _events.emit(event.info)
                 }
@@ -106,6 +109,49 @@ class CreateUserViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Posts the entered bank details to create the lender account; a failed call shows its message.
+     */
+    private suspend fun initiateCreateUser(ifscCode: String, accountNumber: String) {
+        isProcessing = true
+        val result = initiateCreateUserUseCase.repository.remoteDataSource.createUser(
+            CreateUserRequestBody(accountNumber = accountNumber, ifscCode = ifscCode)
+        )
+        isProcessing = false
+        if (result.status != RestClientResult.Status.SUCCESS) {
+            _state.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Asks for the create-user status every 2 seconds while it is pending or processing, up to 30
+     * times, then hands the last answer to handleCreateUserStatus.
+     */
+    private suspend fun pollForCreateUserStatus(verificationType: BankVerificationType) {
+        val fetchStatus = CreateUserStatusSuspendLambda(
+            { isProcessing = true },
+            fetchCreateUserStatusUsecase.repository.remoteDataSource
+        )
+        repeat(30) {
+            val result = fetchStatus()
+            val response = result.data
+            if (result.status != RestClientResult.Status.SUCCESS || response == null) {
+                isProcessing = false
+                _state.update { it.copy(errorMessage = result.message) }
+                return
+            }
+            val status = response.data?.status
+            if (status != CreateUserStatusStatus.PENDING.name && status != CreateUserStatusStatus.PROCESSING.name) {
+                isProcessing = false
+                handleCreateUserStatus(response, verificationType)
+                return
+            }
+            delay(2000L)
+        }
+        isProcessing = false
+        _events.emit(null)
     }
 
     fun trackBankVerificationSuccess(verificationType: BankVerificationType) {

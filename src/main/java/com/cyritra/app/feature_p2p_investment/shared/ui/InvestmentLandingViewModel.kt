@@ -48,7 +48,7 @@ class InvestmentLandingViewModel(
                         val properties = mapOf(
                             "from_screen" to event.fromScreen,
                             "click_type" to event.clickType,
-                            "cta_text" to (uiState.value.landingData?.ctaText ?: "")
+                            "cta_text" to (uiState.value.landingData?.cta ?: "")
                         ) + (event.faqType?.let { mapOf("faq_type" to it) } ?: emptyMap())
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }
@@ -59,7 +59,7 @@ class InvestmentLandingViewModel(
                         val properties = mapOf(
                             "from_screen" to event.fromScreen,
                             "page_name" to "Version 1",
-                            "cta_text" to (uiState.value.landingData?.ctaText ?: "")
+                            "cta_text" to (uiState.value.landingData?.cta ?: "")
                         )
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }

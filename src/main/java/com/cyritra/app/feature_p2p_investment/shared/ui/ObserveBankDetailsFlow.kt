@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.internal.library.jar_core_network.api.util.collectData
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +13,10 @@ class ObserveBankDetailsFlow(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectData passes only the payload to the state updater. Failures go to
         // BankDetailsErrorHandler, and the caller stays suspended until the flow ends.
-        viewModel.fetchPennyDropStaticContentUseCase.invoke().collectData(onSuccess = UpdateBankVerificationState(viewModel), onError = BankDetailsErrorHandler(viewModel, 1))
+        val result = viewModel.fetchPennyDropStaticContentUseCase.repository.remoteDataSource.pennyDropVerify()
+        viewModel._uiState.update {
+            if (result.status == RestClientResult.Status.SUCCESS) it.copy(staticContent = result.data?.data, error = null)
+            else it.copy(error = result.message)
+        }
     }
 }

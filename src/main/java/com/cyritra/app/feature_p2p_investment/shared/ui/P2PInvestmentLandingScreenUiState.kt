@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import com.cyritra.app.feature_p2p_investment.shared.data.ExperianPanDetailsDataModel as PanDetails
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneyStatusDataModel
+import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.P2pLandingModelV2 as LenDenLandingDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.LandingResponseV2
 
 /**

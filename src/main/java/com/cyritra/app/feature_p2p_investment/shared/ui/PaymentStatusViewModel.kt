@@ -1,8 +1,12 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forward
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_p2p_investment.shared.data.FetchPaymentStatusLambda
+import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentPaymentStatus
 import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.delay
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +23,12 @@ class PaymentStatusViewModel(
         InvestmentPaymentStatusScreenUiState(
             isLoading = false,
             errorMessage = null,
-            paymentStatusResponse = null
+            investmentPaymentStatusResponse = null,
+            pollingMetaData = null
         )
     )
     val state: ForwardingStateFlow<InvestmentPaymentStatusScreenUiState> =
-        _state.forward()
+        _state.toCommonStateFlow()
 
     /**
      * Refresh only clears the error message and leaves any previous payment status in place.
@@ -60,8 +65,37 @@ class PaymentStatusViewModel(
             eventName = "Investment_PostorderScreenClicked",
             mapOf(
                 "click_type" to clickType,
-                "status" to (state.flow.value.paymentStatusResponse?.status ?: ""),
+                "status" to (state.value.investmentPaymentStatusResponse?.status ?: ""),
             )
         )
+    }
+
+    /**
+     * Fetches the order's payment status; unless polling is disabled, asks again every 3 seconds
+     * while the payment is pending or initiated, at most 10 times.
+     */
+    private suspend fun fetchPayment(orderId: String, disablePolling: Boolean) {
+        _state.update { it.copy(isLoading = true) }
+        val fetchStatus = FetchPaymentStatusLambda({}, fetchPaymentStatusUseCase.p2PInvestmentRepository.remoteDataSource, orderId)
+        var attempts = 0
+        while (true) {
+            val result = fetchStatus()
+            if (result.status != RestClientResult.Status.SUCCESS) {
+                _state.update { it.copy(isLoading = false, errorMessage = result.message) }
+                return
+            }
+            val response = result.data?.data
+            _state.update {
+                it.copy(
+                    isLoading = false,
+                    investmentPaymentStatusResponse = response,
+                    pollingMetaData = response?.pollingMetaData
+                )
+            }
+            val pending = response?.status == InvestmentPaymentStatus.PENDING.name ||
+                response?.status == InvestmentPaymentStatus.INITIATED.name
+            if (disablePolling || !pending || ++attempts >= 10) return
+            delay(3000L)
+        }
     }
 }

@@ -36,12 +36,12 @@ class PennyDropViewModel(
 
     fun onEvent(eventType: JourneyEvent) {
         when (eventType) {
-            is IfscCodeChangedEvent -> {
+            is IfscCodeChanged -> {
                 // Each IFSC change starts its own validation, and earlier ones are not cancelled,
                 // so results can come back out of order.
                 viewModelScope.launch { ValidateIfscCoroutine(this@PennyDropViewModel, eventType.code)() }
             }
-            is InitiateCreateUserEvent -> {
+            is InitiateCreateUser -> {
                 // Account submission is launched in viewModelScope, so it ends when that scope is
                 // cancelled.
                 viewModelScope.launch { AccountSubmitLambda(this@PennyDropViewModel, eventType.accountNumber, eventType.ifscCode)() }
@@ -66,7 +66,7 @@ class PennyDropViewModel(
                     it.copy(error = null)
                 }
             }
-            is AnalyticsTrackEvent -> {
+            is AnalyticsEvent -> {
                 val analyticsEvent = eventType.event
                 val eventName = analyticsEvent.eventName
                 // Other AnalyticsEvent subtypes match no branch here, so they are not tracked.
@@ -74,7 +74,7 @@ class PennyDropViewModel(
                     is LoadTransactionsAction -> {
                         // A null fromScreen is sent as "none" so the parameter is always present.
                         val params = mapOf("from_screen" to (analyticsEvent.fromScreen ?: "none"))
-                        analyticsApi.trackEventWithRestriction(eventName = eventName, params = params)
+                        analyticsApi.trackEventWithRestriction(eventName, params)
                     }
                     is ClickAnalyticsEvent -> {
                         val params = mapOf(
@@ -82,14 +82,14 @@ class PennyDropViewModel(
                             "click_type" to analyticsEvent.clickType,
                             "cta_text" to (analyticsEvent.ctaText ?: "")
                         )
-                        analyticsApi.trackEventWithRestriction(eventName = eventName, params = params)
+                        analyticsApi.trackEventWithRestriction(eventName, params)
                     }
                 }
             }
-            is ApPreCancellationViewModel -> {
+            is FetchBankDetailsStaticContent -> {
                 // Every matching event starts another observer, so repeating the event adds more
                 // collectors.
-                viewModelScope.launch { ObserveBankDetailsFlow(this@PennyDropViewModel)() }
+                viewModelScope.launch { ObserveBankDetailsFlow(this@PennyDropViewModel)(this) }
             }
         }
     }

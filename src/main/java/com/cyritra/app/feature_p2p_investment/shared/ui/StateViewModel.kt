@@ -2,7 +2,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentQuoteUseCase
@@ -46,7 +46,7 @@ class StateViewModel(
     private val updatePreferencesUseCase: UpdatePreferencesUseCase,
     val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val coroutineScope: CloseableCoroutineScope
+    private val coroutineScope: CoroutineScope
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionErrorLambda
-import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.update
 
 /**
  * Runs the static-content fetch for a UserDetailsViewModel; API errors go to CollectUiStateLambda
@@ -9,9 +9,10 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
  */
 internal class UserDetailsContentLoader(private val viewModel: UserDetailsViewModel) {
     suspend operator fun invoke() {
-        viewModel.fetchUserBasicDetailsStaticContentUseCase.getFlow().collectResponse(
-            onApiError = CollectUiStateLambda(viewModel),
-            onApiException = AmountSelectionErrorLambda(viewModel, 15)
-        )
+        val result = viewModel.fetchUserBasicDetailsStaticContentUseCase.repository.remoteDataSource.fetchBasicDetailsStatic()
+        viewModel._viewModel.update {
+            if (result.status == RestClientResult.Status.SUCCESS) it.copy(userBasicDetailsStaticContentDataModel = result.data?.data)
+            else it.copy(errorMessage = result.message)
+        }
     }
 }

@@ -52,7 +52,7 @@ class UserDetailsViewModel(
      */
     fun handleEvent(eventType: InvestmentUiEventMarker) {
         when (eventType) {
-            is SaveUserBasicDetailsEvent -> {
+            is SaveUser -> {
                 // Validation suspends, so it runs in scope rather than on the caller.
                 scope.launch {
                     ValidateAmountAndLimitCoroutine(
@@ -60,7 +60,7 @@ class UserDetailsViewModel(
                         eventType.isPepChecked,
                         this@UserDetailsViewModel,
                         eventType.saveUserBasicDetails
-                    ).invoke()
+                    ).run()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.ScreenEffectCollector
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.update
 import com.cyritra.app.feature_p2p_investment.shared.data.SaveUserBasicDetails
 
 internal class ValidateAmountAndLimitCoroutine(
@@ -12,13 +13,15 @@ internal class ValidateAmountAndLimitCoroutine(
     suspend fun run() {
         // The user is created only when both checks pass; otherwise no request is sent.
         if (validateAmount && validateLimit) {
-            eventSink.createLenDenUser.execute(requestParams).collect(ScreenEffectCollector(eventSink))
+            val result = eventSink.createLenDenUserUseCase.p2PInvestmentRepository.remoteDataSource.fetchUserDetails(requestParams)
+            // A failed save shows its message; a saved user clears any earlier error.
+            eventSink._viewModel.update { it.copy(errorMessage = if (result.status == RestClientResult.Status.SUCCESS) null else result.message) }
         } else {
             // Flag each failed validation separately
-            if (!validateAmount) eventSink.handleEvent(ChangeCkycErrorAction(true,isResetState = true))
+            if (!validateAmount) eventSink.handleEvent(ChangeCkycErrorAction(true, true))
             // Both flags are checked independently, so when both fail, both error actions are
             // raised.
-            if (!validateLimit) eventSink.handleEvent(ChangePepErrorAction(true, isResetState = true))
+            if (!validateLimit) eventSink.handleEvent(ChangePepErrorAction(true, true))
         }
     }
 }

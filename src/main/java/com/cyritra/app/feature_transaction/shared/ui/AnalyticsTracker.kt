@@ -86,7 +86,7 @@ class AnalyticsTracker(
     }
 
     /** The screen's state: gold details, the paged gold transactions and their loading flags. */
-    internal val transactionsState get() = uiState.asStateFlow()
+    internal val transactionsState = uiState.asStateFlow()
 
     /** The page the transactions pager shows (0 gold, 1 UPI). */
     var selectedTab: Int = 0

@@ -1,5 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.landing_screen
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -16,6 +17,7 @@ import androidx.compose.ui.unit.Dp
  * Width comes from a State, so the surface resizes as that value changes, while height stays
  * fixed.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LandingAnimatedVisibilityContent(
     height: Dp,

@@ -1,5 +1,7 @@
 package com.cyritra.feature_quests.impl.ui.landing_screen
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
@@ -26,10 +28,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import androidx.work.impl.t
 import com.cyritra.app.core_ui.R
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LandingContent(
     height: Dp,
@@ -88,7 +90,7 @@ fun LandingContent(
         }
         // Receives the width left after subtracting the height, then renders a spacer of the
         // trailing size.
-        t.g(widthState.value - height) {
+        AnimatedVisibility(visible = widthState.value - height > 0.dp) {
             Spacer(modifier = Modifier.width(trailingSize))
         }
     }

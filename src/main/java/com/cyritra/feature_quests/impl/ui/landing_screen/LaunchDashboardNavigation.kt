@@ -1,5 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.landing_screen
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 internal fun LandingScreenFragment.launchDashboardNavigation() {

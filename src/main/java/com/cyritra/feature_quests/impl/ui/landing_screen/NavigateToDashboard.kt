@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.landing_screen
 
-import com.cyritra.app.feature_quests.R
+import com.cyritra.app.feature_quests.QuestViewIds
 
 /**
  * Navigates by deep link, appending the fromScreen argument to the dashboard path.
@@ -10,7 +10,7 @@ internal fun LandingScreenFragment.navigateToDashboard() {
         this,
         "android-app://com.cyritra.app/dashboardScreen/" + args.fromScreen,
         false,
-        R.id.landingScreenFragment,
+        QuestViewIds.landingScreenFragment,
         true,
         null
     )

@@ -12,9 +12,9 @@ internal suspend fun QuestManualBuyFragment.collectLoadingOnResume() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         viewModel.loading.collectLatest { isLoading ->
             if (isLoading) {
-                showLoading()
+                showProgressBar()
             } else {
-                hideLoading()
+                dismissProgressBar()
             }
         }
     }

@@ -18,7 +18,7 @@ fun MarkAnswerSubmitter(
     optionSelectedIndex: Int
 ): suspend CoroutineScope.() -> Unit = {
     val repository = (viewModel.markAnswerUseCase as MarkAnswerUseCaseImpl).repository
-    val answerFlow = LoadingStatusFlow(MarkAnswerLambda(repository, request, null))
+    val answerFlow = LoadingStatusFlow { MarkAnswerLambda(repository, request).invoke() }
     NetworkFlowUtils.collectResult(
         answerFlow,
         onSuccess = QuestionAnswersUpdater(optionSelectedIndex, viewModel),

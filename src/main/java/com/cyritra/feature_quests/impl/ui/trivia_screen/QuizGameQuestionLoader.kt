@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun QuizGameQuestionLoader(viewModel: QuestTriviaViewModel): suspend CoroutineScope.() -> Unit = {
     val repository = (viewModel.getQuizGameQuestionUseCase as GetQuizGameQuestionUseCaseImpl).repository
-    val questionsFlow = LoadingStatusFlow(QuestionFetchLambda(repository, null))
+    val questionsFlow = LoadingStatusFlow { QuestionFetchLambda(repository).invoke() }
     NetworkFlowUtils.collectResult(
         questionsFlow,
-        onSuccess = QuestionAnswersLoadedHandler(viewModel, null),
+        onSuccess = QuestionAnswersLoadedHandler(viewModel),
         onError = ErrorMessageSetter(viewModel)
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ManageInsuranceLoader(
     private val fragment: ManageInsuranceFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the view model's payment flow through the network helper with loading, success

@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  * Back handler: goes to the abandon screen when the response carries a return screen, otherwise
  * pops the fragment. Both mode branches behave the same.
  */
-class AbandonScreenNavigator(
+internal class AbandonScreenNavigator(
     private val premium: SelectPremiumResponse?,
     private val fragment: SelectHealthInsurancePlanFragment,
     private val mode: Int

@@ -16,7 +16,7 @@ import com.skydoves.balloon.compose.rememberBalloonBuilder
  * Scaffold content for the select-plan screen; receives the scaffold's inner padding and draws a
  * purple-backed lazy list of the plan sections.
  */
-class SelectPlanContentLambda(
+internal class SelectPlanContentLambda(
     private val premium: SelectPremiumResponse?,
     private val fragment: SelectHealthInsurancePlanFragment,
     private val planState: SelectInsuranceState,

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
  * One renderer for several list items; mode picks which one. The two constructors fill item and
  * target with different types, so casts below depend on mode.
  */
-class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
+internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
 
     // 0: plan header, 1: plan list, 2: plan details, 3: ticked row inside a card.
     private val mode: Int

@@ -10,7 +10,7 @@ import com.skydoves.balloon.Balloon
  * Fills the lazy column with five fixed items in order: landing header, plan header, plan list,
  * plan details, and the selection area.
  */
-class SelectPlanLazyColumnLambda(
+internal class SelectPlanLazyColumnLambda(
     private val planIndex: Int,
     private val virtualCount: Int,
     private val premium: SelectPremiumResponse?,

@@ -6,7 +6,7 @@ import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseC
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImpl;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImplE;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.TransactionUseCase;
-import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImplG;
+import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.ReportTransactionUseCaseImpl;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImplH;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImplI;
 import com.cyrivio.app.spends_tracker_v2.domain.usecase.impl.SpendsTrackerV2UseCaseImplJ;
@@ -44,7 +44,7 @@ public final class UseCaseProvider implements dagger.internal.Provider {
             case 5:
                 return new TransactionUseCase(this.param.getRepository());
             case 6:
-                return new SpendsTrackerV2UseCaseImplG(this.param.getRepository());
+                return new ReportTransactionUseCaseImpl(this.param.getRepository());
             case 7:
                 return new SpendsTrackerV2UseCaseImplH(this.param.getRepository());
             case 8:

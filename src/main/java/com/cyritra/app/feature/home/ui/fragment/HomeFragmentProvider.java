@@ -25,7 +25,7 @@ public final class HomeFragmentProvider implements Function0 {
             case 0:
                 return new HomeFragment();
             default:
-                return (androidx.navigation.NavController) homeCardNavigator.navigationProvider.get();
+                return homeCardNavigator.getNavController();
         }
     }
 }

@@ -466,6 +466,15 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         }
     }
 
+    companion object {
+        /** Opens JarPay through the app's deeplink handling, tagged with [fromSection]. */
+        fun postJarPayEvent(fromSection: String) {
+            EventBus.getDefault().post(
+                HandleDeepLinkEvent("dl.app.example/JarPay", "HomeScreen", fromSection)
+            )
+        }
+    }
+
     fun openJarPayDeepLink(fromSection: String) {
         EventBus.getDefault().post(
             HandleDeepLinkEvent("dl.app.example/JarPay", "HomeScreen", fromSection)

@@ -7,7 +7,7 @@ import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_compose_ui.component.streak.StreakActionLambda
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.NewPaymentStripForBreakdown
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -34,7 +34,7 @@ class BreakdownActionHandler(
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).s()
                 // Any link in the cast chain being null leaves kycBottomSheetPayload null; a
                 // non-null value of another type throws ClassCastException.
-                val paymentOptionData = BuyGoldPaymentOptionData(
+                val paymentOptionData = BuyGoldPaymentOptionsData(
                     recentlyUsedFlowContext = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
                     paymentType = paymentStrip.paymentType,
                     vpa = paymentStrip.vpa,
@@ -49,7 +49,7 @@ class BreakdownActionHandler(
                 // The payment option data travels as JSON, URL-encoded into the route so it
                 // survives as a single argument.
                 val encodedData = NetworkFlowUtils.json.encodeToString(
-                    BuyGoldPaymentOptionData.serializer(),
+                    BuyGoldPaymentOptionsData.serializer(),
                     paymentOptionData
                 )
                 fragment.navigateFragment(

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
@@ -45,7 +45,7 @@ class BottomSheetAction(
             }
             3 -> {
                 val data = sheet.buyGoldState?.paymentMethodsInfo
-                val optionData = BuyGoldPaymentOptionData(
+                val optionData = BuyGoldPaymentOptionsData(
                     buyGoldSource = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
                     paymentMethodsMaxCount = data?.paymentMethodsMaxCount ?: 5,
                     ctaText = data?.ctaText,
@@ -57,7 +57,7 @@ class BottomSheetAction(
                 sheet.navigateFragment(
                     sheet,
                     buildPaymentOptionsRoute(
-                        sheet.serializer.encodeToString(BuyGoldPaymentOptionData.serializer(), optionData).encodeUrl(),
+                        sheet.serializer.encodeToString(BuyGoldPaymentOptionsData.serializer(), optionData).encodeUrl(),
                         "BUYGOLD_AUTOPAY_BOTTOMSHEET"
                     ),
                     false,

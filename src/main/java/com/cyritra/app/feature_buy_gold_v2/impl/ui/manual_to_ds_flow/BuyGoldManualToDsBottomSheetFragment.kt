@@ -13,11 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.fragment.navArgs
-import coil3.network.j
-import com.google.accompanist.systemuicontroller.V
-import com.google.accompanist.systemuicontroller.a
-import com.google.android.play.core.splitinstall.c
-import com.google.android.play.core.splitinstall.t
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.cyritra.app.core_compose_ui.theme.JarColors
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
@@ -88,7 +86,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
 
         // With no response data the sheet renders nothing and onScreenShown is never called.
         args.responseData?.let {
-            V(a(), j(t(it.variant)))
+            rememberSystemUiController().setNavigationBarColor(JarColors.background)
 
             // Keyed on Unit so the screen-shown call runs once per composition entry, not on every
             // recomposition.
@@ -96,7 +94,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
                 viewModel.onEvent(ScreenShown(args))
             }
 
-            ManualToDsDataResponse.c(
+            ManualToDsSheetContent(
                 modifier = Modifier
                     .background(
                         color = Color.Transparent,
@@ -183,20 +181,20 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
             }
 
         val requestObject = DailyInvestmentBuyRequest(
-            amount = initiatePayment?.mandateAmount,
-            postOrderScreenBottomsheetContext = postOrderScreenBottomsheetContext,
-            postOrderScreenBottomsheetContextRefTxn = postOrderScreenBottomsheetContextRefTxn,
-            postOrderScreenBottomsheetContextRefId = viewModel.state.value.argsData?.responseData?.coinsEarningEligibleDetails?.coinsEarningOfferId,
-            flowContext = viewModel.state.value.flowContext ?: args.userLifecycle,
-            previousRecurringAmount = getCurrentRecurringAmount().toFloat(),
-            contextRefId = R.id.buyGoldManualToDsBottomSheet
+            newDailySavingAmount = initiatePayment?.mandateAmount,
+            pageName = postOrderScreenBottomsheetContext,
+            source = postOrderScreenBottomsheetContextRefTxn,
+            coinsEarningOfferId = viewModel.state.value.argsData?.responseData?.coinsEarningEligibleDetails?.coinsEarningOfferId,
+            fromScreen = viewModel.state.value.flowContext ?: args.userLifecycle,
+            oldDailySavingAmount = getCurrentRecurringAmount().toFloat(),
+            popUpToId = R.id.buyGoldManualToDsBottomSheet
         )
 
-        BuyGoldUiUtils.startMandateWorkflow(
-            dailyInvestmentApi = dailyInvestmentApi,
+        dailyInvestmentApi.launchDailySavingsMandateSetup(
             amount = initiatePayment?.mandateAmount ?: 0f,
-            workFlowType = workflowType,
-            buyRequest = requestObject
+            authWorkflowType = workflowType,
+            dailySavingsApiMetadata = requestObject,
+            mandatePaymentPageVersion = MandatePaymentPageVersion.V1
         )
     }
 

@@ -22,7 +22,9 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
+import androidx.compose.ui.platform.LocalContext
+import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import dagger.hilt.android.AndroidEntryPoint
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
@@ -31,11 +33,12 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOptionBottomSheetFragment() {
-    override val bottomSheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig(
-            canHandleOwnDimensions = true,
-            shouldWrapContent = false,
-            shouldStartFromCollapsed = false
+    // Sized by its own content (not full height), never starting collapsed; cancellable and draggable.
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(
+            /* skipCollapsed = */ true,
+            /* shouldShowFullHeight = */ false,
+            /* isCancellable = */ true,
+            /* isDraggable = */ true, 0
         )
 
     @Inject
@@ -48,7 +51,7 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
      * well.
      */
     private val paymentOptionData by lazy {
-        args.paymentOptionData?.let { jsonSerializer.decodeFromString<BuyGoldPaymentOptionData>(it) }
+        args.buyGoldPaymentOptionsDataEncoded?.let { jsonSerializer.decodeFromString<BuyGoldPaymentOptionsData>(AppUtils.decode(it)) }
     }
 
     /**
@@ -65,7 +68,7 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
     override fun Content() {
         val paymentOptionViewModel by autoPayMethodTracker.uiState.collectAsStateWithLifecycle()
 
-        val containerHeight = LocalWindowInfo.current.containerSize.height
+        val containerHeight = LocalContext.current.resources.displayMetrics.heightPixels
         val screenHeight = AppUtils.pxToDp(containerHeight)
 
         // Example for an 800dp window: every list holds more than one entry and cards are shown,
@@ -112,13 +115,13 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
                     .fillMaxWidth()
                     .heightIn(min = bottomSheetHeightWithWeight.scaledDp)
                     .clip(RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp))
-                    .background(ThemeLocals.localColors().current.background, RectangleShape)
+                    .background(LocalAppColors.current.background, RectangleShape)
             ),
-            paymentAppsResponse = paymentAppsResponse,
-            onPaymentAppSelected = {
+            paymentAppsResponse = paymentAppsResponse.toRecentPaymentMethod(),
+            onUpiItemClicked = {
                 autoPayMethodTracker.onPaymentAppSelected(it)
             },
-            onClose = {
+            onCardCtaClicked = {
                 onClose()
             }
         )

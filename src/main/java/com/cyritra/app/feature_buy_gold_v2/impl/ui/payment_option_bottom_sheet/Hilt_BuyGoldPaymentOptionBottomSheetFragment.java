@@ -80,7 +80,7 @@ public abstract class Hilt_BuyGoldPaymentOptionBottomSheetFragment extends BaseC
         }
         this.isInjected = true;
         BuyGoldPaymentOptionEntryPoint obj = (BuyGoldPaymentOptionEntryPoint) this.generatedComponent();
-        ((BuyGoldPaymentOptionBottomSheetFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer)((ActivityCImpl)obj).appComponent.jsonSerializer.get();
+        ((BuyGoldPaymentOptionBottomSheetFragment)UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer)((ActivityCImpl)obj).appComponent.jsonSerializer.get();
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
 import com.cyritra.app.feature_gold_common.shared.data.model.events.InitiateBuyGoldEvent
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ internal class PaymentOptionsAction(
                         fragment.serializer
                         // The argument is URL-encoded JSON and must be decoded before parsing.
                         val jsonString = AppUtils.decodeUrl(encoded)
-                        NetworkFlowUtils.json.b(jsonString, BuyGoldPaymentOptionData.serializer())
+                        NetworkFlowUtils.json.b(jsonString, BuyGoldPaymentOptionsData.serializer())
                     } else {
                         null
                     }

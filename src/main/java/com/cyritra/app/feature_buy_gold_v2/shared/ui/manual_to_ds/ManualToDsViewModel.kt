@@ -7,6 +7,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.ManualToDsDataResponse
+import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -16,7 +23,7 @@ import com.cyritra.app.base.util.orZero
 class ManualToDsViewModel(
     private val analyticsApi: AnalyticsApi,
     internal val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
-    updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -185,4 +192,72 @@ class ManualToDsViewModel(
     }
 
 
+
+    /** The mandate to set up for the chosen amount; the sheet opens the mandate flow for each. */
+    val startMandateWorkflowFlow = MutableSharedFlow<InitiatePayment?>()
+
+    /** Emits once the existing daily saving was updated to the chosen amount (no new mandate). */
+    val dailySavingUpdatedFlow = MutableSharedFlow<Unit>()
+
+    /**
+     * Takes the screen's flow context and the variant's own amount (the first V4 option for
+     * V4) as the amount before any choice.
+     */
+    fun setDefaultAmount(argsData: BuyGoldManualToDsScreenArgsData) {
+        val response = argsData.responseData
+        val amount = when (response?.variant) {
+            "V1" -> response.postOrderScreenBottomSheetV1?.amount
+            "V2" -> response.postOrderScreenBottomSheetV2?.amount
+            "V3" -> response.postOrderScreenBottomSheetV3?.amount
+            else -> response?.postOrderScreenBottomSheetV4?.amountOptions?.firstOrNull()?.amount
+        }
+        state.update {
+            it.copy(
+                amount = amount,
+                flowContext = response?.context?.name,
+                currentDsAmount = response?.postOrderScreenBottomSheetV2?.currentRecurringAmount,
+                projectedYear = response?.postOrderScreenBottomSheetV2?.projectedYear,
+                argsData = argsData,
+                userLifecycle = argsData.userLifecycle
+            )
+        }
+    }
+
+    /**
+     * The setup CTA: on MANUAL_TO_UPDATE the running daily saving is updated to [selectedAmount];
+     * otherwise a daily savings mandate for it is started.
+     */
+    fun onSetupClicked(selectedAmount: Double?, data: ManualToDsDataResponse) {
+        val amount = (selectedAmount ?: state.value.amount).orZero()
+        state.update { it.copy(amount = amount) }
+        onEvent(PrimaryButtonClick)
+        scope.launch {
+            if (data.context == PostOrderScreenBottomsheetContext.MANUAL_TO_UPDATE) {
+                updateDailyInvestmentStatusUseCase.invoke(amount.toFloat()).collect { result ->
+                    when (result.status) {
+                        RestClientResult.Status.LOADING -> state.update { it.copy(isLoading = true) }
+                        RestClientResult.Status.SUCCESS -> {
+                            state.update { it.copy(isLoading = false) }
+                            dailySavingUpdatedFlow.emit(Unit)
+                        }
+                        RestClientResult.Status.ERROR -> state.update { it.copy(isLoading = false, error = result.message) }
+                        else -> Unit
+                    }
+                }
+            } else {
+                startMandateWorkflowFlow.emit(
+                    InitiatePayment(
+                        SavingsType.DAILY_SAVINGS,
+                        null,
+                        null,
+                        amount.toFloat(),
+                        "PostManualtoDS",
+                        "SETUP",
+                        null,
+                        "MANUAL_TO_DS"
+                    )
+                )
+            }
+        }
+    }
 }

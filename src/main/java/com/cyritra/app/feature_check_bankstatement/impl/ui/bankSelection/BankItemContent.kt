@@ -125,7 +125,7 @@ class SelectableBankItemContent<T>(
 /**
  * Renders one linked bank's statement card, followed by a 12dp gap.
  */
-class BankItemContent(
+internal class BankItemContent(
     private val banks: List<Bank>,
     private val fragment: LinkedBanksFragment,
     private val selectedIndex: MutableState<Int>,

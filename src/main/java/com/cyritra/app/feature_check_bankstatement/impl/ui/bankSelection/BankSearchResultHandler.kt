@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
  * Callable for search results; kind 0 expects a BankDetails selection, any other kind expects the
  * typed query String.
  */
-class BankSearchResultHandler(
+internal class BankSearchResultHandler(
     val viewModel: BankSelectionViewModel,
     val kind: Int
 ) : (Any) -> Unit {

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
  * Callable wrapper that forwards a bank choice to handler and then logs analytics; kind 0 marks
  * the dropdown confirm path, any other value the top-6 tap path.
  */
-class BankSelectionActionHandler(
+internal class BankSelectionActionHandler(
     val handler: (BankDetails, Boolean) -> Unit,
     val viewModel: BankSelectionViewModel,
     val kind: Int

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
  * These are the callbacks of SelectBankFragment, chosen by kind. kind 2 does nothing, and kinds 3
  * and above have side effects.
  */
-class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : Function0<Any> {
+internal class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         when (kind) {

@@ -659,7 +659,7 @@ fun InstructionItem(
 }
 
 @Composable
-fun BankSelectionScreen(
+internal fun BankSelectionScreen(
     viewModel: BankSelectionViewModel,
     onBankSelected: (BankDetails, Boolean) -> Unit,
     onSearchQueryTyped: (String) -> Unit,

@@ -37,7 +37,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
  * One sheet class covering two layouts; kind 0 is bank confirmation and kind 1 is the delete-data
  * flow, with fields typed Any and cast back in each branch.
  */
-class BankSelectionSheetContent private constructor(
+internal class BankSelectionSheetContent private constructor(
     private val kind: Int,
     private val firstState: Any?,
     private val secondState: Any?,

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.BankSelectionR
 /**
  * The data argument is ignored; the bank comes from viewModel.selectedBank instead.
  */
-suspend fun SelectBankFragment.navigateWithBankData(
+internal suspend fun SelectBankFragment.navigateWithBankData(
     @Suppress("UNUSED_PARAMETER") data: BankSelectionResult
 ): Unit {
     val bankDetails = viewModel.selectedBank

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_check_bankstatement.ui.bank_statement.LoadBankDet
 import kotlinx.coroutines.launch
 
 // Handles the sheet's month selection and click events, chosen by kind.
-class BankStatementBottomSheetClickHandler(
+internal class BankStatementBottomSheetClickHandler(
   private val `receiver`: BankStatementBottomSheetV2,
   private val kind: Int
 ) : Function1<Any, Unit> {

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import androidx.navigation.fragment.findNavController
 
 // Shared handler for the fragment's callbacks, selected by caseIndex.
-class BankStatementDeletedClickHandler(
+internal class BankStatementDeletedClickHandler(
     private val fragment: BankStatementDeletedFragment,
     private val caseIndex: Int
 ) : () -> Any {

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class MonthsLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
+internal class MonthsLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
 
     suspend operator fun CoroutineScope.invoke() {
         // Collection restarts each time the sheet reaches CREATED and stops when it drops below

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
-class RetryLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
+internal class RetryLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
 
     suspend operator fun CoroutineScope.invoke() {
         bottomSheet.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
-class LoadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend CoroutineScope.() -> Unit {
+internal class LoadBanksCoroutine(val fragment: LinkedBanksFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading, success and error each go to their own handler; FetchBanksSuspend receives action 3
      * for errors.

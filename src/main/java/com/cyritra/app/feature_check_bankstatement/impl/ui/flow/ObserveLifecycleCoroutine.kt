@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Collects status events and launches whichever aggregator SDK the response fully describes.
  */
-class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
+internal class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The collector is cancelled below STARTED and restarts each time the fragment is started

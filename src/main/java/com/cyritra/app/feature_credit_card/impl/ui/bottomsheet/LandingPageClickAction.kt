@@ -18,8 +18,8 @@ internal class LandingPageClickAction(
                 (this.sheet.sharedViewModel as BottomSheetAnalytics).trackAction("bs_continue_clicked")
                 // The safe calls skip the rest of the chain when either step yields null, and the
                 // sheet is still dismissed.
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).k()
-                    ?.b()?.e("", "IS_WEB_FLOW")
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).previousBackStackEntry
+                    ?.savedStateHandle?.set("IS_WEB_FLOW", true)
                 this.sheet.dismiss()
             }
         }

@@ -9,7 +9,7 @@ class FunctionObserver<Value>(
     private val function: (Value) -> Unit
 ) : Observer<Value>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Value) {
         function(value)

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
  * Back and help events are tracked through fragment.analytics(), not the view model. Types outside
  * 0 to 3 all run the help action.
  */
-class CreditCardWaitingActions(
+internal class CreditCardWaitingActions(
     private val fragment: CreditCardWaitingFragment,
     private val type: Int
 ) : Function0<Any> {

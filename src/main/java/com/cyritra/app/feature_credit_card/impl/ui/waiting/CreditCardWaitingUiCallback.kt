@@ -13,7 +13,7 @@ import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
  * type 0 draws the toolbar and type 1 recomposes the fragment content. Any other type handles the
  * link row, with p1 as copied and p2 as the url.
  */
-class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
+internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
 
     private val type: Int
     private val fragment: CreditCardWaitingFragment

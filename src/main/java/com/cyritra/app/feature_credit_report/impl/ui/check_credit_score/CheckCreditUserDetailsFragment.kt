@@ -99,7 +99,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
+internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
 
     @Inject
     lateinit var preferences: PreferencesApi
@@ -122,7 +122,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
 
     private val viewModelProvider by viewModels<CreditReportUserDetailsViewModelAndroid> { viewModelFactory }
 
-    private val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
 
     // Screen currently shown, reported with the back button event
     var currentScreenName = "details_and_education_screen"

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_credit_report.CreditReportNavIds
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState
 
-class CreditReportScreenContent(
+internal class CreditReportScreenContent(
     val fragment: CheckCreditUserDetailsFragment,
     val uiStateProvider: MutableState<CreditDetailsReportNotFoundUiState>,
     val expandedState: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData
 
-class PagerStateCollector(
+internal class PagerStateCollector(
     private val pagerState: androidx.compose.foundation.pager.PagerState,
     private val visibleState: MutableState<kotlin.Boolean>,
     private val fragment: CheckCreditUserDetailsFragment,

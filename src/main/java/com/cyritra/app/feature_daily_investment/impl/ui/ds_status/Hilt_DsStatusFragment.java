@@ -134,7 +134,7 @@ public abstract class Hilt_DsStatusFragment extends BaseComposeFragment implemen
 			dsStatusFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
 			ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
 			dsStatusFragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
-			dsStatusFragment.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityComponent.festiveSavingsGoalRepositoryProvider.get();
+			dsStatusFragment.festiveSavingsGoalRepository = new FestiveSavingsGoalRepository(dagger.internal.DoubleCheck.lazy((javax.inject.Provider) activityComponent.navControllerProvider));
 			dsStatusFragment.pdfViewerRepository = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();
 			dsStatusFragment.eventLiveData = (EventLiveData) activityComponent.eventLiveDataProvider.get();
 			// Fills a second field from the same provider as preferencesApi.

@@ -1,5 +1,13 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.pre_autopay
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import com.cyritra.app.core_ui.databinding.NetworkStatusBinding
+import com.cyritra.app.feature_daily_investment.databinding.DailyInvestmentProceedBinding
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
+import java.lang.ref.WeakReference
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
@@ -38,3 +46,34 @@ internal val ApiResponseWrapper<UserSavingsDetails>.minAmount: Float?
 /** The highest amount of the user's savings: the mandate's ceiling. */
 internal val ApiResponseWrapper<UserSavingsDetails>.maxAmount: Float?
     get() = data.mandateAmount
+
+/** The screen's navigation arguments under the name the screen uses. */
+internal typealias PreAutopaySetupFragmentArgs = PreDailyInvestmentAutopaySetupFragmentArgs
+
+/** The URL-encoded daily saving request (the screen argument). */
+internal val PreDailyInvestmentAutopaySetupFragmentArgs.dailySavingRequest: String
+    get() = screenArgs
+
+/** The screen's toolbar (the network-status toolbar include). */
+internal val DailyInvestmentProceedBinding.toolbarBinding: NetworkStatusBinding
+    get() = toolbar
+
+internal val NetworkStatusBinding.titleText get() = tvTitle
+
+internal val DailyInvestmentProceedBinding.rootLayout: View
+    get() = root
+
+/** observeNetworkResponse under the screen's parameter names: the observing owner and the root view. */
+internal fun <T> LiveData<RestClientResult<T>>.observeNetworkResponse(
+    liveDataInitiatorView: LifecycleOwner,
+    rootView: WeakReference<out View>,
+    onLoading: () -> Unit = {},
+    onSuccess: (T) -> Unit = {},
+    onError: (String) -> Unit = {},
+) = observeNetworkResponse(
+    lifecycleOwner = liveDataInitiatorView,
+    viewRef = rootView,
+    onLoading = onLoading,
+    onSuccess = onSuccess,
+    onError = onError,
+)

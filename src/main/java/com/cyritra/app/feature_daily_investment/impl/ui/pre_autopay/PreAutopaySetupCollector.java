@@ -28,11 +28,11 @@ public final class PreAutopaySetupCollector implements FlowCollector {
         switch (this.type) {
             case 0:
                 RestClientResult restClientResult = (RestClientResult) obj;
-                this.viewModel._roundOffDetailsLiveData.m(restClientResult);
+                this.viewModel._roundOffDetailsLiveData.postValue(restClientResult);
                 return Unit.INSTANCE;
             default:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
-                this.viewModel._isAutoPayResetRequiredLiveData.m(restClientResult2);
+                this.viewModel._isAutoPayResetRequiredLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
         }
     }

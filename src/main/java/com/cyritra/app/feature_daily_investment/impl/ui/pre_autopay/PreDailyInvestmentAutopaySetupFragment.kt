@@ -23,7 +23,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initi
 import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -51,20 +50,20 @@ import javax.inject.Inject
     private var minRoundOffAmount: Float = 0f
     private var maxRoundOffAmount: Float = 0f
     private lateinit var mandateWorkflowType: MandateWorkflowType
-    private val args: PreDailyInvestmentAutopaySetupFragmentArgs by navArgs()
+    private val args: PreAutopaySetupFragmentArgs by navArgs()
     /**
      * Decoded lazily on first use, since the nav argument holds a URL-encoded serialized request.
      */
     private val dailySavingDetails: DailySavingRequest by lazy {
-        serializer.decodeFromString<DailySavingRequest>(AppUtils.decodeUrl(args.screenArgs))
+        serializer.decodeFromString<DailySavingRequest>(AppUtils.decodeUrl(args.dailySavingRequest))
     }
 
     override fun onViewReady(bundle: Bundle?) {
         // This request must start before the observers below are attached, since its result drives
         // the whole UI through the success callback.
         viewModel.isAutoPayResetRequired(dailySavingDetails.mandateAmount)
-        binding.toolbar.tvTitle.text = getString(DailyInvestmentStrings.feature_daily_savings)
-        with(binding.toolbar) {
+        binding.toolbarBinding.titleText.text = getString(DailyInvestmentStrings.feature_daily_savings)
+        with(binding.toolbarBinding) {
             separator.isVisible = true
             // Taps within one second of the last are ignored, so the back action cannot fire
             // twice.
@@ -75,11 +74,11 @@ import javax.inject.Inject
         binding.btnProceed.setOnSingleClickListener(1000L) {
             onProceedButtonClicked()
         }
-        val reference = WeakReference(binding.root)
+        val reference = WeakReference(binding.rootLayout)
 
         viewModel.isAutoPayResetRequiredLiveData().observeNetworkResponse(
-            lifecycleOwner = viewLifecycleOwner,
-            viewRef = reference,
+            liveDataInitiatorView = viewLifecycleOwner,
+            rootView = reference,
             onLoading = {
                 showLoading()
             },
@@ -99,8 +98,8 @@ import javax.inject.Inject
         )
 
         viewModel.getRoundOffDetailsLiveData().observeNetworkResponse(
-            lifecycleOwner = viewLifecycleOwner,
-            viewRef = reference,
+            liveDataInitiatorView = viewLifecycleOwner,
+            rootView = reference,
             onSuccess = {
                 minRoundOffAmount = it.minAmount ?: 0f
                 maxRoundOffAmount = it.maxAmount ?: 0f

@@ -10,6 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.delay
@@ -109,9 +110,12 @@ class EducationViewModel(
         progressState.value = false
     }
 
-    /** Starts revealing the steps from the current one. */
+    private var revealJob: Job? = null
+
+    /** Starts revealing the steps from the current one; a reveal still running is stopped first. */
     fun revealEducationSteps() {
-        coroutineScope.launch { startStepsAutoScroll(selectedStep) }
+        revealJob?.cancel()
+        revealJob = coroutineScope.launch { startStepsAutoScroll(selectedStep) }
     }
 
     fun handleNextScreen() {

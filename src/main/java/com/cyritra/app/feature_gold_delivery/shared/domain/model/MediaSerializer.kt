@@ -5,6 +5,9 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.model
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
@@ -19,6 +22,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * the descriptor, childSerializers, deserialize and serialize.
  */
 object MediaSerializer : GeneratedSerializer<Media> {
+    // Element serializers of Media in descriptor order: images, then videos.
+    private val mediaChildSerializers: Array<Lazy<KSerializer<List<String?>>>> =
+        arrayOf(lazy { ListSerializer(String.serializer().nullable) }, lazy { ListSerializer(String.serializer().nullable) })
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_delivery.shared.domain.model.Media", this, 2).apply {
             // Both elements are optional, so JSON missing either key still decodes.
@@ -27,12 +34,12 @@ object MediaSerializer : GeneratedSerializer<Media> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(Media.childSerializers[0].value.createNullableSerializer(), Media.childSerializers[1].value.createNullableSerializer())
+        arrayOf(createNullableSerializer(mediaChildSerializers[0].value), createNullableSerializer(mediaChildSerializers[1].value))
 
     override fun deserialize(decoder: Decoder): Media {
         val descriptor: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = Media.childSerializers
+        val childSerializers = mediaChildSerializers
         var decodeDone: Boolean = false
         // Bit 1 marks images as seen and bit 2 marks videos. A payload with only videos ends with
         // a mask of 2.
@@ -58,13 +65,13 @@ object MediaSerializer : GeneratedSerializer<Media> {
         }
         compositeDecoder.endStructure(descriptor)
         // The mask tells the constructor which keys were present.
-        return Media(bitMask0, local0, local1)
+        return Media(if (bitMask0 and 1 != 0) local0 else null, if (bitMask0 and 2 != 0) local1 else null)
     }
 
     override fun serialize(encoder: Encoder, value: Media) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        val childSerializers = Media.childSerializers
+        val childSerializers = mediaChildSerializers
         // A null list is written only when the encoder is set to emit defaults. Otherwise the key
         // is left out.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.images != null) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonObject
 suspend fun GoldRedemptionApi.fetchBottomCardClickablePayment(): RestClientResult<ApiResponseWrapper<PendingOrdersAPIResponse?>> {
     var response: HttpResponse? = null
     return try {
-        response = client.get {
+        response = httpClient.get {
             url("v1/api/goldRedemption/bottomCardClickable/payment")
         }
         // Only exactly 200 is parsed; every other status returns through handleFailedResponse.

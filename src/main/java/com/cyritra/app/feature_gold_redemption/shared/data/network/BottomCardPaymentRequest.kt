@@ -24,7 +24,7 @@ internal class BottomCardPaymentRequest(
         // came after it arrived, or null if the call itself threw.
         var response: HttpResponse? = null
         return try {
-            response = api.client.get {
+            response = api.httpClient.get {
                 url("v1/api/goldRedemption/bottomCardClickable/payment")
             }
             // Any status other than 200, including other 2xx codes, goes to the shared failure

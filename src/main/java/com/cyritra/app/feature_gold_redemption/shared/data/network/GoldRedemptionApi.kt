@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.MyVouchersTabCountResponse
 import io.ktor.client.request.request
+import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherPurchaseApiResponse
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherPurchaseAPIData
@@ -148,7 +149,7 @@ class GoldRedemptionApi(
             if (response.status == HttpStatusCode.OK) {
                 val voucherPurchaseApiResponse = response.body<ApiResponseWrapper<VoucherPurchaseApiResponse?>>()
                 if (voucherPurchaseApiResponse.success) {
-                    success(voucherPurchaseApiResponse)
+                    RestClientResult.success(voucherPurchaseApiResponse)
                 } else {
                     // API returned a success status code but failed, report the issue
                     val ngException = Exception("API FAILED WITH SUCCESS CODE")
@@ -162,7 +163,7 @@ class GoldRedemptionApi(
                     )
                     // The result is still a success even though the body reports failure, so
                     // callers must check the wrapper's success flag themselves.
-                    success(voucherPurchaseApiResponse)
+                    RestClientResult.success(voucherPurchaseApiResponse)
                 }
             } else {
                 // Any status other than 200, including other 2xx codes, becomes an unknown error.
@@ -282,7 +283,7 @@ class GoldRedemptionApi(
                 }
                 // The wrapper is returned as success even when its success flag is false, so
                 // callers must check that flag.
-                success(data = response)
+                RestClientResult.success(data = response)
             } else {
                 // Any status other than 200, including other 2xx codes, ends up here.
                 apiResponse.createUnknownError()
@@ -292,7 +293,7 @@ class GoldRedemptionApi(
         }
     }
 
-    suspend fun fetchListingScreen(): RestClientResult<ApiResponseWrapper<BrandCatalogoueApiData?>> {
+    internal suspend fun fetchListingScreen(): RestClientResult<ApiResponseWrapper<BrandCatalogoueApiData?>> {
         // Declared outside the try so the catch can pass any response already received to
         // handleErrorWithResponse. It stays null when the request itself throws.
         var response: HttpResponse? = null
@@ -350,7 +351,7 @@ class GoldRedemptionApi(
             if (response.status != HttpStatusCode.OK) return response.createUnknownError()
             val responseBody = response.body<ApiResponseWrapper<List<String?>?>>()
             if (responseBody.success == true)
-                responseBody.toRestClientSuccess()
+                RestClientResult.success(responseBody)
             else {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 val apiUrl = response.call.request.url.toString()
@@ -358,8 +359,8 @@ class GoldRedemptionApi(
                 // quotes.
                 val successBodyCode = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                exception.reportException(apiUrl, successBodyCode, errorMessage)
-                responseBody.toRestClientSuccess()
+                reportException(exception, apiUrl, successBodyCode, errorMessage)
+                RestClientResult.success(responseBody)
             }
         } catch (e: Exception) {
             e.handleErrorWithResponse(response)
@@ -383,7 +384,7 @@ class GoldRedemptionApi(
                 if (!apiResponse.success)
                     // A 200 with success false is still returned as success, only reported here.
                     // Missing JSON fields are reported as the text "null".
-                    reportApiSuccess(exception = Exception("API FAILED WITH SUCCESS CODE"), url = requestBuilder.call.request.url.toString(), errorCode = requestBuilder.body<JsonElement>().jsonObject["success"].toString(), errorDebugMessage = requestBuilder.body<JsonElement>().jsonObject["errorMessage"].toString())
+                    reportException(e = Exception("API FAILED WITH SUCCESS CODE"), requestUrl = requestBuilder.call.request.url.toString(), success = requestBuilder.body<JsonElement>().jsonObject["success"].toString(), errorMessage = requestBuilder.body<JsonElement>().jsonObject["errorMessage"].toString())
                 RestClientResult.success(apiResponse)
             } else {
                 createUnknownError(requestBuilder)
@@ -423,7 +424,7 @@ class GoldRedemptionApi(
         }
     }
 
-    suspend fun fetchIntro(): RestClientResult<ApiResponseWrapper<IntroScrenApiData?>> {
+    internal suspend fun fetchIntro(): RestClientResult<ApiResponseWrapper<IntroScrenApiData?>> {
         return try {
             httpClient.get {
                 url("v1/api/goldRedemption/intro")
@@ -445,7 +446,7 @@ class GoldRedemptionApi(
                                 body<JsonElement>().jsonObject["errorMessage"].toString()
                             )
                         }
-                        RestClientResult(RestClientResult.Status.SUCCESS, this, null, isLoading = false)
+                        RestClientResult(RestClientResult.Status.SUCCESS, this, null, isFromCache = false)
                     }
                 } else {
                     // Only 200 counts as success; any other status, including other 2xx codes,
@@ -488,7 +489,7 @@ class GoldRedemptionApi(
                     response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
-            RestClientResult.success(response = result)
+            RestClientResult.success(data = result)
 
         } catch (e: Exception) {
             // Also reached when the body cannot be parsed into the wrapper or is not a JSON

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_redemption.shared.data.network
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.graphics.v0
-import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo
-import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PaymentSheetText
-import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import com.cyritra.app.feature_savings_common.shared.domain.model.ManualPaymentInfo
+import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PendingOrdersAPIResponse
+import com.cyritra.app.feature_gold_redemption.shared.data.network.model.UserVoucherDetails
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 // Small callbacks grouped in one class; [branch] selects which one runs.
@@ -14,7 +14,7 @@ class RedemptionMapper(val branch: Int) : (Any?) -> Any {
         0 -> {
             // Only the RestClientResult type is checked at runtime; the generic arguments are
             // unchecked.
-            val res = input as RestClientResult<ApiResponse<PaymentSheetText>>
+            val res = input as RestClientResult<ApiResponseWrapper<PendingOrdersAPIResponse?>>
             // True only for a non-SUCCESS status that still carries a non-empty list; a null list
             // gives false.
             res.status != RestClientResult.Status.SUCCESS &&
@@ -26,7 +26,7 @@ class RedemptionMapper(val branch: Int) : (Any?) -> Any {
             false
         }
         2 -> {
-            (input as v0).A(100)
+            (input as GraphicsLayerScope).cameraDistance = 100f
             Unit
         }
         3 -> {
@@ -35,7 +35,7 @@ class RedemptionMapper(val branch: Int) : (Any?) -> Any {
             Unit
         }
         4 -> {
-            input as VoucherDetails?
+            input as UserVoucherDetails?
             Unit
         }
         // A null input yields "null\n", because the string template prints null as text.

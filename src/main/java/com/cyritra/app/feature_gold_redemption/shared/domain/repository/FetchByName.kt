@@ -5,4 +5,4 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
  */
 internal suspend fun GoldRedemptionRepository.FetchByName(
     voucherName: String,
-) = goldRedemptionDataSource.fetchByName(voucherName)
+) = goldRedemptionDataSource.fetchProduct(voucherName)

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_gold_redemption.shared.domain.repository
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.TransactionDetailsFetcher
-import com.cyritra.internal.library.jar_core_network.api.data.retryWithBackoff
 
 /**
  * onStart goes to TransactionDetailsFetcher and onResult goes to retryWithBackoff. The delay
@@ -11,11 +10,11 @@ internal suspend fun GoldRedemptionRepository.FetchWithCallbacks(
     first: String,
     second: String,
     onStart: () -> Unit,
-    onResult: (Any?) -> Unit,
+    onResult: (Any?) -> Any?,
 ) = goldRedemptionDataSource.retryWithBackoff(
-    onResult = onResult,
-    initialDelayMs = 8_000L,
-    maxDelayMs = 20_000L,
-    retries = Integer.MAX_VALUE,
-    onRequest = TransactionDetailsFetcher(onStart, goldRedemptionDataSource, first, second, null),
+    maxRetries = Integer.MAX_VALUE,
+    initialDelay = 8_000L,
+    maxDelay = 20_000L,
+    block = TransactionDetailsFetcher(onStart, goldRedemptionDataSource, first, second)::fetch,
+    shouldRetry = { onResult(it) as? Boolean ?: false },
 )

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.BottomCardPaymentRequest
 import com.cyritra.app.feature_gold_redemption.shared.data.network.RedemptionMapper
-import com.cyritra.internal.library.jar_core_network.api.data.retryWithBackoff
 
 /**
  * The delay starts at 10,000 ms and is capped at 20,000 ms. No retry count is given here, so the
@@ -10,8 +9,8 @@ import com.cyritra.internal.library.jar_core_network.api.data.retryWithBackoff
  */
 internal suspend fun GoldRedemptionRepository.FetchWithRetry() =
     goldRedemptionDataSource.retryWithBackoff(
-        initialDelayMs = 10_000L,
-        maxDelayMs = 20_000L,
-        onRequest = BottomCardPaymentRequest(dataSource, null),
-        onResult = RedemptionMapper(0),
+        initialDelay = 10_000L,
+        maxDelay = 20_000L,
+        block = BottomCardPaymentRequest(goldRedemptionDataSource),
+        shouldRetry = { RedemptionMapper(0)(it) as Boolean },
     )

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
+import com.cyritra.app.base.data.model.EventPayloadType
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.decodeParam
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -131,6 +132,6 @@ internal class SipMandateRedirectionFragment :
     }
 
     fun onSuccessfulSetup() {
-        EventBus.getDefault().post(ActionEvent(EventPayload.MandateStatus.Success()))
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventPayloadType.MandateStatusSuccess)))
     }
 }

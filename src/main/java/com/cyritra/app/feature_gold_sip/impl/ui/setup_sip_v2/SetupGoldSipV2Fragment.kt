@@ -450,7 +450,7 @@ class SetupGoldSipV2Fragment :
         // The cancellation data check comes first, so it overrides flowContext for the source
         // label.
         val fromScreen = when {
-            getSetupArgs().mandateAmount != null -> "DS Exit Bottom Sheet"
+            getSetupArgs().mandateAmount?.takeIf { it != "null" } != null -> "DS Exit Bottom Sheet"
             flowContext == "SIP_CHANGE_FREQUENCY_FLOW" || flowContext == "SIP_STOP_SAVINGS_FLOW" -> "DS_Cancellation_flow"
             flowContext == "SIP_JAR_REWARDS" -> "Jar_Rewards"
             else -> flowContext
@@ -461,7 +461,7 @@ class SetupGoldSipV2Fragment :
         val recommendedUpiAppName = selectedUpiApp?.appName.orEmpty()
         val screenName = getScreenName()
 
-        val featureFlow = if (getSetupArgs().mandateAmount != null) {
+        val featureFlow = if (getSetupArgs().mandateAmount?.takeIf { it != "null" } != null) {
             if (getSetupArgs().savingsType == "WEEKLY_SAVINGS") "DStoWS" else "DStoMS"
         } else {
             "NA"

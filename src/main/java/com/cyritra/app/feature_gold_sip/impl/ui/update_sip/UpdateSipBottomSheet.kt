@@ -87,6 +87,9 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
 
     internal var isFirstResume = true
 
+    /** The amount input's last validation result; the proceed button needs it with a selection. */
+    internal var isInputValid = false
+
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> GoldSipAmountBinding get() =
         GoldSipAmountBinding::inflate
 
@@ -143,7 +146,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         }
         ViewExtensions.setDebouncedClick(binding.goAheadButton, 2000L) {
             // The old error is cleared before validation so only the new result shows.
-            binding.amountInput.error = ""
+            binding.amountInput.clearError()
             binding.amountInput.clearFocus()
             // The amount is sent as trimmed text; parsing and range checks are up to the view
             // model.
@@ -185,6 +188,7 @@ class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
         // Both validation listeners drive the button's enabled state, so the last one to fire
         // wins.
         binding.amountInput.setIsValidatedListener {
+            isInputValid = it
             binding.goAheadButton.isEnabled = it
         }
         ViewExtensions.setDebouncedClick(binding.crossImage, 1000L) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AddDetailsViewModel(
+internal class AddDetailsViewModel(
     internal val fetchAddDetailsScreenStaticDataUseCase: FetchAddDetailsScreenStaticDataUseCase,
     internal val fetchIncompleteProposalUseCase: FetchIncompleteProposalUseCase,
     internal val initiateInsurancePlanUseCase: InitiateInsurancePlanUseCase,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class BenefitsViewModel(
+internal class BenefitsViewModel(
     internal val fetchBenefitsDetailsUseCase: FetchBenefitsDetailsUseCase,
     private val scope: CoroutineScope
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds comparison state; callers must launch FetchPlanComparison in scope themselves, since
  * nothing here starts it.
  */
-class PlanComparisonViewModel(
+internal class PlanComparisonViewModel(
     val fetchPlanComparisonUseCase: FetchPlanComparisonUseCase,
     val scope: CoroutineScope
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LandingPageViewModel(
+internal class LandingPageViewModel(
     val fetchLandingScreenDetailsUseCase: FetchLandingScreenDetailsUseCase,
     val scope: CoroutineScope
 ) {

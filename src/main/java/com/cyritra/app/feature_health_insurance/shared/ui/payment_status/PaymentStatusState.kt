@@ -2,7 +2,7 @@ package com.cyritra.app.feature_health_insurance.shared.ui.payment_status
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.PaymentStatusResponse
 
-data class PaymentStatusState(
+internal data class PaymentStatusState(
     val paymentStatus: PaymentStatusResponse?,
     val isLoading: Boolean
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PaymentStatusViewModel(
+internal class PaymentStatusViewModel(
     private val fetchPaymentStatusUseCase: FetchPaymentStatusUseCase,
     private val coroutineScope: CoroutineScope
 ) {

@@ -90,23 +90,16 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       fragment.coreDataUtil = (com.cyritra.app.core_utils.data.CoreDataUtil) singletonCImpl.coreDataUtilProvider.get();
       com.cyritra.app.ActivityComponent2 activityCImpl = fragmentCImpl.activityCImpl;
       fragment.dailyInvestmentDataSource = (com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentDataSource) activityCImpl.dailyInvestmentDataSourceProvider.get();
-      fragment.activityHelper = activityCImpl.createActivityHelper();
       fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.preferencesApi.get();
       fragment.userPrefsApi = (com.cyritra.app.core_preferences.api.RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
       fragment.homeFeedUtil = (com.cyritra.app.feature_homepage.shared.util.HomeFeedUtil) singletonCImpl.homeFeedUtilProvider.get();
       fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonCImpl.jsonSerializer.get();
       fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonCImpl.remoteConfigApi.get();
       // Lazy wrappers delay creation until first get(), and later calls reuse the same instance.
-      fragment.sharedApiLazy = dagger.internal.DoubleCheck.lazy(singletonCImpl.sharedApiProvider);
-      fragment.homeApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.homeApiProvider);
-      fragment.featureRouterLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.featureRouterProvider);
-      fragment.cardApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.cardApiProvider);
       fragment.weeklyMagicManager = (com.cyritra.app.weekly_magic_common.impl.WeeklyMagicManager) activityCImpl.weeklyMagicManagerProvider.get();
-      fragment.dialogApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.dialogApiProvider);
-      fragment.nudgeApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.nudgeApiProvider);
-      fragment.sessionApiLazy = dagger.internal.DoubleCheck.lazy(singletonCImpl.sessionApiProvider);
+      fragment.sessionApiLazy = dagger.internal.DoubleCheck.lazy(singletonCImpl.appSessionUtilProvider);
       fragment.homeUtil = (com.cyritra.app.feature_homepage.impl.util.HomeUtil) singletonCImpl.homeUtilProvider.get();
-      fragment.setMetricsManager((com.cyritra.app.core_base.util.metricsManagerUtil.MetricsManager) singletonCImpl.metricsManagerProvider.get());
+      fragment.setMetricsManager((com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater) singletonCImpl.metricsListUpdaterProvider.get());
       fragment.coreUiApi = (com.cyritra.app.core_ui.api.CoreUiApi) activityCImpl.coreUiApiProvider.get();
       fragment.composeUiApi = (com.cyritra.app.core_compose_ui.api.ComposeUiApi) activityCImpl.composeUiApiProvider.get();
     }

@@ -24,3 +24,7 @@ fun InboxNotification.toNotification(): Notification = Notification(
     deepLink = deepLink,
     viewed = viewed
 )
+
+/** The inbox of a server answer; an empty answer is an empty inbox. */
+fun com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<NotificationInboxDTO>.toNotificationData(): NotificationInbox =
+    (data ?: NotificationInboxDTO()).toNotificationData()

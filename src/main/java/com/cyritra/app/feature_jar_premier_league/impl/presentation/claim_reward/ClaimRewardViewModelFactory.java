@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward;
 
-import com.caverock.androidsvg.m;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate;
 import com.cyritra.app.feature_jar_premier_league.impl.di.AnalyticsApiProvider;
 import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProvider;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.CollectRunsViewModelAndroid;
@@ -57,13 +57,13 @@ public final class ClaimRewardViewModelFactory implements dagger.internal.Provid
                 FetchClaimRunsUseCase useCase = (FetchClaimRunsUseCase) ((UseCaseProvider) this.secondProvider).get();
                 // A fresh m(1) is created on each call rather than injected, for both the collect
                 // runs and FAQ view models.
-                m dispatcherProvider = new m(1);
+                JplStateDelegate dispatcherProvider = new JplStateDelegate();
                 return new CollectRunsViewModelAndroid(analyticsApi, useCase, dispatcherProvider);
             }
             case 2: {
                 FetchFaqScreenDetailsUseCase useCase = (FetchFaqScreenDetailsUseCase) ((UseCaseProvider) this.firstProvider).get();
                 AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.secondProvider).get();
-                m dispatcherProvider = new m(1);
+                JplStateDelegate dispatcherProvider = new JplStateDelegate();
                 return new JplFaqViewModelAndroid(useCase, analyticsApi, dispatcherProvider);
             }
             case 3: {

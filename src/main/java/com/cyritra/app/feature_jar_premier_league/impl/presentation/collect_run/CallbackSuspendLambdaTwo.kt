@@ -49,7 +49,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqCon
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqEvent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnFaqItemExpanded
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.JplFaqState
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.BoosterContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.ChallengeContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.HomePageEvent
@@ -150,17 +150,17 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val isBack = it == FaqBackAction
                 val fragment = receiver as JplFaqFragment
                 if (isBack) {
-                    (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("back")
+                    (fragment.viewStateLazy.value as FaqViewModel).trackCtaClick("back")
                     fragment.findNavController().popBackStack()
                 } else if (it is OnContactSupportClicked) {
-                    (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("contact_support")
+                    (fragment.viewStateLazy.value as FaqViewModel).trackCtaClick("contact_support")
                     val context = fragment.requireContext()
                     AppUtils.contactSupport(context, it.supportNumber, it.initialMessage)
                 } else {
                     if (it !is OnFaqItemExpanded) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val viewModel = fragment.viewStateLazy.value as FaqViewModel2
+                    val viewModel = fragment.viewStateLazy.value as FaqViewModel
                     val title = it.title
                     // The expanded item's title goes into the payload, so each FAQ entry is
                     // reported separately under the same event name.

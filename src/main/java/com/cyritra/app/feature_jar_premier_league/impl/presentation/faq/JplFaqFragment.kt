@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.ScreenActionHandler
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqContentState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqScreenLoader
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel
 import kotlin.lazy
 
 /**
@@ -33,7 +33,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
      * Resolved lazily so the Android view model is created only on first use, after injection has
      * supplied the factory.
      */
-    internal val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel2>(this, 1))
+    internal val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel>(this, 1))
     private val viewState get() = viewStateLazy.value
 
     @Composable

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 
 import androidx.lifecycle.ViewModel
-import coil3.svg.c
-import com.caverock.androidsvg.m
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.FetchFaqScreenDetailsUseCase
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlin.lazy
 
@@ -15,14 +15,13 @@ import kotlin.lazy
 internal class JplFaqViewModelAndroid(
     val fetchFaqScreenDetailsUseCase: FetchFaqScreenDetailsUseCase,
     val analyticsApi: AnalyticsApi,
-    val stateDelegate: m
+    val stateDelegate: JplStateDelegate<com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.JplFaqState>
 ) : ViewModel() {
 
     /**
-     * Built lazily on first read; the cast is unchecked, so the initializer must return a
-     * FaqViewModel2 or the first read fails.
+     * Built lazily on first read, over this view model's scope, so its work ends when the view
+     * model is cleared.
      */
-    @Suppress("UNCHECKED_CAST")
-    val state by lazy(c(this, 6) as () -> FaqViewModel2)
+    val state by lazy { FaqViewModel(fetchFaqScreenDetailsUseCase, analyticsApi, stateDelegate, viewModelScope) }
 
 }

@@ -59,7 +59,7 @@ public final class JplHomeViewModel_Factory implements dagger.internal.Provider 
         RetainedPrefsApi retainedPrefsApi = (RetainedPrefsApi) ((JplCoreApiProvider) this.retainedPrefsApiProvider).get();
         // This dependency never comes from a provider, so the extraProvider argument has no effect
         // on what is built.
-        com.caverock.androidsvg.m extraDependency = new com.caverock.androidsvg.m(1);
+        com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate extraDependency = new com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate();
         return new JplHomeViewModelAndroid(homeContentUseCase, challengeUseCase, homeUseCase, boosterUseCase, progressUseCase, analyticsApi, retainedPrefsApi, extraDependency);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard;
 
-import com.caverock.androidsvg.m;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate;
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase;
 import com.cyritra.app.feature_jar_premier_league.impl.di.ServiceProviderFactory;
 import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProviderFactory;
@@ -46,7 +46,7 @@ public final class LeaderboardViewModelFactory implements Provider {
             return new JplLeaderBoardViewModelAndroid(
                (AnalyticsApi) ((ServiceProviderFactory) this.analyticsProvider).get(),
                (GetLeaguesUseCase) ((UseCaseProviderFactory) this.useCaseProvider).get(),
-               new m(1),
+               new JplStateDelegate(),
                (GetLeagueDetailsUseCase) ((UseCaseProviderFactory) this.extraProvider).get());
          default:
             // The field names fit kind 0 only. Here analyticsProvider supplies the video screen

@@ -17,12 +17,12 @@ internal class JplTargetLandingViewModelAndroid @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Lazy delays construction until the fragment first reads state.value; analyticsApi is
-     * injected but not passed in.
+     * Lazy delays construction until the fragment first reads state.value.
      */
     val state = lazy {
         TargetLandingViewModel(
             getTargetLandingDetailsUseCase = getTargetLandingDetailsUseCase,
+            analyticsApi = analyticsApi,
             viewModelScope = viewModelScope,
         )
     }

@@ -22,7 +22,7 @@ internal class JplVideoViewModelAndroid @Inject constructor(
             postUserActionUseCase = postUserActionUseCase,
             getVideoScreenDetails = getVideoScreenDetails,
             analyticsApi = analyticsApi,
-            viewModelScope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
 }

@@ -32,7 +32,7 @@ public final class QuizDetailsViewModelAndroidFactory implements Provider {
         // Each provider is cast to its concrete class, so a provider of a different type fails
         // here with ClassCastException.
         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.analyticsProvider).get();
-        com.caverock.androidsvg.m svgRenderer = new com.caverock.androidsvg.m(1);
+        com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer = new com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate();
         GetQuizQuestionsUseCase getQuizQuestionsUseCase = (GetQuizQuestionsUseCase) ((UseCaseProvider) this.quizUseCaseProvider).get();
         AttemptQuizQuestionUseCase attemptQuizQuestionUseCase = (AttemptQuizQuestionUseCase) ((UseCaseProvider) this.sessionUseCaseProvider).get();
         QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = (QuizDetailsMetaDataUseCase) ((UseCaseProvider) this.statsUseCaseProvider).get();

@@ -21,9 +21,9 @@ public final class QuizDetailsViewModelFactory implements Function0 {
     public final GetQuizQuestionsUseCase quizUseCase;
     public final AttemptQuizQuestionUseCase sessionUseCase;
     public final QuizDetailsMetaDataUseCase statsUseCase;
-    public final com.caverock.androidsvg.m svgRenderer;
+    public final com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer;
 
-    public QuizDetailsViewModelFactory(QuizDetailsViewModelAndroid quizDetailsViewModelAndroid, AnalyticsApi analyticsApi, GetQuizQuestionsUseCase getQuizQuestionsUseCase, AttemptQuizQuestionUseCase attemptQuizQuestionUseCase, QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase, com.caverock.androidsvg.m svgRenderer) {
+    public QuizDetailsViewModelFactory(QuizDetailsViewModelAndroid quizDetailsViewModelAndroid, AnalyticsApi analyticsApi, GetQuizQuestionsUseCase getQuizQuestionsUseCase, AttemptQuizQuestionUseCase attemptQuizQuestionUseCase, QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase, com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer) {
         this.owner = quizDetailsViewModelAndroid;
         this.analytics = analyticsApi;
         this.quizUseCase = getQuizQuestionsUseCase;
@@ -38,7 +38,7 @@ public final class QuizDetailsViewModelFactory implements Function0 {
         // they reflect the owner's state when the view model is actually built.
         kotlinx.coroutines.CoroutineScope extras = ViewModelKt.getViewModelScope(this.owner);
         QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = this.statsUseCase;
-        com.caverock.androidsvg.m svgRenderer = this.svgRenderer;
+        com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer = this.svgRenderer;
         AnalyticsApi analyticsApi = this.analytics;
         GetQuizQuestionsUseCase getQuizQuestionsUseCase = this.quizUseCase;
         AttemptQuizQuestionUseCase attemptQuizQuestionUseCase = this.sessionUseCase;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run
 
-import com.caverock.androidsvg.m
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.FetchClaimRunsUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
@@ -13,7 +13,7 @@ class CollectRunsViewModel(
     private val analyticsApi: AnalyticsApi,
     private val fetchClaimRunsUseCase: FetchClaimRunsUseCase,
     private val coroutineScope: CoroutineScope,
-    val stateDelegate: m<CollectRunsState>,
+    val stateDelegate: JplStateDelegate<CollectRunsState>,
 ) {
 
     init {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.faq
 
-import com.caverock.androidsvg.m
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.FetchFaqScreenDetailsUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FaqViewModel(
     val fetchFaqScreenDetailsUseCase: FetchFaqScreenDetailsUseCase,
     val analyticsApi: AnalyticsApi,
-    val stateDelegate: m,
+    val stateDelegate: JplStateDelegate<JplFaqState>,
     val coroutineScope: CoroutineScope
 ) {
     /**

@@ -25,7 +25,7 @@ internal class HomeViewModel(
     private val sendMatchVoteUseCase: SendMatchVoteUseCase,
     private val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
-    private val stateDelegate: com.caverock.androidsvg.m<HomeState>,
+    private val stateDelegate: com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate<HomeState>,
     internal val scope: CoroutineScope
 ) {
 
@@ -110,7 +110,7 @@ internal class HomeViewModel(
             is OnJplGuideCtaClick -> {
                 // Repeating the same guide selection is ignored, so a double tap neither refetches
                 // nor logs twice.
-                if (stateDelegate.c().a.value.selectedDay != action.deeplink) {
+                if (stateDelegate.c().value.selectedDay != action.deeplink) {
                     action.deeplink?.let { day ->
                         stateDelegate.d { it.copy(selectedDay = day) }
                     }
@@ -141,7 +141,7 @@ internal class HomeViewModel(
             is OnIntroReplayClick -> {
                 // With no loaded home data the URL becomes empty rather than null, so videoToPlay
                 // is still set.
-                val videoUrl = stateDelegate.c().a.value.jplHomeData?.introVideo?.videoUrl.orEmpty()
+                val videoUrl = stateDelegate.c().value.jplHomeData?.introVideo?.videoUrl.orEmpty()
                 stateDelegate.d { it.copy(videoToPlay = videoUrl) }
                 // Clears the stored intro flag so the intro is shown again, and persists that
                 // across launches.
@@ -236,7 +236,7 @@ internal class HomeViewModel(
         // Uses the first active challenge in the loaded data; with none loaded the empty id falls
         // back to the default reload.
         val activeChallengeId =
-            stateDelegate.c().a.value.jplHomeData?.dailyChallenges?.challenges?.firstOrNull { it.isActive }?.id.orEmpty()
+            stateDelegate.c().value.jplHomeData?.dailyChallenges?.challenges?.firstOrNull { it.isActive }?.id.orEmpty()
         scope.launch {
             fetchHomeDetails(activeChallengeId)
         }

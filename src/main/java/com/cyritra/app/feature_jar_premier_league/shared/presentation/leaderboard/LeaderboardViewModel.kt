@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-import com.caverock.androidsvg.m
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeagueDetailsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetLeaguesUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -12,7 +12,7 @@ internal class LeaderboardViewModel(
     val analyticsApi: AnalyticsApi,
     val getLeaguesUseCase: GetLeaguesUseCase,
     val getLeagueDetailsUseCase: GetLeagueDetailsUseCase,
-    val stateDelegate: m<LeaderBoardState>,
+    val stateDelegate: JplStateDelegate<LeaderBoardState>,
     val viewModelScope: CoroutineScope,
 ) {
     /**

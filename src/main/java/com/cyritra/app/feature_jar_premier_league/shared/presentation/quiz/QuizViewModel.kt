@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
 import androidx.work.impl.model.f
-import com.caverock.androidsvg.m
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase
@@ -18,7 +18,7 @@ internal class QuizViewModel(
     val getQuizQuestionsUseCase: GetQuizQuestionsUseCase,
     val attemptQuizQuestionUseCase: AttemptQuizQuestionUseCase,
     val quizDetailsMetaDataUseCase: QuizDetailsMetaDataUseCase,
-    val stateDelegate: m,
+    val stateDelegate: JplStateDelegate<QuizDetailsState>,
     viewModelScope: CoroutineScope,
 ) {
     val viewModelScope: CoroutineScope = viewModelScope
@@ -54,7 +54,7 @@ internal class QuizViewModel(
                 // Once an option is clicked, further selections are ignored until the state clears
                 // isOptionClicked, so one question gets only one answer.
                 val shouldProcessAction =
-                    !stateDelegate.c().a.value.isOptionClicked
+                    !stateDelegate.c().value.isOptionClicked
                 if (shouldProcessAction) {
                     trackCtaClick(quizDetailsAction.buttonName)
 

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.data.event;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Equality and the hash cover only the two stored flags.
  */
@@ -22,8 +20,8 @@ public final class JarUpiHomeRefreshEvent {
     @Override
     public final String toString() {
         // Always prints refreshUserDetails=false, which is not a field of this class.
-        return n0.M(new StringBuilder("JarUpiHomeRefreshEvent(refreshUserDetails=false, refreshUserBankAccounts=")
-                .append(refreshUserBankAccounts).append(", refreshCollectNotifications="), refreshCollectNotifications, ')');
+        return new StringBuilder("JarUpiHomeRefreshEvent(refreshUserDetails=false, refreshUserBankAccounts=")
+                .append(refreshUserBankAccounts).append(", refreshCollectNotifications=").append(refreshCollectNotifications).append(')').toString();
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class Hilt_JarUpiOnboardingBankSelectionFragment extends BaseCom
         if (!this.injected) {
             this.injected = true;
             JarUpiOnboardingBankSelectionEntryPoint entryPoint = (JarUpiOnboardingBankSelectionEntryPoint) this.generatedComponent();
-            ((JarUpiOnboardingBankSelectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
+            ((JarUpiOnboardingBankSelectionFragment) UnsafeCasts.unsafeCast(this)).networkUtils = (com.cyritra.app.core_utils.data.NetworkUtil) ((ActivityCImpl) entryPoint).appComponent.networkUtilProvider
                     .get();
         }
     }

@@ -126,6 +126,14 @@ object UpiComponents {
         TabIndicator(modifier)
     }
 
+    /** The backdrop of the autopay screens: the UPI screens' tinted backdrop with [content] on it. */
+    @Composable
+    fun animatedDashedBorder(
+        modifier: Modifier = Modifier,
+        backgroundType: JarUpiBackgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
+        content: @Composable () -> Unit
+    ) = UpiWaveBackground(modifier, backgroundType, 1f, content)
+
     /** The UPI screens' loading state: a progress indicator centred in [modifier]. */
     @Composable
     fun UpiLoader(modifier: Modifier = Modifier) {
@@ -310,3 +318,11 @@ fun PoweredByUpiFooter(modifier: Modifier = Modifier, showLogo: Boolean = true) 
         UpiComponents.UpiLogosRow(modifier)
     }
 }
+
+/** The UPI screens' tinted backdrop under the container name some screens use. */
+@Composable
+fun jarUpiContainer(
+    modifier: Modifier = Modifier,
+    backgroundType: JarUpiBackgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
+    content: @Composable () -> Unit
+) = UpiComponents.UpiWaveBackground(modifier, backgroundType, 1f, content)

@@ -82,7 +82,7 @@ public abstract class Hilt_UPIScannerFragment extends BaseComposeFragment implem
             upiscannerFragment.coreDataRepository = (CoreDataRepository) singletonComponent.coreDataRepositoryProvider.get();
             upiscannerFragment.pinnedShortcutUtil = (PinnedShortcutUtil) singletonComponent.pinnedShortcutUtil.get();
             upiscannerFragment.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
-            upiscannerFragment.cameraController = (androidx.camera.view.LifecycleCameraController) singletonComponent.cameraController.get();
+            upiscannerFragment.cameraController = new androidx.camera.view.LifecycleCameraController(upiscannerFragment.requireContext());
         }
     }
 

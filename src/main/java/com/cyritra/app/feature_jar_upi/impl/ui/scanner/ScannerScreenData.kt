@@ -13,5 +13,11 @@ data class ScannerScreenData(
     val isGalleryPermissionGranted: Boolean,
     val errorMessage: String?,
     val qrDataResponse: QRDataResponse?,
-    val fromScreen: String
+    val fromScreen: String,
+    // false once a scanned code failed to resolve, so scanning starts again; null while unknown.
+    val isQrVerified: Boolean? = null,
+    // The camera preview runs (permission granted and scanning started).
+    val isCameraEnabled: Boolean = false,
+    // The line shown over the camera.
+    val scannerHint: String = "Scan any QR code to pay",
 )

@@ -50,19 +50,20 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.cyritra.app.core_compose_ui.component.markShieldFlowCompleted
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.animation.AnimatedVisibility
+import androidx.activity.result.PickVisualMediaRequest
+import com.google.mlkit.vision.barcode.ZoomSuggestionOptions
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.extension.showSnackBar
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.ShieldActivationCallback
-import com.cyritra.app.feature.invoice.domain.model.HorizontalPagerLayout
-import com.cyritra.app.feature_jar_upi.impl.data.event.UpiHomeRefreshEvent
-import com.cyritra.app.feature_jar_upi.impl.ui.components.GalleryToolbarAction
-import com.cyritra.app.feature_jar_upi.impl.ui.components.MyQrToolbarAction
-import com.cyritra.app.feature_jar_upi.impl.ui.components.ShortcutToolbarAction
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiTopAppBar
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent as UpiHomeRefreshEvent
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarAction
+import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitializerViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid
@@ -219,7 +220,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     override fun Content() {
         // The pager always has two pages. Page 0 holds the camera scanner, and page 1 holds only a
         // back handler that returns to page 0.
-        val pagerState = rememberPagerState(initialPage = args.initialPage) { 2 }
+        val pagerState = rememberPagerState(initialPage = args.page) { 2 }
         val context = LocalContext.current
         val homeState = upiHomeViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
@@ -243,9 +244,13 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         LaunchedEffect(Unit) {
             this@UPIScannerFragment.pagerState = pagerState
         }
+        // A gallery image is decoded by the same analyzer as the camera frames.
+        LaunchedEffect(Unit) {
+            scannerViewModel.selectedImages.collect { uri -> QrFileScanCoroutine(this@UPIScannerFragment, uri)(this) }
+        }
         val scope = rememberCoroutineScope()
 
-        HorizontalPagerLayout(
+        HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
             pageSize = PageSize.Fill,
@@ -266,7 +271,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
      * "jarUpiSettingMoreOptionBottomSheetRequestKey" key is registered twice, and the second
      * registration replaces the first for the same key.
      */
-    override fun setUpFragmentResults(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         upiHomeViewModel.resetUiState()
 
         setFragmentResultListener("DEREGISTER_UPI") { _, _ ->
@@ -316,7 +321,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
             upiHomeViewModel.resetUiState()
         }
 
-        scannerViewModel.setLaunchSource(args.source)
+        scannerViewModel.setLaunchSource(args.fromScreen)
     }
 
     // ─── Pager Content ──────────────────────────────────────────────────────────
@@ -369,6 +374,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 // PreviewView through the controller.
                 LaunchedEffect(Unit) {
                     cameraController.setEnabledUseCases(CameraController.IMAGE_ANALYSIS)
+                    imageAnalyzer?.let { cameraController.setImageAnalysisAnalyzer(cameraExecutor, it) }
                 }
                 Box(modifier = Modifier.fillMaxSize()) {
                     // onRelease unbinds the controller when the preview leaves the composition,
@@ -380,7 +386,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                         modifier = Modifier.fillMaxSize(),
                         onRelease = { cameraController.unbind() },
                     )
-                    com.paytm.pgsdk.h.a(
+                    ScannerOverlay(
                         scannerState.value.scannerHint,
                         isTorchOn.value,
                         {
@@ -395,20 +401,17 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                     )
                     val title = this@UPIScannerFragment.getCustomString(
                         this@UPIScannerFragment.requireContext(),
-                        UpiStrings.scanner_title
+                        UpiStrings.scanPay
                     )
-                    UpiTopAppBar(
-                        androidx.compose.foundation.layout.c.P(Modifier),
-                        false,
-                        false,
+                    JarUpiToolbar(
+                        Modifier.statusBarsPadding(),
                         { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        false,
                         null,
                         title,
                         persistentListOf(
-                            ShortcutToolbarAction { createPinnedShortcut() },
-                            MyQrToolbarAction { scope.launch { pagerState.animateScrollToPage(1) } },
-                            GalleryToolbarAction { launchQrScanner() },
+                            JarUpiToolbarAction({ createPinnedShortcut() }, icon = UpiDrawables.ic_jar_qr_branding_logo),
+                            JarUpiToolbarAction({ scope.launch { pagerState.animateScrollToPage(1) } }, icon = UpiDrawables.ic_feature_upi_qrcode),
+                            JarUpiToolbarAction({ launchQrScanner() }, icon = UpiDrawables.ic_feature_upi_add_from_gallery),
                         ),
                     )
                 }
@@ -419,7 +422,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 LaunchedEffect(Unit) {
                     showLoader.value = true
                 }
-                androidx.work.impl.t.g(showLoader.value) {
+                AnimatedVisibility(visible = showLoader.value) {
                     TextButton(onClick = { requestCameraPermission() }) {
                         Text(text = getString(com.cyritra.app.feature_jar_upi.UpiStrings.core_image_picker_provide_camera_permissions))
                     }
@@ -435,7 +438,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     fun launchQrScanner() {
         scannerViewModel.launchScan()
 
-        qrScanLauncher.launch(com.fasterxml.jackson.annotation.y0.i())
+        qrScanLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 
     /**
@@ -470,7 +473,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
     override fun onShieldActivated() {
         val retainedPrefsApi = upiHomeViewModel.retainedPrefsApi
         (retainedPrefsApi as AppPreferenceStore).setJarShieldEnabled(true)
-        markShieldFlowCompleted(retainedPrefsApi)
+        retainedPrefsApi.setJarShieldFlowCompleted()
 
         context?.let {
             Toast.makeText(it, "Acme Shield activated", Toast.LENGTH_LONG).show()
@@ -510,6 +513,10 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         super.onCreate(savedInstanceState)
         // The back camera is selected in onCreate, before the controller is bound in composition.
         cameraController.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+        // Each decoded code (camera frame or gallery image) is resolved by the view model.
+        imageAnalyzer = BarcodeImageAnalyzer(
+            ZoomSuggestionOptions.Builder { zoomRatio -> cameraController.setZoomRatio(zoomRatio); true }.build()
+        ) { qrCode, _, _ -> qrCode?.let { scannerViewModel.onQrScanned(it) } }
     }
 
     /**
@@ -539,8 +546,8 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
      */
     fun onUpiHomeRefreshEvent(event: UpiHomeRefreshEvent) {
         EventBus.getDefault().removeStickyEvent(event)
-        if (event.shouldRefreshVpaData) upiHomeViewModel.loadVpaData()
-        if (event.shouldRefreshUserData) upiHomeViewModel.loadUserData()
+        if (event.refreshUserBankAccounts) upiHomeViewModel.loadVpaData()
+        if (event.refreshCollectNotifications) upiHomeViewModel.loadUserData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,6 +22,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.Ja
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.toImmutableList
+import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +77,44 @@ class JarUpiHomeViewModel(
      * Both flags are read again on each call, so changes to the shield preference or the remote
      * config reach the screen without building a new instance.
      */
+    /** The user's linked accounts: the primary one (and its VPA), the others by kind, and UPI Lite. */
+    fun loadVpaData() {
+        viewModelScope.launch {
+            getTpapUserAccountsUseCase.observeAccount(screenName = "UPI_HOME").collectResult(
+                onLoading = { uiState.update { it.copy(isAccountsLoading = true) } },
+                onSuccess = { details ->
+                    val accounts = details.accounts.orEmpty()
+                    val primary = accounts.firstOrNull { it.primaryAccount == true } ?: accounts.firstOrNull()
+                    uiState.update {
+                        it.copy(
+                            isAccountsLoading = false,
+                            primaryBankAccount = primary,
+                            vpa = primary?.va ?: primary?.defaultVa ?: it.vpa,
+                            name = primary?.name ?: it.name,
+                            bankAccounts = accounts.filter { account -> !account.isUpiLite() && account.accountType != "CREDIT" && account.accountType != "CREDITLINE" }.toImmutableList(),
+                            rupayCreditAccounts = accounts.filter { account -> account.accountType == "CREDIT" }.toImmutableList(),
+                            creditLineAccounts = accounts.filter { account -> account.accountType == "CREDITLINE" }.toImmutableList(),
+                            upiLiteAccount = accounts.firstOrNull { account -> account.isUpiLite() },
+                            isEmptyState = accounts.isEmpty(),
+                        )
+                    }
+                },
+                onError = { error, _ -> uiState.update { it.copy(isAccountsLoading = false, errorMessage = error) } },
+            )
+        }
+    }
+
+    /** The user's pending UPI notifications (collect requests, mandates) and the shield/help flags. */
+    fun loadUserData() {
+        refreshUpiHelpFlag()
+        viewModelScope.launch { UpiHomeNotificationLoader(this@JarUpiHomeViewModel).invoke(this) }
+    }
+
+    /** The merchant side of the home (pending merchant requests come with the notifications). */
+    fun loadMerchantData() {
+        loadUserData()
+    }
+
     fun refreshUpiHelpFlag() {
         uiState.update { values ->
             values.copy(

@@ -13,17 +13,20 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.UpdateToolbarEvent
 import com.cyritra.app.base.data.model.ToolbarConfig
 import com.cyritra.app.base.data.model.ToolbarData
-import com.cyritra.app.base.util.addItemDecoration
+import com.cyritra.app.base.util.addItemDecorations
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.item_decoration.DecorationDelegate
-import com.cyritra.app.core_ui.item_decoration.ItemDecorationHelper
+import com.cyritra.app.core_ui.item_decoration.StickyHeaderDecoration
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_kyc.R
 import com.cyritra.app.feature_kyc.databinding.FragmentKycDetailsV2Binding
 import com.cyritra.app.feature_kyc.impl.ui.kyc_faq.FaqAdapter
-import com.cyritra.app.feature_kyc.shared.KycStringResources
+import com.cyritra.app.feature_kyc.shared.KycStringIds
 import com.cyritra.app.feature_kyc.shared.ui.kyc_details.KycDetailsViewModel
+import com.cyritra.app.feature_kyc.shared.ui.kyc_details.KycUiState.Loading
+import com.cyritra.app.feature_kyc.shared.ui.kyc_details.KycUiState.Success
+import com.cyritra.app.feature_kyc.shared.ui.kyc_details.getSectionHeaderFaqs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -46,11 +49,11 @@ class KycDetailsFragmentV2 :
     private val args: KycDetailsFragmentV2Args by navArgs()
 
     private val itemDecoration = SpacingItemDecoration(
-        marginTop = 0.dp,
-        marginBottom = 8.dp,
+        horizontalSpacing = 0.dp,
+        verticalSpacing = 8.dp,
     )
 
-    private val itemDecorationHelper = ItemDecorationHelper(this@KycDetailsFragmentV2)
+    private val itemDecorationHelper = StickyHeaderDecoration(this@KycDetailsFragmentV2)
 
     private val faqAdapter = FaqAdapter(FaqAdapter.DIFF_CALLBACK)
 
@@ -69,9 +72,9 @@ class KycDetailsFragmentV2 :
      */
     override fun onBindDecoration(itemPosition: Int, view: View) {
         with(view) {
-            val tvHeader: AppCompatTextView = view.findViewById(R.id.tvHeader)
+            val tvHeader: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tvHeader)!!
 
-            val headerText = faqAdapter.currentList.getOrNull(itemPosition)?.sectionHeader
+            val headerText = faqAdapter.currentList.getOrNull(itemPosition)?.category
             tvHeader.apply {
                 isVisible = headerText != null
                 headerText?.let { text = it }
@@ -88,7 +91,7 @@ class KycDetailsFragmentV2 :
         // With an empty list there is nothing to head, so no decoration is drawn.
         if (adapter.currentList.isEmpty()) return false
         if (itemPosition == 0) return true
-        return adapter.currentList.getOrNull(itemPosition)?.sectionHeader != adapter.currentList.getOrNull(itemPosition - 1)?.sectionHeader
+        return adapter.currentList.getOrNull(itemPosition)?.category != adapter.currentList.getOrNull(itemPosition - 1)?.category
     }
 
     override val inflater: (
@@ -103,7 +106,7 @@ class KycDetailsFragmentV2 :
         binding.rvFaq.apply {
             adapter = faqAdapter
             edgeEffectFactory = this@KycDetailsFragmentV2.edgeEffectFactory
-            addItemDecoration(itemDecoration = itemDecoration, helper = itemDecorationHelper)
+            addItemDecorations(itemDecoration, itemDecorationHelper)
         }
         // Both fetches start on every view setup, so recreating the view reloads documents and
         // FAQs.
@@ -165,14 +168,14 @@ class KycDetailsFragmentV2 :
         binding.layoutDetailsToggle.setOnClickListener {
             // Toggle state is read back from the heading text itself, so this literal must match
             // the text the layout starts with.
-            if (it.findViewById<AppCompatTextView>(R.id.tvHeading).text == "SHOW DETAILS") {
-                it.findViewById<AppCompatTextView>(R.id.tvHeading).text = "HIDE DETAILS"
+            if (it.findViewById<AppCompatTextView>(R.id.tvHeading)!!.text == "SHOW DETAILS") {
+                it.findViewById<AppCompatTextView>(R.id.tvHeading)!!.text = "HIDE DETAILS"
                 // A 180 degree turn flips the arrow to show the expanded state; 0 restores it.
-                it.findViewById<AppCompatImageView>(R.id.ivCollapse).rotation = 180f
+                it.findViewById<AppCompatImageView>(R.id.ivCollapse)!!.rotation = 180f
                 binding.kycDetailsContainer.isVisible = true
             } else {
-                it.findViewById<AppCompatTextView>(R.id.tvHeading).text = "SHOW DETAILS"
-                it.findViewById<AppCompatImageView>(R.id.ivCollapse).rotation = 0f
+                it.findViewById<AppCompatTextView>(R.id.tvHeading)!!.text = "SHOW DETAILS"
+                it.findViewById<AppCompatImageView>(R.id.ivCollapse)!!.rotation = 0f
                 binding.kycDetailsContainer.isVisible = false
             }
         }
@@ -181,6 +184,6 @@ class KycDetailsFragmentV2 :
     override fun postFragmentLoadedEvent() {
         // Posted through the global event bus so the hosting screen can update its toolbar title
         // with no end icon.
-        EventBus.getDefault().post(UpdateToolbarEvent(ToolbarData(ToolbarConfig(title = getCustomString(requireContext(), KycStringResources.toolbarTitle), endIcon = null))))
+        EventBus.getDefault().post(UpdateToolbarEvent(ToolbarData(ToolbarConfig(title = getCustomString(requireContext(), KycStringIds.identityVerification), endIcon = null))))
     }
 }

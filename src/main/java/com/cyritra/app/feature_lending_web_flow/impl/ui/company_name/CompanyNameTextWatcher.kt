@@ -12,7 +12,7 @@ import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.app.feature_lending_web_flow.databinding.FragmentEnterManualCompanyNameBinding
 import com.cyritra.app.feature_lending_web_flow.databinding.WebFlowLendingIntroV2Binding
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntroV2Fragment
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
 import android.os.Vibrator
 import kotlin.text.toIntOrNull
 import com.cyritra.app.base.util.orZero
@@ -87,7 +87,7 @@ class CompanyNameTextWatcher(
                 val check = prog?.toIntOrNull()
                 // Falls back to the default amount from the intro state when the input is not a number
                 val progress = if (prog == null || check == null) {
-                    ((fragment.sliderHelper().uiState.toCommonStateFlow().value as IntroInitialState)
+                    ((fragment.sliderHelper().uiState.toCommonStateFlow().value as WebFlowLendingIntroUiState)
                             .introDetails?.amountDetails?.defaultAmount).orZero()
                 } else {
                     check

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
 import androidx.lifecycle.ViewModel
+import com.cyritra.app.feature_lending_web_flow.shared.ui.company_name.CompanyNameAnalyticsTracker
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class EnterManualCompanyNameViewModelAndroid(
@@ -10,5 +11,5 @@ class EnterManualCompanyNameViewModelAndroid(
     /**
      * This is built lazily once and shared through viewModel.
      */
-    val analyticsLogger = lazy { WebFlowLoanApplicationAnalyticsLoggerImpl(analyticsApi) }
+    val analyticsLogger = lazy { CompanyNameAnalyticsTracker(analyticsApi) }
 }

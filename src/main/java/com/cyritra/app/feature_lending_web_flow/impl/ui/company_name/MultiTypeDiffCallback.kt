@@ -3,10 +3,10 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 import androidx.recyclerview.widget.DiffUtil
 import com.cyritra.app.feature_lending_common.shared.domain.model.work_address.WorkAddressListItem
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyName
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersItemModel
 
 /**
- * [type] selects the item class: 0 for [CompanyName], 1 for [OfferResponse], anything else for [WorkAddressListItem].
+ * [type] selects the item class: 0 for [CompanyName], 1 for [WebFlowOffersItemModel], anything else for [WorkAddressListItem].
  */
 class MultiTypeDiffCallback(private val type: Int) : DiffUtil.ItemCallback<Any>() {
     /**
@@ -15,7 +15,7 @@ class MultiTypeDiffCallback(private val type: Int) : DiffUtil.ItemCallback<Any>(
      */
     override fun areItemsTheSame(oldItem: Any, newItem: Any) = when (type) {
         0 -> (oldItem as CompanyName).id == (newItem as CompanyName).id
-        1 -> (oldItem as OfferResponse) == (newItem as OfferResponse)
+        1 -> (oldItem as WebFlowOffersItemModel) == (newItem as WebFlowOffersItemModel)
         else -> (oldItem as WorkAddressListItem).key == (newItem as WorkAddressListItem).key
     }
 
@@ -25,7 +25,7 @@ class MultiTypeDiffCallback(private val type: Int) : DiffUtil.ItemCallback<Any>(
      */
     override fun areContentsTheSame(oldItem: Any, newItem: Any) = when (type) {
         0 -> (oldItem as CompanyName) == (newItem as CompanyName)
-        1 -> (oldItem as OfferResponse) == (newItem as OfferResponse)
+        1 -> (oldItem as WebFlowOffersItemModel) == (newItem as WebFlowOffersItemModel)
         else -> (oldItem as WorkAddressListItem).key == (newItem as WorkAddressListItem).key
     }
 }

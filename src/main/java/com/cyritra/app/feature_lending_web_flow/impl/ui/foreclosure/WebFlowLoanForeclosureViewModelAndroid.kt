@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.foreclosure
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_lending_web_flow.shared.ui.foreclousre.ForeclosureEvents
+import com.cyritra.app.feature_lending_web_flow.shared.ui.foreclousre.ForeclosureAnalytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class WebFlowLoanForeclosureViewModelAndroid(
@@ -11,5 +11,5 @@ internal class WebFlowLoanForeclosureViewModelAndroid(
     /**
      * Built lazily once per view model instance and shared by every fragment that reads it.
      */
-    val foreclosureEvents by lazy { ForeclosureEvents(analyticsApi) }
+    val foreclosureEvents by lazy { ForeclosureAnalytics(analyticsApi) }
 }

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary;
 
-import com.cyritra.app.core_preferences.api.PrefsApi;
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchLendingStepsUseCase;
-import com.cyritra.app.feature_lending_web_flow.impl.di.CoreDependencyProvider;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchStaticContentWebFlowUseCase;
+import com.cyritra.app.feature_lending_web_flow.impl.di.DependencyProvider;
 import com.cyritra.app.feature_lending_web_flow.impl.di.UseCaseProvider;
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLandingV2ViewModelAndroid;
 import com.cyritra.app.feature_lending_web_flow.impl.ui.offers.WebFlowLendingOfferViewModelAndroid;
-import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchIntermediaryDetailsUseCaseImpl;
-import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchKycDetailsUseCaseImpl;
-import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.FetchKycPrefillDetailsUseCaseImpl;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingStatusUseCase;
+import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ public final class IntermediaryViewModelProvider implements dagger.internal.Prov
 
     /**
      * Wiring must match the id. The field names fit case 0 only: in the default branch
-     * analyticsProvider supplies the prefill use case and preferencesProvider supplies the
+     * analyticsProvider supplies the lending (offers) use case and preferencesProvider supplies the
      * analytics API.
      */
     public IntermediaryViewModelProvider(dagger.internal.Provider primaryProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider preferencesProvider, int providerId) {
@@ -43,24 +43,24 @@ public final class IntermediaryViewModelProvider implements dagger.internal.Prov
             case 0: {
                 // Each get() call casts to a concrete provider type, so a provider of the wrong
                 // kind for this id throws ClassCastException.
-                FetchIntermediaryDetailsUseCaseImpl detailsProvider = (FetchIntermediaryDetailsUseCaseImpl) ((UseCaseProvider) primaryProvider).get();
-                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) analyticsProvider).get();
-                PrefsApi appPreferences = (PrefsApi) ((CoreDependencyProvider) preferencesProvider).get();
+                WebFlowLendingDetailsUseCase detailsProvider = (WebFlowLendingDetailsUseCase) ((UseCaseProvider) primaryProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((DependencyProvider) analyticsProvider).get();
+                PreferencesApi appPreferences = (PreferencesApi) ((DependencyProvider) preferencesProvider).get();
                 return new WebFlowLendingIntermediaryViewModelAndroid(detailsProvider, analyticsHandler, appPreferences);
             }
             case 1: {
-                FetchLendingStepsUseCase lendingStepsUseCase = (FetchLendingStepsUseCase) ((UseCaseProvider) primaryProvider).get();
-                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) analyticsProvider).get();
-                CoroutineScope viewModelScope = (CoroutineScope) ((CoreDependencyProvider) preferencesProvider).get();
-                // This view model takes only the steps use case and the analytics API.
+                FetchStaticContentWebFlowUseCase lendingStepsUseCase = (FetchStaticContentWebFlowUseCase) ((UseCaseProvider) primaryProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((DependencyProvider) analyticsProvider).get();
+                CoroutineScope viewModelScope = (CoroutineScope) ((DependencyProvider) preferencesProvider).get();
+                // This view model takes only the static content use case and the analytics API.
                 return new WebFlowLandingV2ViewModelAndroid(lendingStepsUseCase, analyticsHandler);
             }
             // Every id other than 0 and 1 lands here, so an unexpected id silently builds the
             // offer view model.
             default: {
-                FetchKycDetailsUseCaseImpl kycDetailsUseCase = (FetchKycDetailsUseCaseImpl) ((UseCaseProvider) primaryProvider).get();
-                FetchKycPrefillDetailsUseCaseImpl lendingKycPrefillDetailsUseCase = (FetchKycPrefillDetailsUseCaseImpl) ((UseCaseProvider) analyticsProvider).get();
-                AnalyticsApi analyticsHandler = (AnalyticsApi) ((CoreDependencyProvider) preferencesProvider).get();
+                WebFlowLendingStatusUseCase kycDetailsUseCase = (WebFlowLendingStatusUseCase) ((UseCaseProvider) primaryProvider).get();
+                WebFlowLendingUseCase lendingKycPrefillDetailsUseCase = (WebFlowLendingUseCase) ((UseCaseProvider) analyticsProvider).get();
+                AnalyticsApi analyticsHandler = (AnalyticsApi) ((DependencyProvider) preferencesProvider).get();
                 return new WebFlowLendingOfferViewModelAndroid(kycDetailsUseCase, lendingKycPrefillDetailsUseCase, analyticsHandler);
             }
         }

@@ -16,7 +16,7 @@ import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntr
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntroV2Fragment
 import com.cyritra.app.feature_lending_web_flow.shared.ui.company_name.CompanyNameViewModel
 import com.cyritra.app.feature_lending_web_flow.shared.ui.intermediary.WebFlowLendingIntermediaryViewModel
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyNameResponseData
@@ -50,7 +50,7 @@ class WebFlowLendingIntermediaryCollector(
                     LendingUiState.mutableActionFlow.value = null
                 }
             }
-            1 -> bindIntroDetails(owner as WebFlowLendingIntroV2Fragment, value as IntroInitialState)
+            1 -> bindIntroDetails(owner as WebFlowLendingIntroV2Fragment, value as WebFlowLendingIntroUiState)
             2 -> {
                 val result = value as RestClientResult<*>
                 val viewModel = owner as CompanyNameViewModel
@@ -67,7 +67,7 @@ class WebFlowLendingIntermediaryCollector(
 
 }
 
-private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: IntroInitialState) {
+private fun bindIntroDetails(fragment: WebFlowLendingIntroV2Fragment, state: WebFlowLendingIntroUiState) {
     val introDetails = state.introDetails ?: return
     val amountDetails = introDetails.amountDetails
     try {

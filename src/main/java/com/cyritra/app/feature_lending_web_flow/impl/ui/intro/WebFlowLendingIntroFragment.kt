@@ -49,7 +49,7 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
     @Inject
     lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
 
-    private val introArgsDelegate by navArgs<WebFlowLendingIntroFragmentArgs>()
+    private val introArgsDelegate by navArgs<WebFlowLendingIntroV2FragmentArgs>()
 
     private val introViewModelDelegate by viewModels<WebFlowLendingIntroViewModelAndroid> { vmf }
 
@@ -75,11 +75,11 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
         val uiState = sharedIntroViewModel.introScreen.toCommonStateFlow()
             .collectAsStateWithLifecycle(lifecycleOwner = viewLifecycleOwner)
 
-        // This runs on every recomposition, so the loader follows each change to isLoading.
-        if (uiState.value.isLoading) {
-            showLoading()
+        // This runs on every recomposition, so the loader follows each change to showLoader.
+        if (uiState.value.showLoader) {
+            showLoader()
         } else {
-            hideLoading()
+            hideLoader()
         }
 
         Scaffold(
@@ -99,7 +99,7 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
-                        text = uiState.value.webFlowIntroScreenData?.buttonText ?: "",
+                        text = uiState.value.data?.ctaText ?: "",
                         onClick = ::navigateNext,
                         icon = null
                     )

@@ -9,14 +9,15 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseFragment
-import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebFlowLendingOfferRedirectionErrorBinding
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
+import com.cyritra.app.feature_lending_web_flow.databinding.ErrorStateBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 
 internal class WebFlowLendingOfferRedirectionErrorFragment :
-    LendingWebFlowBaseFragment<FragmentWebFlowLendingOfferRedirectionErrorBinding>() {
+    LendingWebFlowBaseFragment<ErrorStateBinding>() {
 
     @Inject
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
@@ -32,8 +33,10 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
      */
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebFlowLendingOfferRedirectionErrorBinding
-        get() = FragmentWebFlowLendingOfferRedirectionErrorBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding
+        get() = { layoutInflater, parent, attach ->
+            ErrorStateBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.fragment_web_flow_lending_offer_redirection_error, parent, attach))
+        }
 
     /**
      * The view model comes from the injected factory because its constructor takes the analytics
@@ -47,14 +50,19 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
     private val eventTracker by lazy { viewModel.state }
 
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
+        setupListeners(savedInstanceState)
+    }
+
+    private fun setupListeners(savedInstanceState: Bundle?) {
         // Runs on every call to setupListeners, so a recreated view logs "shown" again.
         eventTracker.trackErrorScreen("shown")
         // A second tap within 1000 ms is dropped, so each button fires at most once per second.
         binding.btnRetry.setDebounceClickListener(1000L) {
             findNavController().popBackStack()
         }
-        binding.toolbar.btnBack.setDebounceClickListener(1000L) {
+        binding.toolbar.backButton.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("back_button_clicked")
             findNavController().popBackStack()
         }
@@ -63,17 +71,17 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
             eventTracker.trackErrorScreen("contact_support")
             showErrorMessage()
         }
-        binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
+        binding.toolbar.needHelpButton.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("need_help_clicked")
             showErrorMessage()
         }
     }
 
-    override fun setupAppBar() {
-        binding.toolbar.tvTitle.text = ""
+    private fun setupAppBar() {
+        binding.toolbar.titleText.text = ""
     }
 
-    override fun injectDependencies(buildFragmentComponent: WebFlowComponent) {
+    override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
     }
 

@@ -8,29 +8,30 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.bumptech.glide.Glide
-import com.cyritra.app.core_ui.extension.safeClickListener
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_lending_web_flow.R
 import com.cyritra.app.feature_lending_web_flow.databinding.AmountDetailsBinding
 import com.cyritra.app.feature_lending_web_flow.impl.ui.company_name.MultiTypeDiffCallback
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersItemModel
 
-class OffersAdapter(diffCallback: DiffUtil.ItemCallback<OfferResponse>) :
-    ListAdapter<OfferResponse, BaseViewHolder>(diffCallback) {
+class OffersAdapter(diffCallback: DiffUtil.ItemCallback<WebFlowOffersItemModel>) :
+    ListAdapter<WebFlowOffersItemModel, BaseViewHolder>(diffCallback) {
 
     companion object {
         /**
          * This is shared for callers that build the adapter; the constructor itself accepts any
          * item callback.
          */
-        val DIFF_CALLBACK = MultiTypeDiffCallback()
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = MultiTypeDiffCallback(1) as DiffUtil.ItemCallback<WebFlowOffersItemModel>
     }
 
     /**
      * A null value makes row clicks do nothing; it is read on each click, so it can be set after
      * binding.
      */
-    var onItemClick: ((OfferResponse) -> Unit)? = null
+    var onItemClick: ((WebFlowOffersItemModel) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = AmountDetailsBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.cell_web_flow_offer, parent, false))
@@ -41,17 +42,17 @@ class OffersAdapter(diffCallback: DiffUtil.ItemCallback<OfferResponse>) :
         // Other BaseViewHolder types are left unbound.
         when(holder) {
             is OfferViewHolder -> {
-                val data = getItem(position) as OfferResponse?
+                val data = getItem(position) as WebFlowOffersItemModel?
                 data?.let {
                     with(holder.binding) {
                         // The click listener captures the item bound at this moment and is
                         // replaced on every rebind, so a recycled row never reports a stale offer.
-                        safeClickListener({
-                            holder.adapter.onItemClick?.invoke(it)
-                        }, clOffer)
+                        container.setDebounceClickListener {
+                            holder.adapter.onItemClick?.invoke(data)
+                        }
                         lenderImage.apply {
                             Glide.with(this)
-                                .load(it.lenderImageUrl)
+                                .load(it.lenderLogoUrl)
                                 .into(this)
                         }
                         // Every field sets its visibility explicitly, both shown and hidden,

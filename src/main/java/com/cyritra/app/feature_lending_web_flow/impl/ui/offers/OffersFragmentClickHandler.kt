@@ -6,7 +6,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.OfferResponse
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersItemModel
 import com.cyritra.app.feature_lending_web_flow.shared.ui.offers.OffersUpdateLoader
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
     override fun invoke(item: Any?) {
         when (kind) {
             0 -> {
-                val offerResponse = item as OfferResponse
+                val offerResponse = item as WebFlowOffersItemModel
                 val lender = offerResponse.lender
                 // Offers with a null or empty lender are ignored entirely, with no tracking or
                 // navigation.

@@ -9,7 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -30,7 +33,7 @@ import androidx.navigation.fragment.findNavController
 class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBinding>() {
 
     @Inject
-    lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
+    internal lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -46,8 +49,10 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OffersScreenBinding
-        get() = OffersScreenBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> OffersScreenBinding
+        get() = { layoutInflater, parent, attach ->
+            OffersScreenBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.feature_lending_offer_fragment, parent, attach))
+        }
 
     private val viewModel by viewModels<WebFlowLendingOfferViewModelAndroid> { vmf }
 
@@ -65,7 +70,12 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
     ) {
     }
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
+        setupListeners(savedInstanceState)
+    }
+
+    private fun setupListeners(savedInstanceState: Bundle?) {
 
         // Collects only while RESUMED and restarts on each resume; collectLatest cancels the prior
         // open if a new URL arrives.
@@ -101,12 +111,12 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
         offersViewModel.fetchUserOffers()
     }
 
-    override fun setupAppBar() {
+    private fun setupAppBar() {
         // Posts an empty action event on the default bus each time the app bar is set up.
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: WebFlowComponent) {
+    override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -115,7 +125,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
         if (remoteConfigApi.read(RemoteConfigParam.SHOULD_ENABLE_KB_CHROME_WEB, Boolean::class)) {
             val context = requireContext()
             // A null errorMessage is opened as an empty URL.
-            AppUtils.openUrlInChromeTab(context, offersViewModel.errorMessage ?: "", true)
+            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(offersViewModel.errorMessage ?: ""))
         } else {
             // Opens the web flow screen through its deep link
             navigateFragment(

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.ValidatePincodeUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingOffersUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.ui.personal_details.PersonalDetailsViewModel
@@ -14,7 +14,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  */
 class WebFlowLendingPersonalDetailsViewModelAndroid(
     private val getWebFlowScreenStateUseCase: WebFlowLendingDetailsUseCase,
-    private val validatePincodeUseCase: ValidatePincodeUseCase,
+    private val validatePincodeUseCase: CommonAddressUseCase,
     private val updateWebFlowDetailsUseCase: WebFlowLendingOffersUseCase,
     private val analyticsApi: AnalyticsApi
 ) : ViewModel() {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details;
 
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingCommonRepositoryHolderM;
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase;
 import com.cyritra.app.feature_lending_web_flow.impl.di.DependencyProvider;
 import com.cyritra.app.feature_lending_web_flow.impl.di.UseCaseProvider;
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase;
@@ -38,7 +38,7 @@ public final class WebFlowLendingPersonalDetailsViewModel_Factory implements Pro
     // The first three providers are cast to UseCaseProvider and the last to DependencyProvider; a
     // provider of any other class throws ClassCastException here.
     WebFlowLendingDetailsUseCase webFlowUseCase = (WebFlowLendingDetailsUseCase) ((UseCaseProvider) webFlowUseCaseProvider).get();
-    LendingCommonRepositoryHolderM commonUseCase = (LendingCommonRepositoryHolderM) ((UseCaseProvider) commonUseCaseProvider).get();
+    CommonAddressUseCase commonUseCase = (CommonAddressUseCase) ((UseCaseProvider) commonUseCaseProvider).get();
     WebFlowLendingOffersUseCase useCaseImpl = (WebFlowLendingOffersUseCase) ((UseCaseProvider) useCaseImplProvider).get();
     AnalyticsApi analytics = (AnalyticsApi) ((DependencyProvider) analyticsProvider).get();
     return new WebFlowLendingPersonalDetailsViewModelAndroid(webFlowUseCase, commonUseCase, useCaseImpl, analytics);

@@ -9,7 +9,7 @@ fun CompanyNameViewModel.searchCompanyNames(searchQuery: String) {
     viewModelScope.launch {
         // Each emitted result replaces statusState's value; earlier searches keep collecting
         // concurrently because no job is cancelled.
-        webFlowElasticSearchUseCase.repository.searchCompanyName(searchQuery).collect {
+        webFlowElasticSearchUseCase.searchCompanyName(searchQuery).collect {
             statusState.emit(it)
         }
     }

@@ -4,6 +4,6 @@ internal class OffersFetchLoader(private val viewModel: OffersViewModel) {
     suspend fun load() {
         val flow = viewModel.getWebFlowOffersUseCase.fetchWebFlowOffers()
         // isUpdate = false marks results as the initial offer list rather than a refresh.
-        flow.collect(OffersFlowCollector(viewModel, isUpdate = false))
+        flow.collect(OffersFlowCollector(viewModel, 0))
     }
 }

@@ -5,12 +5,12 @@ internal class LenderDetailsFetcher(
     private val companyName: String,
 ) {
     /**
-     * Suspends until the loan-details flow completes; the collector gets tag 0 to mark where its
-     * results came from.
+     * Suspends until the pincode lookup completes; the collector's default tag (2) feeds the
+     * pincode state.
      */
     suspend fun fetch() {
-        viewModel.validatePincodeUseCase.repository.getLoanDetails(companyName).collect(
-            PersonalDetailsCollector(viewModel, 0)
+        viewModel.validatePincodeUseCase.FetchCityStateInfo(companyName).collect(
+            PersonalDetailsFlowCollector(viewModel, 2)
         )
     }
 }

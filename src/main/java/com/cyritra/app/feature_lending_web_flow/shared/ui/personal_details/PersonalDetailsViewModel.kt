@@ -2,11 +2,11 @@ package com.cyritra.app.feature_lending_web_flow.shared.ui.personal_details
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.ValidatePincodeUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalAndEmploymentDetailsRequest
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingOffersUseCase
-import com.cyritra.app.feature_lending_web_flow.shared.util.PairedOptions
+import com.cyritra.app.feature_lending_web_flow.shared.util.LendingOptions
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class PersonalDetailsViewModel(
     val getWebFlowScreenStateUseCase: WebFlowLendingDetailsUseCase,
-    val validatePincodeUseCase: ValidatePincodeUseCase,
+    val validatePincodeUseCase: CommonAddressUseCase,
     val updateWebFlowDetailsUseCase: WebFlowLendingOffersUseCase,
     val analyticsApi: AnalyticsApi,
     val viewModelScope: CoroutineScope,
@@ -24,16 +24,19 @@ class PersonalDetailsViewModel(
     /**
      * All three flows start at NONE, meaning no request has been made yet.
      */
+    @JvmField
     val screenStateFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    @JvmField
     val pincodeStateFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    @JvmField
     val submitStateFlow =
         MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
-     * With toMap, a key present in both lists keeps the value from secondOptions, because later
-     * pairs win.
+     * Each loan purpose label paired with its key, by index (see LendingOptions).
      */
-    val pairedOptions = (PairedOptions.firstOptions + PairedOptions.secondOptions).toMap()
+    val pairedOptions = LendingOptions.loanPurposes.zip(LendingOptions.loanPurposeKeys)
+        .associate { (label, key) -> label.toString() to key.toString() }
 
     var currentScreen: String? = null
     /**
@@ -107,13 +110,13 @@ class PersonalDetailsViewModel(
     }
 
     /**
-     * Returns at once; overlapping calls run concurrently in viewModelScope. Tag 2 marks submit
+     * Returns at once; overlapping calls run concurrently in viewModelScope. Tag 0 marks submit
      * results for the shared collector.
      */
-    fun updateWebFlowDetails(request: WebFlowPersonalAndEmploymentDetailsRequest) {
+    internal fun updateWebFlowDetails(request: WebFlowPersonalAndEmploymentDetailsRequest) {
         viewModelScope.launch {
-            updateWebFlowDetailsUseCase.repository.updateOffers(request).collect(
-                PersonalDetailsCollector(this@PersonalDetailsViewModel, 2)
+            updateWebFlowDetailsUseCase.updateOffers(request).collect(
+                PersonalDetailsFlowCollector(this@PersonalDetailsViewModel, 0)
             )
         }
     }

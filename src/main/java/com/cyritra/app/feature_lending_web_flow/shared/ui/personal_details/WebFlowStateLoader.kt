@@ -8,8 +8,8 @@ internal class WebFlowStateLoader(
      * for the shared collector.
      */
     suspend fun load() {
-        viewModel.getWebFlowScreenStateUseCase.repository
+        viewModel.getWebFlowScreenStateUseCase
             .fetchWebFlowScreenState(viewModel.currentScreen)
-            .collect(PersonalDetailsCollector(viewModel, 1))
+            .collect(PersonalDetailsFlowCollector(viewModel, 1))
     }
 }

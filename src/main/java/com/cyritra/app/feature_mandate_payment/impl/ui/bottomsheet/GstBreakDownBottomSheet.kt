@@ -13,6 +13,7 @@ import com.cyritra.app.base.util.getScreenWidth
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.feature_mandate_payment.databinding.FeatureMandateGstBreakdownBottomsheetBinding
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
@@ -96,7 +97,7 @@ class GstBreakDownBottomSheet :
                         // Screen width is passed as a lambda, so it is read only when invoked and
                         // may be null.
                         paymentPageViewModel.initiatePaymentForApp(
-                            paymentApiImp = paymentApi.gatewayProvider.provide(),
+                            paymentApiImp = (paymentApi as MandatePaymentManager).getMandatePaymentGateway(),
                             appPackage = args.selectedMandateUpiAppPackageName,
                             initiateMandatePaymentRequest = initiateMandateData,
                             userLifecycle = paymentPageData.userLifecycle,

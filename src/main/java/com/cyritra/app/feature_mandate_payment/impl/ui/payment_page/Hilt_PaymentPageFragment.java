@@ -92,7 +92,7 @@ public abstract class Hilt_PaymentPageFragment<VB extends ViewBinding> extends B
             paymentPageFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Wrapped in DoubleCheck.lazy, so the metrics manager is fetched on the first get()
             // and that instance is reused afterwards.
-            paymentPageFragment.provider = DoubleCheck.lazy(appComponent.metricsManagerProvider);
+            paymentPageFragment.provider = DoubleCheck.lazy(appComponent.metricsListUpdaterProvider);
             paymentPageFragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
         }
     }

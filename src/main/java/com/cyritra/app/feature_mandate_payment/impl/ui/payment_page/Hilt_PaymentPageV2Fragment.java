@@ -94,8 +94,8 @@ public abstract class Hilt_PaymentPageV2Fragment extends BaseComposeFragment imp
             paymentPageV2Fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             // Fetched from the provider but not assigned to any field
             RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            // Lazy wrapper: the metrics manager is resolved on the first get() and then reused.
-            paymentPageV2Fragment.metricsManager = DoubleCheck.lazy(appComponent.metricsManagerProvider);
+            // Lazy wrapper over the mock-payment switch, which the graph binds to PaymentSingleton.
+            paymentPageV2Fragment.mockPaymentLazy = () -> com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE;
             paymentPageV2Fragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
         }
     }

@@ -36,6 +36,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -238,6 +239,52 @@ class MandatePaymentPageViewModel(
                 },
             )
         }
+    }
+
+    /** The mandate amount the GST breakdown sheet shows; null until loadAmount sets it. */
+    val currentSupportItemLiveData = _uiState.map { it.mandateAmountDetails.amount }
+
+    /** Puts the sheet's mandate amount into the page state (the breakdown is worked out from it). */
+    fun loadAmount(amount: Float) {
+        _uiState.update { it.copy(mandateAmountDetails = it.mandateAmountDetails.copy(amount = amount)) }
+    }
+
+    /** Starts the mandate in the chosen app, as the page's proceed does; userLifecycle is the flow source. */
+    fun initiatePaymentForApp(
+        paymentApiImp: MandatePaymentGateway,
+        appPackage: String,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest,
+        userLifecycle: String?,
+        fetchVersionCode: () -> String?,
+    ) = initiateMandatePayment(
+        paymentApiImp,
+        appPackage,
+        initiateMandatePaymentRequest,
+        fetchAppNameFromPackageName(appPackage),
+        { fetchVersionCode()?.toLongOrNull() ?: 0L },
+        userLifecycle,
+        false
+    )
+
+    /** The proceed click of the GST breakdown sheet, tracked like the page's own button clicks. */
+    fun sendButtonClickAnalytics(
+        buttonName: String,
+        selectedUpiApp: String?,
+        paymentPageData: PaymentPageHeaderDetail?,
+        initiateMandatePaymentRequest: InitiateMandatePaymentRequest?,
+        enableRoundUpCheckbox: Boolean,
+        isRoundUpEnabled: Boolean,
+    ) {
+        trackButtonClick(buttonName, selectedUpiApp, paymentPageData, initiateMandatePaymentRequest)
+        analyticsApi.postEvent(
+            "Clicked_Proceed_GstBreakdown_BottomSheet",
+            mapOf(
+                "Button" to buttonName,
+                "UpiApp" to (selectedUpiApp ?: ""),
+                "enableRoundUpCheckbox" to enableRoundUpCheckbox,
+                "isRoundUpEnabled" to isRoundUpEnabled
+            )
+        )
     }
 
     /**

@@ -49,6 +49,10 @@ import com.cyritra.internal.library.jar_core_network.security.AttestationTokenMa
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.cyritra.app.feature_onboarding.shared.domain.model.RequestOtpRequest
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnBackPressOnboarding
+import com.cyritra.app.feature_user_api.domain.model.RequestOtpData
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -221,5 +225,132 @@ class OnboardingV2ViewModel(
                 }
             }
         }
+    }
+
+    /** The last OTP request's answer; its length tells how many digits to read from an SMS. */
+    var requestOtpData: RequestOtpData? = null
+        private set
+
+    /** Milliseconds left before the OTP can be sent again; -1 while no OTP has been requested. */
+    val otpResendTimer = MutableStateFlow(-1L)
+
+    /** Emits once the login is done: the fragment pops to the home screen. */
+    val navigateToHomeFlow = MutableSharedFlow<Int?>()
+
+    /** Emits when the screen should set up Truecaller. */
+    val initTruecallerFlow = MutableSharedFlow<Unit>()
+
+    /**
+     * First load of the screen: once per view model, it opens the number screen, loads its
+     * content and asks the fragment to set up Truecaller.
+     */
+    fun init() {
+        if (isInitialLoadStarted) return
+        isInitialLoadStarted = true
+        val screenContext = state.value.screenContext ?: OnboardingV2ScreenContext.ENTER_NUMBER
+        updateScreenContext(screenContext)
+        coroutineScope.launch {
+            initTruecallerFlow.emit(Unit)
+            setLoading(true)
+            fetchOnboardingV2ContentUseCase.invoke(screenContext, deviceUtils.getDeviceId()).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    state.update { it.copy(onboardingV2ContentResponse = result.data?.data) }
+                }
+                if (result.status != RestClientResult.Status.LOADING) setLoading(false)
+            }
+        }
+    }
+
+    /** The screen shown changed: the state follows it. */
+    fun onScreenChanged(screenContext: OnboardingV2ScreenContext?) {
+        screenContext?.let { updateScreenContext(it) }
+    }
+
+    fun onSmsPermissionChanged(isGranted: Boolean) {
+        state.update { it.copy(isSmsPermissionGranted = isGranted) }
+    }
+
+    /** Back on the OTP screen returns to the number screen; elsewhere it offers the exit sheet. */
+    fun onBackPressed(screenContext: OnboardingV2ScreenContext?) {
+        if (screenContext == OnboardingV2ScreenContext.ENTER_OTP) {
+            updateScreenContext(OnboardingV2ScreenContext.ENTER_NUMBER)
+        } else {
+            state.update { it.copy(isBottomSheetVisible = true, isBottomSheetShownOnce = true) }
+            sendEvent(OnBackPressOnboarding(true))
+        }
+    }
+
+    fun hideBottomSheet() {
+        state.update { it.copy(isBottomSheetVisible = false) }
+    }
+
+    fun onOtpEntered(otp: String) {
+        state.update { it.copy(onboardingFlowUser = it.onboardingFlowUser.copy(otp = otp)) }
+    }
+
+    /**
+     * Asks the server for an OTP to [phoneNumber]; on success the OTP screen opens and the resend
+     * timer starts, otherwise the server's message is shown.
+     */
+    fun requestOtp(phoneNumber: String, countryCode: String) {
+        coroutineScope.launch {
+            state.update { it.copy(onboardingFlowUser = it.onboardingFlowUser.copy(phoneNumber = phoneNumber)) }
+            setLoading(true)
+            val result = requestOtpUseCase.submit(
+                RequestOtpRequest(
+                    hasExperianConsent = state.value.isConsentTaken,
+                    phoneNumber = phoneNumber,
+                    countryCode = countryCode,
+                    idToken = ""
+                )
+            )
+            setLoading(false)
+            if (result.status == RestClientResult.Status.SUCCESS && result.data?.success == true) {
+                requestOtpData = result.data.data
+                updateScreenContext(OnboardingV2ScreenContext.ENTER_OTP)
+                startOtpResendTimer()
+            } else {
+                state.update {
+                    it.copy(error = Error(shouldShowError = true, errorMessage = result.message ?: result.data?.errorMessage.orEmpty()))
+                }
+            }
+        }
+    }
+
+    private fun startOtpResendTimer() {
+        coroutineScope.launch {
+            var left = OTP_RESEND_MILLIS
+            while (left >= 0) {
+                otpResendTimer.value = left
+                delay(1000)
+                left -= 1000
+            }
+        }
+    }
+
+    /** Firebase wants the number in E.164: "+", country code and digits, no spaces or dashes. */
+    fun formatPhoneNumberForFirebase(phoneNumber: String): String =
+        "+" + phoneNumber.filter { it.isDigit() }
+
+    fun setTruecallerPopupShown(isShown: Boolean) {
+        state.update {
+            it.copy(trueCaller = TrueCallerState(isShown, it.trueCaller.isTrueCallerUsable, it.trueCaller.isLoginViaTrueCaller))
+        }
+    }
+
+    fun setTruecallerUsable(isUsable: Boolean) {
+        state.update {
+            it.copy(trueCaller = TrueCallerState(it.trueCaller.isTrueCallerBottomSheetVisible, isUsable, it.trueCaller.isLoginViaTrueCaller))
+        }
+    }
+
+    /** Truecaller can't be used: the number is entered by hand. */
+    fun fallbackToPhoneNumberEntry() {
+        setTruecallerPopupShown(false)
+        updateScreenContext(OnboardingV2ScreenContext.ENTER_NUMBER)
+    }
+
+    private companion object {
+        const val OTP_RESEND_MILLIS = 30_000L
     }
 }

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchAmountSelectionV3ScreenDataUseCase
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_p2p_investment.shared.domain.BankAccountRepository
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentReturnsV3UseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
@@ -10,7 +11,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectio
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class AmountSelectionV3AndroidViewModel(
-    private val fetchAmountSelectionV3ScreenDataUseCase: FetchAmountSelectionV3ScreenDataUseCase,
+    private val fetchAmountSelectionV3ScreenDataUseCase: BankAccountRepository,
     private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
     private val fetchInvestmentReturnsV3UseCase: FetchInvestmentReturnsV3UseCase,
     private val updatePreferencesUseCase: UpdatePreferencesUseCase,
@@ -27,11 +28,11 @@ internal class AmountSelectionV3AndroidViewModel(
         AmountSelectionV3ViewModel(
             fetchAmountSelectionV3ScreenDataUseCase,
             fetchPreferenceOptionsUseCase,
-            fetchInvestmentReturnsV3UseCase,
             updatePreferencesUseCase,
+            fetchInvestmentReturnsV3UseCase,
             saveInvestmentOrderDetailsUseCase,
-            initialParams = null,
-            analyticsApi
+            analyticsApi,
+            viewModelScope
         )
     }
 }

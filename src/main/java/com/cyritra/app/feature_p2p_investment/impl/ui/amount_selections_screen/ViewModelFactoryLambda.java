@@ -67,10 +67,10 @@ public final class ViewModelFactoryLambda implements Function0 {
           );
       case 2:
          BankDetailsLoadingAndroidViewModel bankDetailsLoadingAndroidViewModel = (BankDetailsLoadingAndroidViewModel)this.owner;
-         return new BankDetailsLoadingViewModel(bankDetailsLoadingAndroidViewModel.fetchCreateUserStatusUseCase, bankDetailsLoadingAndroidViewModel.initiateCreateUserUseCase, bankDetailsLoadingAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(bankDetailsLoadingAndroidViewModel));
+         return new com.cyritra.app.feature_p2p_investment.shared.ui.CreateUserViewModel(bankDetailsLoadingAndroidViewModel.getFetchCreateUserStatusUsecase(), bankDetailsLoadingAndroidViewModel.getInitiateCreateUserUseCase(), bankDetailsLoadingAndroidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(bankDetailsLoadingAndroidViewModel));
       case 3:
          BankVerificationFailedAndroidViewModel bankVerificationFailedAndroidViewModel = (BankVerificationFailedAndroidViewModel)this.owner;
-         return new BankVerificationFailedViewModel(bankVerificationFailedAndroidViewModel.fetchPendingApplicationStaticDataUseCase, bankVerificationFailedAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(bankVerificationFailedAndroidViewModel));
+         return new com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationViewModel(bankVerificationFailedAndroidViewModel.getFetchPendingApplicationStaticDataUseCase(), bankVerificationFailedAndroidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(bankVerificationFailedAndroidViewModel));
       case 4:
           BankVerificationSuccessAndroidViewModel bankVerificationSuccessAndroidViewModel = (BankVerificationSuccessAndroidViewModel) this.owner;
           // The scope is fetched but not passed on; InvestmentEventHub takes no arguments.

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationViewModel
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPendingApplicationStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -13,10 +15,11 @@ class BankVerificationFailedAndroidViewModel(
      * Created on first access and reused afterwards, so its state survives as long as this
      * ViewModel does, including across configuration changes.
      */
-    val viewModal: BankVerificationFailedViewModel by lazy {
-        BankVerificationFailedViewModel(
+    val viewModal: BankVerificationViewModel by lazy {
+        BankVerificationViewModel(
             fetchPendingApplicationStaticDataUseCase = fetchPendingApplicationStaticDataUseCase,
-            analyticsApi = analyticsApi
+            analyticsApi = analyticsApi,
+            coroutineScope = viewModelScope
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountViewModelFactoryLambda
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.domain.AmountUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.BasicDetailsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.UserDetailsViewModel
@@ -19,5 +19,5 @@ public class SaveUserBasicDetailsAndroidViewModel(
    * Lazy so the shared view model is created once, on first access, with factory mode 7.
    */
   public val lazyAmountSelection: Lazy<UserDetailsViewModel> =
-      lazy(AmountViewModelFactoryLambda(this, 7))
+      lazy { UserDetailsViewModel(createLenDenUserUseCase, fetchUserBasicDetailsStaticContentUseCase, analyticsApi, viewModelScope) }
 }

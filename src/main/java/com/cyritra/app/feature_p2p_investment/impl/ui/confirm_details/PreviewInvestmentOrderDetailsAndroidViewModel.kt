@@ -7,7 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUs
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.PortfolioRepository
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
-import com.cyritra.app.feature_p2p_investment.shared.ui.preview_order_v3.PreviewInvestmentOrderDetailsViewModel
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewInvestmentOrderViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -28,13 +28,13 @@ class PreviewInvestmentOrderDetailsAndroidViewModel(
      * bound to viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
      */
     val paymentConfig by lazy {
-        PreviewInvestmentOrderDetailsViewModel(
+        PreviewInvestmentOrderViewModel(
             previewInvestmentOrderPreviewDataUseCase,
             fetchP2PInvestmentJourneyStatusUseCase,
+            fetchPaymentConfigUseCase,
             postLegalConsentUseCase,
             fetchSortedUpiAppsListUseCase,
             analyticsApi,
-            fetchPaymentConfigUseCase,
             viewModelScope
         )
     }

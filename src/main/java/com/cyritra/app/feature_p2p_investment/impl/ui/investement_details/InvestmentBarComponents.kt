@@ -90,7 +90,7 @@ fun ExpectedReturns(
     ) {
         InvestmentBar(
             modifier = Modifier,
-            investment = expectedReturnsDataModel.investmentAmount
+            investment = expectedReturnsDataModel.investment?.value ?: 0.0
         )
         ReturnBar(modifier = Modifier)
     }

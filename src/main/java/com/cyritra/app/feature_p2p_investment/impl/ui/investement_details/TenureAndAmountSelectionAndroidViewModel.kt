@@ -6,7 +6,8 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptio
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchTenureDataListUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
-import com.cyritra.app.feature_p2p_investment.shared.ui.TenureAndAmountSelectionViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_p2p_investment.shared.ui.StateViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -27,14 +28,14 @@ internal class TenureAndAmountSelectionAndroidViewModel(
      */
     val state = lazy {
         // This ViewModel itself is handed in along with the use cases.
-        TenureAndAmountSelectionViewModel(
+        StateViewModel(
             fetchTenureDataListUseCase = fetchTenureDataListUseCase,
             fetchInvestmentQuoteUseCase = fetchInvestmentQuoteUseCase,
             fetchPreferenceOptionsUseCase = fetchPreferenceOptionsUseCase,
             updatePreferencesUseCase = updatePreferencesUseCase,
             saveInvestmentOrderDetailsUseCase = saveInvestmentOrderDetailsUseCase,
             analyticsApi = analyticsApi,
-            viewModel = this
+            coroutineScope = viewModelScope
         )
     }
 }

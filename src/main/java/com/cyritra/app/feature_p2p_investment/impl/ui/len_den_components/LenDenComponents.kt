@@ -29,11 +29,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.play.core.splitinstall.t
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.DrawableIds
-import com.cyritra.app.feature_p2p_investment.impl.ui.basic_details.BalloonAndTextLambda
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferenceOption
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
@@ -149,15 +152,15 @@ fun InfoBalloonLabel(
     // The balloon builder is remembered with its content lambda, so it is built once per
     // composition and not rebuilt on recomposition.
     val builder = rememberBalloonBuilder(
-        content = remember { BalloonAndTextLambda(10) }
+        block = { labelBalloonStyle() }
     )
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        t.b(
-            Modifier.size(24.dp),
-            colorResource(id = CoreUiColors.color_bg_label)
+        Box(
+            Modifier.size(24.dp).background(colorResource(id = CoreUiColors.color_bg_label), CircleShape),
+            contentAlignment = Alignment.Center
         ) {
             Text(text = number.toString())
         }
@@ -200,7 +203,7 @@ fun OptionsList(
                 CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                     CustomCheckbox(
                         modifier = Modifier,
-                        checked = it.isChecked,
+                        checked = it.selected,
                         onCheckedChange = { checked -> onOptionCheckChanged(it, checked) }
                     )
                 }
@@ -234,7 +237,7 @@ fun ReinvestConsent(
 ) {
     // Same builder pattern as InfoBalloonLabel, created once and kept across recompositions.
     val builder = rememberBalloonBuilder(
-        content = remember { BalloonAndTextLambda(11) }
+        block = { labelBalloonStyle() }
     )
     Column(
         modifier = modifier
@@ -291,4 +294,21 @@ fun ReinvestConsent(
         }
         Spacer(modifier = Modifier.height(16.dp))
     }
+}
+
+/**
+ * The label balloons' style: no arrow, 8 dp padding and corners, primary-text background, 70% of
+ * the screen wide, wrapping its content's height.
+ */
+private fun com.skydoves.balloon.Balloon.Builder.labelBalloonStyle() {
+    setArrowSize(0)
+    setArrowPosition(1.0f)
+    setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+    setArrowOrientation(ArrowOrientation.BOTTOM)
+    setPadding(8)
+    setCornerRadius(8.0f)
+    setBackgroundColorResource(CoreUiColors.color_text_primary)
+    setBalloonAnimation(BalloonAnimation.NONE)
+    setWidthRatio(0.7f)
+    setHeight(Integer.MIN_VALUE)
 }

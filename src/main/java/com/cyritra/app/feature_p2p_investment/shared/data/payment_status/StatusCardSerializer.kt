@@ -38,7 +38,7 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val tmp0_cta = String.serializer().nullable
-        val tmp1_data = ListSerializer(Section.serializer()).nullable
+        val tmp1_data = ListSerializer(Attribute.serializer()).nullable
         val tmp2_logoUrl = String.serializer().nullable
         val tmp3_statusIconUrl = String.serializer().nullable
         return arrayOf(tmp0_cta, tmp1_data, tmp2_logoUrl, tmp3_statusIconUrl)
@@ -49,7 +49,7 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
         val composite = decoder.beginStructure(descriptor)
         var flag = true
         var cta: String? = null
-        var data: List<Section>? = null
+        var data: List<Attribute>? = null
         var logoUrl: String? = null
         var statusIconUrl: String? = null
         // Read elements in whatever order the input provides them; absent ones stay null
@@ -60,7 +60,7 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
                 // The current value is passed back, so a repeated key goes through the element
                 // serializer again with the earlier result.
                 0 -> cta = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(), cta)
-                1 -> data = composite.decodeNullableSerializableElement(descriptor, 1, ListSerializer(Section.serializer()), data)
+                1 -> data = composite.decodeNullableSerializableElement(descriptor, 1, ListSerializer(Attribute.serializer()), data)
                 2 -> logoUrl = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), logoUrl)
                 3 -> statusIconUrl = composite.decodeNullableSerializableElement(descriptor, 3, String.serializer(), statusIconUrl)
                 else -> throw UnknownFieldException(index)
@@ -83,9 +83,9 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
             output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), obj.cta)
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1)) {
-            output.encodeNullableSerializableElement(serialDesc, 1, ListSerializer(Section.serializer()), obj.data)
+            output.encodeNullableSerializableElement(serialDesc, 1, ListSerializer(Attribute.serializer()), obj.data)
         } else if (obj.data != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, ListSerializer(Section.serializer()), obj.data)
+            output.encodeNullableSerializableElement(serialDesc, 1, ListSerializer(Attribute.serializer()), obj.data)
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), obj.logoUrl)

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the details fragment; injectMembers fills its coreUiApi, jsonSerializer and
  * preferencesApi fields.
  */
-abstract class Hilt_PostSetupDetailsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostSetupDetailsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -81,12 +81,12 @@ public abstract class Hilt_NewProfileFragment extends BaseComposeFragment implem
             // scoped providers' results.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
-            fragment.retainedPrefs = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
-            fragment.appUpdateCheckUtil = (AppUpdateCheckUtil) appComponent.appUpdateCheckUtilProvider.get();
+            fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
+            fragment.homepageUtil = (AppUpdateCheckUtil) appComponent.appUpdateCheckUtilProvider.get();
             fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-            fragment.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
-            fragment.deviceUtils = (DeviceUtils) appComponent.deviceUtilsProvider.get();
-            fragment.requestHeaders = (RequestHeaders) appComponent.requestHeadersProvider.get();
+            fragment.biometricUtil = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
+            fragment.deviceUtil = (DeviceUtils) appComponent.deviceUtilsProvider.get();
+            fragment.networkHeadersManager = (RequestHeaders) appComponent.requestHeadersProvider.get();
         }
     }
 

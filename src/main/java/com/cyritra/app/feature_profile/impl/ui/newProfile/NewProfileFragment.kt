@@ -20,6 +20,10 @@ import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.cyritra.app.feature_profile.domain.model.newProfile.BetaDismissEvent
 import com.cyritra.app.feature_profile.domain.model.newProfile.MandateCardState
 import com.cyritra.app.feature_profile.domain.model.newProfile.MandatePaymentTileEvent
@@ -69,6 +73,13 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
 
     @Inject
     lateinit var networkHeadersManager: RequestHeaders
+
+    /** Play in-app updates; a downloaded flexible update is installed at once. */
+    private var appUpdateManager: AppUpdateManager? = null
+
+    private val appUpdateListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager?.completeUpdate()
+    }
 
     @Composable
     override fun Content() {
@@ -160,7 +171,7 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Loads the screen data again each time a view is created.
-        viewModel.onEvent(ScreenLoadEvent)
+        viewModel.onEvent(ScreenLoadEvent.INSTANCE)
     }
 
     private fun openSecurityShield() {
@@ -182,6 +193,7 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        appUpdateManager = AppUpdateManagerFactory.create(requireContext())
         // Paired with the unregister in onDestroy. Registering without unregistering would keep
         // this fragment referenced by EventBus.
         EventBus.getDefault().register(this)
@@ -189,6 +201,7 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        appUpdateManager?.unregisterListener(appUpdateListener)
         EventBus.getDefault().unregister(this)
     }
 
@@ -198,16 +211,16 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDialogCanceledEvent(profileNameUpdated: ProfileNameUpdatedEvent) {
-        viewModel.onEvent(ScreenLoadEvent)
+        viewModel.onEvent(ScreenLoadEvent.INSTANCE)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIDVerificationCompletedEvent(iDVerificationCompletedEvent: IDVerificationCompletedEvent) {
-        viewModel.onEvent(ScreenLoadEvent)
+        viewModel.onEvent(ScreenLoadEvent.INSTANCE)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateAppSettings(updateAppSettings: ShieldStateChangedEvent) {
-        viewModel.onEvent(RefreshPrefsEvent)
+        viewModel.onEvent(RefreshPrefsEvent.INSTANCE)
     }
 }

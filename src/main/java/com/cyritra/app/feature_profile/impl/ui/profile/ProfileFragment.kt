@@ -95,11 +95,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
                     when (it) {
                         is RestClientResult.Error, RestClientResult.Loading -> {
                             binding.tvHeaderName.isVisible = false
-                            binding.ivHeaderBackground.isInvisible = false
+                            binding.tvHeaderMobile.isInvisible = true
                         }
 
                         else -> {
-                            binding.ivHeaderBackground.isInvisible = true
+                            binding.tvHeaderMobile.isInvisible = false
                             // Data can still be null here. The name and number then get null text,
                             // which a TextView shows as empty.
                             val userSettings = it.data?.data

@@ -82,8 +82,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.work.impl.F
-import androidx.work.impl.I
+import com.cyritra.app.feature_profile.ui.newProfile.ui.supportIcon as F
+import com.cyritra.app.feature_profile.ui.newProfile.ui.profileColor as I
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toSp
@@ -94,18 +94,15 @@ import com.cyritra.app.core_compose_ui.shared.themes.LocalJarTypography
 import com.cyritra.app.core_compose_ui.shared.utils.slantShimmer
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.painterResource
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.stringResource
-import com.cyritra.app.feature_mandate_payment.impl.ui.component.rememberLottieComposition
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.rememberLottiePainter
 import com.cyritra.app.feature_profile.domain.model.newProfile.CardData2
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileCardData
 import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileHeaderCtaResponse
 import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileToolBarDetailsResponse
-import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileUserDetails
+import com.cyritra.app.feature_profile.domain.model.newProfile.UserDetails as ProfileUserDetails
 import com.cyritra.app.feature_profile.shared.ImageResources
 import com.cyritra.app.feature_profile.shared.StringResources
 import com.cyritra.app.feature_profile.ui.newProfile.NewProfileViewModel
-import io.github.alexzhirkevich.compottie.LottieCompositionSpec
-import io.github.alexzhirkevich.compottie.Url
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -210,7 +207,7 @@ fun renderActionItem(
             )
         } else {
             Icon(
-                imageVector = androidx.compose.ui.geometry.w(),
+                imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,
                 contentDescription = "arrow right",
                 tint = JarColors.iconTint
             )
@@ -229,13 +226,13 @@ fun renderCriticalActionCards(
     // While loading, one shimmer card of 280 by 80 stands in for the pager.
     if (isLoading) {
         Box(
-            modifier = coil3.network.A(
+            modifier = slantShimmer(
                 Modifier
                     .padding(start = 24.scaledDp, bottom = 24.scaledDp)
                     .size(280.scaledDp, 80.scaledDp)
                     .clip(RoundedCornerShape(16.scaledDp))
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200
             )
         )
     } else {
@@ -353,22 +350,22 @@ fun renderShimmerPlaceholders(modifier: Modifier) {
         for (index in 1 until 5) {
             Column(modifier = Modifier.padding(horizontal = 16.scaledDp)) {
                 Box(
-                    modifier = coil3.network.A(
+                    modifier = slantShimmer(
                         Modifier
                             .size(48.scaledDp)
                             .clip(CircleShape)
                             .background(JarColors.shimmerBase, RectangleShape),
-                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200
                     )
                 )
                 Box(
-                    modifier = coil3.network.A(
+                    modifier = slantShimmer(
                         Modifier
                             .padding(top = 8.scaledDp)
                             .size(48.scaledDp, 16.scaledDp)
                             .clip(RoundedCornerShape(16.scaledDp))
                             .background(JarColors.shimmerBase, RectangleShape),
-                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                        RoundedCornerShape(16.scaledDp), 30, 55f, 2200
                     )
                 )
             }
@@ -465,12 +462,12 @@ fun renderCouponSection(
 fun renderPlaceholderList(count: Int, modifier: Modifier) {
     Column(modifier = modifier) {
         Box(
-            modifier = coil3.network.A(
+            modifier = slantShimmer(
                 Modifier
                     .size(88.scaledDp, 16.scaledDp)
                     .clip(RoundedCornerShape(16.scaledDp))
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200
             )
         )
         Row(modifier = Modifier.padding(top = 32.scaledDp)) {
@@ -523,7 +520,7 @@ fun renderInfographic(modifier: Modifier, card: CardData2?) {
                                 repeatMode = RepeatMode.Reverse
                             )
                         )
-                        androidx.compose.ui.geometry.d(
+                        PulseDot(
                             Modifier
                                 .padding(end = 55.scaledDp)
                                 .align(Alignment.CenterEnd)
@@ -690,7 +687,7 @@ fun NewProfileContent(
 
     // Any change in refreshing, loading or error relaunches this, so the view model sees each
     // combination of the three flags.
-    LaunchedEffect(uiState.value.isRefreshing, uiState.value.isLoading, uiState.value.isError) {
+    LaunchedEffect(uiState.value.isProfileDetailsLoading, uiState.value.isStaticSectionLoading, uiState.value.isFeatureSectionLoading) {
         newProfileFragmentViewModel.onUiFlagsChanged()
     }
 
@@ -794,7 +791,7 @@ fun renderMenuBottomSheet(
             if (menuIconUrl != null) {
                 AsyncImage(
                     menuIconUrl,
-                    stringResource(StringResources.menuIconDescription),
+                    stringResource(StringResources.menuIcon),
                     Modifier.size(22.scaledDp),
                     contentScale = ContentScale.FillBounds,
                     colorFilter = ColorFilter.tint(Color.White)
@@ -824,7 +821,7 @@ fun setFlagValue(
 fun renderCopyRow(text: String, onCopyClicked: () -> Unit) {
     Row(modifier = Modifier.padding(top = 12.scaledDp, bottom = 16.scaledDp)) {
         Text(
-            text = stringResource(StringResources.copyRowLabel),
+            text = stringResource(StringResources.upiId),
             modifier = Modifier.padding(start = 16.scaledDp, end = 5.scaledDp),
             textAlign = TextAlign.Center,
             style = LocalJarTypography.current.labelStyle.copy(
@@ -843,7 +840,7 @@ fun renderCopyRow(text: String, onCopyClicked: () -> Unit) {
         )
         Spacer(modifier = Modifier.weight(1f))
         Icon(
-            painter = painterResource(ImageResources.copyIcon),
+            painter = painterResource(ImageResources.copyImage),
             contentDescription = "copy",
             modifier = Modifier
                 .padding(end = 16.scaledDp)
@@ -884,7 +881,7 @@ fun renderSupportRow(onClick: () -> Unit) {
             tint = Color.White
         )
         Text(
-            text = stringResource(StringResources.supportRowLabel),
+            text = stringResource(StringResources.contactUs),
             modifier = Modifier,
             textAlign = TextAlign.Center,
             style = LocalJarTypography.current.labelStyle.copy(
@@ -946,7 +943,7 @@ fun renderDetailCard(
                                     RoundedCornerShape(40.scaledDp)
                                 )
                                 .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
-                            letterSpacing = androidx.camera.core.impl.utils.A(0.3),
+                            letterSpacing = 0.3.sp,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -984,7 +981,7 @@ fun renderDetailCard(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset(y = offsetY),
-                letterSpacing = androidx.camera.core.impl.utils.A(0.3),
+                letterSpacing = 0.3.sp,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -1128,8 +1125,8 @@ fun renderProfileHeader(
 
                 if (userDetails?.isVerified == true) {
                     Image(
-                        painter = painterResource(ImageResources.verifiedBadge),
-                        contentDescription = stringResource(StringResources.verifiedBadgeDescription),
+                        painter = painterResource(ImageResources.verifiedImage),
+                        contentDescription = stringResource(StringResources.profile),
                         modifier = Modifier
                             .clip(CircleShape)
                             .background(JarColors.badgeBackground, CircleShape)
@@ -1204,7 +1201,7 @@ fun renderProfileHeader(
                         }
                 ) {
                     Image(
-                        painter = painterResource(ImageResources.qrCode),
+                        painter = painterResource(ImageResources.upiQrImage),
                         contentDescription = "",
                         modifier = Modifier.align(Alignment.Center)
                     )
@@ -1229,12 +1226,12 @@ fun renderProfileLoadingPlaceholder() {
             .padding(start = 24.scaledDp, end = 16.scaledDp)
     ) {
         Box(
-            modifier = coil3.network.A(
+            modifier = slantShimmer(
                 Modifier
                     .size(52.scaledDp)
                     .clip(CircleShape)
                     .background(JarColors.shimmerBase, RectangleShape),
-                RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                RoundedCornerShape(16.scaledDp), 30, 55f, 2200
             )
         )
         Column(
@@ -1243,22 +1240,22 @@ fun renderProfileLoadingPlaceholder() {
                 .weight(1f)
         ) {
             Box(
-                modifier = coil3.network.A(
+                modifier = slantShimmer(
                     Modifier
                         .size(178.scaledDp, 20.scaledDp)
                         .clip(RoundedCornerShape(16.scaledDp))
                         .background(JarColors.shimmerBase, RectangleShape),
-                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200
                 )
             )
             Box(
-                modifier = coil3.network.A(
+                modifier = slantShimmer(
                     Modifier
                         .padding(top = 10.scaledDp)
                         .size(130.scaledDp, 16.scaledDp)
                         .clip(RoundedCornerShape(16.scaledDp))
                         .background(JarColors.shimmerBase, RectangleShape),
-                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200, 2
+                    RoundedCornerShape(16.scaledDp), 30, 55f, 2200
                 )
             )
         }

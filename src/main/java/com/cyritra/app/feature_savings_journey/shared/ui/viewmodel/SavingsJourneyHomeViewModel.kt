@@ -25,6 +25,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Rect
+import com.cyritra.app.core_base.shared.data.dto.Cta
+import com.cyritra.app.core_compose_ui.data.MilestoneCardData
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyMilestoneInfo
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyScreenData
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyScreenState
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUpSheetData
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUpSheetMilestone
 
 internal class SavingsJourneyHomeViewModel(
     private val savingsJourneyDetailsUseCase: FetchSavingsJourneyDetailsUseCase,
@@ -47,6 +55,16 @@ internal class SavingsJourneyHomeViewModel(
      * card type is sent at most once.
      */
     private val trackedCardTypes = hashSetOf<String>()
+
+    /** State of the landing fragment, filled by getSavingsJourneyData. */
+    private val mutableState = MutableStateFlow(SavingsJourneyScreenState())
+    val state = mutableState.toCommonStateFlow()
+
+    /** The milestone the landing screen focuses, with its bounds on screen. */
+    private val mutableFocusedMilestone = MutableStateFlow<Pair<Int, Rect>?>(null)
+    val focusedMilestone = mutableFocusedMilestone.toCommonStateFlow()
+
+    private var entryType: String = ""
 
     init {
         // Each source runs in its own coroutine and writes only its own field through update, so
@@ -209,6 +227,68 @@ internal class SavingsJourneyHomeViewModel(
         )
         analyticsApi.trackEventWithRestriction(eventName = "SavingJourney_UpsheetClicked", properties = analyticsProperties)
     }
+
+    /** Loads the landing fragment's details; the journey type is the analytics entry type. */
+    suspend fun getSavingsJourneyData(savingsJourneyType: String?, fromScreen: String?) {
+        entryType = savingsJourneyType ?: fromScreen.orEmpty()
+        savingsJourneyDetailsUseCase().collectUnwrapped(
+            onLoading = { mutableState.update { it.copy(isLoading = true) } },
+            onSuccess = { details ->
+                mutableState.value = SavingsJourneyScreenState(isLoading = false, data = details?.toScreenData())
+            },
+            onError = { message, _ -> mutableState.update { it.copy(isLoading = false) } },
+            onFailure = { message, _ -> mutableState.update { it.copy(isLoading = false) } },
+            onSuccessWithNullData = { mutableState.update { it.copy(isLoading = false) } }
+        )
+    }
+
+    fun onScreenShown() {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "SavingsJourney_HomeScreenShown", properties = mapOf<String, Any>("entry_type" to entryType)
+        )
+    }
+
+    fun onMilestoneFocused(index: Int, bounds: Rect) {
+        mutableFocusedMilestone.value = index to bounds
+        trackCardShown("Milestone", entryType)
+    }
+
+    fun onMilestoneCtaClicked(cta: Cta?, position: Int) {
+        trackUpsheetClicked(cta?.text ?: "cta", null, position)
+    }
+
+    fun onMilestoneViewed(milestone: MilestoneCardData) {
+        val position = mutableState.value.data?.upSheetMilestoneData?.milestones
+            ?.indexOfFirst { it.title == milestone.milestoneThumbNailUrl && it.subTitle == milestone.milestoneCardUrl }
+        trackUpsheetClicked("milestone_viewed", "true", position?.takeIf { it >= 0 })
+    }
+
+    private fun SavingsJourneyDetailsDataModel.toScreenData() = SavingsJourneyScreenData(
+        header = header,
+        landingPage = toLandingPageData(),
+        savingsGraph = userSavingsInfo,
+        upSheetMilestoneData = upSheetData?.takeIf { showUpSheet != false }?.let { intro ->
+            SavingsJourneyUpSheetData(
+                title = intro.lottieBg,
+                subTitle = intro.crossIcon,
+                milestones = intro.userSavingsMilestoneCardList?.filterIsInstance<SavingsJourneyMilestone>()?.map {
+                    SavingsJourneyUpSheetMilestone(
+                        title = it.milestoneThumbnailUrl,
+                        subTitle = it.milestoneCardUrl,
+                        imageUrl = it.milestoneDisplayValue,
+                        milestoneType = MilestoneType.entries.find { type -> type.name == it.milestoneType } ?: MilestoneType.DEFAULT,
+                        footerText = it.statusIcon,
+                        tags = it.header?.filterNotNull(),
+                        progress = it.progress,
+                        isReached = it.placeHolder,
+                        cta = it.makeProgressCTA,
+                        rewards = it.stackedCardUrlList?.filterNotNull(),
+                        infoList = it.milestoneFootersList?.filterNotNull()?.map { footer -> SavingsJourneyMilestoneInfo(footer, null) }
+                    )
+                }
+            )
+        }
+    )
 
     // The up sheet's milestone cards become the landing page milestones.
     private fun SavingsJourneyDetailsDataModel.toLandingPageData() = LandingPageData(

@@ -16,14 +16,14 @@ import kotlinx.serialization.json.jsonObject
  * Fetches the spin game, using the quest endpoint for quest flows.
  * A response that is OK but reports no success is logged and still returned as a success result.
  */
-internal fun SpinDataSource.fetchSpinGamesLambda(
+internal fun SpinOutcomeDataSource.fetchSpinGamesLambda(
     flowType: SpinsContextFlowType
 ): suspend () -> RestClientResult<ApiResponseWrapper<SpinToWinResponse>> = lambda@{
     // Declared outside the try so the catch block can pass it on; it stays null when the request
     // itself throws.
     var response: HttpResponse? = null
     try {
-        response = client.get {
+        response = httpClient.get {
             url(
                 when (flowType) {
                     SpinsContextFlowType.QUESTS -> "v1/api/quest/spinGame/fetch"
@@ -38,7 +38,7 @@ internal fun SpinDataSource.fetchSpinGamesLambda(
         val wrapper = response.body<ApiResponseWrapper<SpinToWinResponse>>()
         if (!wrapper.success) {
             val exception = Exception("API FAILED WITH SUCCESS CODE")
-            val url = response.call.request.url.g
+            val url = response.call.request.url.toString()
             // A missing key gives the text "null" here, because toString is called on a nullable
             // element.
             val success = response.body<JsonElement>().jsonObject["success"].toString()

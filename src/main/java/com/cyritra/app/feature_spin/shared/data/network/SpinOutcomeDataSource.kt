@@ -38,7 +38,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
  * Fetches spin game outcomes from the server and maps the responses into rest results.
  */
 class SpinOutcomeDataSource constructor(
-    private val httpClient: HttpClient,
+    internal val httpClient: HttpClient,
 ) : NetworkResult() {
 
     suspend fun getExtraGoldSpinnerOutcome(d1: JsonObject?): RestClientResult<ApiResponseWrapper<SuperSpinnerExtraGoldReward>> {

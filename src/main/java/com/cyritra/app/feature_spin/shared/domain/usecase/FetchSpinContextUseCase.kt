@@ -5,4 +5,4 @@ import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 /**
  * Declares no members; callers reach it only through IFetchSpinContextUseCase.
  */
-class FetchSpinContextUseCase(private val spinRepository: SpinRepository) : IFetchSpinContextUseCase
+class FetchSpinContextUseCase(val repository: SpinRepository) : IFetchSpinContextUseCase, FetchFlatOutcomeUseCase

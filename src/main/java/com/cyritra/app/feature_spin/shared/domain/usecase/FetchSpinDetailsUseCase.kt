@@ -5,4 +5,4 @@ import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 /**
  * Declares no members; callers reach it only through IFetchSpinDetailsUseCase.
  */
-class FetchSpinDetailsUseCase(private val spinRepository: SpinRepository) : IFetchSpinDetailsUseCase
+class FetchSpinDetailsUseCase(val repository: SpinRepository) : IFetchSpinDetailsUseCase, FetchSpinIntroUseCase

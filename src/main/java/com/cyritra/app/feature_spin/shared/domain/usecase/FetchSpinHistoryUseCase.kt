@@ -5,4 +5,4 @@ import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 /**
  * Declares no members; callers reach it only through IFetchSpinHistoryUseCase.
  */
-class FetchSpinHistoryUseCase(private val spinRepository: SpinRepository) : IFetchSpinHistoryUseCase
+class FetchSpinHistoryUseCase(val repository: SpinRepository) : IFetchSpinHistoryUseCase, FetchSpinOutcomeUseCase

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 /**
  * Declares no members; callers reach it only through IFetchSpinSummaryUseCase.
  */
-class FetchSpinSummaryUseCase(private val spinRepositoryInternal: SpinRepository) : IFetchSpinSummaryUseCase
+class FetchSpinSummaryUseCase(val repository: SpinRepository) : IFetchSpinSummaryUseCase, ExecuteSuperSpinnerExtraGoldRewardUseCase

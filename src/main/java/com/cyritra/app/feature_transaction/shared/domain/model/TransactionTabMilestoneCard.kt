@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_transaction.shared.domain.model
 
+import kotlinx.serialization.Serializable
 import com.cyritra.app.core_base.shared.data.dto.Cta
 import com.cyritra.app.core_base.shared.data.dto.MilestoneType
-import kotlinx.serialization.Serializable
 
 /**
- * One card of MilestonesSectionData's "transactionTabMilestoneCardList": the milestone's images
- * and texts, its progress and its footer lines, as the transactions header shows them.
+ * One card of MilestonesSectionData's "transactionTabMilestoneCardList"; no user reads a field of
+ * it but the transactions header, which shows the milestone's images, texts, progress and footers.
  */
 @Serializable
 class TransactionTabMilestoneCard(

@@ -23,7 +23,7 @@ class BaseUserAddressViewModel @Inject constructor(
 
     val refreshAddressAction = MutableLiveData<Any?>()
 
-    private val _pinCodeLiveData = MutableLiveData<RestClientResult<ValidatePinCodeResponse?>>()
+    @JvmField internal val _pinCodeLiveData = MutableLiveData<RestClientResult<ValidatePinCodeResponse?>>()
     val pinCodeLiveData: LiveData<RestClientResult<ValidatePinCodeResponse?>> get() = _pinCodeLiveData
 
     /** Asks whether the pin code is served; the answer carries its city and state. */

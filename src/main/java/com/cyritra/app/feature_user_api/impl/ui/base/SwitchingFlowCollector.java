@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_user_api.impl.ui.base;
 
-import androidx.compose.runtime.w2;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.PagingData;
 
-import com.fasterxml.jackson.databind.annotation.m;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState;
 import com.cyritra.app.feature_user_api.impl.ui.edit_address.UserEditAddressViewModel;
@@ -19,7 +18,6 @@ import com.cyritra.multiplatform.paging.composeMultiplatform.ui.PagedListCompose
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.e0;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,10 +42,10 @@ public final class SwitchingFlowCollector implements FlowCollector {
             // Each branch casts both the target and the emitted value; a mismatched pair fails at
             // runtime.
             case 0:
-                ((BaseUserAddressViewModel) receiver)._validatePinCodeLiveData.m((RestClientResult) obj);
+                ((BaseUserAddressViewModel) receiver)._pinCodeLiveData.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 1:
-                ((UserEditAddressViewModel) receiver)._editAddressLiveData.m((RestClientResult) obj);
+                ((UserEditAddressViewModel) receiver)._editAddressLiveData.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 2:
                 ((WeeklyChallengeOnboardingViewModel) receiver).state.setValue((RestClientResult) obj);
@@ -56,21 +54,23 @@ public final class SwitchingFlowCollector implements FlowCollector {
             case 3:
                 // The status bar changes only when both the redemption data and its background
                 // colour are present; otherwise it keeps its colour.
-                JarRewardRedemptionData rewardRedemptionData = ((RewardCombinedUiState) obj).rewardRedemptionData;
+                JarRewardRedemptionData rewardRedemptionData = ((RewardCombinedUiState) obj).getRewardRedemptionData();
                 if (rewardRedemptionData != null) {
-                    String backgroundColor = rewardRedemptionData.backgroundColor;
+                    String backgroundColor = rewardRedemptionData.getBackGroundColor();
                     if (backgroundColor != null) {
-                        ((RewardCombinedStateFragment) receiver).requireActivity().getWindow().setStatusBarColor(e0.a(m.P(v.f, backgroundColor)));
+                        android.view.Window window = ((RewardCombinedStateFragment) receiver).requireActivity().getWindow();
+                        window.setStatusBarColor(parseColorOr(backgroundColor, window.getStatusBarColor()));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 // Same rule as the previous branch, but applied to the details fragment's window.
-                JarRewardRedemptionData rewardRedemptionData2 = ((RewardCombinedUiState) obj).rewardRedemptionData;
+                JarRewardRedemptionData rewardRedemptionData2 = ((RewardCombinedUiState) obj).getRewardRedemptionData();
                 if (rewardRedemptionData2 != null) {
-                    String backgroundColor2 = rewardRedemptionData2.backgroundColor;
+                    String backgroundColor2 = rewardRedemptionData2.getBackGroundColor();
                     if (backgroundColor2 != null) {
-                        ((RewardDetailsFragment) receiver).requireActivity().getWindow().setStatusBarColor(e0.a(m.P(v.f, backgroundColor2)));
+                        android.view.Window window2 = ((RewardDetailsFragment) receiver).requireActivity().getWindow();
+                        window2.setStatusBarColor(parseColorOr(backgroundColor2, window2.getStatusBarColor()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -92,9 +92,18 @@ public final class SwitchingFlowCollector implements FlowCollector {
             // Any classId other than 0 to 6 falls here and treats the target as a paging compose
             // state.
             default:
-                androidx.paging.v pagingData = (androidx.paging.v) obj;
-                ((w2) ((PagedListComposeState) receiver).pagingDataState).setValue(pagingData);
+                PagingData pagingData = (PagingData) obj;
+                ((MutableState) ((PagedListComposeState) receiver).pagingDataState).setValue(pagingData);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** A "#RRGGBB"/"#AARRGGBB" colour as an int, or [fallback] when it can't be parsed. */
+    private static int parseColorOr(String hex, int fallback) {
+        try {
+            return android.graphics.Color.parseColor(hex);
+        } catch (IllegalArgumentException e) {
+            return fallback;
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class EditVpaFragment : BaseComposeFragment() {
+internal class EditVpaFragment : Hilt_EditVpaFragment() {
 
     private val viewModelProvider: EditVpaViewModelAndroid by viewModels()
 

@@ -83,7 +83,7 @@ public abstract class Hilt_UserSavedAddressFragment extends BaseComposeFragment 
             UserSavedAddressFragmentEntryPoint entryPoint = (UserSavedAddressFragmentEntryPoint) generatedComponent();
             UserSavedAddressFragment fragment = (UserSavedAddressFragment) UnsafeCasts.unsafeCast(this);
             // Only analyticsApi is injected, taken from the app singleton component.
-            fragment.analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
+            fragment.analyticsHandler = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
         }
     }
 

@@ -7,6 +7,6 @@ class HomeFragmentRefreshCoroutine (
     private val fragment: WeeklyChallengeHomeFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.dismissLoader()
+        fragment.dismissProgressBar()
     }
 }

@@ -26,7 +26,7 @@ suspend fun HomeLifecycleCollectCoroutine(fragment: WeeklyChallengeHomeFragment)
             },
             FragmentActionLambda(fragment, 1),
             onFinally = {
-                fragment.dismissLoader()
+                fragment.dismissProgressBar()
             },
         )
     }

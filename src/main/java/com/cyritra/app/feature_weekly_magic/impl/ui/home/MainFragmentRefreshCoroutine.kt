@@ -7,6 +7,6 @@ class MainFragmentRefreshCoroutine(
     private val fragment: WeeklyChallengeMainFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.dismissLoader()
+        fragment.dismissProgressBar()
     }
 }

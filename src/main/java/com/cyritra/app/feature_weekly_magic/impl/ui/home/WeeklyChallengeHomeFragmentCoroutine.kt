@@ -9,6 +9,6 @@ class WeeklyChallengeHomeFragmentCoroutine(
      * Suspending, so it must be called from a coroutine.
      */
     suspend operator fun invoke() {
-        BaseFragment.applyBottomSheetDim(fragment, 3)
+        fragment.showProgressBar()
     }
 }

@@ -30,10 +30,20 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Re
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BonusClaimedEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked as OnScreenLoad
-import com.cyritra.app.base.util.sound.SpinSound
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.NoOpUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ScreenPausedStateEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardCombinedStateViewModel as RewardDetailsViewModel
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.claimedReward
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.initialVolumeFlow
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.isClaiming
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.isRefreshing
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.logAnalyticsEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.onEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.reward
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.rewardDetails
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.rewardRedemption
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.setInitialVolume
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.uiStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.RewardDetailsBottomSheet
 import com.cyritra.app.jar_rewards.impl.ui.reward_combined_state.RewardRedemptionSheet
 import com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid
@@ -46,6 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.sound.SpinSound
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
@@ -85,19 +96,19 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = sharedViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = sharedViewModel.uiStateFlow.collectAsStateWithLifecycle()
         val sheetOffset = remember { mutableFloatStateOf(0f) }
         val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
-        val rewardDetails = uiState.value.jarRewardsDetailsData
+        val rewardDetails = uiState.value.rewardDetails
         if (rewardDetails != null) {
             // Reveal stays visible this many milliseconds, five seconds, before the auto-hide
             // effect fades it out.
             val autoHideDelay = remember { mutableLongStateOf(5000L) }
             val fillModifier = Modifier.fillMaxSize()
             Box(modifier = fillModifier) {
-                if (uiState.value.jarRewardsDetailsData?.errorStateSnackBar != null) {
+                if (uiState.value.rewardDetails?.claimedReward != null) {
                     AnimatedContent(
-                        targetState = uiState.value.jarRewardsDetailsData?.errorStateSnackBar,
+                        targetState = uiState.value.rewardDetails?.claimedReward,
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
                         label = ""
                     ) { reward ->
@@ -117,22 +128,22 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                     if (sheetOffset.floatValue < screenHeight) {
                         RewardDetailsBottomSheet(
                             fillModifier,
-                            uiState.value.jarRewardsDetailsData,
+                            uiState.value.rewardDetails,
                             uiState.value.isLoading.orFalse(),
-                            uiState.value.onRedeemReward.orFalse(),
-                            uiState.value.isLoading && uiState.value.jarRewardsDetailsData != null,
+                            uiState.value.isClaiming.orFalse(),
+                            uiState.value.isRefreshing.orFalse(),
                             null,
                             { offset -> sheetOffset.floatValue = offset },
                             { fraction -> updateVolumeForOffset(fraction) },
-                            { _ -> closeRewardDetails(uiState.value.jarRewardsDetailsData?.errorStateSnackBar) }
+                            { _ -> closeRewardDetails(uiState.value.rewardDetails?.claimedReward) }
                         )
                     }
                 }
-                if (uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar != null) {
+                if (uiState.value.rewardRedemption?.reward != null) {
                     LaunchedEffect(Unit) {
                         soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false)
                     }
-                    val reward = uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar
+                    val reward = uiState.value.rewardRedemption?.reward
                     if (reward != null) {
                         // Resets the drag offset while a reward is revealed, so after the reveal
                         // the details sheet starts from the top again.
@@ -155,9 +166,9 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                         }
                     }
                 } else {
-                    if (uiState.value.rewardRedemptionData != null) {
+                    if (uiState.value.rewardRedemption != null) {
                         LaunchedEffect(Unit) {
-                            sharedViewModel.onRedemptionShown(uiState.value.rewardRedemptionData)
+                            sharedViewModel.onRedemptionShown(uiState.value.rewardRedemption)
                         }
                     }
                     // The redemption sheet appears once the details sheet is mostly dragged away
@@ -165,18 +176,18 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
                         // Back closes the whole flow, posting the claimed reward, instead of
                         // popping only the redemption sheet.
                         BackHandler {
-                            closeRewardDetails(uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar)
+                            closeRewardDetails(uiState.value.rewardRedemption?.reward)
                         }
                         RewardRedemptionSheet(
-                            uiState.value.rewardRedemptionData,
+                            uiState.value.rewardRedemption,
                             sheetOffset.floatValue,
-                            { _ -> closeRewardDetails(uiState.value.rewardRedemptionData?.rewardRedemptionSnackBar) }
+                            { _ -> closeRewardDetails(uiState.value.rewardRedemption?.reward) }
                         )
                     }
                 }
             }
         }
-        if (uiState.value.rewardRedemptionData != null) {
+        if (uiState.value.rewardRedemption != null) {
             LaunchedEffect(Unit) {
                 // Tells listeners the screen is active again once redemption data exists, pairing
                 // with the paused event posted in onPause.
@@ -192,7 +203,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     override fun onDialogReady() {
         // Load is triggered each time flows are observed, which follows view recreation, so the
         // screen reloads when its view is rebuilt.
-        sharedViewModel.handleEvent(OnScreenLoad, args.rewardId, args.flowType)
+        sharedViewModel.onEvent(OnScreenLoad, args.rewardId, args.flowType)
         // Collectors use the view lifecycle scope so they stop with the view and do not call
         // dismiss on a destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -205,12 +216,12 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
 
     fun updateVolumeForOffset(fraction: Float) {
         appCoreUtils.setVolumeFraction(
-            (1 - fraction) * sharedViewModel.volumeLevel.value.orZero() / 100f
+            (1 - fraction) * sharedViewModel.initialVolumeFlow.value.orZero() / 100f
         )
     }
 
     fun closeRewardDetails(reward: RewardInfo?) {
-        sharedViewModel.trackEvent(RewardsClicked("Cross"))
+        sharedViewModel.logAnalyticsEvent(RewardsClicked("Cross"))
         // The claimed event is posted only when a reward exists, but the closed event is always
         // posted before dismissing.
         if (reward != null) {
@@ -248,7 +259,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         }
         // Restores the volume captured at view creation, undoing the drag-based volume changes
         // when the screen is left.
-        sharedViewModel.volumeLevel.value?.let { volume ->
+        sharedViewModel.initialVolumeFlow.value?.let { volume ->
             appCoreUtils.setVolumeFraction(volume / 100f)
         }
         EventBus.getDefault().post(ScreenPausedStateEvent(true))
@@ -259,7 +270,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
         // Captures the system volume before any drag changes it; updateVolumeForOffset and onPause
         // both scale from this value.
         appCoreUtils.getVolumePercent()?.let { volume ->
-            sharedViewModel.setVolumeLevel(volume)
+            sharedViewModel.setInitialVolume(volume)
         }
     }
 

@@ -38,3 +38,9 @@ object ActivityAliasUtils {
     fun currentDateTime(): LocalDateTime =
         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
 }
+
+/** The current instant of the system clock. */
+fun now(): Instant = Clock.System.now()
+
+/** The instant [epochMillis] milliseconds after the epoch. */
+fun parseTime(epochMillis: Long): Instant = Instant.fromEpochMilliseconds(epochMillis)

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon.buy_gold_abandon_bs_main_flow
 
+import android.app.Dialog
+import android.os.Bundle
+import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +49,7 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
         }
 
         val uiState by viewModel.abandonBsUiState.collectAsStateWithLifecycle()
-        com.fasterxml.jackson.annotation.n0.b(
+        BuyGoldMainFlowAbandonContent(
             uiState,
             { trackEvent("cross", null, null); closeSheetSafely() },
             { cta, bottomSheetData -> viewModel.selectAbandonsCta(cta, bottomSheetData, this::closeSheetSafely) },
@@ -56,7 +59,20 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
         )
     }
 
-    override fun handleBackPress() {
+    /** Back goes to handleBackPress: the sheet isn't cancellable, so the dialog itself ignores it. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).also { dialog ->
+            dialog.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    handleBackPress()
+                    true
+                } else {
+                    keyCode == KeyEvent.KEYCODE_BACK
+                }
+            }
+        }
+
+    fun handleBackPress() {
 
         val uiState = viewModel.abandonBsUiState.value
 
@@ -122,7 +138,8 @@ class BuyGoldMainFlowAbandonBottomSheet : Hilt_BuyGoldMainFlowAbandonBottomSheet
             "auto_select_payment" to (buyGoldViewModel.selectedUpiApp != null).toString(),
             "recommended_upi" to lastUsedUpiAppName,
             "Experiment" to buyGoldViewModel.getExperimentName(),
-            "hvtStatus" to buyGoldViewModel.buyGoldDetailsFlow.value.data?.data?.userDetails?.hvtStatus.orEmpty(),
+            // This view model loads no user details, so there is no HVT cohort to send.
+            "hvtStatus" to "",
             "Coupon" to couponCode,
             "ExtraGold" to uiState.value.userSelectedExtraGoldAmount.orZero(),
             "total_frequency" to totalFrequency.orZero(),

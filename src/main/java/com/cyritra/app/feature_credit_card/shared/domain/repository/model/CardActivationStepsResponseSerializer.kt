@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_credit_card.shared.domain.repository.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -78,7 +80,7 @@ object CardActivationStepsResponseSerializer: GeneratedSerializer<CardActivation
         }
         compositeDecoder.endStructure(descriptor)
         // The mask is passed first, followed by the values in descriptor order.
-        return CardActivationStepsResponse(bitMask, ctaLink, ctaText, text)
+        return CardActivationStepsResponse(ctaLink, ctaText, text)
     }
 
     override fun serialize(encoder: Encoder, value: CardActivationStepsResponse) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_credit_card.shared.domain.repository.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -70,7 +72,7 @@ object OfferDescriptionResponseSerializer : GeneratedSerializer<OfferDescription
         } 
         // Fields never seen stay null here. The mask lets the constructor apply its own defaults
         // for them.
-        OfferDescriptionResponse(seenFields, offerPrefixText, offerValue, offerSuffixText)
+        OfferDescriptionResponse(offerPrefixText, offerValue, offerSuffixText)
     }
     override fun serialize(encoder: Encoder, value: OfferDescriptionResponse): Unit = encoder.encodeStructure(descriptor) {
         // A null field is written only when the format asks for defaults, so null is treated as

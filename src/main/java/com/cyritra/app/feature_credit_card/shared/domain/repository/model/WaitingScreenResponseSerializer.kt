@@ -145,7 +145,7 @@ object WaitingScreenResponseSerializer : kotlinx.serialization.internal.Generate
     // endStructure has to close the structure before the object is built. Input with no keys at
     // all yields a mask of 0 and all fields null.
     composite.endStructure(descriptor)
-    return WaitingScreenResponse(bitMask0, local0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11, local12)
+    return WaitingScreenResponse(local0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11, local12)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse): kotlin.Unit {
@@ -162,7 +162,7 @@ object WaitingScreenResponseSerializer : kotlinx.serialization.internal.Generate
     if (output.shouldEncodeElementDefault(descriptor, 5) || value.cardTitle != null) output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer, value.cardTitle)
     if (output.shouldEncodeElementDefault(descriptor, 6) || value.footerText != null) output.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer, value.footerText)
     if (output.shouldEncodeElementDefault(descriptor, 7) || value.starIcon != null) output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer, value.starIcon)
-    if (output.shouldEncodeElementDefault(descriptor, 8) || value.subTitle1 != null) output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer, value.subTitle1)
+    if (output.shouldEncodeElementDefault(descriptor, 8) || value.subTitle != null) output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer, value.subTitle)
     if (output.shouldEncodeElementDefault(descriptor, 9) || value.subTitle2 != null) output.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer, value.subTitle2)
     if (output.shouldEncodeElementDefault(descriptor, 10) || value.title != null) output.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer, value.title)
     if (output.shouldEncodeElementDefault(descriptor, 11) || value.trackApplicationLink != null) output.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer, value.trackApplicationLink)

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
  * One callable that dispatches on actionType, so a single class can back several fragment
  * callbacks. Codes 0 and 1 return a value and every other code returns Unit.
  */
-class CreditSummaryActionHandler(
+internal class CreditSummaryActionHandler(
     private val fragment: CreditSummaryFragment,
     private val actionType: Int
 ) : () -> Any {

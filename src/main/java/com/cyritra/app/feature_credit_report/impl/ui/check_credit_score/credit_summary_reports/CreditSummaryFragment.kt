@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the credit summary, with a loader, the report, or an error screen driven by the report
  * view model's flow.
  */
-class CreditSummaryFragment : CreditReportBaseComposeFragment() {
+internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     lateinit var preferencesApi: PreferencesApi
 

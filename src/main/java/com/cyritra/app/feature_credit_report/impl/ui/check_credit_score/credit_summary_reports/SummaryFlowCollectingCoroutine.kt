@@ -4,9 +4,9 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
-class SummaryFlowCollectingCoroutine(
+internal class SummaryFlowCollectingCoroutine(
     private val fragment: CreditSummaryFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The callbacks are passed in the order loading, success, then error.
         fragment.getReportViewModel().creditSummaryFlow.toCommonFlow().collectResult(

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportRe
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orFalse
 
-class ValidCreditScoreCoroutine(
+internal class ValidCreditScoreCoroutine(
     private val fragment: CreditSummaryFragment,
 ) : suspend (CreditReportResponse?) -> Unit {
     override suspend fun invoke(response: CreditReportResponse?) {

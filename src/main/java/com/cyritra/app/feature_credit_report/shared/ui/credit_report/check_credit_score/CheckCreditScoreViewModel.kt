@@ -23,7 +23,7 @@ internal class CheckCreditScoreViewModel(
     internal val fetchExperianReportUseCase: FetchExperianReportUseCase,
     private val fetchRealTimeCreditDetailsCommonUseCase: FetchCreditDetailsUseCase,
     internal val prefsApi: PreferencesApi,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     internal val viewModelScope: CoroutineScope
 ) {
 

@@ -22,11 +22,11 @@ public final class MandateResponseCollector implements kotlinx.coroutines.flow.F
     public final Object emit(Object result, Continuation continuation) {
         switch (kind) {
             case 0 ->  { final var that = (RestClientResult) result;
-                viewModel._bottomSheetLiveData.m(that);
+                viewModel._bottomSheetLiveData.postValue(that);
                 return Unit.INSTANCE;
             }
             default -> { final var that = (RestClientResult) result;
-                viewModel._isAutoPayResetRequiredLiveData.m(that);
+                viewModel._isAutoPayResetRequiredLiveData.postValue(that);
                 return Unit.INSTANCE;
             }
         }

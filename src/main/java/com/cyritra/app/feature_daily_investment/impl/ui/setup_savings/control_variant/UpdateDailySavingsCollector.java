@@ -27,23 +27,23 @@ public final class UpdateDailySavingsCollector implements FlowCollector {
         switch (this.type) {
             case 0:
                 RestClientResult restClientResult = (RestClientResult) obj;
-                this.viewModel._updateDailySavingStatusLiveData.m(restClientResult);
+                this.viewModel._updateDailySavingStatusLiveData.postValue(restClientResult);
                 return Unit.INSTANCE;
             case 1:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
-                this.viewModel._dsSeekBarLiveData.m(restClientResult2);
+                this.viewModel._dsSeekBarLiveData.postValue(restClientResult2);
                 return Unit.INSTANCE;
             case 2:
                 RestClientResult restClientResult3 = (RestClientResult) obj;
-                this.viewModel._dailySavingDetailsLiveData.m(restClientResult3);
+                this.viewModel._dailySavingDetailsLiveData.postValue(restClientResult3);
                 return Unit.INSTANCE;
             case 3:
                 RestClientResult restClientResult4 = (RestClientResult) obj;
-                this.viewModel._roundOffDetailsLiveData.m(restClientResult4);
+                this.viewModel._roundOffDetailsLiveData.postValue(restClientResult4);
                 return Unit.INSTANCE;
             default:
                 RestClientResult restClientResult5 = (RestClientResult) obj;
-                this.viewModel._isAutoPayResetRequiredLiveData.m(restClientResult5);
+                this.viewModel._isAutoPayResetRequiredLiveData.postValue(restClientResult5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant
 
-import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import kotlinx.coroutines.Dispatchers
@@ -23,17 +21,12 @@ internal fun UpdateSetupDailySavingsNonControlBottomSheet.handleProfile(
         // Launched in the app scope, so the call can outlive this sheet until onDestroy cancels
         // it. The selected amount, label and offer id are read when the coroutine runs.
         workJob = appScope.launch(Dispatchers.Main) {
-            dailySavingsRepository.launchDailySavingsMandateSetup(
-                getSelectedAmount().toFloat(),
+            mandateRepository.initiateMandatePayment(
+                profile,
                 workflowType,
-                DailyInvestmentBuyRequest(
-                    newDailySavingAmount = getSelectedAmount().toFloat(),
-                    oldDailySavingAmount = updateDsViewModel.uiState.value.currentMandateAmount.toFloat(),
-                    pageName = getSelectedAmountLabel(),
-                    subsSetupType = "UPDATE",
-                    coinsEarningOfferId = getCoinsEarningOfferId()
-                ),
-                MandatePaymentPageVersion.V2
+                getSelectedAmount(),
+                getSelectedAmountLabel(),
+                getCoinsEarningOfferId()
             )
         }
     } else {

@@ -18,6 +18,7 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.utils.EmptyHolder
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.R
+import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDailySavingV4ViewModelAndroid
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDailySavingsBottomSheetContent
@@ -27,6 +28,8 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payme
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -266,6 +269,31 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
             return updateDsViewModel.uiState.value.bottomSheetDsAmount
         }
         return updateDsViewModel.uiState.value.selectedAmount
+    }
+
+    /**
+     * Starts the mandate update for [amount] in the [workflowType] the profile asked for: the
+     * mandate payment page, then the status screens, through the daily savings navigator (which
+     * uses this payment API). [amountLabel] and [coinsEarningOfferId] go with the update.
+     */
+    internal suspend fun MandatePaymentApi.initiateMandatePayment(
+        profile: UserProfile2,
+        workflowType: MandateWorkflowType,
+        amount: Int,
+        amountLabel: String?,
+        coinsEarningOfferId: String?
+    ) {
+        dailySavingsRepository.launchMandatePaymentUpdateFlow(
+            amount.toFloat(),
+            workflowType,
+            DailyInvestmentBuyRequest(
+                newDailySavingAmount = amount.toFloat(),
+                oldDailySavingAmount = updateDsViewModel.uiState.value.currentMandateAmount.toFloat(),
+                pageName = amountLabel,
+                subsSetupType = "UPDATE",
+                coinsEarningOfferId = coinsEarningOfferId
+            )
+        )
     }
 
     override fun onDestroy() {

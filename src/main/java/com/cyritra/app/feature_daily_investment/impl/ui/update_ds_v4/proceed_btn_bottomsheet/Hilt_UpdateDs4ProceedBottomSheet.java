@@ -78,7 +78,7 @@ public abstract class Hilt_UpdateDs4ProceedBottomSheet extends BaseComposeBottom
         this.injected = true;
         UpdateDs4EntryPoint entryPoint = (UpdateDs4EntryPoint) generatedComponent();
         // Field injection straight from the fragment component's singleton provider.
-        ((UpdateDs4ProceedBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+        ((UpdateDs4ProceedBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  * Keeps the injected repository private, so callers cannot reach it.
  */
 class AddDeliveryAddressUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 )

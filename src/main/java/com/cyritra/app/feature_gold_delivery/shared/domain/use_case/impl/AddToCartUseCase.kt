@@ -6,5 +6,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  * Internal to the module; the repository is supplied once through the constructor.
  */
 class AddToCartUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 )

@@ -6,5 +6,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  * The injected repository is private and visible only inside this class.
  */
 internal class CartOrderUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 )

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * The repository is injected through the constructor and kept private.
  */
-internal class DeliveryDetailsUseCase(private val deliveryRepository: GoldDeliveryRepository)
+internal class DeliveryDetailsUseCase(val repository: GoldDeliveryRepository)

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module; holds the repository privately for its operations.
  */
-internal class DeliveryOrderUseCase(private val deliveryRepository: GoldDeliveryRepository)
+internal class DeliveryOrderUseCase(val repository: GoldDeliveryRepository)

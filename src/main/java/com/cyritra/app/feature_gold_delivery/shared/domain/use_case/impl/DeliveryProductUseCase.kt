@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module, with the repository held privately after construction.
  */
-internal class DeliveryProductUseCase(private val deliveryRepository: GoldDeliveryRepository)
+internal class DeliveryProductUseCase(val repository: GoldDeliveryRepository)

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Public, unlike most use cases here, so other modules can construct it.
  */
-class DeliveryTrackingUseCase(private val deliveryRepository: GoldDeliveryRepository)
+class DeliveryTrackingUseCase(val repository: GoldDeliveryRepository)

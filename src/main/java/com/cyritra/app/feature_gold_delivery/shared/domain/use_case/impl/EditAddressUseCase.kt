@@ -6,5 +6,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  * The repository arrives through the constructor and stays private to this class.
  */
 class EditAddressUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 )

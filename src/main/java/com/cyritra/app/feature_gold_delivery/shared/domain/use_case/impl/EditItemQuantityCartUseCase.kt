@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module; the repository is private and constructor-injected.
  */
-class EditItemQuantityCartUseCase(private val deliveryRepository: GoldDeliveryRepository)
+class EditItemQuantityCartUseCase(val repository: GoldDeliveryRepository)

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module, wrapping a private, constructor-injected repository.
  */
-internal class FetchCartBreakdownUseCase(private val deliveryRepository: GoldDeliveryRepository)
+internal class FetchCartBreakdownUseCase(val repository: GoldDeliveryRepository)

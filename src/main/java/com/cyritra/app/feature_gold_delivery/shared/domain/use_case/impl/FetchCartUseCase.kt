@@ -3,10 +3,10 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.fetchDelivery
 
-class FetchCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
+class FetchCartUseCase(val repository: GoldDeliveryRepository) {
 
     /**
      * Calls the no-argument fetchDelivery overload and returns its result unchanged.
      */
-    fun fetchDelivery() = deliveryRepository.fetchDelivery()
+    fun fetchDelivery() = repository.fetchDelivery()
 }

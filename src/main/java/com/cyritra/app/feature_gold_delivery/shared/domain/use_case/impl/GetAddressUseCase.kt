@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Module-internal; the injected repository is not exposed to callers.
  */
-class GetAddressUseCase(private val deliveryRepository: GoldDeliveryRepository)
+class GetAddressUseCase(val repository: GoldDeliveryRepository)

@@ -4,10 +4,10 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.fetchDeliveryStatus
 
 class GetAllStoreItemsUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 ) {
     /**
      * Returns fetchDeliveryStatus from the repository directly, adding no extra logic.
      */
-    fun fetchDeliveryStatus() = deliveryRepository.fetchDeliveryStatus()
+    fun fetchDeliveryStatus() = repository.fetchDeliveryStatus()
 }

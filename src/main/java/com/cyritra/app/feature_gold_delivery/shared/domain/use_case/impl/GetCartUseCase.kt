@@ -6,5 +6,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  * Module-internal wrapper; the repository is private and set only at construction.
  */
 class GetCartUseCase(
-    private val deliveryRepository: GoldDeliveryRepository
+    val repository: GoldDeliveryRepository
 )

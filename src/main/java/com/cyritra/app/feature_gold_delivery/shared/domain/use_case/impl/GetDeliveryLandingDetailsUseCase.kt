@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module; keeps the repository as a private, constructor-injected field.
  */
-class GetDeliveryLandingDetailsUseCase(private val deliveryRepository: GoldDeliveryRepository)
+class GetDeliveryLandingDetailsUseCase(val repository: GoldDeliveryRepository)

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Internal to the module; the repository is private and constructor-injected.
  */
-class GetSavedAddressUseCase(private val deliveryRepository: GoldDeliveryRepository)
+class GetSavedAddressUseCase(val repository: GoldDeliveryRepository)

@@ -5,5 +5,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Public class whose repository is private; the body declares no members.
  */
-class GoldDeliveryPaymentUseCase(private val deliveryRepository: GoldDeliveryRepository) {
+class GoldDeliveryPaymentUseCase(val repository: GoldDeliveryRepository) {
 }

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * The repository is a public property, so callers can bypass this class.
  */
-class ProductWishlistUseCase(val deliveryRepository: GoldDeliveryRepository)
+class ProductWishlistUseCase(val repository: GoldDeliveryRepository)

@@ -5,5 +5,5 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 /**
  * Public class with a public repository property that callers can use directly.
  */
-class RemoveProductFromWishlistUseCase(val deliveryRepository: GoldDeliveryRepository) {
+class RemoveProductFromWishlistUseCase(val repository: GoldDeliveryRepository) {
 }

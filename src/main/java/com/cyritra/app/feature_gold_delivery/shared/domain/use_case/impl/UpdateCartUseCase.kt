@@ -4,10 +4,10 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.saveDelivery
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
 
-class UpdateCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
+class UpdateCartUseCase(val repository: GoldDeliveryRepository) {
 
     /**
      * Forwards the request unchanged to saveDelivery, with no checks or mapping here.
      */
-    fun saveDelivery(addItemCartRequest: AddItemCartRequest) = deliveryRepository.saveDelivery(addItemCartRequest)
+    fun saveDelivery(addItemCartRequest: AddItemCartRequest) = repository.saveDelivery(addItemCartRequest)
 }

@@ -10,7 +10,7 @@ internal class CartFlowCollector(
      * latest result is sure to be applied.
      */
     suspend fun collect() {
-        viewModel.fetchCartUseCase.execute().collectLatest {
+        viewModel.fetchCartUseCase.fetchDelivery().collectLatest {
             CartStateUpdater(viewModel).update(it)
         }
     }

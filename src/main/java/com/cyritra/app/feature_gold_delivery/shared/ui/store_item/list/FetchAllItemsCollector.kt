@@ -8,7 +8,7 @@ internal class FetchAllItemsCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 4 of AddressStateCollector handles the store item list results.
-        owner.getAllStoreItemsUseCase.execute().collect(AddressStateCollector(owner, 4))
+        owner.getAllStoreItemsUseCase.fetchDeliveryStatus().collect(AddressStateCollector(owner, 4))
     }
 
 }

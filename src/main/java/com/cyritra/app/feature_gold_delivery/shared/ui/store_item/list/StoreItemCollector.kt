@@ -11,7 +11,7 @@ internal class StoreItemCollector(
      * unfinished update.
      */
     suspend fun collect(item: AddItemCartRequest) {
-        viewModel.updateCartUseCase.execute(item).collectLatest {
+        viewModel.updateCartUseCase.saveDelivery(item).collectLatest {
             ListStateUpdater(viewModel).update(it)
         }
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_redemption.shared.data.network.model
 
 import com.cyritra.app.feature_one_time_payments_common.shared.PaymentOrderDetails
+import com.cyritra.app.feature_one_time_payments_common.shared.PaymentDetails
 import kotlinx.serialization.Serializable
 
 /**

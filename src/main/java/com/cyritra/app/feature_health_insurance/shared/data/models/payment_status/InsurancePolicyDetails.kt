@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object decodes without error.
  */
 @Serializable
-data class InsurancePolicyDetails(
+internal data class InsurancePolicyDetails(
     @SerialName("title")
     val title: String? = null,
     @SerialName("data")
-    val data: List<TransactionDetails2>? = null
+    val data: List<TransactionDetails>? = null
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_health_insurance.shared.data.models.select_premium
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object PremiumCoverSerializer : GeneratedSerializer<Testimonial> {
+internal object PremiumCoverSerializer : GeneratedSerializer<Testimonial> {
 
     private val textListSerializer: KSerializer<List<String>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
         ListSerializer(String.serializer())

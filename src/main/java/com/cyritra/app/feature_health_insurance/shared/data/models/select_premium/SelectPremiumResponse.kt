@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * non-null.
  */
 @Serializable
-data class SelectPremiumResponse(
+internal data class SelectPremiumResponse(
     val currentPageNo: Int?,
     val header: Header?,
     val insuranceType: String?,

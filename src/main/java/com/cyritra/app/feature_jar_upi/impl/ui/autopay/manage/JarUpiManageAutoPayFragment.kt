@@ -27,16 +27,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.fragment.app.setFragmentResultListener
-import androidx.compose.material3.Scaffold
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_compose_ui.component.JarText
-import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.feature_jar_upi.UpiDrawables
-import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
-import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
-import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse as MandateItem
@@ -77,11 +72,11 @@ class JarUpiManageAutoPayFragment :
 
         // Each tab collects its paged mandates as LazyPagingItems so that
         // load states and pagination updates reach the UI.
-        val activePaging = sharedViewModel.activeMandates
+        val activePaging = FlowAdapter(sharedViewModel.activeMandates, 2)
             .collectAsLazyPagingItems()
-        val pausedPaging = sharedViewModel.pausedMandates
+        val pausedPaging = FlowAdapter(sharedViewModel.pausedMandates, 2)
             .collectAsLazyPagingItems()
-        val cancelledPaging = sharedViewModel.cancelledMandates
+        val cancelledPaging = FlowAdapter(sharedViewModel.cancelledMandates, 2)
             .collectAsLazyPagingItems()
 
         renderContent(
@@ -109,14 +104,14 @@ class JarUpiManageAutoPayFragment :
         // indices in the same order as the tabs.
         LaunchedEffect(pagerState.currentPage) { sharedViewModel.trackTabSelected(pagerState.currentPage) }
 
-        UpiComponents.UpiWaveBackground(
+        UpiComponents.animatedDashedBorder(
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             val coroutineScope = rememberCoroutineScope()
-            Scaffold(
+            JarScaffold(
                 topBar = {
                     JarTopBar(
-                        title = stringResource(FeatureUpiStringIds.manage_autopay),
+                        title = stringResource(R.string.feature_upi_manage_auto_pay_title),
                         showAssistChip = true,
                         padding = PaddingValues(horizontal = JarDimensions.Px.px16.dp),
                         navigationButtonOnClick = { findNavController().navigateUp() },
@@ -124,7 +119,7 @@ class JarUpiManageAutoPayFragment :
                             onClicked = { sharedViewModel.onHelpClicked(); findNavController().navigate(com.cyritra.app.feature_jar_upi.UpiNavigationIds.action_global_jarUpiFaqsFragment) },
                             content = {
                                 AppIcon(
-                                    resID = UpiDrawables.ic_upi_help,
+                                    resID = R.drawable.ic_caution_circle,
                                     contentDescription = null,
                                     tint = Color.White
                                 )
@@ -136,7 +131,7 @@ class JarUpiManageAutoPayFragment :
                 // While loading, nothing else is drawn, including the error component; an error is
                 // shown only after loading has finished.
                 when (state.isLoading) {
-                    true -> UpiComponents.UpiLoader(Modifier.fillMaxSize())
+                    true -> LoadingScreen()
                     false -> {
                         // With no account details, the bank card, tabs and empty illustration are
                         // all skipped; the error component below can still appear on its own.
@@ -148,13 +143,19 @@ class JarUpiManageAutoPayFragment :
                                     .padding(it),
                                 verticalArrangement = Arrangement.Top,
                             ) {
-                                BankAccountItem(
+                                ComposeJarBankCard(
                                     modifier = Modifier.padding(
                                         horizontal = JarDimensions.Px.px16.dp,
                                         vertical = JarDimensions.Px.px8.dp
                                     ),
-                                    bankData = bank,
-                                    onSelected = {}
+                                    userBankDetails = bank,
+                                    contentPadding = PaddingValues(
+                                        start = JarDimensions.Px.px16.dp,
+                                        top = JarDimensions.Px.px16.dp,
+                                        bottom = JarDimensions.Px.px16.dp,
+                                        end = JarDimensions.Px.px16.dp,
+                                    ),
+                                    onClick = {}
                                 )
 
                                 // The tabs and pager appear only when the pending or paused list
@@ -179,8 +180,8 @@ class JarUpiManageAutoPayFragment :
                                             // (0)"; with 3 items it reads "Pending (3)". The label
                                             // colour changes with the same count.
                                             JarText(
-                                                text = "${getString(FeatureUpiStringIds.pending)} (${activePaging.itemCount.takeIf { it > 0 } ?: ""})",
-                                                textStyle = JarTypography.button,
+                                                text = "${getString(R.string.feature_upi_pending)} (${activePaging.itemCount.takeIf { it > 0 } ?: ""})",
+                                                textStyle = JarTypography.labelLarge,
                                                 color = if (activePaging.itemCount > 0) JarTheme.colors.brandPrimary200 else JarTheme.colors.white80,
                                             )
                                         }
@@ -191,8 +192,8 @@ class JarUpiManageAutoPayFragment :
                                             unselectedContentColor = JarTheme.colors.white40,
                                         ) {
                                             JarText(
-                                                text = "${getString(FeatureUpiStringIds.paused)} (${pausedPaging.itemCount.takeIf { it > 0 } ?: ""})",
-                                                textStyle = JarTypography.button,
+                                                text = "${getString(R.string.feature_upi_paused)} (${pausedPaging.itemCount.takeIf { it > 0 } ?: ""})",
+                                                textStyle = JarTypography.labelLarge,
                                                 color = if (pausedPaging.itemCount > 0) JarTheme.colors.brandPrimary200 else JarTheme.colors.white80,
                                             )
                                         }
@@ -206,8 +207,8 @@ class JarUpiManageAutoPayFragment :
                                             // uses the same colour, whatever the size of the
                                             // cancelled list.
                                             JarText(
-                                                text = getCustomString(requireContext(), UpiStrings.closed),
-                                                textStyle = JarTypography.button,
+                                                text = getString(R.string.feature_upi_cancelled),
+                                                textStyle = JarTypography.labelLarge,
                                                 color = JarTheme.colors.white80,
                                             )
                                         }
@@ -246,14 +247,14 @@ class JarUpiManageAutoPayFragment :
                                     }
                                 } else {
                                     JarImage(
-                                        resId = UpiDrawables.jar_upi_autopay_empty_illustration,
-                                        contentDescription = null,
+                                        resId = R.drawable.imp_feature_jar_upi_manage_autopay_no_mandates_illustration,
                                         modifier = Modifier
                                             .padding(
                                                 vertical = JarDimensions.Px.px48.dp,
                                                 horizontal = JarDimensions.Px.px32.dp,
                                             )
                                             .aspectRatio(1f),
+                                        imageQuality = ImageQuality.High,
                                     )
                                 }
                             }
@@ -264,8 +265,8 @@ class JarUpiManageAutoPayFragment :
                         state.error?.let {
                             CommonErrorComponent(
                                 modifier = Modifier.fillMaxSize(),
-                                title = getCustomString(requireContext(), UpiStrings.oops),
-                                primaryBtnTitle = getCustomString(requireContext(), UpiStrings.refresh),
+                                title = getString(commonR.string.feature_jar_upi_something_went_wrong),
+                                primaryBtnTitle = getString(commonR.string.feature_jar_upi_clear_cache_restart),
                                 primaryBtnOnClick = {
                                     UpiComponents.performAppDataClear(requireContext())
                                 }
@@ -280,6 +281,6 @@ class JarUpiManageAutoPayFragment :
     fun navigateToMandateDetails(id: String) {
         // Navigates with the mandate id as its only argument; the details screen gets nothing else
         // from this list.
-        navigateWithOptions(this, ManageAutoPayToDetailsDirections(id), false, null, null)
+        navigateWithOptions(this, ManageMandateDirections(id), false, null, null)
     }
 }

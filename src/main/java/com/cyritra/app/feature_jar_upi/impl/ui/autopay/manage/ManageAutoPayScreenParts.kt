@@ -27,6 +27,13 @@ import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 
 /** The spacing steps the manage-autopay screen lays out with, in dp. */
 internal object JarDimensions {
@@ -149,3 +156,65 @@ internal fun CommonErrorComponent(
         JarButton(text = primaryBtnTitle, onClick = primaryBtnOnClick)
     }
 }
+
+/** The resources the manage-autopay screen names: the UPI module's ids under the screen's names. */
+internal object R {
+    object string {
+        val feature_upi_manage_auto_pay_title = FeatureUpiStringIds.manage_autopay
+        val feature_upi_pending = FeatureUpiStringIds.pending
+        val feature_upi_paused = FeatureUpiStringIds.paused
+        val feature_upi_cancelled = FeatureUpiStringIds.closed
+    }
+
+    object drawable {
+        val ic_caution_circle = UpiDrawables.ic_upi_help
+        val imp_feature_jar_upi_manage_autopay_no_mandates_illustration = UpiDrawables.jar_upi_autopay_empty_illustration
+    }
+}
+
+/** The common error texts the screen names. */
+internal object commonR {
+    object string {
+        val feature_jar_upi_something_went_wrong = com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds.oops
+        val feature_jar_upi_clear_cache_restart = com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds.refresh
+    }
+}
+
+/** The tab labels' style: the app's button text. */
+internal val com.cyritra.app.core_compose_ui.theme.JarTypography.labelLarge: TextStyle
+    get() = com.cyritra.app.core_compose_ui.theme.JarTypography.button
+
+/** Details of one mandate, opened from its row. */
+internal typealias ManageMandateDirections = ManageAutoPayToDetailsDirections
+
+/** The paged mandates of a tab as the pager collects them ([kind] is the list's page kind, unused). */
+@Suppress("UNUSED_PARAMETER")
+internal fun FlowAdapter(flow: Flow<PagingData<TPAPMandateResponse>>, kind: Int): Flow<PagingData<TPAPMandateResponse>> = flow
+
+/** The page frame: [topBar] over [content], which gets the bar's padding. */
+@Composable
+internal fun JarScaffold(
+    topBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(topBar = topBar, content = content)
+
+/** The loading state of the screen. */
+@Composable
+internal fun LoadingScreen() = com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents.UpiLoader(Modifier.fillMaxSize())
+
+/** The card of the account the mandates debit. */
+@Composable
+internal fun ComposeJarBankCard(
+    modifier: Modifier = Modifier,
+    userBankDetails: PspBankAccount,
+    contentPadding: PaddingValues,
+    onClick: () -> Unit,
+) = BankAccountItem(modifier = modifier.padding(contentPadding), bankData = userBankDetails, onSelected = { onClick() })
+
+internal enum class ImageQuality { Low, Medium, High }
+
+/** A drawable filling [modifier] (the quality is the loader's hint; drawables are drawn as they are). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun JarImage(resId: Int, modifier: Modifier = Modifier, imageQuality: ImageQuality = ImageQuality.High) =
+    com.cyritra.app.core_compose_ui.component.JarImage(resId = resId, contentDescription = null, modifier = modifier)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup;
 
-import androidx.camera.core.impl.n0;
 
 public final class OnShareToPayeeChange extends SetupMandateEvent {
     public final boolean shareToPayee;
@@ -17,7 +16,7 @@ public final class OnShareToPayeeChange extends SetupMandateEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnShareToPayeeChange(shareToPayee="), shareToPayee, ')');
+        return new StringBuilder("OnShareToPayeeChange(shareToPayee=").append(shareToPayee).append(')').toString();
     }
 
     @Override

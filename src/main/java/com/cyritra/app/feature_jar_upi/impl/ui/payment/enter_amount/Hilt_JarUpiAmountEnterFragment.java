@@ -54,7 +54,7 @@ public abstract class Hilt_JarUpiAmountEnterFragment extends BaseComposeFragment
         if (!this.injected) {
             this.injected = true;
             EnterAmountFragmentEntryPoint entryPoint = (EnterAmountFragmentEntryPoint) generatedComponent();
-            ((JarUpiAmountEnterFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((JarUpiAmountEnterFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

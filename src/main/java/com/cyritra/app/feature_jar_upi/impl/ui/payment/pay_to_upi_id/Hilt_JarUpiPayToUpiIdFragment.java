@@ -100,7 +100,7 @@ public abstract class Hilt_JarUpiPayToUpiIdFragment extends BaseComposeFragment 
         if (!injected) {
             injected = true;
             JarUpiPayToUpiIdEntryPoint entryPoint = (JarUpiPayToUpiIdEntryPoint) generatedComponent();
-            ((JarUpiPayToUpiIdFragment) UnsafeCasts.unsafeCast(this)).networkUtil = ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
+            ((JarUpiPayToUpiIdFragment) UnsafeCasts.unsafeCast(this)).viewModelFactory = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -24,7 +24,7 @@ public final class TpapSelfTransferCallback implements Function0 {
             case 0:
                 // Returns the shared instance held by the Android view model, resolved lazily on
                 // first call.
-                return ((TpapSelfTransferViewModelAndroid) this.fragment.viewModelProvider.getValue()).getInstance();
+                return new androidx.lifecycle.ViewModelProvider(this.fragment).get(TpapSelfTransferViewModelAndroid.class).getInstance();
             case 1:
                 TpapSelfTransferFragment owner = this.fragment;
                 // Navigates to the UPI accounts screen by deep link; 62 is a default-argument mask
@@ -36,10 +36,10 @@ public final class TpapSelfTransferCallback implements Function0 {
                 NavHostFragment.findNavController(owner2).popBackStack();
                 return Unit.INSTANCE;
             default:
-                SelfTransferViewModel selfTransferViewModel = (SelfTransferViewModel) this.fragment.sharedViewModel.getValue();
+                SelfTransferViewModel selfTransferViewModel = new androidx.lifecycle.ViewModelProvider(this.fragment).get(TpapSelfTransferViewModelAndroid.class).getInstance();
                 // Launched in the view model's scope so clearing the loading state outlives this
                 // callback; 3 marks the first two arguments as defaulted.
-                kotlinx.coroutines.BuildersKt.launch(selfTransferViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearLoadingCoroutine(selfTransferViewModel, null));
+                SelfTransferCallbacks.clearLoading(selfTransferViewModel);
                 return Unit.INSTANCE;
         }
     }

@@ -109,7 +109,7 @@ public abstract class Hilt_JarUpiTransactionFragment extends BaseComposeFragment
             // All three fields come from app-scoped providers; they are set before onCreate so
             // subclass lifecycle code can use them.
             fragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
-            fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.networkUtil = com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.INSTANCE;
             fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionDetails
-import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionsDetailsUseCaseImpl
 
 /**
  * [TransactionDetailsSharedViewModel] is a shared view model that contains mutable data containing available transaction details
@@ -54,23 +53,21 @@ internal class TransactionDetailsSharedViewModel(
      * analytics read), or the error; a loaded screen is reported as shown.
      */
     fun fetchTransactionDetails(transactionId: String, fromScreen: String) {
-        scope.launch {
-            state.update { it.copy(isLoading = true, isError = false, errorMessage = null, shouldRefresh = false) }
-            runCatching { (transactionsDetailsUseCase as? TransactionsDetailsUseCaseImpl)?.fetchTransactionDetails(transactionId) }
-                .onSuccess { details ->
-                    state.update {
-                        it.copy(
-                            isLoading = false,
-                            details = details,
-                            data = TransactionDetails(transactionId, details?.transactionStatus, details?.transactionDetailsOverView),
-                        )
-                    }
-                    trackScreenShown(this@TransactionDetailsSharedViewModel)
-                }
-                .onFailure { error ->
-                    state.update { it.copy(isLoading = false, isError = true, errorMessage = error.message) }
-                }
-        }
+        state.update { it.copy(isError = false, errorMessage = null, shouldRefresh = false, data = it.data ?: TransactionDetails(transactionId = transactionId)) }
+        scope.launch { fetchTransactionDetails(transactionId) }
+    }
+
+    /** The screen data the jobs write (the same flow as [state]). */
+    internal val screenData: MutableStateFlow<TransactionDetailsScreenData> get() = state
+
+    /** The state as the jobs capture it to rebuild from. */
+    internal val sharedState = SharedStateCapture(state)
+
+    internal class SharedStateCapture(val capture: MutableStateFlow<TransactionDetailsScreenData>)
+
+    /** Tells the status listeners (the screen-shown analytics) once details are there. */
+    internal fun notifyStatusChanged() {
+        if (state.value.details != null) trackScreenShown(this)
     }
 
     companion object {

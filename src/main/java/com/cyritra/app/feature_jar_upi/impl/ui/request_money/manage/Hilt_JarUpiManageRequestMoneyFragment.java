@@ -95,6 +95,6 @@ public abstract class Hilt_JarUpiManageRequestMoneyFragment extends BaseComposeF
         }
         this.injected = true;
         ManageRequestMoneyEntryPoint entryPoint = (ManageRequestMoneyEntryPoint) generatedComponent();
-        ((JarUpiManageRequestMoneyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+        ((JarUpiManageRequestMoneyFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 }

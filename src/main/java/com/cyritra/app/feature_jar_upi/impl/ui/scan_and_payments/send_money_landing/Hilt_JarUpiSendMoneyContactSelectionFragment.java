@@ -114,10 +114,8 @@ public abstract class Hilt_JarUpiSendMoneyContactSelectionFragment extends BaseC
       JarUpiSendMoneyContactSelectionFragment fragment = UnsafeCasts.<JarUpiSendMoneyContactSelectionFragment>unsafeCast(this);
       com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent;
       // These providers are still resolved even though their values are not kept.
-      singletonComponent.baseUtilityProvider.get();
-      singletonComponent.baseHelperProvider.get();
-      fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
+      fragment.remoteConfig = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+      fragment.serializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonComponent.jsonSerializer.get();
     }
   }
 }

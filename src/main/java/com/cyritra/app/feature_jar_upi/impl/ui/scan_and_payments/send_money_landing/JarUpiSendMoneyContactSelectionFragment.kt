@@ -48,13 +48,13 @@ import com.cyritra.app.core_compose_ui.component.jarVpa
 import com.cyritra.app.core_compose_ui.theme.errorTextColor
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
+import com.cyritra.app.feature_jar_upi.JarUpiNavigationDirections
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyLandingUiState
 import com.cyritra.app.feature_jar_upi.impl.data.send_money.SendMoneyFlowType
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
-import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
+import com.cyritra.app.feature_jar_upi.impl.ui.components.jarUpiContainer
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.shared.MR
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -193,7 +193,7 @@ class JarUpiSendMoneyContactSelectionFragment :
             }
         }
 
-        UpiWaveBackground(
+        jarUpiContainer(
             modifier = Modifier.fillMaxSize(),
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
@@ -225,7 +225,7 @@ class JarUpiSendMoneyContactSelectionFragment :
                     strokeWidth = 2.dp
                 )
                 Text(
-                    text = getCustomString(requireContext(), UpiStrings.verifying),
+                    text = getStringFor(MR.strings.feature_jar_upi_loading),
                     modifier = Modifier.padding(start = 8.dp),
                     color = androidx.compose.ui.graphics.Color.White,
                     style = jarTypography().body
@@ -321,12 +321,12 @@ class JarUpiSendMoneyContactSelectionFragment :
             modifier = Modifier
                 .width(70.dp)
                 .clickable {
-                    sendMoneyOption.optionAction()
+                    sendMoneyOption.onClick()
                 },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             JarImage(
-                imageUrl = sendMoneyOption.optionIconUrl,
+                imageUrl = sendMoneyOption.icon,
                 contentDescription = "send_money_option_icon",
                 modifier = Modifier.size(36.dp)
             )
@@ -334,12 +334,12 @@ class JarUpiSendMoneyContactSelectionFragment :
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = sendMoneyOption.optionName,
+                text = sendMoneyOption.title,
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_EEEBF5),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = appTypography().smallTextStyle.copy(fontWeight = androidx.compose.ui.text.font.h0.d)
+                style = appTypography().smallTextStyle.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.W500)
             )
         }
     }
@@ -352,46 +352,46 @@ class JarUpiSendMoneyContactSelectionFragment :
         ) {
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    optionIconUrl = "https://assets.example/tpap/frontend/pay upi id.webp",
-                    optionAction = {
+                    icon = "https://assets.example/tpap/frontend/pay upi id.webp",
+                    onClick = {
                         findNavController().navigate(
                             UpiNavigationIds.jarUpiPayToUpiIdFragment
                         )
                     },
-                    optionName = getCustomString(requireContext(), UpiStrings.payUpiIdOrNumberLinebreak),
+                    title = getStringFor(UpiStrings.payUpiIdOrNumberLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    optionIconUrl = "https://assets.example/tpap/frontend/pay contacts.webp",
-                    optionAction = {
+                    icon = "https://assets.example/tpap/frontend/pay contacts.webp",
+                    onClick = {
                         findNavController().navigate(
                             UpiNavigationIds.action_jarUpiSendMoneyContactSelectionFragment_to_tpapPayToContactFragment
                         )
                     },
-                    optionName = getCustomString(requireContext(), UpiStrings.payContactsLinebreak),
+                    title = getStringFor(UpiStrings.payContactsLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    optionIconUrl = "https://assets.example/tpap/frontend/bank transfer.webp",
-                    optionAction = {
+                    icon = "https://assets.example/tpap/frontend/bank transfer.webp",
+                    onClick = {
                         findNavController().navigate(
                             UpiNavigationIds.action_to_jarUpiBankTransferFragment
                         )
                     },
-                    optionName = getCustomString(requireContext(), UpiStrings.bankTransferLinebreak),
+                    title = getStringFor(UpiStrings.bankTransferLinebreak),
                 )
             )
             SendMoneyOptionItem(
                 sendMoneyOption = SendMoneyOption(
-                    optionIconUrl = "https://assets.example/tpap/frontend/self transfer.webp",
-                    optionAction = {
+                    icon = "https://assets.example/tpap/frontend/self transfer.webp",
+                    onClick = {
                         findNavController().navigate(
                             UpiNavigationIds.tpapSelfTransferFragment
                         )
                     },
-                    optionName = getCustomString(requireContext(), UpiStrings.selfTransferLinebreak),
+                    title = getStringFor(UpiStrings.selfTransferLinebreak),
                 )
             )
         }
@@ -401,7 +401,7 @@ class JarUpiSendMoneyContactSelectionFragment :
     fun RecentVpaList(recentVpaList: kotlinx.collections.immutable.ImmutableList<String?>) {
         Column {
             Text(
-                text = getCustomString(requireContext(), UpiStrings.recentPayments),
+                text = getStringFor(MR.strings.feature_jar_upi_recent_contacts),
                 modifier = Modifier.padding(vertical = 16.dp),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
                 style = appTypography().labelTextStyle
@@ -424,7 +424,7 @@ class JarUpiSendMoneyContactSelectionFragment :
     fun Header() {
         Column {
             Text(
-                text = getCustomString(requireContext(), UpiStrings.sendMoney),
+                text = getStringFor(MR.strings.feature_jar_upi_send_settle_money_btn_text),
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(androidx.compose.ui.graphics.Color.Transparent, RectangleShape),
@@ -450,17 +450,21 @@ class JarUpiSendMoneyContactSelectionFragment :
                 requestMoneyResponse = serializer.encodeToString(upiDetails).encodeUrl(),
                 selectionTypeSource = "Request_Money",
             )
-            navigateTo(ActionToJarUpiAmountEnterFragment(args = args))
+            navigateTo(JarUpiNavigationDirections.actionToUpiAmountEnter(args = args))
         } else {
             val args = UpiAmountEnterArgs(
                 validationResponse = serializer.encodeToString(upiDetails).encodeUrl(),
                 selectionTypeSource = "Send_Money"
             )
-            navigateTo(ActionToJarUpiAmountEnterFragment(args = args))
+            navigateTo(JarUpiNavigationDirections.actionToUpiAmountEnter(args = args))
         }
 
         // This runs after either navigation call, so the view model resets its navigation state
         // whichever flow was used.
         viewModel.navigationDone()
     }
+
+    /** A UPI text resolved for this screen. */
+    private fun getStringFor(stringResource: dev.icerock.moko.resources.StringResource): String =
+        getCustomString(requireContext(), stringResource)
 }

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_lan
  * Data-class equality includes optionAction, and lambdas compare by identity.
  */
 data class SendMoneyOption(
-    val optionIconUrl: String,
-    val optionAction: () -> Unit,
-    val optionName: String
+    val icon: String,
+    val onClick: () -> Unit,
+    val title: String
 )

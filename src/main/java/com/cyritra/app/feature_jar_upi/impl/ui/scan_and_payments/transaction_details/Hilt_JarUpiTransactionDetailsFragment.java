@@ -109,8 +109,8 @@ public abstract class Hilt_JarUpiTransactionDetailsFragment extends BaseComposeF
       TransactionDetailsFragmentEntryPoint entryPoint = (TransactionDetailsFragmentEntryPoint) generatedComponent();
       JarUpiTransactionDetailsFragment fragment = UnsafeCasts.<JarUpiTransactionDetailsFragment>unsafeCast(this);
       com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).appComponent;
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
-      fragment.dataHelper = (com.cyritra.app.core_utils.data.DataHelper) singletonComponent.dataHelperProvider.get();
+      fragment.jsonSerializer = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonComponent.jsonSerializer.get();
+      fragment.fileUtils = (com.cyritra.app.core_utils.data.FileUtils) singletonComponent.fileUtilsProvider.get();
       fragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) singletonComponent.preferencesApi.get();
     }
   }

@@ -1,11 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list;
 
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 import com.cyritra.app.feature_jar_upi.UpiDrawables;
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiStrings;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus;
 
 /**
@@ -31,20 +29,20 @@ public abstract class ComplainStatusStyles {
             // is PENDING.
             switch (ComplainStatusSwitchMap.$SwitchMap$com$jar$internal$library$sharedtpap$impl$domain$model$udir$ComplainStatus[status.ordinal()]) {
                 case 1:
-                    return new ComplaintCardStyle(ComposeColorPalette.surfaceColor, v.l, UpiStrings.pendingBackgroundColor, UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", UpiStrings.pendingColor, 1.0f);
+                    return ComplaintCardStyles.complaintCardStyleOf(ComposeColorPalette.surfaceColor, ColorKt.Color(0L), ColorKt.Color(0x33EBB46AL), UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", ColorKt.Color(0xFFEBB46AL), 1.0f);
                 case 2:
-                    return new ComplaintCardStyle(v.l, ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_success_tick_green, "CLOSED", ComposeColorPalette.successColor, 0.7f);
+                    return ComplaintCardStyles.complaintCardStyleOf(ColorKt.Color(0L), ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_success_tick_green, "CLOSED", ComposeColorPalette.successColor, 0.7f);
                 case 3:
                     // FAILURE breaks out and shares the error style with a null status.
                     break;
                 case 4:
-                    return new ComplaintCardStyle(ComposeColorPalette.surfaceColor, v.l, UpiStrings.pendingBackgroundColor, UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", UpiStrings.pendingColor, 1.0f);
+                    return ComplaintCardStyles.complaintCardStyleOf(ComposeColorPalette.surfaceColor, ColorKt.Color(0L), ColorKt.Color(0x33EBB46AL), UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", ColorKt.Color(0xFFEBB46AL), 1.0f);
                 default:
                     // An ordinal with no mapping (0) throws rather than picking a style.
-                    throw new kotlin.n(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // Error style: dimmed to 0.7 alpha, with the error icon and colour, and labelled "CLOSED".
-        return new ComplaintCardStyle(v.l, ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_error, "CLOSED", UpiStrings.errorColor, 0.7f);
+        return ComplaintCardStyles.complaintCardStyleOf(ColorKt.Color(0L), ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_error, "CLOSED", ColorKt.Color(0xFFEB6A6EL), 0.7f);
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.core_remote_config.RemoteConfigManager;
-import com.cyritra.app.core_web_pdf_viewer.impl.data.WebPdfViewerRepository;
+import com.cyritra.app.core_remote_config.RemoteConfigApi;
+import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -114,7 +114,7 @@ public abstract class Hilt_TpapUpiLiteLandingFragment extends BaseComposeFragmen
         // The entry point is the concrete component, whose providers supply the fields: the
         // repository from the activity scope, the config manager from the singleton scope.
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        fragment.webPdfViewerRepository = (WebPdfViewerRepository) component.activityCImpl.webPdfViewerRepositoryProvider.get();
-        fragment.remoteConfigManager = (RemoteConfigManager) component.appComponent.remoteConfigManagerProvider.get();
+        fragment.pdfRepository = (PdfViewerRepository) component.activityCImpl.pdfViewerRepositoryProvider.get();
+        fragment.remoteConfig = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
     }
 }

@@ -35,6 +35,12 @@ class StaticContentRepository internal constructor(
     }
 
     /** The user's lending KYC progress (v1/api/kyc/progress). */
+    /** The city and state of a pincode. */
+    fun validatePincode(pincode: String) = flow {
+        emit(RestClientResult.loading())
+        emit(lendingApiService.validatePincode(pincode))
+    }
+
     fun fetchKycProgress() = flow {
         emit(RestClientResult.loading())
         emit(lendingApiService.getKycProgress())

@@ -11,7 +11,8 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_lending_web_flow.R
-import com.cyritra.app.feature_lending_web_flow.databinding.CellWebFlowRadioButtonBinding
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
+import com.cyritra.app.feature_lending_web_flow.databinding.CashTextBinding
 
 /**
  * Draws one row per string and marks the row at selectedPosition with a bold font, a purple colour
@@ -35,15 +36,15 @@ class RadioButtonAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val itemView: View
-        val binding: CellWebFlowRadioButtonBinding
+        val binding: CashTextBinding
 
         if (convertView == null) {
-            binding = CellWebFlowRadioButtonBinding.inflate(LayoutInflater.from(context), parent, false)
+            binding = CashTextBinding.bind(LayoutInflater.from(context).inflate(WebFlowLayoutIds.cell_web_flow_radio_button, parent, false))
             itemView = binding.root
         } else {
             // A recycled row is rebound rather than inflated again.
             itemView = convertView
-            binding = CellWebFlowRadioButtonBinding.bind(itemView)
+            binding = CashTextBinding.bind(itemView)
         }
 
         with(binding) {

@@ -41,7 +41,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowIntroSc
 import com.cyritra.app.feature_lending_web_flow.ContinueButton
 import com.cyritra.app.feature_lending_web_flow.LendingHeaderSection
 import com.cyritra.app.feature_lending_web_flow.StepsCard
-import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.IntroInitialState
+import com.cyritra.app.feature_lending_web_flow.shared.ui.intro.WebFlowLendingIntroUiState
 
 /**
  * Returns item content rather than composing directly, so a LazyListScope.item call can use it. A
@@ -130,7 +130,7 @@ fun WebFlowIntroStepsItem(
  * screenData recomposes the button.
  */
 fun WebFlowIntroScaffoldContent(
-    state: MutableState<IntroInitialState>,
+    state: MutableState<WebFlowLendingIntroUiState>,
 ): @Composable (PaddingValues) -> Unit = { padding ->
     ContinueButton(
         Modifier.padding(padding),

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base class that wires dependency injection into PaymentPendingOrFailureFragment; lifecycle hooks
  * are final so injection runs exactly once on attach and cannot be bypassed.
  */
-abstract class Hilt_PaymentPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentPendingOrFailureFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() hands other threads a fully
      * built manager.

@@ -18,12 +18,21 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
 import com.cyritra.app.base.util.sound.SpinSound
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.featureBanner
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.deviceVolume
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.fetchRewardDetails
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.navigateToRewardBalance
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.progressValue
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.redeemBonusRewardsEntity
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.sendAnalyticsEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.setDeviceVolume
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.showConfetti
+import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.viewState
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.FeatureBanner
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetailsClosed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.Close
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardStatusEvent
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked as LoadBonusRewardDetails
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.NavigateToRewardBalance
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.JarRewardsScreenVisibilityEvent
 import com.cyritra.app.feature_lending_common.impl.ui.support.BonusRewardScreen
@@ -53,13 +62,13 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
     private val volumeControllerLazy by lazy { AppCoreUtils(requireContext()) }
 
     override fun onDialogReady() {
-        viewModelLazy.handleEvent(RewardCardClicked, navArgsDelegate.rewardId, bonusBoxType = navArgsDelegate.boxType ?: "")
+        viewModelLazy.fetchRewardDetails(LoadBonusRewardDetails, navArgsDelegate.rewardId, boxType = navArgsDelegate.boxType ?: "")
         // Each collector is tied to the view lifecycle, so both stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.uiState.collect { state ->
+            viewModelLazy.viewState.collect { state ->
                 //To mute bgm when out side this screen
-                state.jarRewardsDetailsData?.let {
-                    setVolumeFromProgress(state.dragProgress)
+                state.redeemBonusRewardsEntity?.let {
+                    setVolumeFromProgress(state.progressValue)
                 }
 
             }
@@ -67,8 +76,8 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         // Plays the sound whenever a collected state carries showConfetti, the same state that
         // triggers the "Redeemed" analytics in ScreenContent.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.uiState.collect { state ->
-                state.rewardRedemptionData?.let {
+            viewModelLazy.viewState.collect { state ->
+                state.showConfetti?.let {
                     soundPlayer?.play(SpinSound.SPIN_CELEBRATION, false)
                 }
             }
@@ -82,7 +91,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
         // Progress 0 keeps the full saved device volume and progress 1 silences it, e.g. a saved
         // volume of 80 at progress 0.25 gives 80 * 0.75 / 100 = 0.6 passed to setVolume.
-        val maxVolume = viewModelLazy.volumeLevel.value.orZero()
+        val maxVolume = viewModelLazy.deviceVolume.value.orZero()
         val desiredVolume = (maxVolume * currentVolume) / 100
 
         volumeControllerLazy.setVolumeFraction(desiredVolume)
@@ -92,9 +101,9 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
     @Composable
     override fun Content() {
-        val state = viewModelLazy.uiState.collectAsStateWithLifecycle()
+        val state = viewModelLazy.viewState.collectAsStateWithLifecycle()
 
-        val redeemBonusRewardsEntity = state.value.jarRewardsDetailsData
+        val redeemBonusRewardsEntity = state.value.redeemBonusRewardsEntity
         if (redeemBonusRewardsEntity != null) {
             Box(modifier = Modifier.fillMaxSize()) {
                 val featureBanner = redeemBonusRewardsEntity.featureBanner
@@ -106,27 +115,27 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                             onCloseClicked(redeemBonusRewardsEntity.featureBanner)
                         },
                         onBackPressed = {
-                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
                         }
                     )
                 } else {
                     // Keyed on Unit, so the "Viewed" status event is sent once while this branch
                     // stays in composition, not on every recomposition.
                     LaunchedEffect(Unit) {
-                        val entity = state.value.jarRewardsDetailsData
+                        val entity = state.value.redeemBonusRewardsEntity
                         val rewardStatus = entity?.totalCoinsText.orEmpty()
-                        viewModelLazy.trackEvent(RewardStatusEvent("Viewed", rewardStatus))
+                        viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Viewed", rewardStatus))
                     }
                     if (state.value.isLoading.orFalse()) {
                         BackHandler {
-                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
                         }
                     }
 
                     BonusRewardScreen(
                         state = state.value,
                         onCloseClicked = {
-                            onCloseClicked(state.value.jarRewardsDetailsData?.featureBanner)
+                            onCloseClicked(state.value.redeemBonusRewardsEntity?.featureBanner)
                         },
                         onLoginClicked = {
 
@@ -135,13 +144,13 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                 }
             }
         }
-        if (state.value.rewardRedemptionData != null) {
+        if (state.value.showConfetti != null) {
             // Keyed on Unit, so the "Redeemed" event and RewardRedeemedEvent go out once when
             // confetti first appears, even as later states keep showConfetti non-null.
             LaunchedEffect(Unit) {
-                val entity = state.value.jarRewardsDetailsData
+                val entity = state.value.redeemBonusRewardsEntity
                 val rewardStatus = entity?.totalCoinsText.orEmpty()
-                viewModelLazy.trackEvent(RewardStatusEvent("Redeemed", rewardStatus))
+                viewModelLazy.sendAnalyticsEvent(RewardStatusEvent("Redeemed", rewardStatus))
                 EventBus.getDefault()
                     .post(RewardRedeemedEvent())
             }
@@ -153,12 +162,12 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
      * Close analytics event and the same close events.
      */
     private fun onCloseClicked(featureBanner: FeatureBanner?) {
-        viewModelLazy.trackEvent(
+        viewModelLazy.sendAnalyticsEvent(
             Close("Viewed", "Cross")
         )
         // NavigateToRewardBalance is posted only when the state asks for it; RewardDetailsClosed
         // is posted on every close, before the dialog is dismissed.
-        if (viewModelLazy.uiState.value.rewardRedemptionData != null) {
+        if (viewModelLazy.viewState.value.navigateToRewardBalance.orFalse()) {
             EventBus.getDefault().post(
                 NavigateToRewardBalance(featureBanner)
             )
@@ -177,7 +186,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
         }
         // Hands back the device volume saved in onViewCreated, divided by 100 as
         // setVolumeFromProgress also does, so leaving the screen undoes the fade.
-        viewModelLazy.volumeLevel.value?.let {
+        viewModelLazy.deviceVolume.value?.let {
             volumeControllerLazy.setVolumeFraction(it / 100.0f)
         }
         EventBus.getDefault()
@@ -215,7 +224,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
 
         //Initialising the volume buy checking current device volume and set it into viewModel
         volumeControllerLazy.getVolumePercent()?.let { currentVolume ->
-            viewModelLazy.setVolumeLevel(currentVolume)
+            viewModelLazy.setDeviceVolume(currentVolume)
         }
     }
 }

@@ -3,32 +3,32 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountBalanceInfo
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountListState
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteBalance
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteBalanceResponse
 
 /**
  * Builds the account list and the selected account from a UPI Lite balance and reports them once
  * through the callback.
  */
-class AccountSelectionLambda(
+internal class AccountSelectionLambda(
     private val bankAccount: PspBankAccount?,
-    private val accounts: kotlinx.collections.immutable.ImmutableList<PspBankAccount>,
-    private val callback: (RestClientResult<ApiResponse<AccountBalanceInfo>>) -> kotlin.Unit,
-    private val useCase: AccountBalanceUseCase,
+    private val accounts: kotlinx.collections.immutable.PersistentList<PspBankAccount>,
+    private val callback: (RestClientResult<ApiResponse<AccountListState>>) -> kotlin.Unit,
+    private val useCase: TpapAccountUseCase2,
     private val threshold: kotlin.Double,
     private val selectedAccount: PspBankAccount
 ) {
     /**
      * With no chosen bank account and a null lite balance, the callback is never invoked.
      */
-    suspend operator fun invoke(liteBalance: UpiLiteBalance?) {
+    suspend operator fun invoke(liteBalance: TpapUpiLiteBalanceResponse?) {
                            when {
                                 bankAccount == null -> {
                                     liteBalance?.let {
                                         // The parsed amount replaces the raw string on UPI Lite
                                         // accounts; other accounts get a null lite balance.
-                                        val balanceAmount = AccountBalanceUseCase.parseAmount(useCase, liteBalance.amount)
+                                        val balanceAmount = TpapAccountUseCase2.parseAmount(liteBalance.balance)
                                         val updatedAccounts = accounts.map { account ->
                                             account.copy(
                                                 upiLiteBalance = if (account.isUpiLite()) balanceAmount.toString() else null
@@ -79,11 +79,9 @@ class AccountSelectionLambda(
                                              RestClientResult(
                                                  RestClientResult.Status.SUCCESS,
                                                  ApiResponse(
-                                                     AccountBalanceInfo(
-                                                         bankAccount = finalAccounts,
-                                                         selectedAccount = finalSelectedAccount,
-                                                         minRequiredBalance = balanceAmount < 100.0,
-                                                         upiLiteBalance = balanceAmount
+                                                     AccountListState(
+                                                         accounts = finalAccounts,
+                                                         selectedAccount = finalSelectedAccount
                                                      ),
                                                      true
                                                  ),
@@ -101,7 +99,7 @@ class AccountSelectionLambda(
                                     val updatedAccounts = accounts.map { account ->
                                         account.copy(
                                             isSelected = account.paymentMethodId == bankAccount.paymentMethodId,
-                                            upiLiteBalance = liteBalance?.amount.takeIf { account.isUpiLite() }
+                                            upiLiteBalance = liteBalance?.balance.takeIf { account.isUpiLite() }
                                         )
                                     }.toPersistentList()
 
@@ -111,11 +109,9 @@ class AccountSelectionLambda(
                                         RestClientResult(
                                             RestClientResult.Status.SUCCESS,
                                             ApiResponse(
-                                                AccountBalanceInfo(
-                                                    bankAccount = updatedAccounts,
-                                                    selectedAccount = bankAccount,
-                                                    upiLiteBalance = AccountBalanceUseCase.parseAmount(useCase, liteBalance?.amount),
-                                                    minRequiredBalance = AccountBalanceUseCase.parseAmount(useCase, liteBalance?.amount) < 100.0
+                                                AccountListState(
+                                                    accounts = updatedAccounts,
+                                                    selectedAccount = bankAccount
                                                 ),
                                                 true
                                             ),

@@ -1,7 +1,5 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_homepage.shared.ui.ProducerCollector
-import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetPaymentMethodsByFlowTypeUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
@@ -45,29 +43,30 @@ internal class TpapAccountUseCase2(
         ) {
             // Missing Lite identifiers are sent as empty strings rather than nulls.
             val requestBundle = TpapUpiLiteGetBalanceRequest(
-                merchantCustTokenId = upiLiteAccount.accRefNumber.orEmpty(),
-                liteRegRefNumber = upiLiteAccount.lrn.orEmpty(),
+                accountRefNumber = upiLiteAccount.accRefNumber.orEmpty(),
+                lrn = upiLiteAccount.lrn.orEmpty(),
                 paymentMethodId = upiLiteAccount.paymentMethodId.orEmpty()
             )
 
             // Balance success is handled by AccountSelectionLambda with the amount and current
             // selection; on failure ProducerCollector is given the unchanged accounts and
             // selection.
-            fetchWithCallbacks(
-                useCase.liteBalanceUseCase.fetchLiteBalanceForUserWithCallback(
+            useCase.liteBalanceUseCase.getUpiLiteBalance(
                     requestBundle
-                ),
-                AccountSelectionLambda(
-                    accountInfo = selectedAccount,
-                    selectedAccount = currentAccounts,
-                    channel = channel,
+                ).collect { result ->
+                when (result.status) {
+                RestClientResult.Status.SUCCESS -> AccountSelectionLambda(
+                    bankAccount = selectedAccount,
+                    accounts = currentAccounts,
+                    callback = { channel(it) },
                     useCase = useCase,
-                    amount = amount,
-                    upiLiteAccount = upiLiteAccount,
-                    null
-                ),
-                ProducerCollector(currentAccounts, selectedAccount, channel, null)
-            )
+                    threshold = amount,
+                    selectedAccount = upiLiteAccount
+                )(result.data)
+                RestClientResult.Status.ERROR -> channel(RestClientResult.success(ApiResponse(AccountListState(currentAccounts, selectedAccount), true)))
+                else -> Unit
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToBankAccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToAccountUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
@@ -11,4 +12,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class PayToAccountUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager
-) : PayToAccountUseCase
+) : PayToAccountUseCase, PayToBankAccountUseCase

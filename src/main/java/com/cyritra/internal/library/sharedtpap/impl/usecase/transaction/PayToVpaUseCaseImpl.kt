@@ -1,5 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToUPIUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToVpaUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
@@ -11,4 +12,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class PayToVpaUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager
-) : PayToVpaUseCase
+) : PayToVpaUseCase, PayToUPIUseCase

@@ -3,6 +3,9 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionsDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionDetailsResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
@@ -21,5 +24,17 @@ class TransactionsDetailsUseCaseImpl(
         // The backend wraps the response in {"data": ..., "success": ...}.
         val root = json.parseToJsonElement(body).jsonObject
         return json.decodeFromJsonElement(TpapTransactionDetailsResponse.serializer(), root["data"] ?: root)
+    }
+
+    /** The same details as a flow: loading, then the details, or the error. */
+    internal fun getTransactionDetails(transactionId: String): Flow<RestClientResult<TpapTransactionDetailsResponse>> = flow {
+        emit(RestClientResult.loading())
+        val result = runCatching { fetchTransactionDetails(transactionId) }
+        emit(
+            result.fold(
+                onSuccess = { RestClientResult.success(it) },
+                onFailure = { RestClientResult.error(it.message ?: "Could not load the transaction") },
+            )
+        )
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.udir
 
+import com.cyritra.internal.library.sharedtpap.api.usecase.udir.RaiseComplaintUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.udir.UdirDeleteApi
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
@@ -10,4 +11,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class UdirDeleteUseCase(
     val tpapRepository: TpapRepositoryImpl,
     pspSdkManager: PspSdkManager
-) : UdirDeleteApi
+) : UdirDeleteApi, RaiseComplaintUseCase

@@ -25,7 +25,7 @@ internal class SpendsTrackerV2ReportTransactionViewModel(
         // cleared and a late result is never posted.
         viewModelScope.launch {
             reportTransactionUseCase.reportTransaction(
-                FlagATransactionRequestModel(transactionId.id, reportReasons)
+                FlagATransactionRequestModel(transactionId.transactionId, reportReasons)
             ).collect {
                 // postValue is used because collection may run off the main thread. If several
                 // values are posted before the main thread runs, observers see only the latest.

@@ -33,13 +33,13 @@ public final class CardActionHandler2 implements Function0 {
                 CTA cta;
                 // A missing meta, CTA or deeplink becomes an empty deeplink string rather than
                 // null.
-                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
+                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws if cardType is not a DynamicCardType constant name.
                 DynamicCardType dynamicCardType = DynamicCardType.valueOf(cardDetails.cardType);
                 String featureType = festiveLoanCard.cardData.featureType;
                 int order = cardDetails.order;
-                return new PrimaryActionData(primaryActionType, str, order, dynamicCardType, featureType, null, null, 96);
+                return new PrimaryActionData(primaryActionType, str, order, dynamicCardType, featureType, null, null);
             case 1:
                 // Passes the lazily built action data together with a freshly built event for the
                 // click.

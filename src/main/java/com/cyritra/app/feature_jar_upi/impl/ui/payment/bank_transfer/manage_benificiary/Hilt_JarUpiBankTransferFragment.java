@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -65,8 +65,8 @@ public abstract class Hilt_JarUpiBankTransferFragment extends BaseComposeFragmen
             JarUpiBankTransferFragment fragment = (JarUpiBankTransferFragment) UnsafeCasts.<JarUpiBankTransferFragment>unsafeCast(this);
             // Injection assumes the generated entry point is the app's ActivityCImpl and
             // reads singleton-scoped providers through it.
-            AppComponent singletonComponent = ((ActivityCImpl) entryPoint).singletonComponentImpl;
-            fragment.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
+            AppComponent singletonComponent = ((ActivityCImpl) entryPoint).appComponent;
+            fragment.serializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
             AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.cyritra.app.core_ui.extension.setClickListener
+import com.cyritra.app.core_ui.extension.ViewExtensions.setClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsCategoryItemBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
