@@ -53,6 +53,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerPaymentRoutes(this)
         registerDailySavingsCancellationRoutes(this)
         registerDailySavingsRoutes(this)
+        registerSavingsJourneyRoutes(this)
         registerKycRoutes(this)
         registerUserSettingsRoutes(this)
         registerNekCacheRoutes(this)

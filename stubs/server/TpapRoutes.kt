@@ -16,6 +16,8 @@ internal fun registerTpapRoutes(server: BackendServer) {
     registerCollectRequestRoutes(server)
     // upi: the transaction-details path, TransactionDetailsRoutes.kt.
     registerTransactionDetailsRoutes(server)
+    // bind3: the flow requests and UPI number create path of the UPI use cases, TpapFlowRoutes.kt.
+    registerTpapFlowRoutes(server)
     // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse.
     server.route("POST", "/tpap/v1/api/transactions/status") { request ->
         val id = request.body.string("jarTransactionId")

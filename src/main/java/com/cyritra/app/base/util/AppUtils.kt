@@ -119,6 +119,9 @@ object AppUtils {
     @JvmStatic
     fun decodeUrl(value: String): String = URLDecoder.decode(value, Charsets.UTF_8.name())
 
+    /** A navigation argument's data as it was URL-encoded into the route. */
+    fun decodeData(value: String): String = decodeUrl(value)
+
     /** An AppsFlyer deep_link_value as a deep link path: url-decoded, without surrounding blanks or slashes. */
     fun formatDeepLinkValue(value: String): String = decodeUrl(value).trim().trim('/')
 

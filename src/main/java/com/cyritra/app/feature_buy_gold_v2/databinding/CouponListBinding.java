@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -14,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds;
+import com.cyritra.app.feature_buy_gold_v2.LayoutResIds;
 
 /**
  * Binds the coupon list layout. Every field is non-null once bind returns, because bind throws
@@ -25,7 +30,7 @@ public final class CouponListBinding implements ViewBinding {
     @NonNull
     public final CouponContentBinding bestCoupon;
     @NonNull
-    public final CouponBinding couponV3;
+    public final CouponBinding bestCouponV3;
     @NonNull
     public final AppCompatTextView btnApply;
     @NonNull
@@ -39,26 +44,33 @@ public final class CouponListBinding implements ViewBinding {
     @NonNull
     public final NetworkStatusBinding toolbar;
     @NonNull
+    public final AppCompatTextView tvHeading;
+    @NonNull
     public final AppCompatTextView tvNoCoupon;
+    @NonNull
+    public final AppCompatTextView tvSubHeading;
     @NonNull
     public final View view3;
 
     public CouponListBinding(@NonNull ConstraintLayout rootView, @NonNull CouponContentBinding bestCoupon,
-                             @NonNull CouponBinding couponV3, @NonNull AppCompatTextView btnApply,
+                             @NonNull CouponBinding bestCouponV3, @NonNull AppCompatTextView btnApply,
                              @NonNull ConstraintLayout couponCodeContainer, @NonNull LinearLayoutCompat errorLayout,
                              @NonNull AppCompatEditText etCouponCode, @NonNull RecyclerView rvCouponList,
-                             @NonNull NetworkStatusBinding toolbar, @NonNull AppCompatTextView tvNoCoupon,
+                             @NonNull NetworkStatusBinding toolbar, @NonNull AppCompatTextView tvHeading,
+                             @NonNull AppCompatTextView tvNoCoupon, @NonNull AppCompatTextView tvSubHeading,
                              @NonNull View view3) {
         this.rootView = rootView;
         this.bestCoupon = bestCoupon;
-        this.couponV3 = couponV3;
+        this.bestCouponV3 = bestCouponV3;
         this.btnApply = btnApply;
         this.couponCodeContainer = couponCodeContainer;
         this.errorLayout = errorLayout;
         this.etCouponCode = etCouponCode;
         this.rvCouponList = rvCouponList;
         this.toolbar = toolbar;
+        this.tvHeading = tvHeading;
         this.tvNoCoupon = tvNoCoupon;
+        this.tvSubHeading = tvSubHeading;
         this.view3 = view3;
     }
 
@@ -66,6 +78,21 @@ public final class CouponListBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static CouponListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                            boolean attachToParent) {
+        View root = inflater.inflate(LayoutResIds.fragment_coupon_list_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -128,9 +155,17 @@ public final class CouponListBinding implements ViewBinding {
                                             AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvError != null) {
 
+                                                id = BuyGoldV2ResourceIds.tvHeading;
+                                                AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (tvHeading != null) {
+
                                                 id = BuyGoldV2ResourceIds.tvNoCoupon;
                                                 AppCompatTextView tvNoCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvNoCoupon != null) {
+
+                                                id = BuyGoldV2ResourceIds.tvSubHeading;
+                                                AppCompatTextView tvSubHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (tvSubHeading != null) {
 
                                                     id = BuyGoldV2ResourceIds.view3;
                                                     View view3 = ViewBindings.findChildViewById(rootView, id);
@@ -142,8 +177,10 @@ public final class CouponListBinding implements ViewBinding {
                                                         return new CouponListBinding((ConstraintLayout) rootView, bestCouponBinding,
                                                                 couponV3Binding, btnApply, couponCodeContainer,
                                                                 errorLayout, etCouponCode, rvCouponList, toolbarBinding,
-                                                                tvNoCoupon, view3);
+                                                                tvHeading, tvNoCoupon, tvSubHeading, view3);
                                                     }
+                                                }
+                                                }
                                                 }
                                             }
                                         }

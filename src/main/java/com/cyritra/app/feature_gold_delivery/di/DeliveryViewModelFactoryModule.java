@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
 import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.ActivityAnalyticsEntryPoint;
 import com.cyritra.app.di.SingletonStorageEntryPoint;
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddDeliveryAddressFragmentViewModelAndroid;
@@ -136,30 +134,30 @@ public final class DeliveryViewModelFactoryModule {
      * Maps each view model class to its provider so the returned factory can create any of the
      * seventeen by class.
      */
-    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
         // Sized for the seventeen entries below; adding a view model means adding a put and
         // raising this count.
-        j builder = l0.a(17);
-        builder.s(AddDeliveryAddressFragmentViewModelAndroid.class, this.addAddressViewModelProvider);
-        builder.s(BaseAddressFragmentViewModelAndroid.class, this.baseAddressViewModelProvider);
-        builder.s(CartItemsFragmentViewModelAndroid.class, this.cartItemsViewModelProvider);
-        builder.s(CartItemsQuantityEditQuantityEditFragmentViewModelAndroid.class, this.cartItemsQuantityEditViewModelProvider);
-        builder.s(CartOrderDetailFragmentViewModelAndroid.class, this.cartOrderDetailViewModelProvider);
-        builder.s(EditAddressFragmentViewModelAndroid.class, this.editAddressViewModelProvider);
-        builder.s(SavedAddressFragmentViewModelAndroid.class, this.savedAddressViewModelProvider);
-        builder.s(StoreCartFragmentViewModelAndroid.class, this.storeCartViewModelProvider);
-        builder.s(CompletePaymentFragmentViewModelAndroid.class, this.completePaymentViewModelProvider);
-        builder.s(CartItemsAddViewModelAndroid.class, this.cartItemsAddViewModelProvider);
-        builder.s(CartItemsDeleteViewModelAndroid.class, this.cartItemsDeleteViewModelProvider);
-        builder.s(CartSuccessFragmentViewModelAndroid.class, this.cartSuccessViewModelProvider);
-        builder.s(StoreItemDetailFragmentViewModelAndroid.class, this.storeItemDetailViewModelProvider);
-        builder.s(DeliveryStoreItemListFragmentViewModelAndroid.class, this.deliveryStoreItemListViewModelProvider);
-        builder.s(CartMyOrdersFragmentViewModelAndroid.class, this.cartMyOrdersViewModelProvider);
-        builder.s(CartWishListViewModelAndroid.class, this.cartWishListViewModelProvider);
-        builder.s(DeliveryViewModelAndroid.class, this.deliveryViewModelProvider);
+        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(17);
+        builder.put(AddDeliveryAddressFragmentViewModelAndroid.class, this.addAddressViewModelProvider);
+        builder.put(BaseAddressFragmentViewModelAndroid.class, this.baseAddressViewModelProvider);
+        builder.put(CartItemsFragmentViewModelAndroid.class, this.cartItemsViewModelProvider);
+        builder.put(CartItemsQuantityEditQuantityEditFragmentViewModelAndroid.class, this.cartItemsQuantityEditViewModelProvider);
+        builder.put(CartOrderDetailFragmentViewModelAndroid.class, this.cartOrderDetailViewModelProvider);
+        builder.put(EditAddressFragmentViewModelAndroid.class, this.editAddressViewModelProvider);
+        builder.put(SavedAddressFragmentViewModelAndroid.class, this.savedAddressViewModelProvider);
+        builder.put(StoreCartFragmentViewModelAndroid.class, this.storeCartViewModelProvider);
+        builder.put(CompletePaymentFragmentViewModelAndroid.class, this.completePaymentViewModelProvider);
+        builder.put(CartItemsAddViewModelAndroid.class, this.cartItemsAddViewModelProvider);
+        builder.put(CartItemsDeleteViewModelAndroid.class, this.cartItemsDeleteViewModelProvider);
+        builder.put(CartSuccessFragmentViewModelAndroid.class, this.cartSuccessViewModelProvider);
+        builder.put(StoreItemDetailFragmentViewModelAndroid.class, this.storeItemDetailViewModelProvider);
+        builder.put(DeliveryStoreItemListFragmentViewModelAndroid.class, this.deliveryStoreItemListViewModelProvider);
+        builder.put(CartMyOrdersFragmentViewModelAndroid.class, this.cartMyOrdersViewModelProvider);
+        builder.put(CartWishListViewModelAndroid.class, this.cartWishListViewModelProvider);
+        builder.put(DeliveryViewModelAndroid.class, this.deliveryViewModelProvider);
         // Each class key may appear only once; a duplicate key makes building the map fail.
-        i2 viewModelProviders = builder.b();
-        androidx.lifecycle.viewmodel.d_2 viewModelFactory = new androidx.lifecycle.viewmodel.d_2(viewModelProviders);
+        ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
+        com.cyritra.app.core_base.di.ProviderMapViewModelFactory viewModelFactory = new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(viewModelProviders);
         return viewModelFactory;
     }
 }

@@ -1,10 +1,8 @@
 package com.cyritra.gold_redemption.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
 import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.di.ActivityUiEntryPoint;
 import com.cyritra.gold_redemption.impl.ui.brand_catalogue.BrandCatalogueViewModel;
@@ -81,20 +79,20 @@ public final class ViewModelModule {
         this.voucherStatusViewModelProvider = new FAQsScreenViewModelFactory(dependencyContainer17, 2);
         this.savedStateHolder = dagger.internal.InstanceFactory.create(sVar);
     }
-    public final androidx.lifecycle.viewmodel.d_2 buildViewModelFactories() {
+    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory buildViewModelFactories() {
         // Nine entries follow, one per provider field, and each view model class is registered
         // exactly once.
-        j builder = l0.a(9);
-        builder.s(BrandCatalogueViewModel.class, this.brandCatalogueViewModelProvider);
-        builder.s(IntroScreenViewModel.class, this.introScreenViewModelProvider);
-        builder.s(CompletePaymentFragmentViewModel.class, this.completePaymentViewModelProvider);
-        builder.s(FAQsScreenViewModel.class, this.faqsScreenViewModelProvider);
-        builder.s(MyVouchersViewModel.class, this.myVouchersViewModelProvider);
-        builder.s(SearchStoreViewModel.class, this.searchStoreViewModelProvider);
-        builder.s(VoucherDetailViewModel.class, this.voucherDetailViewModelProvider);
-        builder.s(VoucherPurchaseViewModel.class, this.voucherPurchaseViewModelProvider);
-        builder.s(VoucherStatusViewModel.class, this.voucherStatusViewModelProvider);
-        i2 build = builder.b();
-        return new androidx.lifecycle.viewmodel.d_2(build);
+        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(9);
+        builder.put(BrandCatalogueViewModel.class, this.brandCatalogueViewModelProvider);
+        builder.put(IntroScreenViewModel.class, this.introScreenViewModelProvider);
+        builder.put(CompletePaymentFragmentViewModel.class, this.completePaymentViewModelProvider);
+        builder.put(FAQsScreenViewModel.class, this.faqsScreenViewModelProvider);
+        builder.put(MyVouchersViewModel.class, this.myVouchersViewModelProvider);
+        builder.put(SearchStoreViewModel.class, this.searchStoreViewModelProvider);
+        builder.put(VoucherDetailViewModel.class, this.voucherDetailViewModelProvider);
+        builder.put(VoucherPurchaseViewModel.class, this.voucherPurchaseViewModelProvider);
+        builder.put(VoucherStatusViewModel.class, this.voucherStatusViewModelProvider);
+        ImmutableMap<Class<?>, javax.inject.Provider<?>> build = builder.buildOrThrow();
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(build);
     }
 }

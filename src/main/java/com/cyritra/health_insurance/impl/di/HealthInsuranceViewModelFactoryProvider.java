@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.navigation.NavController;
 
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.SingletonNetworkEntryPoint;
 import com.cyritra.app.di.SingletonUseCaseEntryPoint;
 import com.cyritra.health_insurance.impl.ui.PaymentBottomSheetViewModelAndroid;
@@ -128,21 +128,21 @@ public final class HealthInsuranceViewModelFactoryProvider {
      * Builds a new factory on each call from the same providers; each view-model class key maps to
      * exactly one provider here.
      */
-    public final androidx.lifecycle.viewmodel.d_2 getViewModelFactory() {
+    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory getViewModelFactory() {
         // 11 is the number of entries added below; keep the two in step when adding or removing a
         // view model.
-        androidx.compose.foundation.lazy.staggeredgrid.j builder = l0.a(11);
-        builder.s(AddDetailsViewModelAndroid.class, this.addDetailsViewModelProvider);
-        builder.s(PaymentBottomSheetViewModelAndroid.class, this.paymentBottomSheetViewModelProvider);
-        builder.s(PaymentPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentPageViewModelProvider);
-        builder.s(PaymentOptionPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentOptionPageViewModelProvider);
-        builder.s(BenefitsScreenViewModelAndroid.class, this.benefitsScreenViewModelProvider);
-        builder.s(PlanComparisonViewModelAndroid.class, this.planComparisonViewModelProvider);
-        builder.s(LandingPageViewModelAndroid.class, this.landingPageViewModelProvider);
-        builder.s(PaymentStatusViewModelAndroid.class, this.paymentStatusViewModelProvider);
-        builder.s(SelectHealthInsuranceViewModelAndroid.class, this.selectHealthInsuranceViewModelProvider);
-        builder.s(ManageScreenViewModelAndroid.class, this.manageScreenViewModelProvider);
-        builder.s(InsuranceTransactionDetailsViewModelAndroid.class, this.insuranceTransactionDetailsViewModelProvider);
-        return new androidx.lifecycle.viewmodel.d_2(builder.b());
+        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(11);
+        builder.put(AddDetailsViewModelAndroid.class, this.addDetailsViewModelProvider);
+        builder.put(PaymentBottomSheetViewModelAndroid.class, this.paymentBottomSheetViewModelProvider);
+        builder.put(PaymentPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentPageViewModelProvider);
+        builder.put(PaymentOptionPageFragmentViewModelAndroidWithDFMSupport.class, this.paymentOptionPageViewModelProvider);
+        builder.put(BenefitsScreenViewModelAndroid.class, this.benefitsScreenViewModelProvider);
+        builder.put(PlanComparisonViewModelAndroid.class, this.planComparisonViewModelProvider);
+        builder.put(LandingPageViewModelAndroid.class, this.landingPageViewModelProvider);
+        builder.put(PaymentStatusViewModelAndroid.class, this.paymentStatusViewModelProvider);
+        builder.put(SelectHealthInsuranceViewModelAndroid.class, this.selectHealthInsuranceViewModelProvider);
+        builder.put(ManageScreenViewModelAndroid.class, this.manageScreenViewModelProvider);
+        builder.put(InsuranceTransactionDetailsViewModelAndroid.class, this.insuranceTransactionDetailsViewModelProvider);
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
     }
 }

@@ -21,7 +21,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
  * module. Each argument is forwarded in the same order the core constructor declares, so when the
  * core signature changes, this list must change with it.
  */
-class PaymentOptionPageFragmentViewModelAndroidWithDFMSupport constructor(
+internal class PaymentOptionPageFragmentViewModelAndroidWithDFMSupport constructor(
     fetchSavedUpiIdUseCase: FetchSavedUpiIdUseCase,
     verifyUpiAddressUseCase: VerifyUpiAddressUseCase,
     initiateUpiCollectUseCase: InitiateUpiCollectUseCase,

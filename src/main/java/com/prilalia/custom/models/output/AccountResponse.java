@@ -1,6 +1,5 @@
 package com.prilalia.custom.models.output;
 
-import app.analytics.ingestion.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,6 +54,6 @@ public class AccountResponse extends AccountsErrorBody implements Parcelable {
         // Status is printed twice, once at the start and once at the end, so the output repeats
         // the same value.
         builder.append(", status='");
-        return ToStringHelper.appendTwoStrings(builder, this.status, "'}");
+        return builder.append(this.status).append("'}").toString();
     }
 }

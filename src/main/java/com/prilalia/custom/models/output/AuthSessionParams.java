@@ -1,6 +1,5 @@
 package com.prilalia.custom.models.output;
 
-import app.analytics.ingestion.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -62,7 +61,7 @@ public class AuthSessionParams implements Parcelable {
         builder.append(", refNumber='");
         // The helper appends refNumber and the closing "'}" so the text ends like
         // AuthSessionParams{authType='x', refNumber='y'}.
-        return ToStringHelper.appendTwoStrings(builder, this.refNumber, "'}");
+        return builder.append(this.refNumber).append("'}").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.prilalia.custom.models.output;
 
-import app.analytics.ingestion.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -48,7 +47,7 @@ public class ConsentCustomer implements Parcelable {
         // The label printed is "Customer", not the class name, so log text does not match this
         // type.
         builder.append("Customer{id='");
-        return ToStringHelper.appendTwoStrings(builder, this.id, "'}");
+        return builder.append(this.id).append("'}").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.prilalia.custom.models.output;
 
-import app.analytics.ingestion.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -224,7 +223,7 @@ public class ConsentDetails implements Parcelable {
         builder.append(this.consentExpiry);
         builder.append('\'');
         builder.append(", consentHandle='");
-        return ToStringHelper.appendTwoStrings(builder, this.consentHandle, "'}");
+        return builder.append(this.consentHandle).append("'}").toString();
     }
 
     @Override

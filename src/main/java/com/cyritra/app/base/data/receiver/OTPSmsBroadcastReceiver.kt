@@ -1,7 +1,10 @@
 package com.cyritra.app.base.data.receiver
 
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -39,5 +42,21 @@ class OTPSmsBroadcastReceiver : Hilt_OTPSmsBroadcastReceiver() {
                 }
             }
         }
+    }
+
+    /**
+     * Starts the SMS retriever and registers this receiver on [activity] for its broadcasts; the
+     * caller unregisters it from the same activity.
+     */
+    fun init(activity: Activity) {
+        SmsRetriever.getClient(activity).startSmsRetriever()
+        ContextCompat.registerReceiver(
+            activity,
+            this,
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
     }
 }

@@ -6,6 +6,10 @@ import com.cyritra.app.feature_gold_common.shared.data.model.AmountSelectedForUp
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldSource
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldUpsellEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldData
+import com.cyritra.app.feature_gold_common.shared.data.model.events.InitiateBuyGoldEvent
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
+import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.feature_gold_common.shared.data.model.SendAnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
@@ -38,8 +42,21 @@ class AbandonBottomSheetViewModel(
      */
     val uiStateFlow = _uiStateFlow.toCommonStateFlow()
 
+    /** The sheet state under the name the upsell sheet reads it by. */
+    val buyGoldStateFlow get() = uiStateFlow
+
     private var autoPayBottomSheetResponse: AutoPayBottomSheetResponse? = null
     internal var selectedOptionType: OptionType? = null
+    /** The option type the upsell amounts are paid as (DS, WEEKLY_SIP, or a one-time type). */
+    internal val showAmountDetails get() = selectedOptionType
+    /** The autopay sheet's name for the response it shows. */
+    internal var optionsFlow: AutoPayBottomSheetResponse?
+        get() = autoPayBottomSheetResponse
+        set(value) { autoPayBottomSheetResponse = value }
+    /** Upsell variant label of the suggested amount ("PREV_TXN", "COUPON", ...), set by the upsell sheet. */
+    var upsellVariant: String = ""
+    /** The autopay sheet's "do not ask again" checkbox. */
+    var addDoNotAskAgainOptionForAutoPay: Boolean = false
     private var cardState : String? = null
 
     /**
@@ -201,6 +218,40 @@ class AbandonBottomSheetViewModel(
             }
         }
     }
+    /**
+     * Seeds the sheet state with the data the upsell sheet was opened with, and the option type
+     * and response the analytics labels and the payment type read.
+     */
+    fun setAmount(data: BuyGoldToApBottomSheetData?) {
+        _uiStateFlow.value = data
+        autoPayBottomSheetResponse = data?.autoPayBottomSheetResponse
+        // Only an explicit autoPayType counts here: autoPayOptionType falls back to DS, which would
+        // turn an upsell purchase into a daily savings setup.
+        selectedOptionType = data?.autoPayBottomSheetResponse?.autoPayType?.let { type ->
+            OptionType.entries.firstOrNull { it.name == type }
+        }
+    }
+
+    /** The option type the amounts are offered for (DS, WEEKLY_SIP, UPSELL_V2, ...). */
+    fun getAmountType(): OptionType? = selectedOptionType
+
+    /** An amount card was picked: logs the click and marks the matching option selected. */
+    fun onAmountSelected(amount: Double?) {
+        onEvent(SendAnalyticsEvent(BuyGoldSource.UPSELL_V2, "upsell_manual"))
+        onEvent(AmountSelectedForUpsell(amount))
+    }
+
+    /**
+     * The invest button: logs the click and starts the purchase through the payment manager, as
+     * the breakdown sheet does; the open sheet receives the event and applies its own UPI app.
+     */
+    fun onInvestClicked() {
+        onEvent(SendAnalyticsEvent(BuyGoldSource.UPSELL_V2, "invest"))
+        EventBus.getDefault().post(
+            InitiateBuyGoldEvent(InitiateBuyGoldData(BuyGoldPaymentType.PAYMENT_MANGER, null, null))
+        )
+    }
+
     /**
      * This event uses the frequency and options labels, not the upsell analytics map.
      */

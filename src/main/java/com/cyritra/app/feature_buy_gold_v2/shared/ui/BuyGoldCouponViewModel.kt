@@ -48,6 +48,22 @@ class BuyGoldCouponViewModel(
     internal val couponStateFlow = MutableStateFlow(false)
     val couponListFlow = couponListState.asStateFlow().toCommonFlow()
 
+    /** The coupon list screen's name for [appliedCoupon]: the coupons last loaded or applied. */
+    var couponResponse: CouponCodeResponse?
+        get() = appliedCoupon
+        set(value) {
+            appliedCoupon = value
+        }
+
+    /** Where the coupon list was opened from, as its navigation arguments give it. */
+    var fromScreen: String? = null
+    var fromScreenComponent: String? = null
+
+    fun updateSourceParams(fromScreen: String?, fromScreenComponent: String?) {
+        this.fromScreen = fromScreen
+        this.fromScreenComponent = fromScreenComponent
+    }
+
     override fun filterCouponCodes(
         purchaseAmount: Float,
         couponCodeList: ArrayList<CouponCode>,

@@ -730,6 +730,67 @@ class BuyGoldViewModel(
         return buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes?.firstOrNull { it.isSelected }
     }
 
+    /** The coupon state the coupon list screen reads and writes: this view model's coupon handler. */
+    val couponState: BuyGoldCouponViewModel
+        get() = buyGoldCouponHandlerImpl
+
+    /** The loaded coupons; emits whenever they are loaded again or one is applied or removed. */
+    val props = buyGoldCouponHandlerImpl.couponListFlow
+
+    /** The screen the coupon list was opened from (its fromScreen argument). */
+    val screenName: String?
+        get() = buyGoldCouponHandlerImpl.fromScreen
+
+    /**
+     * A code typed on the coupon list: null while the user is still typing (nothing to do), a
+     * code when Apply is pressed, which is then checked against the current amount.
+     */
+    fun enterCouponCode(couponCode: String?, screenName: String?, job: Job?) {
+        if (couponCode.isNullOrBlank()) return
+        validateCoupon(amount, couponCode, screenName.orEmpty())
+    }
+
+    /**
+     * Applies a coupon picked on the coupon list when the amount reaches its minimum and it is
+     * active; false (nothing applied) otherwise.
+     */
+    fun applyInsuranceCoupon(couponCode: CouponCode): Boolean {
+        if (!isCouponApplicable(couponCode)) return false
+        onCouponSelected(couponCode, "Buy_Gold_Coupons_Screen", amount, couponCode.couponType)
+        return true
+    }
+
+    fun trackCouponApplied(couponCode: CouponCode, screen: String, fromScreen: String?, couponApplyMode: String) {
+        val position = buyGoldCouponHandlerImpl.appliedCoupon?.couponCodes
+            ?.indexOfFirst { it.couponCode == couponCode.couponCode } ?: -1
+        val values = mapOf(
+            "coupon_title" to couponCode.title.orEmpty(),
+            "coupon_code" to couponCode.couponCode.orEmpty(),
+            "is_user_winnings_applied" to if (couponCode.couponType == "WINNINGS") "yes" else "no",
+            "position" to position,
+            "Screen" to screen,
+            "fromScreen" to fromScreen.orEmpty(),
+            "apply_mode" to couponApplyMode,
+            "Experiment" to getExperimentName(),
+            "coupon_type" to getCouponType(),
+            "Amount" to amount
+        )
+        analyticsApi.postEvent("CouponCodeApplied_BuyGoldScreen", values)
+    }
+
+    /** Drops the applied coupon and its discount from the buy screen's state. */
+    fun clearCouponOptions() {
+        moneySavedByCoupon = 0f
+        uiStateFlow.update { it.copy(appliedCouponCode = null, couponDiscountAmount = null) }
+    }
+
+    /** Removes the applied coupon: logged, then every coupon deselected and the list published again. */
+    fun removeCoupon(screenName: String?) {
+        logCouponRemoved()
+        buyGoldCouponHandlerImpl.appliedCouponState.value = null
+        updateCouponAmount(amount)
+    }
+
     // Copies the label and the first title text (or "" when absent) onto the option before
     // appending it; the option itself is modified in place.
     companion object {

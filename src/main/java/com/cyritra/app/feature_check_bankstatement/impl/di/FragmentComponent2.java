@@ -2,8 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.di;
 
 import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.ViewModelFactory;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankAlreadyAddedViewModelAndroid;
@@ -81,21 +80,21 @@ public final class FragmentComponent2 {
         savedStateProvider = dagger.internal.InstanceFactory.create(navigation);
     }
 
-    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
         // Maps each Android view model class to the provider that creates it
-        androidx.compose.foundation.lazy.staggeredgrid.j mapBuilder = l0.a(11);
-        mapBuilder.s(InitiateAACheckBankStatementViewModelAndroid.class, accountDetailsProvider);
-        mapBuilder.s(BankStatementViewModelAndroid.class, bankStatementProvider);
-        mapBuilder.s(BankStatementStatusViewModelAndroid.class, bankStatusProvider);
-        mapBuilder.s(BankStatementDeletedViewModelAndroid.class, bankDeletedProvider);
-        mapBuilder.s(NoTransactionViewModelAndroid.class, noTransactionProvider);
-        mapBuilder.s(LinkedBanksViewModelAndroid.class, linkedBanksProvider);
-        mapBuilder.s(BankAlreadyAddedViewModelAndroid.class, bankAlreadyAddedProvider);
-        mapBuilder.s(SelectBankViewModelAndroid.class, selectBankProvider);
-        mapBuilder.s(BankConsentStatusViewModelAndroid.class, bankConsentProvider);
-        mapBuilder.s(BankErrorScreenViewModelAndroid.class, bankErrorProvider);
-        mapBuilder.s(BankStatementLandingPageViewModelAndroid.class, landingPageProvider);
-        i2 map = mapBuilder.b();
-        return new androidx.lifecycle.viewmodel.d_2(map);
+        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> mapBuilder = ImmutableMap.builderWithExpectedSize(11);
+        mapBuilder.put(InitiateAACheckBankStatementViewModelAndroid.class, accountDetailsProvider);
+        mapBuilder.put(BankStatementViewModelAndroid.class, bankStatementProvider);
+        mapBuilder.put(BankStatementStatusViewModelAndroid.class, bankStatusProvider);
+        mapBuilder.put(BankStatementDeletedViewModelAndroid.class, bankDeletedProvider);
+        mapBuilder.put(NoTransactionViewModelAndroid.class, noTransactionProvider);
+        mapBuilder.put(LinkedBanksViewModelAndroid.class, linkedBanksProvider);
+        mapBuilder.put(BankAlreadyAddedViewModelAndroid.class, bankAlreadyAddedProvider);
+        mapBuilder.put(SelectBankViewModelAndroid.class, selectBankProvider);
+        mapBuilder.put(BankConsentStatusViewModelAndroid.class, bankConsentProvider);
+        mapBuilder.put(BankErrorScreenViewModelAndroid.class, bankErrorProvider);
+        mapBuilder.put(BankStatementLandingPageViewModelAndroid.class, landingPageProvider);
+        ImmutableMap<Class<?>, javax.inject.Provider<?>> map = mapBuilder.buildOrThrow();
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(map);
     }
 }

@@ -20,12 +20,7 @@ internal class DeleteStatementSheetJob(
         delay(1500)
         // The reload runs in a separate coroutine without stopping the screen loader, so the reset
         // below does not wait for it.
-        viewModel.scope.launch(
-            block = LoadBankAccountsCoroutine(
-                viewModel = viewModel,
-                stopScreenLoader = false
-            )
-        )
+        viewModel.loadBankAccounts(false)
         viewModel.apply {
             // The flags go back to null and the sheet is hidden, leaving neither loader nor dialog
             // visible.

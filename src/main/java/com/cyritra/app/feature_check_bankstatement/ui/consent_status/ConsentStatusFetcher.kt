@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 internal suspend fun consentStatusFetcher(
     viewModel: ConsentStatusViewModel
 ) {
-    viewModel.getBankStatementCurrentScreenUseCase.getBankStatementCurrentScreen()
+    viewModel.getBankStatementCurrentScreenUseCase.fetchCurrentScreen()
         .collectResult(
             onSuccess = { bankStatus ->
                 consentStatusUpdater(bankStatus = bankStatus,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.ui.consent_status
 
-import com.cyritra.app.feature_check_bankstatement.data.model.BankStatusResponse
+import com.cyritra.app.feature_check_bankstatement.data.model.CurrentScreenResponse
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.update
  * not the waiting value.
  */
 internal suspend fun consentStatusUpdater(
-    bankStatus: BankStatusResponse?,
+    bankStatus: CurrentScreenResponse?,
     viewModel: ConsentStatusViewModel
 ) {
     viewModel.screenState.update { current ->
-        current.copy(screen = bankStatus?.screen ?: "")
+        current.copy(screen = bankStatus?.currentScreen ?: "")
     }
 
 }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
 import androidx.navigation.NavController;
 
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedViewModelAndroid;
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardViewModelProvider;
@@ -61,17 +60,17 @@ public final class FragmentComponent2 {
      * Each view-model class is keyed to the provider that builds it, and each key must line up
      * with that provider's index.
      */
-    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
         // The 8 matches the eight screens put below; keep them in step when a screen is added.
-        final j builder = l0.a(8);
-        builder.s(CreditCardApprovedViewModelAndroid.class, this.approvedViewModelProvider);
-        builder.s(LandingPageViewModelAndroid.class, this.landingViewModelProvider);
-        builder.s(CreditCardIntroViewModelAndroid.class, this.introViewModelProvider);
-        builder.s(CreditCardKycViewModelAndroid.class, this.kycViewModelProvider);
-        builder.s(CreditCardLoadingViewModelAndroid.class, this.loadingViewModelProvider);
-        builder.s(CreditCardRejectionAndroidViewModel.class, this.rejectionViewModelProvider);
-        builder.s(CreditCardGoldRewardViewModelAndroid.class, this.goldRewardViewModelProvider);
-        builder.s(CreditCardWaitingViewModelAndroid.class, this.waitingViewModelProvider);
-        return new androidx.lifecycle.viewmodel.d_2(builder.b());
+        final ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(8);
+        builder.put(CreditCardApprovedViewModelAndroid.class, this.approvedViewModelProvider);
+        builder.put(LandingPageViewModelAndroid.class, this.landingViewModelProvider);
+        builder.put(CreditCardIntroViewModelAndroid.class, this.introViewModelProvider);
+        builder.put(CreditCardKycViewModelAndroid.class, this.kycViewModelProvider);
+        builder.put(CreditCardLoadingViewModelAndroid.class, this.loadingViewModelProvider);
+        builder.put(CreditCardRejectionAndroidViewModel.class, this.rejectionViewModelProvider);
+        builder.put(CreditCardGoldRewardViewModelAndroid.class, this.goldRewardViewModelProvider);
+        builder.put(CreditCardWaitingViewModelAndroid.class, this.waitingViewModelProvider);
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
     }
 }

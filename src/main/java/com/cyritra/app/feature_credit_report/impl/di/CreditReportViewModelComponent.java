@@ -2,7 +2,7 @@ package com.cyritra.app.feature_credit_report.impl.di;
 
 import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.ActivityNavigationEntryPoint;
 import com.cyritra.app.di.AppSingletonComponent;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CheckCreditScoreViewModelAndroid;
@@ -65,13 +65,12 @@ public final class CreditReportViewModelComponent {
   /**
    * A view model class left out of this map gets no provider from this factory.
    */
-  public final androidx.lifecycle.viewmodel.d_2 viewModelFactory() {
+  public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory viewModelFactory() {
     // Map of view model class to its provider, as alternating keys and values
-    return new androidx.lifecycle.viewmodel.d_2(i2.f(4, new Object[] {
+    return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(ImmutableMap.<Class<?>, javax.inject.Provider<?>>of(
           CreditRepaymentViewModelAndroid.class, this.repaymentViewModelProvider,
           CreditSummaryViewModelAndroid.class, this.summaryViewModelProvider,
           CheckCreditScoreViewModelAndroid.class, this.checkScoreViewModelProvider,
-          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider
-      }, null));
+          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider));
   }
 }

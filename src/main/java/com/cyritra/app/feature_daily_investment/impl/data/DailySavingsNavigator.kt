@@ -16,6 +16,7 @@ import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
+import com.cyritra.app.feature_daily_investment.api.util.DailySavingAnalyticsArgs
 import com.cyritra.app.feature_daily_investment.api.util.MandateSetupArgs
 import com.cyritra.app.feature_daily_investment.impl.domain.data.DailySavingsFeatureFlowData
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_video_screen.DSPreSetupVideoData
@@ -142,6 +143,19 @@ class DailySavingsNavigator @Inject constructor(
             }
         }
     }
+
+    /** The daily saving screen's setup: the mandate page of [mandatePaymentPageVersion] for [amount]. */
+    fun initiateMandatePayment(
+        amount: Float,
+        authWorkflowType: MandateWorkflowType,
+        dailySavingAnalyticsArgs: DailySavingAnalyticsArgs,
+        mandatePaymentPageVersion: MandatePaymentPageVersion
+    ) = launchDailySavingsMandateSetup(
+        amount,
+        authWorkflowType,
+        dailySavingAnalyticsArgs.toBuyRequest(amount),
+        mandatePaymentPageVersion
+    )
 
     /**
      * Sets up the daily savings mandate for a change started outside the feature

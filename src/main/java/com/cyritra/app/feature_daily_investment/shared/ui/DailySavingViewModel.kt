@@ -72,6 +72,14 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggeste
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingInfo
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.*
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupRequest
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsSubscriptionType
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import com.cyritra.internal.library.jar_core_network.impl.Priority
 import kotlin.math.roundToInt
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsVideoState
@@ -1348,5 +1356,140 @@ class DailySavingViewModel(
             eventName,
             params
         )
+    }
+
+    /**
+     * The narrative screen's face of this view model (DailySavingFragment): its state, the
+     * narrative it is told, and the setups it asks for. Its data comes from the savings setup
+     * info this view model's use case loads.
+     */
+    val narrative = NarrativeScreen()
+
+    inner class NarrativeScreen {
+        private val _uiState = MutableStateFlow(DsNarrativeState())
+        val uiState: StateFlow<DsNarrativeState> = _uiState
+
+        /** A setup to start once the amount is settled; the screen hands it to the payment page. */
+        private val _setupRequests = MutableSharedFlow<SavingSetupRequest>(extraBufferCapacity = 1)
+        val setupRequests: SharedFlow<SavingSetupRequest> = _setupRequests
+
+        private var dailySavingInfo: DailySavingInfo? = null
+
+        fun onNarrative(narrative: DailySavingNarrative) {
+            when (narrative) {
+                is Initialize -> initialize(narrative.dailySavingInfo)
+                Cleared -> Unit
+                BackPressed -> trackNarrative("Clicked_Back_DailySavingScreen")
+                ContinueClicked -> trackNarrative("Clicked_Continue_DailySavingScreen")
+                ExitClicked -> trackNarrative("Clicked_Exit_DailySavingScreen")
+                AbandonBottomSheetShown -> _uiState.update {
+                    it.copy(abandonBottomSheetShownCount = it.abandonBottomSheetShownCount + 1)
+                }
+                ShowInfographic -> _uiState.update { it.copy(showIntroScreen = false, showInfographicScreen = true) }
+                ShowVerificationPrompt -> trackNarrative("Shown_VerificationPrompt_DailySavingScreen")
+                ProceedWithEvent, ProceedWithoutEvent -> proceed()
+                is VideoTracking -> trackNarrative(
+                    "DS_InfographicTracking",
+                    mapOf("mediaType" to narrative.mediaType.orEmpty(), "action" to narrative.action)
+                )
+                is DsNarrativeEvent -> onComponentEvent(narrative)
+            }
+        }
+
+        /** Emits the current state again (after the screen set a flag on it directly). */
+        fun refreshUiState() {
+            _uiState.value = _uiState.value.copy()
+        }
+
+        /** The flow the setup is reported under: update when a daily saving already runs, else setup. */
+        fun getFlowType(): String = if (_uiState.value.isUpdateFlow) "UpdateDailySaving" else "SetupDailySaving"
+
+        private fun initialize(info: DailySavingInfo) {
+            dailySavingInfo = info
+            _uiState.update { it.copy(isLoading = true, isSetupFlow = true) }
+            coroutineScope.launch {
+                fetchSavingsSetupInfoUseCase.getSavingsSetup(
+                    SavingsSubscriptionType.DEFAULT, SavingsType.DAILY_SAVINGS, info.fromScreen, null, Priority.HIGH
+                ).collect { result ->
+                    when (result.status) {
+                        RestClientResult.Status.SUCCESS -> {
+                            val setupInfo = result.data?.data
+                            _uiState.update { state ->
+                                if (setupInfo == null) return@update state.copy(isLoading = false)
+                                val suggested = setupInfo.options.mapNotNull { option -> option.toFloatOrNull() }
+                                    .map { amount -> SavingSuggestedAmount(amount, amount == setupInfo.recommendedSubscriptionAmount) }
+                                val recommended = setupInfo.recommendedSubscriptionAmount.toInt()
+                                state.copy(
+                                    isLoading = false,
+                                    data = DsNarrativeData(
+                                        title = setupInfo.toolbarText,
+                                        header = setupInfo.dsUpdateV2Title,
+                                        ctaText = setupInfo.dsUpdateV2CtaText,
+                                        savingsOffer = setupInfo.dsUpdateV2Description
+                                    ),
+                                    screenData = DsScreenData(
+                                        amountCards = suggested,
+                                        jarCoinsEarningData = DsJarCoinsEarningData(info.jarCoinsEarningId)
+                                    ),
+                                    setupDetails = DsSetupDetails(
+                                        suggestedAmounts = suggested,
+                                        recommendedAmount = setupInfo.recommendedSubscriptionAmount
+                                    ),
+                                    amount = recommended,
+                                    selectedAmount = recommended,
+                                    amountLimits = DsAmountLimits(setupInfo.sliderMinValue, setupInfo.sliderMaxValue),
+                                    isCtaEnabled = recommended > 0,
+                                    experimentType = setupInfo.experimentType
+                                )
+                            }
+                        }
+                        RestClientResult.Status.ERROR -> _uiState.update { it.copy(isLoading = false) }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+
+        private fun onComponentEvent(event: DsNarrativeEvent) {
+            when (event) {
+                is DsNarrativeEvent.OnAmountChanged -> _uiState.update {
+                    val amount = event.amount
+                    val limits = it.amountLimits
+                    val inRange = amount != null && amount > 0 &&
+                        (limits?.minAmount == null || amount >= limits.minAmount) &&
+                        (limits?.maxAmount == null || amount <= limits.maxAmount)
+                    it.copy(amount = amount, selectedAmount = amount, isCtaEnabled = inRange)
+                }
+                is DsNarrativeEvent.OnProceedClicked -> _uiState.update { it.copy(selectedUpiApp = event.upiApp) }
+                is DsNarrativeEvent.OnUpiAppChanged -> _uiState.update { it.copy(selectedUpiApp = event.upiApp) }
+                DsNarrativeEvent.OnChangeUpiAppClicked -> _uiState.update { it.copy(showUpiApps = true) }
+                DsNarrativeEvent.OnWelcomeShown -> _uiState.update { it.copy(showWelcome = true) }
+                DsNarrativeEvent.OnWelcomeCompleted, DsNarrativeEvent.OnWelcomeClosed ->
+                    _uiState.update { it.copy(showWelcome = false, showIntroScreen = false) }
+                is DsNarrativeEvent.OnIntroCtaVisibilityChanged -> _uiState.update { it.copy(showIntroCta = event.isVisible) }
+                DsNarrativeEvent.OnIntroCtaClicked -> _uiState.update { it.copy(showIntroScreen = false) }
+                DsNarrativeEvent.OnSummarySwiped -> _uiState.update { it.copy(showSummaryNudge = false) }
+                else -> Unit
+            }
+        }
+
+        /** The amount is settled: the infographic step ends and the setup of the selected amount is asked for. */
+        private fun proceed() {
+            _uiState.update { it.copy(showInfographicScreen = false) }
+            val amount = _uiState.value.selectedAmount ?: return
+            trackNarrative("Clicked_Proceed_DailySavingScreen", mapOf("amount" to amount))
+            _setupRequests.tryEmit(SavingSetupRequest(mandateAmount = amount.toFloat()))
+        }
+
+        private fun trackNarrative(eventName: String, extra: Map<String, Any> = emptyMap()) {
+            analyticsTracker.postEvent(
+                eventName,
+                mapOf(
+                    "fromScreen" to dailySavingInfo?.fromScreen.orEmpty(),
+                    "fromSection" to dailySavingInfo?.fromSection.orEmpty(),
+                    "variant" to _uiState.value.variant.name
+                ) + extra
+            )
+        }
     }
 }

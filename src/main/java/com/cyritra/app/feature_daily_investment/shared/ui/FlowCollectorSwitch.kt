@@ -211,18 +211,18 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                 if(t.shouldPreselectUpiApp) {
                     t.shouldPreselectUpiApp = false
 
-                    val preferredUpiApp = r.find { it.packageName == t.args.selectedUpiApp }
+                    val preferredUpiApp = r.find { it.payerApp == t.screenData.currentUpiAppPackageName }
 
                     preferredUpiApp?.let { upiApp ->
-                        val availableUpi = r.joinToString(",") { AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, it.packageName) }
+                        val availableUpi = r.joinToString(",") { AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, it.payerApp) }
                         // The first app in the list is reported as the recommended one; getOrNull
                         // guards the index although the list is known to be non-empty here.
-                        val recommendedPackage = r.getOrNull(0)?.packageName.orEmpty()
+                        val recommendedPackage = r.getOrNull(0)?.payerApp.orEmpty()
                         val recommendedApp = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, recommendedPackage)
                         t.viewModel.postShownAvailableUpiAppsEvent(
-                            mandateAmount = t.args.amountToSave,
-                            preSelectedUpi = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, upiApp.packageName),
-                            userLifeCycle = t.prefsApi.getUserLifeCycle().orEmpty(),
+                            mandateAmount = t.screenData.mandateAmount,
+                            preSelectedUpi = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, upiApp.payerApp),
+                            userLifeCycle = t.prefsApi.getUserLifecycle().orEmpty(),
                             availableUpiApps = availableUpi,
                             recommendedUpiApp = recommendedApp
                         )
@@ -253,8 +253,8 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
         // view is left as it was.
         if ((r as Boolean)) {
             val coinDetail =
-                t.viewModel.apiResponseFlow.toCommonStateFlow().value.data?.data?.sipMiscData
-            val strip = coinDetail?.screenFeedback
+                t.getSetupViewModel().sipSetupDataFlow.toCommonStateFlow().value.data?.data?.coinsEarningEligibleDetails
+            val strip = coinDetail?.text
             // The strip is shown only when feedback text is present, and its content is bound to
             // the view lifecycle owner so it is released with the fragment view.
             if (!strip.isNullOrEmpty()) {
@@ -263,8 +263,8 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                     FeatureFeedbackStripUi(coinDetail)
                 }
             }
-            coinDetail?.animationItem?.let { item ->
-                t.binding.composeView.apply {
+            coinDetail?.errorStateSnackBar?.let { item ->
+                t.binding.rewardPointsErrorSnackBar.apply {
                     isVisible = true
                     setContentWithViewLifecycle(t.viewLifecycleOwner) { BuyGoldSimpleAnimationUi(this, item) }
                 }
@@ -273,7 +273,7 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
 			  15 -> { t as SelectSipDayOrDateBottomSheet
             // Proceed stays disabled until a week or month choice is emitted; emitting null
             // disables it again.
-            t.binding.btnProceed.setDisabled((r as WeekOrMonthData?) == null) }
+            t.binding.confirmButton.setDisabled((r as WeekOrMonthData?) == null) }
 			  16 -> { t as UpdateSipBottomSheet
             // Here a selection is needed and the current input must also be valid; the input check
             // is read only when this value is emitted.
@@ -289,20 +289,20 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                 if(t.shouldPreselectUpiApp) {
                     t.shouldPreselectUpiApp = false
 
-                    val preferredUpiApp = r.find { it.packageName == t.args.selectedUpiApp }
+                    val preferredUpiApp = r.find { it.payerApp == t.sipDetails.currentUpiAppPackageName }
 
                     preferredUpiApp?.let { upiApp ->
-                        val availableUpi = r.joinToString(",") { AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, it.packageName) }
-                        val recommendedPackage = r.getOrNull(0)?.packageName.orEmpty()
+                        val availableUpi = r.joinToString(",") { AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, it.payerApp) }
+                        val recommendedPackage = r.getOrNull(0)?.payerApp.orEmpty()
                         val recommendedApp = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, recommendedPackage)
-                        t.viewModel.postSipBottomSheetShownEvent(
+                        t.upiAppsViewModel.postSipBottomSheetShownEvent(
                             screenName = t.screenName,
-                            mandateAmount = t.args.amountToSave,
-                            preSelectedUpi = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, upiApp.packageName),
+                            mandateAmount = t.sipDetails.mandateAmount,
+                            preSelectedUpi = AppUtils.getUpiAppNamesMatchingRegex(t.requireContext().packageManager, upiApp.payerApp),
                             availableUpiApps = availableUpi,
                             recommendedUpiApp = recommendedApp
                         )
-                        t.viewModel.selectUpiApp(upiApp)
+                        t.upiAppsViewModel.onUpiAppSelectionsUpdated(upiApp, false)
                     }
                 }
 
@@ -312,8 +312,8 @@ class FlowCollectorSwitch(val target: Any, val branch: Int) : FlowCollector<Any?
                 t.binding.run {
                     shimmerPlaceholder.stopShimmer()
                     shimmerPlaceholder.isGone = true
-                    rvPaymentSections.isVisible = true
-                    btnCta.isVisible = true
+                    paymentSectionsRecyclerView.isVisible = true
+                    ctaButton.isVisible = true
                 }
             } }
 			  18 -> (t as GoldSipSetupViewModel).eventFlow.emit(r.uncheckedCast())

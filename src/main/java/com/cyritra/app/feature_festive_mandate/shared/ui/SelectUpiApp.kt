@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.shared.ui
 
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiApp
 
-private class SelectUpiApp(
+internal class SelectUpiApp(
     private val viewModel: UpiAppsViewModel,
     private val selectedApp: FestiveMandateUpiApp
 ) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 internal class UpiAppsViewModel(
@@ -30,6 +31,55 @@ internal class UpiAppsViewModel(
     private val _upiAppsState = MutableStateFlow(RestClientResult<PaymentMethod>(RestClientResult.Status.NONE))
     internal val _paymentMethodsState = MutableStateFlow(RestClientResult<List<Any>>(RestClientResult.Status.NONE))
     internal val recentlyUsedMethods = MutableStateFlow(emptyList<FestiveMandateUpiApp>())
+
+    /** The list the sheet shows (recommended first, then the other UPI apps). */
+    internal val upiAppsListFlow: StateFlow<List<FestiveMandateUpiApp>> get() = recentlyUsedMethods
+    internal val upiAppsState: MutableStateFlow<RestClientResult<PaymentMethod>> get() = _upiAppsState
+    internal val paymentMethodsState: StateFlow<RestClientResult<List<Any>>> get() = _paymentMethodsState
+
+    /**
+     * Loads the festive savings payer apps and the recently used UPI methods; each success
+     * rebuilds the list from the latest of both.
+     */
+    internal fun fetchPaymentMethods() {
+        viewModelScope.launch {
+            fetchEnabledPaymentMethodUseCase.fetchEnabledPaymentMethods("FESTIVE_SAVINGS").collect {
+                _upiAppsState.value = it
+                if (it.status == RestClientResult.Status.SUCCESS) loadUpiApps()
+            }
+        }
+        viewModelScope.launch {
+            fetchRecentlyUsedPaymentMethodsUseCase.fetchRecentlyUsedPaymentMethods("FESTIVE_SAVINGS", { true }, { false }).collect {
+                _paymentMethodsState.value = RestClientResult(it.status, it.data, it.message, it.errorCode, it.isFromCache)
+                if (it.status == RestClientResult.Status.SUCCESS) loadUpiApps()
+            }
+        }
+    }
+
+    /** Marks [app] selected and republishes the list with only it selected. */
+    internal fun selectUpiApp(app: FestiveMandateUpiApp) {
+        viewModelScope.launch { SelectUpiApp(this@UpiAppsViewModel, app)() }
+    }
+
+    /** The sheet showed its apps with one preselected. */
+    internal fun postShownAvailableUpiAppsEvent(
+        mandateAmount: Int,
+        preSelectedUpi: String,
+        userLifeCycle: String,
+        availableUpiApps: String,
+        recommendedUpiApp: String
+    ) {
+        analyticsApi.postEvent(
+            "FestiveSavings_UpiAppsBSShown",
+            mapOf(
+                "mandate_amount" to mandateAmount,
+                "preselected_upi" to preSelectedUpi,
+                "user_lifecycle" to userLifeCycle,
+                "available_upi_apps" to availableUpiApps,
+                "recommended_upi" to recommendedUpiApp
+            )
+        )
+    }
 
     /**
      * Rebuilds the list from the enabled payment methods and the cached apps, both defaulting to

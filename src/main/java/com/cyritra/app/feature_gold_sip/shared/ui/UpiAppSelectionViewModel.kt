@@ -90,6 +90,27 @@ class UpiAppSelectionViewModel(
         paymentMethodsState.value = displayedApps.map { it.copy(isSelected = it.payerApp == upiApp.payerApp) }
     }
 
+    /** The UPI apps sheet was shown with one app preselected. */
+    fun postSipBottomSheetShownEvent(
+        screenName: String,
+        mandateAmount: Int,
+        preSelectedUpi: String,
+        availableUpiApps: String,
+        recommendedUpiApp: String
+    ) {
+        analyticsApi.postEvent(
+            "SIP_BSShown",
+            mapOf(
+                "flowType" to "UpiApps_BS",
+                "screen_name" to screenName,
+                "mandate_amount" to mandateAmount,
+                "preselected_upi" to preSelectedUpi,
+                "available_upi_apps" to availableUpiApps,
+                "recommended_upi" to recommendedUpiApp
+            )
+        )
+    }
+
     /** A click on the UPI apps sheet, with what it showed. */
     fun trackEvent(
         screenName: String,

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
 
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.ActivityPaymentEntryPoint;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward.ClaimRewardViewModelFactory;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward.JplClaimRewardViewModelAndroid;
@@ -82,20 +81,20 @@ public final class JplFragmentComponent {
       );
    }
 
-   public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+   public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
       // The 10 matches the ten view models registered below. A new screen needs a provider field
       // and an entry here.
-      j builder = l0.a(10);
-      builder.s(JplClaimRewardViewModelAndroid.class, this.claimRewardViewModelProvider);
-      builder.s(CollectRunsViewModelAndroid.class, this.collectRunsViewModelProvider);
-      builder.s(JplFaqViewModelAndroid.class, this.faqViewModelProvider);
-      builder.s(JplHomeViewModelAndroid.class, this.homeViewModelProvider);
-      builder.s(JplLeaderBoardViewModelAndroid.class, this.leaderBoardViewModelProvider);
-      builder.s(JplRewardLandingViewModelAndroid.class, this.rewardLandingViewModelProvider);
-      builder.s(JplTargetLandingViewModelAndroid.class, this.targetLandingViewModelProvider);
-      builder.s(JplTournamentRewardDetailsViewModelAndroid.class, this.tournamentRewardDetailsViewModelProvider);
-      builder.s(JplVideoViewModelAndroid.class, this.videoViewModelProvider);
-      builder.s(QuizDetailsViewModelAndroid.class, this.quizDetailsViewModelProvider);
-      return new androidx.lifecycle.viewmodel.d_2(builder.b());
+      ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(10);
+      builder.put(JplClaimRewardViewModelAndroid.class, this.claimRewardViewModelProvider);
+      builder.put(CollectRunsViewModelAndroid.class, this.collectRunsViewModelProvider);
+      builder.put(JplFaqViewModelAndroid.class, this.faqViewModelProvider);
+      builder.put(JplHomeViewModelAndroid.class, this.homeViewModelProvider);
+      builder.put(JplLeaderBoardViewModelAndroid.class, this.leaderBoardViewModelProvider);
+      builder.put(JplRewardLandingViewModelAndroid.class, this.rewardLandingViewModelProvider);
+      builder.put(JplTargetLandingViewModelAndroid.class, this.targetLandingViewModelProvider);
+      builder.put(JplTournamentRewardDetailsViewModelAndroid.class, this.tournamentRewardDetailsViewModelProvider);
+      builder.put(JplVideoViewModelAndroid.class, this.videoViewModelProvider);
+      builder.put(QuizDetailsViewModelAndroid.class, this.quizDetailsViewModelProvider);
+      return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder.buildOrThrow());
    }
 }

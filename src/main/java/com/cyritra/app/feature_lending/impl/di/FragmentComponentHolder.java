@@ -2,10 +2,9 @@ package com.cyritra.app.feature_lending.impl.di;
 
 import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
 import com.cyritra.app.di.ActivityProfileEntryPoint;
 import com.cyritra.app.di.SingletonAuthEntryPoint;
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementCompositeViewModelFactory;
+import com.cyritra.app.feature_lending.impl.ui.agreement.SwitchingProvider;
 import com.cyritra.app.feature_lending.impl.ui.agreement.BreakdownInfoViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.agreement.LoanAgreementViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryAndAgreementAndroidViewModel;
@@ -99,7 +98,7 @@ public final class FragmentComponentHolder {
 
     /**
      * Despite their names, the sharedFactory* fields and most lendingFactory* fields hold
-     * ParentSwitchingProvider, ParentBindingProvider or AppBindingProvider objects, not ViewModel
+     * LendingCoreUseCaseProvider, LendingApiUseCaseProvider or LendingAnalyticsProvider objects, not ViewModel
      * factories. They are fields because more than one factory takes them. lendingFactoryR is the
      * one exception: it holds the factory for RealtimeBankSelectionViewModelAndroid.
      */
@@ -297,27 +296,27 @@ public final class FragmentComponentHolder {
 
     // Wires every ViewModel factory to the bindings of the app and parent components.
     public FragmentComponentHolder(SingletonAuthEntryPoint appComponent, ActivityProfileEntryPoint coreComponent,
-                                   LendingParentComponent parentComponent, NavController navigationInstance) {
+                                   AddressLookupCoroutine parentComponent, NavController navigationInstance) {
         // appComponent and coreComponent are kept as fields. parentComponent is only handed to the
         // providers built below and is not stored by this class.
         this.appComponent = appComponent;
         this.coreComponent = coreComponent;
-        // Each ParentSwitchingProvider index from 0 to 12 is built once here. So does each
-        // ParentBindingProvider index from 0 to 29, and each appComponent AppBindingProvider index
+        // Each LendingCoreUseCaseProvider index from 0 to 12 is built once here. So does each
+        // LendingApiUseCaseProvider index from 0 to 29, and each appComponent LendingAnalyticsProvider index
         // from 0 to 9. Every factory that needs a given binding therefore gets the same provider
         // object. Creating a second provider for an index would give some factories a separate
         // object.
-        sharedFactoryC = new ParentSwitchingProvider(parentComponent, 6);
-        sharedFactoryD = new ParentSwitchingProvider(parentComponent, 9);
+        sharedFactoryC = new LendingCoreUseCaseProvider(parentComponent, 6);
+        sharedFactoryD = new LendingCoreUseCaseProvider(parentComponent, 10);
         // sharedFactoryE is passed to every factory except five. Those five are
         // lendingWithdrawalWaitFactory, setupSuccessStateFactory,
         // lendingEligibilityRejectedFactory, enterPanNumberFactory (which takes sharedFactoryK
         // instead) and loanWaitingFactory. Changing what index 0 resolves to therefore reaches
         // almost every lending ViewModel.
-        sharedFactoryE = new AppBindingProvider(appComponent, 0);
+        sharedFactoryE = new LendingAnalyticsProvider(appComponent, 0);
         // Within each factory class every trailing number is used once. LendingViewModelFactory
         // uses 0 through 18, LendingViewModelFactory2 0 through 12, AgreementViewModelFactory 0
-        // through 13, AgreementCompositeViewModelFactory 0 through 19,
+        // through 13, SwitchingProvider 0 through 19,
         // BankStatementViewModelFactory 0 through 2, and ViewModelFactoryProvider 0 through 3.
         // With the single LendingHostViewModelFactory that makes 19+13+14+20+3+4+1 = 74, the size
         // given in createViewModelFactory.
@@ -325,147 +324,147 @@ public final class FragmentComponentHolder {
         // confirmBankDetailsV2Factory receives only sharedFactoryE. Every LendingViewModelFactory2
         // takes a single provider plus its number.
         confirmBankDetailsV2Factory = new LendingViewModelFactory2(sharedFactoryE, 3);
-        sharedFactoryH = new AppBindingProvider(appComponent, 9);
+        sharedFactoryH = new LendingAnalyticsProvider(appComponent, 2);
         enterManualWorkAddressFactory = new LendingViewModelFactory(sharedFactoryH, sharedFactoryE, 9);
         livePermissionFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryE, 8);
-        AppBindingProvider verifyPanAppBinding = new AppBindingProvider(appComponent, 8);
-        sharedFactoryK = new AppBindingProvider(appComponent, 6);
-        sharedFactoryL = new ParentBindingProvider(parentComponent, 20);
-        sharedFactoryM = new ParentBindingProvider(parentComponent, 29);
+        LendingAnalyticsProvider verifyPanAppBinding = new LendingAnalyticsProvider(appComponent, 8);
+        sharedFactoryK = new LendingAnalyticsProvider(appComponent, 6);
+        sharedFactoryL = new LendingApiUseCaseProvider(parentComponent, 20);
+        sharedFactoryM = new LendingApiUseCaseProvider(parentComponent, 29);
         // The two verifyPan locals are read only by verifyPanFactory. sharedFactoryL,
         // sharedFactoryM and sharedFactoryN go on to several realtime factories, which is why they
         // are fields.
-        ParentBindingProvider verifyPanParentBinding = new ParentBindingProvider(parentComponent, 16);
-        sharedFactoryN = new ParentBindingProvider(parentComponent, 27);
+        LendingApiUseCaseProvider verifyPanParentBinding = new LendingApiUseCaseProvider(parentComponent, 16);
+        sharedFactoryN = new LendingApiUseCaseProvider(parentComponent, 27);
         verifyPanFactory = new BankStatementViewModelFactory(verifyPanAppBinding, sharedFactoryK, sharedFactoryL,
                 sharedFactoryM, verifyPanParentBinding, sharedFactoryN, sharedFactoryE, 1);
-        sharedFactoryP = new ParentBindingProvider(parentComponent, 24);
+        sharedFactoryP = new LendingApiUseCaseProvider(parentComponent, 24);
         uploadBankStatementIntroFactory = new LendingViewModelFactory(sharedFactoryP, sharedFactoryE, 11);
-        ParentBindingProvider uploadStatementBinding = new ParentBindingProvider(parentComponent, 23);
-        // Index 8 is used here by a ParentSwitchingProvider and on the next line by a
-        // ParentBindingProvider. An index is only meaningful together with its provider class, so
+        LendingApiUseCaseProvider uploadStatementBinding = new LendingApiUseCaseProvider(parentComponent, 23);
+        // Index 8 is used here by a LendingCoreUseCaseProvider and on the next line by a
+        // LendingApiUseCaseProvider. An index is only meaningful together with its provider class, so
         // two providers with the same number are not interchangeable.
-        ParentSwitchingProvider uploadStatementProvider = new ParentSwitchingProvider(parentComponent, 8);
-        ParentBindingProvider uploadStatementSecondaryBinding = new ParentBindingProvider(parentComponent, 8);
-        ParentSwitchingProvider uploadStatementSecondaryProvider = new ParentSwitchingProvider(parentComponent, 4);
-        ParentSwitchingProvider uploadStatementTertiaryProvider = new ParentSwitchingProvider(parentComponent, 12);
+        LendingCoreUseCaseProvider uploadStatementProvider = new LendingCoreUseCaseProvider(parentComponent, 14);
+        LendingApiUseCaseProvider uploadStatementSecondaryBinding = new LendingApiUseCaseProvider(parentComponent, 8);
+        LendingCoreUseCaseProvider uploadStatementSecondaryProvider = new LendingCoreUseCaseProvider(parentComponent, 13);
+        LendingCoreUseCaseProvider uploadStatementTertiaryProvider = new LendingCoreUseCaseProvider(parentComponent, 15);
         // The seven provider arguments are positional, and three providers of the same class
         // precede sharedFactoryE. Reordering them changes which binding reaches each parameter
         // without any type error.
         uploadBankStatementFactory = new BankStatementViewModelFactory(uploadStatementBinding, uploadStatementProvider,
                 uploadStatementSecondaryBinding, sharedFactoryL, uploadStatementSecondaryProvider,
                 uploadStatementTertiaryProvider, sharedFactoryE, 0);
-        sharedFactoryS = new ParentBindingProvider(parentComponent, 11);
-        sharedFactoryT = new ParentSwitchingProvider(parentComponent, 1);
-        sharedFactoryU = new ParentBindingProvider(parentComponent, 18);
-        mandateFactory = new AgreementCompositeViewModelFactory(sharedFactoryS, sharedFactoryT, sharedFactoryU, sharedFactoryE, 8);
+        sharedFactoryS = new LendingApiUseCaseProvider(parentComponent, 11);
+        sharedFactoryT = new LendingCoreUseCaseProvider(parentComponent, 0);
+        sharedFactoryU = new LendingApiUseCaseProvider(parentComponent, 18);
+        mandateFactory = new SwitchingProvider(sharedFactoryS, sharedFactoryT, sharedFactoryU, sharedFactoryE, 8);
         upiMandateWaitingFactory = new LendingViewModelFactory(sharedFactoryT, sharedFactoryE, 6);
-        StaticBindingProvider hostStaticBinding = new StaticBindingProvider();
+        LendingUtilFactory hostStaticBinding = new LendingUtilFactory();
         // Shared providers must be assigned before the first factory that reads them;
         // sharedFactoryX, for example, is read by lendingHostFactory. A blank final field read by
         // its simple name before it is definitely assigned does not compile. If a line is moved,
         // its provider must stay above every use.
-        sharedFactoryX = new ParentBindingProvider(parentComponent, 17);
+        sharedFactoryX = new LendingApiUseCaseProvider(parentComponent, 17);
         // hostBinding stays a local but is also passed to repeatWithdrawalLandingFactory, so it is
         // shared by two factories even though it is not a field.
-        ParentBindingProvider hostBinding = new ParentBindingProvider(parentComponent, 12);
-        ParentBindingProvider hostSecondaryBinding = new ParentBindingProvider(parentComponent, 13);
-        ParentBindingProvider hostTertiaryBinding = new ParentBindingProvider(parentComponent, 4);
-        sharedFactoryY = new AppBindingProvider(appComponent, 7);
+        LendingApiUseCaseProvider hostBinding = new LendingApiUseCaseProvider(parentComponent, 12);
+        LendingApiUseCaseProvider hostSecondaryBinding = new LendingApiUseCaseProvider(parentComponent, 13);
+        LendingApiUseCaseProvider hostTertiaryBinding = new LendingApiUseCaseProvider(parentComponent, 4);
+        sharedFactoryY = new LendingAnalyticsProvider(appComponent, 7);
         // This is the only LendingHostViewModelFactory, and it takes eleven providers. The first
-        // is a StaticBindingProvider, which is built without any component. Argument order matters
+        // is a LendingUtilFactory, which is built without any component. Argument order matters
         // because several slots take providers from the same parent component.
         lendingHostFactory = new LendingHostViewModelFactory(hostStaticBinding, sharedFactoryX, hostBinding, sharedFactoryS,
                 sharedFactoryT, hostSecondaryBinding, sharedFactoryU, sharedFactoryC, hostTertiaryBinding,
                 sharedFactoryE, sharedFactoryY);
-        ParentBindingProvider offerPollingBinding = new ParentBindingProvider(parentComponent, 28);
-        updatedOfferPollingFactory = new AgreementCompositeViewModelFactory(sharedFactoryX, sharedFactoryU, offerPollingBinding, sharedFactoryE, 18);
+        LendingApiUseCaseProvider offerPollingBinding = new LendingApiUseCaseProvider(parentComponent, 28);
+        updatedOfferPollingFactory = new SwitchingProvider(sharedFactoryX, sharedFactoryU, offerPollingBinding, sharedFactoryE, 18);
         // This factory and loanConsentFactory get the same four providers (T, C, S, E) in the same
         // order. They differ only in the trailing number, 19 versus 6, so that number alone
         // separates them.
-        updatedOfferDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 19);
-        ParentBindingProvider setupSuccessBinding = new ParentBindingProvider(parentComponent, 15);
+        updatedOfferDetailsFactory = new SwitchingProvider(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 19);
+        LendingApiUseCaseProvider setupSuccessBinding = new LendingApiUseCaseProvider(parentComponent, 15);
         setupSuccessStateFactory = new LendingViewModelFactory2(setupSuccessBinding, 12);
         sellGoldFlowLandingFactory = new LendingViewModelFactory2(sharedFactoryE, 9);
         selectLoanAmountFactory = new LendingViewModelFactory(sharedFactoryX, sharedFactoryE, 1);
-        ParentBindingProvider emiPlanBinding = new ParentBindingProvider(parentComponent, 9);
-        AppBindingProvider emiPlanAppBinding = new AppBindingProvider(appComponent, 1);
+        LendingApiUseCaseProvider emiPlanBinding = new LendingApiUseCaseProvider(parentComponent, 9);
+        LendingAnalyticsProvider emiPlanAppBinding = new LendingAnalyticsProvider(appComponent, 1);
         selectEmiPlanFactory = new ViewModelFactoryProvider(sharedFactoryC, emiPlanBinding, sharedFactoryS, sharedFactoryE, emiPlanAppBinding, 0);
         repeatWithdrawalLandingFactory = new AgreementViewModelFactory(sharedFactoryX, hostBinding, sharedFactoryE, 12);
-        lendingFactoryH = new ParentBindingProvider(parentComponent, 7);
+        lendingFactoryH = new LendingApiUseCaseProvider(parentComponent, 7);
         // This call and repaymentEmiScheduleFactory use the same providers in the same order and
         // differ only in 17 versus 16. Keep each number matched to its own map key.
-        repaymentTxnHistoryFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 17);
-        ParentSwitchingProvider txnDetailProvider = new ParentSwitchingProvider(parentComponent, 2);
+        repaymentTxnHistoryFactory = new SwitchingProvider(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 17);
+        LendingCoreUseCaseProvider txnDetailProvider = new LendingCoreUseCaseProvider(parentComponent, 1);
         repaymentTxnDetailFactory = new AgreementViewModelFactory(txnDetailProvider, sharedFactoryX, sharedFactoryE, 11);
         repaymentStatusFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryT, 16);
-        lendingFactoryL = new AppBindingProvider(appComponent, 3);
+        lendingFactoryL = new LendingAnalyticsProvider(appComponent, 3);
         razorpayWebViewFactory = new LendingViewModelFactory(lendingFactoryL, sharedFactoryE, 17);
-        ParentBindingProvider repaymentOverviewBinding = new ParentBindingProvider(parentComponent, 21);
-        lendingFactoryN = new ParentBindingProvider(parentComponent, 26);
+        LendingApiUseCaseProvider repaymentOverviewBinding = new LendingApiUseCaseProvider(parentComponent, 21);
+        lendingFactoryN = new LendingApiUseCaseProvider(parentComponent, 26);
         repaymentOverviewFactory = new ViewModelFactoryProvider(repaymentOverviewBinding, lendingFactoryN, sharedFactoryX, lendingFactoryL, sharedFactoryE, 3);
         repaymentHistoryFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryX, 15);
-        repaymentEmiScheduleFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 16);
-        ParentSwitchingProvider bankSelectionProvider = new ParentSwitchingProvider(parentComponent, 5);
-        ParentBindingProvider bankSelectionBinding = new ParentBindingProvider(parentComponent, 6);
+        repaymentEmiScheduleFactory = new SwitchingProvider(sharedFactoryT, lendingFactoryH, sharedFactoryX, sharedFactoryE, 16);
+        LendingCoreUseCaseProvider bankSelectionProvider = new LendingCoreUseCaseProvider(parentComponent, 7);
+        LendingApiUseCaseProvider bankSelectionBinding = new LendingApiUseCaseProvider(parentComponent, 6);
         // This factory is keyed by RealtimeBankSelectionViewModelAndroid in the map, not by a
         // class named after the field. sharedFactoryT fills two of its parameter slots, so both
         // slots receive the same provider object.
         lendingFactoryR = new BankStatementViewModelFactory(bankSelectionProvider, sharedFactoryT, sharedFactoryT,
                 bankSelectionBinding, sharedFactoryL, sharedFactoryP, sharedFactoryE, 2);
-        realtimePanWaitingFactory = new AgreementCompositeViewModelFactory(sharedFactoryM, sharedFactoryN, sharedFactoryL, sharedFactoryE, 13);
+        realtimePanWaitingFactory = new SwitchingProvider(sharedFactoryM, sharedFactoryN, sharedFactoryL, sharedFactoryE, 13);
         realtimeErrorFactory = new LendingViewModelFactory(sharedFactoryL, sharedFactoryE, 13);
         realtimeBankNotSupportedFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryP, 12);
-        lendingFactoryV = new ParentBindingProvider(parentComponent, 3);
+        lendingFactoryV = new LendingApiUseCaseProvider(parentComponent, 3);
         // Here sharedFactoryE comes first rather than last. The position of E varies between calls
         // to the same factory class, so match each call against its own parameter order.
-        realTimeOfferFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryT, sharedFactoryC, lendingFactoryV, 15);
-        ParentBindingProvider creditScoreBinding = new ParentBindingProvider(parentComponent, 19);
-        AppBindingProvider creditScoreAppBinding = new AppBindingProvider(appComponent, 2);
+        realTimeOfferFactory = new SwitchingProvider(sharedFactoryE, sharedFactoryT, sharedFactoryC, lendingFactoryV, 15);
+        LendingApiUseCaseProvider creditScoreBinding = new LendingApiUseCaseProvider(parentComponent, 19);
+        LendingAnalyticsProvider creditScoreAppBinding = new LendingAnalyticsProvider(appComponent, 9);
         realTimeRefreshCreditScoreFactory = new AgreementViewModelFactory(creditScoreBinding, creditScoreAppBinding, sharedFactoryE, 8);
-        realTimeReadyCashLandingFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryL, sharedFactoryE, sharedFactoryY, 12);
-        ParentBindingProvider readyCashLandingBinding = new ParentBindingProvider(parentComponent, 10);
+        realTimeReadyCashLandingFactory = new SwitchingProvider(sharedFactoryT, sharedFactoryL, sharedFactoryE, sharedFactoryY, 12);
+        LendingApiUseCaseProvider readyCashLandingBinding = new LendingApiUseCaseProvider(parentComponent, 10);
         readyCashLandingFactory = new LendingViewModelFactory(readyCashLandingBinding, sharedFactoryE, 7);
-        pennyDropFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryU, sharedFactoryC, sharedFactoryT, 2);
-        ParentSwitchingProvider partnerDownTimeProvider = new ParentSwitchingProvider(parentComponent, 7);
+        pennyDropFactory = new SwitchingProvider(sharedFactoryE, sharedFactoryU, sharedFactoryC, sharedFactoryT, 2);
+        LendingCoreUseCaseProvider partnerDownTimeProvider = new LendingCoreUseCaseProvider(parentComponent, 12);
         partnerDownTimeFactory = new AgreementViewModelFactory(sharedFactoryT, partnerDownTimeProvider, sharedFactoryE, 3);
-        ParentBindingProvider loanWaitListBinding = new ParentBindingProvider(parentComponent, 2);
+        LendingApiUseCaseProvider loanWaitListBinding = new LendingApiUseCaseProvider(parentComponent, 2);
         loanWaitListFactory = new LendingViewModelFactory(sharedFactoryE, loanWaitListBinding, 5);
         loanWaitingDummyFactory = new LendingViewModelFactory2(sharedFactoryE, 8);
         loanSummaryAndAgreementFactory = new AgreementViewModelFactory(sharedFactoryC, sharedFactoryE, sharedFactoryU, 0);
         loanReasonFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryE, 14);
-        ParentSwitchingProvider otpProvider = new ParentSwitchingProvider(parentComponent, 0);
-        ParentSwitchingProvider otpSecondaryProvider = new ParentSwitchingProvider(parentComponent, 11);
-        lendingFactoryG0 = new AppBindingProvider(appComponent, 5);
-        otpFactory = new AgreementCompositeViewModelFactory(otpProvider, otpSecondaryProvider, lendingFactoryG0, sharedFactoryE, 9);
-        loanMandateFailureFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, lendingFactoryV, sharedFactoryE, 7);
-        loanConsentFactory = new AgreementCompositeViewModelFactory(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 6);
+        LendingCoreUseCaseProvider otpProvider = new LendingCoreUseCaseProvider(parentComponent, 5);
+        LendingCoreUseCaseProvider otpSecondaryProvider = new LendingCoreUseCaseProvider(parentComponent, 11);
+        lendingFactoryG0 = new LendingAnalyticsProvider(appComponent, 5);
+        otpFactory = new SwitchingProvider(otpProvider, otpSecondaryProvider, lendingFactoryG0, sharedFactoryE, 9);
+        loanMandateFailureFactory = new SwitchingProvider(sharedFactoryT, sharedFactoryC, lendingFactoryV, sharedFactoryE, 7);
+        loanConsentFactory = new SwitchingProvider(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 6);
         loanFinalDetailsFactory = new LendingViewModelFactory(sharedFactoryS, sharedFactoryE, 4);
         loanApplicationRejectedFactory = new LendingViewModelFactory2(sharedFactoryE, 1);
-        ParentBindingProvider eligibilityRejectedBinding = new ParentBindingProvider(parentComponent, 5);
+        LendingApiUseCaseProvider eligibilityRejectedBinding = new LendingApiUseCaseProvider(parentComponent, 5);
         lendingEligibilityRejectedFactory = new LendingViewModelFactory2(eligibilityRejectedBinding, 5);
         loanAgreementFactory = new LendingViewModelFactory2(sharedFactoryE, 0);
         lendingWithdrawalWaitFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryU, 18);
         lendingWebViewFactory = new LendingViewModelFactory(lendingFactoryV, sharedFactoryE, 2);
         serverTimeOutOrPendingFactory = new AgreementViewModelFactory(sharedFactoryU, sharedFactoryC, sharedFactoryE, 13);
-        lendingEmploymentDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryC, sharedFactoryT, sharedFactoryS, sharedFactoryE, 10);
+        lendingEmploymentDetailsFactory = new SwitchingProvider(sharedFactoryC, sharedFactoryT, sharedFactoryS, sharedFactoryE, 10);
         lendingEligibilityLoadingFactory = new LendingViewModelFactory(sharedFactoryX, sharedFactoryE, 3);
         lendingEducationalIntroFactory = new LendingViewModelFactory2(sharedFactoryE, 4);
         confirmBankDetailsBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 2);
         lendingBackPressedBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 6);
-        lendingFactoryW0 = new ParentBindingProvider(parentComponent, 25);
-        ParentBindingProvider aggregatorBinding = new ParentBindingProvider(parentComponent, 1);
-        initiateAggregatorFactory = new AgreementCompositeViewModelFactory(lendingFactoryW0, aggregatorBinding, sharedFactoryL, sharedFactoryE, 14);
-        AppBindingProvider foreclosureSummaryAppBinding = new AppBindingProvider(appComponent, 4);
+        lendingFactoryW0 = new LendingApiUseCaseProvider(parentComponent, 25);
+        LendingApiUseCaseProvider aggregatorBinding = new LendingApiUseCaseProvider(parentComponent, 1);
+        initiateAggregatorFactory = new SwitchingProvider(lendingFactoryW0, aggregatorBinding, sharedFactoryL, sharedFactoryE, 14);
+        LendingAnalyticsProvider foreclosureSummaryAppBinding = new LendingAnalyticsProvider(appComponent, 4);
         foreclosureSummaryFactory = new ViewModelFactoryProvider(lendingFactoryN, sharedFactoryS, foreclosureSummaryAppBinding, sharedFactoryX, sharedFactoryE, 1);
         foreclosureSuccessFactory = new AgreementViewModelFactory(sharedFactoryS, sharedFactoryX, sharedFactoryE, 4);
-        foreclosureStatusFactory = new AgreementCompositeViewModelFactory(lendingFactoryL, sharedFactoryX, sharedFactoryE, sharedFactoryT, 3);
-        ParentBindingProvider flowSelectionBinding = new ParentBindingProvider(parentComponent, 22);
+        foreclosureStatusFactory = new SwitchingProvider(lendingFactoryL, sharedFactoryX, sharedFactoryE, sharedFactoryT, 3);
+        LendingApiUseCaseProvider flowSelectionBinding = new LendingApiUseCaseProvider(parentComponent, 22);
         flowSelectionFactory = new ViewModelFactoryProvider(sharedFactoryL, sharedFactoryT, sharedFactoryP, flowSelectionBinding, sharedFactoryE, 2);
-        ParentBindingProvider findingBestOfferBinding = new ParentBindingProvider(parentComponent, 0);
+        LendingApiUseCaseProvider findingBestOfferBinding = new LendingApiUseCaseProvider(parentComponent, 0);
         findingBestOfferFactory = new AgreementViewModelFactory(sharedFactoryL, findingBestOfferBinding, sharedFactoryE, 9);
         workAddressFactory = new LendingViewModelFactory2(sharedFactoryE, 10);
-        ParentSwitchingProvider upiMandateProvider = new ParentSwitchingProvider(parentComponent, 10);
+        LendingCoreUseCaseProvider upiMandateProvider = new LendingCoreUseCaseProvider(parentComponent, 9);
         enterUpiLoanMandateFactory = new AgreementViewModelFactory(upiMandateProvider, lendingFactoryG0, sharedFactoryE, 5);
         enterPanNumberFactory = new LendingViewModelFactory2(sharedFactoryK, 11);
         enterCurrentAddressFactory = new AgreementViewModelFactory(sharedFactoryC, sharedFactoryH, sharedFactoryE, 6);
@@ -473,110 +472,115 @@ public final class FragmentComponentHolder {
         // This call and the next use identical arguments and differ only in the trailing 5 versus
         // 4. Swapping the numbers would swap which factory serves ConfirmKycViewModelAndroid and
         // which serves ConfirmCkycDetailsViewModelAndroid.
-        confirmKycFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 5);
-        confirmCkycDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 4);
-        confirmBankDetailFactory = new AgreementCompositeViewModelFactory(sharedFactoryE, sharedFactoryT, sharedFactoryS, sharedFactoryC, 1);
+        confirmKycFactory = new SwitchingProvider(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 5);
+        confirmCkycDetailsFactory = new SwitchingProvider(sharedFactoryE, sharedFactoryS, sharedFactoryC, sharedFactoryT, 4);
+        confirmBankDetailFactory = new SwitchingProvider(sharedFactoryE, sharedFactoryT, sharedFactoryS, sharedFactoryC, 1);
         bankDetailsFactory = new AgreementViewModelFactory(sharedFactoryE, sharedFactoryC, sharedFactoryD, 1);
-        breakdownInfoFactory = new AgreementCompositeViewModelFactory(sharedFactoryS, sharedFactoryT, sharedFactoryX, sharedFactoryE, 0);
+        breakdownInfoFactory = new SwitchingProvider(sharedFactoryS, sharedFactoryT, sharedFactoryX, sharedFactoryE, 0);
         addReferenceDetailsFactory = new AgreementViewModelFactory(sharedFactoryE, sharedFactoryC, sharedFactoryU, 7);
-        ParentSwitchingProvider addBankDetailsProvider = new ParentSwitchingProvider(parentComponent, 3);
-        addBankDetailsFactory = new AgreementCompositeViewModelFactory(sharedFactoryD, sharedFactoryT, addBankDetailsProvider, sharedFactoryE, 11);
+        LendingCoreUseCaseProvider addBankDetailsProvider = new LendingCoreUseCaseProvider(parentComponent, 3);
+        addBankDetailsFactory = new SwitchingProvider(sharedFactoryD, sharedFactoryT, addBankDetailsProvider, sharedFactoryE, 11);
         accountAggregatorFactory = new LendingViewModelFactory(sharedFactoryP, sharedFactoryE, 10);
-        ParentBindingProvider loanWaitingBinding = new ParentBindingProvider(parentComponent, 14);
+        LendingApiUseCaseProvider loanWaitingBinding = new LendingApiUseCaseProvider(parentComponent, 14);
         loanWaitingFactory = new LendingViewModelFactory2(loanWaitingBinding, 7);
         realTimeReadyCashLandingV2Factory = new AgreementViewModelFactory(sharedFactoryM, sharedFactoryL, sharedFactoryE, 10);
-        // This is the only AppBindingProvider built from coreComponent rather than appComponent.
+        // This is the only LendingAnalyticsProvider built from coreComponent rather than appComponent.
         // Its index 10 lies outside the 0 to 9 range used with appComponent.
-        sharedFactoryS0 = new AppBindingProvider(coreComponent, 10);
+        sharedFactoryS0 = new LendingAnalyticsProvider(coreComponent, 10);
         lazyProvider = dagger.internal.InstanceFactory.create(navigationInstance);
     }
 
     // Maps each lending ViewModel class to the factory that creates it.
-    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory() {
         // The argument 74 equals the number of builder.s calls that follow and the number of
         // ViewModel factory fields built in the constructor. When a ViewModel is added or dropped,
         // keep the count, the call and the field in step.
-        androidx.compose.foundation.lazy.staggeredgrid.j builder = com.google.common.collect.l0.a(74);
+        java.util.HashMap<Class<?>, dagger.internal.Provider> builder = new java.util.HashMap<>(74);
         // Each ViewModel class is a key exactly once. Only the 74 classes listed here get an entry
         // from this holder.
-        builder.s(BankDetailsViewModelAndroidV2.class, bankDetailsV2Factory);
-        builder.s(ConfirmBankDetailsViewModelAndroidV2.class, confirmBankDetailsV2Factory);
-        builder.s(EnterManualWorkAddressViewModelAndroid.class, enterManualWorkAddressFactory);
-        builder.s(LiveLocationPermissionViewModelAndroid.class, livePermissionFactory);
-        builder.s(VerifyPanViewModelAndroid.class, verifyPanFactory);
-        builder.s(UploadBankStatementIntroViewModelAndroid.class, uploadBankStatementIntroFactory);
-        builder.s(UploadBankStatementViewModelAndroid.class, uploadBankStatementFactory);
-        builder.s(MandateViewModelAndroid.class, mandateFactory);
-        builder.s(UpiMandateWaitingViewModelAndroid.class, upiMandateWaitingFactory);
-        builder.s(LendingHostViewModelAndroid.class, lendingHostFactory);
-        builder.s(UpdatedOfferPollingViewModelAndroid.class, updatedOfferPollingFactory);
-        builder.s(UpdatedOfferDetailsViewModelAndroid.class, updatedOfferDetailsFactory);
-        builder.s(SetupSuccessStateViewModelAndroid.class, setupSuccessStateFactory);
-        builder.s(SellGoldFlowLandingViewModelAndroid.class, sellGoldFlowLandingFactory);
-        builder.s(SelectLoanAmountViewModelAndroid.class, selectLoanAmountFactory);
-        builder.s(SelectEmiPlanViewModelAndroid.class, selectEmiPlanFactory);
-        builder.s(RepeatWithdrawalLandingViewModelAndroid.class, repeatWithdrawalLandingFactory);
-        builder.s(RepaymentTxnHistoryViewModelAndroid.class, repaymentTxnHistoryFactory);
-        builder.s(RepaymentTxnDetailViewModelAndroid.class, repaymentTxnDetailFactory);
-        builder.s(RepaymentStatusViewModelAndroid.class, repaymentStatusFactory);
-        builder.s(RazorpayWebViewFragmentViewModelAndroid.class, razorpayWebViewFactory);
-        builder.s(RepaymentOverviewViewModelAndroid.class, repaymentOverviewFactory);
-        builder.s(RepaymentHistoryViewModelAndroid.class, repaymentHistoryFactory);
-        builder.s(RepaymentEmiScheduleViewModelAndroid.class, repaymentEmiScheduleFactory);
-        builder.s(RealtimeBankSelectionViewModelAndroid.class, lendingFactoryR);
-        builder.s(RealtimePanWaitingScreenViewModelAndroid.class, realtimePanWaitingFactory);
-        builder.s(RealtimeErrorViewModelAndroid.class, realtimeErrorFactory);
-        builder.s(RealtimeBankNotSupportedViewModelAndroid.class, realtimeBankNotSupportedFactory);
-        builder.s(RealTimeOfferViewModelAndroid.class, realTimeOfferFactory);
-        builder.s(RealTimeRefreshCreditScoreBottomSheetViewModelAndroid.class, realTimeRefreshCreditScoreFactory);
-        builder.s(RealTimeReadyCashLandingViewModelAndroid.class, realTimeReadyCashLandingFactory);
-        builder.s(ReadyCashLandingViewModelAndroid.class, readyCashLandingFactory);
-        builder.s(PennyDropViewModelAndroid.class, pennyDropFactory);
-        builder.s(PartnerDownTimeViewModelAndroid.class, partnerDownTimeFactory);
-        builder.s(LoanWaitListViewModelAndroid.class, loanWaitListFactory);
-        builder.s(LoanWaitingDummyViewModelAndroid.class, loanWaitingDummyFactory);
-        builder.s(LoanSummaryAndAgreementAndroidViewModel.class, loanSummaryAndAgreementFactory);
-        builder.s(LoanReasonViewModelAndroid.class, loanReasonFactory);
-        builder.s(OtpViewModelAndroid.class, otpFactory);
-        builder.s(LoanMandateFailureViewModelAndroid.class, loanMandateFailureFactory);
-        builder.s(LoanConsentViewModelAndroid.class, loanConsentFactory);
-        builder.s(LoanFinalDetailsViewModelAndroid.class, loanFinalDetailsFactory);
-        builder.s(LoanApplicationRejectedAndroidViewModel.class, loanApplicationRejectedFactory);
-        builder.s(LendingEligibilityRejectedViewModelAndroid.class, lendingEligibilityRejectedFactory);
-        builder.s(LoanAgreementViewModelAndroid.class, loanAgreementFactory);
-        builder.s(LendingWithdrawalWaitViewModelAndroid.class, lendingWithdrawalWaitFactory);
-        builder.s(LendingWebViewFragmentViewModelAndroid.class, lendingWebViewFactory);
-        builder.s(ServerTimeOutOrPendingViewModelAndroid.class, serverTimeOutOrPendingFactory);
-        builder.s(LendingEmploymentDetailsViewModelAndroid.class, lendingEmploymentDetailsFactory);
-        builder.s(LendingEligibilityLoadingViewModelAndroid.class, lendingEligibilityLoadingFactory);
-        builder.s(LendingEducationalIntroAndroidViewModel.class, lendingEducationalIntroFactory);
-        builder.s(ConfirmBankDetailsBottomSheetViewModelAndroid.class, confirmBankDetailsBottomSheetFactory);
-        builder.s(LendingBackPressedBottomSheetViewModelAndroid.class, lendingBackPressedBottomSheetFactory);
-        builder.s(InitiateAggregatorViewModelAndroid.class, initiateAggregatorFactory);
-        builder.s(ForeclosureSummaryViewModelAndroid.class, foreclosureSummaryFactory);
-        builder.s(ForeclosureSuccessViewModelAndroid.class, foreclosureSuccessFactory);
-        builder.s(ForeclosureStatusViewModelAndroid.class, foreclosureStatusFactory);
-        builder.s(FlowSelectionViewModelAndroid.class, flowSelectionFactory);
-        builder.s(FindingBestOfferViewModelAndroid.class, findingBestOfferFactory);
-        builder.s(WorkAddressViewModelAndroid.class, workAddressFactory);
-        builder.s(EnterUpiLoanMandateViewModelAndroid.class, enterUpiLoanMandateFactory);
-        builder.s(EnterPanNumberViewModelAndroid.class, enterPanNumberFactory);
-        builder.s(EnterCurrentAddressViewModelAndroid.class, enterCurrentAddressFactory);
-        builder.s(DummyPennyDropVerificationViewModelAndroid.class, dummyPennyDropVerificationFactory);
-        builder.s(ConfirmKycViewModelAndroid.class, confirmKycFactory);
-        builder.s(ConfirmCkycDetailsViewModelAndroid.class, confirmCkycDetailsFactory);
-        builder.s(ConfirmBankDetailViewModelAndroid.class, confirmBankDetailFactory);
-        builder.s(BankDetailsViewModelAndroid.class, bankDetailsFactory);
-        builder.s(BreakdownInfoViewModelAndroid.class, breakdownInfoFactory);
-        builder.s(AddReferenceDetailsViewModelAndroid.class, addReferenceDetailsFactory);
-        builder.s(AddBankDetailsViewModelAndroid.class, addBankDetailsFactory);
-        builder.s(AccountAggregatorViewModelAndroid.class, accountAggregatorFactory);
-        builder.s(LoanWaitingViewModelAndroid.class, loanWaitingFactory);
-        builder.s(RealTimeReadyCashLandingV2ViewModelAndroid.class, realTimeReadyCashLandingV2Factory);
-        i2 factories = builder.b();
+        builder.put(BankDetailsViewModelAndroidV2.class, bankDetailsV2Factory);
+        builder.put(ConfirmBankDetailsViewModelAndroidV2.class, confirmBankDetailsV2Factory);
+        builder.put(EnterManualWorkAddressViewModelAndroid.class, enterManualWorkAddressFactory);
+        builder.put(LiveLocationPermissionViewModelAndroid.class, livePermissionFactory);
+        builder.put(VerifyPanViewModelAndroid.class, verifyPanFactory);
+        builder.put(UploadBankStatementIntroViewModelAndroid.class, uploadBankStatementIntroFactory);
+        builder.put(UploadBankStatementViewModelAndroid.class, uploadBankStatementFactory);
+        builder.put(MandateViewModelAndroid.class, mandateFactory);
+        builder.put(UpiMandateWaitingViewModelAndroid.class, upiMandateWaitingFactory);
+        builder.put(LendingHostViewModelAndroid.class, lendingHostFactory);
+        builder.put(UpdatedOfferPollingViewModelAndroid.class, updatedOfferPollingFactory);
+        builder.put(UpdatedOfferDetailsViewModelAndroid.class, updatedOfferDetailsFactory);
+        builder.put(SetupSuccessStateViewModelAndroid.class, setupSuccessStateFactory);
+        builder.put(SellGoldFlowLandingViewModelAndroid.class, sellGoldFlowLandingFactory);
+        builder.put(SelectLoanAmountViewModelAndroid.class, selectLoanAmountFactory);
+        builder.put(SelectEmiPlanViewModelAndroid.class, selectEmiPlanFactory);
+        builder.put(RepeatWithdrawalLandingViewModelAndroid.class, repeatWithdrawalLandingFactory);
+        builder.put(RepaymentTxnHistoryViewModelAndroid.class, repaymentTxnHistoryFactory);
+        builder.put(RepaymentTxnDetailViewModelAndroid.class, repaymentTxnDetailFactory);
+        builder.put(RepaymentStatusViewModelAndroid.class, repaymentStatusFactory);
+        builder.put(RazorpayWebViewFragmentViewModelAndroid.class, razorpayWebViewFactory);
+        builder.put(RepaymentOverviewViewModelAndroid.class, repaymentOverviewFactory);
+        builder.put(RepaymentHistoryViewModelAndroid.class, repaymentHistoryFactory);
+        builder.put(RepaymentEmiScheduleViewModelAndroid.class, repaymentEmiScheduleFactory);
+        builder.put(RealtimeBankSelectionViewModelAndroid.class, lendingFactoryR);
+        builder.put(RealtimePanWaitingScreenViewModelAndroid.class, realtimePanWaitingFactory);
+        builder.put(RealtimeErrorViewModelAndroid.class, realtimeErrorFactory);
+        builder.put(RealtimeBankNotSupportedViewModelAndroid.class, realtimeBankNotSupportedFactory);
+        builder.put(RealTimeOfferViewModelAndroid.class, realTimeOfferFactory);
+        builder.put(RealTimeRefreshCreditScoreBottomSheetViewModelAndroid.class, realTimeRefreshCreditScoreFactory);
+        builder.put(RealTimeReadyCashLandingViewModelAndroid.class, realTimeReadyCashLandingFactory);
+        builder.put(ReadyCashLandingViewModelAndroid.class, readyCashLandingFactory);
+        builder.put(PennyDropViewModelAndroid.class, pennyDropFactory);
+        builder.put(PartnerDownTimeViewModelAndroid.class, partnerDownTimeFactory);
+        builder.put(LoanWaitListViewModelAndroid.class, loanWaitListFactory);
+        builder.put(LoanWaitingDummyViewModelAndroid.class, loanWaitingDummyFactory);
+        builder.put(LoanSummaryAndAgreementAndroidViewModel.class, loanSummaryAndAgreementFactory);
+        builder.put(LoanReasonViewModelAndroid.class, loanReasonFactory);
+        builder.put(OtpViewModelAndroid.class, otpFactory);
+        builder.put(LoanMandateFailureViewModelAndroid.class, loanMandateFailureFactory);
+        builder.put(LoanConsentViewModelAndroid.class, loanConsentFactory);
+        builder.put(LoanFinalDetailsViewModelAndroid.class, loanFinalDetailsFactory);
+        builder.put(LoanApplicationRejectedAndroidViewModel.class, loanApplicationRejectedFactory);
+        builder.put(LendingEligibilityRejectedViewModelAndroid.class, lendingEligibilityRejectedFactory);
+        builder.put(LoanAgreementViewModelAndroid.class, loanAgreementFactory);
+        builder.put(LendingWithdrawalWaitViewModelAndroid.class, lendingWithdrawalWaitFactory);
+        builder.put(LendingWebViewFragmentViewModelAndroid.class, lendingWebViewFactory);
+        builder.put(ServerTimeOutOrPendingViewModelAndroid.class, serverTimeOutOrPendingFactory);
+        builder.put(LendingEmploymentDetailsViewModelAndroid.class, lendingEmploymentDetailsFactory);
+        builder.put(LendingEligibilityLoadingViewModelAndroid.class, lendingEligibilityLoadingFactory);
+        builder.put(LendingEducationalIntroAndroidViewModel.class, lendingEducationalIntroFactory);
+        builder.put(ConfirmBankDetailsBottomSheetViewModelAndroid.class, confirmBankDetailsBottomSheetFactory);
+        builder.put(LendingBackPressedBottomSheetViewModelAndroid.class, lendingBackPressedBottomSheetFactory);
+        builder.put(InitiateAggregatorViewModelAndroid.class, initiateAggregatorFactory);
+        builder.put(ForeclosureSummaryViewModelAndroid.class, foreclosureSummaryFactory);
+        builder.put(ForeclosureSuccessViewModelAndroid.class, foreclosureSuccessFactory);
+        builder.put(ForeclosureStatusViewModelAndroid.class, foreclosureStatusFactory);
+        builder.put(FlowSelectionViewModelAndroid.class, flowSelectionFactory);
+        builder.put(FindingBestOfferViewModelAndroid.class, findingBestOfferFactory);
+        builder.put(WorkAddressViewModelAndroid.class, workAddressFactory);
+        builder.put(EnterUpiLoanMandateViewModelAndroid.class, enterUpiLoanMandateFactory);
+        builder.put(EnterPanNumberViewModelAndroid.class, enterPanNumberFactory);
+        builder.put(EnterCurrentAddressViewModelAndroid.class, enterCurrentAddressFactory);
+        builder.put(DummyPennyDropVerificationViewModelAndroid.class, dummyPennyDropVerificationFactory);
+        builder.put(ConfirmKycViewModelAndroid.class, confirmKycFactory);
+        builder.put(ConfirmCkycDetailsViewModelAndroid.class, confirmCkycDetailsFactory);
+        builder.put(ConfirmBankDetailViewModelAndroid.class, confirmBankDetailFactory);
+        builder.put(BankDetailsViewModelAndroid.class, bankDetailsFactory);
+        builder.put(BreakdownInfoViewModelAndroid.class, breakdownInfoFactory);
+        builder.put(AddReferenceDetailsViewModelAndroid.class, addReferenceDetailsFactory);
+        builder.put(AddBankDetailsViewModelAndroid.class, addBankDetailsFactory);
+        builder.put(AccountAggregatorViewModelAndroid.class, accountAggregatorFactory);
+        builder.put(LoanWaitingViewModelAndroid.class, loanWaitingFactory);
+        builder.put(RealTimeReadyCashLandingV2ViewModelAndroid.class, realTimeReadyCashLandingV2Factory);
+        java.util.Map<Class<?>, dagger.internal.Provider> factories = builder;
         // Each call builds a fresh map and wrapper. The factory objects inside are the
         // constructor'NavController fields, so every returned wrapper shares the same factories and providers.
-        return new androidx.lifecycle.viewmodel.d_2(factories);
+        return new LendingViewModelProviderFactory(factories);
+    }
+
+    /** The name the lending fragments call createViewModelFactory by. */
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        return createViewModelFactory();
     }
 
 }

@@ -13,6 +13,9 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpVerifyUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ScheduleBankUptimeNotificationUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateBankStatementUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UploadBankStatementUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankStatementStatusUseCase;
 
 // Builds one lending use case per case index, each on top of the shared repository.
 public final class LendingCoreUseCaseProvider implements dagger.internal.Provider {
@@ -62,6 +65,13 @@ public final class LendingCoreUseCaseProvider implements dagger.internal.Provide
                 return new IfscCodeUseCase(this.component.getRepository());
             case 11:
                 return new OtpVerifyUseCase(this.component.getRepository());
+            // The bank statement use cases FragmentComponentHolder hands the upload screen.
+            case 13:
+                return new UpdateBankStatementUseCase(this.component.getRepository());
+            case 14:
+                return new UploadBankStatementUseCase(this.component.getRepository());
+            case 15:
+                return new FetchBankStatementStatusUseCase(this.component.getRepository());
             // This branch catches every unlisted index, so a wrong index yields GetDowntimeUseCase
             // instead of failing.
             default:

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.di;
 
 import com.cyritra.app.feature_lending.shared.data.network.LendingApi;
-import com.cyritra.app.feature_lending.shared.domain.repository.LoanFlowRepositoryImpl;
+import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class RepositoryFactory implements Function0 {
         } else {
             // The API is taken from component.lendingApi through getValue() rather than built
             // here, so the repository uses the component's API.
-            return new LoanFlowRepositoryImpl((LendingApi) this.component.lendingApi.getValue());
+            return new LendingRepository((LendingApi) this.component.lendingApi.getValue());
         }
     }
 }

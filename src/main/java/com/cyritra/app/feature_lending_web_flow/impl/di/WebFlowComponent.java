@@ -102,7 +102,7 @@ public final class WebFlowComponent {
         builder.put(WebFlowLendingViewModelAndroid.class, this.webFlowViewModelProvider);
         builder.put(EnterManualCompanyNameViewModelAndroid.class, this.enterManualCompanyNameViewModelProvider);
         // The providers shown build a new view model on each get().
-        return new WebFlowViewModelFactory(builder);
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(builder);
     }
 
     // The start destination only needs the home activity's NavController.

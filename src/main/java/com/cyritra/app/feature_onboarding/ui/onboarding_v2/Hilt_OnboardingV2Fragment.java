@@ -12,11 +12,11 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_preferences.api.PrefsApi;
-import com.cyritra.app.core_preferences.api.PrefsStoreApi;
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
-import com.cyritra.app.core_utils.data.DataManager;
-import com.cyritra.app.core_utils.data.DataUtil;
-import com.cyritra.app.feature_mandate_payment_common.impl.util.MandatePaymentUtil;
+import com.cyritra.app.core_utils.data.CoreDataRepository;
+import com.cyritra.app.core_utils.data.NetworkStatusRepository;
+import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -97,17 +97,15 @@ public abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment impl
       OnboardingV2Fragment fragment = UnsafeCasts.<OnboardingV2Fragment>unsafeCast(this);
       AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
       fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
-      fragment.prefsStoreApi = (PrefsStoreApi) appComponent.prefsStoreApiProvider.get();
+      fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
       fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       // remoteConfigProvider is read twice; only the first result is kept on the fragment.
       fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.PhoneNumberUtil) appComponent.phoneNumberUtilProvider.get();
       RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-      fragment.mandatePaymentUtil = (MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
-      // Passes the provider itself, so deferredDependency is resolved when first used rather than
-      // during attach.
-      fragment.deferredDependency = dagger.internal.DoubleCheck.lazy(appComponent.deferredDependencyProvider);
-      fragment.dataUtil = (DataUtil) appComponent.dataUtilProvider.get();
-      fragment.dataManager = (DataManager) appComponent.dataManagerProvider.get();
+      fragment.upiAppsUtil = new UpiAppsUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+      // viewModelFactory is left unset: the graph binds nothing for it and the fragment never reads it.
+      fragment.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
+      fragment.networkStatusRepository = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
     }
   }
 

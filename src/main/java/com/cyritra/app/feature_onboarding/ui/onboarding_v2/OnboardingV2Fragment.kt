@@ -59,7 +59,7 @@ import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.ShimmerEnte
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.ShimmerEnterPhoneNumber
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.ShimmerTruecallerOnboardingScreen
 import com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthHelper
-import com.cyritra.app.feature_onboarding.util.truecaller.TruecallerHelper
+import com.cyritra.app.feature_onboarding.ui.onboarding_v2.TruecallerHelper
 import com.obromex.android.sdk.oAuth.TcSdk
 import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -420,10 +420,10 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), MessageDisplayListener
     private fun navigateToHome(oneTimeUseCode: Int?) {
         // Other components are told that the login state changed before this fragment is popped.
         EventBus.getDefault().post(LoginStateChangedEvent())
-        navigateTo(
-            deeplink = "android-app://com.cyritra.app/homePagerFragment/deepLink",
-            shouldPop = true,
-            popUpTo = oneTimeUseCode,
+        navigateFragment(
+            fragment = this, tag = "android-app://com.cyritra.app/homePagerFragment/deepLink",
+            clearBackStack = false, popUpToInclusive = true, navOptions = null,
+            popUpToId = oneTimeUseCode,
         )
     }
 

@@ -1,9 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.ActivityOnboardingEntryPoint;
 import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionV3AndroidViewModel;
@@ -215,38 +213,38 @@ public final class FragmentComponent2 {
    * Maps each view model class to the provider registered for it. Every lookup key is a class
    * literal, so adding a view model means adding both a field here and an entry below.
    */
-  public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+  public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
     // The 26 passed here equals the number of s calls that follow.
-    j builder = l0.a(26);
-    builder.s(AmountSelectionV3AndroidViewModel.class, this.amountSelectionVm);
-    builder.s(BankDetailsLoadingAndroidViewModel.class, this.bankDetailsLoadingVm);
-    builder.s(BankVerificationFailedAndroidViewModel.class, this.bankVerificationFailedVm);
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(26);
+    builder.put(AmountSelectionV3AndroidViewModel.class, this.amountSelectionVm);
+    builder.put(BankDetailsLoadingAndroidViewModel.class, this.bankDetailsLoadingVm);
+    builder.put(BankVerificationFailedAndroidViewModel.class, this.bankVerificationFailedVm);
     // This entry takes a static provider from BankVerificationComposables2 rather than one built
     // from this component.
-    builder.s(BankVerificationSuccessAndroidViewModel.class, BankVerificationComposables2.successViewModelProvider);
-    builder.s(EnterBankDetailsAndroidViewModel.class, this.enterBankDetailsVm);
-    builder.s(InitiateReversePennyDropAndroidViewModel.class, this.initiateReversePennyDropVm);
-    builder.s(LegalAuthorisationsConsentAndroidViewModel.class, this.legalConsentVm);
-    builder.s(P2PInvestmentLandingAndroidViewModel.class, this.p2pLandingVm);
-    builder.s(P2pLandingAndroidViewModelV2.class, this.p2pLandingV2Vm);
-    builder.s(InvestorPortfolioAndroidViewModel.class, this.investorPortfolioVm);
-    builder.s(P2PInvestmentPaymentAndroidViewModel.class, this.p2pPaymentVm);
-    builder.s(InvestmentDetailsAndroidViewModel.class, this.investmentDetailsVm);
-    builder.s(InvestmentPaymentStatusAndroidViewModel.class, this.paymentStatusVm);
-    builder.s(P2PInvestmentFAQBottomSheetAndroidViewModel.class, this.faqBottomSheetVm);
-    builder.s(WhyJarPlusAndroidViewModel.class, this.whyJarPlusVm);
-    builder.s(WhatIsJarPlusAndroidViewModel.class, this.whatIsJarPlusVm);
-    builder.s(P2PRedirectionFragmentAndroidViewModel.class, this.redirectionVm);
-    builder.s(P2PInvestmentLandingV3AndroidViewModel.class, this.landingV3Vm);
-    builder.s(SelectTenureAndroidViewModel.class, this.selectTenureVm);
-    builder.s(PreviewInvestmentOrderDetailsAndroidViewModel.class, this.previewOrderVm);
-    builder.s(SaveUserBasicDetailsAndroidViewModel.class, this.saveBasicDetailsVm);
-    builder.s(PreviewInvestmentOrderDetailsV3AndroidViewModel.class, this.previewOrderV3Vm);
-    builder.s(PreviewP2POrderAbandonSheetAndroidViewModel.class, this.abandonSheetVm);
-    builder.s(P2pFaqBottomSheetAndroidViewModel.class, this.p2pFaqSheetVm);
-    builder.s(AmountSelectionAndroidViewModel.class, this.amountSelectionDetailsVm);
-    builder.s(TenureAndAmountSelectionAndroidViewModel.class, this.tenureAndAmountVm);
-    i2 viewModelProviders = builder.b();
-    return new androidx.lifecycle.viewmodel.d_2(viewModelProviders);
+    builder.put(BankVerificationSuccessAndroidViewModel.class, BankVerificationComposables2.successViewModelProvider);
+    builder.put(EnterBankDetailsAndroidViewModel.class, this.enterBankDetailsVm);
+    builder.put(InitiateReversePennyDropAndroidViewModel.class, this.initiateReversePennyDropVm);
+    builder.put(LegalAuthorisationsConsentAndroidViewModel.class, this.legalConsentVm);
+    builder.put(P2PInvestmentLandingAndroidViewModel.class, this.p2pLandingVm);
+    builder.put(P2pLandingAndroidViewModelV2.class, this.p2pLandingV2Vm);
+    builder.put(InvestorPortfolioAndroidViewModel.class, this.investorPortfolioVm);
+    builder.put(P2PInvestmentPaymentAndroidViewModel.class, this.p2pPaymentVm);
+    builder.put(InvestmentDetailsAndroidViewModel.class, this.investmentDetailsVm);
+    builder.put(InvestmentPaymentStatusAndroidViewModel.class, this.paymentStatusVm);
+    builder.put(P2PInvestmentFAQBottomSheetAndroidViewModel.class, this.faqBottomSheetVm);
+    builder.put(WhyJarPlusAndroidViewModel.class, this.whyJarPlusVm);
+    builder.put(WhatIsJarPlusAndroidViewModel.class, this.whatIsJarPlusVm);
+    builder.put(P2PRedirectionFragmentAndroidViewModel.class, this.redirectionVm);
+    builder.put(P2PInvestmentLandingV3AndroidViewModel.class, this.landingV3Vm);
+    builder.put(SelectTenureAndroidViewModel.class, this.selectTenureVm);
+    builder.put(PreviewInvestmentOrderDetailsAndroidViewModel.class, this.previewOrderVm);
+    builder.put(SaveUserBasicDetailsAndroidViewModel.class, this.saveBasicDetailsVm);
+    builder.put(PreviewInvestmentOrderDetailsV3AndroidViewModel.class, this.previewOrderV3Vm);
+    builder.put(PreviewP2POrderAbandonSheetAndroidViewModel.class, this.abandonSheetVm);
+    builder.put(P2pFaqBottomSheetAndroidViewModel.class, this.p2pFaqSheetVm);
+    builder.put(AmountSelectionAndroidViewModel.class, this.amountSelectionDetailsVm);
+    builder.put(TenureAndAmountSelectionAndroidViewModel.class, this.tenureAndAmountVm);
+    ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
+    return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(viewModelProviders);
   }
 }

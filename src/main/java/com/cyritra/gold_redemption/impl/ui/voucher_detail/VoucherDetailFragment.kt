@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.data.event.ActionEvent
@@ -50,7 +50,7 @@ import java.lang.ref.WeakReference
 
 class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val voucherDetailViewModel by viewModels<VoucherDetailViewModel> { viewModelFactory }
     private val searchStoreViewModel by viewModels<SearchStoreViewModel> { viewModelFactory }

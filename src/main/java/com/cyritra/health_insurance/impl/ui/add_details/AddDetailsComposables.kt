@@ -17,7 +17,7 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.benefits.Bene
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingFooterCTA
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ManageScreenSection
-import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.Notification2
+import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.NotificationCard
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ViewBenefits
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.PaymentStatusResponse
 import com.cyritra.app.feature_health_insurance.shared.data.models.plan_comparison.PlanComparisonLazyFactory
@@ -555,7 +555,7 @@ internal class AddDetailsComposables(
             15 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changedFlags = updateChangedFlags(7)
-                notificationCard(context as androidx.compose.ui.Modifier, state as Notification2, composer, changedFlags)
+                notificationCard(context as androidx.compose.ui.Modifier, state as NotificationCard, composer, changedFlags)
                 return Unit
             }
             16 -> {

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
+import com.cyritra.app.feature_buy_gold_v2.LayoutResIds
 import com.cyritra.app.feature_buy_gold_v2.R
-import com.cyritra.app.feature_buy_gold_v2.databinding.FeatureApBottomsheetBenefitItemBinding
+import com.cyritra.app.feature_buy_gold_v2.databinding.IconOneBinding as FeatureApBottomsheetBenefitItemBinding
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.Benefit
 
 /**
@@ -18,13 +18,16 @@ class BenefitAdapter(
 ) : ListAdapter<Benefit, BenefitViewHolder>(diffCallback) {
 
     companion object {
-        val diffCallback = u(13)
+        val diffCallback = object : DiffUtil.ItemCallback<Benefit>() {
+            override fun areItemsTheSame(oldItem: Benefit, newItem: Benefit) = oldItem.icon == newItem.icon
+            override fun areContentsTheSame(oldItem: Benefit, newItem: Benefit) = oldItem == newItem
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitViewHolder {
         // Passing false leaves attaching to RecyclerView, which adds the row itself.
         val view = DynamicCardUtils.getLayoutInflater(parent, "parent").inflate(
-            R.layout.feature_ap_bottomsheet_benefit_item,
+            LayoutResIds.feature_ap_bottomsheet_benefit_item,
             parent,
             false
         )

@@ -36,12 +36,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.camera.extensions.internal.r
+import com.cyritra.app.base.util.encodeUrl
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.orZero
-import com.bumptech.glide.y
-import com.google.android.play.core.splitinstall.D
-import com.google.crypto.tink.shaded.protobuf.t
+import com.cyritra.app.base.util.roundOffDecimal
+import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
+import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionsData
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.getAppIcon
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.compose.ui.graphics.Color as ComposeColor
-import com.cyritra.app.core_base.shared.R as StringsR
+import com.cyritra.app.core_ui.R as StringsR
 
 @AndroidEntryPoint
 class BuyGoldAutoPayBottomSheetFragment :
@@ -88,9 +88,9 @@ class BuyGoldAutoPayBottomSheetFragment :
     @Inject
     lateinit var jarNetworkUtil: JsonSerializer
 
-    internal var selectedUpiApp: UpiApp? = null
+    private var selectedUpiApp: UpiApp? = null
 
-    private var benefitsAdapter: BenefitsAdapter? = null
+    private var benefitsAdapter: BenefitAdapter? = null
 
     private val viewModelProvider by viewModels<AutoPayBottomSheetViewModelAndroid>()
 
@@ -105,7 +105,7 @@ class BuyGoldAutoPayBottomSheetFragment :
     }
 
     private val semiBoldTypeface: Typeface? by lazy {
-        ResourcesCompat.getFont(requireContext(), com.cyritra.app.core_ui.R.font.inter_semi_bold)
+        ResourcesCompat.getFont(requireContext(), com.cyritra.app.core_ui.R.font.inter_semi_bold_font)
     }
 
     private val boldTypeface: Typeface? by lazy {
@@ -121,7 +121,7 @@ class BuyGoldAutoPayBottomSheetFragment :
     override fun setupView() {
         sharedViewModel.optionsFlow = bottomSheetData?.autoPayBottomSheetResponse
 
-        benefitsAdapter = BenefitsAdapter(BenefitsAdapter.DIFF_CALLBACK)
+        benefitsAdapter = BenefitAdapter(BenefitAdapter.diffCallback)
         binding.rvBenefits.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = benefitsAdapter
@@ -143,7 +143,7 @@ class BuyGoldAutoPayBottomSheetFragment :
             val autoPaySavings = option.autoPaySavings
 
             val headerColor =
-                createCardBackground(autoPaySavings?.header1, isBuyGoldV2)
+                createCardBackground(autoPaySavings?.postSelectionBackGroundColor, isBuyGoldV2)
             binding.llAutoPayPayment.background =
                 headerColor
 
@@ -232,23 +232,23 @@ class BuyGoldAutoPayBottomSheetFragment :
 
             binding.tvFooterText.text=footerLabel
 
-            binding.tvTopLabel.text = autoPayState.autoPayBottomSheetResponse.text
-            binding.tvAutoPayAmount.text = "₹ ${manualBuy?.amount.orZero().y(4L)}"
-            binding.tvOneTimeLabel.text = manualBuy?.text.r()
+            binding.tvTopLabel.text = autoPayState.autoPayBottomSheetResponse.header
+            binding.tvAutoPayAmount.text = "₹ ${manualBuy?.amount.orZero().roundOffDecimal(4)}"
+            binding.tvOneTimeLabel.text = manualBuy?.text.orEmpty()
 
             // Calculate and show final amount
             binding.tvAutoPayFinalAmount.text =
                 "₹ ${autoPaySavings?.amount?.roundToInt()}"
-            val growth = option.futureGrowthData
+            val growth = option.nudgeContainer
 
             if (growth != null) {
-                val growthContainer = binding.futureGrowthContainer
+                val growthContainer = binding.nudgeContainer
                 growthContainer.isVisible = true
 
-                val banner = growth.banner
-                binding.tvAutoPayDurationLabel.text = generateSpannedText(banner ?: emptyList(), "")
-                val bannerText = banner.orEmpty().getOrNull(0)?.text.orEmpty()
-                Glide.with(binding.ivBannerIcon).load(bannerText).into(binding.ivBannerIcon)
+                val banner = growth.title
+                binding.tvAutoPayDurationLabel.text = banner.orEmpty().joinToString("")
+                val bannerText = banner.orEmpty().getOrNull(0).orEmpty()
+                Glide.with(binding.nudgeImage).load(bannerText).into(binding.nudgeImage)
 
                 val optionType = option.getAutoPayOptionType()
 
@@ -288,7 +288,7 @@ class BuyGoldAutoPayBottomSheetFragment :
                 binding.tvAutoPayLabel.text = "•"
 
             } else {
-                binding.tvAutoPayLabel.text = autoPaySavings?.footerText.r()
+                binding.tvAutoPayLabel.text = autoPaySavings?.text.orEmpty()
             }
             if(!option.isBuyGoldV2()) binding.composeView.isVisible = false
 
@@ -304,16 +304,17 @@ class BuyGoldAutoPayBottomSheetFragment :
             } else if(!option.isBuyGoldV2()){
                 legacyAutopay.isVisible = true
                 benefitsRecyclerView.isVisible = false
-                Glide.with(binding.ivReachGoalFaster).load(autoPaySavings?.futureGrowth?.icon).into(binding.ivReachGoalFaster)
-                binding.tvReachGoalTitle.text = autoPaySavings?.futureGrowth?.text
-                binding.tvReachGoalAmount.text = autoPaySavings?.futureGrowth?.amount
-                binding.tvReachGoalSubtitle.text = autoPaySavings?.futureGrowth?.savingsText
+                // The layout has one description label for this block: title, amount and subtitle go
+                // there one per line (the block's icon has no view of its own).
+                binding.autoPayDescriptionLabel.text = listOfNotNull(autoPaySavings?.futureGrowth?.text,
+                    autoPaySavings?.futureGrowth?.amount,
+                    autoPaySavings?.futureGrowth?.savingsText).joinToString("\n")
             }
 
-            binding.composeView.D {
-                autoPaySavings?.let { AutoPaySheetContent(it) }
+            binding.composeView.setContent {
+                autoPaySavings?.let { AutoPaySavingsContent(it) }
             }
-            val buttons = option.couponInfo
+            val buttons = option.footer
 
             imageLoader.load(buttons?.startIcon)
                 .into(binding.ivFooterIconStart)
@@ -321,11 +322,11 @@ class BuyGoldAutoPayBottomSheetFragment :
             imageLoader.load(buttons?.endIcon)
                 .into(binding.ivFooterIconEnd)
 
-            val couponMessage = buttons?.message
+            val couponMessage = buttons?.text
 
             binding.tvDoNotAskAgain.text = couponMessage
 
-            autoPaySavings?.lottieUrl?.let{ lottieUrl ->
+            autoPaySavings?.lottie?.let{ lottieUrl ->
                 binding.autoPayLottieView.playLottieFromUrl(
                     requireContext(),
                     lottieUrl
@@ -340,7 +341,7 @@ class BuyGoldAutoPayBottomSheetFragment :
             binding.llCouponInfo.apply {
                 if (buttons != null) {
                     isVisible = true
-                    binding.tvDoNotAskAgain.text = buttons.message
+                    binding.tvDoNotAskAgain.text = buttons.text
                 } else {
                     isVisible = false
                 }
@@ -352,7 +353,7 @@ class BuyGoldAutoPayBottomSheetFragment :
             // the change listeners, which are attached only after this block, so no listener runs
             // here.
             when (option.preSelectionOption) {
-                OptionType.DS, OptionType.WS -> {
+                OptionType.DS, OptionType.WEEKLY_SIP -> {
                     // Auto pay is pre-selected
                     binding.cbAutoPayPayment.isChecked = true
                     binding.cbOneTimePayment.isChecked = false
@@ -389,7 +390,7 @@ class BuyGoldAutoPayBottomSheetFragment :
                 bottomSheetData?.let { data ->
                     binding.llAutoPayPayment.background =
                         createCardBackground(
-                            data.autoPayBottomSheetResponse.autoPaySavings?.header1,
+                            data.autoPayBottomSheetResponse.autoPaySavings?.postSelectionBackGroundColor,
                             data.autoPayBottomSheetResponse.isBuyGoldV2()
                         )
                     binding.llOneTypePayment.background =
@@ -424,7 +425,7 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
 
         binding.cbDoNotAskAgain.setOnCheckedChangeListener { _, isChecked ->
-            bottomSheetData?.autoPayBottomSheetResponse?.addDoNotAskAgainOptionForAutoPay = isChecked
+            sharedViewModel.addDoNotAskAgainOptionForAutoPay = isChecked
         }
 
         // Tapping the card toggles its checkbox. The change listener above then updates the other
@@ -442,7 +443,15 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
 
         binding.btnUpiSelection.setDebounceClickListener(1000L) {
+            val optionsData = BuyGoldPaymentOptionsData(
+                context = RecentlyUsedPaymentMethodFlowContext.BUY_GOLD,
+                maxPaymentMethodsCount = bottomSheetData?.buyGoldPaymentMethodsInfo?.paymentMethodsMaxCount ?: 5,
+                ctaText = bottomSheetData?.buyGoldPaymentMethodsInfo?.ctaText,
+                recentlyUsedPaymentAppsResponse = bottomSheetData?.recentlyUsedPaymentAppsResponse,
+                selectedUpiAppPackageName = selectedUpiApp?.packageName
+            )
             val action = BuyGoldAutoPayBottomSheetFragmentDirections.actionProductUpiSelection(
+                buyGoldPaymentOptionsDataEncoded = jarNetworkUtil.encodeToString(BuyGoldPaymentOptionsData.serializer(), optionsData).encodeUrl(),
                 originScreen = "BuyGoldAutoPayBottomSheetFragment"
             )
             findNavController().navigate(action)
@@ -451,7 +460,7 @@ class BuyGoldAutoPayBottomSheetFragment :
         // submit button
         binding.btnSubmit.setDebounceClickListener(1000L) {
             // Nothing happens when the sheet data carries no payment data.
-            proceedWithPayment(bottomSheetData?.initiatePaymentData ?: return@setDebounceClickListener)
+            proceedWithPayment(bottomSheetData?.let { InitiateBuyGoldData(BuyGoldPaymentType.PAYMENT_MANGER, null) } ?: return@setDebounceClickListener)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -459,7 +468,7 @@ class BuyGoldAutoPayBottomSheetFragment :
     }
 
     @Composable
-    fun AutoPaySheetContent(autoPaySavings: AutoPaySavings) {
+    fun AutoPaySavingsContent(autoPaySavings: AutoPaySavings) {
         Box(
             modifier = Modifier
                 .padding(start = 16.sdp)
@@ -475,13 +484,13 @@ class BuyGoldAutoPayBottomSheetFragment :
                     horizontalAlignment = Alignment.Start
                 ) {
                     Column {
-                        autoPaySavings.titleText?.let {
+                        autoPaySavings.header1?.let {
                             Text(
                                 text = generateAnnotatedString(listOf(it)),
                                 maxLines = 2
                             )
                         }
-                        autoPaySavings.subtitleText?.let {
+                        autoPaySavings.header2?.let {
                             Text(
                                 text = generateAnnotatedString(listOf(it)),
                                 modifier = Modifier.padding(vertical = 5.sdp),
@@ -504,7 +513,7 @@ class BuyGoldAutoPayBottomSheetFragment :
                             text = "₹" + futureGrowth.amount,
                             modifier = Modifier.align(Alignment.TopCenter),
                             style = appTypography().headline.copy(
-                                color = ComposeColor(Color.parseColor(autoPaySavings.titleText?.textColor ?: "#FFFFFF")),
+                                color = ComposeColor(Color.parseColor(autoPaySavings.header1?.textColor ?: "#FFFFFF")),
                                 fontWeight = FontWeight.W600,
                                 textAlign = TextAlign.Center
                             )
@@ -671,17 +680,17 @@ class BuyGoldAutoPayBottomSheetFragment :
         // replayed each time the sheet is registered again.
         EventBus.getDefault().removeStickyEvent(setBuyGoldUpiAppEvent)
 
-        val upiApp = setBuyGoldUpiAppEvent.buyGoldUpiApp
+        val upiApp = setBuyGoldUpiAppEvent.upiApp
 
         val packageManager = requireContext().applicationContext.packageManager
         // The display name is read from the installed package, not from the event.
-        val appName = packageManager.getAppName(upiApp.packageName)
+        val appName = packageManager.getAppName(upiApp.payerApp)
 
 
         selectedUpiApp = UpiApp(
-            packageName = upiApp.packageName,
+            packageName = upiApp.payerApp,
             appName = appName,
-            payerAppOffer = upiApp.payerAppOffer
+            paymentOfferApp = upiApp.appOffer
         )
 
         // Update UPI app display
@@ -713,8 +722,8 @@ class BuyGoldAutoPayBottomSheetFragment :
             // Server values are used when present. Otherwise the button falls back to a white
             // label on green; a malformed color string throws.
             setText(daily?.text ?: "Setup AutoPay")
-            setTextColor((daily?.textColor ?: "#FFFFFF").toColorInt())
-            setBackGroundColor((daily?.backgroundColor ?: "#21A357").toColorInt())
+            setTextColor("#FFFFFF".toColorInt())
+            setBackGroundColor((daily?.color ?: "#21A357").toColorInt())
         }
     }
 
@@ -727,12 +736,12 @@ class BuyGoldAutoPayBottomSheetFragment :
         binding.btnSubmit.apply {
             // The fallbacks are the one-time label string and a white label on purple.
             setText(oneTime?.text ?: getString(com.cyritra.app.feature_buy_gold_v2.R.string.save_one_time))
-            setTextColor((oneTime?.textColor ?: "#FFFFFF").toColorInt())
-            setBackGroundColor((oneTime?.backgroundColor ?: "#6038CE").toColorInt())
+            setTextColor((oneTime?.color ?: "#FFFFFF").toColorInt())
+            setBackGroundColor((oneTime?.bgColor ?: "#6038CE").toColorInt())
         }
     }
 
-    internal fun proceedWithPayment(paymentData: InitiateBuyGoldData) {
+    private fun proceedWithPayment(paymentData: InitiateBuyGoldData) {
 
         // A checked AutoPay box gives "daily" only for a DS option type; every other autopay type
         // is reported as "weekly".
@@ -766,12 +775,12 @@ class BuyGoldAutoPayBottomSheetFragment :
         val preferredUpiApp = if (upiApp != null) {
             // User selected a UPI app from the bottom sheet
             BuyGoldUpiApp(
-                packageName = upiApp.packageName,
-                type = BuyGoldPaymentSectionHeaderType.UPI_APPS
+                payerApp = upiApp.packageName,
+                headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS
             )
         } else {
             // Use the original preferred app from payment data
-            paymentData.preferredUpiApp
+            paymentData.selectedUpiApp
         }
 
         // Any option type other than DS or WS, including null when nothing was selected, is
@@ -781,7 +790,7 @@ class BuyGoldAutoPayBottomSheetFragment :
                 // Daily Savings - Daily Save & Earn
                 PaymentType.DAILY_SAVINGS
             }
-            OptionType.WS -> {
+            OptionType.WEEKLY_SIP -> {
                 PaymentType.WEEKLY_SIP
             }
             else -> {

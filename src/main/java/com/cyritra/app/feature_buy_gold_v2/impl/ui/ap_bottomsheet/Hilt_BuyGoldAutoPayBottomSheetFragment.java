@@ -83,7 +83,7 @@ public abstract class Hilt_BuyGoldAutoPayBottomSheetFragment<VB extends ViewBind
             // The cast depends on the generated component also implementing the entry point.
             BuyGoldAutoPayEntryPoint entryPoint = (BuyGoldAutoPayEntryPoint) generatedComponent();
             BuyGoldAutoPayBottomSheetFragment buyGoldAutoPayBottomSheetFragment = (BuyGoldAutoPayBottomSheetFragment) UnsafeCasts.unsafeCast(this);
-            buyGoldAutoPayBottomSheetFragment.jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            buyGoldAutoPayBottomSheetFragment.jarNetworkUtil = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2
 
-import android.support.v4.media.session.r
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,8 +41,8 @@ import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyG
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.k
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.v
+import com.cyritra.app.base.util.decodeUrl
+import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldToApBottomSheetData
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,7 +54,7 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
     @Inject
     lateinit var networkUtil: JsonSerializer
 
-    internal val viewModelLazy = navArgs<BuyGoldUpsellV2BottomSheetArgs>()
+    private val viewModelLazy = navArgs<BuyGoldUpsellV2BottomSheetArgs>()
 
     private val autoPayViewModelLazy = viewModels<AutoPayBottomSheetViewModelAndroid>(
         ownerProducer = { requireParentFragment() },
@@ -67,17 +66,17 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
         autoPayViewModelLazy.value.getInstance()
     }
 
-    val buyGoldStateLazy = lazy {
-        viewModelLazy.value.buyGoldState
+    val buyGoldStateLazy: Lazy<BuyGoldToApBottomSheetData?> = lazy {
+        viewModelLazy.value.buyGoldToApBottomSheetDataEncoded?.let { networkUtil.decodeFromString<BuyGoldToApBottomSheetData?>(it.decodeUrl()) }
     }
 
-    internal var selectedUpiApp: UpiApp? = null
+    private var selectedUpiApp: UpiApp? = null
 
     /**
      * Not cancelable, so the sheet closes only through the explicit dismiss calls.
      */
     override fun getSheetConfig() = BottomSheetConfig(
-            isCancellable = false
+            true, false, /* isCancellable = */ false, true, 0x21
         )
 
     override fun onSheetReady() {
@@ -114,7 +113,7 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
         }
 
         uiState.value?.visibleAmounts?.let { amounts ->
-            r(
+            UpsellAmountCards(
                 amounts, {
                     sheetViewModel.getAmountType()
                 }, {
@@ -153,14 +152,14 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
                 if (sheetViewModel.buyGoldStateFlow.value?.selectedPaymentMode != null &&
                     sheetViewModel.buyGoldStateFlow.value?.isUpiAppsVisible == true
                 ) {
-                    v(selectedUpiApp, {
+                    UpsellUpiAppRow(selectedUpiApp, {
                         selectedUpiApp = it
                     }, {
                         dismiss()
                     })
                 }
 
-                k(
+                UpsellInvestButton(
                     sheetViewModel.buyGoldStateFlow.value?.visibleAutoPay?.investButtonData,
                     selectedAmount
                 ) {
@@ -172,25 +171,25 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
 
     val buyGoldState get() = buyGoldStateLazy.value
 
-    internal fun submitPaymentOption(
+    private fun submitPaymentOption(
         initiateBuyGoldData: InitiateBuyGoldData
     ) {
 
         val paymentData: PaymentOptionToAutoPayData = PaymentOptionToAutoPayData(
             buyGoldPaymentType = selectedUpiApp?.run { BuyGoldPaymentType.JUSPAY_UPI_INTENT }
                 ?: BuyGoldPaymentType.PAYMENT_MANGER,
-            buyGoldUpiApp = selectedUpiApp?.run {
+            selectedUpiApp = selectedUpiApp?.run {
                 BuyGoldUpiApp(
-                    upiApp = selectedUpiApp!!.payerAppName,
-                    buyGoldPaymentSectionHeaderType = BuyGoldPaymentSectionHeaderType.UPI_APPS,
+                    payerApp = selectedUpiApp!!.packageName,
+                    headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS,
                 )
-            } ?: initiateBuyGoldData.buyGoldUpiApp,
+            } ?: initiateBuyGoldData.selectedUpiApp,
             paymentType = sheetViewModel.showAmountDetails.run {
                 when (this) {
-                    OptionType.DAILY ->
+                    OptionType.DS ->
                         PaymentType.DAILY_SAVINGS
 
-                    OptionType.WEEKLY ->
+                    OptionType.WEEKLY_SIP ->
                         PaymentType.WEEKLY_SIP
 
                     else -> PaymentType.BUY_GOLD
@@ -201,15 +200,15 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
                     it.isSelected
                 }?.amount
             ).orZero(),
-            optionType = buyGoldState?.visibleAutoPay?.fetchOptionType(),
+            autoPayType = buyGoldState?.autoPayBottomSheetResponse?.autoPayOptionType,
             couponCode = sheetViewModel.buyGoldStateFlow.value?.visibleAmounts?.first {
                 it.isSelected
             }?.coupon,
-            toAutoPay = if (sheetViewModel.buyGoldStateFlow.value?.visibleAmounts
+            upsellStatus = if (sheetViewModel.buyGoldStateFlow.value?.visibleAmounts
                     ?.first { it.type == AmountType.SUGGESTED_AMOUNT }?.isSelected.orFalse()
             ) "applied" else "not_applied",
-            dayOfWeek = buyGoldState?.visibleAutoPay?.autoPay?.coinsEarningData?.title
-                ?: buyGoldState?.visibleAutoPay?.manualBuy?.coinsEarningData?.title
+            coinsEarningOfferId = buyGoldState?.autoPayBottomSheetResponse?.autoPaySavings?.coinsEarningEligibleDetails?.coinsEarningOfferId
+                ?: buyGoldState?.autoPayBottomSheetResponse?.manualBuy?.coinsEarningEligibleDetails?.coinsEarningOfferId
 
         )
 
@@ -240,10 +239,10 @@ class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
         // next registration and does not overwrite a newer pick.
         EventBus.getDefault().removeStickyEvent(setBuyGoldUpiAppEvent)
         selectedUpiApp = UpiApp(
-            payerAppName = setBuyGoldUpiAppEvent.item.payerAppName,
-            payerApp = requireContext().applicationContext.packageManager.getApplicationName(
+            packageName = setBuyGoldUpiAppEvent.upiApp.payerApp,
+            appName = requireContext().applicationContext.packageManager.getApplicationName(
                 setBuyGoldUpiAppEvent.item.payerAppName
-            ), payerAppOffer = setBuyGoldUpiAppEvent.item.payerAppOffer
+            ), paymentOfferApp = setBuyGoldUpiAppEvent.upiApp.appOffer
         )
     }
 

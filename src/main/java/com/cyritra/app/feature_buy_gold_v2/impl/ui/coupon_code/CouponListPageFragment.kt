@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +12,12 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.addItemDecorations
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.getSnackbarOffset
 import com.cyritra.app.core_base.shared.CoreBaseStrings
 import com.cyritra.app.core_ui.extension.clickWithDebounce
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.core_ui.item_decoration.BackgroundItemDecoration
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_buy_gold_v2.databinding.CouponListBinding
@@ -55,7 +56,16 @@ class CouponListPageFragment :
 
     private val couponItemDecorationLazy = lazy { SpacingItemDecoration(12f.dp) }
 
-    private val couponCallback: (CouponCode) -> Unit = { couponCode -> handleCouponCode(couponCode) }
+    private val couponCallback = object : CouponActionsInterface {
+        override fun applyCoupon(couponCode: CouponCode, screenName: String) = handleCouponCode(couponCode)
+
+        override fun removeCoupon(couponCode: CouponCode, screenName: String) = clearAppliedCoupon()
+
+        override fun getCurrentAmount(): Float = viewModel.amount
+
+        override fun getString(stringResource: dev.icerock.moko.resources.StringResource, vararg formatArgs: Any): String =
+            getCustomStringFormatted(requireContext(), stringResource, *formatArgs)
+    }
 
     private val args by navArgs<CouponListPageFragmentArgs>()
 
@@ -70,12 +80,10 @@ class CouponListPageFragment :
     private val isV3Variant: Boolean
         get() = viewModel.couponState.couponResponse?.screenVariant == CouponScreenVariant.V3
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CouponListBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CouponListBinding =
         CouponListBinding::inflate
 
-    override fun getConfig() = Config(false, true, true, false, false)
-
-    override fun setupView() {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         requireBinding().rvCouponList.layoutManager = LinearLayoutManager(requireContext())
         couponAdapter = CouponCodeAdapter2(uiScope, couponExpiryUtil, couponCallback)
         val couponListConfig = viewModel.couponState.couponResponse?.couponListConfig
@@ -84,7 +92,7 @@ class CouponListPageFragment :
         // are built so that updateCouponList can submit to either one through a null-safe call.
         requireBinding().rvCouponList.adapter = if (isV3Variant) couponV3Adapter else couponAdapter
 
-        requireBinding().buyGoldV2Toolbar.run {
+        requireBinding().toolbar.run {
             lottieView.isVisible = false
             ivEndImage.isVisible = false
             ivTitleImage.isVisible = false
@@ -92,7 +100,7 @@ class CouponListPageFragment :
 
             // Any non-null couponListConfig switches the title to "Coupons", independent of the V3
             // check.
-            tvVouchers.text = if (viewModel.couponState.couponResponse?.couponListConfig != null)
+            tvTitle.text = if (viewModel.couponState.couponResponse?.couponListConfig != null)
                 "Coupons"
             else "Offers"
 
@@ -106,8 +114,8 @@ class CouponListPageFragment :
             requireContext(),
             if (isV3Variant) com.cyritra.app.core_ui.R.color.color_36304D else com.cyritra.app.core_ui.R.color.color_3C304D
         )
-        requireBinding().rlEnterCoupon.background =
-            com.google.crypto.tink.shaded.protobuf.m1.t(bgColor, 8f.dp, 0f, 0f, 0f, 0, null, 252)
+        requireBinding().couponCodeContainer.background =
+            roundedBackground(bgColor, 8f.dp)
 
         requireBinding().etCouponCode.doAfterTextChanged {
             // Any edit sends null as the code, which passes no typed code; the text is only sent
@@ -161,25 +169,23 @@ class CouponListPageFragment :
                 "USER_APPLY"
             )
             clearCouponFocus()
-            dismissAllowingStateLoss()
+            parentFragmentManager.popBackStack()
             return
         }
 
         // A null message means no feedback is shown for a coupon that failed to apply.
-        viewModel.getErrorMessageForInsuranceCoupon(couponCode)?.let { errorMessage ->
+        viewModel.getCouponErrorMessage(couponCode)?.let { errorMessage ->
             val message = getCustomStringFormatted(
-                requireContext(), errorMessage, couponCode.discountAmount.toInt()
+                requireContext(), errorMessage, couponCode.minimumAmount.toInt()
             )
             val root = requireBinding().root
-            androidx.work.impl.t.U(
-                message,
+            message.showCustomSnackbar(
                 root,
-                getSnackbarOffset(),
-                null,
-                message,
-                com.cyritra.app.core_ui.R.drawable.ic_filled_information_icon,
-                com.cyritra.app.core_ui.R.color.color_blue_600,
-                36
+                translationYOffset = getSnackbarOffset(),
+                errorCode = null,
+                errorMessage = message,
+                iconRes = com.cyritra.app.core_ui.R.drawable.ic_filled_information_icon,
+                indicatorColorRes = com.cyritra.app.core_ui.R.color.color_blue_600
             )
         }
     }
@@ -200,7 +206,7 @@ class CouponListPageFragment :
         // back keeps the flag consistent for later readers of couponState. With three coupons,
         // only the first gets isBest = true.
         viewModel.couponState.couponResponse = viewModel.couponState.couponResponse?.couponCodes
-            ?.mapIndexed { index, couponCode -> couponCode.copy(isBest = index == 0) }
+            ?.mapIndexed { index, couponCode -> couponCode.copy(isBestOffer = index == 0) }
             ?.let { couponCodes -> viewModel.couponState.couponResponse?.copy(couponCodes = couponCodes) }
 
         // The first coupon is shown as the best coupon card
@@ -208,7 +214,7 @@ class CouponListPageFragment :
             // The same first coupon that was flagged best is bound into the header card here, so
             // the list below must skip it.
             viewModel.couponState.couponResponse?.couponCodes?.firstOrNull()?.let { coupon ->
-                requireBinding().bestCoupon.run {
+                requireBinding().run {
                     tvHeading.text = this@CouponListPageFragment.getCustomString(
                         this@CouponListPageFragment.requireContext(),
                         CoreBaseStrings.bestCouponTitle
@@ -224,25 +230,25 @@ class CouponListPageFragment :
                     viewModel.couponState.couponResponse?.couponListConfig?.let { couponListConfig ->
                         val context = requireContext()
                         val bestCouponV3 = requireBinding().bestCouponV3
-                        CouponV3ViewBinder(
+                        CouponViewBinder(
                             bestCouponV3,
                             context,
                             couponCallback,
                             uiScope,
                             "Buy_Gold_Coupons_Screen"
-                        ).bind(coupon, couponListConfig, false, false, null, false)
+                        ).bindCoupon(coupon, couponListConfig, false, false, null, false)
                     }
                 } else {
                     val bestCoupon = requireBinding().bestCoupon
                     val context = requireContext()
-                    androidx.appcompat.widget.t3(
+                    CouponContentViewBinder(
                         bestCoupon,
                         context,
                         uiScope,
                         couponCallback,
                         "Buy_Gold_Coupons_Screen",
                         couponExpiryUtil
-                    ).e(coupon, viewModel.couponState.couponResponse?.screenVariant)
+                    ).bind(coupon, viewModel.couponState.couponResponse?.screenVariant ?: CouponScreenVariant.V1)
                 }
             }
         }
@@ -250,7 +256,7 @@ class CouponListPageFragment :
         // The remaining coupons go to the list below the best coupon
         val couponListShown = viewModel.couponState.couponResponse?.couponCodes?.takeIf { it.isNotEmpty() }
             ?.let { coupons ->
-                viewModel.couponState.updateSourceParams(args.fromScreen, args.flowType)
+                viewModel.couponState.updateSourceParams(args.fromScreen, args.fromScreenComponent)
                 if (isV3Variant) {
                     // Drops index 0 because it is already shown as the best card. A list of one
                     // coupon submits an empty list.
@@ -267,7 +273,7 @@ class CouponListPageFragment :
                     // Any variant other than V2 or V3 takes the V1 styling path, including a null
                     // variant.
                     if (viewModel.couponState.couponResponse?.screenVariant == CouponScreenVariant.V2) {
-                        requireBinding().rlEnterCoupon.setBackgroundResource(
+                        requireBinding().couponCodeContainer.setBackgroundResource(
                             com.cyritra.app.feature_buy_gold_v2.R.drawable.feature_buy_gold_v2_bg_rounded_36304d
                         )
                         requireBinding().view3.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
@@ -52,7 +52,7 @@ internal class NoTransactionsBottomSheet :
     /**
      * Must be set in injectDependencies before viewModelProvider is first read, or access throws.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<NoTransactionViewModelAndroid> { viewModelFactory }
 

@@ -47,7 +47,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
      * Resolved on first access through the Android ViewModel, so it needs vmf injected first and
      * survives configuration changes with it.
      */
-    val consentViewModel: ConsentStatusViewModel by lazy {
+    internal val consentViewModel: ConsentStatusViewModel by lazy {
         androidViewModel.consentViewModel
     }
 

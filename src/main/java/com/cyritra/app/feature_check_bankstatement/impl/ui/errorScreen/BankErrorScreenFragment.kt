@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
 import androidx.navigation.fragment.findNavController
@@ -114,7 +114,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
     }
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The factory comes from vmf, so injection must happen before viewModel is first read.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
 import androidx.navigation.fragment.findNavController
@@ -20,7 +20,7 @@ import javax.inject.Inject
 internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeFragment() {
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val viewModel: BankStatementLandingPageViewModelAndroid by viewModels { vmf }
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.PelnoVikComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -19,14 +19,14 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
      * Set only in injectComponent, and provider index 0 returns it, so viewModel must not be read
      * before injection.
      */
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The provider returns Any, so this cast is unchecked and fails only when the factory is used.
      */
     @Suppress("UNCHECKED_CAST")
     val viewModel: LandingPageViewModelAndroid by viewModels(
-        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> d_2
+        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> ViewModelProvider.Factory
     )
 
     /**

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.base.util.orFalse
@@ -22,7 +21,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.api.CoreUiApi
-import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionStatusData
+import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.api.util.DailySavingAnalyticsArgs
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
@@ -46,7 +45,7 @@ import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandatePaymentPageVersion
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.PaymentPageViewModel
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupRequest
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupResponse
@@ -95,13 +94,13 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
 
     internal val dailySavingViewModel: DailySavingViewModelAndroid by viewModels()
 
-    internal val sharedViewModel: DailySavingViewModel by lazy {
-        dailySavingViewModel.instance
+    internal val sharedViewModel: DailySavingViewModel.NarrativeScreen by lazy {
+        dailySavingViewModel.instance.narrative
     }
 
     internal val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels()
 
-    internal val paymentPageController: PaymentPageViewModel by lazy {
+    internal val paymentPageController: MandatePaymentPageViewModel by lazy {
         paymentPageViewModel.getInstance()
     }
 
@@ -137,7 +136,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                         if (infographicVariant == null) routeAfterAmountSelection(false)
                     }
                     Box(modifier = Modifier) {
-                        com.google.android.material.sidesheet.a.h(
+                        com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsInfographicPlayer(
                             infographic = infographicVariant?.infographic,
                             durationInMillis = infographicVariant?.infographic?.durationInSeconds.orZero() * 1000,
                             onVideoCompleted = { routeAfterAmountSelection(false) },
@@ -165,7 +164,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                         // layout first. Amount cards are used only when none of these is present.
                         uiState.screenData?.paymentOptionsConfig?.options != null || uiState.isInfographicEnabled ||
                                 uiState.screenData?.planDetails != null -> {
-                            kotlin.jvm.a.b(null, uiState) { handleNarrative(it) }
+                            com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DailySavingPaymentOptionsScreen(null, uiState) { handleNarrative(it) }
                         }
 
                         uiState.screenData?.amountCards != null -> {
@@ -173,7 +172,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                         }
 
                         else -> {
-                            org.chromium.support_lib_boundary.util.b.e(null, uiState) { handleNarrative(it) }
+                            com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DailySavingDefaultScreen(null, uiState) { handleNarrative(it) }
                         }
                     }
                 }
@@ -183,6 +182,11 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         paymentPageController.setDailySavingFlow(true)
+
+        // The narrative's settled amount is handed to the payment page, which asks for the setup.
+        viewLifecycleOwner.lifecycleScope.launch {
+            sharedViewModel.setupRequests.collect { paymentPageController.requestSetup(it) }
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             paymentPageController.setupRequestFlow.collect {
@@ -277,7 +281,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
             ?.any { sharedViewModel.uiState.value.variant.name == it.variant }
         // When the verification prompt applies, it takes priority over the infographic and proceed
         // narratives, and the method returns without emitting either of them.
-        if (com.fasterxml.jackson.databind.annotation.m.N(
+        if (shouldShowVerificationPrompt(
                 sharedViewModel.uiState.value.setupDetails?.showVerificationPrompt,
                 sharedViewModel.uiState.value.isVerificationEligible
             )
@@ -285,7 +289,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
             sharedViewModel.onNarrative(ShowVerificationPrompt)
             // A null selected amount gives a null amount, which string interpolation writes into
             // the route as the text "null".
-            val amount = sharedViewModel.uiState.value.selectedAmount?.let { getFormattedAmount(it) }
+            val amount = sharedViewModel.uiState.value.selectedAmount?.getFormattedAmount()
             navigateFragment(
                 this,
                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$amount/Setup Daily Saving/null",
@@ -356,16 +360,16 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
     }
 
     fun showSetupSuccess(setupResponse: SavingSetupResponse?) {
-        coreUiApi.openGenericPostActionStatusFragment(
-            GenericPostActionStatusData(
+        coreUiApi.showGenericPostAction(
+            GenericPostActionData(
                 postActionStatus = "ENABLED",
-                header = getString(R.string.feature_daily_investment_daily_investment_setup_successfully),
-                title = getString(
+                title = getString(R.string.feature_daily_investment_daily_investment_setup_successfully),
+                description = getString(
                     R.string.feature_daily_investment_x_will_be_auto_saved_starting_tomorrow,
                     setupResponse?.amount?.toInt()
                 ),
-                imageRes = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick,
-                headerColorRes = com.cyritra.app.core_ui.R.color.color_1ea787
+                icon = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick,
+                titleColor = com.cyritra.app.core_ui.R.color.color_1ea787
             )
         ) {
             navigateToHome()
@@ -376,10 +380,8 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         // An onboarding entry from anywhere but QUESTS opens the home deep link and removes this
         // fragment from the back stack. Every other entry just pops back past this fragment.
         if (dailySavingInfo.isFromOnboarding && dailySavingInfo.fromScreen != "QUESTS") {
-            navigateFragment(this, androidx.lifecycle.viewmodel.internal.b.B(
-                    "deepLink",
-                    "from",
-                    "android-app://com.cyritra.app/homePagerFragment/",
+            navigateFragment(this, (
+                    "android-app://com.cyritra.app/homePagerFragment/" +
                     "deepLink"
                 ), false, R.id.dailySavingFragment, true, null)
             return

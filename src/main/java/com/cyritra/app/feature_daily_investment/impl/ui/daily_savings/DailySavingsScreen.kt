@@ -40,7 +40,7 @@ internal fun DailySavingsScreen(
         if (keyboardState.value) bringIntoViewRequester.bringIntoView()
     }
     // The components raise their events untyped; each one is handed on as a narrative.
-    val onComponentEvent: (Any) -> Unit = { onEvent(it as DailySavingNarrative) }
+    val onComponentEvent: (Any) -> Unit = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.narrativeEventHandler(onEvent)
     Scaffold(
         modifier = modifier.fillMaxSize(),
         bottomBar = { SavingsDetails(Modifier, state, onComponentEvent) },

@@ -35,7 +35,7 @@ import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants
-import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageExtraDetail
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.ToastMessage
@@ -59,7 +59,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.OnProceedOpt
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnUpdateCurrentAudioState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ProceedClicked
 import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalyticsEvent
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.request.ProceedBottomSheetRequest
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.request.ProceedBtnBsRequest as ProceedBottomSheetRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedOption
 import com.cyritra.app.feature_daily_investment.shared.event.HandleProceedBtnClickedEvent
 import com.cyritra.app.feature_daily_investment.shared.event.StepUpBsProceedBtnClickedEvent
@@ -71,7 +71,7 @@ import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUt
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel2
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel as MandatePaymentPageViewModel2
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -162,6 +162,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
             getPaymentPageConfig(),
             R.id.updateDailySavingV4Fragment,
             "UPDATE",
+            false,
             getSelectedCouponCode(),
             ProceedBottomSheetRequest(
                 dailySavingViewModel.uiStateFlow.value.selectedOption?.coupon == null,
@@ -175,7 +176,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
             dailySavingViewModel.uiStateFlow.value.bottomSheetSubtitle,
             dailySavingViewModel.uiStateFlow.value.bottomSheetTitle,
             dailySavingViewModel.uiStateFlow.value.kycPromptData?.payload,
-            getPrefilledName(),
+            dailySavingViewModel.uiStateFlow.value.coinsEarningOfferId,
             dailySavingViewModel.uiStateFlow.value.contextShown,
             null
         )
@@ -313,7 +314,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
                 LaunchedEffect(Unit) {
                     isAbandonBypassed = true
                 }
-                androidx.camera.core.impl.utils.executor.i.C(
+                UpdateMandateAbandonScreen(
                     abandonScreenData,
                     { handleAbandonFlow() },
                     { _, _ -> popBackStack() }
@@ -384,7 +385,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
             it.copy(screenLoadedAt = Clock.System.now().toEpochMilliseconds())
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            dailySavingViewModel.userProfileFlow.collect { startInitiatePayment(it) }
+            dailySavingViewModel.userProfileFlow.collect { it?.let(::startInitiatePayment) }
         }
         // This collector uses the fragment's lifecycle rather than the view's, so a mandate status
         // that arrives while the view is destroyed is still handled.
@@ -413,7 +414,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         updateViewModel.onSelectedUpiChanged()
     }
 
-    override fun setupAppBar() {
+    fun setupAppBar() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData()))
     }
 
@@ -683,7 +684,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         val payload = dailySavingViewModel.uiStateFlow.value.kycPromptData?.payload
         val kycPromptData = dailySavingViewModel.uiStateFlow.value.kycPromptData
         // If the prompt is required, the KYC sheet is opened instead and onSuccess is skipped.
-        if (com.fasterxml.jackson.databind.annotation.m.N(payload, kycPromptData?.isMandatory.orFalse())) {
+        if (shouldShowKycPrompt(payload, kycPromptData?.isMandatory.orFalse())) {
             dailySavingViewModel.onTrigger(OnKycPromptShown)
             val formattedAmount = amount.formatAmount()
             navigateTo("android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$formattedAmount/Daily Savings Update FLow/null")
@@ -715,7 +716,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         val coinsEarningData = dailySavingViewModel.uiStateFlow.value.coinsEarningData
         val coinsText = htmlToAnnotatedString(coinsEarningData?.description)
         viewModel.onTrigger(
-            SendAnalyticsEvent(eventType, null, amount, lookupId, upiId, null, flowName, coinsText.text)
+            SendAnalyticsEvent(eventType, null, amount, null, lookupId, upiId, null, flowName.orEmpty(), coinsText.text)
         )
     }
 
@@ -733,7 +734,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         val coinsEarningData = dailySavingViewModel.uiStateFlow.value.coinsEarningData
         val coinsText = htmlToAnnotatedString(coinsEarningData?.description)
         viewModel.onTrigger(
-            SendAnalyticsEvent(ErrorShown, null, null, null, null, errorType, "update_bs", coinsText.text)
+            SendAnalyticsEvent(ErrorShown, null, null, null, null, null, errorType, "update_bs", coinsText.text)
         )
     }
 }

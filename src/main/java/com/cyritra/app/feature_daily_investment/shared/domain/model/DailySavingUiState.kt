@@ -80,8 +80,32 @@ data class DailySavingUiState(
     val verificationPromptBottomSheetData: VerificationPromptBottomSheetResponse? = null,
     val elapsedTime: Long? = null,
     val mandatePaymentResultFromSDK: MandatePaymentResultFromSDK? = null,
-    val fetchAutoInvestStatusResponse: FetchMandatePaymentStatusResponse? = null
+    val fetchAutoInvestStatusResponse: FetchMandatePaymentStatusResponse? = null,
+    val existingMandateAmount: Float? = null,
+    val contextShown: String? = null,
+    val kycPromptData: UpdateDsKycPromptData? = null,
+    val showAbandonBottomSheet: Boolean? = null,
+    val showAbandonScreen: Boolean = false,
+    val abandonScreenData: DailySavingAbandonScreen? = null,
+    val toastMessage: String? = null,
+    val screenLoadedAt: Long? = null,
+    val amountOptions: List<UpdateDsAmountOption>? = null,
+    val selectedProceedOption: com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedOption? = null,
+    val isStepUpApplied: Boolean = false,
+    val stepUpAmount: Int = 0
 ) {
+    /** The update screen's names for values the state already holds. */
+    val currentDailySavingAmount: Int get() = currentMandateAmount
+    val selectedOption: UpdateDsAmountOption? get() = amountOptions?.firstOrNull { it.amount == selectedAmount }
+    val bottomSheetTitle: String? get() = paymentTransitionLottieUrl
+    val bottomSheetSubtitle: String? get() = paymentTransitionLottieAudioUrl
+    val abandonBottomSheetVariant: AbandonBottomSheetVariant? get() = bottomSheetType
+    val audioUrl: String? get() = paymentTransitionLottieAudioUrl
+    val isAudioEnabled: Boolean get() = audioState == AudioState.AUDIO_PLAYING
+    val backgroundImageUrl: String? get() = parentBgImage
+    val coinsEarningData: UpdateDsCoinsEarningData?
+        get() = coinsEarningEligibleDetails?.let { UpdateDsCoinsEarningData(it.text, it.text) }
+
     /**
      * Suggested amount taken from the first available source: the mandate amount list,
      * the growth-direct projection bars, or the V8 narrative card's suggested pills.

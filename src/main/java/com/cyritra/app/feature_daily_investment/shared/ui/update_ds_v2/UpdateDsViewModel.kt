@@ -31,6 +31,23 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ErrorShown
+import com.cyritra.app.feature_daily_investment.shared.domain.model.FetchUpdateDsData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.OnKycPromptShown
+import com.cyritra.app.feature_daily_investment.shared.domain.model.OnProceedOptionSelected
+import com.cyritra.app.feature_daily_investment.shared.domain.model.OnUpdateCurrentAudioState
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ProceedClicked
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalyticsEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.UpdateDsAmountOption
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.request.ProceedBtnBsRequest
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedOption
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpDetails
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpItem
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpPlan
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpSection
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 
 /**
  * Shared model of the update daily-savings screen; UpdateDailySavingV4ViewModelAndroid builds it
@@ -116,7 +133,8 @@ class UpdateDsViewModel(
                     RestClientResult.Status.SUCCESS -> result.data?.data?.let { details ->
                         val amount = details.subscriptionAmount.toInt()
                         uiState.update {
-                            it.copy(isLoading = false, currentMandateAmount = amount, selectedAmount = amount, bottomSheetDsAmount = amount)
+                            it.copy(isLoading = false, currentMandateAmount = amount, selectedAmount = amount, bottomSheetDsAmount = amount,
+                                existingMandateAmount = details.mandateAmount)
                         }
                     }
                     RestClientResult.Status.ERROR -> uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
@@ -194,7 +212,10 @@ class UpdateDsViewModel(
                 chosen.toFloat(), SavingsType.DAILY_SAVINGS.name, BaseConstants.SavingsSubscriptionSetupType.UPDATE
             ).collect { result ->
                 when (result.status) {
-                    RestClientResult.Status.SUCCESS -> userProfileFlow.emit(result.data?.data)
+                    RestClientResult.Status.SUCCESS -> {
+                        userProfile = result.data?.data
+                        userProfileFlow.emit(result.data?.data)
+                    }
                     RestClientResult.Status.ERROR -> uiState.update { it.copy(errorMessage = result.message) }
                     else -> Unit
                 }
@@ -241,4 +262,131 @@ class UpdateDsViewModel(
     fun onBottomSheetContentLoaded(content: DailySavingAbandonScreen?) {
         uiState.update { it.copy(bottomSheetData = content, showBottomSheet = content != null) }
     }
+
+    // ---- The update-daily-savings V4 screen (UpdateDailySavingV4Fragment) ----
+
+    /** True while the user goes through the step-up plans rather than a plain amount. */
+    var isStepUpFlow = false
+
+    /** The proceed sheet's options and step-up plans, from the V4 proceed-sheet use case. */
+    var proceedBottomSheetData: ProceedBottomSheetData? = null
+
+    /** The reset check's last answer, kept for the payment that starts after the transition screen. */
+    var userProfile: UserProfile2? = null
+
+    /** When the pre-payment transition started (ms), for the time-spent analytics. */
+    var transitionStartTime: Long = 0L
+
+    private val mandateFlowId = java.util.UUID.randomUUID().toString()
+
+    /** One id per screen visit, shared by the mandate setup and its status screen. */
+    fun getMandateFlowId(): String = mandateFlowId
+
+    val errorMessageFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val proceedClickedFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val navigateHomeFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val workflowTypeFlow = MutableSharedFlow<MandateWorkflowType>(extraBufferCapacity = 1)
+    val closeScreenFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val abandonBypassFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Loads the screen: the current daily saving, the setup info and the proceed sheet. */
+    fun fetchUpdateDsData() {
+        fetchUpdateDailySavingData()
+        fetchProceedBottomSheetData()
+    }
+
+    private fun fetchProceedBottomSheetData() {
+        viewModelScope.launch {
+            val state = uiState.value
+            fetchUpdateDs4ProceedBsUseCase.proceedBtnBsRequest(
+                ProceedBtnBsRequest(null, null, state.projectedEstimationsAmount, state.savingsTenureText, state.suggestedValue, state.currentMandateAmount, state.flow)
+            ).collect { result ->
+                if (result.status != RestClientResult.Status.SUCCESS) return@collect
+                val response = result.data ?: return@collect
+                val options = response.savingsOptions.orEmpty().map {
+                    ProceedOption(it.amount, it.amountText, it.tenureText, it.projectedAmountText, it.infoText.orEmpty())
+                }
+                val pills = response.proceedBottomSheetStepUpData?.bottomSheetStepUpPillsList.orEmpty()
+                proceedBottomSheetData = ProceedBottomSheetData(
+                    options,
+                    ProceedStepUpSection(pills.map { ProceedStepUpPlan(it.mandateAmount?.toFloat(), it.headerText, it.tenureText?.text, it.projectedAmount?.toString()) }),
+                    ProceedStepUpDetails(pills.map { ProceedStepUpItem(it.mandateAmount) })
+                )
+                uiState.update { it.copy(amountOptions = options.mapNotNull { o -> o.amount?.toInt()?.let { a -> UpdateDsAmountOption(a, o.label, null, o.description, o.coupon) } }) }
+            }
+        }
+    }
+
+    /** Step-up between [minAmount] and [maxAmount]: the step-up starts at the lower amount. */
+    fun fetchStepUpDetails(minAmount: Float, maxAmount: Float) {
+        uiState.update { it.copy(isStepUpApplied = true, stepUpAmount = minAmount.toInt()) }
+        analyticsApi.postEvent("StepUp_UpdateDailySavings_Selected", mapOf("min_amount" to minAmount, "max_amount" to maxAmount))
+    }
+
+    fun updateSelectedAmount(amount: Float) {
+        uiState.update { it.copy(selectedAmount = amount.toInt(), isStepUpApplied = false, selectedProceedOption = null) }
+    }
+
+    /** Loads the abandon screen's content of [contentType]; shown once it arrives. */
+    fun fetchStaticContent(contentType: String) {
+        viewModelScope.launch {
+            fetchDSAbandonScreenUseCase.fetchAbandonScreenData(contentType, "UPDATE_DAILY_SAVINGS").collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> {
+                        val content = result.data?.dailySavingAbandonScreen
+                        if (content == null) {
+                            abandonBypassFlow.emit(true)
+                            closeScreenFlow.emit(Unit)
+                        } else {
+                            uiState.update { it.copy(showAbandonScreen = true, abandonScreenData = content) }
+                        }
+                    }
+                    RestClientResult.Status.ERROR -> {
+                        abandonBypassFlow.emit(true)
+                        closeScreenFlow.emit(Unit)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun clearToastMessage() {
+        uiState.update { it.copy(toastMessage = null) }
+    }
+
+    /** Proceeds with [amount]: tells the screen (analytics with the chosen UPI app) and runs the reset check. */
+    fun onProceed(amount: Int) {
+        proceedClickedFlow.tryEmit(uiState.value.selectedUpiApp?.packageName)
+        onProceedClicked(amount)
+    }
+
+    /** The screen's events. */
+    fun onTrigger(event: DailyInvestmentEvent) {
+        when (event) {
+            is FetchUpdateDsData -> {
+                uiState.update { it.copy(flow = event.flowName ?: it.flow) }
+                fetchUpdateDsData()
+            }
+            is OnKycPromptShown -> analyticsApi.postEvent("KycPrompt_UpdateDailySavings_Shown", mapOf("amount" to uiState.value.selectedAmount))
+            is OnProceedOptionSelected -> uiState.update { it.copy(selectedProceedOption = event.option) }
+            is OnUpdateCurrentAudioState -> uiState.update { it.copy(audioState = event.audioState) }
+            is SendAnalyticsEvent -> {
+                val name = when (val type = event.eventType) {
+                    is ProceedClicked -> "Clicked_Proceed_UpdateDailySavings"
+                    is ErrorShown -> "Shown_Error_UpdateDailySavings"
+                    else -> type::class.simpleName.orEmpty()
+                }
+                val values = mutableMapOf<String, Any>("flow" to event.flow, "applicable_reward_points" to event.applicableRewardPoints)
+                (event.eventType as? ProceedClicked)?.let { values["time_spent"] = it.timeSpentSeconds }
+                event.mandateAmount?.let { values["mandate_amount"] = it }
+                event.prefillAmount?.let { values["prefill_amount"] = it }
+                event.clickType?.let { values["click_type"] = it }
+                event.errorMessage?.let { values["error_message"] = it }
+                analyticsApi.postEvent(name, values)
+            }
+            else -> Unit
+        }
+    }
 }
+

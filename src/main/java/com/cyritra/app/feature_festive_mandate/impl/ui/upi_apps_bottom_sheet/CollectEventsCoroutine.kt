@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the UPI apps list flow through a FlowCollectorSwitch bound to the fragment. Suspends
  * until the flow completes or is cancelled.
  */
-internal suspend fun CoroutineScope.collectEventsCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment) =
+internal suspend fun CoroutineScope.collectEventsCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment): Nothing =
     fragment.viewModel.upiAppsListFlow.toCommonStateFlow()
         .collect(
             FlowCollectorSwitch(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.collectUpiAppsCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment) =
     fragment.viewModel.upiAppsState.toCommonStateFlow().collectWithHandlers(
-        onResult = { paymentMethod ->
+        onSuccess = { paymentMethod ->
             loadUpiAppsCoroutine(
                 fragment = fragment,
                 paymentMethod = paymentMethod,

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.getAppIcon
+import com.cyritra.app.base.util.getAppLabel
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_festive_mandate.databinding.UpiPaymentTypeBinding
 import com.cyritra.app.feature_festive_mandate.FestiveMandateLayouts
@@ -64,7 +66,7 @@ class UpiAppsAdapter(
             // Loading into the same ImageView replaces any earlier request, so a recycled row does
             // not show a stale icon.
             Glide.with(holder.itemView)
-                .load(AppUtils.getAppIcon(packageManager, it.payerApp))
+                .load(packageManager.getAppIcon(it.payerApp))
                 .transform(
                     RoundedCorners(
                         AppUtils.dpToPx(12)
@@ -72,7 +74,7 @@ class UpiAppsAdapter(
                 )
                 .into(holder.binding.ivIcon)
 
-            val appName = AppUtils.getAppLabel(packageManager, it.payerApp)
+            val appName = getAppLabel(packageManager, it.payerApp)
             holder.binding.tvPaymentType.text = appName
             holder.binding.ivSelected.setImageResource(
                 if (it.isSelected) DrawableResources.core_ui_bg_radio_selected_v2

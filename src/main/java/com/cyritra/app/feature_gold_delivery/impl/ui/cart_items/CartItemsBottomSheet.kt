@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
@@ -26,7 +26,7 @@ import com.cyritra.app.base.util.orZero
 
 class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBinding>() {
 
-    var viewModelFactory: d_2? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     val args: CartItemsBottomSheetArgs by navArgs()
 

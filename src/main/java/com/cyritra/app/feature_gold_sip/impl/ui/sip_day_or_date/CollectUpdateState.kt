@@ -7,8 +7,8 @@ internal suspend fun SelectSipDayOrDateBottomSheet.CollectUpdateState() {
     // While the update is loading, DismissSheetAction runs, which shows the loader; an error only
     // hides it.
     viewModel.updateDayOrDateFlow.toCommonStateFlow().collectResult(
-        loading = { DismissSheetAction() },
-        success = { showContent() },
-        error = { hideLoading() },
+        onLoading = { DismissSheetAction() },
+        onSuccess = { showContent() },
+        onError = { _, _ -> hideLoading() },
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun SelectSipDayOrDateBottomSheet.NavigateToSetupSuccess(day: W
         .getBackStackEntry(R.id.goldSipSetupAutopaySuccessFragment)
         .savedStateHandle
     // A missing text yields an empty string, so the key is always written.
-    savedState["DAY_OR_DATE_UPDATED"] = day.text?.b?.a(requireContext()) ?: ""
+    savedState["DAY_OR_DATE_UPDATED"] = day.text?.stringRes?.getString(requireContext()) ?: ""
 
     findNavController().popBackStack()
 }

@@ -49,16 +49,19 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
      * Lazy so the shared selection model is fetched from the Android view model, and survives
      * configuration changes with it.
      */
-    private val upiAppsViewModel: UpiAppSelectionViewModel by lazy { viewModel.getInstance() }
+    internal val upiAppsViewModel: UpiAppSelectionViewModel by lazy { viewModel.getInstance() }
 
     private var isFirstLoad = true
+
+    /** Cleared after the first non-empty list (FlowCollectorSwitch case 17), so preselection runs once. */
+    internal var shouldPreselectUpiApp = true
 
     internal val args by navArgs<SetupGoldSipUpiAppsBottomSheetFragmentArgs>()
 
     /**
      * Decoded once from the navigation argument; a malformed string throws on first access.
      */
-    private val sipDetails: GoldSipUpiAppsBottomSheetScreenData by lazy {
+    internal val sipDetails: GoldSipUpiAppsBottomSheetScreenData by lazy {
         serializer.decodeFromString(args.goldSipUpiAppsBottomSheetScreenDataString)
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import coil3.compose.b
 import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
@@ -25,7 +25,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
      * Set in injectComponent; viewModelDelegate reads it through its factory producer, so
      * injection must run before the view model is first accessed.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModelDelegate = viewModels<JplFaqViewModelAndroid>(factoryProducer = FaqViewModelProvider(this, 0))
 

@@ -6,12 +6,12 @@ import com.cyritra.app.feature_lending.impl.di.LendingApiUseCaseProvider;
 import com.cyritra.app.feature_lending.impl.di.LendingCoreUseCaseProvider;
 import com.cyritra.app.feature_lending.impl.util.HostUtilities;
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase;
-import com.cyritra.app.feature_lending.shared.api.impl.use_case.LendingApiUseCaseB;
-import com.cyritra.app.feature_lending.shared.api.impl.use_case.LendingApiUseCaseC;
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanApplicationListV2UseCase;
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanOfferProgressStatusV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase;
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.LendingDomainUseCaseC;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -52,6 +52,6 @@ public final class LendingHostViewModelFactory implements Provider {
         // Arguments must follow the LendingHostViewModelAndroid parameter order. Each provider is
         // cast to its concrete provider class before get(), so wiring a different provider type
         // fails with ClassCastException at this point, not at injection time.
-        return new LendingHostViewModelAndroid(new HostUtilities(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) this.useCaseOneProvider).get(), (LendingApiUseCaseB) ((LendingApiUseCaseProvider) this.useCaseTwoProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) this.useCaseThreeProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) this.useCaseFourProvider).get(), (LendingApiUseCaseC) ((LendingApiUseCaseProvider) this.useCaseFiveProvider).get(), (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) this.useCaseSixProvider).get(), (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) this.userUseCaseProvider).get(), (LendingDomainUseCaseC) ((LendingApiUseCaseProvider) this.useCaseSevenProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) this.analyticsProvider).get(), (PreferencesApi) ((LendingAnalyticsProvider) this.preferencesProvider).get());
+        return new LendingHostViewModelAndroid(new HostUtilities(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) this.useCaseOneProvider).get(), (FetchLoanApplicationListV2UseCase) ((LendingApiUseCaseProvider) this.useCaseTwoProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) this.useCaseThreeProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) this.useCaseFourProvider).get(), (FetchLoanOfferProgressStatusV2UseCase) ((LendingApiUseCaseProvider) this.useCaseFiveProvider).get(), (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) this.useCaseSixProvider).get(), (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) this.userUseCaseProvider).get(), (AcknowledgeLoanOfferV2UseCase) ((LendingApiUseCaseProvider) this.useCaseSevenProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) this.analyticsProvider).get(), (PreferencesApi) ((LendingAnalyticsProvider) this.preferencesProvider).get());
     }
 }

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_lending.shared.domain.repository
 
 import com.cyritra.app.feature_lending.shared.data.network.LendingApi
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
  * Holds only the API; every call below is an extension that forwards to lendingDataSource, which
@@ -8,4 +10,23 @@ import com.cyritra.app.feature_lending.shared.data.network.LendingApi
  */
 class LendingRepository(
     val lendingDataSource: LendingApi,
-)
+) {
+    // The loan-flow calls the use cases read as flows (members, so the use cases need no import):
+    // each emits LOADING, then the data source's result, on every collection.
+
+    fun fetchStaticContent(keys: String?, loanId: String?) =
+        LoadingStatusFlow { lendingDataSource.fetchStaticContent(keys, loanId) }
+
+    fun fetchLoanDetailsV2(loanId: String?, flowType: String?) =
+        LoadingStatusFlow { lendingDataSource.fetchLoanDetailsV2(loanId, flowType) }
+
+    fun updateLoanDetailsV2(updateLoanDetailsBody: UpdateLoanDetailsBodyV2, loanId: String?) =
+        LoadingStatusFlow { lendingDataSource.updateLoanDetails(updateLoanDetailsBody, loanId) }
+
+    fun fetchReadyCashJourney() = LoadingStatusFlow { lendingDataSource.fetchReadyCashJourney() }
+
+    fun fetchRealTimeLoanJourney(loanId: String) =
+        LoadingStatusFlow { lendingDataSource.fetchRealTimeLoanJourney(loanId) }
+
+    fun getBankDetails() = LoadingStatusFlow { lendingDataSource.getBankDetails() }
+}

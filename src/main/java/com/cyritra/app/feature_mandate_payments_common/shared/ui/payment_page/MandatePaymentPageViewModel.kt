@@ -33,6 +33,8 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupRequest
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -233,12 +235,42 @@ class MandatePaymentPageViewModel(
                         // Only the response is stored. isInitiatingMandate is not changed here.
                         it.copy(initiateMandatePaymentApiResponse = response)
                     }
+                    if (isDailySavingFlow) _setupSuccessFlow.emit(SavingSetupResponse(initiateMandatePaymentRequest.mandateAmount))
                 },
                 onError = { errorMessage, _ ->
                     _errorFlow.emit(errorMessage)
                 },
             )
         }
+    }
+
+    /** Whether the page runs inside the daily saving screen, which then starts the setup itself. */
+    private var isDailySavingFlow = false
+
+    private val _setupRequestFlow = MutableSharedFlow<SavingSetupRequest>(extraBufferCapacity = 1)
+    /** Setups the daily saving screen starts (the mandate amount and its workflow type). */
+    val setupRequestFlow = _setupRequestFlow.toCommonFlow()
+
+    private val _setupSuccessFlow = MutableSharedFlow<SavingSetupResponse?>(extraBufferCapacity = 1)
+    /** A daily saving setup whose mandate went through: the amount saved each day. */
+    val setupSuccessFlow = _setupSuccessFlow.toCommonFlow()
+
+    private val _backPressFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** The page's back, handed to the daily saving screen. */
+    val backPressFlow = _backPressFlow.toCommonFlow()
+
+    fun setDailySavingFlow(isDailySavingFlow: Boolean) {
+        this.isDailySavingFlow = isDailySavingFlow
+    }
+
+    /** Asks the daily saving screen to start [request]; the workflow type is the page's request's, if any. */
+    fun requestSetup(request: SavingSetupRequest) {
+        _setupRequestFlow.tryEmit(
+            request.copy(
+                mandateWorkflowType = request.mandateWorkflowType
+                    ?: _uiState.value.initiateMandatePaymentRequest?.authWorkflowType?.name
+            )
+        )
     }
 
     /** The mandate amount the GST breakdown sheet shows; null until loadAmount sets it. */
@@ -390,7 +422,14 @@ class MandatePaymentPageViewModel(
                 )
             }
 
-            OnBackClick, is OnProceedPaymentCtaClick -> _uiEvents.tryEmit(event)
+            OnBackClick, is OnProceedPaymentCtaClick -> {
+                _uiEvents.tryEmit(event)
+                if (isDailySavingFlow && event == OnBackClick) _backPressFlow.tryEmit(Unit)
+                if (isDailySavingFlow && event is OnProceedPaymentCtaClick) {
+                    val request = _uiState.value.initiateMandatePaymentRequest
+                    requestSetup(SavingSetupRequest(request?.mandateAmount, request?.authWorkflowType?.name))
+                }
+            }
 
             else -> {}
         }

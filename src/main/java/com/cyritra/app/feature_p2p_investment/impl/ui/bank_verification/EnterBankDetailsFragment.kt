@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
@@ -43,7 +43,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var fromScreen: String = ""
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The factory comes from vmf, so this delegate must not be read before injectComponent has set

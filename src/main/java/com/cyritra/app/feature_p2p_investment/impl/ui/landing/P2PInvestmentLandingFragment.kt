@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.o
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -86,7 +86,7 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      * Assigned in injectDependencies; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
 

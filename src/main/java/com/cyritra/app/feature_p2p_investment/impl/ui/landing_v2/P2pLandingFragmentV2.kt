@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
 import androidx.navigation.fragment.findNavController
@@ -30,7 +30,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
 
     lateinit var prefsApi: PreferencesApi
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val args by navArgs<P2pLandingFragmentV2Args>()
 

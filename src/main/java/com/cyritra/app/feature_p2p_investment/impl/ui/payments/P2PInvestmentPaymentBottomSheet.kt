@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
@@ -39,7 +39,7 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
 
     private lateinit var networkUtil: JsonSerializer
 
-    private lateinit var viewModelFactory: d_2
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * The factory is read only when the ViewModel is first requested, so injection must come
      * before any access.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.t
 import com.fasterxml.jackson.annotation.n0
 import androidx.navigation.fragment.findNavController
@@ -33,7 +33,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
     private val navArgs by t(SelectTenureFragmentArgs::class) { requireArguments() }
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     @Inject
     lateinit var serializer: JsonSerializer

@@ -56,7 +56,7 @@ class SavingSetupInfo(
   @Serializable
   enum class ExperimentType {
       DS_ONBOARDING, SIP_ONBOARDING, SIP_SETUP, UPI_APP, INSTALL_AND_INVEST,
-      DAILY_SAVINGS_CHURN_AND_BACK_BUTTON, EMPTY
+      DAILY_SAVINGS_CHURN_AND_BACK_BUTTON, EMPTY, ONE, TWO
   }
 
   // Compares all 35 properties. This must cover exactly the properties that hashCode uses.

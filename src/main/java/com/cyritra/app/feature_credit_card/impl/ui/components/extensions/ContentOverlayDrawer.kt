@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components.extensions
 
-import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -38,13 +37,10 @@ internal class ContentOverlayDrawer(
         val centerY = drawContext.size.height / 2.0f
 
         // offsetY goes in the high 32 bits of the packed pair and centerY in the low 32.
-        f0.m(
-            scope,
+        scope.drawCircle(
             Color.Black,
             offsetX,
-            (offsetY.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
-            null,
-            56
+            androidx.compose.ui.geometry.Offset(offsetY, centerY)
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -35,7 +35,7 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     // Selected tab: credit card when true, loan account otherwise
     private var isCreditCard: Boolean = false

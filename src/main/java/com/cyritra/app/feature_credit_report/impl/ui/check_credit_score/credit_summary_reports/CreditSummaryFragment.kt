@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -40,7 +40,7 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     var isInitialized: Boolean = false
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModelLazy = viewModels<CreditSummaryViewModelAndroid>(
         factoryProducer = CreditSummaryFragmentLambda(this, 0)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingInfo
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType
 
@@ -11,6 +12,12 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInf
 data class DsNarrativeState(
     val isLoading: Boolean = true,
     val data: DsNarrativeData? = null,
+    /** What picks the screen's layout (infographic variants, payment options, plan, amount cards). */
+    val screenData: DsScreenData? = null,
+    val variant: DsScreenVariant = DsScreenVariant.DEFAULT,
+    val setupDetails: DsSetupDetails? = null,
+    /** Where an earlier, unfinished setup was started from; used when [useStoredSetupInfo]. */
+    val storedSetupInfo: DailySavingInfo? = null,
     /** The typed amount; null or 0 while the field is empty. */
     val amount: Int? = null,
     val amountLimits: DsAmountLimits? = null,

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,7 +44,7 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
      * Set in onVmInjected; both viewModels delegates read it lazily, so neither may be touched
      * before injection runs.
      */
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
     private val cartViewModelDelegate = viewModels<CartMyOrdersFragmentViewModelAndroid> { vmf }
 
     /**

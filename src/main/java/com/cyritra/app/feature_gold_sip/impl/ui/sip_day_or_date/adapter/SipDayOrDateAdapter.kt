@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import androidx.recyclerview.widget.DiffUtil
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder.Companion.getString
+import com.cyritra.app.feature_gold_sip.GoldSipLayouts
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.databinding.GoldSipTextItemBinding
 import com.cyritra.app.feature_gold_sip.databinding.WeekDayItemBinding
@@ -26,14 +28,14 @@ class SipDayOrDateAdapter constructor(
             SipSubscriptionType.WEEKLY_SIP -> WeekDayViewHolder(
                 WeekDayItemBinding.bind(
                     layoutInflater.inflate(
-                        R.layout.feature_gold_sip_cell_week_day, parent, false
+                        GoldSipLayouts.feature_gold_sip_cell_week_day, parent, false
                     )
                 ), onItemClick
             )
             SipSubscriptionType.MONTHLY_SIP -> MonthDayViewHolder(
                 GoldSipTextItemBinding.bind(
                     layoutInflater.inflate(
-                        R.layout.feature_gold_sip_cell_month_day, parent, false
+                        GoldSipLayouts.feature_gold_sip_cell_month_day, parent, false
                     )
                 ), onItemClick
             )
@@ -47,7 +49,7 @@ class SipDayOrDateAdapter constructor(
             SipSubscriptionType.WEEKLY_SIP -> {
                 (holder as WeekDayViewHolder).apply {
                     item = it
-                    binding.weekDayText.text = it.text?.let { text -> getString(text.b) }
+                    binding.weekDayText.text = it.text?.let { text -> getString(text.stringRes) }
                     binding.root.isSelected = it.isSelected
                     // A selected day shows the green tick and an unselected day the small outline
                     // circle.
@@ -63,6 +65,9 @@ class SipDayOrDateAdapter constructor(
         /**
          * The diff callback is shared by every instance of this adapter.
          */
-        val DIFF_CALLBACK = u(28)
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WeekOrMonthData>() {
+            override fun areItemsTheSame(oldItem: WeekOrMonthData, newItem: WeekOrMonthData) = oldItem.value == newItem.value
+            override fun areContentsTheSame(oldItem: WeekOrMonthData, newItem: WeekOrMonthData) = oldItem == newItem
+        }
     }
 }

@@ -13,7 +13,7 @@ internal data class InsuranceDataSection(
     val benefits: List<@kotlinx.serialization.Contextual Any>? = null,
     val card: InsuranceCardData? = null,
     val cta: InsuranceCTA? = null,
-    val notification: Notification2? = null,
+    val notification: NotificationCard? = null,
     val kyc: KycData? = null,
     val sectionType: String,
 )

@@ -19,5 +19,5 @@ data class ApplicationDetails(
     val loanSummary: LoanSummaryV2? = null,
     val mandateDetails: MandateDetailsV2? = null,
     val withdrawal: Withdrawal? = null,
-    val foreclosure: PaymentStatusAction? = null
+    val foreclosure: UpdateStatus? = null
 )

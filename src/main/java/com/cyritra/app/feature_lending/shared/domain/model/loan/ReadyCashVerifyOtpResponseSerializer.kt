@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for [ReadyCashVerifyOtpResponse].
  */
 @OptIn(InternalSerializationApi::class)
-object ReadyCashVerifyOtpResponseSerializer : GeneratedSerializer<ReadyCashVerifyOtpResponse> {
+internal object ReadyCashVerifyOtpResponseSerializer : GeneratedSerializer<ReadyCashVerifyOtpResponse> {
     /**
      * The serial name keeps the model.v2 path rather than this file's package, and the
      * descriptor's identity comes from this string.

@@ -11,4 +11,10 @@ class FetchLoanDetailsV2UseCase(
     operator fun invoke(loanId:String ,flowType:String)  =
         lendingRepository.fetchLoanDetailsV2(loanId,flowType)
 
+    /** The name some view models call this use case by. */
+    fun execute(loanId: String?, flowType: String?) = lendingRepository.fetchLoanDetailsV2(loanId, flowType)
+
+    /** Another name the view models call it by. */
+    fun fetchLoanDetails(loanId: String?, flowType: String?) = lendingRepository.fetchLoanDetailsV2(loanId, flowType)
+
 }

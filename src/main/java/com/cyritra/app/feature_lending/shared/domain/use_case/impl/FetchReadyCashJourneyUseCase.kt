@@ -7,4 +7,7 @@ class FetchReadyCashJourneyUseCase(private val lendingRepository: LendingReposit
      * Takes no arguments and returns whatever the repository's journey fetch returns.
      */
     operator fun invoke() = lendingRepository.fetchReadyCashJourney()
+
+    /** The name some view models call this use case by. */
+    fun execute() = invoke()
 }

@@ -10,4 +10,11 @@ class FetchStaticContentUseCase(
      */
     operator fun invoke(keys : String,loanId:String) =
         lendingRepository.fetchStaticContent(keys,loanId)
+
+    /** The name some view models call this use case by. */
+    fun execute(keys: String?, loanId: String?) = lendingRepository.fetchStaticContent(keys, loanId)
+
+    /** Another name the view models call it by: the loan (or language) id, then the content type. */
+    fun fetchStaticContent(language: String?, operationType: String?) =
+        lendingRepository.fetchStaticContent(language, operationType)
 }

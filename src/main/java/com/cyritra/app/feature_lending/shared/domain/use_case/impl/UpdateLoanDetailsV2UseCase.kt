@@ -12,4 +12,8 @@ class UpdateLoanDetailsV2UseCase(private val lendingRepository: LendingRepositor
         updateLoanDetailsBody: UpdateLoanDetailsBodyV2,
         loanId: String
     ) = lendingRepository.updateLoanDetailsV2(updateLoanDetailsBody, loanId)
+
+    /** The name some view models call this use case by. */
+    fun execute(updateLoanDetailsBody: UpdateLoanDetailsBodyV2, loanId: String?) =
+        lendingRepository.updateLoanDetailsV2(updateLoanDetailsBody, loanId)
 }

@@ -1,8 +1,10 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
 import kotlinx.coroutines.channels.awaitClose
-import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
+import com.cyritra.internal.library.jar_core_network.api.util.json
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.fetchWithFlagCoroutine
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
+import kotlinx.serialization.json.jsonObject
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountListState
@@ -27,9 +29,9 @@ internal class AccountsLoadingLambda(
         val paymentMethodFlowType = when (input.flowType) {
             // With isEnabled, payment flows are treated as merchant payments; without it, as
             // payments to a user.
-            UpiEnterAmountFlowType.UPI_PAYMENT,
-            UpiEnterAmountFlowType.MANDATE_PAYMENT,
-            UpiEnterAmountFlowType.AUTOPAY -> {
+            UpiEnterAmountFlowType.PAY_TO_UPI,
+            UpiEnterAmountFlowType.QR_CODE_SCAN,
+            UpiEnterAmountFlowType.BANK_TRANSFER -> {
                 if (input.isEnabled)
 
                     TpapPaymentMethodFlowType.PAY_TO_MERCHANT
@@ -40,10 +42,10 @@ internal class AccountsLoadingLambda(
             UpiEnterAmountFlowType.SELF_TRANSFER ->
                 TpapPaymentMethodFlowType.SELF_TRANSFER
 
-            UpiEnterAmountFlowType.COLLECTREQUEST ->
+            UpiEnterAmountFlowType.MANAGE_REQUEST_MONEY ->
                 TpapPaymentMethodFlowType.COLLECT_REQUEST
 
-            UpiEnterAmountFlowType.GET_CREDIT_DETAILS ->
+            UpiEnterAmountFlowType.INTENT ->
                 if (input.isEnabled)
                     TpapPaymentMethodFlowType.PAY_TO_MERCHANT
 
@@ -57,17 +59,17 @@ internal class AccountsLoadingLambda(
 
         // The merchant id is sent only for merchant flows, so it never reaches a pay-to-user
         // request.
-        fetchWithCallbacks(
-            useCase.tpapRepository.fetchWithFlagCoroutine(
+        useCase.tpapRepository.fetchWithFlagCoroutine(
                 isExternalQr = false,
                 paymentMethodFlowType.name,
                 if (input.isEnabled) input.merchantId else null
-            ),
-            AccountSelectionLambda2(input, channel, useCase),
-            ChannelFailureHandler(channel, null, 4)
-        )
+            ).collect { result ->
+            result.fold(
+            { body -> AccountSelectionLambda2(input, channel, useCase)(body?.takeIf { it.isNotBlank() }?.let { json.parseToJsonElement(it).jsonObject.let { root -> json.decodeFromJsonElement(AccountDetails2.serializer(), root["data"] ?: root) } }) },
+            { channel.trySend(RestClientResult.error(it.message.orEmpty())) }
+        ) }
         // Without this suspension the producer would return and close the channel before the
         // callbacks could send results.
-        channel.awaitClose(FlowCompletionLambda(7))
+        channel.awaitClose { FlowCompletionLambda(7)() }
     }
 }

@@ -2,8 +2,8 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.common
 
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.util.json
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAccountsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
@@ -28,11 +28,11 @@ internal class ListAccountsUseCaseImpl constructor(
     private val pspSdkManager: PspSdkManager
 ) : GetBankAccountsByProviderUseCase {
 
-    override fun invoke(
+    override fun fetchAccounts(
         bankProvider: PspBankProvider,
         isLive: Boolean,
-        clientId: String
-    ): Flow<RestClientResult<Any>> = channelFlow {
+        clientId: String?
+    ): Flow<RestClientResult<BankAccountsResponse>> = channelFlow {
         // LOADING is sent before any work, so collectors always see it first, even when the
         // request fails.
         trySend(RestClientResult(Status.LOADING))
@@ -40,38 +40,43 @@ internal class ListAccountsUseCaseImpl constructor(
         // reports auth success.
         val request = pspSdkManager.store.toListAccountsJson(
             request = PspListAccountRequest(
-                pspBankProvider = bankProvider,
-                isLive = isLive,
-                clientId = clientId
+                selectedProvider = bankProvider,
+                userAadhaarConsent = false,
+                accountFlag = clientId
             )
         )
         // If auth succeeds without a link status or seqNo, the callback returns early and no SDK
         // call is made.
         tpapRepository.requestFlow(
-            requestType = ApiRequestFlowType.LIST_ACCOUNTS,
-            request = request
+            flowType = ApiRequestFlowType.LIST_ACCOUNTS,
+            flowId = request
         ).fetchWithCallbacks(
             onAuthSuccess = { accountLinkStatus ->
                 val seqNo = accountLinkStatus?.seqNo ?: return@fetchWithCallbacks
                 val request = pspSdkManager.store.toListAccountsJson(
                     request = PspListAccountRequest(
-                        pspBankProvider = bankProvider,
-                        isLive = isLive,
-                        clientId = clientId,
-                        seqNo = seqNo
+                        selectedProvider = bankProvider,
+                        userAadhaarConsent = false,
+                        accountFlag = clientId,
+                        sequenceNumber = seqNo
                     )
                 )
                 // The trailing number selects the variant of the shared lambda class
                 pspSdkManager.handleApiCall(
                     PspSdkApiMethods.listAccounts,
-                    request,
-                    DispatchingLambda(this, this@ListAccountsUseCaseImpl, seqNo, request, 15)
-                )
+                    request
+                ) { response ->
+                    val payload = response.payload?.takeIf { it.isNotBlank() }
+                    trySend(
+                        if (response.success == "true") RestClientResult.success(payload?.let { json.decodeFromString(BankAccountsResponse.serializer(), it) } ?: BankAccountsResponse())
+                        else RestClientResult.error(response.message, response.actCode)
+                    )
+                }
             },
-            onFailure = ChannelFailureHandler(this, null, 12)
+            onFailure = { message, errorCode -> trySend(RestClientResult.error(message, errorCode)) }
         )
         // Suspends until the channel closes, keeping the flow alive while SDK callbacks may still
         // send results.
-        awaitClose(FlowCompletionLambda(13))
+        awaitClose { FlowCompletionLambda(13)() }
     }.flowOn(Dispatchers.IO)
 }

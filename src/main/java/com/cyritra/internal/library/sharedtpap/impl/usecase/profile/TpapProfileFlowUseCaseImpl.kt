@@ -3,11 +3,10 @@ package com.cyritra.internal.library.sharedtpap.impl.usecase.profile
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
-import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.ChannelCallbackLambda
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.CallbackDispatcher
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
+import com.cyritra.internal.library.jar_core_network.api.util.json as apiJson
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.fetchByFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.PspUserProfileResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.TpapProfileFlowUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
@@ -17,7 +16,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiReque
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
-import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.ErrorResultLambda
+import kotlinx.coroutines.channels.ProducerScope
 import com.cysazo.api.model.registration.request.GetProfileDetailsReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.plus
 
-class TpapProfileFlowUseCaseImpl constructor(
+internal class TpapProfileFlowUseCaseImpl constructor(
     private val tpapRepository: TpapRepositoryImpl, private val pspSdkManager: PspSdkManager
 ) : TpapProfileFlowUseCase {
     /**
@@ -40,30 +39,28 @@ class TpapProfileFlowUseCaseImpl constructor(
     override fun observeProfile(profileId: String, profileFlowType: UserProfileFlowType): Flow<RestClientResult<*>> = callbackFlow {
         // Collectors first see LOADING before any repository or SDK result arrives.
         trySend(
-            RestClientResult(
+            RestClientResult<Any?>(
                 status = RestClientResult.Status.LOADING
             )
         )
         // The start callback does nothing; each success launches a separate profile fetch in
         // coroutineScope, not in the flow's own scope.
-        NetworkFlowUtils.collectWithCallbacks(
-            tpapRepository.fetchByFlowType(profileFlowType),
-            {},
+        tpapRepository.fetchByFlowType(profileFlowType).fold(
             { result ->
                 coroutineScope.launch {
                     fetchProfile(
-                        profileId = profileId, CallbackDispatcher(23, this@callbackFlow, result), ChannelCallbackLambda(this@callbackFlow, 29)
+                        profileId = profileId, this@callbackFlow
                     )
                 }
             },
-            ChannelFailureHandler(this, null, 16)
+            { trySend(RestClientResult.error<Any?>(it.message.orEmpty())) }
         )
         // Suspends until the flow is closed or cancelled, keeping the channel open for the
         // launched fetches.
-        awaitClose(FlowCompletionLambda(17))
+        awaitClose { FlowCompletionLambda(17)() }
     }.flowOn(Dispatchers.IO)
 
-    private suspend fun fetchProfile(profileId: String, onSuccess: CallbackDispatcher, callback: ChannelCallbackLambda) {
+    private suspend fun fetchProfile(profileId: String, channel: ProducerScope<RestClientResult<*>>) {
         // The cast throws ClassCastException unless pspSdkManager is an UpiSdkApiHandler.
         val gson = (this.pspSdkManager as UpiSdkApiHandler).store.gson
         val req = GetProfileDetailsReq()
@@ -91,10 +88,15 @@ class TpapProfileFlowUseCaseImpl constructor(
                 this@TpapProfileFlowUseCaseImpl.pspSdkManager.handleApiCall(
                     PspSdkApiMethods.getProfileDetails,
                     detailsJson,
-                    DispatchingLambda(this@TpapProfileFlowUseCaseImpl, linkStatus, detailsJson, onSuccess, 17)
-                )
+                ) { response ->
+                    val profile = (response.userProfile ?: response.payload)?.takeIf { it.isNotBlank() }
+                    channel.trySend(
+                        if (response.success == "true") RestClientResult.success<PspUserProfileResponse?>(profile?.let { apiJson.decodeFromString(PspUserProfileResponse.serializer(), it) })
+                        else RestClientResult.error<PspUserProfileResponse?>(response.message, response.actCode)
+                    )
+                }
             },
-            ErrorResultLambda(callback, null, 1)
+            { message, errorCode -> channel.trySend(RestClientResult.error<Any?>(message, errorCode)) }
         )
     }
 

@@ -8,4 +8,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRep
  */
 internal class UpiLiteStatusUseCase(
     val tpapRepository: TpapRepositoryImpl
-) : UpiLiteStatusApi
+) : UpiLiteStatusApi, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetailsBeUseCase

@@ -10,4 +10,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class UpiLiteUseCase(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager,
-) : UpiLiteApi
+) : UpiLiteApi, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetailsUseCase

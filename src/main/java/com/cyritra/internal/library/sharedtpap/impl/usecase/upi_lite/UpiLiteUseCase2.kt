@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
 
-internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSdkManager: PspSdkManager) : UpiLiteUseCase {
+internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSdkManager: PspSdkManager) : UpiLiteUseCase, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDeleteUseCase {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.

@@ -11,4 +11,4 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 internal class UpiLiteUseCaseImpl(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager
-) : UpiLiteUseCase
+) : UpiLiteUseCase, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteAddMoneyUseCase

@@ -14,7 +14,7 @@ import kotlinx.coroutines.plus
 internal class UpiLiteUseCaseImpl2(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager
-) : UpiLiteUseCase {
+) : UpiLiteUseCase, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteOnboardingUseCase {
 
     /**
      * Runs on the main dispatcher; the SupervisorJob keeps one failed child coroutine from

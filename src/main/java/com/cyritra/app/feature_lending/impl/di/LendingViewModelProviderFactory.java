@@ -1,4 +1,4 @@
-package com.cyritra.app.feature_lending_web_flow.impl.di;
+package com.cyritra.app.feature_lending.impl.di;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 /**
- * The web flow's view model factory: each view model class is built by the provider the component
- * keyed to it; a class with no provider is refused.
+ * The lending view model factory FragmentComponentHolder.createViewModelFactory hands out: each
+ * view model class is built by the provider the holder keyed to it; a class with no provider is
+ * refused.
  */
-public final class WebFlowViewModelFactory implements ViewModelProvider.Factory {
+public final class LendingViewModelProviderFactory implements ViewModelProvider.Factory {
 
     private final Map<Class<?>, dagger.internal.Provider> providers;
 
-    public WebFlowViewModelFactory(Map<Class<?>, dagger.internal.Provider> providers) {
+    public LendingViewModelProviderFactory(Map<Class<?>, dagger.internal.Provider> providers) {
         this.providers = providers;
     }
 

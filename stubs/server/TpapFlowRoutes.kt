@@ -1,0 +1,120 @@
+// Stub: the backend replacement's UPI (tpap) flow-request paths (NetworkDataSource.requestFlow:
+// POST /tpap/v1/api/flow/{ApiRequestFlowType}) that the UPI use cases of the graph call, and the UPI
+// number create path. There is no bank or UPI switch here: nobody has linked accounts or mandates.
+package server
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
+import java.util.concurrent.ConcurrentHashMap
+
+/** UPI numbers created, by number: the user who holds it and the payment method it points to. */
+private class UpiNumber(val userId: String, val upiNumber: String, val paymentMethodId: String, val id: String)
+
+private val upiNumbers = ConcurrentHashMap<String, UpiNumber>()
+
+/** A UPI id of the handle@provider form (as AutopayRoutes.kt checks it). */
+private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
+
+internal fun registerTpapFlowRoutes(server: BackendServer) {
+    // TpapAccountUseCase2 (fetchWithFlagCoroutine): the payment methods of a flow as AccountDetails2.
+    // Accounts are linked through the UPI SDK, which is not set up here, so the list is empty.
+    server.route("POST", "/tpap/v1/api/flow/GET_CUSTOMER_ACCOUNTS") { _ ->
+        BackendServer.ok(buildJsonObject { put("userAccounts", buildJsonArray { }) })
+    }
+
+    // ValidateUpiNumberUseCase: {"vpa", "upiNumber"} -> UpiNumberAvailabilityResponse; a number is free
+    // unless a user holds it (another user's number would have to be ported).
+    server.route("POST", "/tpap/v1/api/flow/CHECK_VPA_AVAILABILITY") { request ->
+        val number = request.body.string("upiNumber")
+            ?: return@route BackendServer.error(400, "upiNumber is required", 400)
+        val held = upiNumbers[number]
+        BackendServer.ok(buildJsonObject {
+            put("isAvailable", held == null)
+            put("upiNumber", number)
+            held?.let { put("linkedVpa", "$number@jarupi") }
+            put("isPortFlow", held != null && held.userId != request.session!!.userId)
+            put("isReclaimFlow", false)
+        })
+    }
+
+    // CreateUpiNumberUseCase: CreateUpiNumberRequest {"upiNumber", "userPaymentMethodId"} -> CreateUpiNumberResponse.
+    server.route("POST", "/tpap/v1/api/upi-number/create") { request ->
+        val number = request.body.string("upiNumber")
+            ?: return@route BackendServer.error(400, "upiNumber is required", 400)
+        val paymentMethodId = request.body.string("userPaymentMethodId")
+            ?: return@route BackendServer.error(400, "userPaymentMethodId is required", 400)
+        val userId = request.session!!.userId
+        val existing = upiNumbers[number]
+        if (existing != null && existing.userId != userId) return@route BackendServer.error(409, "UPI number is taken", 4009)
+        val created = UpiNumber(userId, number, paymentMethodId, existing?.id ?: "UPN${System.nanoTime()}")
+        upiNumbers[number] = created
+        BackendServer.ok(buildJsonObject {
+            put("state", "ACTIVE")
+            put("success", true)
+            put("type", if (number.length == 10) "MOBILE" else "NUMERIC")
+            put("upiNumber", number)
+            put("upiNumberId", created.id)
+            put("vpa", "$number@jarupi")
+        })
+    }
+
+    // NetworkDataSource.validateVpa (VpaObserveUseCase, GetVpaByPhoneNumberUseCaseImpl): {"vpa"} -> PaymentStatusInfo.
+    // A UPI number is looked up among the created ones; a UPI id of the handle@provider form is valid. The payee's
+    // name is the bank's, which the replacement does not have.
+    server.route("POST", "/tpap/v1/api/vpa/validate") { request ->
+        val address = request.body.string("vpa")?.trim()
+            ?: return@route BackendServer.error(400, "vpa is required", 400)
+        val vpa = when {
+            address.all { it.isDigit() } -> upiNumbers[address]?.let { "$address@jarupi" }
+                ?: return@route BackendServer.error(404, "No UPI id is linked to this number", 4004)
+            UPI_ID.matches(address) -> address
+            else -> return@route BackendServer.error(400, "Invalid UPI id", 400)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("code", "00")
+            put("type", "PERSON")
+            put("vpa", vpa)
+            put("isVerified", true)
+        })
+    }
+
+    // MandateFetchUseCase / MandateRepositoryUseCase: {"status", "pageNumber", "pageSize"} ->
+    // TPAPMandateListResponse; UPI mandates come from the UPI switch, so there are none.
+    for (flow in listOf("GET_ALL_MANDATES", "GET_PENDING_MANDATES")) {
+        server.route("POST", "/tpap/v1/api/flow/$flow") { request ->
+            BackendServer.ok(buildJsonObject {
+                put("items", buildJsonArray { })
+                put("pageNo", request.body["pageNumber"]?.jsonPrimitive?.intOrNull ?: 0)
+                put("pageSize", request.body["pageSize"]?.jsonPrimitive?.intOrNull ?: 20)
+            })
+        }
+    }
+
+    // ListAccountsUseCaseImpl, TpapProfileFlowUseCaseImpl, UpiLiteSyncFlowLambda (fetchWithCallbacks): the backend step before
+    // the UPI SDK's listAccounts / getProfileDetails / syncLite call hands back the sequence number of that call (AccountLinkStatus). Its
+    // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data.
+    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC")) {
+        server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
+            val seqNo = "JAR" + java.util.UUID.randomUUID().toString().replace("-", "").take(32)
+            BackendServer.Response(200, buildJsonObject {
+                put("seqNo", seqNo)
+                put("data", buildJsonObject { put("seqNo", seqNo) })
+                put("success", true)
+            })
+        }
+    }
+
+    // TpapProfileFlowUseCaseImpl (fetchProfileByFlowType): the user's TPAP profile step before the SDK's
+    // profile details; the profile id is the session user's.
+    server.route("GET", "/tpap/v1/api/profile") { request ->
+        BackendServer.ok(buildJsonObject {
+            put("profileId", request.session!!.userId)
+            put("flowType", JsonPrimitive(request.query["flowType"] ?: "DEFAULT"))
+        })
+    }
+}
