@@ -575,7 +575,7 @@ public final class FragmentComponentHolder {
         java.util.Map<Class<?>, dagger.internal.Provider> factories = builder;
         // Each call builds a fresh map and wrapper. The factory objects inside are the
         // constructor'NavController fields, so every returned wrapper shares the same factories and providers.
-        return new LendingViewModelProviderFactory(factories);
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(factories);
     }
 
     /** The name the lending fragments call createViewModelFactory by. */

@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_lending_kyc.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.lifecycle.viewmodel.d_2;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.google.common.collect.ImmutableMap;
+import com.cyritra.app.core_base.di.ProviderMapViewModelFactory;
 import com.cyritra.app.di.ActivityWalletEntryPoint;
 import com.cyritra.app.di.SingletonPreferencesEntryPoint;
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionPromptViewModelAndroid;
@@ -418,75 +416,75 @@ public final class FragmentComponent2 {
 
     /**
      * Pairs each view model class with its provider. Every call registers all entries again and
-     * returns a new d_2.
+     * returns a new ProviderMapViewModelFactory.
      */
-    public final d_2 getViewModelMap() {
+    public final ProviderMapViewModelFactory getViewModelMap() {
         // 42 is the number of classes registered below.
-        j builder = l0.a(42);
-        builder.s(ActionPromptViewModelAndroid.class, actionPromptViewModelProvider);
-        builder.s(CkycFetchViewModelAndroid.class, ckycFetchViewModelProvider);
-        builder.s(LendingKycStepsViewModel.class, lendingKycStepsViewModelProvider);
-        builder.s(AadhaarConfirmationViewModelAndroid.class, aadhaarConfirmationViewModelProvider);
-        builder.s(
+        ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(42);
+        builder.put(ActionPromptViewModelAndroid.class, actionPromptViewModelProvider);
+        builder.put(CkycFetchViewModelAndroid.class, ckycFetchViewModelProvider);
+        builder.put(LendingKycStepsViewModel.class, lendingKycStepsViewModelProvider);
+        builder.put(AadhaarConfirmationViewModelAndroid.class, aadhaarConfirmationViewModelProvider);
+        builder.put(
               AadhaarManualEntryConsentPromptFragmentViewModelAndroid.class,
               aadhaarManualEntryConsentViewModelProvider);
-        builder.s(AadhaarManualEntryViewModelAndroid.class, aadhaarManualEntryViewModelProvider);
-        builder.s(
+        builder.put(AadhaarManualEntryViewModelAndroid.class, aadhaarManualEntryViewModelProvider);
+        builder.put(
               AadhaarUploadFailedFragmentViewModelAndroid.class,
               aadhaarUploadFailedViewModelProvider);
-        builder.s(
+        builder.put(
               AadhaarOtpCaptchaSheetAndroidViewModel.class, aadhaarOtpCaptchaSheetViewModelProvider);
-        builder.s(
+        builder.put(
               AadhaarKycCoolDownErrorAndroidViewModel.class,
               aadhaarKycCoolDownErrorViewModelProvider);
-        builder.s(AadhaarKycErrorAndroidViewModel.class, aadhaarKycErrorViewModelProvider);
-        builder.s(
+        builder.put(AadhaarKycErrorAndroidViewModel.class, aadhaarKycErrorViewModelProvider);
+        builder.put(
               AadhaarOtpLimitReachedViewModelAndroid.class,
               aadhaarOtpLimitReachedViewModelProvider);
-        builder.s(AadhaarManualEntryViewModelAndroidV2.class, aadhaarManualEntryV2ViewModelProvider);
-        builder.s(EmailDeliveryStatusViewModelAndroid.class, emailDeliveryStatusViewModelProvider);
-        builder.s(AadhaarOtpVerificationViewModelAndroid.class, aadhaarOtpVerificationViewModelProvider);
-        builder.s(CaptureDocumentPhotoViewModel.class, captureDocumentPhotoViewModelProvider);
-        builder.s(ChooseKYCOptionViewModelAndroid.class, chooseKycOptionViewModelProvider);
-        builder.s(KYCOptionsViewModelAndroidV2.class, kycOptionsViewModelProvider);
-        builder.s(DigiLockerErrorFragmentViewModelAndroid.class, digiLockerErrorViewModelProvider);
-        builder.s(DigiLockerWebViewViewModelAndroid.class, digiLockerWebViewViewModelProvider);
-        builder.s(EmailVerificationViewModelAndroid.class, emailVerificationViewModelProvider);
-        builder.s(ExitLendingFlowBottomSheetViewModelAndroid.class, exitLendingFlowViewModelProvider);
-        builder.s(
+        builder.put(AadhaarManualEntryViewModelAndroidV2.class, aadhaarManualEntryV2ViewModelProvider);
+        builder.put(EmailDeliveryStatusViewModelAndroid.class, emailDeliveryStatusViewModelProvider);
+        builder.put(AadhaarOtpVerificationViewModelAndroid.class, aadhaarOtpVerificationViewModelProvider);
+        builder.put(CaptureDocumentPhotoViewModel.class, captureDocumentPhotoViewModelProvider);
+        builder.put(ChooseKYCOptionViewModelAndroid.class, chooseKycOptionViewModelProvider);
+        builder.put(KYCOptionsViewModelAndroidV2.class, kycOptionsViewModelProvider);
+        builder.put(DigiLockerErrorFragmentViewModelAndroid.class, digiLockerErrorViewModelProvider);
+        builder.put(DigiLockerWebViewViewModelAndroid.class, digiLockerWebViewViewModelProvider);
+        builder.put(EmailVerificationViewModelAndroid.class, emailVerificationViewModelProvider);
+        builder.put(ExitLendingFlowBottomSheetViewModelAndroid.class, exitLendingFlowViewModelProvider);
+        builder.put(
               LendingKycFaqDetailsViewModelAndroid.class,
               lendingKycFaqDetailsViewModelProvider);
-        builder.s(LendingKycFaqViewModelAndroid.class, lendingKycFaqViewModelProvider);
-        builder.s(LendingKycVerifiedViewModelAndroid.class, lendingKycVerifiedViewModelProvider);
+        builder.put(LendingKycFaqViewModelAndroid.class, lendingKycFaqViewModelProvider);
+        builder.put(LendingKycVerifiedViewModelAndroid.class, lendingKycVerifiedViewModelProvider);
         // The only entry not built in the constructor. Its provider comes from a static field of
         // LoadingViewModelProviders.
-        builder.s(GenericLendingKycLoadingViewModel.class, LoadingViewModelProviders.viewModelFactory);
-        builder.s(WelcomeBackBottomSheetViewModelAndroid.class, welcomeBackViewModelProvider);
-        builder.s(LendingKycOnboardingFragmentViewModelAndroid.class, lendingKycOnboardingViewModelProvider);
-        builder.s(
+        builder.put(GenericLendingKycLoadingViewModel.class, LoadingViewModelProviders.viewModelFactory);
+        builder.put(WelcomeBackBottomSheetViewModelAndroid.class, welcomeBackViewModelProvider);
+        builder.put(LendingKycOnboardingFragmentViewModelAndroid.class, lendingKycOnboardingViewModelProvider);
+        builder.put(
               OtpLimitExceededBottomSheetViewModelAndroid.class,
               otpLimitExceededViewModelProvider);
-        builder.s(KycTermsAndConditionBottomSheetViewModelAndroid.class, kycTermsAndConditionViewModelProvider);
-        builder.s(OtpVerificationViewModelAndroid.class, otpVerificationViewModelProvider);
-        builder.s(PanVerificationViewModelAndroid.class, panVerificationViewModelProvider);
-        builder.s(PanErrorStatesFragmentViewModelAndroid.class, panErrorStatesViewModelProvider);
-        builder.s(PanFromJarLoadingViewModelAndroid.class, panFromJarLoadingViewModelProvider);
-        builder.s(VerifyPanDetailsViewModelAndroid.class, verifyPanDetailsViewModelProvider);
-        builder.s(EnterPanManuallyV2ViewModelAndroid.class, enterPanManuallyV2ViewModelProvider);
-        builder.s(EnterPanManuallyViewModelAndroid.class, enterPanManuallyViewModelProvider);
-        builder.s(
+        builder.put(KycTermsAndConditionBottomSheetViewModelAndroid.class, kycTermsAndConditionViewModelProvider);
+        builder.put(OtpVerificationViewModelAndroid.class, otpVerificationViewModelProvider);
+        builder.put(PanVerificationViewModelAndroid.class, panVerificationViewModelProvider);
+        builder.put(PanErrorStatesFragmentViewModelAndroid.class, panErrorStatesViewModelProvider);
+        builder.put(PanFromJarLoadingViewModelAndroid.class, panFromJarLoadingViewModelProvider);
+        builder.put(VerifyPanDetailsViewModelAndroid.class, verifyPanDetailsViewModelProvider);
+        builder.put(EnterPanManuallyV2ViewModelAndroid.class, enterPanManuallyV2ViewModelProvider);
+        builder.put(EnterPanManuallyViewModelAndroid.class, enterPanManuallyViewModelProvider);
+        builder.put(
               CreditReportFetchSuccessDialogViewModelAndroid.class,
               creditReportFetchSuccessViewModelProvider);
-        builder.s(
+        builder.put(
               CreditReportOtpVerificationLoadingViewModelAndroid.class,
               creditReportOtpVerificationLoadingViewModelProvider);
-        builder.s(CreditReportFetchedViewModelAndroid.class, creditReportFetchedViewModelProvider);
-        builder.s(
+        builder.put(CreditReportFetchedViewModelAndroid.class, creditReportFetchedViewModelProvider);
+        builder.put(
               CreditReportNotAvailableFragmentViewModelAndroid.class,
               creditReportNotAvailableViewModelProvider);
-        builder.s(SelfieCheckViewModelAndroid.class, selfieCheckViewModelProvider);
-        builder.s(SuccessStepDialogViewModelAndroid.class, successStepDialogViewModelProvider);
-        i2 viewModelProviders = builder.b();
-        return new d_2(viewModelProviders);
+        builder.put(SelfieCheckViewModelAndroid.class, selfieCheckViewModelProvider);
+        builder.put(SuccessStepDialogViewModelAndroid.class, successStepDialogViewModelProvider);
+        ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
+        return new ProviderMapViewModelFactory(viewModelProviders);
     }
 }

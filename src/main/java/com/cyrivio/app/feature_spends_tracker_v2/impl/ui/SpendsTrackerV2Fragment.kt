@@ -131,7 +131,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
      * lateinit, so reading viewModel before inject has run throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    private lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     override fun getBindingInflater() =
         DashboardBinding::inflate

@@ -41,7 +41,7 @@ internal class BankStatementBottomSheetV2 :
 
     lateinit var monthsAdapter: MonthAdapter
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<BankStatementBottomSheetV2Args>()
 

@@ -39,7 +39,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val viewModelProvider by viewModels<CreditCardApprovedViewModelAndroid> { vmf }
     private val viewModel by lazy { viewModelProvider.analytics }
     private val navArgs by navArgs<CreditCardApprovedFragmentArgs>()
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * The nav argument is Base64 text holding JSON; it is decoded once, on first access from
      * postFragmentEvent or Content.

@@ -40,7 +40,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
     internal lateinit var prefs: PreferencesApi
 
-    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     internal lateinit var serializer: JsonSerializer
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<CreditCardLoadingFragmentArgs>()
 

@@ -29,7 +29,7 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     lateinit var serializer: JsonSerializer
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTrackerBinding>() {
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var remoteConfigManager: RemoteConfigApi
     lateinit var webPdfViewer: PdfViewerRepository
 

@@ -26,7 +26,7 @@ internal class JplTournamentRewardDetailsFragment : JplBaseComposeFragment() {
     internal val viewModel by lazy { viewModelProvider.viewModel }
     private val navArgs: TournamentRewardDetailsFragmentArgs by navArgs()
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ import androidx.navigation.fragment.findNavController
  * releases the player when playback ends.
  */
 internal class JplVideoFragment : JplBaseComposeFragment() {
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val navArgs by navArgs<VideoPlayerFragmentArgs>()
 

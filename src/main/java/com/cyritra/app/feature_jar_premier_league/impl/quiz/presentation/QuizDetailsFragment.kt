@@ -18,7 +18,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMor
 
 internal class QuizDetailsFragment : JplBaseComposeBottomSheetDialogFragment() {
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     override val sheetStyle: BottomSheetConfig
         get() = BottomSheetConfig(shouldShowFullHeight = false, isCancellable = false)

@@ -53,7 +53,7 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
     private val abandonSheetViewModel by viewModels<PreviewP2POrderAbandonSheetAndroidViewModel> { viewModelFactory }
 
     @Inject lateinit var jarNetworkHelper: JsonSerializer
-    @Inject lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Composable
     override fun BottomSheetContent() {

@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val nav: InvestmentPaymentStatusFragmentArgs by navArgs()
 

@@ -26,7 +26,7 @@ class P2PRedirectionFragment : P2PInvestmentBaseComposeFragment() {
     lateinit var lendingKycApi: LendingKycNavigator
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<P2PRedirectionFragmentArgs>()
 

@@ -37,7 +37,7 @@ class SpendsTrackerV2TransactionFragment :
     /**
      * Set in inject; reading it before inject runs throws because it is lateinit.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private var filtersAdapter: FilterAdapter? = null
 

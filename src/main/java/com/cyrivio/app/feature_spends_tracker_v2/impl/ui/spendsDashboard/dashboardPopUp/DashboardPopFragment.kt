@@ -22,7 +22,7 @@ class DashboardPopFragment : SpendsTrackerV2BBaseDialogFragment<FeatureSpendsTra
         const val REQUEST_FLAG = 0
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * Arguments are required; showing the dialog without them throws.
      */

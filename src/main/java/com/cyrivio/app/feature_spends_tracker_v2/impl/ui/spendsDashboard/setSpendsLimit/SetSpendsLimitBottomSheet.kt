@@ -30,7 +30,7 @@ internal class SetSpendsLimitBottomSheet:SpendsTrackerV2BaseBottomSheetFragment<
      * touched.
      */
     val viewModel: SetSpendsLimitBottomSheetViewModel by viewModels { vmf }
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * Shared with the other screens of the spends tracker navigation graph, unlike the
      * sheet-scoped view model above.

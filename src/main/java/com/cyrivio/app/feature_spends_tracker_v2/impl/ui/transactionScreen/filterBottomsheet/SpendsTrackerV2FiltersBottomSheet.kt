@@ -35,7 +35,7 @@ class SpendsTrackerV2FiltersBottomSheet :
      * Factory for both view models; set in inject, so it must be set before either delegate is
      * first read.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * INITIAL_VALUE (-1) means no option is selected yet.

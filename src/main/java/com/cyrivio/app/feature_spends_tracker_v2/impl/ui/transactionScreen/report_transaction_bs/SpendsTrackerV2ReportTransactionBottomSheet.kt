@@ -30,7 +30,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
      * Assigned in inject(). It must be set before viewModel or transactionViewModel is first read,
      * because both delegates resolve it lazily.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args: SpendsTrackerV2ReportTransactionBottomSheetArgs by navArgs<SpendsTrackerV2ReportTransactionBottomSheetArgs>()
 
