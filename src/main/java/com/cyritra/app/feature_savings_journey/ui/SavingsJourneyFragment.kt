@@ -26,8 +26,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -49,7 +47,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
-internal class SavingsJourneyFragment: BaseComposeFragment() {
+internal class SavingsJourneyFragment: Hilt_SavingsJourneyFragment() {
     private val viewModelProvider by viewModels<SavingsJourneyLandingAndroidViewModel>()
 
     /**
